@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Headless fragment. It reads a date range and a granularity from its configuration and subscribes

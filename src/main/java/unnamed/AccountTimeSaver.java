@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
-import dagger.internal.SetFactory;
 
 final class AccountTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
@@ -83,7 +82,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2<Object, 
                         if (this.enabled) {
                             break finish;
                         }
-                        iterator = ((SetFactory) this.repository.accountsProvider).get().iterator();
+                        iterator = ((SetProvider2) this.repository.accountsProvider).get().iterator();
                     } catch (Throwable t) {
                         error = t;
                         break catchBlock;

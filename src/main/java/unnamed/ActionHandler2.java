@@ -20,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import com.google.common.flogger.GoogleLogger;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Single callback class whose behaviour is chosen by caseId; value is cast to a different type in

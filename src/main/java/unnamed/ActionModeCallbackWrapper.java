@@ -12,6 +12,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 final class ActionModeCallbackWrapper implements ActionModeCallback {
     final /* synthetic */ ActionBarDelegate host;

@@ -15,8 +15,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.result.ActivityResultRegistry;
 
 final class ActivityHostCallback extends HostCallback implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, LifecycleOwner, SavedStateRegistryOwner, ContextAware {
     final ActivityHolder activity2;
@@ -78,7 +81,7 @@ final class ActivityHostCallback extends HostCallback implements ViewModelStoreO
     }
 
     @Override
-    public final Uuid getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return this.activity2.getViewModelStore();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.KotlinNothingValueException;
+
 final class AnchorPositionProvider implements TaskContext {
     final ContextMenuTraversableNode node;
     private final long offset;

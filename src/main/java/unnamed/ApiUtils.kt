@@ -864,14 +864,14 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun submitTask(taskSource: TaskSource, taskConfig: TaskConfig?): Task {
+    fun submitTask(taskSource: TaskSource, taskConfig: TaskConfig?): Task<*> {
       val completionSource = GmsAccountsClient(null as ByteArray?)
       taskSource.addStatusListener(TaskDispatcher(taskSource, completionSource, taskConfig))
-      return completionSource.task as Task
+      return completionSource.task as Task<*>
     }
 
     @JvmStatic
-    fun submitDefaultTask(taskSource: TaskSource): Task {
+    fun submitDefaultTask(taskSource: TaskSource): Task<*> {
       return submitTask(taskSource, DefaultTaskConfig(0))
     }
 
@@ -1548,14 +1548,14 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun failedTask(exception: Exception?): Task {
+    fun failedTask(exception: Exception?): Task<*> {
       val taskImpl = TaskImpl()
       taskImpl.setException(exception)
       return taskImpl
     }
 
     @JvmStatic
-    fun completedTask(result: Any?): Task {
+    fun completedTask(result: Any?): Task<*> {
       val taskImpl = TaskImpl()
       taskImpl.setResult(result)
       return taskImpl
@@ -1563,7 +1563,7 @@ open class ApiUtils() {
 
     @JvmStatic
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun awaitTask(task: Task): Any? {
+    fun awaitTask(task: Task<*>): Any? {
       // Throws IllegalStateException on the main thread, because the latch wait below blocks.
       assertNotOnMainThread()
 
@@ -1581,7 +1581,7 @@ open class ApiUtils() {
 
     @JvmStatic
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-    fun awaitTaskWithTimeout(task: Task, timeout: Long, timeUnit: TimeUnit?): Any? {
+    fun awaitTaskWithTimeout(task: Task<*>, timeout: Long, timeUnit: TimeUnit?): Any? {
       assertNotOnMainThread()
       checkNotNullWithMessage(timeUnit, "TimeUnit must not be null")
 
@@ -1601,7 +1601,7 @@ open class ApiUtils() {
 
     @JvmStatic
     @Throws(ExecutionException::class)
-    private fun getTaskResult(task: Task): Any? {
+    private fun getTaskResult(task: Task<*>): Any? {
       if (!task.isSuccessful()) {
         // An unsuccessful task must be a TaskImpl. Cancellation throws CancellationException; any
         // other failure is wrapped in ExecutionException.
@@ -1614,7 +1614,7 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    private fun addTaskListeners(task: Task, taskLatch: TaskLatch) {
+    private fun addTaskListeners(task: Task<*>, taskLatch: TaskLatch) {
       task.addOnSuccessListener(TaskExecutors.IMMEDIATE, taskLatch)
       task.addOnFailureListener(TaskExecutors.IMMEDIATE, taskLatch)
       task.addOnCanceledListener(TaskExecutors.IMMEDIATE, taskLatch)

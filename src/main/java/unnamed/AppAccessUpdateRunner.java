@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", f = "DataAccessManager.kt", l = 269, m = "invokeSuspend")
-final class AppAccessUpdateRunner extends SuspendLambda implements SuspendFunction1 {
+final class AppAccessUpdateRunner extends SuspendLambda implements Function1<Object, Object> {
     final Collection denied;
     final Collection granted;
     final String packageName;

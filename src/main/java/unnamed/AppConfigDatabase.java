@@ -32,6 +32,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import androidx.collection.ArraySet;
+import androidx.collection.ArrayMap;
 
 /**
  * Every public store operation returns the result of submitToDatabase, apart from the empty-set
@@ -773,7 +774,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             if (cursor == null) {
                 throw new SQLException("Null suspensions cursor");
             }
-            Map result = new ArrayMap2();
+            Map result = new ArrayMap();
             while (cursor.moveToNext()) {
                 String pkg = cursor.getString(0);
                 ProtoBuilder grayscaleSettingsBuilder = (ProtoBuilder) result.computeIfAbsent(
@@ -838,7 +839,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             if (cursor == null) {
                 throw new SQLException("Null suspensions cursor");
             }
-            Map result = new ArrayMap2();
+            Map result = new ArrayMap();
             while (cursor.moveToNext()) {
                 String pkg = cursor.getString(0);
                 ProtoBuilder suspensionSettingsBuilder = (ProtoBuilder)result.computeIfAbsent(

@@ -158,7 +158,7 @@ public final class AppConfigDatabaseImpl {
                 // Each row runs a further query for its group's package names on the same database
                 // handle while this cursor is still open.
                 configBuilder.addAllPackageNames(readGroupApps(cursor.getLong(1), db));
-                Duration threshold = DurationUtil2.fromMillis(cursor.getLong(2));
+                Duration threshold = DurationConverter.fromMillis(cursor.getLong(2));
                 configBuilder.ensureMutable();
                 ListHolder config = (ListHolder) configBuilder.message;
                 threshold.getClass();
@@ -383,7 +383,7 @@ public final class AppConfigDatabaseImpl {
             if (threshold == null) {
                 threshold = Duration.getDefaultInstance();
             }
-            values.put("session_threshold_millis", Long.valueOf(DurationUtil2.toMillis(threshold)));
+            values.put("session_threshold_millis", Long.valueOf(DurationConverter.toMillis(threshold)));
             // Bit 4 marks triggeredSessionId as set. If the bit is clear, NULL is stored so that a
             // stale id is cleared.
             if ((config.bitField & 4) != 0) {
@@ -444,7 +444,7 @@ public final class AppConfigDatabaseImpl {
                     String[] args = new String[2];
                     AddSample removedStep = (AddSample) removedSteps.next();
                     args[0] = Long.toString(configId);
-                    args[1] = Long.toString(DurationUtil2.toMillis(removedStep.duration));
+                    args[1] = Long.toString(DurationConverter.toMillis(removedStep.duration));
                     // Steps are deleted by config id and duration in millis, which the duration
                     // uniqueness check in setSessionTimers relies on.
                     db.delete("session_steps", "session_timer_config_id=? AND session_step_duration_millis=?", args);
@@ -467,7 +467,7 @@ public final class AppConfigDatabaseImpl {
                             stepDuration = Duration.getDefaultInstance();
                         }
                         db.update("session_steps", stepValues, "session_timer_config_id=? AND session_step_duration_millis=?",
-                                configIdArg, Long.toString(DurationUtil2.toMillis(stepDuration)));
+                                configIdArg, Long.toString(DurationConverter.toMillis(stepDuration)));
                     } else {
                         EmptyStream stepHandler = config.behaviorHandler;
                         if (stepHandler == null) {
@@ -508,7 +508,7 @@ public final class AppConfigDatabaseImpl {
         ContentValues values = new ContentValues();
         values.put("session_timer_config_id", Long.valueOf(sessionTimerConfigId));
         Duration duration = step.duration;
-        values.put("session_step_duration_millis", Long.valueOf(DurationUtil2.toMillis(duration == null ? Duration.getDefaultInstance() : duration)));
+        values.put("session_step_duration_millis", Long.valueOf(DurationConverter.toMillis(duration == null ? Duration.getDefaultInstance() : duration)));
         Long triggeredMillis;
         if ((step.bitField & 2) != 0) {
             Timestamp triggeredTime = step.triggeredTime;
@@ -528,7 +528,7 @@ public final class AppConfigDatabaseImpl {
      */
     private static ProtoHolder readSessionStep(Cursor cursor) {
         ProtoBuilder stepBuilder = ProtoHolder.DEFAULT_INSTANCE.newBuilder();
-        Duration duration = DurationUtil2.fromMillis(cursor.getLong(1));
+        Duration duration = DurationConverter.fromMillis(cursor.getLong(1));
         stepBuilder.ensureMutable();
         ProtoHolder step = (ProtoHolder) stepBuilder.message;
         duration.getClass();
@@ -561,7 +561,7 @@ public final class AppConfigDatabaseImpl {
             ContentValues values = new ContentValues();
             values.put("group_id", Long.valueOf(groupId));
             Duration threshold = config.threshold;
-            values.put("session_threshold_millis", Long.valueOf(DurationUtil2.toMillis(threshold == null ? Duration.getDefaultInstance() : threshold)));
+            values.put("session_threshold_millis", Long.valueOf(DurationConverter.toMillis(threshold == null ? Duration.getDefaultInstance() : threshold)));
             if ((config.bitField & 4) != 0) {
                 values.put("triggered_session_id", Long.valueOf(config.triggeredSessionId));
             } else {
@@ -708,12 +708,12 @@ public final class AppConfigDatabaseImpl {
         UsageLimitId id = specification.id;
         values.put("limit_id", ComponentNameSerializer.serialize(id == null ? UsageLimitId.DEFAULT_INSTANCE : id));
         Duration limitDuration = specification.limit;
-        values.put("limit_millis", Long.valueOf(DurationUtil2.toMillis(limitDuration == null ? Duration.getDefaultInstance() : limitDuration)));
+        values.put("limit_millis", Long.valueOf(DurationConverter.toMillis(limitDuration == null ? Duration.getDefaultInstance() : limitDuration)));
         values.put("observer_id", (limit.bitField & 2) != 0 ? Integer.valueOf(limit.observerId) : null);
         Long lastWarningRemainingMillis;
         if ((limit.bitField & 4) != 0) {
             Duration lastWarningRemaining = limit.lastWarningRemaining;
-            lastWarningRemainingMillis = DurationUtil2.toMillis(lastWarningRemaining == null ? Duration.getDefaultInstance() : lastWarningRemaining);
+            lastWarningRemainingMillis = DurationConverter.toMillis(lastWarningRemaining == null ? Duration.getDefaultInstance() : lastWarningRemaining);
         } else {
             lastWarningRemainingMillis = null;
         }
@@ -910,7 +910,7 @@ public final class AppConfigDatabaseImpl {
             config.behaviorHandler = builtHandler;
             config.bitField |= 2;
             configBuilder.addAllPackageNames(readGroupApps(cursor.getLong(1), db));
-            Duration threshold = DurationUtil2.fromMillis(cursor.getLong(2));
+            Duration threshold = DurationConverter.fromMillis(cursor.getLong(2));
             configBuilder.ensureMutable();
             ListHolder config2 = (ListHolder) configBuilder.message;
             threshold.getClass();
@@ -960,7 +960,7 @@ public final class AppConfigDatabaseImpl {
         id.getClass();
         specification2.id = id;
         specification2.bitField |= 1;
-        Duration limitDuration = DurationUtil2.fromMillis(cursor.getLong(3));
+        Duration limitDuration = DurationConverter.fromMillis(cursor.getLong(3));
         specificationBuilder.ensureMutable();
         UsageLimitSpecification specification3 = (UsageLimitSpecification) specificationBuilder.message;
         limitDuration.getClass();
@@ -980,7 +980,7 @@ public final class AppConfigDatabaseImpl {
             status2.observerId = observerId;
         }
         if (!cursor.isNull(5)) {
-            Duration lastWarningRemaining = DurationUtil2.fromMillis(cursor.getLong(5));
+            Duration lastWarningRemaining = DurationConverter.fromMillis(cursor.getLong(5));
             statusBuilder.ensureMutable();
             UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.message;
             lastWarningRemaining.getClass();

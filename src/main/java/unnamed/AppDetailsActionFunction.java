@@ -137,7 +137,7 @@ public final class AppDetailsActionFunction implements Function1 {
 						Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
 						helper = null;
 					}
-					VeSnapshot ve = helper.getVe(((Preference) preference).r);
+					VeSnapshot ve = helper.getVe(((Preference) preference).getKey());
 					if (ve != null) {
 						((AddAppsPeer) addAppsPeer).interactionLogger.logInteraction(Interactions.tap(), ve);
 					}
@@ -177,7 +177,7 @@ public final class AppDetailsActionFunction implements Function1 {
 					// still runs and inverts showingAll.
 					VesPreferenceHelper helper = ((AppUsageListPreference) listPreference).impressionTracker;
 					if (helper != null) {
-						VeSnapshot ve = helper.getVe(((Preference) preference).r);
+						VeSnapshot ve = helper.getVe(((Preference) preference).getKey());
 						if (ve != null) {
 							((AppUsageListPreference) listPreference).listener.logInteraction(Interactions.tap(), ve);
 						}
@@ -314,7 +314,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				CardPreference cardPreference = (CardPreference) obj;
 				cardPreference.getClass();
 				((uxe) argument).a();
-				((PreferenceGroup) peer).af(cardPreference);
+				((PreferenceGroup) peer).removePreference(cardPreference);
 				return Unit.INSTANCE;
 			}
 			case 11: {

@@ -344,16 +344,16 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             Drawable icon = packageVersions.getAppIcon(packageName);
 
             AppDetailsHeaderPreference appHeader = new AppDetailsHeaderPreference(localFragment.requireContext(), null);
-            appHeader.H(icon);
+            appHeader.setIcon(icon);
             appHeader.P(appName);
             appHeader.K(0);
-            screen.ag(appHeader);
+            screen.addPreference(appHeader);
 
             PreferenceCategory graphCategory = new PreferenceCategory(localFragment.requireContext(), null);
             graphCategory.J("app_details_graph_category");
             graphCategory.K(1);
             graphCategory.ab();
-            screen.ag(graphCategory);
+            screen.addPreference(graphCategory);
 
             // The request is applied to the usage state only once. After initialized is set, later
             // rebuilds keep whatever dimension and date the state holds. Granularity is never
@@ -458,8 +458,8 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             dropdownPref.onGranularitySelected = new UserActionListener(executor, 100, "Selected a different granularity for the usage graph in app details page", granularityElementListener);
 
             // The dropdown is added to the graph category before the graph.
-            graphGroup.ag(dropdownPref);
-            graphGroup.ag(graphPref);
+            graphGroup.addPreference(dropdownPref);
+            graphGroup.addPreference(graphPref);
 
             PackageManager packageManager = localFragment.requireContext().getPackageManager();
             Intent dashboardIntent = TypefaceUtils.createIntent(packageName);
@@ -479,17 +479,17 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 dashboardCategory.ab();
                 dashboardCategory.c = false;
                 dashboardCategory.K(2);
-                screen.ag(dashboardCategory);
+                screen.addPreference(dashboardCategory);
                 Preference dashboardPref = new Preference(dashboardContext, null);
                 dashboardPref.J("app_details_app_dashboard_pref");
                 dashboardPref.P(dashboardContext.getString(2131820693));
-                dashboardPref.H(dashboardContext.getDrawable(2131231236));
+                dashboardPref.setIcon(dashboardContext.getDrawable(2131231236));
                 dashboardPref.A = 2131558455;
                 dashboardPref.ab();
                 // Clicks go to AppDetailsActionListener with the peer, the context and the
                 // package. The same key is bound to an element id in onViewCreated.
                 dashboardPref.o = new AppDetailsActionListener(fragmentPeer, dashboardContext, dashboardPackage, 1);
-                dashboardCategory.ag(dashboardPref);
+                dashboardCategory.addPreference(dashboardPref);
             }
 
             boolean sitesSupported = fragmentPeer.sitesSupported;
@@ -508,7 +508,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 category.c = false;
                 category.K(4);
                 category.Q(false);
-                screen.ag(category);
+                screen.addPreference(category);
 
                 SectionButtonPreference button = new SectionButtonPreference(context2, null, null);
                 button.J("app_details_remove_sites_pref");
@@ -516,13 +516,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 String label = context2.getString(2131820692);
                 button.P(label);
                 Drawable buttonDrawable = context2.getDrawable(2131231245);
-                button.H(buttonDrawable);
+                button.setIcon(buttonDrawable);
                 button.K(Integer.MAX_VALUE);
                 button.Q(false);
                 // The remove-sites button hands the peer and the package to SitesActionListener.
                 SitesActionListener buttonListener = new SitesActionListener(fragmentPeer, sitesPackage, 0);
                 button.k(buttonListener);
-                category.ag(button);
+                category.addPreference(button);
             }
 
             ActionDispatcher actionDispatcher = fragmentPeer.actionDispatcher;
@@ -569,7 +569,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 if (group != null) {
                     // The notifications summary is recomputed on every post-resume, not only when
                     // the screen is built.
-                    Preference notificationsPref = group.l("app_details_manage_notifications_pref");
+                    Preference notificationsPref = group.findPreference("app_details_manage_notifications_pref");
                     if (notificationsPref != null) {
                         fragmentPeer.setPreferenceSummary(notificationsPref, AppDetailsPreferencesFragmentPeer.getNotificationsSummary(context, packageName));
                     }

@@ -225,18 +225,18 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
         Drawable drawable = repository.getAppIcon(packageName);
 
         Preference preference = new AppDetailsHeaderPreference(fragment.w(), null);
-        preference.H(drawable);
+        preference.setIcon(drawable);
         preference.O(label);
         // The order values are 0 for the header, 1 for the graph, 2 for the dashboard, 4 for the
         // sites and 0x7fffffff for the remove-sites button, which keeps that button last.
         preference.J(0);
-        screen.ag(preference);
+        screen.addPreference(preference);
 
         PreferenceCategory category = new PreferenceCategory(fragment.w(), null);
         category.I("app_details_graph_category");
         category.J(1);
         category.ab();
-        screen.ag(category);
+        screen.addPreference(category);
 
         // The metric and date are seeded from the arguments only on the first build; after that,
         // state the user changed is kept instead of being reset.
@@ -313,8 +313,8 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
         AppDetailsSelectionListener endSelectionListener = new AppDetailsSelectionListener(peer, dropdownPreference, historyPreference, 2);
         dropdownPreference.endListener = new TracedListener(eventLogger, 61, "Selected a different granularity for the usage graph in app details page", endSelectionListener);
         // The dropdown is added before the graph it controls, so both sit in the graph category.
-        group.ag(dropdownPreference);
-        group.ag(historyPreference);
+        group.addPreference(dropdownPreference);
+        group.addPreference(historyPreference);
 
         Collection activities = fragment.w().getPackageManager().queryIntentActivities(WellbeingHelpers.buildAppUsageIntent(packageName), 0);
         activities.getClass();
@@ -329,16 +329,16 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             category1.ab();
             category1.c = false;
             category1.J(2);
-            screen.ag(category1);
+            screen.addPreference(category1);
 
             Preference preference3 = new Preference(dashboardContext, null);
             preference3.I("app_details_app_dashboard_pref");
             preference3.O(dashboardContext.getString(0x7f110094));
-            preference3.H(dashboardContext.getDrawable(0x7f080203));
+            preference3.setIcon(dashboardContext.getDrawable(0x7f080203));
             preference3.A = 0x7f0d0037;
             preference3.ab();
             preference3.o = new PreferenceClickHandler2(peer, dashboardContext, dashboardPackage, 1);
-            category1.ag(preference3);
+            category1.addPreference(preference3);
         }
         boolean hasFeatureLocal = peer.hasFeature;
         // The sites section is only for the Chrome package, and only when the feature flag is set.
@@ -355,17 +355,17 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             // Both sites preferences start hidden; updateSitesCategory decides whether they appear
             // once usage data arrives.
             category1.P(false);
-            screen.ag(category1);
+            screen.addPreference(category1);
 
             SectionButtonPreference preference3 = new SectionButtonPreference(sitesContext, null, null);
             preference3.I("app_details_remove_sites_pref");
             preference3.ab();
             preference3.O(sitesContext.getString(0x7f110093));
-            preference3.H(sitesContext.getDrawable(0x7f08020b));
+            preference3.setIcon(sitesContext.getDrawable(0x7f08020b));
             preference3.J(0x7fffffff);
             preference3.P(false);
             preference3.k(new ComponentDetailsFunction(peer, sitesPackage, 3));
-            category1.ag(preference3);
+            category1.addPreference(preference3);
         }
 
         DataSubscriber usageLoader = peer.usageLoader;
@@ -448,7 +448,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
                 packageName.getClass();
                 PreferenceGroup group = fragment.n();
                 if (group != null) {
-                    Preference preference = group.l("app_details_manage_notifications_pref");
+                    Preference preference = group.findPreference("app_details_manage_notifications_pref");
                     // Notification permission is read again on each resume, because the user can
                     // change it outside the app.
                     if (preference != null)

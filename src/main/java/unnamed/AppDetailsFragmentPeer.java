@@ -216,15 +216,15 @@ public final class AppDetailsFragmentPeer {
       category.ab();
       category.c = false;
       category.J(3);
-      screen.ag(category);
+      screen.addPreference(category);
       Preference timerPreference = new Preference(context, null);
       timerPreference.I("app_details_set_app_timer_pref");
-      timerPreference.H(context.getDrawable(2131231257));
+      timerPreference.setIcon(context.getDrawable(2131231257));
       timerPreference.O(context.getString(2131821760));
       timerPreference.ab();
       timerPreference.J(0);
       timerPreference.P(false);
-      category.ag(timerPreference);
+      category.addPreference(timerPreference);
       boolean canPost = canPostNotifications(context, packageName);
       Preference notificationsPreference = new Preference(context, null);
       notificationsPreference.I("app_details_manage_notifications_pref");
@@ -233,7 +233,7 @@ public final class AppDetailsFragmentPeer {
       notificationsPreference.J(1);
       notificationsPreference.o = new PreferenceClickHandler2(this, context, packageName, 0);
       this.updateNotificationPreference(notificationsPreference, canPost);
-      category.ag(notificationsPreference);
+      category.addPreference(notificationsPreference);
       this.registerPreference("app_details_manage_notifications_pref", 350886);
    }
 
@@ -265,7 +265,7 @@ public final class AppDetailsFragmentPeer {
     * Registers only a row that exists on the screen and is currently visible.
     */
    public final void registerPreferenceIfPresent(PreferenceScreen screen, String key, int id) {
-      Preference preference = screen.l(key);
+      Preference preference = screen.findPreference(key);
       if (preference != null && preference.w) {
          this.registerPreference(key, id);
       }
@@ -309,7 +309,7 @@ public final class AppDetailsFragmentPeer {
 
       summary.getClass();
       if (!ObjectUtils.areEqual(preference.m(), summary)) {
-         preference.n(summary);
+         preference.setSummary(summary);
       }
 
       int icon;
@@ -329,7 +329,7 @@ public final class AppDetailsFragmentPeer {
       Context context = view.requireContext();
       PreferenceGroup group = view.getPreferenceGroup();
       if (group != null) {
-         PreferenceCategory category = (PreferenceCategory)group.l("app_details_sites_category");
+         PreferenceCategory category = (PreferenceCategory)group.findPreference("app_details_sites_category");
          if (category != null) {
             UsageStatKind metric = this.getState().metric;
             int index = 0;
@@ -350,7 +350,7 @@ public final class AppDetailsFragmentPeer {
                // if that row is already there, only its impression is registered again.
                if ((accessState == null ? AccessState.ACCESS_UNKNOWN : accessState) == AccessState.ACCESS_DENIED) {
                   this.updateRemoveSitesPreference(details, false);
-                  if (category.l("app_details_show_sites_pref") != null) {
+                  if (category.findPreference("app_details_show_sites_pref") != null) {
                      this.registerPreference("app_details_show_sites_pref", 350818);
                      return;
                   }
@@ -361,10 +361,10 @@ public final class AppDetailsFragmentPeer {
                   Preference showSites = new Preference(context, null);
                   showSites.I("app_details_show_sites_pref");
                   showSites.O(context.getString(2131820690));
-                  showSites.H(context.getDrawable(2131231364));
+                  showSites.setIcon(context.getDrawable(2131231364));
                   showSites.ab();
                   showSites.o = new PreferenceClickHandler(this, details, 2);
-                  category.ag(showSites);
+                  category.addPreference(showSites);
                   this.registerPreference("app_details_show_sites_pref", 350818);
                   return;
                }
@@ -402,15 +402,15 @@ public final class AppDetailsFragmentPeer {
                   List sites = ResultUtils.sortedCopy(usedLimits, new SortComparator(comparator, 5, null));
                   if (!sites.isEmpty()) {
                      // The same sites are already shown: only re-register their impressions.
-                     if (category.w && ObjectUtils.areEqual(this.cachedSites, sites) && category.k() - 1 == sites.size()) {
+                     if (category.w && ObjectUtils.areEqual(this.cachedSites, sites) && category.getPreferenceCount() - 1 == sites.size()) {
                         this.updateRemoveSitesPreference(details, true);
-                        int count = category.k();
+                        int count = category.getPreferenceCount();
                         for (; index < count; index++) {
-                           Preference preference = category.o(index);
+                           Preference preference = category.getPreference(index);
                            preference.getClass();
-                           if (!ObjectUtils.areEqual(preference.r, "app_details_remove_sites_pref")
-                                 && !ObjectUtils.areEqual(preference.r, "app_details_show_sites_pref")) {
-                              String key = preference.r;
+                           if (!ObjectUtils.areEqual(preference.getKey(), "app_details_remove_sites_pref")
+                                 && !ObjectUtils.areEqual(preference.getKey(), "app_details_show_sites_pref")) {
+                              String key = preference.getKey();
                               key.getClass();
                               this.registerPreference(key, 350819);
                            }
@@ -440,8 +440,8 @@ public final class AppDetailsFragmentPeer {
                               usagePreference.o = new PreferenceClickHandler(this, clickListener, 3);
                            }
 
-                           category.ag(usagePreference);
-                           String key = usagePreference.r;
+                           category.addPreference(usagePreference);
+                           String key = usagePreference.getKey();
                            key.getClass();
                            this.registerPreference(key, 350819);
                            index = nextIndex;
@@ -465,7 +465,7 @@ public final class AppDetailsFragmentPeer {
     * are collected first so removing them does not shift the indexes being read.
     */
    private final void removeAppUsagePreferences(PreferenceCategory category) {
-      IndexRange range = ObjectUtils.range(0, category.k());
+      IndexRange range = ObjectUtils.range(0, category.getPreferenceCount());
       ArrayList preferences = new ArrayList<>(ResultUtils.capacityFor(range, 10));
       RangeIterator rangeIterator = range.iterator();
 
@@ -478,7 +478,7 @@ public final class AppDetailsFragmentPeer {
 
       while (iterator.hasNext()) {
          Object item = iterator.next();
-         if (!ObjectUtils.areEqual(((Preference)item).r, "app_details_remove_sites_pref")) {
+         if (!ObjectUtils.areEqual(((Preference)item).getKey(), "app_details_remove_sites_pref")) {
             toRemove.add(item);
          }
       }
@@ -486,8 +486,8 @@ public final class AppDetailsFragmentPeer {
       for (Object item : toRemove) {
          item.getClass();
          Preference preference = (Preference)item;
-         category.af(preference);
-         String key = preference.r;
+         category.removePreference(preference);
+         String key = preference.getKey();
          key.getClass();
          this.removePreference(key);
       }
@@ -497,7 +497,7 @@ public final class AppDetailsFragmentPeer {
    private final void updateRemoveSitesPreference(AppDetailsProto details, boolean show) {
       PreferenceGroup group = this.view.getPreferenceGroup();
       if (group != null) {
-         Preference preference = group.l("app_details_remove_sites_pref");
+         Preference preference = group.findPreference("app_details_remove_sites_pref");
          if (preference != null) {
             AccessProto access = details.access;
             AccessState accessState = AccessState.fromNumber((access == null ? AccessProto.DEFAULT : access).accessCode);
@@ -535,17 +535,17 @@ public final class AppDetailsFragmentPeer {
             // A zero or negative background time removes the row; a positive one creates it once
             // at order 5 and then updates its text.
             if (duration.compareTo(Duration.ZERO) <= 0) {
-               TimeInBackgroundPreference preference = (TimeInBackgroundPreference)group.l("app_details_time_in_background_pref");
+               TimeInBackgroundPreference preference = (TimeInBackgroundPreference)group.findPreference("app_details_time_in_background_pref");
                if (preference != null) {
-                  group.af(preference);
+                  group.removePreference(preference);
                }
             } else {
                Context context = view.requireContext();
-               TimeInBackgroundPreference preference = (TimeInBackgroundPreference)group.l("app_details_time_in_background_pref");
+               TimeInBackgroundPreference preference = (TimeInBackgroundPreference)group.findPreference("app_details_time_in_background_pref");
                if (preference == null) {
                   preference = new TimeInBackgroundPreference(context, null, null);
                   preference.J(5);
-                  group.ag(preference);
+                  group.addPreference(preference);
                }
 
                String formatted = this.metadataFactory.formatDuration(new SwitchPredicate2(0), duration);

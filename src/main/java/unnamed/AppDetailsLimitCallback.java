@@ -20,7 +20,7 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
         ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPreferencesFragmentPeer.logger.atWarning()).withCause(it).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appLimitCallback$<anonymous>", "onError", 158, "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> AppLimitCallback error.");
         AppDetailsPreferencesFragmentPeer subject = peer;
         PreferenceScreen preferenceScreen = subject.host.n();
-        if (preferenceScreen != null && preferenceScreen.l("app_details_settings_category") == null) {
+        if (preferenceScreen != null && preferenceScreen.findPreference("app_details_settings_category") == null) {
             subject.addSettingsCategory(preferenceScreen);
         }
     }
@@ -34,13 +34,13 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
         PreferenceScreen preferenceScreen = host.n();
         if (preferenceScreen != null) {
             // The category is looked up by key, so repeated callbacks add it only once.
-            if (preferenceScreen.l("app_details_settings_category") == null) {
+            if (preferenceScreen.findPreference("app_details_settings_category") == null) {
                 fragmentPeer.addSettingsCategory(preferenceScreen);
             }
             PreferenceHost screenHost = host;
             PreferenceGroup preferenceGroup = screenHost.n();
             if (preferenceGroup != null) {
-                Preference timerPreference = preferenceGroup.l("app_details_set_app_timer_pref");
+                Preference timerPreference = preferenceGroup.findPreference("app_details_set_app_timer_pref");
                 if (timerPreference != null) {
                     // A known capability other than CAN_SET_LIMITS disables the timer preference.
                     checkLimits: {

@@ -249,7 +249,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
         // its settings even when the limit load fails.
         AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
         PreferenceScreen preferenceScreen = appDetailsFragmentPeer.view.getPreferenceScreen();
-        if (preferenceScreen != null && preferenceScreen.l("app_details_settings_category") == null) {
+        if (preferenceScreen != null && preferenceScreen.findPreference("app_details_settings_category") == null) {
             appDetailsFragmentPeer.populateSettings(preferenceScreen);
         }
     }
@@ -269,14 +269,14 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
             return;
         }
         // The settings category is added only once; later successes reuse it.
-        if (preferenceScreen.l("app_details_settings_category") == null) {
+        if (preferenceScreen.findPreference("app_details_settings_category") == null) {
             appDetailsFragmentPeer.populateSettings(preferenceScreen);
         }
         PreferenceGroup preferenceScreen2 = appDetailsFragment3.getPreferenceScreen();
         if (preferenceScreen2 == null) {
             return;
         }
-        Preference timerPreference = preferenceScreen2.l("app_details_set_app_timer_pref");
+        Preference timerPreference = preferenceScreen2.findPreference("app_details_set_app_timer_pref");
         if (timerPreference == null) {
             return;
         }
@@ -310,7 +310,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                     durationProto = Duration.getDefaultInstance();
                 }
                 durationProto.getClass();
-                timerPreference.n(requireContext.getString(2131820745, DurationFormatter2.formatDefault(durationFormatter, DurationConverter.toJavaDuration(durationProto))));
+                timerPreference.setSummary(requireContext.getString(2131820745, DurationFormatter2.formatDefault(durationFormatter, DurationConverter.toJavaDuration(durationProto))));
                 return;
             }
             timerPreference.O(requireContext.getString(2131821760));

@@ -84,17 +84,17 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
         if (screen != null) {
             // A missing list category means the fixed header has not been built yet; it is built
             // once, and later updates only refresh the dynamic parts.
-            if (screen.l("app_limits_list_category") == null) {
+            if (screen.findPreference("app_limits_list_category") == null) {
                 screen.ac();
-                Context context = screen.j;
+                Context context = screen.getContext();
                 TopIntroPreference topIntro = new TopIntroPreference(Objects.requireNonNull(context), null, null);
-                topIntro.O(topIntro.j.getString(2131820703));
+                topIntro.O(topIntro.getContext().getString(2131820703));
                 topIntro.ab();
                 topIntro.J(0);
-                screen.ag(topIntro);
+                screen.addPreference(topIntro);
                 MainSwitchPreference mainSwitchPreference = new MainSwitchPreference(context, null);
                 mainSwitchPreference.I("app_limits_main_switch");
-                mainSwitchPreference.O(mainSwitchPreference.j.getString(2131820705));
+                mainSwitchPreference.O(mainSwitchPreference.getContext().getString(2131820705));
                 mainSwitchPreference.ab();
                 mainSwitchPreference.J(1);
                 Boolean bool = peer.switchValue;
@@ -105,7 +105,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 }
                 mainSwitchPreference.n = new PreferenceChangeListener(callbackInstance, 1);
                 peer.mainSwitch = mainSwitchPreference;
-                screen.ag(mainSwitchPreference);
+                screen.addPreference(mainSwitchPreference);
                 AccountCache accountCache = peer.preferenceVes;
                 if (accountCache == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
@@ -114,13 +114,13 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 accountCache.bind("app_limits_main_switch", peer.rootVes.getVisualElement(306257));
                 PreferenceCategory appListCategory = new PreferenceCategory(context, null);
                 appListCategory.I("app_limits_list_category");
-                appListCategory.O(appListCategory.j.getString(2131820748));
+                appListCategory.O(appListCategory.getContext().getString(2131820748));
                 appListCategory.ab();
                 appListCategory.aa();
                 appListCategory.J(3);
-                screen.ag(appListCategory);
+                screen.addPreference(appListCategory);
             }
-            Preference pinCard = screen.l("pin_setup_card");
+            Preference pinCard = screen.findPreference("pin_setup_card");
             // The PIN card is added or removed to match supervision support, without creating a
             // second copy.
             if (ui.areSupervisionFeaturesSupported) {
@@ -129,23 +129,23 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     CardPreference cardPreference = new CardPreference(activityContext, null, null);
                     cardPreference.I("pin_setup_card");
                     cardPreference.J(2);
-                    Context context2 = cardPreference.j;
+                    Context context2 = cardPreference.getContext();
                     cardPreference.O(context2.getString(2131820750));
-                    cardPreference.n(context2.getString(2131820749));
+                    cardPreference.setSummary(context2.getString(2131820749));
                     ThemedIcon themedIcon = ThemedIcon.PEOPLE;
                     cardPreference.H(themedIcon.create(context2, context2.getColor(2131101930), false));
                     cardPreference.ab();
                     ThemedIcon themedIcon2 = ThemedIcon.CHEVRON_NEXT;
                     cardPreference.l(themedIcon2.create(context2, null, false), context2.getString(2131820749), new MergedFunction(callbackInstance, 15));
                     cardPreference.o = new AppPickerPreferenceClickListener(callbackInstance, 1);
-                    screen.ag(cardPreference);
+                    screen.addPreference(cardPreference);
                 }
             } else if (pinCard != null) {
-                screen.af(pinCard);
+                screen.removePreference(pinCard);
             }
-            PreferenceCategory preferenceCategory = (PreferenceCategory) screen.l("app_limits_list_category");
+            PreferenceCategory preferenceCategory = (PreferenceCategory) screen.findPreference("app_limits_list_category");
             if (preferenceCategory != null) {
-                int count = preferenceCategory.k();
+                int count = preferenceCategory.getPreferenceCount();
                 // Visual-element bindings are removed for every old row before the category is
                 // cleared, so bindings do not outlive their rows.
                 for (int i = 0; i < count; i++) {
@@ -154,7 +154,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache2 = null;
                     }
-                    accountCache2.remove(preferenceCategory.o(i).r);
+                    accountCache2.remove(preferenceCategory.getPreference(i).r);
                 }
                 preferenceCategory.ac();
                 Iterable apps = ui.multiAppData.apps;
@@ -207,7 +207,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                                 metadata = AppMetadata.DEFAULT;
                             }
                             prefApp.O(metadata.title);
-                            prefApp.H(peer.preferenceStore.getIcon(packageName));
+                            prefApp.setIcon(peer.preferenceStore.getIcon(packageName));
                             String summary;
                             // This is always true because the enclosing if already checked the
                             // same bit, so summary is never null here.
@@ -223,9 +223,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             } else {
                                 summary = null;
                             }
-                            prefApp.n(summary);
+                            prefApp.setSummary(summary);
                             prefApp.o = new PreferenceClickHandler2(callbackInstance, (Object) packageName, (Object) app, 2, (byte[]) null);
-                            preferenceCategory.ag(prefApp);
+                            preferenceCategory.addPreference(prefApp);
                             AccountCache accountCache3 = peer.preferenceVes;
                             if (accountCache3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
@@ -272,7 +272,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 }
                 // The old add button is removed and unbound before a new one is made, so the key
                 // is never present twice.
-                Preference addButton = screen.l("add_apps_button");
+                Preference addButton = screen.findPreference("add_apps_button");
                 if (addButton != null) {
                     AccountCache accountCache5 = peer.preferenceVes;
                     if (accountCache5 == null) {
@@ -280,9 +280,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         accountCache5 = null;
                     }
                     accountCache5.remove("add_apps_button");
-                    PreferenceGroup group = addButton.B;
+                    PreferenceGroup group = addButton.getParent();
                     if (group != null) {
-                        group.af(addButton);
+                        group.removePreference(addButton);
                     }
                 }
                 // With limits present, the add button is a section button on the screen; with
@@ -293,12 +293,12 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     sectionButton.I("add_apps_button");
                     sectionButton.J(4);
                     sectionButton.ab();
-                    Context context3 = sectionButton.j;
+                    Context context3 = sectionButton.getContext();
                     sectionButton.O(context3.getString(2131820589));
                     ThemedIcon themedIcon4 = ThemedIcon.ADD;
                     sectionButton.H(themedIcon4.create(context3, null, false));
                     sectionButton.k(new ComponentDetailsFunction(callbackInstance, sectionButton, 4, null));
-                    screen.ag(sectionButton);
+                    screen.addPreference(sectionButton);
                     AccountCache accountCache6 = peer.preferenceVes;
                     if (accountCache6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
@@ -311,12 +311,12 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     addAppsPreference.I("add_apps_button");
                     addAppsPreference.J(4);
                     addAppsPreference.ab();
-                    Context context4 = addAppsPreference.j;
+                    Context context4 = addAppsPreference.getContext();
                     addAppsPreference.O(context4.getString(2131820589));
                     ThemedIcon themedIcon5 = ThemedIcon.ADD;
                     addAppsPreference.H(themedIcon5.create(context4, ThemeAttributes.resolveColor(context4, android.R.attr.textColorPrimary), false));
                     addAppsPreference.o = new PreferenceClickCallback(callbackInstance, addAppsPreference, 5);
-                    preferenceCategory.ag(addAppsPreference);
+                    preferenceCategory.addPreference(addAppsPreference);
                     AccountCache accountCache7 = peer.preferenceVes;
                     if (accountCache7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
@@ -378,9 +378,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             builder.addAll(sortedApps);
             AppUsageProto filteredUsage = WellbeingHelpers.build(builder);
             // Drop the visual elements of the preferences about to be removed.
-            int count = appPickerListPreference.k();
+            int count = appPickerListPreference.getPreferenceCount();
             for (int i = 0; i < count; i++) {
-                String str = appPickerListPreference.o(i).r;
+                String str = appPickerListPreference.getPreference(i).r;
                 if (str != null) {
                     Database database = appPickerListPreference.preferenceVes;
                     if (database != null && database.contains(str)) {
@@ -438,16 +438,16 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         }
                         preference.O(appInfo.displayName);
                         preference.H(WellbeingUtils2.scaleDrawableTo48dp(appPickerListPreference.iconLoader.loadIcon(appDetailsProto2.packageName), appPickerListPreference.fragment.w()));
-                        preference.k(true);
+                        preference.setChecked(true);
                         preference.K(false);
                         preference.ab();
                     } else {
                         preference = appPickerListPreference.createAppPreference(appDetailsProto2);
                     }
-                    appPickerListPreference.ag(preference);
+                    appPickerListPreference.addPreference(preference);
                     Database database2 = appPickerListPreference.preferenceVes;
                     if (database2 != null) {
-                        database2.put(preference.r, appPickerListPreference.veTracker.createVe(306247));
+                        database2.put(preference.getKey(), appPickerListPreference.veTracker.createVe(306247));
                     }
                     if (accessGranted) {
                         boolean propagateToChildren = preference.u;
@@ -464,7 +464,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             String packageName = appDetailsProto2.packageName;
                             packageName.getClass();
                             componentLimitProto.getClass();
-                            Context j = appPickerListPreference.j;
+                            Context j = appPickerListPreference.getContext();
                             CheckBoxPreference child = new CheckBoxPreference(j, null);
                             LabelMessage label = componentLimitProto.label;
                             if (label == null) {
@@ -476,11 +476,11 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                                 label2 = LabelMessage.DEFAULT_INSTANCE;
                             }
                             child.O(label2.name);
-                            child.H(child.j.getDrawable(2131231364));
+                            child.H(child.getContext().getDrawable(2131231364));
                             // A site is checked only when its key is in the selected set for this
                             // package; a missing set means unchecked.
                             Set set = (Set) appPickerListPreference.selectedComponents.get(packageName);
-                            child.k(set != null && set.contains(child.r));
+                            child.k(set != null && set.contains(child.getKey()));
                             child.ab();
                             child.n = new AppPickerChangeListener(appPickerListPreference, child, packageName, componentLimitProto, 1);
                             childPreferences.add(child);
@@ -500,38 +500,38 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             Iterator iterator = list.subList(0, 4).iterator();
                             while (iterator.hasNext()) {
                                 Preference shownChild = (CheckBoxPreference) iterator.next();
-                                appPickerListPreference.ag(shownChild);
+                                appPickerListPreference.addPreference(shownChild);
                                 Database database6 = appPickerListPreference.preferenceVes;
                                 if (database6 != null) {
-                                    database6.put(shownChild.r, appPickerListPreference.veTracker.createVe(306260));
+                                    database6.put(shownChild.getKey(), appPickerListPreference.veTracker.createVe(306260));
                                 }
                             }
                             List hiddenChildren = list.subList(4, size);
                             for (CheckBoxPreference hiddenChild : (List<CheckBoxPreference>) hiddenChildren) {
                                 hiddenChild.P(false);
                             }
-                            Context j = appPickerListPreference.j;
+                            Context j = appPickerListPreference.getContext();
                             Preference showAll = new Preference(j, null);
                             showAll.I("show_all_sites");
                             showAll.ab();
-                            Context showAllContext = showAll.j;
+                            Context showAllContext = showAll.getContext();
                             showAll.O(showAllContext.getString(2131821811));
                             ThemedIcon themedIcon = ThemedIcon.EXPAND_MORE;
                             showAllContext.getClass();
                             showAll.H(themedIcon.createDrawable(showAllContext, appPickerListPreference.themeResolver.resolveColor(2130969013), false));
                             showAll.o = new PreferenceClickHandler2((Object) appPickerListPreference, (Object) hiddenChildren, (Object) showAll, 4, (byte[]) null);
-                            appPickerListPreference.ag(showAll);
+                            appPickerListPreference.addPreference(showAll);
                             Database database7 = appPickerListPreference.preferenceVes;
                             if (database7 != null) {
-                                database7.put(showAll.r, appPickerListPreference.veTracker.createVe(307210));
+                                database7.put(showAll.getKey(), appPickerListPreference.veTracker.createVe(307210));
                             }
                             Iterator iterator1 = hiddenChildren.iterator();
                             while (iterator1.hasNext()) {
                                 Preference hiddenChild = (CheckBoxPreference) iterator1.next();
-                                appPickerListPreference.ag(hiddenChild);
+                                appPickerListPreference.addPreference(hiddenChild);
                                 Database database8 = appPickerListPreference.preferenceVes;
                                 if (database8 != null) {
-                                    database8.put(hiddenChild.r, appPickerListPreference.veTracker.createVe(306260));
+                                    database8.put(hiddenChild.getKey(), appPickerListPreference.veTracker.createVe(306260));
                                 }
                             }
                             continue;
@@ -539,10 +539,10 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Preference shownChild = (CheckBoxPreference) iterator.next();
-                            appPickerListPreference.ag(shownChild);
+                            appPickerListPreference.addPreference(shownChild);
                             Database database9 = appPickerListPreference.preferenceVes;
                             if (database9 != null) {
-                                database9.put(shownChild.r, appPickerListPreference.veTracker.createVe(306260));
+                                database9.put(shownChild.getKey(), appPickerListPreference.veTracker.createVe(306260));
                             }
                         }
                         continue;
@@ -559,7 +559,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             accessState = AccessState.ACCESS_UNKNOWN;
                         }
                         if (accessState == AccessState.ACCESS_DENIED) {
-                            Context j = appPickerListPreference.j;
+                            Context j = appPickerListPreference.getContext();
                             j.getClass();
                             if (!WellbeingUtils2.shouldHideAccessOptIn(j)) {
                                 appPickerListPreference.ag(new ComponentAccessOptInPreference(Objects.requireNonNull(j), appPickerListPreference.optInController, appDetailsProto2));
@@ -570,10 +570,10 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 }
                 appDetailsProto2.getClass();
                 Preference preference = appPickerListPreference.createAppPreference(appDetailsProto2);
-                appPickerListPreference.ag(preference);
+                appPickerListPreference.addPreference(preference);
                 Database database10 = appPickerListPreference.preferenceVes;
                 if (database10 != null) {
-                    database10.put(preference.r, appPickerListPreference.veTracker.createVe(306247));
+                    database10.put(preference.getKey(), appPickerListPreference.veTracker.createVe(306247));
                 }
             }
             Iterable iterable4 = filteredUsage.apps;

@@ -61,7 +61,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                     // Visual element logging is optional here; a missing database or node skips it
                     // without affecting the selection change.
                     if (database != null) {
-                        VisualElementNode node = database.getNode(((Preference) this.item).r);
+                        VisualElementNode node = database.getNode(((Preference) this.item).getKey());
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerListPreference.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
@@ -112,7 +112,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                     }
                     Database database = appPickerListPreference.ves;
                     if (database != null) {
-                        VisualElementNode node = database.getNode(((Preference) this.item).r);
+                        VisualElementNode node = database.getNode(((Preference) this.item).getKey());
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerListPreference.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
@@ -184,7 +184,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                     }
                     Database database = appPickerListPreference.ves;
                     if (database != null) {
-                        VisualElementNode node = database.getNode(((Preference) this.data).r);
+                        VisualElementNode node = database.getNode(((Preference) this.data).getKey());
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerPresenter.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
@@ -263,7 +263,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                     }
                     Database database = appPickerListPreference.ves;
                     if (database != null) {
-                        VisualElementNode node = database.getNode(((Preference) this.item).r);
+                        VisualElementNode node = database.getNode(((Preference) this.item).getKey());
                         if (node != null) {
                             SettingsLogger settingsLogger = appPickerPresenter.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());

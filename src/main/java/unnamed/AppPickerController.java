@@ -73,9 +73,9 @@ public final class AppPickerController
             spinner.K(2);
             SortChangeCallback sortConsumer = new SortChangeCallback(this, uiData, selectionMode, 6);
             spinner.sortListener = sortConsumer;
-            if (screen.l("app_picker_sort_spinner") == null)
+            if (screen.findPreference("app_picker_sort_spinner") == null)
             {
-                screen.ag(spinner);
+                screen.addPreference(spinner);
             }
         }
 
@@ -117,9 +117,9 @@ public final class AppPickerController
         listPreference.J("app_picker_list");
         listPreference.ab();
         listPreference.K(3);
-        if (preferenceGroup.l("app_picker_list") == null)
+        if (preferenceGroup.findPreference("app_picker_list") == null)
         {
-            preferenceGroup.ag(listPreference);
+            preferenceGroup.addPreference(listPreference);
         }
     }
 

@@ -345,7 +345,7 @@ public final class AppPickerFragmentPeer2 {
                     cardPreference.setKey("TipCardPreference");
                     // Order 0 puts the card ahead of the app list, which gets order 1.
                     cardPreference.setOrder(0);
-                    cardPreference.n(context.getString(2131820723));
+                    cardPreference.setSummary(context.getString(2131820723));
                     cardPreference.setIcon(IconType.LIGHTBULB_TIPS.createIcon(context, null, false));
                     cardPreference.ab();
                     cardPreference.l(IconType.CLOSE.createIcon(context, null, false), context.getString(2131822005),

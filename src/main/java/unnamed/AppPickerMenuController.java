@@ -69,7 +69,7 @@ public final class AppPickerMenuController implements dew {
     }
 
     public final boolean isSearchAvailable() {
-        return MenuSupport.showsEmbeddedActions(this.activity.w()) && this.getPickerFragment() != null;
+        return MenuSupport.showsEmbeddedActions(this.activity.requireContext()) && this.getPickerFragment() != null;
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class AppPickerMenuController implements dew {
         }
         final MenuItem item3 = menu.findItem(2131361960);
         final Fragment activity = this.activity;
-        final Drawable c = IconAsset.CHECK.loadDrawable(activity.w(), null, false);
+        final Drawable c = IconAsset.CHECK.loadDrawable(activity.requireContext(), null, false);
         item3.setIcon(c);
         final MenuItem item4 = menu.findItem(2131361962);
-        final Drawable c2 = IconAsset.SEARCH.loadDrawable(activity.w(), null, false);
+        final Drawable c2 = IconAsset.SEARCH.loadDrawable(activity.requireContext(), null, false);
         item4.setIcon(c2);
         item4.setOnActionExpandListener(new SearchActionExpandListener(this, menu));
         final View actionView = item4.getActionView();

@@ -71,7 +71,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                     }
                     AccountCache accountCache = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).selectionListener;
                     if (accountCache != null) {
-                        LoggingTarget loggingTarget = accountCache.getLoggingTarget(((Preference) dependency).r);
+                        LoggingTarget loggingTarget = accountCache.getLoggingTarget(((Preference) dependency).getKey());
                         if (loggingTarget != null) {
                             AppLimitRepository repository = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).appFilter;
                             tcx builder = (tcx) InteractionProto.defaultInstance.m();
@@ -116,7 +116,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 }
                 AccountCache accountCache2 = ((AppPickerListPreference) owner3).preferenceVes;
                 if (accountCache2 != null) {
-                    LoggingTarget logging2 = accountCache2.getLoggingTarget(((Preference) dependency3).r);
+                    LoggingTarget logging2 = accountCache2.getLoggingTarget(((Preference) dependency3).getKey());
                     if (logging2 != null) {
                         AppLimitRepository loggingService = ((AppPickerListPreference) owner3).interactionLogger;
                         tcx configBuilder2 = (tcx) InteractionProto.defaultInstance.m();
@@ -159,7 +159,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 }
                 AccountCache ves = ((com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference) owner).preferenceVes;
                 if (ves != null) {
-                    LoggingTarget logging = ves.getLoggingTarget(((Preference) dependency).r);
+                    LoggingTarget logging = ves.getLoggingTarget(((Preference) dependency).getKey());
                     if (logging != null) {
                         AppLimitRepository loggingService = ((com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference) owner).interactionLogger;
                         tcx configBuilder = (tcx) InteractionProto.defaultInstance.m();

@@ -42,7 +42,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                     }
                     AccountCache cache = listPreference.preferenceVes;
                     if (cache != null) {
-                        LoggingTarget logging = cache.getLoggingTarget(p.r);
+                        LoggingTarget logging = cache.getLoggingTarget(p.getKey());
                         if (logging != null) {
                             presenter.interactionLogger.logInteraction(VisualElements.tap(), logging);
                         }
@@ -61,7 +61,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                     listPreference2.updatePreferences();
 
                     AppPickerPresenter presenter2 = self;
-                    p.H(presenter2.getIcon());
+                    p.setIcon(presenter2.getIcon());
                 } catch (Throwable t) {
                     try {
                         throw t;
@@ -104,7 +104,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                 return true;
             case 5:
                 DeviceAndAppUsagePreference devicePref = (DeviceAndAppUsagePreference) owner;
-                Context ctx = p.j;
+                Context ctx = p.getContext();
                 ctx.getClass();
                 // Opens the system usage access settings preselected on this app's package.
                 Intent intent = (new Intent("android.settings.USAGE_ACCESS_SETTINGS")).putExtra("android.provider.extra.APP_PACKAGE", devicePref.context.getPackageName());
@@ -161,7 +161,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
             case 8:
                 ComponentHub hub = (ComponentHub) owner;
                 Fragment host = (Fragment) hub.secondary;
-                Context hostCtx = host.w();
+                Context hostCtx = host.requireContext();
                 // Cases 8 and the default launch the same intent built with false; case 9 builds
                 // it with true.
                 Intent disableIntent = DoubleUtils.buildIntent(false);
@@ -170,14 +170,14 @@ public final class AppPickerPreferenceClickListener implements dtc {
             case 9:
                 ComponentHub hub2 = (ComponentHub) owner;
                 Fragment host2 = (Fragment) hub2.secondary;
-                Context hostCtx2 = host2.w();
+                Context hostCtx2 = host2.requireContext();
                 Intent enableIntent = DoubleUtils.buildIntent(true);
                 ActivityLauncher.startActivity(hostCtx2, enableIntent);
                 return true;
             default:
                 ComponentHub hub3 = (ComponentHub) owner;
                 Fragment host3 = (Fragment) hub3.secondary;
-                Context hostCtx3 = host3.w();
+                Context hostCtx3 = host3.requireContext();
                 Intent defaultIntent = DoubleUtils.buildIntent(false);
                 ActivityLauncher.startActivity(hostCtx3, defaultIntent);
                 return true;

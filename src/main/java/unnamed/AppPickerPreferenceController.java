@@ -48,13 +48,13 @@ public final class AppPickerPreferenceController {
      * repeated binds share a single category.
      */
     private static final PreferenceCategory getOrCreateCategory(PreferenceScreen preferenceScreen, Context context) {
-        PreferenceCategory category = (PreferenceCategory) preferenceScreen.l("app_redirect_speedbump_app_picker_category");
+        PreferenceCategory category = (PreferenceCategory) preferenceScreen.findPreference("app_redirect_speedbump_app_picker_category");
         if (category == null) {
             category = new PreferenceCategory(context, null);
             category.J("app_redirect_speedbump_app_picker_category");
             category.ab();
             category.K(1);
-            preferenceScreen.ag(category);
+            preferenceScreen.addPreference(category);
         }
         return category;
     }
@@ -103,15 +103,15 @@ public final class AppPickerPreferenceController {
             Context context = appPickerFragment4.w();
             if (peer.showTopIntro) {
                 TopIntroPreference topIntroPreference;
-                if (preferenceScreen.l("app_picker_top_intro") == null) {
-                    Context j = preferenceScreen.j;
+                if (preferenceScreen.findPreference("app_picker_top_intro") == null) {
+                    Context j = preferenceScreen.getContext();
                     topIntroPreference = new TopIntroPreference(Objects.requireNonNull(j), null,
                             null);
                     topIntroPreference.J("app_picker_top_intro");
-                    topIntroPreference.P(topIntroPreference.j.getString(2131820730));
+                    topIntroPreference.P(topIntroPreference.getContext().getString(2131820730));
                     topIntroPreference.ab();
                     topIntroPreference.K(0);
-                    preferenceScreen.ag(topIntroPreference);
+                    preferenceScreen.addPreference(topIntroPreference);
                 }
                 PreferenceCategory category = getOrCreateCategory(preferenceScreen, context);
                 // Once UI data has arrived, it is bound into the category with action case 0 as
@@ -130,17 +130,17 @@ public final class AppPickerPreferenceController {
                 updateSelectedCountSummary(category, context);
                 return;
             }
-            if (preferenceScreen.l("app_redirect_speedbump_app_picker_intro") == null) {
+            if (preferenceScreen.findPreference("app_redirect_speedbump_app_picker_intro") == null) {
                 TopIntroPreference topIntroPreference2 = new TopIntroPreference(context, null,
                         null);
                 topIntroPreference2.J("app_redirect_speedbump_app_picker_intro");
                 topIntroPreference2.P(context.getString(2131820730));
                 topIntroPreference2.ab();
                 topIntroPreference2.K(0);
-                preferenceScreen.ag(topIntroPreference2);
+                preferenceScreen.addPreference(topIntroPreference2);
             }
             PreferenceCategory category2 = getOrCreateCategory(preferenceScreen, context);
-            AppPickerListPreference listPreference = (AppPickerListPreference) category2.l("app_redirect_speedbump_app_picker_list");
+            AppPickerListPreference listPreference = (AppPickerListPreference) category2.findPreference("app_redirect_speedbump_app_picker_list");
             // The list preference is set up only the first time. Its selection limit of 3 and its
             // case-2 state callback stay in place across later binds.
             if (listPreference == null) {
@@ -149,7 +149,7 @@ public final class AppPickerPreferenceController {
                 listPreference.ab();
                 listPreference.selectionLimit = 3;
                 listPreference.listState = new AppPickerAction(this, category2, peer, 2);
-                category2.ag(listPreference);
+                category2.addPreference(listPreference);
             }
             Set set;
             AppSelection appSelection = peer.allowedApps;
@@ -205,7 +205,7 @@ public final class AppPickerPreferenceController {
     public final void setChecked(boolean z) {
         Object obj = pickerPreference;
         if (obj != null) {
-            ((TwoStatePreference) obj).k(z);
+            ((TwoStatePreference) obj).setChecked(z);
         }
     }
 

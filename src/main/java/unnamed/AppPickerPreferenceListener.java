@@ -79,7 +79,7 @@ public final class AppPickerPreferenceListener implements dss {
                     // Interaction logging is skipped when there is no selection listener or no
                     // tracked element. The checked state is still applied either way.
                     if (selectionListener != null) {
-                        final TrackedElement element = selectionListener.findElement(((Preference)this.target).r);
+                        final TrackedElement element = selectionListener.findElement(((Preference)this.target).getKey());
                         if (element != null) {
                             final InteractionLogger sources = listPreference.sources;
                             final tep builder = (tep)Interaction.DEFAULT_INSTANCE.m();
@@ -124,7 +124,7 @@ public final class AppPickerPreferenceListener implements dss {
                     }
                     final VesPreferenceHelper selectionListener = appPickerListPreference.selectionListener;
                     if (selectionListener != null) {
-                        final TrackedElement element = selectionListener.findElement(((Preference)this.target).r);
+                        final TrackedElement element = selectionListener.findElement(((Preference)this.target).getKey());
                         if (element != null) {
                             final InteractionLogger e = appPickerListPreference.sources;
                             final tep builder = (tep)Interaction.DEFAULT_INSTANCE.m();
@@ -164,7 +164,7 @@ public final class AppPickerPreferenceListener implements dss {
                     }
                     final VesPreferenceHelper h2 = appPickerListPreference2.selectionListener;
                     if (h2 != null) {
-                        final TrackedElement element = h2.findElement(((Preference)this.subject).r);
+                        final TrackedElement element = h2.findElement(((Preference)this.subject).getKey());
                         if (element != null) {
                             final InteractionLogger f = appPickerListPreference2.sources;
                             final tep builder = (tep)Interaction.DEFAULT_INSTANCE.m();

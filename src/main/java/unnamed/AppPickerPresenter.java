@@ -53,7 +53,7 @@ public final class AppPickerPresenter {
         this.appsList = utc.a_2;
     }
     public final Context getContext() {
-        return this.fragment.w();
+        return this.fragment.requireContext();
     }
     public final Drawable getIcon() {
         // The icon shows "expand less" while expanded and "expand more" while collapsed, so it
@@ -106,9 +106,9 @@ public final class AppPickerPresenter {
                     category = null;
                 }
                 Set childKeys = (Set)category.childSelections.get("com.android.chrome");
-                checked = childKeys != null && childKeys.contains(checkBoxPreference.r);
+                checked = childKeys != null && childKeys.contains(checkBoxPreference.getKey());
             }
-            checkBoxPreference.k(checked);
+            checkBoxPreference.setChecked(checked);
         }
     }
 }

@@ -36,13 +36,13 @@ public final class AppPickerUiController {
      * Looked up by key, so repeated refreshes reuse one category instead of adding duplicates.
      */
     private static final PreferenceCategory getOrCreateCategory(PreferenceScreen screen, Context context) {
-        PreferenceCategory category = (PreferenceCategory) screen.l("app_redirect_speedbump_app_picker_category");
+        PreferenceCategory category = (PreferenceCategory) screen.findPreference("app_redirect_speedbump_app_picker_category");
         if (category == null) {
             category = new PreferenceCategory(context, null);
             category.I("app_redirect_speedbump_app_picker_category");
             category.ab();
             category.J(1);
-            screen.ag(category);
+            screen.addPreference(category);
         }
         return category;
     }
@@ -85,14 +85,14 @@ public final class AppPickerUiController {
         if (screen != null) {
             Context context = fragment.w();
             if (peer.useNewUi) {
-                if (screen.l("app_picker_top_intro") == null) {
-                    Context screenContext = screen.j;
+                if (screen.findPreference("app_picker_top_intro") == null) {
+                    Context screenContext = screen.getContext();
                     Preference preference = new TopIntroPreference(Objects.requireNonNull(screenContext), null, null);
                     preference.I("app_picker_top_intro");
-                    preference.O(preference.j.getString(2131820729));
+                    preference.O(preference.getContext().getString(2131820729));
                     preference.ab();
                     preference.J(0);
-                    screen.ag(preference);
+                    screen.addPreference(preference);
                 }
                 PreferenceCategory category = getOrCreateCategory(screen, context);
                 Object topSwitchPreference = this.topSwitchPreference;
@@ -108,24 +108,24 @@ public final class AppPickerUiController {
                 updateSelectedCount(category, context);
                 return;
             }
-            if (screen.l("app_redirect_speedbump_app_picker_intro") == null) {
+            if (screen.findPreference("app_redirect_speedbump_app_picker_intro") == null) {
                 Preference preference = new TopIntroPreference(context, null, null);
                 preference.I("app_redirect_speedbump_app_picker_intro");
                 preference.O(context.getString(2131820729));
                 preference.ab();
                 preference.J(0);
-                screen.ag(preference);
+                screen.addPreference(preference);
             }
             PreferenceCategory category = getOrCreateCategory(screen, context);
             // The shared list preference is configured and added once. checkedLimit caps selection
             // at 3 apps.
-            if (((AppPickerListPreference) category.l("app_redirect_speedbump_app_picker_list")) == null) {
+            if (((AppPickerListPreference) category.findPreference("app_redirect_speedbump_app_picker_list")) == null) {
                 AppPickerListPreference appPickerPreference = peer.appPickerPreference;
                 appPickerPreference.I("app_redirect_speedbump_app_picker_list");
                 appPickerPreference.ab();
                 appPickerPreference.checkedLimit = 3;
                 appPickerPreference.selectionState = new SelectionCallback(this, category, peerObject, 1, null);
-                category.ag(appPickerPreference);
+                category.addPreference(appPickerPreference);
             }
             // Apps already chosen for redirection start out checked.
             AppRedirectSpeedbumpUiData uiData = peer.redirectSettings;
@@ -189,7 +189,7 @@ public final class AppPickerUiController {
         Object obj = this.topSwitchPreference;
         // Does nothing until ui data has been stored.
         if (obj != null) {
-            ((TwoStatePreference) obj).k(z);
+            ((TwoStatePreference) obj).setChecked(z);
         }
     }
 

@@ -40,20 +40,20 @@ public final class AppPickerUiDataCallback2 implements Callback {
 				if ((ownerPeer.tipCardEnabled) && (showTip = uiData.showTipCard) != null && showTip) {
 					SpeedbumpLambdas dismissAction = new SpeedbumpLambdas(owner, 15);
 					// The fixed key keeps repeated updates from adding a second tip card.
-					if (screen.l("app_picker_tip_card") == null) {
-						Context ctx = screen.j;
+					if (screen.findPreference("app_picker_tip_card") == null) {
+						Context ctx = screen.getContext();
 						CardPreference tipCard = new CardPreference(Objects.requireNonNull(ctx), null, null);
 						tipCard.I("app_picker_tip_card");
-						tipCard.n(ctx.getString(2131820722));
+						tipCard.setSummary(ctx.getString(2131820722));
 						tipCard.H(ThemedIcon.LIGHTBULB_TIPS.getColoredDrawable(ctx, null, false));
 						tipCard.ab();
 						tipCard.J(1);
 						tipCard.l(ThemedIcon.CLOSE.getColoredDrawable(ctx, null, false), ctx.getString(2131821998), new ComponentDetailsFunction(dismissAction, screen, 12, null));
-						screen.ag(tipCard);
+						screen.addPreference(tipCard);
 					}
 				} else {
-					Preference existing = screen.l("app_picker_tip_card");
-					if (existing != null) screen.af(existing);
+					Preference existing = screen.findPreference("app_picker_tip_card");
+					if (existing != null) screen.removePreference(existing);
 				}
 				// Rebinds the selection list every time data arrives, whether or not the tip card
 				// changed.

@@ -300,7 +300,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
                 }
                 if (baseActivity2 != null) {
                     baseActivity2.showActionButton();
-                    baseActivity2.setActionButtonIcon(ThemedIcon.CHECK.toDrawable(fragment.w(), false));
+                    baseActivity2.setActionButtonIcon(ThemedIcon.CHECK.toDrawable(fragment.requireContext(), false));
                     baseActivity2.setActionButtonText(fragment.Q(2131821531));
                     baseActivity2.setActionButtonClickListener(listener);
                 }

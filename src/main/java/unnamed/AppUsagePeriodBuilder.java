@@ -20,6 +20,7 @@ import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a list of {@link UsageEvent} objects to non-overlapping {@link ScheduleRule} usage
@@ -202,9 +203,9 @@ public final class AppUsagePeriodBuilder {
                 throw new ArithmeticException();
               }
 
-              com.google.protobuf.Duration gap = DurationUtil2.convertToDuration(diffSecs, safeDiff);
+              com.google.protobuf.Duration gap = DurationConverter.convertToDuration(diffSecs, safeDiff);
               gap.getClass();
-              Preconditions2.checkState(!DurationUtil2.isNegative(gap));
+              Preconditions2.checkState(!DurationConverter.isNegative(gap));
 
               // Halve seconds and nanos separately, carrying half a second when seconds is odd
               long gapSeconds = gap.getSeconds();
@@ -639,11 +640,11 @@ public final class AppUsagePeriodBuilder {
   static {
     INITIAL_INDEX = 0;
     SWAP_WINDOW =
-        DurationUtil2.convertToDuration(
+        DurationConverter.convertToDuration(
             1L,
             0);
     MAX_GAP = TimeUtils.toProtoDuration(GapConstants.MAX_GAP_VALUE);
     ROUNDING_PADDING =
-        DurationUtil2.convertToDuration(30L, 0);
+        DurationConverter.convertToDuration(30L, 0);
   }
 }

@@ -96,21 +96,21 @@ public final class AppUsagePeriodComputer {
             FeatureFlags entry2 = (FeatureFlags) entries.get(i + 1);
             FeatureFlags entry3 = (FeatureFlags) entries.get(i + 2);
             if ((entry1.a & 8) == 0 && (entry2.a & 8) == 0 && (entry3.a & 8) == 0) {
-                StateKind kind1 = StateKind.forNumber(entry1.c);
+                UsageEventType kind1 = UsageEventType.forNumber(entry1.c);
                 if (kind1 == null) {
-                    kind1 = StateKind.UNKNOWN;
+                    kind1 = UsageEventType.UNKNOWN;
                 }
-                if (kind1 == StateKind.MOVE_TO_FOREGROUND) {
-                    StateKind kind2 = StateKind.forNumber(entry2.c);
+                if (kind1 == UsageEventType.MOVE_TO_FOREGROUND) {
+                    UsageEventType kind2 = UsageEventType.forNumber(entry2.c);
                     if (kind2 == null) {
-                        kind2 = StateKind.UNKNOWN;
+                        kind2 = UsageEventType.UNKNOWN;
                     }
-                    if (kind2 == StateKind.MOVE_TO_FOREGROUND) {
-                        StateKind kind3 = StateKind.forNumber(entry3.c);
+                    if (kind2 == UsageEventType.MOVE_TO_FOREGROUND) {
+                        UsageEventType kind3 = UsageEventType.forNumber(entry3.c);
                         if (kind3 == null) {
-                            kind3 = StateKind.UNKNOWN;
+                            kind3 = UsageEventType.UNKNOWN;
                         }
-                        if (kind3 == StateKind.MOVE_TO_BACKGROUND
+                        if (kind3 == UsageEventType.MOVE_TO_BACKGROUND
                                 && !entry1.d.equals(entry2.d)
                                 && entry1.d.equals(entry3.d)) {
                             Duration entry3Horizon = mcp.c(mcp.e(entry2.b), mcp.e(entry3.b));
@@ -130,11 +130,11 @@ public final class AppUsagePeriodComputer {
         for (FeatureFlags entry : (List<FeatureFlags>) entries) {
             Timestamp entryStart = mcp.e(entry.b);
             String entryPackage = getEffectivePackageName(entry);
-            StateKind kind = StateKind.forNumber(entry.c);
+            UsageEventType kind = UsageEventType.forNumber(entry.c);
             if (kind == null) {
-                kind = StateKind.UNKNOWN;
+                kind = UsageEventType.UNKNOWN;
             }
-            if (kind == StateKind.MOVE_TO_FOREGROUND) {
+            if (kind == UsageEventType.MOVE_TO_FOREGROUND) {
                 boolean hasPrevious = (((Report) builder.b).a & 1) != 0;
                 if (!hasPrevious) {
                     PeriodState mutable = builder;
@@ -192,11 +192,11 @@ public final class AppUsagePeriodComputer {
                 startTarget2.a |= 1;
                 continue;
             }
-            StateKind kind2 = StateKind.forNumber(entry.c);
+            UsageEventType kind2 = UsageEventType.forNumber(entry.c);
             if (kind2 == null) {
-                kind2 = StateKind.UNKNOWN;
+                kind2 = UsageEventType.UNKNOWN;
             }
-            if (kind2 == StateKind.MOVE_TO_BACKGROUND) {
+            if (kind2 == UsageEventType.MOVE_TO_BACKGROUND) {
                 boolean hasPrevious = (((Report) builder.b).a & 1) != 0;
                 if (!hasPrevious) {
                     PeriodState mutable = builder;
@@ -336,8 +336,8 @@ public final class AppUsagePeriodComputer {
             List usageRecords,
             Instant start,
             Instant end,
-            StateKind startKind,
-            StateKind endKind,
+            UsageEventType startKind,
+            UsageEventType endKind,
             Function keyFunction) {
         List shutdownEntries = new ArrayList();
         ArrayMap grouped = new ArrayMap();
@@ -352,18 +352,18 @@ public final class AppUsagePeriodComputer {
                 sourceRecords = sorted;
             } else {
                 sourceRecords = new ArrayList();
-                StateKind initialKind = StateKind.forNumber(((FeatureFlags) firstShutdown.get()).c);
+                UsageEventType initialKind = UsageEventType.forNumber(((FeatureFlags) firstShutdown.get()).c);
                 if (initialKind == null) {
-                    initialKind = StateKind.UNKNOWN;
+                    initialKind = UsageEventType.UNKNOWN;
                 }
-                boolean includeRecords = initialKind == StateKind.DEVICE_SHUTDOWN;
+                boolean includeRecords = initialKind == UsageEventType.DEVICE_SHUTDOWN;
                 int size = sorted.size();
                 int i = 0;
                 while (i < size) {
                     FeatureFlags record = (FeatureFlags) sorted.get(i);
-                    StateKind recordKind = StateKind.forNumber(record.c);
+                    UsageEventType recordKind = UsageEventType.forNumber(record.c);
                     if (recordKind == null) {
-                        recordKind = StateKind.UNKNOWN;
+                        recordKind = UsageEventType.UNKNOWN;
                     }
                     switch (recordKind.ordinal()) {
                         case 8:
@@ -388,15 +388,15 @@ public final class AppUsagePeriodComputer {
         }
 
         for (FeatureFlags record : (List<FeatureFlags>) sourceRecords) {
-            StateKind recordKind = StateKind.forNumber(record.c);
+            UsageEventType recordKind = UsageEventType.forNumber(record.c);
             if (recordKind == null) {
-                recordKind = StateKind.UNKNOWN;
+                recordKind = UsageEventType.UNKNOWN;
             }
             if (recordKind == startKind || recordKind == endKind) {
                 Object key = keyFunction.apply(record);
                 ArrayList bucket = new ArrayList();
                 ((ArrayList) MoreObjects.firstNonNull(grouped.putIfAbsent(key, bucket), bucket)).add(record);
-            } else if (recordKind == StateKind.DEVICE_SHUTDOWN) {
+            } else if (recordKind == UsageEventType.DEVICE_SHUTDOWN) {
                 shutdownEntries.add(record);
             }
         }
@@ -415,9 +415,9 @@ public final class AppUsagePeriodComputer {
             for (FeatureFlags record : (List<FeatureFlags>) group) {
                 Timestamp recordStart = mcp.e(record.b);
                 String packageName = getEffectivePackageName(record);
-                StateKind recordKind = StateKind.forNumber(record.c);
+                UsageEventType recordKind = UsageEventType.forNumber(record.c);
                 if (recordKind == null) {
-                    recordKind = StateKind.UNKNOWN;
+                    recordKind = UsageEventType.UNKNOWN;
                 }
                 if (recordKind == startKind) {
                     boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
@@ -477,9 +477,9 @@ public final class AppUsagePeriodComputer {
                     continue;
                 }
 
-                StateKind secondCheck = StateKind.forNumber(record.c);
+                UsageEventType secondCheck = UsageEventType.forNumber(record.c);
                 if (secondCheck == null) {
-                    secondCheck = StateKind.UNKNOWN;
+                    secondCheck = UsageEventType.UNKNOWN;
                 }
                 if (secondCheck == endKind) {
                     boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
@@ -585,11 +585,11 @@ public final class AppUsagePeriodComputer {
                     continue;
                 }
 
-                StateKind shutdownCheck = StateKind.forNumber(record.c);
+                UsageEventType shutdownCheck = UsageEventType.forNumber(record.c);
                 if (shutdownCheck == null) {
-                    shutdownCheck = StateKind.UNKNOWN;
+                    shutdownCheck = UsageEventType.UNKNOWN;
                 }
-                if (shutdownCheck == StateKind.DEVICE_SHUTDOWN) {
+                if (shutdownCheck == UsageEventType.DEVICE_SHUTDOWN) {
                     boolean hasPrevious = (((Report) streamBuilder.b).a & 1) != 0;
                     if (hasPrevious) {
                         Timestamp shutdownEnd;

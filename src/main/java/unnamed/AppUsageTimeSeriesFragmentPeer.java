@@ -192,7 +192,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                 if (durationProto == null) {
                     durationProto = Duration.getDefaultInstance();
                 }
-                value = DurationUtil2.toMillis(durationProto);
+                value = DurationConverter.toMillis(durationProto);
             } else if (statOrdinal == 1) {
                 value = dataPoint.durationMillis;
             } else {

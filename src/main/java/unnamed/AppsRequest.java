@@ -49,7 +49,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ClassifyUrl"));
 
-        ImmutableSet requiredScopes = ImmutableSet.s("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
         this.scopes = requiredScopes;
     }
 
@@ -409,7 +409,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetAppsInfo"));
 
-        ImmutableSet requiredScopes = ImmutableSet.t("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
         this.scopes = requiredScopes;
     }
 
@@ -441,7 +441,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("StartOrchestration"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -483,7 +483,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListNotificationElements"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -491,7 +491,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateNotificationElement"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -499,7 +499,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateAppVisibility"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -507,7 +507,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpsertAppUsageLimit"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -515,7 +515,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("DeleteAppUsageLimit"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -527,7 +527,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpsertAlwaysAllowedApps"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -535,7 +535,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateAppRestrictions"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -561,7 +561,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListPermissionRequests"));
 
-        ImmutableSet requiredScopes = ImmutableSet.s("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
         this.scopes = requiredScopes;
     }
 
@@ -580,7 +580,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListDevices"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -593,7 +593,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateLocationPrimaryDevice"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -601,7 +601,7 @@ final class AppsRequest implements RemoteRequest {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ExecuteRemoteAction"));
 
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 }

@@ -32,6 +32,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import androidx.collection.ArrayMap;
 
 public final class AsyncTaskFunction implements AsyncFunction {
     /**
@@ -341,7 +342,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // name that came back, so whatever is left was never returned.
                 Map hashMap = new HashMap<>((Map) secondArg10);
                 int size = immutableMap.size();
-                ArrayMap2 arrayMap2 = new ArrayMap2(size);
+                ArrayMap arrayMap2 = new ArrayMap(size);
                 int size2 = immutableList.size();
                 // For example, with requested names {a, b, c} and returned entries [a with proto,
                 // b without proto], b is looked up here and c remains in hashMap.

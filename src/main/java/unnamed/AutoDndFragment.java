@@ -220,11 +220,11 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             // main view, so inflate returns that container and the animation view is looked up
             // inside it.
             LottieAnimationView lottieAnimationView = (LottieAnimationView) inflater.inflate(2131558444, (ViewGroup) inflate.findViewById(2131361944), true).findViewById(2131362367);
-            lottieAnimationView.e(i);
+            lottieAnimationView.setAnimation(i);
             // Only when playAnimation is set does the animation start; a type 3 listener then lets
             // a tap toggle it.
             if (localPeer.playAnimation) {
-                lottieAnimationView.c();
+                lottieAnimationView.playAnimation();
                 AutoDndClickListener autoDndClickListener2 = new AutoDndClickListener(lottieAnimationView, 3);
 
                 lottieAnimationView.setOnClickListener(autoDndClickListener2);

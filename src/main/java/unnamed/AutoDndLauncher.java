@@ -19,7 +19,7 @@ public final class AutoDndLauncher implements LauncherListener {
 
     @Override
     public final void onPreferenceClick(Preference preference) {
-        Context context = preference.j;
+        Context context = preference.getContext();
         launchAutoDnd(context);
     }
 

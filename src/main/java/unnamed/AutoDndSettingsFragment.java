@@ -165,10 +165,10 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             int resId = p.initialEnabled
                     ? R.raw.auto_dnd_main_content_on
                     : R.raw.auto_dnd_main_content_off;
-            animation.f(resId);
+            animation.setAnimation(resId);
             // Playback and the click listener are set up only when the peer reports loaded.
             if (p.loaded) {
-                animation.d();
+                animation.playAnimation();
                 animation.setOnClickListener(new AutoDndClickListener(animation, 3));
             }
             p.accessibilityHelper.subscribe(p.settingsStore.dataSource(), LoadingHint.DONT_CARE, p.switchCallback);

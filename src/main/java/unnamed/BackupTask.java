@@ -21,6 +21,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BackupTask
     implements kbp

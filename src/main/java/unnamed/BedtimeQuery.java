@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Database operation selected by the query type and run on the given database.

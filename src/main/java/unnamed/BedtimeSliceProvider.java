@@ -7,6 +7,8 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class BedtimeSliceProvider implements AmbientContextClient {
     public final Set sliceKeys;

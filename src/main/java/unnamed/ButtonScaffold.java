@@ -26,6 +26,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 public class ButtonScaffold {
     private static Context cachedAppContext;
@@ -1024,7 +1028,7 @@ public class ButtonScaffold {
         }
     }
 
-    public static void drawIconItem(Action0 onClick, Modifier modifier, long color, long contentColor, ColorSet colorSet, List items, Composer parentComposer, int changed) {
+    public static void drawIconItem(Function0 onClick, Modifier modifier, long color, long contentColor, ColorSet colorSet, List items, Composer parentComposer, int changed) {
         onClick.getClass();
         Composer composer = parentComposer.b(1892903978);
         boolean shouldRun = true;
@@ -1193,7 +1197,7 @@ public class ButtonScaffold {
         }
     }
 
-    public static void drawCardSurface(Action0 onClick, Modifier modifier, boolean enabled, ButtonColorSet colors, ColorSet colorSet, ContentLambda content, Composer parentComposer, int changed) {
+    public static void drawCardSurface(Function0 onClick, Modifier modifier, boolean enabled, ButtonColorSet colors, ColorSet colorSet, ContentLambda content, Composer parentComposer, int changed) {
         onClick.getClass();
         content.getClass();
         Composer composer = parentComposer.b(-1600044516);

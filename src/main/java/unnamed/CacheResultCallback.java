@@ -13,7 +13,7 @@ public final class CacheResultCallback extends FacsCacheCallbacks {
     public final void onResult(Status status, FacsResultData facsResultData) {
         // Only a successful status carries a payload worth parsing; failures skip parsing and
         // forward a null result.
-        if (status.c()) {
+        if (status.isSuccess()) {
             try {
                 byte[] data = facsResultData.data;
                 // A malformed payload must still settle the completer, otherwise the caller's task

@@ -249,7 +249,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         Object parsed;
                         // The value is only passed on when the status check passes; otherwise the
                         // callback gets null.
-                        if (status1.c()) {
+                        if (status1.isSuccess()) {
                             parsed = parcelableValue.value;
                         } else {
                             parsed = null;
@@ -282,7 +282,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         ParcelWriter.enforceFullyRead(data1);
                         // The storage proto is parsed only when the status check passes, so failed
                         // calls never parse bytes.
-                        if (status1.c()) {
+                        if (status1.isSuccess()) {
                             StorageInfo p2;
                             try {
                                 // A malformed proto completes the result with the parse exception

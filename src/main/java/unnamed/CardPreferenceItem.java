@@ -59,7 +59,7 @@ public final class CardPreferenceItem implements PreferenceItem {
 
     @Override
     public final Preference createPreference(Fragment fragment, rmj eventLogger) {
-        Context context = fragment.w();
+        Context context = fragment.requireContext();
         Preference legacyCardPreference;
         if (UiUtils.useLegacyCardPreference(context)) {
             legacyCardPreference = new LegacyCardPreference(context);
@@ -116,9 +116,9 @@ public final class CardPreferenceItem implements PreferenceItem {
             preference.ab();
             preference.K(order);
             preference.P(title);
-            preference.n(summary);
+            preference.setSummary(summary);
             preference.J(key);
-            preference.H(icon);
+            preference.setIcon(icon);
             // Every bind replaces the click listener, wrapping the click action with eventLogger.
             preference.o = new PreferenceClickListener((Object) new CardClickAction(this, 4), (Object) eventLogger, "Click PreferenceCardSettingsItem", 7, (char[]) null);
             CardStyle cardStyle = this.style;

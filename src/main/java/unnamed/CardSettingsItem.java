@@ -124,9 +124,9 @@ public final class CardSettingsItem implements PreferenceItem {
         cardPreference.ab();
         cardPreference.J(this.order);
         cardPreference.O(this.title);
-        cardPreference.n(this.summary);
+        cardPreference.setSummary(this.summary);
         cardPreference.I(this.key);
-        cardPreference.H(this.icon);
+        cardPreference.setIcon(this.icon);
         if (this.clickHandler != null) {
             // The click listener is only set when a handler exists, so cards without one are not
             // clickable.
@@ -139,7 +139,7 @@ public final class CardSettingsItem implements PreferenceItem {
             // EmptyIcon shows a fixed icon with a label and callback; ResourceIcon shows its own
             // icon with neither.
             if (endIcon instanceof EmptyIcon) {
-                cardPreference.k(2131231863, cardPreference.j.getString(2131821794), new ButtonClickCallback(20));
+                cardPreference.k(2131231863, cardPreference.getContext().getString(2131821794), new ButtonClickCallback(20));
             } else if (endIcon instanceof ResourceIcon) {
                 cardPreference.k(((ResourceIcon) endIcon).iconResId, null, null);
             }

@@ -74,7 +74,7 @@ public final class CaseDispatcher implements Function1 {
                     }
                     // A tap is logged only when a visual element is found for this preference.
                     // Navigation happens either way.
-                    VisualElement preferenceElement = preferenceVes.findVisualElement(((Preference) preference).r);
+                    VisualElement preferenceElement = preferenceVes.findVisualElement(((Preference) preference).getKey());
                     if (preferenceElement != null) {
                         ((AppPickerFragmentPeer) picker).interactionLogger.logInteraction(Interactions.tap(), preferenceElement);
                     }
@@ -288,7 +288,7 @@ public final class CaseDispatcher implements Function1 {
                 cardPeer.getCardController().dismiss();
                 // The peer is marked dismissed before the card preference is passed to the group.
                 cardPeer.dismissed = true;
-                preferenceGroup.af(cardPreference);
+                preferenceGroup.removePreference(cardPreference);
                 return Unit.INSTANCE;
             default:
                 StorageWrapper operation7 = (StorageWrapper) action;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one disposal action chosen by caseId. The target must be the type its case casts to, or run
@@ -123,9 +125,9 @@ public final class CleanupRunnable implements DisposeCallback {
                     node.pendingValue = null;
                 }
                 return;
-            // Any caseId outside 0 to 7 treats the target as an Action0.
+            // Any caseId outside 0 to 7 treats the target as an Function0.
             default:
-                ((Action0)this.target).invoke();
+                ((Function0)this.target).invoke();
                 return;
         }
 

@@ -134,7 +134,7 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
     @Override
     public final void bindPreference(Preference pref, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
         pref.ab();
-        pref.n(this.summaryText);
+        pref.setSummary(this.summaryText);
         // Clearing the listener when none is set keeps a reused Preference from keeping a previous
         // item's click handler.
         if (this.onClickListener != null) {

@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ClockOptInPeer {
 

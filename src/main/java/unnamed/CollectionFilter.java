@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
 
 public class CollectionFilter {
   /**
@@ -81,7 +82,7 @@ public class CollectionFilter {
     }
   }
 
-  public static void bindTextOnLayout(TextView view, Supplier2 supplier) {
+  public static void bindTextOnLayout(TextView view, Function0 supplier) {
     if (view == null) {
       throw new NullPointerException();
     }

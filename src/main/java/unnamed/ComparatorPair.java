@@ -118,7 +118,7 @@ public final class ComparatorPair implements Comparator
 				if (d2 == null) {
 					duration2 = Duration.getDefaultInstance();
 				}
-				final Duration defaultDuration = DurationUtil2.DEFAULT_VALUE;
+				final Duration defaultDuration = DurationConverter.ZERO;
 				compare5 = DurationComparison.compare(duration, duration2);
 			}
 			if (compare5 == 0) {

@@ -215,19 +215,19 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         // ComponentKey.DEFAULT_INSTANCE. The header, the graph and the limit lookup all use this
         // same fallback.
         Preference header = new AppDetailsHeaderPreference(context, null);
-        header.H(context.getDrawable(2131231368));
+        header.setIcon(context.getDrawable(2131231368));
         NavigationContext navigationContext = peer.navigationContext;
         ComponentKey component = navigationContext.component;
         header.P((component == null ? ComponentKey.DEFAULT_INSTANCE : component).displayName);
         header.K(0);
-        screen.ag(header);
+        screen.addPreference(header);
         // This category, keyed "component_details_graph_category", receives the spinner and then
         // the graph near the end of this method.
         PreferenceCategory category = new PreferenceCategory(context, null);
         category.J("component_details_graph_category");
         category.ab();
         category.K(1);
-        screen.ag(category);
+        screen.addPreference(category);
         // Defaults are taken from the navigation context only when the model has no date yet. A
         // date already on the model is kept, and its granularity is not overwritten either.
         if (peer.getModel().selectedDate == null) {
@@ -300,8 +300,8 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         // TracedListener with the preference host and a label for the spinner before it is stored
         // on the spinner.
         spinner.b = new TracedListener(preferenceHost, 91, "onItemSelected granularity spinner", selectionListener);
-        category.ag(spinner);
-        category.ag(graph);
+        category.addPreference(spinner);
+        category.addPreference(graph);
         ComponentRepository componentRepository = peer.componentRepository;
         ComponentKey limitComponent = navigationContext.component;
         // The component's limit is fetched from the repository, and the result goes to
@@ -473,9 +473,9 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             if (screen != null) {
                 // The lookup result is cast to PreferenceCategory. A null check on the screen, the
                 // category or each preference skips only that step.
-                PreferenceGroup settings = (PreferenceCategory) screen.l("component_details_settings_category");
+                PreferenceGroup settings = (PreferenceCategory) screen.findPreference("component_details_settings_category");
                 if (settings != null) {
-                    Preference appTimer = settings.l("component_details_set_app_timer_pref");
+                    Preference appTimer = settings.findPreference("component_details_set_app_timer_pref");
                     // An element is added only when the preference exists, its w field is true and
                     // its key is not already in the map, so repeated passes never register a key
                     // twice.
@@ -483,7 +483,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
                         preferenceVes.put("component_details_set_app_timer_pref", vesCache.element(349529));
                     }
 
-                    Preference removePastVisits = settings.l("component_details_remove_past_visits_pref");
+                    Preference removePastVisits = settings.findPreference("component_details_remove_past_visits_pref");
                     if (removePastVisits != null && removePastVisits.w && !preferenceVes.contains("component_details_remove_past_visits_pref")) {
                         preferenceVes.put("component_details_remove_past_visits_pref", vesCache.element(349532));
                     }

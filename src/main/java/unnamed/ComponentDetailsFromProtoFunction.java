@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object for ComponentDetailsNavigationContext.fromProto. The activity spec uses it to
  * turn the incoming proto into a context. Use the shared INSTANCE.

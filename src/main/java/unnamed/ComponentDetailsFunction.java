@@ -26,6 +26,7 @@ import com.google.android.gms.common.api.PendingResult;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Shared implementation of several single-argument callbacks; {@code caseId} selects which one runs. */
 public final class ComponentDetailsFunction implements Function1 {
@@ -151,7 +152,7 @@ public final class ComponentDetailsFunction implements Function1 {
                      Checks.throwUninitialized("preferenceVes");
                      preferenceVes = null;
                   }
-                  LoggingTarget visualElement = preferenceVes.findVisualElement(((Preference) preference).r);
+                  LoggingTarget visualElement = preferenceVes.findVisualElement(((Preference) preference).getKey());
                   if (visualElement != null) {
                      ((AppListPreferencesPeer) peer).interactionLogger.logInteraction(Interactions.tap(), visualElement);
                   }
@@ -192,7 +193,7 @@ public final class ComponentDetailsFunction implements Function1 {
                try {
                   AccountCache preferenceVes = ((AppUsageListPreference) listPreference).preferenceVes;
                   if (preferenceVes != null) {
-                     LoggingTarget visualElement = preferenceVes.findVisualElement(((Preference) preference).r);
+                     LoggingTarget visualElement = preferenceVes.findVisualElement(((Preference) preference).getKey());
                      if (visualElement != null) {
                         ((AppUsageListPreference) listPreference).interactionLogger.logInteraction(Interactions.tap(), visualElement);
                      }
@@ -341,8 +342,8 @@ public final class ComponentDetailsFunction implements Function1 {
             {
                CardPreference preference = (CardPreference) obj;
                preference.getClass();
-               ((Action0) this.argument).invoke();
-               ((PreferenceGroup) this.target).af(preference);
+               ((Function0) this.argument).invoke();
+               ((PreferenceGroup) this.target).removePreference(preference);
                return Unit.INSTANCE;
             }
          case 13:

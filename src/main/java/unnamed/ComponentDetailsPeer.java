@@ -129,16 +129,16 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
         // and drops its visual element.
         if (appTimerEnabled && appUsageSummary != null && appUsageSummary.limitSupported) {
             Context context = fragment.getHostContext();
-            Preference preference = preferenceCategory.l("component_details_set_app_timer_pref");
+            Preference preference = preferenceCategory.findPreference("component_details_set_app_timer_pref");
             // The row is created once per category and reused on later updates, so repeated limit
             // deliveries never add duplicate rows.
             if (preference == null) {
                 preference = new Preference(context, null);
                 preference.J("component_details_set_app_timer_pref");
-                preference.H(context.getDrawable(2131231259));
+                preference.setIcon(context.getDrawable(2131231259));
                 preference.ab();
                 preference.K(0);
-                preferenceCategory.ag(preference);
+                preferenceCategory.addPreference(preference);
             }
             preference.Q(true);
             VesPreferenceHelper altPreferenceVes7 = preferenceVes;
@@ -167,7 +167,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
                     timeSpan = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timeSpan.getClass();
-                preference.n(
+                preference.setSummary(
                     context.getString(2131820746, new Object[]{DurationFormatter.format(durationFormatter, PauseMapper.toDuration(timeSpan))})
                 );
             } else {
@@ -177,7 +177,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
         } else {
             // The row is hidden rather than removed, so a later supported update can show it
             // again.
-            Preference altPreference = preferenceCategory.l("component_details_set_app_timer_pref");
+            Preference altPreference = preferenceCategory.findPreference("component_details_set_app_timer_pref");
             if (altPreference != null) {
                 altPreference.Q(false);
             }
@@ -202,7 +202,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             settingsCategory.ab();
             settingsCategory.c = false;
             settingsCategory.K(2);
-            preferenceScreen.ag(settingsCategory);
+            preferenceScreen.addPreference(settingsCategory);
 
             // The timer row is added before the remove button and follows addAppTimerPreference's
             // rules, so null limit info leaves it hidden.
@@ -211,11 +211,11 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             removeButtonPreference.J("component_details_remove_past_visits_pref");
             removeButtonPreference.ab();
             removeButtonPreference.P(context.getString(2131820855));
-            removeButtonPreference.H(context.getDrawable(2131231245));
+            removeButtonPreference.setIcon(context.getDrawable(2131231245));
             removeButtonPreference.K(1);
             // Clicks on the remove button go through PeerCallbacks case 15 on this peer.
             removeButtonPreference.k(new PeerCallbacks(this, 15));
-            settingsCategory.ag(removeButtonPreference);
+            settingsCategory.addPreference(removeButtonPreference);
             VesPreferenceHelper altPreferenceVes5 = preferenceVes;
             if (altPreferenceVes5 != null) {
                 if (!altPreferenceVes5.contains("component_details_remove_past_visits_pref")) {

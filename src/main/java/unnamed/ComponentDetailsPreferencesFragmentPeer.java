@@ -149,7 +149,7 @@ implements ScopeListener
     public final void updateTimerPreference(PreferenceCategory category, ComponentLimitData limitData) {
 
         if (!timerEnabled || limitData == null || limitData.enabled != true) {
-            Preference prefInScreen = category.l("component_details_set_app_timer_pref");
+            Preference prefInScreen = category.findPreference("component_details_set_app_timer_pref");
             if (prefInScreen != null) {
                 prefInScreen.P(false);
             }
@@ -160,16 +160,16 @@ implements ScopeListener
             return;
         }
         Context ctx = fragment.w();
-        Preference prefInScreen = category.l("component_details_set_app_timer_pref");
+        Preference prefInScreen = category.findPreference("component_details_set_app_timer_pref");
         // Created once and reused on later updates, keyed by the timer preference key.
         if (prefInScreen == null) {
             Preference pref = new Preference(ctx, null);
             pref.I("component_details_set_app_timer_pref");
             Drawable d = ctx.getDrawable(2131231257);
-            pref.H(d);
+            pref.setIcon(d);
             pref.ab();
             pref.J(0);
-            category.ag(pref);
+            category.addPreference(pref);
             prefInScreen = pref;
         }
         prefInScreen.P(true);
@@ -199,7 +199,7 @@ implements ScopeListener
             String appTimerPrefSummary = ctx.getString(2131820745, MinuteDurationFormatter2.formatDefault(formatter, DurationConverter.toDuration(duration)));
 
 
-            prefInScreen.n(appTimerPrefSummary);
+            prefInScreen.setSummary(appTimerPrefSummary);
         } else {
             String noLimitSummary = ctx.getString(2131821773);
             prefInScreen.O(noLimitSummary);
@@ -223,7 +223,7 @@ implements ScopeListener
         category.c = false;
         // Order 2 in the screen; inside it the timer uses order 0 and the remove button order 1.
         category.J(2);
-        screen.ag((Preference)category);
+        screen.addPreference((Preference)category);
         // Called after the category joins the screen so the timer preference is added to an
         // attached category.
         updateTimerPreference(category, limitData);
@@ -233,10 +233,10 @@ implements ScopeListener
         String labelActionNoChange = ctx.getString(2131820854);
         clearPrefs.O(labelActionNoChange);
         Drawable menuDrawable = ctx.getDrawable(2131231243);
-        clearPrefs.H(menuDrawable);
+        clearPrefs.setIcon(menuDrawable);
         clearPrefs.J(1);
         clearPrefs.k(new MergedFunction(this, 7));
-        category.ag((Preference)clearPrefs);
+        category.addPreference((Preference)clearPrefs);
         AccountCache cachedVes = preferences;
         if (cachedVes != null && !cachedVes.contains("component_details_remove_past_visits_pref")) {
             cachedVes.put("component_details_remove_past_visits_pref", preferenceVes.createVisualElement(349532));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Inverse of ComponentDetailsFromProtoFunction: it returns the wrapped proto. A null context
  * throws NullPointerException.

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
-abstract class ComponentFragmentBase2 extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class ComponentFragmentBase2 extends Fragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private final Object componentLock;

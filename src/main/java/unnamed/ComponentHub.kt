@@ -20,6 +20,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.Preference
+import androidx.core.view.MenuProvider as MenuContributor
+import androidx.work.WorkInfo.State as WorkState
 import com.google.common.util.concurrent.Futures
 import java.io.File
 import java.security.Signature
@@ -641,7 +643,7 @@ class ComponentHub {
     }
 
     fun onBeforeNoAccountAvailable() {
-        FutureTracing.beginSpan(645, "onBeforeNoAccountAvailable").use {
+        Tracing.beginSpan(645, "onBeforeNoAccountAvailable").use {
             for (listener in secondary as Set<AccountListener>) {
                 if (listener is AccountLifecycleListener) {
                     listener.onBeforeNoAccountAvailable()
@@ -656,7 +658,7 @@ class ComponentHub {
     }
 
     fun onBeforeAccountLoading() {
-        FutureTracing.beginSpan(646, "onBeforeAccountLoading").use {
+        Tracing.beginSpan(646, "onBeforeAccountLoading").use {
             for (listener in secondary as Set<AccountListener>) {
                 if (listener is AccountLifecycleListener) {
                     listener.onBeforeAccountLoading()
@@ -671,7 +673,7 @@ class ComponentHub {
     }
 
     fun onBeforeActivityAccountReady() {
-        FutureTracing.beginSpan(644, "onBeforeActivityAccountReady").use {
+        Tracing.beginSpan(644, "onBeforeActivityAccountReady").use {
             for (listener in secondary as Set<AccountListener>) {
                 if (listener is AccountLifecycleListener) {
                     listener.onBeforeActivityAccountReady()
@@ -685,7 +687,7 @@ class ComponentHub {
         }
     }
 
-    fun startIntent(intent: Intent, requestCode: Int, provider: Provider<*>?): ListenableFuture<*> {
+    fun handleIntent(intent: Intent, requestCode: Int, provider: Provider<*>?): ListenableFuture<*> {
         val task = IntentLaunchTask(intent, this, provider, requestCode, null, 1)
         return FutureCoroutines.launchFuture(tertiary as CoroutineScope, task)
     }
@@ -878,14 +880,14 @@ class ComponentHub {
         (tertiary as Runnable).run()
     }
 
-    fun onCreateMenu(menu: Menu?, menuInflater: MenuInflater?) {
+    fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         val providers = secondary as CopyOnWriteArrayList<MenuContributor>
         for (provider in providers) {
             provider.onCreateMenu(menu, menuInflater)
         }
     }
 
-    fun onPrepareMenu(menu: Menu?) {
+    fun onPrepareMenu(menu: Menu) {
         val providers = secondary as CopyOnWriteArrayList<MenuContributor>
         for (provider in providers) {
             provider.onPrepareMenu(menu)
@@ -901,7 +903,7 @@ class ComponentHub {
         (tertiary as Runnable).run()
     }
 
-    fun onMenuItemSelected(menuItem: MenuItem?): Boolean {
+    fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         val providers = secondary as CopyOnWriteArrayList<MenuContributor>
         for (provider in providers) {
             if (provider.onMenuItemSelected(menuItem)) {

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that lazily creates its component manager and injects once on attach.
  */
-abstract class ComponentManagerFragment extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class ComponentManagerFragment extends Fragment implements GeneratedComponentHolder {
    private ContextWrapper contextWrapper;
    private volatile ContextUnwrapper componentManager;
    private boolean hasParentContext = false;

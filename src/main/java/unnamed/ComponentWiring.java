@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -319,5 +319,133 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public FlagValue getExperiments() {
         return FlagValue.ofBoolean(false);
+    }
+
+    /**
+     * The app's scope for background work, the broadcast workers among it: the shared worker
+     * threads, under a supervisor so that one failed job doesn't cancel the others.
+     */
+    private final kotlinx.coroutines.CoroutineScope backgroundScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+
+    /** Keeps the futures of work that no caller waits on (the broadcast workers' runs) until done. */
+    public final FutureTracker futureTracker = new FutureTracker();
+
+    /**
+     * The monotonic clock: the boot count with the time since boot, on the device's clock
+     * (SystemAppClock).
+     */
+    private final Provider<LocationRequestHolder> monotonicClock = DoubleCheck.provider(
+            new LocationRequestHolderProvider((Provider<Integer>) this::bootCount,
+                    (Provider<CacheListener>) SystemAppClock::new));
+
+    private Integer bootCount() {
+        return DeviceUtils.getBootCount(application);
+    }
+
+    /**
+     * The broadcast workers' timings, kept for a day and to at most 1000 rows, in the process's
+     * timing store (ReceiverTimingMemoryStore). Made on first use.
+     */
+    public final Provider<TimingRepository> receiverTimings =
+            DoubleCheck.provider((Provider<TimingRepository>) this::receiverTimingRepository);
+
+    private TimingRepository receiverTimingRepository() {
+        return new TimingRepository(monotonicClock.get(),
+                DoubleCheck.provider((Provider<BroadcastTaskExecutor>) ReceiverTimingMemoryStore::new),
+                1000L, application.getSystemService(android.os.UserManager.class));
+    }
+
+    /**
+     * Runs the app's broadcast workers (BroadcastReceiverWorkerScheduler): the receivers' actions
+     * hand it their broadcast with their worker's id, and it runs the worker on the background
+     * scope and records its timing. No worker id is routed through the task manager (the id sets
+     * that choose that route are empty, and no TaskManager is bound until its task store,
+     * TaskManager.TaskSource, compiles), none runs with a timeout, and none in the foreground
+     * scope. Made on first use.
+     */
+    public final Provider<BroadcastReceiverWorkerScheduler> broadcastWorkerScheduler = DoubleCheck.provider(
+            (Provider<BroadcastReceiverWorkerScheduler>) () -> new BroadcastReceiverWorkerScheduler(
+                    futureTracker, backgroundScope, backgroundScope, broadcastWorkers(),
+                    SingleFieldMessage.INSTANCE, SingleFieldMessage.INSTANCE, SingleFieldMessage.INSTANCE,
+                    SingleFieldMessage.INSTANCE, com.google.protobuf.Duration.getDefaultInstance(), false,
+                    SingleFieldMessage.INSTANCE, false, receiverTimings.get(), null, monotonicClock.get(), null));
+
+    /**
+     * The broadcast workers by their id (each a TaskPerformer, made when its broadcast comes): the
+     * coalesced broadcasts' workers, each running its broadcast's listeners. The others join as
+     * they compile.
+     */
+    private Map<BroadcastWorkerId, Provider<TaskPerformer>> broadcastWorkers() {
+        return ImmutableMap.<BroadcastWorkerId, Provider<TaskPerformer>>builder()
+                .put(BroadcastWorkerId.BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new BootCompletedCoalescedBroadcastWorker(coalescedListeners()))
+                .put(BroadcastWorkerId.LOCALE_CHANGED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new LocaleChangedCoalescedBroadcastWorker(coalescedListeners()))
+                .put(BroadcastWorkerId.MY_PACKAGE_REPLACED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new MyPackageReplacedCoalescedBroadcastWorker(coalescedListeners()))
+                .put(BroadcastWorkerId.PACKAGE_FULLY_REMOVED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new PackageFullyRemovedCoalescedBroadcastWorker(coalescedListeners()))
+                .put(BroadcastWorkerId.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(coalescedListeners()))
+                .put(BroadcastWorkerId.TIMEZONE_CHANGED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new TimezoneChangedCoalescedBroadcastWorker(coalescedListeners()))
+                .build();
+    }
+
+    /**
+     * The features' listeners of a coalesced broadcast (CoalescedBroadcastListener). They join as
+     * their classes compile: the launcher's (DispatchingJob over the content resolver, which tells
+     * the launcher that its actions changed), the settings entry point's
+     * (SettingsEntryPointRefresher), growth's (AppStartedBroadcastListener), walking detection's
+     * (SupportCheckStep) and the others; none compiles yet, so the set is empty.
+     */
+    private Set<CoalescedBroadcastListener> coalescedListeners() {
+        return ImmutableSet.of();
+    }
+
+    /** BootCompletedCoalescedBroadcast_Receiver: the device finished booting. */
+    @Override
+    public ReceiverAction getBootCompletedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 4);
+    }
+
+    /** LocaleChangedCoalescedBroadcast_Receiver: the locale changed. */
+    @Override
+    public ReceiverAction getLocaleChangedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 6);
+    }
+
+    /** MyPackageReplacedCoalescedBroadcast_Receiver: the app was updated. */
+    @Override
+    public ReceiverAction getMyPackageReplacedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 8);
+    }
+
+    /**
+     * PackageFullyRemovedCoalescedBroadcast_Receiver: an app was removed; its package goes to the
+     * worker with the task.
+     */
+    @Override
+    public ReceiverAction getPackageFullyRemovedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 9, null);
+    }
+
+    /**
+     * ScheduleExactAlarmPermissionChangedCoalescedBroadcast_Receiver: the app's permission to set
+     * exact alarms changed.
+     */
+    @Override
+    public ReceiverAction getScheduleExactAlarmPermissionChangedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 10);
+    }
+
+    /**
+     * TimezoneChangedCoalescedBroadcast_Receiver: the time zone changed; the new zone goes to the
+     * worker with the task.
+     */
+    @Override
+    public ReceiverAction getTimezoneChangedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 11, null);
     }
 }

@@ -9,12 +9,16 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A captured composable call: the constructors store the callee's arguments in shuffled slots, and
  * invoke passes them back to the callee selected by switchId.
  */
-public final class ComposableCall implements Lambda2 {
+public final class ComposableCall implements Function2 {
     private final int switchId;
     public final int changedFlags;
     public final Object firstArg;
@@ -24,7 +28,7 @@ public final class ComposableCall implements Lambda2 {
     public final Object fifthArg;
     public final Object sixthArg;
 
-    public ComposableCall(int changedFlags, Lambda2 firstArg, Lambda3 secondArg, Lambda2 thirdArg, Lambda2 fourthArg, DefaultSlotConfig fifthArg, Lambda2 sixthArg, int switchId) {
+    public ComposableCall(int changedFlags, Function2 firstArg, Function3 secondArg, Function2 thirdArg, Function2 fourthArg, DefaultSlotConfig fifthArg, Function2 sixthArg, int switchId) {
         this.switchId = switchId;
         this.changedFlags = changedFlags;
         this.firstArg = firstArg;
@@ -54,7 +58,7 @@ public final class ComposableCall implements Lambda2 {
                 // the top two bits.
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                LayoutComposables.ArrangedLayout((UiModifier) sixthArg, (LayoutArrangement) fifthArg, (CrossAlignment) firstArg, (LineAligner) fourthArg, (LayoutOverflow) thirdArg, (Lambda3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                LayoutComposables.ArrangedLayout((UiModifier) sixthArg, (LayoutArrangement) fifthArg, (CrossAlignment) firstArg, (LineAligner) fourthArg, (LayoutOverflow) thirdArg, (Function3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,7 +73,7 @@ public final class ComposableCall implements Lambda2 {
                 Object thirdArg = this.thirdArg;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                InputComposables.InputLayout((InputState) thirdArg, (Lambda1) sixthArg, (UiModifier) fourthArg, (InputOptions) fifthArg, (InputActions) firstArg, (Lambda3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                InputComposables.InputLayout((InputState) thirdArg, (Function1) sixthArg, (UiModifier) fourthArg, (InputOptions) fifthArg, (InputActions) firstArg, (Function3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,7 +88,7 @@ public final class ComposableCall implements Lambda2 {
                     Object thirdArg = this.thirdArg;
                     Object secondArg = this.secondArg;
                     Object firstArg = this.firstArg;
-                    SlotComposables.SlotLayout(this.changedFlags, (Lambda2) firstArg, (Lambda3) secondArg, (Lambda2) thirdArg, (Lambda2) fourthArg, (SlotConfig) fifthArg, (Lambda2) sixthArg, composer, 0);
+                    SlotComposables.SlotLayout(this.changedFlags, (Function2) firstArg, (Function3) secondArg, (Function2) thirdArg, (Function2) fourthArg, (SlotConfig) fifthArg, (Function2) sixthArg, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +106,7 @@ public final class ComposableCall implements Lambda2 {
                 Object firstArg = this.firstArg;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                WellbeingUtils2.SleepTimeRangeCard((Duration) firstArg, (BedtimeDataHolder) fifthArg, (LocalTime) thirdArg, (LocalTime) fourthArg, (Lambda0) sixthArg, (Lambda0) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                WellbeingUtils2.SleepTimeRangeCard((Duration) firstArg, (BedtimeDataHolder) fifthArg, (LocalTime) thirdArg, (LocalTime) fourthArg, (Function0) sixthArg, (Function0) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -162,7 +166,7 @@ public final class ComposableCall implements Lambda2 {
                 Object thirdArg = this.thirdArg;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ((ResourceWrapper) thirdArg).Content((Lambda0) fourthArg, (UiModifier) fifthArg, (ContentModel) firstArg, (Lambda1) sixthArg, (Lambda1) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                ((ResourceWrapper) thirdArg).Content((Function0) fourthArg, (UiModifier) fifthArg, (ContentModel) firstArg, (Function1) sixthArg, (Function1) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
         }
@@ -172,7 +176,7 @@ public final class ComposableCall implements Lambda2 {
      * The slot each argument is stored in must match the casts in the invoke case for this
      * switchId; moving one without the other breaks the cast.
      */
-    public ComposableCall(InputState inputState, Lambda1 onChange, UiModifier modifier, InputOptions inputOptions, InputActions inputActions, Lambda3 content, int changedFlags, int switchId) {
+    public ComposableCall(InputState inputState, Function1 onChange, UiModifier modifier, InputOptions inputOptions, InputActions inputActions, Function3 content, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.thirdArg = inputState;
         this.sixthArg = onChange;
@@ -183,7 +187,7 @@ public final class ComposableCall implements Lambda2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCall(UiModifier modifier, LayoutArrangement arrangement, CrossAlignment alignment, LineAligner lineAligner, LayoutOverflow overflow, Lambda3 content, int changedFlags, int switchId) {
+    public ComposableCall(UiModifier modifier, LayoutArrangement arrangement, CrossAlignment alignment, LineAligner lineAligner, LayoutOverflow overflow, Function3 content, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.sixthArg = modifier;
         this.fifthArg = arrangement;
@@ -194,7 +198,7 @@ public final class ComposableCall implements Lambda2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCall(ResourceWrapper resourceWrapper, Lambda0 provider, UiModifier modifier, ContentModel contentModel, Lambda1 firstCallback, Lambda1 secondCallback, int changedFlags, int switchId) {
+    public ComposableCall(ResourceWrapper resourceWrapper, Function0 provider, UiModifier modifier, ContentModel contentModel, Function1 firstCallback, Function1 secondCallback, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.thirdArg = resourceWrapper;
         this.fourthArg = provider;
@@ -205,7 +209,7 @@ public final class ComposableCall implements Lambda2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCall(Duration duration, BedtimeDataHolder bedtimeDataHolder, LocalTime localTime, LocalTime localTime2, Lambda0 firstCallback, Lambda0 secondCallback, int changedFlags, int switchId) {
+    public ComposableCall(Duration duration, BedtimeDataHolder bedtimeDataHolder, LocalTime localTime, LocalTime localTime2, Function0 firstCallback, Function0 secondCallback, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.firstArg = duration;
         this.fifthArg = bedtimeDataHolder;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes contentWithLists with the captured arguments.
@@ -14,11 +15,11 @@ public final class ComposeContentLambda implements BiCallback {
     public final int height;
     public final List overflow;
     public final List next;
-    public final Action0 onNext;
+    public final Function0 onNext;
     public final UiModifier modifier;
     public final int changed;
 
-    public ComposeContentLambda(List entries, List dimens, boolean darkTheme, int width, int height, List overflow, List next, Action0 onNext, UiModifier modifier, int changed) {
+    public ComposeContentLambda(List entries, List dimens, boolean darkTheme, int width, int height, List overflow, List next, Function0 onNext, UiModifier modifier, int changed) {
         super();
         this.entries = entries;
         this.dimens = dimens;

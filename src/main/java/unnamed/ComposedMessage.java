@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -16,7 +17,7 @@ public final class ComposedMessage extends GeneratedMessageLite implements Messa
     }
 
     private ComposedMessage() {
-        ByteSequence unknownFieldSetLite = ByteSequence.EMPTY;
+        ByteString unknownFieldSetLite = ByteString.EMPTY;
     }
 
     @Override // unnamed.ProtoMessage2

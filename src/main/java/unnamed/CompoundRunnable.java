@@ -17,6 +17,8 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import com.google.common.util.concurrent.SettableFuture;
 import androidx.work.Logger;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.Scheduler;
 
 /**
  * Runs one of three tasks chosen by type. What each field holds depends on which constructor was

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
-import java.util.function.IntPredicate;
+import com.google.protobuf.Internal;
 
 public final class ConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigProto DEFAULT_INSTANCE;
@@ -28,7 +28,7 @@ public final class ConfigProto extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object arg1) {
         Object result;
-        IntPredicate verifier;
+        Internal.EnumVerifier verifier;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen-level controller for the confirm-app-launch speedbump: it holds the UI state, builds the
@@ -214,7 +215,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
 
             // The three remembered values are read in a fixed order, and that order is the slot
             // order. Reordering these reads would hand back the wrong listeners.
-            Action0 action1 = (Action0) clickListener;
+            Function0 action1 = (Function0) clickListener;
             boolean peerChanged = composer2.changedInstance(this) | appNameChanged;
             Object clickListener2 = composerImpl.rememberedValue();
             if (peerChanged || clickListener2 == ComposerEmpty.EMPTY) {
@@ -222,7 +223,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 composerImpl.updateRememberedValue(clickListener2);
             }
 
-            Action0 action2 = (Action0) clickListener2;
+            Function0 action2 = (Function0) clickListener2;
             boolean peerChanged2 = composer2.changedInstance(this);
             Object clickListener3 = composerImpl.rememberedValue();
             if (peerChanged2 || clickListener3 == ComposerEmpty.EMPTY) {
@@ -231,7 +232,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             }
 
             ClickListenerFactory clickListenerFactory = this.clickListenerFactory;
-            WindDownComposables.overLimitSpeedbump(packageName, appUsage, action1, action2, (Action0) clickListener3, clickListenerFactory,
+            WindDownComposables.overLimitSpeedbump(packageName, appUsage, action1, action2, (Function0) clickListener3, clickListenerFactory,
                     this.isFeatureEnabled(), overLimitRatio, composer2, changed & 0x7e | changed << 9 & 0x1c00000);
         } else {
             composer2.skipToGroupEnd();
@@ -291,21 +292,21 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 clickListener = new LaunchHandler(this, intentSender, appName, pkg, 12);
                 composerImpl.updateRememberedValue(clickListener);
             }
-            Action0 action1 = (Action0) clickListener;
+            Function0 action1 = (Function0) clickListener;
             boolean userChanged = c.changedInstance(this) | needsConfirmation;
             Object clickListener2 = composerImpl.rememberedValue();
             if (userChanged || clickListener2 == ComposerEmpty.EMPTY) {
                 clickListener2 = new DeferredAction2(this, 15);
                 composerImpl.updateRememberedValue(clickListener2);
             }
-            Action0 action2 = (Action0) clickListener2;
+            Function0 action2 = (Function0) clickListener2;
             boolean peerChanged = c.changedInstance(this);
             Object clickListener3 = composerImpl.rememberedValue();
             if (peerChanged || clickListener3 == ComposerEmpty.EMPTY) {
                 clickListener3 = new SpeedbumpLambdas(this, 1);
                 composerImpl.updateRememberedValue(clickListener3);
             }
-            Action0 action3 = (Action0) clickListener3;
+            Function0 action3 = (Function0) clickListener3;
             boolean changed2 = c.changedInstance(this);
             Object clickListener4 = composerImpl.rememberedValue();
             if (changed2 || clickListener4 == ComposerEmpty.EMPTY) {
@@ -313,7 +314,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 composerImpl.updateRememberedValue(clickListener4);
             }
             ClickListenerFactory clickListenerFactory = this.clickListenerFactory;
-            WindDownComposables.listSpeedbump(pkg, appUsage, list, action1, action2, action3, (Action0) clickListener4, clickListenerFactory,
+            WindDownComposables.listSpeedbump(pkg, appUsage, list, action1, action2, action3, (Function0) clickListener4, clickListenerFactory,
                     this.isFeatureEnabled(), c, changed & 0x7e | changed >> 6 & 0x380);
         } else {
             c.skipToGroupEnd();
@@ -377,7 +378,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 composer3.updateRememberedValue(events);
             }
 
-            Action0 action2 = (Action0) events;
+            Function0 action2 = (Function0) events;
             boolean skipEmptyChanged = composer2.changedInstance(this);
             Object emptyListener = composer3.rememberedValue();
             if (skipEmptyChanged || emptyListener == ComposerEmpty.EMPTY) {
@@ -386,7 +387,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             }
 
             WindDownComposables.settingsSpeedbump(action1, action2, clickListenerFactory, appUsage, isFeatureEnabled,
-                    (Action0) emptyListener, composer2, changed << 6 & 0x1c00);
+                    (Function0) emptyListener, composer2, changed << 6 & 0x1c00);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -450,7 +451,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 composer3.updateRememberedValue(emptyListener);
             }
 
-            Action0 action2 = (Action0) emptyListener;
+            Function0 action2 = (Function0) emptyListener;
             boolean peerChanged = composer2.changedInstance(this);
             Object emptyListener2 = composer3.rememberedValue();
             if (peerChanged || emptyListener2 == ComposerEmpty.EMPTY) {
@@ -459,7 +460,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             }
 
             ClickListenerFactory clickListenerFactory = this.clickListenerFactory;
-            AppPickerConfig.showPanel(packageName, appUsage, action1, action2, (Action0) emptyListener2,
+            AppPickerConfig.showPanel(packageName, appUsage, action1, action2, (Function0) emptyListener2,
                     clickListenerFactory, this.isFeatureEnabled(), composer2, changed & 0x7e);
         } else {
             composer2.skipToGroupEnd();

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import androidx.collection.ArrayMap;
 
 public class ConstraintUtils {
 
@@ -247,7 +248,7 @@ public class ConstraintUtils {
         // Keys are UsageGroup messages, with null replaced by the default instance, so every entry
         // lacking a group shares one key. A group repeated in work.entries replaces the earlier
         // builder.
-        Map linkedHashMap = new ArrayMap2();
+        Map linkedHashMap = new ArrayMap();
         boolean writable = (limitPolicy == LimitPolicy.CAN_SET_LIMITS);
         for (UsageEvent event : workEntries) {
             UsageGroup usageGroup = event.group;

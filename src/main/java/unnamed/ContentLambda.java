@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
 
 /**
  * Groups several three-argument lambdas; {@code kind} selects which body runs. Ids from 100 on

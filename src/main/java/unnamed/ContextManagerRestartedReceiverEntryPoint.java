@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Entry point of the app component for ContextManagerRestartedCoalescedBroadcast_Receiver: gives
- * the handler that the coalesced broadcast is dispatched to.
+ * the action that the coalesced broadcast is handed to.
  */
 public interface ContextManagerRestartedReceiverEntryPoint {
-    BroadcastHandler getContextManagerRestartedHandler();
+    ReceiverAction getContextManagerRestartedHandler();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ContextMenuTrigger implements MenuRequestSink {
     public final TaskContext positionProvider;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class ContextualActionMode extends ActionMode2 implements ActionMenuCallback {
     private final ActionModeCallback callback;

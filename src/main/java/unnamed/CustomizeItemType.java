@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each card type has a code, returned by getValue(), and a separate display order. The two differ,
  * so sorting by code gives a different order than sorting by order.

@@ -21,18 +21,18 @@ public final class DataStoreProvider implements Provider {
      */
     private final int kind;
     /**
-     * Held as the broad ComponentHolder type and narrowed by cast inside each branch:
+     * Held as the broad Provider type and narrowed by cast inside each branch:
      * ProtoDataStoreProvider for kinds 0 to 16, WorkSchedulerDataProvider for 17, and
      * AccountStoreSource otherwise. A delegate of the wrong type for its kind surfaces as a
      * ClassCastException at the first get() call, not in the constructor.
      */
-    private final ComponentHolder delegate;
+    private final Provider delegate;
 
     /**
      * Stores both arguments without checking them; a null delegate is only noticed when a branch
      * calls a method on it.
      */
-    public DataStoreProvider(ComponentHolder delegate, int kind) {
+    public DataStoreProvider(Provider delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -55,12 +55,12 @@ public final class DataStoreProvider implements Provider {
                 // The same DEFAULT_INSTANCE is passed to setDefaultValue and to the handler on the
                 // next line. When changing a branch's message type, change both, or the two will
                 // refer to different messages.
-                builder.setDefaultValue(PauseActionPreferences.DEFAULT_INSTANCE);
+                builder.setDefaultValue(PauseAppMessage.DEFAULT_INSTANCE);
                 // handlerFor is the instance form used by kinds 0, 2, 3, 4, 5, 6, 8, 12 and 13.
                 // The other launcher-based kinds call the static handlerOf with the launcher as
                 // first argument. Both forms take the default instance and an event-type constant
                 // that no other branch uses.
-                builder.exceptionHandler = flowLauncher.handlerFor(PauseActionPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_PAUSE_ACTION);
+                builder.exceptionHandler = flowLauncher.handlerFor(PauseAppMessage.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_PAUSE_ACTION);
                 return builder.build();
             case 1:
                 FlowLauncher flowLauncher2 = ((ProtoDataStoreProvider) delegate).flowLauncher();

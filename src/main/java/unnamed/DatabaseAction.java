@@ -132,10 +132,10 @@ public final class DatabaseAction implements EventConsumer {
             }
             query.appendSql("(?, ?, ?, ?, ?)");
             query.appendLong(dnsEntry.timestamp);
-            StateKind stateKind = StateKind.forNumber(dnsEntry.type);
-            // A type number that StateKind does not know is stored as UNKNOWN's number.
+            UsageEventType stateKind = UsageEventType.forNumber(dnsEntry.type);
+            // A type number that UsageEventType does not know is stored as UNKNOWN's number.
             if (stateKind == null) {
-              stateKind = StateKind.UNKNOWN;
+              stateKind = UsageEventType.UNKNOWN;
             }
             query.appendLong(stateKind.number);
             packageId = packageIds.get(packageName);

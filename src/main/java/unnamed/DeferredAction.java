@@ -150,10 +150,10 @@ public final class DeferredAction implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.i(seams, th);
+                        CloseableKt.closeFinally(seams, th);
                     }
                 }
-                CloseableKt.i(seams, null);
+                CloseableKt.closeFinally(seams, null);
                 return Unit.INSTANCE;
             case 14:
                 // Cases 14 to 18 each look up a preference by a fixed numeric id.
@@ -177,10 +177,10 @@ public final class DeferredAction implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.i(seams, th);
+                        CloseableKt.closeFinally(seams, th);
                     }
                 }
-                CloseableKt.i(seams, null);
+                CloseableKt.closeFinally(seams, null);
                 return Unit.INSTANCE;
             // Every caseId from 20 upward, and any other unmatched value, lands here as the
             // activity details click.
@@ -195,10 +195,10 @@ public final class DeferredAction implements Function0 {
                     try {
                         throw th;
                     } finally {
-                        CloseableKt.i(seams, th);
+                        CloseableKt.closeFinally(seams, th);
                     }
                 }
-                CloseableKt.i(seams, null);
+                CloseableKt.closeFinally(seams, null);
                 return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                         return manager.aj(new WindDownStep(manager, 8), false, true).h(new ResultMapper3(3), DetectionNoOpTransform.INSTANCE);
                     }
                 } else {
-                    return Futures.w(null);
+                    return Futures.immediateFuture(null);
                 }
             }
             case 7:
@@ -179,10 +179,10 @@ public final class DeferredTask3 implements AsyncSupplier {
                 } catch (IOException e) {
                     OptionalValue fallback = loader.d;
                     if (!fallback.g()) {
-                        return Futures.v(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                     if (FileUriLoader.e(e)) {
-                        return Futures.v(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                     Object fallbackValue = fallback.c();
                     SerialTaskRunner runner = loader.g;

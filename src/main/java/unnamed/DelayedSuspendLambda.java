@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-step lambda. It applies the delay to the receiving populator and completes with Unit
  * without suspending.
  */
-final class DelayedSuspendLambda extends SuspendLambda implements Invokable2 {
+final class DelayedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final long delayMillis;
     private Object receiver;
 

@@ -34,25 +34,25 @@ public final class DelegatingSupplier implements urr {
             case 17: {
                 // Resolves the request manager for a fragment the way the image loader does.
                 Fragment fragment = (Fragment) this.flagProvider;
-                fod retriever = fde.d(fragment.v());
-                CommonUtil.checkNotNull(fragment.v(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                fod retriever = fde.d(fragment.getContext());
+                CommonUtil.checkNotNull(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
                 fei requestManager;
                 if (fqd.h()) {
-                    requestManager = retriever.a(fragment.v().getApplicationContext());
+                    requestManager = retriever.a(fragment.getContext().getApplicationContext());
                 } else {
                     if (fragment.b() != null) {
                         retriever.a.a(fragment.b());
                     }
                     fragment.E();
-                    Context context = fragment.v();
+                    Context context = fragment.getContext();
                     fde glide = fde.b(context.getApplicationContext());
                     hez lifecycleRetriever = retriever.b;
                     dpp lifecycle = fragment.J();
                     boolean added = fragment.aq();
                     boolean visible = false;
                     if (added && !fragment.ar()) {
-                        View view = fragment.Q;
-                        if (view != null && view.getWindowToken() != null && fragment.Q.getVisibility() == 0) {
+                        View view = fragment.getView();
+                        if (view != null && view.getWindowToken() != null && fragment.getView().getVisibility() == 0) {
                             visible = true;
                         }
                     }

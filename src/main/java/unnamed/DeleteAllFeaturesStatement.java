@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * There is no WHERE clause, so every feature row is removed, regardless of age.
  */

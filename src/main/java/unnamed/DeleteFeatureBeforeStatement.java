@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * The cutoff on modified_at is inclusive, so feature rows at the bound are removed too.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * The cutoff is inclusive, so a row starting exactly at the bound is deleted.
  */

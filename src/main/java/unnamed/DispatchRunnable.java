@@ -43,6 +43,7 @@ import androidx.work.Logger;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 
 /**
  * Runs one of several small tasks against its target object; {@code kind} selects the task.

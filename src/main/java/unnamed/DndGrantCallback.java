@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Listens for the outcome of the DND grant future. On failure it re-subscribes the state listener,
@@ -29,7 +30,7 @@ class DndGrantCallback implements FuturesMixinCallback<Boolean, Void> {
     // whether the dialog is shown or the error is only logged.
     peer.scheduler.subscribe(peer.windDownApi.stateSource(), LoadingHint.DONT_CARE, this.peer.stateListener);
     if (th instanceof DndRuleException) {
-      FragmentManager2 childFragmentManager = this.peer.fragment.getChildFragmentManager();
+      FragmentManager childFragmentManager = this.peer.fragment.getChildFragmentManager();
       Account2 account = this.peer.account;
       ProtoBuilder builder = (ProtoBuilder) DialogDescriptor.DEFAULT_INSTANCE.newBuilderForType();
       DialogRequestId dialogRequestId = DialogRequestId.GRANT_DND_ACCESS_DIALOG;

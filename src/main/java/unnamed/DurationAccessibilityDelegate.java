@@ -31,10 +31,10 @@ public final class DurationAccessibilityDelegate extends View.AccessibilityDeleg
         int value = this.picker.getValue() * this.step;
         if (ObjectUtils.areEqual(this.unit, "hour")) {
             Preference preference = this.preference;
-            str = preference.j.getResources().getQuantityString(2131755025, value, new Object[]{Integer.valueOf(value)});
+            str = preference.getContext().getResources().getQuantityString(2131755025, value, new Object[]{Integer.valueOf(value)});
         } else {
             Preference preference2 = this.preference;
-            str = preference2.j.getResources().getQuantityString(2131755026, value, new Object[]{Integer.valueOf(value)});
+            str = preference2.getContext().getResources().getQuantityString(2131755026, value, new Object[]{Integer.valueOf(value)});
         }
         str.getClass();
         accessibilityNodeInfo.setText(str);

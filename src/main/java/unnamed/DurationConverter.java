@@ -88,6 +88,25 @@ public final class DurationConverter {
         return duration;
     }
 
+    /**
+     * seconds and nanos as a valid proto duration: whole seconds in nanos are carried into
+     * seconds and the two parts are given the same sign, e.g. (2, -500000000) is 1.5 s.
+     */
+    public static com.google.protobuf.Duration convertToDuration(long seconds, int nanos) {
+        if (nanos <= -1_000_000_000 || nanos >= 1_000_000_000) {
+            seconds = Math.addExact(seconds, nanos / 1_000_000_000);
+            nanos %= 1_000_000_000;
+        }
+        if (seconds > 0 && nanos < 0) {
+            nanos += 1_000_000_000;
+            seconds--;
+        } else if (seconds < 0 && nanos > 0) {
+            nanos -= 1_000_000_000;
+            seconds++;
+        }
+        return checkValid(com.google.protobuf.Duration.newBuilder().setSeconds(seconds).setNanos(nanos).build());
+    }
+
     /** Whole milliseconds of a proto duration; sub-millisecond nanos are dropped. */
     public static long toMillis(com.google.protobuf.Duration duration) {
         return fromProto(duration).toMillis();

@@ -239,15 +239,15 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
         ofMinutes.getClass();
         PreferenceScreen preferenceScreen = fragment.getPreferenceScreen();
         preferenceScreen.getClass();
-        DurationTimePickerSummaryPreference durationTimePickerSummaryPreference = new DurationTimePickerSummaryPreference(Objects.requireNonNull(preferenceScreen.j), parent.durationFormatter);
+        DurationTimePickerSummaryPreference durationTimePickerSummaryPreference = new DurationTimePickerSummaryPreference(Objects.requireNonNull(preferenceScreen.getContext()), parent.durationFormatter);
         durationTimePickerSummaryPreference.setDuration(ofMinutes);
         durationTimePickerSummaryPreference.ab();
         durationTimePickerSummaryPreference.K(false);
         durationTimePickerSummaryPreference.aa();
         if (!parent.isNew()) {
-            durationTimePickerSummaryPreference.O(durationTimePickerSummaryPreference.j.getString(2131821036));
+            durationTimePickerSummaryPreference.O(durationTimePickerSummaryPreference.getContext().getString(2131821036));
         }
-        DurationTimePickerPreference durationTimePickerPreference = new DurationTimePickerPreference(Objects.requireNonNull(preferenceScreen.j), null);
+        DurationTimePickerPreference durationTimePickerPreference = new DurationTimePickerPreference(Objects.requireNonNull(preferenceScreen.getContext()), null);
         durationTimePickerPreference.I("duration_picker");
         durationTimePickerPreference.ab();
         // The duration is split into whole hours plus the remaining minutes. For example, 1h45m
@@ -259,16 +259,16 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
         // An existing limit puts both pickers directly on the screen. A new limit groups them
         // under a titled category instead, with the title on the category rather than the summary.
         if (!parent.isNew()) {
-            preferenceScreen.ag(durationTimePickerSummaryPreference);
-            preferenceScreen.ag(durationTimePickerPreference);
+            preferenceScreen.addPreference(durationTimePickerSummaryPreference);
+            preferenceScreen.addPreference(durationTimePickerPreference);
         } else {
-            PreferenceCategory preferenceCategory = new PreferenceCategory(preferenceScreen.j, null);
-            preferenceCategory.O(preferenceCategory.j.getString(2131821036));
+            PreferenceCategory preferenceCategory = new PreferenceCategory(preferenceScreen.getContext(), null);
+            preferenceCategory.O(preferenceCategory.getContext().getString(2131821036));
             preferenceCategory.ab();
             preferenceCategory.aa();
-            preferenceScreen.ag(preferenceCategory);
-            preferenceCategory.ag(durationTimePickerSummaryPreference);
-            preferenceCategory.ag(durationTimePickerPreference);
+            preferenceScreen.addPreference(preferenceCategory);
+            preferenceCategory.addPreference(durationTimePickerSummaryPreference);
+            preferenceCategory.addPreference(durationTimePickerPreference);
         }
 
         // Connects the picker to the summary preference so that picker changes reach the summary.
@@ -297,7 +297,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             }
             ActivityContext activityContext = parent.context;
             PreferenceCategory preferenceCategory2 = new PreferenceCategory(activityContext, null);
-            preferenceCategory2.O(preferenceCategory2.j.getString(i));
+            preferenceCategory2.O(preferenceCategory2.getContext().getString(i));
             preferenceCategory2.ab();
             preferenceCategory2.aa();
             fragment.getPreferenceScreen().ag(preferenceCategory2);
@@ -305,10 +305,10 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                 Preference preference = new Preference(activityContext, null);
                 AppConfigRepository appConfigRepository = parent.appConfig;
                 preference.O(appConfigRepository.getTitle(str));
-                preference.H(appConfigRepository.getIcon(str));
+                preference.setIcon(appConfigRepository.getIcon(str));
                 preference.ab();
                 preference.K(false);
-                preferenceCategory2.ag(preference);
+                preferenceCategory2.addPreference(preference);
             }
             if (bundleExtra != null) {
                 // Each bundle key maps to a list of component labels. Null lists are skipped.
@@ -322,10 +322,10 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                             String str2 = it2.next();
                             Preference preference2 = new Preference(activityContext, null);
                             preference2.O(str2);
-                            preference2.H(preference2.j.getDrawable(2131231364));
+                            preference2.H(preference2.getContext().getDrawable(2131231364));
                             preference2.ab();
                             preference2.K(false);
-                            preferenceCategory2.ag(preference2);
+                            preferenceCategory2.addPreference(preference2);
                         }
                     }
                 }
@@ -337,7 +337,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             ActivityContext activityContext2 = parent.context;
             ButtonPreference buttonPreference = new ButtonPreference(activityContext2, null);
             buttonPreference.I("delete_button");
-            buttonPreference.O(buttonPreference.j.getString(2131820999));
+            buttonPreference.O(buttonPreference.getContext().getString(2131820999));
             if (!parent.isNew()) {
                 buttonPreference.z = 2131558538;
             } else {

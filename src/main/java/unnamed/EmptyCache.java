@@ -33,7 +33,7 @@ public final class EmptyCache implements AppSaturationManager {
 
     @Override
     public final ListenableFuture f() {
-        return Futures.w(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

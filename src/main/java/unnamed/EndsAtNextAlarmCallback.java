@@ -25,7 +25,7 @@ public final class EndsAtNextAlarmCallback implements FuturesMixinCallback {
             // Sets the switch to the opposite of the value so the screen again shows the state
             // from before the failed write. Nothing happens if the preference is not in the
             // fragment.
-            endsAtNextAlarm.k(!booleanValue);
+            endsAtNextAlarm.setChecked(!booleanValue);
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$endsAtNextAlarmFuturesCallback$<anonymous>", "onFailure", 492, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> endsAtNextAlarmFuturesCallback onFailure");
     }

@@ -24,6 +24,8 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
     static final Internal.EnumVerifier overrideStateVerifier;
     static final Internal.EnumVerifier mappingVerifier;
     static final Internal.EnumVerifier entryPointVerifier;
+    /** The usage event's type (UsageEvent.eventType): the UsageEvents numbers that UsageEventType knows. */
+    public static final Internal.EnumVerifier USAGE_EVENT_TYPE = UsageEventType.defaultCategory();
 
     static {
         defaultVerifier = new EnumVerifiers(20);

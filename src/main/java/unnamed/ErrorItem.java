@@ -134,7 +134,7 @@ public final class ErrorItem implements PreferenceItem {
         // Without a supplier the icon is left unchanged, so a reused Preference can keep an
         // earlier icon.
         if (supplier != null) {
-            zeroStatePref.H((Drawable) supplier.get());
+            zeroStatePref.setIcon((Drawable) supplier.get());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+
 final class EventInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createInsertStatement() {

@@ -50,7 +50,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Function1<
                 return (target as Function1<Any?, Any?>).invoke((input as Number).toLong() / 1000000L)
             }
             5 -> {
-                val task: Task = input as Task
+                val task: Task<*> = input as Task<*>
                 // The lock gives concurrent callers distinct ids, and the value is taken before
                 // the increment.
                 val id = synchronized(TaskRegistry.lock) {

@@ -12,6 +12,8 @@ import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  Database work chosen by {@code kind}: 0 logs at the current time, 1 reads the

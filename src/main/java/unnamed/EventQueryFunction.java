@@ -149,7 +149,7 @@ public final class EventQueryFunction implements Function1 {
                 if (durationProto == null) {
                     durationProto = Duration.getDefaultInstance();
                 }
-                DurationUtil2.validate(durationProto);
+                DurationConverter.checkValid(durationProto);
                 return str3 + ":" + (durationProto.getSeconds() / 60L);
             case 7:
                 SyncSettingsMessage syncSettingsMessage = (SyncSettingsMessage) obj;

@@ -5,6 +5,7 @@ import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsD
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.room.util.TableInfo;
 
 public final class EventsDatabaseCallback extends RoomOpenHelper {
     final AmbientContextEventsDatabase_Impl database;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Duration;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Futures callback for extending a wind down pause; only failures are logged.

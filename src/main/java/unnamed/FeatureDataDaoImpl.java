@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for feature_data; every call goes through performSuspend or performTransaction on __db.

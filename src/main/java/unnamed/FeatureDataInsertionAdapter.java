@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+
 /**
  * Plain INSERT; a key conflict is expected to send the upsertion adapter on to the update adapter.
  */

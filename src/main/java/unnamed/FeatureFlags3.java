@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FeatureFlags3 {
     public static final Descriptor booleanFlag;
 

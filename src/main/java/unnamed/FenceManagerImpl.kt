@@ -13,26 +13,30 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.GoogleLogger
+import dagger.Lazy
+import javax.inject.Provider
+import com.google.android.gms.common.api.ApiException
+import unnamed.FenceErrorCode as FenceOperationErrorCode
 
 class FenceManagerImpl(
     val context: Context,
     val lifecycle: WindDownStoreController,
-    val featureHandlers: Map<FeatureType, utl<FenceHandlerFeature>>,
+    val featureHandlers: Map<FeatureType, Provider<FenceHandlerFeature>>,
     val fenceRegistrations: Map<FenceType, FenceRegistration>,
     val fenceStore: FenceStore,
     fenceClientOptions: FenceClientFactory,
     private val featureEnabled: Boolean,
     private val fencesSupported: Boolean,
     val lostFenceRecoveryFlagEnabled: Boolean,
-    private val recoveryIntervalBetweenScan: ted,
-    private val fenceEventTtl: ted,
-    private val settingsProvider: trg<rdx>,
+    private val recoveryIntervalBetweenScan: com.google.protobuf.Duration,
+    private val fenceEventTtl: com.google.protobuf.Duration,
+    private val settingsProvider: Lazy<rdx>,
     val scheduler: ScheduledExecutorService,
     private val coroutineContext: CoroutineContext,
     val scope: CoroutineScope,
     private val backgroundContext: CoroutineContext,
-    private val ncProvider: utl<nug>,
-) : FenceManager, FenceRegistrar {
+    private val ncProvider: Provider<nug>,
+) : FenceManager, FenceHandler {
 
     val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceManagerImpl")
 
@@ -45,20 +49,20 @@ class FenceManagerImpl(
         }
     }
 
-    private val retryInterval: Duration = tod.C(fenceEventTtl)
+    private val retryInterval: Duration = DurationConverter.toDuration(fenceEventTtl)
     private val taskRunner = FenceTaskRunner(scheduler)
 
     private val lostFencesRequest =
         qpp.a(FenceRecoveryWorker::class.java)
             .apply {
-                e(WorkerSpecs.FENCE_RECOVERY_PERIODIC)
+                e(WorkerTags.FENCE_RECOVERY_PERIODIC)
                 c(
-                    qpm(
-                        qpn(
-                            recoveryIntervalBetweenScan.b,
+                    PeriodicWorkSpec(
+                        TimeUnitPair(
+                            recoveryIntervalBetweenScan.seconds,
                             TimeUnit.SECONDS,
                         ),
-                        rpv.a,
+                        OptionalValue.ABSENT,
                     ),
                 )
             }
@@ -67,13 +71,13 @@ class FenceManagerImpl(
     private val recoveryQuery =
         qpp.a(FenceRecoveryWorker::class.java)
             .apply {
-                e(WorkerSpecs.FENCE_RECOVERY_ONE_OFF)
+                e(WorkerTags.FENCE_RECOVERY_ONE_OFF)
                 setInitialDelay(retryInterval)
             }
             .a()
 
     val client: nug
-        get() = ncProvider.a()
+        get() = ncProvider.get()
 
     /** Returns the fence info registered for the given `FenceType`, or `null` if there is none. */
     fun getFenceInfo(fenceType: FenceType): FenceInfo? =
@@ -98,9 +102,9 @@ class FenceManagerImpl(
             taskRunner.submit { fenceStore.saveFenceState(fenceType, state) }.await()
             for (subscription in perFeatureRules.subscriptions_) {
                 val featureType =
-                    FeatureType.forNumber(subscription.feature_) ?: FeatureType.UNKNOWN_FEATURE
+                    FeatureType.fromValue(subscription.feature_) ?: FeatureType.UNKNOWN_FEATURE
                 val fenceHandler = featureHandlers[featureType]
-                fenceHandler?.a()?.handleFenceUpdate(fenceType, state)
+                fenceHandler?.get()?.handleFenceUpdate(fenceType, state)
             }
         } else {
             // No feature is subscribed to this fence anymore: drop it.
@@ -152,7 +156,7 @@ class FenceManagerImpl(
             .await()?.let { fenceState ->
                 // Hands the last known fence state to the subscribed feature.
                 scope.launch {
-                    featureHandlers[featureType]?.a()?.handleFenceUpdate(fenceType, fenceState)
+                    featureHandlers[featureType]?.get()?.handleFenceUpdate(fenceType, fenceState)
                 }
             }
     }
@@ -166,7 +170,7 @@ class FenceManagerImpl(
             subscribeToFence(fenceType, featureType)
             FenceResult.SUCCEEDED
         } catch (ex: FenceOperationException) {
-            if (nonRetryableErrors.contains(ex.code)) {
+            if (nonRetryableErrors.contains(ex.errorCode)) {
                 logger
                     .atWarning()
                     .withCause(ex)
@@ -217,7 +221,7 @@ class FenceManagerImpl(
             unsubscribeFromFence(fenceType, featureType)
             FenceResult.SUCCEEDED
         } catch (ex: FenceOperationException) {
-            if (nonRetryableErrors.contains(ex.code)) {
+            if (nonRetryableErrors.contains(ex.errorCode)) {
                 logger
                     .atWarning()
                     .withCause(ex)
@@ -258,7 +262,7 @@ class FenceManagerImpl(
             candidates = registeredFences.filter { getFenceInfo(it) == null }
         }
         if (candidates.isEmpty()) return emptySet()
-        val fenceKeys = candidates.map { WellbeingProtoConverters.randomId(it) }
+        val fenceKeys = candidates.map { WellbeingProtoConverters.fenceKey(it) }
         return withContext(coroutineContext) { fenceStore.findLostFences(fenceKeys, candidates) }
     }
 
@@ -422,7 +426,7 @@ class FenceManagerImpl(
                     try {
                         registerFence(fence)
                     } catch (ex: FenceOperationException) {
-                        logger.atWarning().withCause(ex).v("<DWB> %s: fence registration failed", reason)
+                        logger.atWarning().withCause(ex).log("<DWB> %s: fence registration failed", reason)
                         allRegistered = false
                     }
                 }
@@ -501,7 +505,7 @@ class FenceManagerImpl(
     }
 
     override suspend fun queryRecoveryState() =
-        settingsProvider.a()
+        settingsProvider.get()
             .c(recoveryQuery)
             .await()
 
@@ -517,24 +521,24 @@ class FenceManagerImpl(
     }
 
     override suspend fun fetchLostFences() =
-        settingsProvider.a()
+        settingsProvider.get()
             .c(lostFencesRequest)
             .await()
 
     suspend fun unregisterFenceRecovery(fenceType: FenceType) =
-        settingsProvider.a()
+        settingsProvider.get()
             .c(
                 qpp.a(FenceRecoveryWorker::class.java)
                     .apply {
                         e(
-                            qpo(
+                            UniqueWorkSpec(
                                 "com.google.android.apps.wellbeing.fences.FenceRecovery.unregister." +
                                     fenceType.name,
                                 2,
                             )
                         )
                         setInitialDelay(retryInterval)
-                        f = dxc().apply { t("fenceToUnregister", fenceType.value) }.p()
+                        f = androidx.work.Data.Builder().apply { putInt("fenceToUnregister", fenceType.value) }.build()
                     }
                     .a()
             )
@@ -549,9 +553,9 @@ class FenceManagerImpl(
                 .awaitWithTimeout(timeout, scheduler)
         } catch (e: TimeoutException) {
             throw FenceOperationException(FenceOperationErrorCode.TIMEOUT_ERROR, null, null, e)
-        } catch (status: nbn) {
+        } catch (status: ApiException) {
             throw FenceOperationException(
-                WellbeingProtoConverters.toErrorCode(status.a),
+                WellbeingProtoConverters.toErrorCode(status.status),
                 status,
                 null,
                 status,
@@ -575,7 +579,7 @@ class FenceManagerImpl(
             return nud(0)
                 .apply {
                     this.a = 2
-                    this.b = WellbeingProtoConverters.randomId(fenceType)
+                    this.b = WellbeingProtoConverters.fenceKey(fenceType)
                 }
         }
     }

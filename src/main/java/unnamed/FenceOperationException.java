@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.AvailabilityException;
+
 /**
  * An exception that holds the error code for a fence operation error.
  */
@@ -9,12 +12,12 @@ public final class FenceOperationException extends Exception {
     public static final ErrorRange NEGATIVE_ERROR_RANGE = new ErrorRange(-7500, -7999);
 
     public final FenceErrorCode errorCode;
-    private final FenceStatus gmsCoreApiException;
-    private final GmsCoreAvailability gmsCoreApiAvailabilityException;
+    private final ApiException gmsCoreApiException;
+    private final AvailabilityException gmsCoreApiAvailabilityException;
     private final Exception cause;
 
-    public FenceOperationException(FenceErrorCode errorCode, FenceStatus gmsApiException,
-                                   GmsCoreAvailability gmsCoreAvailabilityException, Exception cause) {
+    public FenceOperationException(FenceErrorCode errorCode, ApiException gmsApiException,
+                                   AvailabilityException gmsCoreAvailabilityException, Exception cause) {
         this.errorCode = errorCode;
         this.gmsCoreApiException = gmsApiException;
         this.gmsCoreApiAvailabilityException = gmsCoreAvailabilityException;

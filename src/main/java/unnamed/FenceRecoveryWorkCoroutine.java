@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.NoWhenBranchMatchedException;
 
 final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.FieldType;
+
 final class FieldInfos {
     static final FieldInfo INT32_FIELD;
 

@@ -177,7 +177,7 @@ public final class FifeIconTextItem implements PreferenceItem {
         FifeUrlPreference fifePref = (FifeUrlPreference) pref;
         fifePref.ab();
         fifePref.O(this.primaryText);
-        fifePref.n(this.metaData);
+        fifePref.setSummary(this.metaData);
         fifePref.J(this.order);
         fifePref.I(this.preferenceKey);
         String url = this.fifeIconUrl;
@@ -196,7 +196,7 @@ public final class FifeIconTextItem implements PreferenceItem {
             request.into(new LoadTargetAdapter(target));
         } else {
             // With no URL the error icon is shown at once; the function receives a null view.
-            fifePref.H((Drawable) this.errorIconFunction.apply(null));
+            fifePref.setIcon((Drawable) this.errorIconFunction.apply(null));
         }
 
         ClickCallback callback = new ClickCallback(this, 3);

@@ -29,7 +29,7 @@ public final class FifeUrlIconCallback implements foz {
         // replaces it.
         Drawable fallbackDrawable = (Drawable) a$$ExternalSyntheticApiModelOutline0.m(fallback, null);
         if (fallbackDrawable != null) {
-            preference.H(fallbackDrawable);
+            preference.setIcon(fallbackDrawable);
         }
 
     }
@@ -43,7 +43,7 @@ public final class FifeUrlIconCallback implements foz {
 
         if (flags == 0) throw null;
 
-        preference.H(drawable);
+        preference.setIcon(drawable);
     }
 
     public FifeUrlIconCallback(Function fallback, FifeUrlPreference preference) {

@@ -164,13 +164,13 @@ public final class FilterPredicate2 implements Predicate {
             case 1: {
                 FeatureFlags featureFlags = (FeatureFlags) object;
                 int marker = DeviceStateFilters.MARKER;
-                StateKind stateKind = StateKind.forNumber(featureFlags.stateValue);
+                UsageEventType stateKind = UsageEventType.forNumber(featureFlags.stateValue);
                 // An unrecognised state number maps to UNKNOWN, which fails the shutdown/startup
                 // test.
                 if (stateKind == null) {
-                    stateKind = StateKind.UNKNOWN;
+                    stateKind = UsageEventType.UNKNOWN;
                 }
-                return stateKind == StateKind.DEVICE_SHUTDOWN || stateKind == StateKind.DEVICE_STARTUP;
+                return stateKind == UsageEventType.DEVICE_SHUTDOWN || stateKind == UsageEventType.DEVICE_STARTUP;
             }
             case 0: {
                 SessionEntry sessionEntry = (SessionEntry) object;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Emits the first state that is not SatisfiedState. If every state is satisfied, or the array is
@@ -21,7 +22,7 @@ public final class FirstNonDefaultStateLambda extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Collector2 collector2 = (Collector2) obj;
+        FlowCollector collector2 = (FlowCollector) obj;
         Object[] objArr = (Object[]) obj2;
         Continuation continuation = (Continuation) obj3;
         // Each call gets its own instance, so separate combinations never share the collector or
@@ -66,7 +67,7 @@ public final class FirstNonDefaultStateLambda extends SuspendLambda implements F
         this.stateArray = null;
         this.label = 1;
         // Passing COROUTINE_SUSPENDED back makes the caller suspend until the emit completes.
-        if (((Collector2) obj3).emit(workStateMapper, this) == obj2) {
+        if (((FlowCollector) obj3).emit(workStateMapper, this) == obj2) {
             return obj2;
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ public final class FlagProviderD implements Provider {
    }
 
    @Override
-   public final ComponentManager4 get() {
-      // Wraps the source in a new ComponentManager4 on every call, so callers get no shared
+   public final Binding2 get() {
+      // Wraps the source in a new Binding2 on every call, so callers get no shared
       // instance.
-      return new ComponentManager4((Object)this.source, (char[])null);
+      return new Binding2((Object)this.source, (char[])null);
    }
 }

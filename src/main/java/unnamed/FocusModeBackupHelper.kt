@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
-import kotlin.Pair
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
@@ -106,7 +105,7 @@ class FocusModeBackupHelper(
             )
         val map = CoroutineUtils.await(configsFuture) as Map<*, *>
 
-        val grouped = Pair(
+        val grouped = Pair2(
             ArrayList<Any?>(),
             ArrayList<Any?>()
         )
@@ -120,7 +119,7 @@ class FocusModeBackupHelper(
                 missing.add(entry)
             }
         }
-        val partition: Pair<*, *> = grouped
+        val partition: Pair2 = grouped
         // Present apps are updated one at a time, each awaited before the next.
         for (entry in partition.first as List<Map.Entry<*, *>>) {
             val updateFuture =
@@ -133,7 +132,7 @@ class FocusModeBackupHelper(
         val collection = ArrayList<Any?>(ResultUtils.collectionSizeOrDefault(partition.second as List<*>, 10))
         // Absent apps are marked MissingAppState, keyed by package name.
         for (entry in partition.second as List<Map.Entry<*, *>>) {
-            collection.add(Pair(entry.key, MissingAppState.INSTANCE))
+            collection.add(Pair2(entry.key, MissingAppState.INSTANCE))
         }
         val newMap = ContinuationIntercepts.toMap(collection) as Map<String, Any>
         // Sent even when no app is missing, in which case the map is empty.

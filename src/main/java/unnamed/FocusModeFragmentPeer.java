@@ -20,6 +20,7 @@ import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class FocusModeFragmentPeer {
     /**

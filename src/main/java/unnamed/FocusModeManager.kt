@@ -98,7 +98,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         }
     }
 
-    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: TimeRange): Any? {
+    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: SleepSegment2): Any? {
         if (!systemManager.isUserUnlocked) {
             return ImmutableList.of<Any>()
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.FieldType;
+
 public final class FocusModeScheduleDescriptor {
 	public static final FieldKey DESCRIPTOR = ProtoParser.createFieldKey(ScheduleFileDescriptor.DEFAULT_INSTANCE, FocusModeScheduleArgument.DEFAULT_INSTANCE,
 			FocusModeScheduleArgument.DEFAULT_INSTANCE, null, 268430322, FieldType.MESSAGE);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.time.Duration;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.collection.ArraySet;
 
 /**
  * Null-checks its dependencies, converts the duration proto, and starts with an empty set.
@@ -15,7 +14,7 @@ public final class FocusModeViewModelFactory {
         Duration.ofSeconds(5L).getClass();
     }
 
-    public final ArraySet set;
+    public final ArraySet2 set;
 
     public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope scope, com.google.protobuf.Duration durationProto) {
         focusModeManager.getClass();
@@ -23,6 +22,6 @@ public final class FocusModeViewModelFactory {
         scope.getClass();
         DurationConverter.convert(durationProto);
         // The initial capacity is 0, so the set grows on first insert.
-        this.set = new ArraySet(0);
+        this.set = new ArraySet2(0);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.widget.TextView;
 
 import java.util.Objects;
+import androidx.collection.LruCache;
 
 public final class FontVariationUtils {
     public static Paint sharedPaint;

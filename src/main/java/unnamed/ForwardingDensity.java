@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards density, font scale and layout direction to the delegate; every unit conversion goes
@@ -76,7 +78,7 @@ public final class ForwardingDensity implements ScaleSource {
     }
 
     @Override
-    public final MeasureOutcome layout(int width, int height, Map map, Lambda1 placement) {
+    public final MeasureOutcome layout(int width, int height, Map map, Function1 placement) {
         // The mask 0xFF000000 rejects any width or height above 16777215, including negatives,
         // because their sign bit is set.
         if ((((-16777216) & width) != 0) || (((-16777216) & height) != 0)) {
@@ -86,7 +88,7 @@ public final class ForwardingDensity implements ScaleSource {
     }
 
     @Override
-    public final MeasureOutcome layoutWithRules(int width, int height, Lambda1 preparer, Lambda2 combiner, Map map, Lambda1 placement) {
+    public final MeasureOutcome layoutWithRules(int width, int height, Function1 preparer, Function2 combiner, Map map, Function1 placement) {
         return ModifierUtils.createLayout(this, width, height, preparer, combiner, map, placement);
     }
 
@@ -97,7 +99,7 @@ public final class ForwardingDensity implements ScaleSource {
     }
 
     @Override
-    public final MeasureOutcome layoutSpeculative(int width, int height, Map map, Lambda1 placement) {
+    public final MeasureOutcome layoutSpeculative(int width, int height, Map map, Function1 placement) {
         throw null;
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentHelper {
 
@@ -89,7 +90,7 @@ public final class FragmentHelper {
         // A view without a ViewGroup parent is left untouched.
         if (parent instanceof ViewGroup) {
           final ViewGroup parentViewGroup = (ViewGroup) parent;
-          if (FragmentManager2.isLoggingEnabled(2)) {
+          if (FragmentManager.isLoggingEnabled(2)) {
             new StringBuilder().append("SpecialEffectsController: Removing view ").append(view)
                 .append(" from container ").append(parentViewGroup);
           }
@@ -98,7 +99,7 @@ public final class FragmentHelper {
         break;
       case 1:
         // The specified operation is to make the view VISIBLE
-        if (FragmentManager2.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
           new StringBuilder().append("SpecialEffectsController: Setting view ").append(view)
               .append(" to VISIBLE");
         }
@@ -106,7 +107,7 @@ public final class FragmentHelper {
         break;
       case 2:
         // The specified operation is to set the view to GONE
-        if (FragmentManager2.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
           new StringBuilder().append("SpecialEffectsController: Setting view ").append(view)
               .append(" to GONE");
         }
@@ -114,7 +115,7 @@ public final class FragmentHelper {
         break;
       default:
         // The specified operation is to set the view to INVISIBLE
-        if (FragmentManager2.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
           new StringBuilder().append("SpecialEffectsController: Setting view ").append(view)
               .append(" to INVISIBLE");
         }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Set;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Ties a LoadManager and dispatcher to the dialog fragment's lifecycle.

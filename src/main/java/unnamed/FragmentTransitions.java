@@ -8,6 +8,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.collection.ArrayMap;
 
 final class FragmentTransitions {
   public static final int UNSET = 0;
@@ -20,7 +21,7 @@ final class FragmentTransitions {
    */
   static final TransitionImpl REFLECTED_IMPL = createReflectedImpl();
 
-  static void setupTransition(Mappable fragment, Mappable otherFragment, boolean isPop, ArrayMap2 sharedElements, boolean isReverse) {
+  static void setupTransition(Mappable fragment, Mappable otherFragment, boolean isPop, ArrayMap sharedElements, boolean isReverse) {
     // The entering fragment's callback decides the case: otherFragment's when popping, otherwise
     // fragment's. When that callback is null there is nothing to set up.
     if ((isPop ? otherFragment.getEnterTransitionCallback() : fragment.getEnterTransitionCallback()) == null) {
@@ -43,10 +44,10 @@ final class FragmentTransitions {
     throw null;
   }
 
-  static void removeUnmatched(ArrayMap2 elementNames, ArrayMap2 namedViews) {
+  static void removeUnmatched(ArrayMap elementNames, ArrayMap namedViews) {
     // The loop walks backward so that removeAt does not shift entries it has not yet visited.
     // Entries whose value is not a key in namedViews are dropped.
-    for (int i = elementNames.count - 1; i >= 0; i--) {
+    for (int i = elementNames.size() - 1; i >= 0; i--) {
       if (!namedViews.containsKey((String) elementNames.valueAt(i))) {
         elementNames.removeAt(i);
       }

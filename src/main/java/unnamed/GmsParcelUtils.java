@@ -51,12 +51,12 @@ public class GmsParcelUtils {
      * Uses setResult and setException. setResultOrError uses the try variants, which do not fail
      * when the task is already complete.
      */
-    public static void setResultOrException(Status status, Object result, TaskSource taskCompletionSource) { if (status.c()) { taskCompletionSource.setResult(result); } else { taskCompletionSource.setException(toApiException(status)); } }
+    public static void setResultOrException(Status status, Object result, TaskSource taskCompletionSource) { if (status.isSuccess()) { taskCompletionSource.setResult(result); } else { taskCompletionSource.setException(toApiException(status)); } }
     /**
      * A Status carrying a resolution in h gets the subclass, so callers can tell when the failure
      * can be resolved.
      */
-    public static ApiException2 toApiException(Status status) { if (status.h != null) { return new ApiException2Subclass(status); } else { return new ApiException2(status); } }
+    public static ApiException2 toApiException(Status status) { if (status.getResolution() != null) { return new ApiException2Subclass(status); } else { return new ApiException2(status); } }
     public static void logPendingResult(String message) { if (Log.isLoggable("ctxmgr", 6)) { Log.e("ctxmgr", formatLogMessage("ContextManagerPendingResult", message)); } }
     /**
      * With no args the message is not passed through String.format, so a literal % in it is kept
@@ -382,7 +382,7 @@ public class GmsParcelUtils {
         z[0] = sum + fourth;
         z[1] = mixed + seeded;
     }
-    public static void setResultOrError(Status status, Object result, TaskSource taskCompletionSource) { if (status.c()) { taskCompletionSource.trySetResult(result); } else { taskCompletionSource.trySetException(toApiException(status)); } }
+    public static void setResultOrError(Status status, Object result, TaskSource taskCompletionSource) { if (status.isSuccess()) { taskCompletionSource.trySetResult(result); } else { taskCompletionSource.trySetException(toApiException(status)); } }
     public static void setResultWithCallback(Status status, Object result, TaskSource taskCompletionSource, ConnectionCallbacks statusConverter) { PlatformChecks localObject; if (statusConverter != null) { localObject = PlatformChecksHolder.INSTANCE; } setResultOrException(status, result, taskCompletionSource); }
     public static void setResultOrCallback(Status status, Object result, TaskSource taskCompletionSource, ConnectionCallbacks statusConverter) { PlatformChecks localObject; if (statusConverter != null) { localObject = PlatformChecksHolder.INSTANCE; } setResultOrError(status, result, taskCompletionSource); }
     public static String statusCodeToString(int statusCode) { switch (statusCode) {

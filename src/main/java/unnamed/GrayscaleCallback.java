@@ -22,7 +22,7 @@ public final class GrayscaleCallback implements FuturesMixinCallback {
         if (grayscaleToggle != null) {
             // Sets the switch back to the opposite of the requested value so the screen matches
             // the state that is still stored.
-            grayscaleToggle.k(!booleanValue);
+            grayscaleToggle.setChecked(!booleanValue);
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$grayscaleFuturesCallback$<anonymous>", "onFailure", 524, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> grayscaleFuturesCallback onFailure");
     }

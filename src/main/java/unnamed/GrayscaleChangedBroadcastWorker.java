@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.LoggingApi;
 
 public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();

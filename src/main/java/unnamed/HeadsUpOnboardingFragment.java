@@ -125,8 +125,8 @@ public final class HeadsUpOnboardingFragment extends InjectableFragment22 implem
             // after the RTL mirroring above. The finish button's listener is wrapped with a fixed
             // label.
             int variant = ((WalkingDetectionSettingsProto2) peerInstance.tertiary).variant;
-            ((LottieAnimationView) onboardingViewHolder.animationView).f(((Number) HeadsUpOnboardingResourceIds.HEADS_UP_ICONS.get(variant)).intValue());
-            ((LottieAnimationView) onboardingViewHolder.animationView).d();
+            ((LottieAnimationView) onboardingViewHolder.animationView).setAnimation(((Number) HeadsUpOnboardingResourceIds.HEADS_UP_ICONS.get(variant)).intValue());
+            ((LottieAnimationView) onboardingViewHolder.animationView).playAnimation();
             ((LottieAnimationView) onboardingViewHolder.animationView).setOnClickListener(new ClickListener(onboardingViewHolder, 14));
             ((Button) onboardingViewHolder.button).setText(R.string.heads_up_onboarding_finish_button_label);
             ((View) onboardingViewHolder.button).setOnClickListener(((ClickTracer) peerInstance.secondary).wrap(new CancelClickListener(13), "Heads up onboarding complete button"));

@@ -92,8 +92,8 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          Object animation = holder.animation;
          // Which animation plays depends on the variant in the walking detection settings.
          int animationResource = ResourceIds.getResourceId(((WalkingDetectionSettingsProto2) fragmentPeer.settings).variant);
-         ((LottieAnimationView) animation).f(animationResource);
-         ((LottieAnimationView) holder.animation).d();
+         ((LottieAnimationView) animation).setAnimation(animationResource);
+         ((LottieAnimationView) holder.animation).playAnimation();
          Object animationView = holder.animation;
          ClickListener animationClickListener = new ClickListener(holder, 15);
          ((LottieAnimationView) animationView).setOnClickListener(animationClickListener);

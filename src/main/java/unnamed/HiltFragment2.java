@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /** Base fragment that wraps its context and injects itself through its component manager. */
-abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class HiltFragment2 extends Fragment implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private boolean hasInjectedContext = false;
   private volatile ComponentManager componentManager;
@@ -23,8 +24,8 @@ abstract class HiltFragment2 extends BaseFragment2 implements GeneratedComponent
   }
 
   @Override
-  public final ViewModelProvider.Factory getViewModelFactory() {
-    return FragmentHelpers.wrapViewModelFactory(this, super.getViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentHelpers.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Attaches the component manager, runs injection once, and serves getContext() through a wrapper
  * built on the first attach.
  */
-abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class HiltFragmentBase9 extends Fragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean hasWrappedContext = false;
@@ -29,8 +30,8 @@ abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelProvider.Factory getViewModelFactory() {
-        return Preconditions2.createLifecycleScope(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Preconditions2.createLifecycleScope(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

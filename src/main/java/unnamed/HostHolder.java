@@ -16,6 +16,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.FieldType;
+import com.google.protobuf.MessageLite;
 
 /**
  * Wraps one target object whose runtime type is fixed by the constructor used: an executor,

@@ -178,9 +178,9 @@ public final class IconSettingsHeader implements PreferenceItem {
         introPref.J(this.order);
         introPref.I(this.preferenceKey);
         // The icon function is invoked with null and must return a Drawable.
-        introPref.H((Drawable) this.iconFunction.invoke(null));
+        introPref.setIcon((Drawable) this.iconFunction.invoke(null));
         introPref.O(this.title);
-        introPref.n(this.summary);
+        introPref.setSummary(this.summary);
 
         View.OnClickListener listener = this.onClickListener;
         // The listener is replaced only when it differs, so an unchanged one triggers no refresh;

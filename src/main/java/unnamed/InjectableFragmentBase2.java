@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that wraps its context and injects itself when attached.
  */
-abstract class InjectableFragmentBase2 extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class InjectableFragmentBase2 extends Fragment implements GeneratedComponentHolder {
 	private ContextWrapper contextWrapper;
 	private boolean contextWrapperInitialized = false;
 	private volatile ComponentManager componentManager;

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Same attach and injection rules as the other injectable fragment base.
  */
-abstract class InjectableFragmentSecondary extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class InjectableFragmentSecondary extends Fragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private volatile ComponentManager componentManager;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a new IntHolder with the stored value on each call.
  */
-public final class IntProvider implements Action0 {
+public final class IntProvider implements Function0 {
     public final int value;
 
     public IntProvider(int value) {

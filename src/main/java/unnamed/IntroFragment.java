@@ -321,8 +321,8 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             scrollContent.getClass();
             ListUtils.setupScrolling(scrollView, scrollContent);
             LottieAnimationView animationView = (LottieAnimationView) view.findViewById(2131361911);
-            animationView.f(2131886132);
-            animationView.d();
+            animationView.setAnimation(2131886132);
+            animationView.playAnimation();
             animationView.setOnClickListener(new WindDownClickHandler(animationView, 6));
         } catch (Throwable e) {
             try {

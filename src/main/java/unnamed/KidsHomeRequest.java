@@ -51,7 +51,7 @@ final class KidsHomeRequest implements RemoteRequest {
         // The set is built on each construction by passing one scope string to ImmutableSet.q.
         // Other overloads pass two, three or four strings to r, s and t, or use
         // EmptyScopeSet.INSTANCE.
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -363,7 +363,7 @@ final class KidsHomeRequest implements RemoteRequest {
     public KidsHomeRequest(int operation) {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("RecordKidsHomeEnrollment"));
-        ImmutableSet requiredScopes = ImmutableSet.s("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
         this.scopes = requiredScopes;
     }
 
@@ -374,7 +374,7 @@ final class KidsHomeRequest implements RemoteRequest {
     public KidsHomeRequest(int operation, char[] chars) {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateKidsHomeParentalControls"));
-        ImmutableSet requiredScopes = ImmutableSet.s("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
         this.scopes = requiredScopes;
     }
 
@@ -385,7 +385,7 @@ final class KidsHomeRequest implements RemoteRequest {
     public KidsHomeRequest(int operation, short[] shorts) {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetKidsHomeEligibility"));
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -396,7 +396,7 @@ final class KidsHomeRequest implements RemoteRequest {
     public KidsHomeRequest(int operation, int[] ints) {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetKidsHomeStatus"));
-        ImmutableSet requiredScopes = ImmutableSet.q("https://www.googleapis.com/auth/kid.management");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
 
@@ -464,7 +464,7 @@ final class KidsHomeRequest implements RemoteRequest {
     public KidsHomeRequest(int operation, boolean[][] booleans) {
         this.operation = operation;
         this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("BatchUpdateApps"));
-        ImmutableSet requiredScopes = ImmutableSet.t("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
+        ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
         this.scopes = requiredScopes;
     }
 

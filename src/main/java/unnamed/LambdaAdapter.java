@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.airbnb.lottie.RenderMode;
 
 /**
  * One Action2 class whose behavior is chosen by caseId. firstArg and secondArg mean different

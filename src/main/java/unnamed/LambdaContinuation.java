@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One suspend lambda class that hosts many bodies: kind picks which body runs and receiver holds

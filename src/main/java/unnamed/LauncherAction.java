@@ -15,8 +15,8 @@ public interface LauncherAction {
     String getKey();
 
     /**
-     * Position of the action in the launcher's menu (SortKeyComparator); actions that don't say
-     * otherwise share order 0, and their keys decide.
+     * Position of the action in the launcher's menu (SortKeyComparator); no two actions may share
+     * one, so a second action must give its own (the component refuses the set otherwise).
      */
     default int getOrder() {
         return 0;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Shows menu items in a list and opens submenus as dialogs.

@@ -308,4 +308,14 @@ object ListUtils {
             parcel.recycle()
         }
     }
+
+    /**
+     * The action of the broadcast that a broadcast worker's task came from, as the scheduler
+     * records it in the task (BroadcastIntentSender); null when the intent had none.
+     */
+    @JvmStatic
+    fun getAction(request: TaskIdMessage): String? {
+        val broadcast = request.getExtension<Any>(ThreeStringMessage.descriptor) as ThreeStringMessage
+        return if (broadcast.bitField0_ and 1 != 0) broadcast.action_ else null
+    }
 }

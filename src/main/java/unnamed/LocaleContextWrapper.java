@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 
 import java.util.Locale;
+import dagger.Lazy;
 
 /**
  * Context that applies the fragment's resolved locale and serves a lazily created layout inflater.
@@ -35,7 +36,7 @@ public final class LocaleContextWrapper extends ContextWrapper implements Applic
       }
 
       Locale parentLocale;
-      Fragment parent = fragment.E;
+      Fragment parent = fragment.getParentFragment();
       if (parent != null) {
          parentLocale = findLocale(parent);
       } else {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Entry point of the app component for LockedBootCompletedCoalescedBroadcast_Receiver: gives the
- * handler that the coalesced broadcast is dispatched to.
+ * action that the coalesced broadcast is handed to.
  */
 public interface LockedBootCompletedReceiverEntryPoint {
-    BroadcastHandler getLockedBootCompletedHandler();
+    ReceiverAction getLockedBootCompletedHandler();
 }

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that wraps the host context and injects itself once on attach.
  */
-abstract class ManagedComponentFragment extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class ManagedComponentFragment extends Fragment implements GeneratedComponentHolder {
     private volatile ComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean hasWrappedContext;

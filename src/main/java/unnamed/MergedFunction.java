@@ -13,6 +13,7 @@ import java.time.Instant;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /** Merged Function implementations */
 public final class MergedFunction implements Function1 {
@@ -32,7 +33,7 @@ public final class MergedFunction implements Function1 {
         // Every exception, checked or not, is rethrown unchanged via rethrow, so callers of apply
         // must not assume only unchecked exceptions.
         try {
-            BaseFragment2 frag = null;
+            Fragment frag = null;
             switch (caseId) {
                 case 0:  return ((AppUsageCalculator) target).getSummary((LabelMessage) o);
                 case 1:  return ((ConfigRequestHandler) target).storage.snapshots.load();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Switch;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many small functions. caseId picks the branch in a(), and each constant below

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Immutable value holder for the mindful nudge item; equality and hashing cover all three fields.
@@ -29,7 +30,7 @@ public final class MindfulNudgeDeviceStateResponseData {
     }
 
     public MindfulNudgeDeviceStateResponseData(byte[] defaultConstructorMarker) {
-        this(false, "", EmptySets.EMPTY_SET);
+        this(false, "", EmptySet.INSTANCE);
     }
 
     public final boolean equals(Object other) {
@@ -46,7 +47,7 @@ public final class MindfulNudgeDeviceStateResponseData {
     public final int hashCode() {
         // Uses the same 31-multiplier scheme as the sibling data classes, so any field added here
         // must also be added to equals and toString.
-        return (((EnumUtil.hashBoolean(shouldShowMindfulNudgeItem) * 31) + mindfulNudgeState.hashCode()) * 31) + mindfulNudgeIncludedPackages.hashCode();
+        return (((DurationMath.hashBoolean(shouldShowMindfulNudgeItem) * 31) + mindfulNudgeState.hashCode()) * 31) + mindfulNudgeIncludedPackages.hashCode();
     }
 
     public final String toString() {

@@ -62,28 +62,28 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         preferenceScreen.getClass();
         // The intro key marks whether the static skeleton already exists, so later emissions never
         // duplicate it or reset the switch listener.
-        if (preferenceScreen.l("mindful_nudge_intro") == null) {
+        if (preferenceScreen.findPreference("mindful_nudge_intro") == null) {
             boolean z = uiData.useReminders;
             preferenceScreen.ac();
-            Context ctx = preferenceScreen.j;
+            Context ctx = preferenceScreen.getContext();
             Preference topIntroPreference = new TopIntroPreference(Objects.requireNonNull(ctx), null, null);
             topIntroPreference.I("mindful_nudge_intro");
-            topIntroPreference.O(topIntroPreference.j.getString(2131821426));
+            topIntroPreference.O(topIntroPreference.getContext().getString(2131821426));
             topIntroPreference.ab();
             // Orders 0 to 4 fix the layout: intro, main switch, warning banner, reminders
             // category, add button.
             topIntroPreference.J(0);
-            preferenceScreen.ag(topIntroPreference);
+            preferenceScreen.addPreference(topIntroPreference);
             MainSwitchPreference topSwitchPreference = new MainSwitchPreference(ctx, null);
             topSwitchPreference.I("mindful_nudge_main_switch");
-            topSwitchPreference.O(topSwitchPreference.j.getString(2131821427));
+            topSwitchPreference.O(topSwitchPreference.getContext().getString(2131821427));
             topSwitchPreference.ab();
             topSwitchPreference.J(1);
             // The switch state is taken from the data only when it is first created; later
             // emissions leave it as the user set it.
-            topSwitchPreference.k(z);
+            topSwitchPreference.setChecked(z);
             topSwitchPreference.n = new MindfulNudgePreferenceChangeListener(peer, 0);
-            preferenceScreen.ag(topSwitchPreference);
+            preferenceScreen.addPreference(topSwitchPreference);
             AccountCache accountCache = peer.preferenceVes;
             if (accountCache == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
@@ -93,16 +93,16 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             controller.topSwitchPreference = topSwitchPreference;
             PreferenceCategory category = new PreferenceCategory(ctx, null);
             category.I("mindful_nudge_show_reminders_list");
-            category.O(category.j.getString(2131821425));
+            category.O(category.getContext().getString(2131821425));
             category.ab();
             category.J(3);
-            preferenceScreen.ag(category);
+            preferenceScreen.addPreference(category);
         }
         // The banner is added, updated in place, or removed, so at most one banner with this key
         // is ever on the screen.
         boolean z2 = uiData.showMaxAppsWarningBanner;
         long maxAppCount = uiData.maxAppCount;
-        Preference preference = preferenceScreen.l("mindful_nudge_max_apps_warning_card");
+        Preference preference = preferenceScreen.findPreference("mindful_nudge_max_apps_warning_card");
         StatusBannerPreference statusBannerPreference2 = preference instanceof StatusBannerPreference ? (StatusBannerPreference) preference : null;
         if (z2) {
             if (statusBannerPreference2 == null) {
@@ -111,26 +111,26 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
                 statusBannerPreference.z = 2131558621;
                 statusBannerPreference.I("mindful_nudge_max_apps_warning_card");
                 statusBannerPreference.J(2);
-                Context context = statusBannerPreference.j;
+                Context context = statusBannerPreference.getContext();
                 statusBannerPreference.O(context.getString(2131821419));
                 // The message embeds the limit, e.g. maxAppCount 5 fills the placeholder with 5.
-                statusBannerPreference.n(context.getString(2131821418, new Object[]{Long.valueOf(maxAppCount)}));
+                statusBannerPreference.setSummary(context.getString(2131821418, new Object[]{Long.valueOf(maxAppCount)}));
                 context.getClass();
                 Drawable c = IconType.INFO.getDrawable(context, null, false);
                 statusBannerPreference.ac(c, 2);
                 statusBannerPreference.ab();
-                preferenceScreen.ag(statusBannerPreference);
+                preferenceScreen.addPreference(statusBannerPreference);
             } else {
                 // Only the message is refreshed here, because the count may have changed while the
                 // banner stayed visible.
                 statusBannerPreference2.n(peer.context.getString(2131821418, new Object[]{Long.valueOf(maxAppCount)}));
             }
         } else if (statusBannerPreference2 != null) {
-            preferenceScreen.af(statusBannerPreference2);
+            preferenceScreen.removePreference(statusBannerPreference2);
         }
         List appsList = uiData.appsList;
         boolean z3 = uiData.isMaxAppsReached;
-        Preference preference2 = preferenceScreen.l("mindful_nudge_show_reminders_list");
+        Preference preference2 = preferenceScreen.findPreference("mindful_nudge_show_reminders_list");
         // The category is created in the first-time block, so a missing category means the
         // skeleton was never built.
         if (preference2 == null) {
@@ -139,10 +139,10 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         PreferenceCategory category2 = (PreferenceCategory) preference2;
         // Every row's logging binding is released before the rows are removed, so stale keys do
         // not stay bound. The add button has no delete icon, so only its main key is unbound.
-        int count = category2.k();
+        int count = category2.getPreferenceCount();
         for (int i = 0; i < count; i++) {
-            Preference appPref = category2.o(i);
-            String key = appPref.r;
+            Preference appPref = category2.getPreference(i);
+            String key = appPref.getKey();
             AccountCache currentVes = peer.preferenceVes;
             if (currentVes == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
@@ -202,7 +202,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         boolean enabled = !z3;
         // The old add button may sit on the screen or in the category, depending on the previous
         // emission, so it is removed through its own parent.
-        Preference preference3 = preferenceScreen.l("add_apps_button");
+        Preference preference3 = preferenceScreen.findPreference("add_apps_button");
         if (preference3 != null) {
             AccountCache oldButtonVes = peer.preferenceVes;
             if (oldButtonVes == null) {
@@ -210,9 +210,9 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
                 oldButtonVes = null;
             }
             oldButtonVes.unbindPreference("add_apps_button");
-            PreferenceGroup preferenceGroup = preference3.B;
+            PreferenceGroup preferenceGroup = preference3.getParent();
             if (preferenceGroup != null) {
-                preferenceGroup.af(preference3);
+                preferenceGroup.removePreference(preference3);
             }
         }
         // With apps present the button is a separate section button below the list. With no apps
@@ -223,14 +223,14 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             preference4.I("add_apps_button");
             preference4.J(4);
             preference4.ab();
-            Context context2 = preference4.j;
+            Context context2 = preference4.getContext();
             preference4.O(context2.getString(2131821402));
             context2.getClass();
             preference4.H(IconType.ADD.getDrawable(context2, null, false));
             // The button stays visible but is disabled once the app limit is reached.
             preference4.F(enabled);
             preference4.k(new AddAppsButtonClickListener(peer, preference4, 2, null));
-            preferenceScreen.ag(preference4);
+            preferenceScreen.addPreference(preference4);
 
             AccountCache buttonVes = peer.preferenceVes;
             if (buttonVes == null) {
@@ -244,13 +244,13 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             addAppsPreference.I("add_apps_button");
             addAppsPreference.J(4);
             addAppsPreference.ab();
-            Context context3 = addAppsPreference.j;
+            Context context3 = addAppsPreference.getContext();
             addAppsPreference.O(context3.getString(2131821402));
             context3.getClass();
             addAppsPreference.H(IconType.ADD.getDrawable(context3, WellbeingUtils2.resolveColorAttr(context3, android.R.attr.textColorPrimary), false));
             addAppsPreference.F(enabled);
             addAppsPreference.o = new AddAppsClickListener(peer, addAppsPreference, 8);
-            category2.ag(addAppsPreference);
+            category2.addPreference(addAppsPreference);
 
             AccountCache buttonVes = peer.preferenceVes;
             if (buttonVes == null) {

@@ -12,6 +12,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.functions.Function1;
 
 public final class ModuleFunction extends njj implements Function1<Object, Object> {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);

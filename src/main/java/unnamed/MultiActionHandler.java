@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
 
 /**
  * One Function0 per lambdaId; each case reads its captured objects from first, second and third,
@@ -435,10 +436,10 @@ public final class MultiActionHandler implements Function0 {
                         }
                         peer.onCloseClicked();
                     } catch (Throwable th) {
-                        CloseableKt.i(span, th);
+                        CloseableKt.closeFinally(span, th);
                         throw th;
                     }
-                    CloseableKt.i(span, null);
+                    CloseableKt.closeFinally(span, null);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -456,10 +457,10 @@ public final class MultiActionHandler implements Function0 {
                         }
                         peer.onCloseClicked();
                     } catch (Throwable th) {
-                        CloseableKt.i(span, th);
+                        CloseableKt.closeFinally(span, th);
                         throw th;
                     }
-                    CloseableKt.i(span, null);
+                    CloseableKt.closeFinally(span, null);
                     return Unit.INSTANCE;
                 }
             default:

@@ -19,9 +19,11 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspend lambda shared by several call sites; {@code caseId} selects which body runs. */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Invokable2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured values. Which object sits in which slot depends on caseId and the constructor used,
      * and create and invokeSuspend cast them back by that same slot layout.
@@ -46,7 +48,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
      * assigns the slots differently, so create must call the overload that restores the same
      * layout.
      */
-    public MultiCaseSuspendLambda(ProgressTracker tracker, Invokable2 function, Continuation continuation, int caseId) {
+    public MultiCaseSuspendLambda(ProgressTracker tracker, Function2 function, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         first = tracker;
@@ -63,17 +65,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
             case 0 -> {
                 // The constructor chosen here must put second back as the function and first as
                 // the converter. Swapping the argument order would swap the slots.
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((Invokable2) second, (FloatConverter) first, completion, 0);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((Function2) second, (FloatConverter) first, completion, 0);
                 l.receiver = value;
                 return l;
             }
             case 1 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((ProgressTracker) first, (Invokable2) second, completion, 1);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((ProgressTracker) first, (Function2) second, completion, 1);
                 l.receiver = value;
                 return l;
             }
             case 2 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((FloatConverter) first, (Invokable2) second, completion, 2);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((FloatConverter) first, (Function2) second, completion, 2);
                 l.receiver = value;
                 return l;
             }
@@ -83,7 +85,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 return l;
             }
             case 4 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((Invokable2) second, (ResultCompleter) first, completion, 4);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((Function2) second, (ResultCompleter) first, completion, 4);
                 l.receiver = value;
                 return l;
             }
@@ -98,7 +100,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 return l;
             }
             case 7 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda(completion, (Invokable2) second, (DataAccessManager) first, 7);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda(completion, (Function2) second, (DataAccessManager) first, 7);
                 l.receiver = value;
                 return l;
             }
@@ -113,7 +115,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 return l;
             }
             case 10 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda(completion, (PowerStateManager) first, (Invokable2) second, 10);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda(completion, (PowerStateManager) first, (Function2) second, 10);
                 l.receiver = value;
                 return l;
             }
@@ -145,7 +147,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 int state = this.label;
                 ResultUtils.throwOnFailure(suspendResult);
                 if (state == 0) {
-                    Invokable2 function = (Invokable2) second;
+                    Function2 function = (Function2) second;
                     Object argument = first;
                     PopulatorAction action = new PopulatorAction(appListPopulator, argument, 14);
                     // Only completion matters after resuming, so the receiver is dropped before
@@ -183,7 +185,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                     tracker.inProgress.setValue(bool);
                     try
                     {
-                        Invokable2 function = (Invokable2) this.second;
+                        Function2 function = (Function2) this.second;
                         this.receiver = null;
                         this.label = 1;
                         if (function.invoke(scope, this) == coroutineSingletons)
@@ -212,7 +214,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                         // The scope is stored on the converter before the function runs, so the
                         // function already sees it.
                         floatConverter.receiverScope = scope;
-                        Invokable2 function2 = (Invokable2) this.second;
+                        Function2 function2 = (Function2) this.second;
                         Object content = floatConverter.content;
                         this.receiver = null;
                         this.label = 1;
@@ -264,7 +266,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                             ResultUtils.throwOnFailure(suspendResult);
                             try
                             {
-                                Invokable2 function4 = (Invokable2) second;
+                                Function2 function4 = (Function2) second;
                                 this.receiver = null;
                                 this.label = 1;
                                 result = function4.invoke(coroutineScope2, this);
@@ -378,7 +380,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                     label = 1;
                     // The function's result is returned directly. After resuming, it comes back as
                     // suspendResult.
-                    return ((Invokable2) function).invoke(((DataAccessManager) dataAccessManager).dataFlow, this);
+                    return ((Function2) function).invoke(((DataAccessManager) dataAccessManager).dataFlow, this);
                 }
                 return suspendResult;
             }
@@ -464,7 +466,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 int state = label;
                 ResultUtils.throwOnFailure(suspendResult);
                 if (state == 0) {
-                    Collector2 collector = (Collector2) receiver;
+                    FlowCollector collector = (FlowCollector) receiver;
                     SourceFlow flow = (SourceFlow) second;
                     DeviceProvisionedSettingsUpdater settingsUpdater = (DeviceProvisionedSettingsUpdater) first;
                     // The incoming collector is wrapped so that values pass through the settings
@@ -492,7 +494,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                             if (state != 1) {
                                 if (state != 2) {
                                     if (state != 3 && state == 4) {
-                                        nextFunction = (Invokable2) receiver;
+                                        nextFunction = (Function2) receiver;
                                         ResultUtils.throwOnFailure(result);
                                         break afterReload;
                                     }
@@ -528,7 +530,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                     if (result == noRampDown) {
                         receiver = null;
                         label = 3;
-                        return ((Invokable2) nextFunction).invoke(settings, this);
+                        return ((Function2) nextFunction).invoke(settings, this);
                     }
                     // Ramp-down happened, so reload the settings before handing them on.
                     ListenableFuture reloadedSettings = ((PowerStateManager) first).taskRunner.load();
@@ -541,7 +543,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 }
                 receiver = null;
                 label = 5;
-                return ((Invokable2) nextFunction).invoke(result, this);
+                return ((Function2) nextFunction).invoke(result, this);
             }
             case 11 -> {
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -675,7 +677,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
             case 9 -> {
-                Continuation create3 = create((Collector2) object, (Continuation) object2);
+                Continuation create3 = create((FlowCollector) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
                 return ((BaseContinuation) create3).invokeSuspend(unit3);
             }
@@ -697,7 +699,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
         }
     }
 
-    public MultiCaseSuspendLambda(FloatConverter floatConverter, Invokable2 function, Continuation continuation, int caseId) {
+    public MultiCaseSuspendLambda(FloatConverter floatConverter, Function2 function, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         first = floatConverter;
@@ -735,28 +737,28 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
         first = observer;
     }
 
-    public MultiCaseSuspendLambda(Continuation continuation, PowerStateManager powerStateManager, Invokable2 function, int caseId) {
+    public MultiCaseSuspendLambda(Continuation continuation, PowerStateManager powerStateManager, Function2 function, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         first = powerStateManager;
         second = function;
     }
 
-    public MultiCaseSuspendLambda(Continuation continuation, Invokable2 function, DataAccessManager dataAccessManager, int caseId) {
+    public MultiCaseSuspendLambda(Continuation continuation, Function2 function, DataAccessManager dataAccessManager, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         second = function;
         first = dataAccessManager;
     }
 
-    public MultiCaseSuspendLambda(Invokable2 function, FloatConverter floatConverter, Continuation continuation, int caseId) {
+    public MultiCaseSuspendLambda(Function2 function, FloatConverter floatConverter, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         second = function;
         first = floatConverter;
     }
 
-    public MultiCaseSuspendLambda(Invokable2 function, ResultCompleter completer, Continuation continuation, int caseId) {
+    public MultiCaseSuspendLambda(Function2 function, ResultCompleter completer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         second = function;

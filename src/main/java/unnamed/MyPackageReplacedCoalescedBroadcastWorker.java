@@ -17,17 +17,17 @@ public final class MyPackageReplacedCoalescedBroadcastWorker implements TaskPerf
     }
 
     @Override
-    public final Object performTask(TaskIdMessage taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         LogSite logSite;
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.MY_PACKAGE_REPLACED) {
             GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker", "performTask", 28, "MyPackageReplacedCoalescedBroadcastWorker.kt");
-            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", fromAction);
+            logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for MyPackageReplacedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }
-        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.MY_PACKAGE_REPLACED, this.workers, taskRequest, continuation);
+        Object runGrouped = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.MY_PACKAGE_REPLACED, this.workers, taskRequest, continuation);
         if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runGrouped;
         }

@@ -22,12 +22,12 @@ final class NoOpWindDownController implements WindDownController {
 
     @Override
     public final ListenableFuture d() {
-        return Futures.w(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture getState() {
-        return Futures.w(null);
+        return Futures.immediateFuture(null);
     }
 
     public NoOpWindDownController() {

@@ -1,21 +1,16 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 /**
- * Holds the current value read from a {@link DataStoreHandle} as a future, and applies updates to
- * it one after another: each update starts from the value the previous one left.
+ * The form in which most readers take one of the app's persisted data stores: it reads the store's
+ * value through its {@link DataStoreHandle} and sends each update there, where updates run one
+ * after another, each starting from the value the previous one left, and are written to the file.
  */
 public final class ObjectHolder {
     private final DataStoreHandle handle;
-
-    /** The latest value; replaced by every update. Guarded by this. */
-    private ListenableFuture current;
 
     private ObjectHolder(DataStoreHandle handle) {
         this.handle = handle;
@@ -27,8 +22,8 @@ public final class ObjectHolder {
     }
 
     /** The current value, once every update started before this call has finished. */
-    public final synchronized FluentFuture getFuture() {
-        return FluentFuture.from(currentLocked());
+    public final FluentFuture getFuture() {
+        return FluentFuture.from(handle.getData());
     }
 
     /** Same as {@link #update}: transforms the current value and keeps the result. */
@@ -37,22 +32,11 @@ public final class ObjectHolder {
     }
 
     /**
-     * Runs {@code function} on the current value on {@code executor} and keeps its result as the new
-     * current value. The returned future fails if the function does; the held value then stays what
-     * it was, so later updates still start from a good value.
+     * Runs {@code function} on the current value on {@code executor} and stores its result as the
+     * new value. The returned future fails if the function or the write does; the store then keeps
+     * its value, so later updates still start from a good value.
      */
-    public final synchronized FluentFuture update(Function function, Executor executor) {
-        ListenableFuture previous = currentLocked();
-        ListenableFuture next = Futures.transform(previous, function::apply, executor);
-        this.current = Futures.catchingAsync(
-                next, Throwable.class, failure -> previous, MoreExecutors.directExecutor());
-        return FluentFuture.from(next);
-    }
-
-    private ListenableFuture currentLocked() {
-        if (current == null) {
-            current = handle.getData();
-        }
-        return current;
+    public final FluentFuture update(Function function, Executor executor) {
+        return FluentFuture.from(handle.updateData(function, executor));
     }
 }

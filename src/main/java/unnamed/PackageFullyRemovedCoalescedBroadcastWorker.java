@@ -16,17 +16,17 @@ public final class PackageFullyRemovedCoalescedBroadcastWorker implements TaskPe
     }
 
     @Override
-    public final Object performTask(TaskIdMessage taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         LogSite logSite;
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED) {
             GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker", "performTask", 39, "PackageFullyRemovedCoalescedBroadcastWorker.kt");
-            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", fromAction);
+            logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for PackageFullyRemovedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }
-        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED, this.workers, taskRequest, continuation);
+        Object runGrouped = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.PACKAGE_FULLY_REMOVED, this.workers, taskRequest, continuation);
         if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runGrouped;
         }

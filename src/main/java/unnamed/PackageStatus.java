@@ -29,8 +29,8 @@ public final class PackageStatus extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                objArr = new Object[]{"", "", AccessState.getValueMap(), ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                objArr = new Object[]{"bitField0", "status", AccessState.getValueMap(), "packageName"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008", objArr);
             case 3:
                 return new PackageStatus();
             case 4:

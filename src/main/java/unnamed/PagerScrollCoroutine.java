@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.SpringSpec;
 
 /* Continually scroll speedbumps */
 final class PagerScrollCoroutine extends SuspendLambda implements ValueBlock {

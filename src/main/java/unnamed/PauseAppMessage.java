@@ -14,7 +14,7 @@ public final class PauseAppMessage extends GeneratedMessageLite implements Messa
 
     GeneratedMessageLite.registerDefaultInstance(PauseAppMessage.class, PauseAppMessage.DEFAULT_INSTANCE);
 
-    extension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, null, 238616152,
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(BackupRecord.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, null, 238616152,
             WireFormat.FieldType.MESSAGE, PauseAppMessage.class);
   }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose entry points for the pause-point reminder card. Each composable takes a trailing

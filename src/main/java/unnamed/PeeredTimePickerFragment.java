@@ -20,6 +20,7 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Dialog fragment showing a time picker. Its state lives in a FragmentPeer built on first attach,

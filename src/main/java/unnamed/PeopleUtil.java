@@ -30,6 +30,11 @@ import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.ui.Modifier;
+import androidx.fragment.app.DialogFragment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ButtonColors;
 
 public class PeopleUtil {
 

@@ -44,7 +44,7 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
                         notificationCard.context.getPackageName());
                 notificationIntent.setPackage("com.android.settings");
 
-                Context preferenceContext = preference.j;
+                Context preferenceContext = preference.getContext();
                 preferenceContext.getClass();
 
                 Tracing.startActivity(preferenceContext, notificationIntent);
@@ -74,7 +74,7 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
 
         alarmIntent.getClass();
 
-        Context preferenceContext = preference.j;
+        Context preferenceContext = preference.getContext();
         preferenceContext.getClass();
 
         Tracing.startActivity(preferenceContext, alarmIntent);

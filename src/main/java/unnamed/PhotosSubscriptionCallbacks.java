@@ -51,16 +51,16 @@ public final class PhotosSubscriptionCallbacks implements Callback {
             // Each preference is looked up by key and added only when missing, so repeated results
             // update the existing preferences instead of duplicating them. The J values set their
             // order as intro, illustration, then category.
-            if (group.l("photos_speedbump_top_intro") == null) {
+            if (group.findPreference("photos_speedbump_top_intro") == null) {
                 Preference preference = new TopIntroPreference(context, null, null);
                 preference.I("photos_speedbump_top_intro");
                 preference.J(0);
                 preference.O(context.getString(2131821612));
                 preference.ab();
-                group.ag(preference);
+                group.addPreference(preference);
             }
             List photos = data.photosToDisplay;
-            PhotosSpeedbumpIllustrationPreference preference = (PhotosSpeedbumpIllustrationPreference) group.l("photos_speedbump_illustration");
+            PhotosSpeedbumpIllustrationPreference preference = (PhotosSpeedbumpIllustrationPreference) group.findPreference("photos_speedbump_illustration");
             if (preference != null) {
                 preference.photos.update(photos);
             } else {
@@ -72,18 +72,18 @@ public final class PhotosSubscriptionCallbacks implements Callback {
                 preference1.photos.update(photos);
                 group.ag(preference1);
             }
-            PreferenceCategory category = (PreferenceCategory) group.l("photos_speedbump_category");
+            PreferenceCategory category = (PreferenceCategory) group.findPreference("photos_speedbump_category");
             if (category == null) {
                 category = new PreferenceCategory(context, null);
                 category.I("photos_speedbump_category");
                 category.J(2);
                 category.O(context.getString(2131821603));
                 category.ab();
-                group.ag(category);
+                group.addPreference(category);
             }
             // The count covers all selected photos, not just the ones displayed.
             int size = data.allUserSelectedPhotos.size();
-            Preference preference1 = category.l("photos_speedbump_select_photos");
+            Preference preference1 = category.findPreference("photos_speedbump_select_photos");
             if (preference1 == null) {
                 preference1 = new Preference(context, null);
                 preference1.I("photos_speedbump_select_photos");
@@ -91,7 +91,7 @@ public final class PhotosSubscriptionCallbacks implements Callback {
                 preference1.H(ThemedIcon.IMAGE.load(context, null, false));
                 preference1.ab();
                 preference1.o = new AppPickerPreferenceClickListener(peerObject, 6);
-                category.ag(preference1);
+                category.addPreference(preference1);
             }
             // Summary shows the selected photo count, or nothing when none are selected.
             preference1.n((CharSequence) (size == 0 ? Optional.empty()

@@ -59,10 +59,10 @@ public final class PickerUiDataCallback implements SubscriptionCallback {
                     PeerAction peerAction = new PeerAction(controllerPeer, 17);
                     // The lookup by key keeps repeated successes from adding a second card.
                     if (preferenceScreen.findPreference("app_picker_tip_card") == null) {
-                        Context context = preferenceScreen.j;
+                        Context context = preferenceScreen.getContext();
                         CardPreference tipCard = new CardPreference(Objects.requireNonNull(context), null, null);
                         tipCard.J("app_picker_tip_card");
-                        tipCard.n(context.getString(2131820723));
+                        tipCard.setSummary(context.getString(2131820723));
                         MaterialIcon tipsIcon = MaterialIcon.LIGHTBULB_TIPS;
                         context.getClass();
                         tipCard.H(tipsIcon.createDrawable(context, null, false));

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pill content: an optional 16-unit icon followed by an 8-unit spacer, then the label, laid out in

@@ -47,7 +47,7 @@ public final class PinResultListener implements cz {
                 }
                 TwoStatePreference preference = ((gye) target).m;
                 if (preference != null) {
-                    preference.k(!((Boolean) argument).booleanValue());
+                    preference.setChecked(!((Boolean) argument).booleanValue());
                     return;
                 }
                 return;

@@ -82,7 +82,7 @@ public final class PreferenceActionHandler implements Function1 {
                         ObjectUtils.throwUninitialized("preferenceVes");
                         ves = null;
                     }
-                    LoggingTarget target = ves.find(((Preference) preference).r);
+                    LoggingTarget target = ves.find(((Preference) preference).getKey());
                     // Tap logging is skipped when no visual element is registered for this
                     // preference, but the activity still starts.
                     if (target != null) {
@@ -286,7 +286,7 @@ public final class PreferenceActionHandler implements Function1 {
                 // is set even if removal throws.
                 peer.controller().dismiss();
                 peer.tipDismissed = Boolean.TRUE;
-                ((PreferenceGroup) primary).af(cardPreference);
+                ((PreferenceGroup) primary).removePreference(cardPreference);
                 return Unit.INSTANCE;
             }
             case 16: {

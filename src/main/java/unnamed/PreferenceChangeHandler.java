@@ -54,7 +54,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                     // Interaction logging is skipped when there is no registry or no element for
                     // this preference's key. The state change below still happens.
                     if (preferenceVes != null) {
-                        VisualElement element = preferenceVes.find(((Preference) preference).r);
+                        VisualElement element = preferenceVes.find(((Preference) preference).getKey());
                         if (element != null) {
                             InteractionLogger logger = listPreference.interactionLogger;
                             ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
@@ -109,7 +109,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
 
                     VeRegistry preferenceVes = listPreference.preferenceVes;
                     if (preferenceVes != null) {
-                        VisualElement element = preferenceVes.find(((Preference) preference).r);
+                        VisualElement element = preferenceVes.find(((Preference) preference).getKey());
                         if (element != null) {
                             InteractionLogger logger = listPreference.interactionLogger;
                             ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
@@ -185,7 +185,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                         // In this branch item is the checkbox preference and preference is the
                         // ComponentItem. packageName is always the Chrome package set by the
                         // constructor.
-                        VisualElement element = preferenceVes.find(((Preference) item).r);
+                        VisualElement element = preferenceVes.find(((Preference) item).getKey());
                         if (element != null) {
                             InteractionLogger logger = controller.interactionLogger;
                             ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());
@@ -273,7 +273,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
 
                     VeRegistry preferenceVes = preferenceCategory.preferenceVes;
                     if (preferenceVes != null) {
-                        VisualElement element = preferenceVes.find(((Preference) preference).r);
+                        VisualElement element = preferenceVes.find(((Preference) preference).getKey());
                         if (element != null) {
                             InteractionLogger logger = controller.interactionLogger;
                             ProtoBuilder createBuilder = (ProtoBuilder) ((ProtoBuilder) InteractionProto.DEFAULT_INSTANCE.newBuilderForType());

@@ -86,7 +86,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             }
             // The element is looked up by the key r of the target preference. A missing element
             // only skips logging, and the subscription below still starts.
-            VisualElementNode ve = preferenceVes.get(compObj1.r);
+            VisualElementNode ve = preferenceVes.get(compObj1.getKey());
             if (ve != null) {
                 c.eventLogger.log(Interaction.click(), ve);
             }
@@ -132,8 +132,8 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             VesPreferenceHelper ves3 = compObj3.preferenceVes;
             // Unlike cases 5, 8 and 10, a null or unregistered helper here only skips logging and
             // does not trigger the late-init check.
-            if (ves3 != null && ves3.contains(preference.r)) {
-                compObj3.eventLogger.log(Interaction.click(), ves3.get(preference.r));
+            if (ves3 != null && ves3.contains(preference.getKey())) {
+                compObj3.eventLogger.log(Interaction.click(), ves3.get(preference.getKey()));
             }
             // The delegate's result becomes this handler's return value, so the delegate decides
             // whether the click counts as handled.
@@ -254,7 +254,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             // The clicked preference's key must be non-null, because getClass throws
             // NullPointerException on null. The key is logged as the click name before the
             // delegate runs.
-            String key = preference.r;
+            String key = preference.getKey();
             key.getClass();
             compObj12.logClick(key);
             handled = compObj11.onPreferenceClick(preference);
@@ -313,8 +313,8 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         boolean AppProfileClicked;
         try {
             VesPreferenceHelper ves15 = compObj18.preferenceVes;
-            if (ves15 != null && ves15.contains(preference.r)) {
-                compObj18.eventLogger.log(Interaction.click(), ves15.get(preference.r));
+            if (ves15 != null && ves15.contains(preference.getKey())) {
+                compObj18.eventLogger.log(Interaction.click(), ves15.get(preference.getKey()));
             }
             // A null delegate makes the handler return false, so the click is left unhandled.
             AppProfileClicked = compObj17 != null && compObj17.onPreferenceClick(preference);
@@ -335,7 +335,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                 preferenceVes = null;
             }
             // The element key comes from the target preference, not from the clicked one.
-            VisualElementNode ve = preferenceVes.get(((Preference) target).r);
+            VisualElementNode ve = preferenceVes.get(((Preference) target).getKey());
             if (ve != null) {
                 compObj20.eventLogger.log(Interaction.click(), ve);
             }

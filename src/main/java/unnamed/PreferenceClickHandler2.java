@@ -162,7 +162,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         // runs.
                         AccountCache accountCache5 = appPickerListPreference.accountCache;
                         if (accountCache5 != null) {
-                            LoggingTarget findTarget3 = accountCache5.findTarget(preference.r);
+                            LoggingTarget findTarget3 = accountCache5.findTarget(preference.getKey());
                             if (findTarget3 != null) {
                                 appPickerListPreference.clearcutLogger.log(VisualElements.create(), findTarget3);
                             }
@@ -177,17 +177,17 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         // 2130969013 is the theme attribute used to tint the expand icon
                         if (((CheckBoxPreference) ((List) obj10).get(0)).w) {
                             ThemedIcon themedIcon = ThemedIcon.EXPAND_LESS;
-                            Context context = ((Preference) this.argument).j;
+                            Context context = ((Preference) this.argument).getContext();
                             context.getClass();
                             drawable = themedIcon.render(context, appPickerListPreference.colorResolver.resolveColor(2130969013), false);
                         } else {
                             ThemedIcon themedIcon2 = ThemedIcon.EXPAND_MORE;
-                            Context context2 = ((Preference) this.argument).j;
+                            Context context2 = ((Preference) this.argument).getContext();
                             context2.getClass();
                             drawable = themedIcon2.render(context2, appPickerListPreference.colorResolver.resolveColor(2130969013), false);
                         }
                         // The clicked preference shows the new expand or collapse icon.
-                        preference.H(drawable);
+                        preference.setIcon(drawable);
                     } catch (Throwable th7) {
                         try {
                             throw th7;
@@ -199,7 +199,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     return true;
                 case 5:
                     AppInfo appInfo = ((AppLimitsSupplier) this.owner).get();
-                    String str4 = preference.r;
+                    String str4 = preference.getKey();
                     LoggingTarget findTarget4 = appInfo.findTarget(str4);
                     if (findTarget4 != null) {
                         AppLimitRepository appLimitRepository = (AppLimitRepository) this.extra;
@@ -213,7 +213,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     }
                     return false;
                 case 6:
-                    Context context3 = preference.j;
+                    Context context3 = preference.getContext();
                     context3.getClass();
                     Object obj8 = this.argument;
                     ActivityLaunchSpec activityLaunchSpec;

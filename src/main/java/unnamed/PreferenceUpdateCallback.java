@@ -49,7 +49,7 @@ public final class PreferenceUpdateCallback implements cz {
                 }
                 TwoStatePreference mainSwitch = ((AppLimitsPreferencesPeer2) peer).mainSwitch;
                 if (mainSwitch != null) {
-                    mainSwitch.k(!((Boolean) checked).booleanValue());
+                    mainSwitch.setChecked(!((Boolean) checked).booleanValue());
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Shifts every stored timestamp of the focus mode state by the given duration. */
 final class ProtoDurationShifter extends njj implements Function1<Object, Object> {

@@ -8,6 +8,7 @@ import com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsDatabase
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.internal.MapFactory;
 
 /**
  * One class serves many bindings. switching_field, fixed at construction, decides which object

@@ -5,6 +5,7 @@ import com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsDatabase
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import androidx.room.util.TableInfo;
 
 /**
  * Open helper for the single-table `receiver_timing` schema at version 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 final class ReceiverTimingDeleteBeforeQuery extends SharedSqliteStatement {
     public ReceiverTimingDeleteBeforeQuery(RoomDatabase database) {
         super(database);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 final class ReceiverTimingDeleteOldestQuery extends SharedSqliteStatement {
     public ReceiverTimingDeleteOldestQuery(RoomDatabase database) {
         super(database);

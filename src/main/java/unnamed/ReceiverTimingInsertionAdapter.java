@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+
 /**
  * Room insertion adapter for `receiver_timing`. It binds one ReceiverWorkerTiming to the six
  * placeholders, in the same column order as the query text.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two buttons, chosen by classId: 0 builds the reminder button, any other value
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ReminderButtonsLambda implements Function2 {
     private final int classId;
     public final boolean active;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float bias;
     public final EventLogger3 eventLogger;
     public final SettingsLogger settingsLogger;
     public final Cleanup callback;
 
-    public ReminderButtonsLambda(boolean active, Modifier2 modifier, float bias, EventLogger3 eventLogger, SettingsLogger settingsLogger, Cleanup callback, int classId) {
+    public ReminderButtonsLambda(boolean active, Modifier modifier, float bias, EventLogger3 eventLogger, SettingsLogger settingsLogger, Cleanup callback, int classId) {
         this.classId = classId;
         this.active = active;
         this.modifier = modifier;
@@ -38,13 +39,13 @@ public final class ReminderButtonsLambda implements Function2 {
                     SettingsLogger settingsLogger = this.settingsLogger;
                     EventLogger3 eventLogger = this.eventLogger;
                     float bias = this.bias;
-                    Modifier2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     boolean active = this.active;
                     Density2 density = (Density2) composer.consume(LocalContext2.current);
                     // The button is disabled while active is true, so an already set option cannot
                     // be chosen again.
                     boolean enabled = !active;
-                    Modifier2 testTag = TestTags.testTag(modifier, "SetReminderButton");
+                    Modifier testTag = TestTags.testTag(modifier, "SetReminderButton");
                     Typography2 typography = TextStyles.typography;
                     Color2 colors = TextStyles.contentColor(Theme.colors(composer).primary, Theme.colors(composer).onPrimary, 0L, 0L, composer, 12);
                     Alignment2 alignment = Alignments2.of(bias);
@@ -73,11 +74,11 @@ public final class ReminderButtonsLambda implements Function2 {
             SettingsLogger settingsLogger = this.settingsLogger;
             EventLogger3 eventLogger = this.eventLogger;
             float bias = this.bias;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             boolean active = this.active;
             Density2 density = (Density2) composer.consume(LocalContext2.current);
             boolean enabled = !active;
-            Modifier2 testTag = TestTags.testTag(modifier, "UsePausePointButton");
+            Modifier testTag = TestTags.testTag(modifier, "UsePausePointButton");
             Typography2 typography = TextStyles.typography;
             Color2 colors = TextStyles.contentColor(Theme.colors(composer).primary, Theme.colors(composer).onPrimary, 0L, 0L, composer, 12);
             Alignment2 alignment = Alignments2.of(bias);

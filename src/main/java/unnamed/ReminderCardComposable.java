@@ -6,12 +6,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 
 public final class ReminderCardComposable implements Function2 {
     public final String packageName;
     public final CoroutineContext coroutineContext;
     public final PackageInfoSource packageInfoSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean openFromSmartWrap;
     public final boolean enabled;
     public final EventLogger3 eventLogger;
@@ -19,7 +21,7 @@ public final class ReminderCardComposable implements Function2 {
     public final SettingsSource settingsSource;
     public final Cleanup callback;
 
-    public ReminderCardComposable(String packageName, CoroutineContext coroutineContext, PackageInfoSource packageInfoSource, Modifier2 modifier, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, IntentFactory intentFactory, SettingsSource settingsSource, Cleanup callback) {
+    public ReminderCardComposable(String packageName, CoroutineContext coroutineContext, PackageInfoSource packageInfoSource, Modifier modifier, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, IntentFactory intentFactory, SettingsSource settingsSource, Cleanup callback) {
         this.packageName = packageName;
         this.coroutineContext = coroutineContext;
         this.packageInfoSource = packageInfoSource;
@@ -77,11 +79,11 @@ public final class ReminderCardComposable implements Function2 {
             }
             // Keyed on package name and context, the effect restarts loading when either changes.
             SubcomposeUtils.launchedEffect(this.packageName, coroutineContext, (Function2) loadTask, composer);
-            Modifier2 fillModifier = Alignments.fillWidth(this.modifier, 1.0f);
+            Modifier fillModifier = Alignments.fillWidth(this.modifier, 1.0f);
             ColorScheme2 scheme = ThemeUtils.resolve(BaseTheme.defaultStyle, false);
             int keyHash = EnumUtil.toKeyHash(composer.compoundKeyHash());
             CompositionLocal2 locals = composer.currentLocals();
-            Modifier2 materialized = ModifierChain.materialize(composer, fillModifier);
+            Modifier materialized = ModifierChain.materialize(composer, fillModifier);
             Cleanup cleanup = ComposeKeys.factory;
             // Creates the layout node on first composition, reuses it afterwards.
             composer.startReusableNode();

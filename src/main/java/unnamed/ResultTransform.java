@@ -74,11 +74,11 @@ public final class ResultTransform implements TaskStateCallback {
       case 3:
          return new MapTask((Map)input, 0);
       case 4:
-         PauseActionPreferences preferences = (PauseActionPreferences)input;
+         PauseAppMessage preferences = (PauseAppMessage)input;
          // A fresh builder from the default instance is used on every call, so each record holds
          // only these preferences in its extension field.
          ExtendableMessageBuilder builder = (ExtendableMessageBuilder)BackupRecord.DEFAULT_INSTANCE.newBuilder();
-         builder.setField(PauseActionPreferences.pauseActionPreferences, preferences);
+         builder.setField(PauseAppMessage.extension, preferences);
          return (BackupRecord)builder.build();
       case 5:
          // Entries rejected by the entry filter are dropped before the key and value functions are

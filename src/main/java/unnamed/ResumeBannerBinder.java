@@ -44,8 +44,8 @@ public final class ResumeBannerBinder extends ViewBinder {
                         "Focus mode resume button click"));
 
         LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.animation_view);
-        lottieAnimationView.f(pausedItem.pauseAnimationRes);
-        lottieAnimationView.d();
+        lottieAnimationView.setAnimation(pausedItem.pauseAnimationRes);
+        lottieAnimationView.playAnimation();
 
         // This listener is attached directly, without the factory used for the resume button.
         lottieAnimationView.setOnClickListener(new ClickDispatcher(lottieAnimationView, 11));

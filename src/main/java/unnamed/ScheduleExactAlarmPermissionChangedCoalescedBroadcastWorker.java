@@ -17,17 +17,17 @@ public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker i
     }
 
     @Override
-    public final Object performTask(TaskIdMessage taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         LogSite logSite;
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED) {
             GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker", "performTask", 30, "ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker.kt");
-            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", fromAction);
+            logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }
-        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED, this.workers, taskRequest, continuation);
+        Object runGrouped = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED, this.workers, taskRequest, continuation);
         if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runGrouped;
         }

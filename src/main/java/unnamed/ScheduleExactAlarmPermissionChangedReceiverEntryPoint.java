@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Entry point of the app component for
- * ScheduleExactAlarmPermissionChangedCoalescedBroadcast_Receiver: gives the handler that the
- * coalesced broadcast is dispatched to.
+ * ScheduleExactAlarmPermissionChangedCoalescedBroadcast_Receiver: gives the action that the
+ * coalesced broadcast is handed to.
  */
 public interface ScheduleExactAlarmPermissionChangedReceiverEntryPoint {
-    BroadcastHandler getScheduleExactAlarmPermissionChangedHandler();
+    ReceiverAction getScheduleExactAlarmPermissionChangedHandler();
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import com.google.common.flogger.GoogleLogger;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable builders for the screen time reminders card: a header with badge, title and subtitle,

@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-backed DAO. Deletes run inside a database transaction, and reads go through executeQuery

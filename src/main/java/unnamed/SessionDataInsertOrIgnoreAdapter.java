@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+
 /**
  * Insert that skips a row violating a constraint, such as an existing key, instead of raising an
  * error.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 final class SessionDataUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SessionDataUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);

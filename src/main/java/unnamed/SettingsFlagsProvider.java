@@ -10,8 +10,8 @@ public final class SettingsFlagsProvider implements Provider {
     }
 
     @Override
-    public final ComponentManager4 get() {
-        // Returns a new ComponentManager4 on every call; nothing is cached.
-        return new ComponentManager4((Object) this.source, (char[]) null);
+    public final Binding2 get() {
+        // Returns a new Binding2 on every call; nothing is cached.
+        return new Binding2((Object) this.source, (char[]) null);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import androidx.collection.ArraySet;
 
 public final class SettingsItemNotifier {
     public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl");

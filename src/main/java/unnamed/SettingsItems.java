@@ -247,11 +247,11 @@ public class SettingsItems {
     VisualElementEvent visualElement = accountCache.findVisualElement(clientVisualElement);
 
     // The item's key can be missing from the screen; in that case nothing is registered.
-    Preference pref = preference.l(item.getPreferenceKey());
+    Preference pref = preference.findPreference(item.getPreferenceKey());
     if (pref == null) {
       return;
     }
-    appLimitsSupplier.get().register(pref.r, visualElement);
+    appLimitsSupplier.get().register(pref.getKey(), visualElement);
 
     if (item.isLoggable()) {
       // The current listener is captured before it is replaced, so the logging wrapper can still

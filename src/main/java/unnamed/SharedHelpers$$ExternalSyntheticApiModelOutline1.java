@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.activity.ComponentDialog;
 
 /**
  * Static wrapper for getting the back-invoked dispatcher of a dialog.

@@ -47,6 +47,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /**
  * Grab-bag of static helpers: read-only collection stubs, CAS loops, bounds checks, size math,

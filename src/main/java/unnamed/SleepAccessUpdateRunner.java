@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", f = "DataAccessManager.kt", l = 256, m = "invokeSuspend")
-final class SleepAccessUpdateRunner extends SuspendLambda implements SuspendFunction1 {
+final class SleepAccessUpdateRunner extends SuspendLambda implements Function1<Object, Object> {
     final UpdateSummary state;
     final SuspendToggle store;
     int label;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Peer for the smart wrap fragment: holds its dependencies, renders the card pager and logs story

@@ -23,6 +23,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Automa
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content and toggle callbacks, selected by {@code classId}. */
 public final class SpeedbumpComposableLambda implements CoroutineFunction {
@@ -221,7 +222,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
           int h = KeyHashes.of(composer8.getCompoundKeyHash());
           LocalValuesMap k = composer8.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierLayout.materialize(composer8, padded);
-          Supplier2 supplier2 = UiNodeSetters.constructor;
+          Function0 supplier2 = UiNodeSetters.constructor;
           // Usual layout-node sequence: start the node, prepare it, create a new node only while
           // inserting (otherwise reuse the existing one), set its properties, and close it with
           // endNode.
@@ -319,7 +320,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
           int h2 = KeyHashes.of(composer10.getCompoundKeyHash());
           LocalValuesMap k2 = composer10.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierLayout.materialize(composer10, padded2);
-          Supplier2 supplier22 = UiNodeSetters.constructor;
+          Function0 supplier22 = UiNodeSetters.constructor;
           // Same node sequence as case 7, here with a box measure policy; endNode below closes it.
           composer10.startReusableNode();
           composer10.prepareNode();

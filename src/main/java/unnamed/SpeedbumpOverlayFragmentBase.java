@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment base that creates its component manager lazily and injects once, with a context wrapper
  * around the host context.
  */
-abstract class SpeedbumpOverlayFragmentBase extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class SpeedbumpOverlayFragmentBase extends Fragment implements GeneratedComponentHolder {
 	private ContextWrapper contextWrapper;
 	private volatile ComponentManager componentManager;
 	private boolean disableGetContextFix;

@@ -27,7 +27,7 @@ public final class SpeedbumpsToggleCallback implements FuturesMixinCallback {
         speedbumpsFragmentPeer.getComponent().setEnabled(booleanValue);
         TwoStatePreference twoStatePreference = (MainSwitchPreference) speedbumpsFragmentPeer.fragment.a("speedbumps_master_toggle");
         if (twoStatePreference != null) {
-            twoStatePreference.k(booleanValue);
+            twoStatePreference.setChecked(booleanValue);
         }
     }
 
@@ -52,7 +52,7 @@ public final class SpeedbumpsToggleCallback implements FuturesMixinCallback {
             speedbumpsFragmentPeer.getComponent().setEnabled(booleanValue);
             TwoStatePreference twoStatePreference = (MainSwitchPreference) speedbumpsFragmentPeer.fragment.a("speedbumps_master_toggle");
             if (twoStatePreference != null) {
-                twoStatePreference.k(booleanValue);
+                twoStatePreference.setChecked(booleanValue);
             }
         }
     }

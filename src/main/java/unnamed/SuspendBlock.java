@@ -19,6 +19,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.ExecutionListener;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * One Function0 with four untyped slots. caseId picks the action that invoke() runs and how each

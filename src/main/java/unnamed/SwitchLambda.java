@@ -22,12 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches one of several two-argument callbacks chosen by switchId; target holds the
  * case-specific receiver and is cast to a different type per case.
  */
-public final class SwitchLambda implements Lambda2, Function2 {
+public final class SwitchLambda implements Function2 {
     private final int switchId;
     public final Object target;
     /** The same object as target, under the name that the cases from 100 on use. */
@@ -55,7 +56,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 // two bits equal 2 passes false as the first argument. Otherwise the group is
                 // skipped so the composer's group structure stays balanced.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ((Lambda3) this.target).invoke(ContentScope.INSTANCE, composer, 6);
+                    ((Function3) this.target).invoke(ContentScope.INSTANCE, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     int keyHash = SharedHelpers.hashLong(containerComposer.compoundKeyHash());
                     LocalsMap locals = containerComposer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(containerComposer, tagged);
-                    Lambda0 factory = NodeSetters.nodeFactory;
+                    Function0 factory = NodeSetters.nodeFactory;
                     // Node creation order matters: start the reusable node, begin it, then either
                     // create a new node while inserting or reuse the existing one, and only then
                     // apply the setters.
@@ -147,7 +148,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     Updaters.set(containerComposer, keyHash, NodeSetters.setKeyHash);
                     Updaters.update(containerComposer, NodeSetters.refresh);
                     Updaters.set(containerComposer, materialized, NodeSetters.setModifier);
-                    ((Lambda2) content).invoke(containerComposer, 0);
+                    ((Function2) content).invoke(containerComposer, 0);
                     containerComposer.endNode();
                 } else {
                     containerComposer.skipToGroupEnd();
@@ -162,7 +163,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 // are also resumed while that lock is held.
                 synchronized (((LockedObserver) observer).lock) {
                     ArrayMapCache arrayMapCache = ((ObservedSetOwner) observer).entries;
-                    Lambda1 Sieve = new ActionLambda((Object) set, observer, (Object) holder, 10, (short[]) null);
+                    Function1 Sieve = new ActionLambda((Object) set, observer, (Object) holder, 10, (short[]) null);
 
                     // The collector must accept exactly one argument because it is invoked once
                     // per element.
@@ -330,11 +331,11 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ((Lambda1) this.target).invoke(first);
+                ((Function1) this.target).invoke(first);
                 return Unit.INSTANCE;
             case 14:
                 SaveScope saveScope2 = (SaveScope) first;
-                List list2 = (List) ((Lambda2) this.target).invoke(saveScope2, second);
+                List list2 = (List) ((Function2) this.target).invoke(saveScope2, second);
                 int size2 = list2.size();
                 for (int index = 0; index < size2; index++) {
                     Object item = list2.get(index);
@@ -394,7 +395,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     Object composerTarget = this.target;
                     GroupComposer elementComposer = (GroupComposer) composerTarget;
                     CoroutineUtils.checkArity(composedElement.factory, 3);
-                    Lambda3 factory = composedElement.factory;
+                    Function3 factory = composedElement.factory;
                     otherModifier = ModifierMaterializer.materializeComposed(elementComposer, (UiModifier) factory.invoke(UiModifier.EMPTY, composerTarget, 0));
                 }
                 return modifier.then(otherModifier);
@@ -420,9 +421,9 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     Object children = this.target;
                     int size3 = ((Collection) children).size();
                     for (int index = 0; index < size3; index++) {
-                        Lambda2 child = (Lambda2) ((List) children).get(index);
+                        Function2 child = (Function2) ((List) children).get(index);
                         int keyHash = SharedHelpers.hashLong(listComposer.compoundKeyHash());
-                        Lambda0 plainFactory = NodeSetters.plainNodeFactory;
+                        Function0 plainFactory = NodeSetters.plainNodeFactory;
                         listComposer.startReusableNode();
                         listComposer.beginNode();
                         if (listComposer.isInserting()) {

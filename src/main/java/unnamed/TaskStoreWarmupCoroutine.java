@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "", f = "TaskManagerDataStoreModule.kt", m = "invokeSuspend", l = 36)
-public final class TaskStoreWarmupCoroutine extends SuspendLambda implements SuspendFunction1 {
+public final class TaskStoreWarmupCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final Provider store;
 

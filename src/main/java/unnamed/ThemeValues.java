@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MotionScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.Shapes;
 
 /**
  * Immutable bundle of the four theme parts; equality and hashing cover all four fields, so two

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TilePeerMethodReference extends BoundFunctionReference implements Supplier2 {
+public final class TilePeerMethodReference extends BoundFunctionReference implements Function0 {
 	private final int index;
 
 	@Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for timerCard holding the modifier and the five colors packed as longs.
  */
 public final class TimerCardWrapper implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -15,7 +16,7 @@ public final class TimerCardWrapper implements Function2 {
     public final long fifthColor;
     public final int changedFlags;
 
-    public TimerCardWrapper(Modifier2 modifier, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changedFlags) {
+    public TimerCardWrapper(Modifier modifier, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changedFlags) {
         this.modifier = modifier;
         this.firstColor = firstColor;
         this.secondColor = secondColor;

@@ -16,17 +16,17 @@ public final class TimezoneChangedCoalescedBroadcastWorker implements TaskPerfor
     }
 
     @Override
-    public final Object performTask(TaskIdMessage taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         LogSite logSite;
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;
         if (fromAction != CoalescedBroadcastAction.TIMEZONE_CHANGED) {
             GoogleLogger.Api logBuilder = (GoogleLogger.Api) LOG.atWarning();
             logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/TimezoneChangedCoalescedBroadcastWorker", "performTask", 41, "TimezoneChangedCoalescedBroadcastWorker.kt");
-            logBuilder.at(logSite).log("<DWB> CoalescedBroadcastAction for TimezoneChangedCoalescedBroadcastWorker is %s", fromAction);
+            logBuilder.withInjectedLogSite(logSite).log("<DWB> CoalescedBroadcastAction for TimezoneChangedCoalescedBroadcastWorker is %s", fromAction);
             return Unit.INSTANCE;
         }
-        Object runGrouped = GroupedActionRunner.INSTANCE.runGrouped(CoalescedBroadcastAction.TIMEZONE_CHANGED, this.workers, taskRequest, continuation);
+        Object runGrouped = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.TIMEZONE_CHANGED, this.workers, taskRequest, continuation);
         if (runGrouped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runGrouped;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Entry point of the app component for TimezoneChangedCoalescedBroadcast_Receiver: gives the
- * handler that the coalesced broadcast is dispatched to.
+ * Entry point of the app component for TimezoneChangedCoalescedBroadcast_Receiver: gives the action
+ * that the coalesced broadcast is handed to.
  */
 public interface TimezoneChangedReceiverEntryPoint {
-    BroadcastHandler getTimezoneChangedHandler();
+    ReceiverAction getTimezoneChangedHandler();
 }

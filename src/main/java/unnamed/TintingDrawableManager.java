@@ -10,6 +10,7 @@ import android.util.TypedValue;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import androidx.collection.LruCache;
 
 /**
  * Singleton that loads drawables by resource id, applies theme tints to known ids, and caches both

@@ -11,6 +11,7 @@ import com.android.settingslib.collapsingtoolbar.widget.CollapsingCoordinatorLay
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout.Behavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.core.view.WindowCompat;
 
 /**
  * Inflates the content layout under a toolbar, using the collapsing layout only when it is

@@ -8,13 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$callAsyncAndTrack$1", f = "DataAccessManager.kt", l = 251, m = "invokeSuspend")
 final class TrackedCallRunner extends SuspendLambda implements Function2<Object, Object, Object> {
-    final SuspendFunction1 block;
+    final Function1 block;
     int label;
 
-    public TrackedCallRunner(SuspendFunction1 suspendFunction1, Continuation continuation) {
+    public TrackedCallRunner(Function1 suspendFunction1, Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction1;
     }
@@ -36,7 +37,7 @@ final class TrackedCallRunner extends SuspendLambda implements Function2<Object,
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                SuspendFunction1 suspendFunction1 = this.block;
+                Function1 suspendFunction1 = this.block;
                 this.label = 1;
                 if (suspendFunction1.invoke(this) == coroutineSingletons) {
                     return coroutineSingletons;

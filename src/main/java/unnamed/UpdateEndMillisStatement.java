@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Binds the new end first and the session id second, matching the placeholders.
  */

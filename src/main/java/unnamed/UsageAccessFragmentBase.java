@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
-abstract class UsageAccessFragmentBase extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class UsageAccessFragmentBase extends Fragment implements GeneratedComponentHolder {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private boolean injected = false;

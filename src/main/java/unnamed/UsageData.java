@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable holder for today's usage, the two-week per-package usage and total, and package
@@ -33,7 +35,7 @@ public final class UsageData {
     }
 
     public UsageData(byte[] defaultConstructorMarker) {
-        this(EmptyLists.EMPTY_LIST, EmptyMaps.EMPTY_MAP, GeneratedMessageE.DEFAULT_INSTANCE, EmptyMaps.EMPTY_MAP);
+        this(EmptyList.INSTANCE, MapsKt.emptyMap(), GeneratedMessageE.DEFAULT_INSTANCE, MapsKt.emptyMap());
     }
 
     public final boolean equals(Object other) {

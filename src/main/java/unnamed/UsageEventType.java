@@ -34,6 +34,11 @@ public enum UsageEventType implements Internal.EnumLite {
         return Integer.toString(code);
     }
 
+    /** The protobuf form of fromCode: the event type with this number, or null if none has it. */
+    public static UsageEventType forNumber(int number) {
+        return fromCode(number);
+    }
+
     public static UsageEventType fromCode(int code) {
         switch (code) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentTransaction;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionRegistryLite;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Owns the selection shared by the usage history pager. The field is written directly by the
@@ -40,7 +42,7 @@ public final class UsageHistoryViewStateFragmentPeer {
    }
 
    // Returns the peer of the already added view-state fragment, or adds a new one holding the state.
-   static UsageHistoryViewStateFragmentPeer getOrCreate(FragmentManager2 fragmentManager, Account2 account, int usageDimension) {
+   static UsageHistoryViewStateFragmentPeer getOrCreate(FragmentManager fragmentManager, Account2 account, int usageDimension) {
       UsageHistoryViewStateFragment fragment = (UsageHistoryViewStateFragment)fragmentManager.findFragmentByTag("UsageHistoryViewStateFragmentPeer");
       if (fragment != null) {
          UsageHistoryViewStateFragmentPeer peer = fragment.getPeer();

@@ -93,7 +93,7 @@ public final class UsageSummaryCallable implements Callable {
                     ((SyncSettingsMessage) pbuilder.message).flags |= 1;
                     // Both duration fields share the same empty duration value, and count and
                     // durationMillis are zero, so the default entry carries no limit.
-                    final Duration defaultProto = DurationUtil2.EMPTY;
+                    final Duration defaultProto = DurationConverter.ZERO;
                     pbuilder.ensureMutable();
                     defaultProto.getClass();
                     ((SyncSettingsMessage) pbuilder.message).duration = defaultProto;

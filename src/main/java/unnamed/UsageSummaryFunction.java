@@ -84,10 +84,10 @@ public final class UsageSummaryFunction implements ProtoFunction {
           if (usageIter.hasNext()) {
             FeatureFlags hasChanged = (FeatureFlags) usageIter.next();
 
-            StateKind eventType = StateKind.UNKNOWN;
-            eventType = StateKind.forNumber(hasChanged.stateKindValue);
+            UsageEventType eventType = UsageEventType.UNKNOWN;
+            eventType = UsageEventType.forNumber(hasChanged.stateKindValue);
             if (eventType == null) {
-              eventType = StateKind.UNKNOWN;
+              eventType = UsageEventType.UNKNOWN;
             }
 
             // Kinds at ordinals 0, 3, 4 and above 9 are skipped. The first event at ordinal 1, 2
@@ -109,9 +109,9 @@ public final class UsageSummaryFunction implements ProtoFunction {
                   while (inner.hasNext()) {
                     FeatureFlags item = (FeatureFlags) inner.next();
 
-                    StateKind kindq = StateKind.forNumber(item.stateKindValue);
+                    UsageEventType kindq = UsageEventType.forNumber(item.stateKindValue);
                     if (kindq == null) {
-                      kindq = StateKind.UNKNOWN;
+                      kindq = UsageEventType.UNKNOWN;
                     }
 
                     switch (kindq.ordinal()) {
@@ -145,7 +145,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
                   }
 
                   ImmutableList included = includedListBuilder.build();
-                  Iterable includedPeriods = ((AppUsagePeriodComputer) computer).computePeriodsByKey(included, queryStart, queryEnd, StateKind.MOVE_TO_FOREGROUND, StateKind.ACTIVITY_STOPPED, MappingFunction.SCALE_9);
+                  Iterable includedPeriods = ((AppUsagePeriodComputer) computer).computePeriodsByKey(included, queryStart, queryEnd, UsageEventType.MOVE_TO_FOREGROUND, UsageEventType.ACTIVITY_STOPPED, MappingFunction.SCALE_9);
                   Optional candidateEnd = Optional.ofNullable((Report) AndroidUtils.firstOf(includedPeriods));
 
                   ImmutableList excluded = excludedListBuilder.build();
@@ -169,7 +169,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
             }
           }
 
-          periodsSource = ((AppUsagePeriodComputer) computer).computePeriodsByKey(appUsageEvents, queryStart, queryEnd, StateKind.MOVE_TO_FOREGROUND, StateKind.ACTIVITY_STOPPED, MappingFunction.SCALE_9);
+          periodsSource = ((AppUsagePeriodComputer) computer).computePeriodsByKey(appUsageEvents, queryStart, queryEnd, UsageEventType.MOVE_TO_FOREGROUND, UsageEventType.ACTIVITY_STOPPED, MappingFunction.SCALE_9);
           break;
         }
       } else {
@@ -183,7 +183,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
       if (Build.VERSION.SDK_INT >= 29) {
         // Component periods run from a foreground service start to its stop; before API 29 there
         // are none.
-        componentsSource = ((AppUsagePeriodComputer) computer).computePeriodsByKey(appUsageEvents, queryStart, queryEnd, StateKind.FOREGROUND_SERVICE_START, StateKind.FOREGROUND_SERVICE_STOP, MappingFunction.SCALE_14);
+        componentsSource = ((AppUsagePeriodComputer) computer).computePeriodsByKey(appUsageEvents, queryStart, queryEnd, UsageEventType.FOREGROUND_SERVICE_START, UsageEventType.FOREGROUND_SERVICE_STOP, MappingFunction.SCALE_14);
       } else {
         componentsSource = EmptyList.INSTANCE;
       }

@@ -62,7 +62,7 @@ public final class UsageTimeSeriesBuilder implements rox {
             proto.getClass();
             usageRecordMessage.range = proto;
             usageRecordMessage.flags |= 1;
-            Duration durationProto = DurationUtil2.ZERO;
+            Duration durationProto = DurationConverter.ZERO;
             builder2.ensureMutable();
             UsageRecordMessage usageRecordMessage2 = (UsageRecordMessage) builder2.message;
             durationProto.getClass();

@@ -110,7 +110,7 @@ public final class UsageTimeSeriesPeer {
           if (duration == null) {
             duration = Duration.getDefaultInstance();
           }
-          value = DurationUtil2.toMillis(duration);
+          value = DurationConverter.toMillis(duration);
           break;
         case 1:
           value = item.end;

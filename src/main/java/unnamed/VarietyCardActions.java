@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for varietyContent that stores every argument so the same card can be redrawn
@@ -15,10 +16,10 @@ public final class VarietyCardActions implements Function2 {
     public final EventLogger3 eventLogger;
     public final Cleanup startNudge;
     public final Cleanup callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyCardActions(String label, UiStateHolder icon, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, Cleanup startNudge, Cleanup callback, Modifier2 modifier, int changedFlags) {
+    public VarietyCardActions(String label, UiStateHolder icon, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, Cleanup startNudge, Cleanup callback, Modifier modifier, int changedFlags) {
         this.label = label;
         this.icon = icon;
         this.openFromSmartWrap = openFromSmartWrap;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes varietyCard with the stored arguments when its group recomposes.
@@ -17,10 +18,10 @@ public final class VarietyCardWrapper implements Function2 {
     public final SettingsSource settingsSource;
     public final EventLogger3 eventLogger;
     public final Cleanup callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyCardWrapper(String packageName, boolean openFromSmartWrap, boolean enabled, PackageInfoSource packageInfoSource, CoroutineContext coroutineContext, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Cleanup callback, Modifier2 modifier, int changedFlags) {
+    public VarietyCardWrapper(String packageName, boolean openFromSmartWrap, boolean enabled, PackageInfoSource packageInfoSource, CoroutineContext coroutineContext, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Cleanup callback, Modifier modifier, int changedFlags) {
         this.packageName = packageName;
         this.openFromSmartWrap = openFromSmartWrap;
         this.enabled = enabled;

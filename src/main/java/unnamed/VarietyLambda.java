@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda; classId 0 recomposes reminderButton, any other value recomposes
@@ -13,10 +14,10 @@ public final class VarietyLambda implements Function2 {
     public final float bias;
     public final EventLogger3 eventLogger;
     public final Cleanup callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyLambda(boolean active, float bias, EventLogger3 eventLogger, Cleanup callback, Modifier2 modifier, int changedFlags, int classId) {
+    public VarietyLambda(boolean active, float bias, EventLogger3 eventLogger, Cleanup callback, Modifier modifier, int changedFlags, int classId) {
         this.classId = classId;
         this.active = active;
         this.bias = bias;

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.FieldType;
 
 public final class ViewStateGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;

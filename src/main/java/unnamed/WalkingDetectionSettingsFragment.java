@@ -198,8 +198,8 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             if (AgeResult.isRtl(view.getContext())) {
                 animationView.setScaleX(-1.0f);
             }
-            animationView.e(WalkingAnimations.forMode(object_2.settings.mode));
-            animationView.c();
+            animationView.setAnimation(WalkingAnimations.forMode(object_2.settings.mode));
+            animationView.playAnimation();
             animationView.setOnClickListener(new ClickDispatcher(animationView, 17));
             ob activityResultRegistry = object_2.fragment.getActivityResultRegistry();
             // Each launcher uses the fragment's own result registry and gets its own

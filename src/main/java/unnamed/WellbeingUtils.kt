@@ -952,28 +952,28 @@ sealed class WellbeingUtils private constructor() {
             enabled && (override == null || !override)
 
         @JvmStatic
-        fun buildDeviceStateResponse(includeDetails: Boolean, snapshot: DeviceStateSnapshot): Any {
+        fun buildDeviceStateResponse(includeDetails: Boolean, snapshot: DeviceStateResponseData): Any {
             val screens = arrayOfNulls<PerScreenDeviceStates>(10)
 
-            val focusMode = snapshot.focusMode
+            val focusMode = snapshot.focusModeData
             // An unavailable feature leaves its slot null, and listOfNotNull drops it later, so
             // the response lists only the features present.
-            screens[0] = if (!focusMode.available) {
+            screens[0] = if (!focusMode.shouldShowFocusModeItem) {
                 null
             } else {
                 val stateItems = listOf(
                     DeviceStateItem("focusModeState", "The current state of Focus Mode.",
-                        LocalizedString("Focus Mode state", null), "\"${focusMode.state}\"", null, null)
+                        LocalizedString("Focus Mode state", null), "\"${focusMode.focusModeState}\"", null, null)
                 )
                 val detailItems = if (includeDetails) {
                     listOf(
                         DeviceStateItem("focusModeDistractingApps",
                             "The apps that have been labelled as distracting in focus mode. These apps will be suspended/paused when focus mode is on.",
                             LocalizedString("Focus Mode distracting apps", null),
-                            "\"[" + focusMode.distractingApps.joinToString(",") + "]\"", null, null),
+                            "\"[" + focusMode.focusModeDistractingApps.joinToString(",") + "]\"", null, null),
                         DeviceStateItem("focusModeSchedule",
                             "The schedule of focus mode. Apps marked as distracting will be paused/suspended during this time.",
-                            LocalizedString("Focus Mode schedule", null), "\"${focusMode.schedule}\"", null, null)
+                            LocalizedString("Focus Mode schedule", null), "\"${focusMode.focusModeSchedule}\"", null, null)
                     )
                 } else {
                     emptyList()
@@ -982,17 +982,17 @@ sealed class WellbeingUtils private constructor() {
                     "intent:#Intent;action=com.google.android.apps.wellbeing.action.FOCUS_MODE;end", stateItems + detailItems)
             }
 
-            val workSchedule = snapshot.workSchedule
+            val workSchedule = snapshot.workProfileScheduleData
             // Work schedule and flip-to-shhh screens appear only in the detailed response, not
             // merely when the feature is available.
-            screens[1] = if (includeDetails && workSchedule.available) {
+            screens[1] = if (includeDetails && workSchedule.shouldShowWorkScheduleItem) {
                 val items = listOf(
                     DeviceStateItem("workScheduleState",
                         "Whether work schedule is enabled. If disabled, then work apps will not automatically pause outside of the given schedule.",
-                        LocalizedString("Enable work schedule", null), "\"${workSchedule.enabled}\"", null, null),
+                        LocalizedString("Enable work schedule", null), "\"${workSchedule.workScheduleState}\"", null, null),
                     DeviceStateItem("workScheduleRoutine",
                         "The current schedule of Work Profile. Outside of this schedule, work apps will be suspended.",
-                        LocalizedString("Work Profile Schedule", null), "\"${workSchedule.routine}\"", null, null)
+                        LocalizedString("Work Profile Schedule", null), "\"${workSchedule.workScheduleDescription}\"", null, null)
                 )
                 PerScreenDeviceStates("Work profile schedule settings",
                     "intent:#Intent;action=com.google.android.apps.wellbeing.workscheduler.SETTINGS_SEARCH;end", items)
@@ -1000,11 +1000,11 @@ sealed class WellbeingUtils private constructor() {
                 null
             }
 
-            val flipToShhh = snapshot.flipToShhh
-            screens[2] = if (includeDetails && flipToShhh.available) {
+            val flipToShhh = snapshot.autoDndData
+            screens[2] = if (includeDetails && flipToShhh.shouldShowAutoDndItem) {
                 val items = listOf(
                     DeviceStateItem("flipToShhhState", "Whether Flip to Shhh is currently enabled.",
-                        LocalizedString("Flip to Shhh", null), "\"${flipToShhh.enabled}\"", null, null)
+                        LocalizedString("Flip to Shhh", null), "\"${flipToShhh.autoDndState}\"", null, null)
                 )
                 PerScreenDeviceStates("Flip to Shh. Intent to open Flip to Shhh page which allows for enabling/disabling flip to shh.",
                     "intent:#Intent;action=com.google.android.apps.wellbeing.action.AUTO_DND;end", items)
@@ -1019,8 +1019,8 @@ sealed class WellbeingUtils private constructor() {
             screens[5] = PerScreenDeviceStates("Main Screen; Home Page; Digital Wellbeing Settings. Intent to open the home screen of the Digital Wellbeing app showing the summary of the main metrics and allowing to navigate to various subscreens.",
                 "intent:#Intent;action=com.google.android.apps.wellbeing.action.HOME;end")
 
-            val appTimers = snapshot.appTimers
-            screens[6] = if (!appTimers.available) {
+            val appTimers = snapshot.appLimitsData
+            screens[6] = if (!appTimers.isAppLimitsFeatureSupported) {
                 null
             } else {
                 val items = if (!includeDetails) {
@@ -1028,14 +1028,14 @@ sealed class WellbeingUtils private constructor() {
                 } else {
                     buildList(10) {
                         // The master toggle item is added only on devices that have that toggle.
-                        if (appTimers.hasMasterToggle) {
+                        if (appTimers.shouldShowAppLimitsMasterToggleItem) {
                             add(DeviceStateItem("appLimitsMasterToggle",
                                 "A toggle for whether app timers are enabled. If this is false, app timers are not enforced.",
-                                LocalizedString("Use app timers", null), "\"${appTimers.masterToggleEnabled}\"", null, null))
+                                LocalizedString("Use app timers", null), "\"${appTimers.isAppLimitEnforcementEnabled}\"", null, null))
                         }
                         add(DeviceStateItem("appLimitPerApp", "The duration of each app timer",
                             LocalizedString("App timers", null),
-                            appTimers.limits.joinToString(",", "\"{", "}\"", transform = EventQueryFunction(6) as (Any?) -> CharSequence), null,
+                            appTimers.allAppLimits.joinToString(",", "\"{", "}\"", transform = EventQueryFunction(6) as (Any?) -> CharSequence), null,
                             "The jsonValue is a map of package names to durations given in minutes. A 0-minute limit means the app cannot be used."))
                     }
                 }
@@ -1043,32 +1043,32 @@ sealed class WellbeingUtils private constructor() {
                     "intent:#Intent;action=com.google.android.apps.wellbeing.applimits.action.SETTINGS_SEARCH;end", items)
             }
 
-            val reminders = snapshot.screenTimeReminders
-            screens[7] = if (!reminders.available) {
+            val reminders = snapshot.mindfulNudgeData
+            screens[7] = if (!reminders.shouldShowMindfulNudgeItem) {
                 null
             } else {
                 val items = listOf(
                     DeviceStateItem("screenTimeRemindersState", "The current state of screen time reminders.",
-                        LocalizedString("Screen time reminders state", null), "\"${reminders.state}\"", null, null),
+                        LocalizedString("Screen time reminders state", null), "\"${reminders.mindfulNudgeState}\"", null, null),
                     DeviceStateItem("screenTimeRemindersPerAppState",
                         "The apps that screen time reminders are enabled for",
                         LocalizedString("Apps that show reminder", null),
-                        "\"[" + reminders.apps.joinToString(",") + "]\"", null, null)
+                        "\"[" + reminders.mindfulNudgeIncludedPackages.joinToString(",") + "]\"", null, null)
                 )
                 PerScreenDeviceStates("Screen time reminders. Intent to open screen time reminders settings screen.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/com.google.android.apps.wellbeing.mindfulnudge.ui.MindfulNudgeActivityForWellbeingFunctions;action=android.intent.action.VIEW;end",
                     items)
             }
 
-            val bedtimeMode = snapshot.bedtimeMode
-            screens[8] = if (!bedtimeMode.available) {
+            val bedtimeMode = snapshot.windDownData
+            screens[8] = if (!bedtimeMode.shouldShowWindDownItem) {
                 null
             } else {
                 val stateItem = DeviceStateItem("bedtimeModeState", "The current state of Bedtime Mode.",
-                    LocalizedString("Bedtime Mode state", null), "\"${bedtimeMode.state}\"", null, null)
+                    LocalizedString("Bedtime Mode state", null), "\"${bedtimeMode.windDownState}\"", null, null)
                 val scheduleItem = if (includeDetails) {
                     DeviceStateItem("bedtimeModeSchedule", "The current schedule of Bedtime Mode.",
-                        LocalizedString("Bedtime Mode schedule", null), "\"${bedtimeMode.schedule}\"", null, null)
+                        LocalizedString("Bedtime Mode schedule", null), "\"${bedtimeMode.windDownSchedule}\"", null, null)
                 } else {
                     null
                 }
@@ -1081,32 +1081,32 @@ sealed class WellbeingUtils private constructor() {
             // never appears.
             val baseScreens = listOfNotNull(*screens)
 
-            val usage = snapshot.usage
+            val usage = snapshot.usageData
             val usageScreens: List<PerScreenDeviceStates> = if (includeDetails) {
-                val history = usage.historyByPackage
+                val history = usage.packageNamesToLastTwoWeeksUsage as Map<String, GeneratedMessageC>
 
                 val launchItems = history
-                    .filterValues { appHistory -> appHistory.days.any { it.launchCount > 0 } }
+                    .filterValues { appHistory -> (appHistory.memoizedSchema as List<SyncSettingsMessage>).any { it.count > 0 } }
                     .map { (packageName, appHistory) ->
                         DeviceStateItem(null, packageName, null,
-                            "\"{" + appHistory.days.joinToString(",", transform = EventQueryFunction(7) as (Any?) -> CharSequence) + "}\"", null, null)
+                            "\"{" + (appHistory.memoizedSchema as List<SyncSettingsMessage>).joinToString(",", transform = EventQueryFunction(7) as (Any?) -> CharSequence) + "}\"", null, null)
                     }
                 val launchScreen = PerScreenDeviceStates("Number of launches per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no launches are not included in response.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
                     launchItems)
 
                 val screenTimeItems = history
-                    .filterValues { appHistory -> appHistory.days.any { (it.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()).seconds > 0L } }
+                    .filterValues { appHistory -> (appHistory.memoizedSchema as List<SyncSettingsMessage>).any { (it.unknownFields ?: com.google.protobuf.Duration.getDefaultInstance()).seconds > 0L } }
                     .map { (packageName, appHistory) ->
                         DeviceStateItem(null, packageName, null,
-                            "\"{" + appHistory.days.joinToString(",", transform = EventQueryFunction(8) as (Any?) -> CharSequence) + "}\"", null, null)
+                            "\"{" + (appHistory.memoizedSchema as List<SyncSettingsMessage>).joinToString(",", transform = EventQueryFunction(8) as (Any?) -> CharSequence) + "}\"", null, null)
                     }
                 val screenTimeScreen = PerScreenDeviceStates("Screen time per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no screen time are not included in response.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
                     screenTimeItems)
 
                 val dashboardIntent = buildUsageDashboardIntent(UsageStatCode.TIME_SPENT)
-                val totalJson = "\"{" + usage.totalHistory.days.joinToString(",", transform = EventQueryFunction(9) as (Any?) -> CharSequence) + "}\""
+                val totalJson = "\"{" + usage.lastTwoWeeksTotalUsage.memoizedSchema.joinToString(",", transform = EventQueryFunction(9) as (Any?) -> CharSequence) + "}\""
                 val totalItems = listOf(
                     DeviceStateItem(null,
                         "Total screen time today across all apps for the past 2 weeks, in seconds.", null, totalJson, null,
@@ -1116,10 +1116,10 @@ sealed class WellbeingUtils private constructor() {
                     dashboardIntent, totalItems)
 
                 val notificationItems = history
-                    .filterValues { appHistory -> appHistory.days.any { it.notificationCount > 0 } }
+                    .filterValues { appHistory -> (appHistory.memoizedSchema as List<SyncSettingsMessage>).any { it.durationMillis > 0 } }
                     .map { (packageName, appHistory) ->
                         DeviceStateItem(null, packageName, null,
-                            "\"{" + appHistory.days.joinToString(",", transform = EventQueryFunction(10) as (Any?) -> CharSequence) + "}\"", null, null)
+                            "\"{" + (appHistory.memoizedSchema as List<SyncSettingsMessage>).joinToString(",", transform = EventQueryFunction(10) as (Any?) -> CharSequence) + "}\"", null, null)
                     }
                 val notificationScreen = PerScreenDeviceStates("Number of notifications received per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no notifications are not included in response.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
@@ -1133,8 +1133,8 @@ sealed class WellbeingUtils private constructor() {
 
                 // Apps with zero screen time are dropped before summing, so the total and the
                 // per-app items agree. A missing screen time counts as the default (zero) duration.
-                val withScreenTime = usage.todayStats.filter { (it.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()).seconds > 0L }
-                val totalSeconds = withScreenTime.sumOf { (it.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()).seconds }
+                val withScreenTime = (usage.todayUsageList as List<SyncSettingsMessage>).filter { (it.unknownFields ?: com.google.protobuf.Duration.getDefaultInstance()).seconds > 0L }
+                val totalSeconds = withScreenTime.sumOf { (it.unknownFields ?: com.google.protobuf.Duration.getDefaultInstance()).seconds }
                 val screenTimeTotalItems = listOf(
                     DeviceStateItem("screenTimeSecondsTodayTotal",
                         "Total screen time today across all apps, in seconds.",
@@ -1142,9 +1142,9 @@ sealed class WellbeingUtils private constructor() {
                         "The linked page includes -\n1) the daily & hourly breakdown of screen time for all apps, over the last 3 weeks,\n2) notifications received in total and per app for the last 3 weeks, and,\n3) number of device unlocks and app opens for each app for the last 3 weeks.")
                 )
                 val screenTimeAppItems = withScreenTime.map { stats ->
-                    val packageName = stats.packageName
-                    val label = LocalizedString("Screen time by app: ${usage.appLabels[packageName]}", null)
-                    val screenTime = stats.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()
+                    val packageName = stats.origin
+                    val label = LocalizedString("Screen time by app: ${usage.packageNamesToAppLabels[packageName]}", null)
+                    val screenTime = stats.unknownFields ?: com.google.protobuf.Duration.getDefaultInstance()
                     DeviceStateItem("screenTimeSecondsToday_$packageName", "Screen time for this app today, in seconds.",
                         label, "\"${screenTime.seconds}\"", null,
                         "The linked page includes the daily & hourly breakdown of screen time for this app, over the last 3 weeks.")
@@ -1152,8 +1152,8 @@ sealed class WellbeingUtils private constructor() {
                 val screenTimeScreen = PerScreenDeviceStates("Total screen time and screen time by app (if greater than 0). Intent to open 'App activity details' page showing the total screen time for all apps.",
                     dashboardIntent, screenTimeTotalItems + screenTimeAppItems)
 
-                val withNotifications = usage.todayStats.filter { it.notificationCount > 0 }
-                val totalNotifications = withNotifications.sumOf { it.notificationCount }
+                val withNotifications = (usage.todayUsageList as List<SyncSettingsMessage>).filter { it.durationMillis > 0 }
+                val totalNotifications = withNotifications.sumOf { it.durationMillis }
                 val notificationTotalItems = listOf(
                     DeviceStateItem("notificationsReceivedTodayTotal",
                         "Total number of notifications received today.",
@@ -1161,10 +1161,10 @@ sealed class WellbeingUtils private constructor() {
                         "The linked page includes notifications received in total and per app for the last 3 weeks.")
                 )
                 val notificationAppItems = withNotifications.map { stats ->
-                    val packageName = stats.packageName
-                    val label = LocalizedString("Notifications received by app: ${usage.appLabels[packageName]}", null)
+                    val packageName = stats.origin
+                    val label = LocalizedString("Notifications received by app: ${usage.packageNamesToAppLabels[packageName]}", null)
                     DeviceStateItem("notificationsReceivedToday_$packageName", "Number of notifications received by this app today.",
-                        label, "\"${stats.notificationCount}\"", null,
+                        label, "\"${stats.durationMillis}\"", null,
                         "The linked page includes notifications received for this app for the last 3 weeks.")
                 }
                 val notificationScreen = PerScreenDeviceStates("Notifications statistics",
@@ -1408,7 +1408,7 @@ sealed class WellbeingUtils private constructor() {
         @JvmStatic
         fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): ImmutableList<*> {
             val summaryResId = if (enabled) 2131820772 else 2131820771
-            return ImmutableList.of(SettingsSearchEntries.create(240, SettingsCategory.REDUCE_INTERRUPTIONS, context.getString(2131820770),
+            return ImmutableList.of(ClickableSettingsItem.create(240, EventType.REDUCE_INTERRUPTIONS, context.getString(2131820770),
                 context.getString(summaryResId), ReduceInterruptionsAction(), 356848))
         }
 

@@ -37,7 +37,7 @@ public final class WindDownData {
     }
 
     public final int hashCode() {
-        return (((EnumUtil.hashBoolean(shouldShowWindDownItem) * 31) + windDownState.hashCode()) * 31) + windDownSchedule.hashCode();
+        return (((DurationMath.hashBoolean(shouldShowWindDownItem) * 31) + windDownState.hashCode()) * 31) + windDownSchedule.hashCode();
     }
 
     public final String toString() {

@@ -9,6 +9,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class WindDownFragmentsCallbacks {
   /**

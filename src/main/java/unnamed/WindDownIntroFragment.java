@@ -209,8 +209,8 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             View scrollContent = inflate.findViewById(2131362142);
             ScrollViewBinder.bind(scrollView, scrollContent);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(2131361908);
-            lottieAnimationView.e(2131886119);
-            lottieAnimationView.c();
+            lottieAnimationView.setAnimation(2131886119);
+            lottieAnimationView.playAnimation();
             lottieAnimationView.setOnClickListener(new WindDownClickListener(lottieAnimationView, 4));
         } catch (Throwable inner) {
             try {

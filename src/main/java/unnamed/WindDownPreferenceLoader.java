@@ -122,7 +122,7 @@ public final class WindDownPreferenceLoader {
          // Checked first: customization available and rule ENABLED. The click handler receives the
          // current ruleData, and the listener is traced as CustomizeBedtimePreferenceClick.
          if (customizationAvailable && enabled) {
-            preference.H(preference.j.getDrawable(2131231811));
+            preference.H(preference.getContext().getDrawable(2131231811));
             preference.O(2131822130);
             preference.Q(true);
             preference.M(2131822129);
@@ -131,7 +131,7 @@ public final class WindDownPreferenceLoader {
             PreferenceClickHandler clickHandler = new PreferenceClickHandler(preference, ruleData, 12);
             preference.o = new TracedClickListener((Object)clickHandler, (Object)futureExecutor, "CustomizeBedtimePreferenceClick", 7, (char[])null);
          } else if (showScreenTimeOptions) {
-            preference.H(preference.j.getDrawable(2131231812));
+            preference.H(preference.getContext().getDrawable(2131231812));
             preference.O(2131822132);
             preference.Q(true);
             preference.M(2131822131);
@@ -184,11 +184,11 @@ public final class WindDownPreferenceLoader {
          WindDownPreferenceFragmentPeer peer = this.peer;
          preference = new TwoTargetSwitchPreference(peer.context, null);
          preference.setKey("do_not_disturb_for_bedtime_mode_preference");
-         Context context = preference.j;
+         Context context = preference.getContext();
          preference.P(context.getString(2131821031));
-         preference.n(context.getString(2131822151));
+         preference.setSummary(context.getString(2131822151));
          preference.ab();
-         preference.H(context.getDrawable(2131231802));
+         preference.setIcon(context.getDrawable(2131231802));
          preference.targetClickAction = new DispatchingTask(peer, this, 8, null);
          PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 0);
          BackgroundExecutor futureExecutor = peer.futureExecutor;
@@ -215,10 +215,10 @@ public final class WindDownPreferenceLoader {
             SwitchPreferenceCompat switchPreference = new SwitchPreferenceCompat(activityContext, null);
             switchPreference.setKey("grayscale_toggle_preference");
             switchPreference.ab();
-            Context context = switchPreference.j;
+            Context context = switchPreference.getContext();
             switchPreference.P(context.getString(2131822158));
-            switchPreference.n(context.getString(2131822157));
-            switchPreference.H(context.getDrawable(2131231814));
+            switchPreference.setSummary(context.getString(2131822157));
+            switchPreference.setIcon(context.getDrawable(2131231814));
             BackgroundExecutor futureExecutor = peer.futureExecutor;
             PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 2);
             switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "GrayscaleToggled", 3);
@@ -228,7 +228,7 @@ public final class WindDownPreferenceLoader {
          }
 
          // Set from grayscaleEnabled on every refresh, including right after creation.
-         preference.k(checked);
+         preference.setChecked(checked);
       } else {
          this.removePreference(category, "grayscale_toggle_preference");
       }
@@ -247,10 +247,10 @@ public final class WindDownPreferenceLoader {
             SwitchPreferenceCompat switchPreference = new SwitchPreferenceCompat(activityContext, null);
             switchPreference.setKey("keep_the_screen_dark_preference");
             switchPreference.ab();
-            Context context = switchPreference.j;
+            Context context = switchPreference.getContext();
             switchPreference.P(context.getString(2131822166));
-            switchPreference.n(context.getString(2131822165));
-            switchPreference.H(context.getDrawable(2131231808));
+            switchPreference.setSummary(context.getString(2131822165));
+            switchPreference.setIcon(context.getDrawable(2131231808));
             BackgroundExecutor futureExecutor = peer.futureExecutor;
             PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 1);
             switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "KeepTheScreenDarkToggled", 3);
@@ -259,7 +259,7 @@ public final class WindDownPreferenceLoader {
             preference = switchPreference;
          }
 
-         preference.k(checked);
+         preference.setChecked(checked);
       } else {
          this.removePreference(category, "keep_the_screen_dark_preference");
       }
@@ -348,10 +348,10 @@ public final class WindDownPreferenceLoader {
          ActivityContext activityContext = peer.context;
          SwitchPreferenceCompat switchPreference = new SwitchPreferenceCompat(activityContext, null);
          switchPreference.setKey("ends_at_next_alarm");
-         Context context = switchPreference.j;
+         Context context = switchPreference.getContext();
          switchPreference.P(context.getString(2131822273));
-         switchPreference.n(context.getString(2131822272));
-         switchPreference.H(context.getDrawable(2131231798));
+         switchPreference.setSummary(context.getString(2131822272));
+         switchPreference.setIcon(context.getDrawable(2131231798));
          switchPreference.ab();
          PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 3);
          BackgroundExecutor futureExecutor = peer.futureExecutor;
@@ -363,7 +363,7 @@ public final class WindDownPreferenceLoader {
 
       // refreshPreferences turns an end condition of 0 into 1, so both 0 and 1 leave the switch
       // unchecked; only 4 checks it.
-      preference.k(endCondition == 4);
+      preference.setChecked(endCondition == 4);
    }
 
    /**
@@ -416,7 +416,7 @@ public final class WindDownPreferenceLoader {
             newBanner.setKey("intro_status_banner_preference");
             newBanner.K(0);
             newBanner.o(1);
-            newBanner.ac(newBanner.j.getDrawable(2131231140), 1);
+            newBanner.ac(newBanner.getContext().getDrawable(2131231140), 1);
             newBanner.ab();
             screen.addPreference(newBanner);
             bannerPreference = newBanner;
@@ -491,7 +491,7 @@ public final class WindDownPreferenceLoader {
             summary = null;
          }
 
-         banner.n(summary);
+         banner.setSummary(summary);
          CustomizeBedtimeRuleData buttonRuleData = this.customizeBedtimeRule;
          BedtimeRuleState buttonState;
          if (buttonRuleData != null) {
@@ -538,7 +538,7 @@ public final class WindDownPreferenceLoader {
                throw new IllegalStateException("Unreachable state: ".concat(String.valueOf(buttonState)));
          }
 
-         banner.k(banner.j.getString(buttonTextResId));
+         banner.k(banner.getContext().getString(buttonTextResId));
          // When no case built a listener, the banner keeps whatever listener it already had.
          if (buttonListener != null) {
             banner.a = buttonListener;
@@ -552,7 +552,7 @@ public final class WindDownPreferenceLoader {
          if (introPreference == null) {
             IntroPreference newIntro = new IntroPreference(peer.context, null, null);
             newIntro.setKey("intro_preference");
-            Context context = newIntro.j;
+            Context context = newIntro.getContext();
             // mutate() gives this drawable its own state so setTint does not change other users of
             // the same resource; the tint comes from a theme attribute, with -1 as the fallback.
             Drawable icon = context.getDrawable(2131231139);
@@ -591,7 +591,7 @@ public final class WindDownPreferenceLoader {
             introSummary = " ";
          }
 
-         introPreference.n(introSummary);
+         introPreference.setSummary(introSummary);
          // The status control is the peer's own instance, keyed and added on first use; later
          // refreshes find it by key, push the new config into configState and call refreshStatus.
          WindDownStatusControlPreference statusControl = (WindDownStatusControlPreference)screen.findPreference("status_control_preference");
@@ -609,7 +609,7 @@ public final class WindDownPreferenceLoader {
          PreferenceGroup routineCategory = (PreferenceCategory)screen.findPreference("bedtime_routine_category");
          if (routineCategory == null) {
             PreferenceCategory newCategory = new PreferenceCategory(peer.context, null);
-            newCategory.P(newCategory.j.getString(2131822119));
+            newCategory.P(newCategory.getContext().getString(2131822119));
             newCategory.setKey("bedtime_routine_category");
             newCategory.K(2);
             newCategory.ab();
@@ -624,8 +624,8 @@ public final class WindDownPreferenceLoader {
          AutomaticSchedulePreference automaticSchedule = peer.automaticSchedulePreference;
          automaticSchedule.setKey("automatic_schedule_preference");
          automaticSchedule.ab();
-         if (!ObjectUtils.areEqual(automaticSchedule.B, routineCategory)) {
-            PreferenceGroup parent = automaticSchedule.B;
+         if (!ObjectUtils.areEqual(automaticSchedule.getParent(), routineCategory)) {
+            PreferenceGroup parent = automaticSchedule.getParent();
             if (parent != null) {
                parent.removePreference(automaticSchedule);
             }
@@ -642,8 +642,8 @@ public final class WindDownPreferenceLoader {
          // reports it enabled; otherwise it is detached from the group in B, so disabling it
          // removes it on the next refresh.
          if (peer.chargingScheduleConfig.isChargingScheduleEnabled()) {
-            if (!ObjectUtils.areEqual(chargingSchedule.B, routineCategory)) {
-               PreferenceGroup parent = chargingSchedule.B;
+            if (!ObjectUtils.areEqual(chargingSchedule.getParent(), routineCategory)) {
+               PreferenceGroup parent = chargingSchedule.getParent();
                if (parent != null) {
                   parent.removePreference(chargingSchedule);
                }
@@ -653,7 +653,7 @@ public final class WindDownPreferenceLoader {
 
             chargingSchedule.configState.setValue(windDownConfig);
          } else {
-            PreferenceGroup parent = chargingSchedule.B;
+            PreferenceGroup parent = chargingSchedule.getParent();
             if (parent != null) {
                parent.removePreference(chargingSchedule);
             }
@@ -663,8 +663,8 @@ public final class WindDownPreferenceLoader {
          noBedtimeSchedule.setKey("no_bedtime_schedule_preference");
          noBedtimeSchedule.K(2);
          noBedtimeSchedule.ab();
-         if (!ObjectUtils.areEqual(noBedtimeSchedule.B, routineCategory)) {
-            PreferenceGroup parent = noBedtimeSchedule.B;
+         if (!ObjectUtils.areEqual(noBedtimeSchedule.getParent(), routineCategory)) {
+            PreferenceGroup parent = noBedtimeSchedule.getParent();
             if (parent != null) {
                parent.removePreference(noBedtimeSchedule);
             }
@@ -721,7 +721,7 @@ public final class WindDownPreferenceLoader {
             if (alarmCategory == null) {
                alarmCategory = new PreferenceCategory(activityContext, null);
                alarmCategory.setKey("alarm_behaviour_category");
-               alarmCategory.P(alarmCategory.j.getString(2131820590));
+               alarmCategory.P(alarmCategory.getContext().getString(2131820590));
                alarmCategory.K(3);
                alarmCategory.ab();
                alarmCategory.I(false);
@@ -733,7 +733,7 @@ public final class WindDownPreferenceLoader {
             if (customizeCategory == null) {
                customizeCategory = new PreferenceCategory(activityContext, null);
                customizeCategory.setKey("customize_category");
-               customizeCategory.P(customizeCategory.j.getString(2131820943));
+               customizeCategory.P(customizeCategory.getContext().getString(2131820943));
                customizeCategory.K(4);
                customizeCategory.ab();
                customizeCategory.I(false);
@@ -753,7 +753,7 @@ public final class WindDownPreferenceLoader {
       if (DialogLauncher.fromValue((int)peer.weeklySummarySupport) == DialogLauncher.FEATURE_SUPPORT_ENABLED
             && (PreferenceCategory)screen.findPreference("weekly_summary_category") == null) {
          PreferenceCategory weeklyCategory = new PreferenceCategory(peer.context, null);
-         weeklyCategory.P(weeklyCategory.j.getString(2131822277));
+         weeklyCategory.P(weeklyCategory.getContext().getString(2131822277));
          weeklyCategory.setKey("weekly_summary_category");
          weeklyCategory.K(5);
          weeklyCategory.ab();

@@ -37,7 +37,7 @@ public final class WorkProfileScheduleData {
     }
 
     public final int hashCode() {
-        return (((EnumUtil.hashBoolean(shouldShowWorkScheduleItem) * 31) + workScheduleState.hashCode()) * 31) + workScheduleDescription.hashCode();
+        return (((DurationMath.hashBoolean(shouldShowWorkScheduleItem) * 31) + workScheduleState.hashCode()) * 31) + workScheduleDescription.hashCode();
     }
 
     public final String toString() {

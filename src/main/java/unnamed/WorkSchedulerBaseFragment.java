@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base fragment that wraps its context and injects the component manager once per instance.
  */
-abstract class WorkSchedulerBaseFragment extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class WorkSchedulerBaseFragment extends Fragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean injected = false;

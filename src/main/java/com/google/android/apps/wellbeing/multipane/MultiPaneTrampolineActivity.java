@@ -19,7 +19,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.TracedFragmentLifecycleObserver;
 import unnamed.ActivityWrapperProvider;
 import unnamed.MultiPaneComponentHolder;

@@ -21,7 +21,7 @@ import android.view.MenuItem;
 import unnamed.ComponentViewModelStore;
 import unnamed.ComponentManager;
 import unnamed.CreationExtrasKey;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreationExtrasBuilder;
 import unnamed.OptionsMenuCallbacks;
 import unnamed.WellbeingActivity;

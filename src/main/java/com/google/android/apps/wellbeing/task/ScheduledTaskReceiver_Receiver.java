@@ -1,6 +1,6 @@
 /*
  * Supplies the ReceiverAction for this receiver: the constructor registers TaskExecutorProvider as
- * the component type, and action casts the component to it and returns getTaskExecutor().
+ * the component type, and action casts the component to it and returns getScheduledTaskAction().
  */
 package com.google.android.apps.wellbeing.task;
 

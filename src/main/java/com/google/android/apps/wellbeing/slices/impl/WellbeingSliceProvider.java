@@ -36,7 +36,7 @@ import unnamed.ConfigSource;
 import unnamed.DetailsConfigBuilder;
 import unnamed.ImageSource;
 import unnamed.LaunchSource;
-import unnamed.Lazy;
+import dagger.Lazy;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.ProtoDuration;
 import unnamed.ScheduleState;

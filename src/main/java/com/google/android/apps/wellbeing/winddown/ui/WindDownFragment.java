@@ -406,9 +406,9 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
             // The chosen value is passed on in every case, while the following call and the click
             // listener are added only when the pause screen is enabled.
-            lottieAnimationView.e(internalPeer.selectedHour);
+            lottieAnimationView.setAnimation(internalPeer.selectedHour);
             if (internalPeer.pauseScreenEnabled) {
-                lottieAnimationView.c();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setOnClickListener(new WindDownClickListener(lottieAnimationView, 6, null));
             }
             // The form true != isWatch ? GONE : VISIBLE shows these two views only on a watch; the

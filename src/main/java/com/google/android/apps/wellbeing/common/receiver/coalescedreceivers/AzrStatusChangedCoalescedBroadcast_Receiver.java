@@ -1,7 +1,7 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
 import unnamed.AzrStatusChangedReceiverEntryPoint;
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 
 /** Broadcast receiver whose handler comes from the {@link AzrStatusChangedReceiverEntryPoint}. */
@@ -15,7 +15,7 @@ public final class AzrStatusChangedCoalescedBroadcast_Receiver extends EntryPoin
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((AzrStatusChangedReceiverEntryPoint) obj).getAzrStatusChangedHandler();
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
 import unnamed.BootCompletedReceiverEntryPoint;
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 
 /** Broadcast receiver whose handler comes from the {@link BootCompletedReceiverEntryPoint}. */
@@ -15,7 +15,7 @@ public final class BootCompletedCoalescedBroadcast_Receiver extends EntryPointBr
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((BootCompletedReceiverEntryPoint) obj).getBootCompletedHandler();
   }
 }

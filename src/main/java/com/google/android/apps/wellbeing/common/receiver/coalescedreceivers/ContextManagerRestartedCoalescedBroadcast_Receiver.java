@@ -1,6 +1,6 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.ContextManagerRestartedReceiverEntryPoint;
 import unnamed.EntryPointBroadcastReceiver;
 
@@ -19,7 +19,7 @@ public final class ContextManagerRestartedCoalescedBroadcast_Receiver
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((ContextManagerRestartedReceiverEntryPoint) obj).getContextManagerRestartedHandler();
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 import unnamed.LocaleChangedReceiverEntryPoint;
 
@@ -15,7 +15,7 @@ public final class LocaleChangedCoalescedBroadcast_Receiver extends EntryPointBr
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((LocaleChangedReceiverEntryPoint) obj).getLocaleChangedHandler();
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 import unnamed.MyPackageReplacedReceiverEntryPoint;
 
@@ -16,7 +16,7 @@ public final class MyPackageReplacedCoalescedBroadcast_Receiver
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((MyPackageReplacedReceiverEntryPoint) obj).getMyPackageReplacedHandler();
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 import unnamed.PackageFullyRemovedReceiverEntryPoint;
 
@@ -18,7 +18,7 @@ public final class PackageFullyRemovedCoalescedBroadcast_Receiver
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((PackageFullyRemovedReceiverEntryPoint) obj).getPackageFullyRemovedHandler();
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 import unnamed.ScheduleExactAlarmPermissionChangedReceiverEntryPoint;
 
@@ -19,7 +19,7 @@ public final class ScheduleExactAlarmPermissionChangedCoalescedBroadcast_Receive
    * constructor; any other type throws ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((ScheduleExactAlarmPermissionChangedReceiverEntryPoint) obj)
         .getScheduleExactAlarmPermissionChangedHandler();
   }

@@ -1,6 +1,6 @@
 package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
-import unnamed.BroadcastHandler;
+import unnamed.ReceiverAction;
 import unnamed.EntryPointBroadcastReceiver;
 import unnamed.TimezoneChangedReceiverEntryPoint;
 
@@ -15,7 +15,7 @@ public final class TimezoneChangedCoalescedBroadcast_Receiver extends EntryPoint
    * ClassCastException.
    */
   @Override
-  public final BroadcastHandler getEvent(Object obj) {
+  public final ReceiverAction getEvent(Object obj) {
     return ((TimezoneChangedReceiverEntryPoint) obj).getTimezoneChangedHandler();
   }
 }

@@ -70,12 +70,12 @@ public final class AppPickerListPreference extends PreferenceCategory {
     }
 
     public final void bindAppList(AppPickerItems items, int textScrollLimit) {
-        int size = k();
+        int size = getPreferenceCount();
         int i = 0;
         // Every current child key is unregistered from the listener before rebuilding, so no
         // registration outlives its row.
         while (i < size) {
-            String str = o(i).r;
+            String str = getPreference(i).r;
             if (!(str == null || this.selectionListener == null)) {
                 VesPreferenceHelper selectionListener = this.selectionListener;
                 if (selectionListener != null && selectionListener.isRegistered(str)) {
@@ -113,18 +113,18 @@ public final class AppPickerListPreference extends PreferenceCategory {
                 checkBoxPreference.H(UiUtils.wrapIcon(this.appInfoProvider.iconFor(str), this.host.requireContext()));
                 Boolean bool = (Boolean) this.checkedStates.get(str);
                 // A key with no stored state shows unchecked.
-                checkBoxPreference.k(bool != null ? bool.booleanValue() : false);
+                checkBoxPreference.setChecked(bool != null ? bool.booleanValue() : false);
                 checkBoxPreference.ab();
                 checkBoxPreference.n = new AppPickerPreferenceListener(this, checkBoxPreference, item, 2);
                 Duration duration = item.duration;
                 // Only items with a duration get the usage text.
                 if (duration != null) {
-                    checkBoxPreference.n(checkBoxPreference.j.getString(R.string.app_picker_usage_item_summary, new Object[]{DurationFormatter.formatWithDefaults(this.settingsProvider.formatShortWide(), duration)}));
+                    checkBoxPreference.n(checkBoxPreference.getContext().getString(R.string.app_picker_usage_item_summary, new Object[]{DurationFormatter.formatWithDefaults(this.settingsProvider.formatShortWide(), duration)}));
                 }
-                ag(checkBoxPreference);
+                addPreference(checkBoxPreference);
                 VesPreferenceHelper selectionListener3 = this.selectionListener;
                 if (selectionListener3 != null) {
-                    selectionListener3.register(checkBoxPreference.r, this.optionsProvider.optionsFor(textScrollLimit));
+                    selectionListener3.register(checkBoxPreference.getKey(), this.optionsProvider.optionsFor(textScrollLimit));
                 }
             }
             updateEnabledStates();
@@ -147,14 +147,14 @@ public final class AppPickerListPreference extends PreferenceCategory {
                     }
                 }
             }
-            int size = k();
+            int size = getPreferenceCount();
             for (int i = 0; i < size; i++) {
-                Preference preference = o(i);
+                Preference preference = getPreference(i);
                 preference.getClass();
                 if (preference instanceof CheckBoxPreference) {
                     Map map = this.checkedStates;
                     CheckBoxPreference checkBoxPreference = (CheckBoxPreference) preference;
-                    boolean checked = ObjectUtils.areEqual(map.get(checkBoxPreference.r), Boolean.valueOf(true));
+                    boolean checked = ObjectUtils.areEqual(map.get(checkBoxPreference.getKey()), Boolean.valueOf(true));
                     boolean enabled = true;
                     // When the limit is reached, only checked rows stay enabled, so they can be
                     // unchecked but nothing new added. With a limit of 3: 3 checked disables the

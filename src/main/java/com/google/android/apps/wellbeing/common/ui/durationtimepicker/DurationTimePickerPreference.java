@@ -80,7 +80,7 @@ public final class DurationTimePickerPreference extends Preference {
       // Inflates only into an empty frame, so rebinding a recycled holder does not add the layout
       // twice.
       if (frame.getChildCount() == 0) {
-         LayoutInflater.from(this.helper.preference.j).inflate(this.helper.layoutResId, frame, true);
+         LayoutInflater.from(this.helper.preference.getContext()).inflate(this.helper.layoutResId, frame, true);
       }
 
       // Minute range 60/5 gives indices 0..11; index 3 shows "15".
@@ -122,7 +122,7 @@ public final class DurationTimePickerPreference extends Preference {
          View iconView = preferenceViewHolder.a.findViewById(16908294);
          if (iconView != null) {
             View iconParent = (View)iconView.getParent();
-            Context preferenceContext = attributes.preference.j;
+            Context preferenceContext = attributes.preference.getContext();
             iconParent.setPadding(
                Dimensions.dpToPx(preferenceContext, 12),
                Dimensions.dpToPx(preferenceContext, 16),

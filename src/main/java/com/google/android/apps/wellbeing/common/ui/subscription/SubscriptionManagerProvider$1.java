@@ -5,14 +5,14 @@
  */
 package com.google.android.apps.wellbeing.common.ui.subscription;
 
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListenerSet;
 import unnamed.Mappable;
 import unnamed.SubscriptionListenerRegistry;
 import unnamed.SubscriptionManager;
 
-public class SubscriptionManagerProvider$1 implements LifecycleObserver {
+public class SubscriptionManagerProvider$1 implements DefaultLifecycleObserver {
 
     final SubscriptionManager val$manager;
     final Mappable val$subscriptionListener;

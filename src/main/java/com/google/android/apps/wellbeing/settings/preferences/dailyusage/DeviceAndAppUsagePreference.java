@@ -121,7 +121,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         // The getClass() calls throw NullPointerException on null arguments; appContext,
         // dashboardNavigator, dateTimeFormatter, eventWrapper and usageEventLogger are not
         // checked.
-        super(fragment.w(), null);
+        super(fragment.requireContext(), null);
         fragment.getClass();
         eventLogger.getClass();
         secondaryEventLogger.getClass();

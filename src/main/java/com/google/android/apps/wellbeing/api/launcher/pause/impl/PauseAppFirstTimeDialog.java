@@ -23,8 +23,8 @@ import unnamed.DialogHost;
 import unnamed.DialogListener;
 import unnamed.FieldKey;
 import unnamed.KeyedFactory;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ExtendableProtoBuilder;
 import unnamed.MessageKey;
 import unnamed.NegativeClickListener;
@@ -39,7 +39,7 @@ import unnamed.TimePickerDialogHelper;
 import unnamed.TimePickerDialogRequestProto;
 import com.google.common.base.Preconditions;
 
-public final class PauseAppFirstTimeDialog implements DialogListener, LifecycleObserver {
+public final class PauseAppFirstTimeDialog implements DialogListener, DefaultLifecycleObserver {
     private static final FieldKey pauseKey = PauseAppConstants.PAUSE_KEY;
     private final AppNameResolver appNameResolver;
     private final ClickListenerFactory clickFactory;

@@ -10,12 +10,12 @@ import android.widget.AdapterView;
 import androidx.preference.Preference;
 
 import unnamed.DropdownPreferenceMarker;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.ObjectUtils;
 import unnamed.ObservableValueHolder;
 import unnamed.PairLayout;
 import unnamed.PreferenceAccessor;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ReadWriteDelegate;
 import unnamed.SelectionAdapter;
 import unnamed.SpinnerSelectionListener;
@@ -107,7 +107,7 @@ public final class AppDetailsDropdownPreference extends Preference
 
   private final int dpToPx(float dp) {
       // Unit 1 is dip, so 8dp at density 2.0 gives 16 px, truncated by the int cast.
-      return (int) TypedValue.applyDimension(1, dp, j.getResources().getDisplayMetrics());
+      return (int) TypedValue.applyDimension(1, dp, getContext().getResources().getDisplayMetrics());
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.preference.Preference;
 
 import unnamed.DropdownPreferenceMarker;
 import unnamed.EventSource;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.WellbeingUtils2;
 
 /**

@@ -46,7 +46,7 @@ import unnamed.LoggingClickListener;
 import unnamed.MaterialIcon;
 import unnamed.PackageVersions;
 import unnamed.PreferenceClickListener;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ResultMapper;
 import unnamed.ShowAllSitesListener;
 import unnamed.SortingFunction;
@@ -262,13 +262,13 @@ public final class AppUsageListPreference extends PreferenceCategory {
         case 1:
           count = app.launchCount;
           pref.n(
-              pref.j.getResources().getQuantityString(2131755029, count,
+              pref.getContext().getResources().getQuantityString(2131755029, count,
                 NumberFormat.getIntegerInstance(Locale.getDefault()).format(count)));
           break;
         case 2:
           count = app.sessionCount;
           pref.n(
-              pref.j.getResources().getQuantityString(2131755011, count,
+              pref.getContext().getResources().getQuantityString(2131755011, count,
                 NumberFormat.getIntegerInstance(Locale.getDefault()).format(count)));
           break;
         default:
@@ -301,9 +301,9 @@ public final class AppUsageListPreference extends PreferenceCategory {
       PreferenceClickListener clickPref = pref.o;
       // This wraps the logging listener assigned above, so it must come after that assignment.
       pref.o = new ClickListenerWrapper(this, clickPref, 6);
-      ag(pref);
+      addPreference(pref);
       if (preferenceHelper != null) {
-        preferenceHelper.register(pref.r, this.loggingTokens.getLoggingToken(349523));
+        preferenceHelper.register(pref.getKey(), this.loggingTokens.getLoggingToken(349523));
       }
 
       // Per-site rows appear only in TIME_SPENT mode with the access section enabled.
@@ -353,9 +353,9 @@ public final class AppUsageListPreference extends PreferenceCategory {
           }
           for (Object obj : componentGroups2) {
             Preference componentPref = ((AppUsagePreference) obj);
-            ag(componentPref);
+            addPreference(componentPref);
             if (preferenceHelper != null) {
-              preferenceHelper.register(componentPref.r, this.loggingTokens.getLoggingToken(349759));
+              preferenceHelper.register(componentPref.getKey(), this.loggingTokens.getLoggingToken(349759));
             }
           }
 
@@ -366,16 +366,16 @@ public final class AppUsageListPreference extends PreferenceCategory {
             // The app key in the key keeps each app's toggle distinct.
             showAllPref.J("show_all_sites:" + appKey);
             showAllPref.ab();
-            showAllPref.P(showAllPref.j.getString(2131821818));
-            showAllPref.H(getExpandIcon(isExpanded));
+            showAllPref.P(showAllPref.getContext().getString(2131821818));
+            showAllPref.setIcon(getExpandIcon(isExpanded));
             showAllPref.o = new ShowAllSitesListener(this, appKey, isExpanded);
-            ag(showAllPref);
+            addPreference(showAllPref);
             if (preferenceHelper != null) {
               // Any earlier registration under this key is dropped before registering again.
-              if (preferenceHelper.isRegistered(showAllPref.r)) {
-                preferenceHelper.unregister(showAllPref.r);
+              if (preferenceHelper.isRegistered(showAllPref.getKey())) {
+                preferenceHelper.unregister(showAllPref.getKey());
               }
-              preferenceHelper.register(showAllPref.r, this.loggingTokens.getLoggingToken(349527));
+              preferenceHelper.register(showAllPref.getKey(), this.loggingTokens.getLoggingToken(349527));
             }
           }
 
@@ -412,15 +412,15 @@ public final class AppUsageListPreference extends PreferenceCategory {
           Objects.requireNonNull(context), null, null);
       showAllBtn.J("show_all_apps");
       if (showingAll) {
-        showAllBtn.P(showAllBtn.j.getString(2131821819));
+        showAllBtn.P(showAllBtn.getContext().getString(2131821819));
       } else {
-        Context context2 = showAllBtn.j;
+        Context context2 = showAllBtn.getContext();
         context2.getClass();
         showAllBtn.P(AppUsageUtils.formatRemainingCount(context2, totalApps));
       }
-      showAllBtn.H(getExpandIcon(showingAll));
+      showAllBtn.setIcon(getExpandIcon(showingAll));
       showAllBtn.k(new AppDetailsActionFunction(this, showAllBtn, 4, null));
-      ag(showAllBtn);
+      addPreference(showAllBtn);
       if (preferenceHelper != null) {
         // This uses the same fixed key as the button above.
         preferenceHelper.register("show_all_apps", this.loggingTokens.getLoggingToken(349521));
@@ -444,10 +444,10 @@ public final class AppUsageListPreference extends PreferenceCategory {
    */
   public final void unregisterPreferences(VesPreferenceHelper helper) {
     if (helper != null) {
-      int count = k();
+      int count = getPreferenceCount();
       for (int i = 0; i < count; i++) {
-        Preference pref = o(i);
-        String key = pref.r;
+        Preference pref = getPreference(i);
+        String key = pref.getKey();
         if (key != null && helper.isRegistered(key)) {
           helper.unregister(key);
         }

@@ -16,7 +16,7 @@ import java.time.Duration;
 
 import unnamed.ActivityResolver;
 import unnamed.AppEventLogger;
-import unnamed.ChipDrawable;
+import com.google.android.material.chip.ChipDrawable;
 import unnamed.ComponentClickListener;
 import unnamed.ComponentData;
 import unnamed.ComponentKey;
@@ -33,7 +33,7 @@ import unnamed.InteractionLogger;
 import unnamed.LoggingClickListener;
 import unnamed.MaterialIcon;
 import unnamed.PackageVersions;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ResultMapper;
 import unnamed.RowBinder;
 import unnamed.StorageWrapper;

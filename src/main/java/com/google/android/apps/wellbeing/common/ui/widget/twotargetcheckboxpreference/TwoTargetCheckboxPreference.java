@@ -12,7 +12,7 @@ import com.android.settingslib.widget.TwoTargetPreference;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ClickDispatcher2;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Preference with two touch targets: the row body and a trailing checkbox, each routed to its own

@@ -12,7 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ClickDispatcher2;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Two-target preference whose trailing control is a MaterialSwitch. The switch only mirrors the

@@ -5,7 +5,7 @@
 package com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.apppicker;
 
 import unnamed.AppRedirectSpeedbumpManager;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ZonedDate;
 
 public final class AppRedirectSpeedbumpAppPickerViewModel extends ViewModel {

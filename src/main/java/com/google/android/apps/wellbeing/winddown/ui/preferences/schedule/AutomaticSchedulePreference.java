@@ -95,7 +95,7 @@ public final class AutomaticSchedulePreference extends Preference {
         settingsSource.getClass();
         resources.getClass();
         coroutineContext.getClass();
-        super(fragment.w(), null);
+        super(fragment.requireContext(), null);
         this.fragment = fragment;
         this.scheduleState = scheduleState;
         this.daySelector = daySelector;

@@ -87,7 +87,7 @@ public final class ChargingSchedulePreference extends Preference {
         settingsSource.getClass();
         resources.getClass();
         coroutineContext.getClass();
-        super(fragment.w(), null);
+        super(fragment.requireContext(), null);
         this.fragment = fragment;
         this.scheduleState = scheduleState;
         this.settingsSource = settingsSource;

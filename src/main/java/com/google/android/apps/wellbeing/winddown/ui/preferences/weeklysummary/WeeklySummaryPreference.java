@@ -15,17 +15,17 @@ import androidx.preference.Preference;
 import unnamed.Account2;
 import unnamed.ComposableRestartLambda;
 import unnamed.ComposeState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionStrategies;
 import unnamed.FragmentActivityHost;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.PreferenceItemHolder;
 import unnamed.RestartScope;
 import unnamed.StorageWrapper;
-import unnamed.Supplier2;
+import kotlin.jvm.functions.Function0;
 import unnamed.VesPreferenceHelper;
 import unnamed.WindDownLambda;
 import unnamed.WindDownSupplier;
@@ -126,7 +126,7 @@ public final class WeeklySummaryPreference extends Preference {
             onClick = new WindDownSupplier(this, 6);
             composerImpl.updateRememberedValue(onClick);
          }
-         storage.render((Supplier2) onClick, paddedModifier, null, null, null, composer, 16777264);
+         storage.render((Function0) onClick, paddedModifier, null, null, null, composer, 16777264);
       } else {
          composer.skipToGroupEnd();
       }

@@ -74,7 +74,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
         Drawable icon = appConfigRepository.loadIcon(appDetails.packageName);
         preference.H(WellbeingUtils2.scaleDrawableTo48dp(icon, context.requireContext()));
         boolean isSelected = selectedPackages.contains(appDetails.packageName);
-        preference.k(isSelected);
+        preference.setChecked(isSelected);
         preference.ab();
         preference.n = new AppPickerPreferenceChangeListener(this, preference, appDetails, 1);
         return preference;
@@ -111,10 +111,10 @@ public final class AppPickerListPreference extends PreferenceCategory {
                 Set components = (Set) this.componentsByPackage.get(packageName);
                 // Without a selected app, a component row stays checked only if its key is
                 // recorded for that package; an unknown package leaves every row unchecked.
-                isClickable = components != null && components.contains(preference.r);
+                isClickable = components != null && components.contains(preference.getKey());
             }
             // Despite its name, the value here is the checked state, not clickability.
-            preference.k(isClickable);
+            preference.setChecked(isClickable);
         }
     }
 }
