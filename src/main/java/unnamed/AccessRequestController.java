@@ -26,6 +26,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ExecutionSequencer;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
@@ -249,7 +250,7 @@ public final class AccessRequestController {
         final Callable tracedCallable = ActivityLauncher.wrapCallable(callable);
         executor.getClass();
         final CallableAsyncAdapter asyncCallable = new CallableAsyncAdapter(tracedCallable);
-        return FluentFuture.from(((TaskSequencer) this.first).submitAsync(asyncCallable, executor));
+        return FluentFuture.from(((ExecutionSequencer) this.first).submitAsync(asyncCallable, executor));
     }
 
     public final FluentFuture submitAsync(final AsyncCallable asyncCallable) {
@@ -258,7 +259,7 @@ public final class AccessRequestController {
 
     public final FluentFuture submitAsyncOn(final AsyncCallable asyncCallable, final Executor executor) {
         final AsyncCallable tracedCallable = ActivityLauncher.wrapAsyncCallable(asyncCallable);
-        return FluentFuture.from(((TaskSequencer) this.first).submitAsync(tracedCallable, executor));
+        return FluentFuture.from(((ExecutionSequencer) this.first).submitAsync(tracedCallable, executor));
     }
 
     public AccessRequestController(final Object second, final Object first) {
@@ -282,7 +283,7 @@ public final class AccessRequestController {
      * Creates its own TaskSequencer, which the submit methods depend on.
      */
     public AccessRequestController(final Executor executor) {
-        this.first = new TaskSequencer();
+        this.first = ExecutionSequencer.create();
         executor.getClass();
         this.second = executor;
     }

@@ -8,11 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountData {
-   public final imz accountId;
+   public final Account2 accountId;
    public final boolean isEnabled;
-   public final eyx lastTime;
+   public final DeltaSample lastTime;
 
-   public AccountData(imz accountId, boolean isEnabled, eyx lastTime) {
+   public AccountData(Account2 accountId, boolean isEnabled, DeltaSample lastTime) {
       // getClass() forces a NullPointerException when the id is null.
       accountId.getClass();
       this.accountId = accountId;

@@ -7,6 +7,10 @@ import android.content.Context;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
 /**
  * Looks up the accounts behind the app's account ids (Account2): id n is the device's n-th Google
  * account in AccountManager's order. The id -1, the device's own signed-out use, and ids without an
@@ -36,6 +40,18 @@ public final class AccountLookupService {
             return Futures.immediateFailedFuture(new IllegalArgumentException("No account for id " + id.id));
         }
         return Futures.immediateFuture(account);
+    }
+
+    /** Reads every account of the device (ids 0 to n-1, in AccountManager's order) with its information. */
+    public Callable<List<Target>> query() {
+        return () -> {
+            Account[] accounts = AccountManager.get(context).getAccountsByType(GOOGLE_ACCOUNT_TYPE);
+            List<Target> targets = new ArrayList<>();
+            for (int i = 0; i < accounts.length; i++) {
+                targets.add(new Target(Account2.of(i), new AccountInfo(accounts[i].name, "google")));
+            }
+            return targets;
+        };
     }
 
     private Account find(Account2 id) {

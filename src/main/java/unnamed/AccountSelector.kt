@@ -9,28 +9,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.guava.await
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
 
 class AccountSelector(
     private val accountRepository: TikTokAccountRepository,
-    private val accountApiFactory: AccountSelectorFactory,
+    private val accountApiFactory: AccountPreferences,
     private val accountApi: AccountApi,
-    val context: Context,
+    @JvmField val context: Context,
     private val ioContext: CoroutineContext,
     private val dispatcher: CoroutineScope,
-    val selectionStore: BootClock,
+    @JvmField val selectionStore: BootClock,
     private val gmsAccountsClient: GmsAccountsClient
-) : AccountsObserver, SelectionObserver {
+) : AccountsRequestObserver, SelectionObserver {
 
     fun observeAccounts(): ListenableFuture<*> =
-        Await.future(dispatcher, SelectionContinuation(this, null))
+        Await.future<Any?>(dispatcher, SelectionContinuation(this, null))
 
-    override fun observeAccountsFor(request: AccountRequest): ListenableFuture<*> =
-        Await.future(dispatcher, SelectionIntentContinuation(this, request, null))
+    override fun observeAccountsFor(request: SelectionRequest): ListenableFuture<*> =
+        Await.future<Any?>(dispatcher, SelectionIntentContinuation(this, request, null))
 
     override fun observeAccountSelection(account: Account2): ListenableFuture<*> =
-        Await.future(dispatcher, UseSelectionContinuation(this, account, null))
+        Await.future<Any?>(dispatcher, UseSelectionContinuation(this, account, null))
 
     suspend fun fetchTikTokAccounts(): List<Target> = try {
         accountRepository.load(accountApi.client.query(), LoadingHint.DONT_CARE).await()
@@ -75,9 +76,9 @@ class AccountSelector(
 
         // A non-local return: if any account's name is not among the GMS accounts, the whole
         // lookup gives null rather than skipping that account.
-        var candidateIndex = nameToIndex[candidate.details.accountName] ?: return null
+        var candidateIndex = nameToIndex[candidate.info.name] ?: return null
         accounts.drop(1).forEach { current ->
-            val currentIndex = nameToIndex[current.details.accountName] ?: return null
+            val currentIndex = nameToIndex[current.info.name] ?: return null
             // A lower GMS index means the account was added earlier. The strict comparison keeps
             // the earlier list entry on ties.
             if (candidateIndex > currentIndex) {
@@ -90,17 +91,17 @@ class AccountSelector(
 
     suspend fun findMostRecentAccount(accounts: List<Target>): Account2? {
         val lastUsed = accounts.map { target ->
-            dispatcher.async(block = LastUsedAccountContinuation2(target, this, null))
+            dispatcher.async(block = LastUsedAccountContinuation2(target, this, null) as suspend CoroutineScope.() -> AccountData)
         }.awaitAll()
 
         val mostRecent = lastUsed.maxWithOrNull(accountComparator) ?: return null
         // The comparator's winner may have no recorded time. Null is returned then, so
         // selectAccount falls back to the first-added account.
-        return if (mostRecent.lastTime != null) mostRecent.account else null
+        return if (mostRecent.lastTime != null) mostRecent.accountId else null
     }
 
     suspend fun readLastSelectionTime(account: Account2): DeltaSample? {
-        val store = AndroidUtils.getEntryPoint(
+        val store = AppStatics.getEntryPoint(
             context,
             DeviceDataProvider::class.java,
             account
@@ -141,7 +142,7 @@ class AccountSelector(
                 accounts.firstOrNull {
                     // The account named in the intent is used only if it is present and inactive.
                     // Otherwise normal selection applies.
-                    it.account == accountId && WellbeingUtils.isStateInactive(it)
+                    it.account == accountId && Target.isStateInactive(it)
                 }?.account?.also { return it }
             }
         return chooseAccount(accounts, false)
@@ -159,7 +160,7 @@ class AccountSelector(
         val eligible = accounts.filter {
             // Only google-type accounts that are not active can be chosen. One eligible account is
             // returned directly.
-            it.details.accountType == "google" && !WellbeingUtils.isStateActive(it)
+            it.info.type == "google" && !Target.isStateActive(it)
         }
 
         if (eligible.isEmpty()) return null
@@ -173,15 +174,16 @@ class AccountSelector(
         Tracing.startSpan("Use Google Account").use {
             // The selection must finish before the follow-up work runs on the IO context.
             accountApiFactory.select(account).await()
-            withContext(ioContext, UseAccountLaunchContinuation(this, account, null))
+            withContext(ioContext, UseAccountLaunchContinuation(this, account, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 
     private suspend fun chooseAccount(accounts: List<Target>, useFirstAdded: Boolean): Account2? =
-        withContext(ioContext, SelectAccountFallbackContinuation(this, accounts, useFirstAdded, null))
+        withContext(ioContext, SelectAccountFallbackContinuation(this, accounts, useFirstAdded, null) as suspend CoroutineScope.() -> Account2?)
 
     companion object {
-        private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+        @JvmField
+        val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 
         init {
             // Known account types; the set is not stored.

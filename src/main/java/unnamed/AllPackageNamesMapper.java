@@ -5,7 +5,7 @@ package unnamed;
 
 public final class AllPackageNamesMapper implements SqliteQuery {
     @Override
-    public final Object map(final SqlDatabase database) {
+    public final Object run(final SqlDatabase database) {
         final var packages = TemporaryAppConfigDatabase.queryAppPackages(database);
         return ResultUtils.toList(packages.values());
     }

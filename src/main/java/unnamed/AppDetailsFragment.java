@@ -345,13 +345,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
             AppDetailsHeaderPreference appHeader = new AppDetailsHeaderPreference(localFragment.requireContext(), null);
             appHeader.setIcon(icon);
-            appHeader.P(appName);
-            appHeader.K(0);
+            appHeader.setTitle(appName);
+            appHeader.setOrder(0);
             screen.addPreference(appHeader);
 
             PreferenceCategory graphCategory = new PreferenceCategory(localFragment.requireContext(), null);
-            graphCategory.J("app_details_graph_category");
-            graphCategory.K(1);
+            graphCategory.setKey("app_details_graph_category");
+            graphCategory.setOrder(1);
             graphCategory.ab();
             screen.addPreference(graphCategory);
 
@@ -403,7 +403,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             // The graph starts from the state's current dimension and granularity. The executor
             // captured here is reused by both dropdown action listeners.
             AppUsageHistoryPreference graphPref = new AppUsageHistoryPreference(localFragment.requireContext(), packageName, fragmentPeer.getUsageState().dimension, fragmentPeer.getUsageState().granularity, Objects.requireNonNull(localFragment.E()), executor = fragmentPeer.executor, fragmentPeer.clock, fragmentPeer.settings, fragmentPeer.colors, new PickerActionListener(fragmentPeer, 8));
-            graphPref.J("app_details_graph_preference");
+            graphPref.setKey("app_details_graph_preference");
 
             Context context = localFragment.requireContext();
 
@@ -475,14 +475,14 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 Objects.requireNonNull(dashboardPackage);
 
                 PreferenceCategory dashboardCategory = new PreferenceCategory(dashboardContext, null);
-                dashboardCategory.J("app_details_app_dashboard_category");
+                dashboardCategory.setKey("app_details_app_dashboard_category");
                 dashboardCategory.ab();
                 dashboardCategory.c = false;
-                dashboardCategory.K(2);
+                dashboardCategory.setOrder(2);
                 screen.addPreference(dashboardCategory);
                 Preference dashboardPref = new Preference(dashboardContext, null);
-                dashboardPref.J("app_details_app_dashboard_pref");
-                dashboardPref.P(dashboardContext.getString(2131820693));
+                dashboardPref.setKey("app_details_app_dashboard_pref");
+                dashboardPref.setTitle(dashboardContext.getString(2131820693));
                 dashboardPref.setIcon(dashboardContext.getDrawable(2131231236));
                 dashboardPref.A = 2131558455;
                 dashboardPref.ab();
@@ -502,23 +502,23 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 Objects.requireNonNull(sitesPackage);
 
                 PreferenceCategory category = new PreferenceCategory(context2, null);
-                category.J("app_details_sites_category");
-                category.P("Sites");
+                category.setKey("app_details_sites_category");
+                category.setTitle("Sites");
                 category.ab();
                 category.c = false;
-                category.K(4);
-                category.Q(false);
+                category.setOrder(4);
+                category.setVisible(false);
                 screen.addPreference(category);
 
                 SectionButtonPreference button = new SectionButtonPreference(context2, null, null);
-                button.J("app_details_remove_sites_pref");
+                button.setKey("app_details_remove_sites_pref");
                 button.ab();
                 String label = context2.getString(2131820692);
-                button.P(label);
+                button.setTitle(label);
                 Drawable buttonDrawable = context2.getDrawable(2131231245);
                 button.setIcon(buttonDrawable);
-                button.K(Integer.MAX_VALUE);
-                button.Q(false);
+                button.setOrder(Integer.MAX_VALUE);
+                button.setVisible(false);
                 // The remove-sites button hands the peer and the package to SitesActionListener.
                 SitesActionListener buttonListener = new SitesActionListener(fragmentPeer, sitesPackage, 0);
                 button.k(buttonListener);

@@ -226,15 +226,15 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
         Preference preference = new AppDetailsHeaderPreference(fragment.w(), null);
         preference.setIcon(drawable);
-        preference.O(label);
+        preference.setTitle(label);
         // The order values are 0 for the header, 1 for the graph, 2 for the dashboard, 4 for the
         // sites and 0x7fffffff for the remove-sites button, which keeps that button last.
-        preference.J(0);
+        preference.setOrder(0);
         screen.addPreference(preference);
 
         PreferenceCategory category = new PreferenceCategory(fragment.w(), null);
-        category.I("app_details_graph_category");
-        category.J(1);
+        category.setKey("app_details_graph_category");
+        category.setOrder(1);
         category.ab();
         screen.addPreference(category);
 
@@ -272,7 +272,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
         // The graph starts on the saved metric but always on daily-by-week granularity; the logger
         // is kept in eventLogger for the dropdown listeners below.
         AppUsageHistoryPreference historyPreference = new AppUsageHistoryPreference(fragment.w(), packageName, peer.getState().metric, TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, Objects.requireNonNull(fragment.E()), eventLogger = peer.eventLogger, peer.navigator, peer.settings, peer.preferenceFactory, new PeerAction(peer, 8));
-        historyPreference.I("app_details_graph_preference");
+        historyPreference.setKey("app_details_graph_preference");
 
         Context context = fragment.w();
         AppDetailsDropdownPreference dropdownPreference = new AppDetailsDropdownPreference(context, null, null);
@@ -325,15 +325,15 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             String dashboardPackage = arguments.packageName;
             dashboardPackage.getClass();
             PreferenceCategory category1 = new PreferenceCategory(dashboardContext, null);
-            category1.I("app_details_app_dashboard_category");
+            category1.setKey("app_details_app_dashboard_category");
             category1.ab();
             category1.c = false;
-            category1.J(2);
+            category1.setOrder(2);
             screen.addPreference(category1);
 
             Preference preference3 = new Preference(dashboardContext, null);
-            preference3.I("app_details_app_dashboard_pref");
-            preference3.O(dashboardContext.getString(0x7f110094));
+            preference3.setKey("app_details_app_dashboard_pref");
+            preference3.setTitle(dashboardContext.getString(0x7f110094));
             preference3.setIcon(dashboardContext.getDrawable(0x7f080203));
             preference3.A = 0x7f0d0037;
             preference3.ab();
@@ -347,23 +347,23 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             String sitesPackage = arguments.packageName;
             sitesPackage.getClass();
             PreferenceCategory category1 = new PreferenceCategory(sitesContext, null);
-            category1.I("app_details_sites_category");
-            category1.O("Sites");
+            category1.setKey("app_details_sites_category");
+            category1.setTitle("Sites");
             category1.ab();
             category1.c = false;
-            category1.J(4);
+            category1.setOrder(4);
             // Both sites preferences start hidden; updateSitesCategory decides whether they appear
             // once usage data arrives.
-            category1.P(false);
+            category1.setVisible(false);
             screen.addPreference(category1);
 
             SectionButtonPreference preference3 = new SectionButtonPreference(sitesContext, null, null);
-            preference3.I("app_details_remove_sites_pref");
+            preference3.setKey("app_details_remove_sites_pref");
             preference3.ab();
-            preference3.O(sitesContext.getString(0x7f110093));
+            preference3.setTitle(sitesContext.getString(0x7f110093));
             preference3.setIcon(sitesContext.getDrawable(0x7f08020b));
-            preference3.J(0x7fffffff);
-            preference3.P(false);
+            preference3.setOrder(0x7fffffff);
+            preference3.setVisible(false);
             preference3.k(new ComponentDetailsFunction(peer, sitesPackage, 3));
             category1.addPreference(preference3);
         }

@@ -211,26 +211,26 @@ public final class AppDetailsFragmentPeer {
       String packageName = this.arguments.packageName;
       packageName.getClass();
       PreferenceCategory category = new PreferenceCategory(context, null);
-      category.I("app_details_settings_category");
-      category.O(context.getString(2131821777));
+      category.setKey("app_details_settings_category");
+      category.setTitle(context.getString(2131821777));
       category.ab();
       category.c = false;
-      category.J(3);
+      category.setOrder(3);
       screen.addPreference(category);
       Preference timerPreference = new Preference(context, null);
-      timerPreference.I("app_details_set_app_timer_pref");
+      timerPreference.setKey("app_details_set_app_timer_pref");
       timerPreference.setIcon(context.getDrawable(2131231257));
-      timerPreference.O(context.getString(2131821760));
+      timerPreference.setTitle(context.getString(2131821760));
       timerPreference.ab();
-      timerPreference.J(0);
-      timerPreference.P(false);
+      timerPreference.setOrder(0);
+      timerPreference.setVisible(false);
       category.addPreference(timerPreference);
       boolean canPost = canPostNotifications(context, packageName);
       Preference notificationsPreference = new Preference(context, null);
-      notificationsPreference.I("app_details_manage_notifications_pref");
-      notificationsPreference.O(context.getString(2131820712));
+      notificationsPreference.setKey("app_details_manage_notifications_pref");
+      notificationsPreference.setTitle(context.getString(2131820712));
       notificationsPreference.ab();
-      notificationsPreference.J(1);
+      notificationsPreference.setOrder(1);
       notificationsPreference.o = new PreferenceClickHandler2(this, context, packageName, 0);
       this.updateNotificationPreference(notificationsPreference, canPost);
       category.addPreference(notificationsPreference);
@@ -339,7 +339,7 @@ public final class AppDetailsFragmentPeer {
                if (category.w) {
                   this.cachedSites = null;
                   this.removeAppUsagePreferences(category);
-                  category.P(false);
+                  category.setVisible(false);
                   this.updateRemoveSitesPreference(details, false);
                   return;
                }
@@ -357,10 +357,10 @@ public final class AppDetailsFragmentPeer {
 
                   this.cachedSites = null;
                   this.removeAppUsagePreferences(category);
-                  category.P(true);
+                  category.setVisible(true);
                   Preference showSites = new Preference(context, null);
-                  showSites.I("app_details_show_sites_pref");
-                  showSites.O(context.getString(2131820690));
+                  showSites.setKey("app_details_show_sites_pref");
+                  showSites.setTitle(context.getString(2131820690));
                   showSites.setIcon(context.getDrawable(2131231364));
                   showSites.ab();
                   showSites.o = new PreferenceClickHandler(this, details, 2);
@@ -376,7 +376,7 @@ public final class AppDetailsFragmentPeer {
                   if (category.w) {
                      this.cachedSites = null;
                      this.removeAppUsagePreferences(category);
-                     category.P(false);
+                     category.setVisible(false);
                      return;
                   }
                } else {
@@ -418,7 +418,7 @@ public final class AppDetailsFragmentPeer {
                      } else {
                         this.cachedSites = sites;
                         this.removeAppUsagePreferences(category);
-                        category.P(true);
+                        category.setVisible(true);
                         this.updateRemoveSitesPreference(details, true);
                         ZoneId zone = ZoneId.systemDefault();
                         LocalDate selectedDate = this.getState().selectedDate;
@@ -430,7 +430,7 @@ public final class AppDetailsFragmentPeer {
                            int nextIndex = index + 1;
                            ComponentLimitProto limit = (ComponentLimitProto)iterator.next();
                            AppUsagePreference usagePreference = new AppUsagePreference(context, this.repository, this.sessionProvider, this.metadataFactory, this.intentFactory, this.usageCalculator, this.eventLogger, this.tracker, this.navigationState, this.notifier);
-                           usagePreference.J(index);
+                           usagePreference.setOrder(index);
                            limit.getClass();
                            usagePreference.bindComponent(limit, date, 3);
                            PreferenceClickListener clickListener = usagePreference.o;
@@ -450,7 +450,7 @@ public final class AppDetailsFragmentPeer {
                   } else {
                      this.cachedSites = null;
                      this.removeAppUsagePreferences(category);
-                     category.P(false);
+                     category.setVisible(false);
                      this.updateRemoveSitesPreference(details, false);
                   }
                }
@@ -509,7 +509,7 @@ public final class AppDetailsFragmentPeer {
                visible = true;
             }
 
-            preference.P(visible);
+            preference.setVisible(visible);
             if (visible) {
                this.registerPreference("app_details_remove_sites_pref", 350817);
             } else {
@@ -544,7 +544,7 @@ public final class AppDetailsFragmentPeer {
                TimeInBackgroundPreference preference = (TimeInBackgroundPreference)group.findPreference("app_details_time_in_background_pref");
                if (preference == null) {
                   preference = new TimeInBackgroundPreference(context, null, null);
-                  preference.J(5);
+                  preference.setOrder(5);
                   group.addPreference(preference);
                }
 

@@ -56,13 +56,13 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
                         // capability. Every other path falls through to disable it.
                         if (limitState.limitsEnabled) {
                             Context context = screenHost.w();
-                            timerPreference.Q(true);
+                            timerPreference.setVisible(true);
                             fragmentPeer.bindVisualElement("app_details_set_app_timer_pref", 350885);
                             timerPreference.o = new AppDetailsClickAction(fragmentPeer, limitState, 4);
                             // Bit 4 marks a limit as set. A null limit still formats as the
                             // default value.
                             if ((limitState.presenceBits & 4) != 0) {
-                                timerPreference.P(context.getString(R.string.change_app_timer));
+                                timerPreference.setTitle(context.getString(R.string.change_app_timer));
                                 DurationFormatter formatter = fragmentPeer.formatterFactory.create();
                                 ted limit = limitState.limit;
                                 if (limit == null) {
@@ -73,12 +73,12 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
                                 // Both returns skip the disable step after the labeled block.
                                 return;
                             }
-                            timerPreference.P(context.getString(R.string.set_new_app_timer));
+                            timerPreference.setTitle(context.getString(R.string.set_new_app_timer));
                             timerPreference.n((CharSequence) null);
                             return;
                         }
                     }
-                    timerPreference.Q(false);
+                    timerPreference.setVisible(false);
                     fragmentPeer.unbindVisualElement("app_details_set_app_timer_pref");
                 }
             }

@@ -289,7 +289,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 forNumber = LimitStatus.UNKNOWN;
             }
             if (forNumber != LimitStatus.CAN_SET_LIMITS) {
-                timerPreference.P(false);
+                timerPreference.setVisible(false);
                 appDetailsFragmentPeer.removePreference("app_details_set_app_timer_pref");
                 return;
             }
@@ -297,13 +297,13 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
         // A limit that is not enabled hides and removes the timer preference.
         if (appLimitProto.enabled) {
             Context requireContext = appDetailsFragment3.requireContext();
-            timerPreference.P(true);
+            timerPreference.setVisible(true);
             appDetailsFragmentPeer.registerPreference("app_details_set_app_timer_pref", 350885);
             // Each success replaces the click handler, so it always holds the latest proto.
             timerPreference.o = new PreferenceClickHandler(appDetailsFragmentPeer, appLimitProto, 4);
             // Title and summary come from string resources
             if ((appLimitProto.bitField & 4) != 0) {
-                timerPreference.O(requireContext.getString(2131820743));
+                timerPreference.setTitle(requireContext.getString(2131820743));
                 DurationFormatter2 durationFormatter = appDetailsFragmentPeer.sessionProvider.get();
                 Duration durationProto = appLimitProto.limitDuration;
                 if (durationProto == null) {
@@ -313,11 +313,11 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 timerPreference.setSummary(requireContext.getString(2131820745, DurationFormatter2.formatDefault(durationFormatter, DurationConverter.toJavaDuration(durationProto))));
                 return;
             }
-            timerPreference.O(requireContext.getString(2131821760));
+            timerPreference.setTitle(requireContext.getString(2131821760));
             timerPreference.n(null);
             return;
         }
-        timerPreference.P(false);
+        timerPreference.setVisible(false);
         appDetailsFragmentPeer.removePreference("app_details_set_app_timer_pref");
     }
 }

@@ -171,7 +171,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
       // Not-reached packages are unsuspended first, or a finished future stands in when there are
       // none; only then does the continuation run with the reached set, and the fallbacks wrap the
       // whole chain.
-      FluentFuture unsuspended = this.chainLimitListeners(FluentFuture.from(notReached.isEmpty() ? Futures.immediateFuture(null) : manager.setSuspensionState(notReached, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
+      FluentFuture unsuspended = this.chainLimitListeners(FluentFuture.from(notReached.isEmpty() ? Futures.immediateFuture(null) : manager.setSuspensionState(notReached, SuspendState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
             .transformAsync(new UnsuspendContinuation(this, reached, 2, null), this.executor));
       ImmutableSet shortLimits = shortLimitBuilder.build();
       ImmutableSet otherLimits = otherLimitBuilder.build();
@@ -213,7 +213,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
          result = FluentFuture.from(Futures.immediateFuture(null));
       } else {
          packages.stream().forEach(new PackageNameChecker(4));
-         FluentFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));
+         FluentFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspendState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));
          this.setDistractingPackages(packages, 0);
          result = unsuspended;
          if (this.canUseDistractionApi()) {

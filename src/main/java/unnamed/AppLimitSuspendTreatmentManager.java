@@ -192,7 +192,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
       suspendingTask =
           FluentFuture.from(
               appSuspender.suspendApps(
-                  appsWithoutLimitReached, SuspensionState.UNSUSPENDED, TreatmentReason.APP_LIMIT, 1));
+                  appsWithoutLimitReached, SuspendState.UNSUSPENDED, TreatmentReason.APP_LIMIT, 1));
     }
 
     // The reached-limit apps are handled only after the unsuspend step has finished. Error
@@ -244,7 +244,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     // Every given package is unsuspended under the app-limit reason, whatever its limit state.
     FluentFuture suspendingTask =
         appSuspender.suspendApps(
-            packages, SuspensionState.UNSUSPENDED, TreatmentReason.APP_LIMIT, 1);
+            packages, SuspendState.UNSUSPENDED, TreatmentReason.APP_LIMIT, 1);
     suspendingTask = applyErrorHandling(suspendingTask);
     setDistractingRestrictions(packages, AppLimitSuspendTreatmentManager.NO_FLAGS);
     if (!isTreatmentSupported()) {

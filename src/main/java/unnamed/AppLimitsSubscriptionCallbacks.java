@@ -90,13 +90,13 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 TopIntroPreference topIntro = new TopIntroPreference(Objects.requireNonNull(context), null, null);
                 topIntro.O(topIntro.getContext().getString(2131820703));
                 topIntro.ab();
-                topIntro.J(0);
+                topIntro.setOrder(0);
                 screen.addPreference(topIntro);
                 MainSwitchPreference mainSwitchPreference = new MainSwitchPreference(context, null);
-                mainSwitchPreference.I("app_limits_main_switch");
+                mainSwitchPreference.setKey("app_limits_main_switch");
                 mainSwitchPreference.O(mainSwitchPreference.getContext().getString(2131820705));
                 mainSwitchPreference.ab();
-                mainSwitchPreference.J(1);
+                mainSwitchPreference.setOrder(1);
                 Boolean bool = peer.switchValue;
                 // A null value leaves the switch in its default state until the real value is
                 // known.
@@ -113,11 +113,11 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 }
                 accountCache.bind("app_limits_main_switch", peer.rootVes.getVisualElement(306257));
                 PreferenceCategory appListCategory = new PreferenceCategory(context, null);
-                appListCategory.I("app_limits_list_category");
+                appListCategory.setKey("app_limits_list_category");
                 appListCategory.O(appListCategory.getContext().getString(2131820748));
                 appListCategory.ab();
                 appListCategory.aa();
-                appListCategory.J(3);
+                appListCategory.setOrder(3);
                 screen.addPreference(appListCategory);
             }
             Preference pinCard = screen.findPreference("pin_setup_card");
@@ -127,10 +127,10 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 if (pinCard == null) {
                     ActivityContext activityContext = peer.dispatcher;
                     CardPreference cardPreference = new CardPreference(activityContext, null, null);
-                    cardPreference.I("pin_setup_card");
-                    cardPreference.J(2);
+                    cardPreference.setKey("pin_setup_card");
+                    cardPreference.setOrder(2);
                     Context context2 = cardPreference.getContext();
-                    cardPreference.O(context2.getString(2131820750));
+                    cardPreference.setTitle(context2.getString(2131820750));
                     cardPreference.setSummary(context2.getString(2131820749));
                     ThemedIcon themedIcon = ThemedIcon.PEOPLE;
                     cardPreference.H(themedIcon.create(context2, context2.getColor(2131101930), false));
@@ -200,7 +200,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             String packageName = app.packageName;
                             ActivityContext activityContext = peer.dispatcher;
                             Preference prefApp = new Preference(activityContext, null);
-                            prefApp.I(packageName);
+                            prefApp.setKey(packageName);
                             prefApp.ab();
                             AppMetadata metadata = app.metadata;
                             if (metadata == null) {
@@ -290,11 +290,11 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 if (!empty) {
                     ActivityContext activityContext2 = peer.dispatcher;
                     SectionButtonPreference sectionButton = new SectionButtonPreference(activityContext2, null, null);
-                    sectionButton.I("add_apps_button");
-                    sectionButton.J(4);
+                    sectionButton.setKey("add_apps_button");
+                    sectionButton.setOrder(4);
                     sectionButton.ab();
                     Context context3 = sectionButton.getContext();
-                    sectionButton.O(context3.getString(2131820589));
+                    sectionButton.setTitle(context3.getString(2131820589));
                     ThemedIcon themedIcon4 = ThemedIcon.ADD;
                     sectionButton.H(themedIcon4.create(context3, null, false));
                     sectionButton.k(new ComponentDetailsFunction(callbackInstance, sectionButton, 4, null));
@@ -308,11 +308,11 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 } else {
                     ActivityContext activityContext3 = peer.dispatcher;
                     Preference addAppsPreference = new Preference(activityContext3, null);
-                    addAppsPreference.I("add_apps_button");
-                    addAppsPreference.J(4);
+                    addAppsPreference.setKey("add_apps_button");
+                    addAppsPreference.setOrder(4);
                     addAppsPreference.ab();
                     Context context4 = addAppsPreference.getContext();
-                    addAppsPreference.O(context4.getString(2131820589));
+                    addAppsPreference.setTitle(context4.getString(2131820589));
                     ThemedIcon themedIcon5 = ThemedIcon.ADD;
                     addAppsPreference.H(themedIcon5.create(context4, ThemeAttributes.resolveColor(context4, android.R.attr.textColorPrimary), false));
                     addAppsPreference.o = new PreferenceClickCallback(callbackInstance, addAppsPreference, 5);
@@ -354,7 +354,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             AppPickerListPreference appPickerListPreference = appPickerPeer.preference;
             // The list preference is detached and re-added so the rebuild starts from a fresh
             // attachment.
-            appPickerListPreference.I("AppPickerListPreference");
+            appPickerListPreference.setKey("AppPickerListPreference");
             appPickerListPreference.ab();
             appPickerPeer.fragment.n().ag(appPickerListPreference);
             AppUsageProto appUsageProto = ((AppLimitsUiData) uiData).multiAppData;
@@ -508,14 +508,14 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             }
                             List hiddenChildren = list.subList(4, size);
                             for (CheckBoxPreference hiddenChild : (List<CheckBoxPreference>) hiddenChildren) {
-                                hiddenChild.P(false);
+                                hiddenChild.setVisible(false);
                             }
                             Context j = appPickerListPreference.getContext();
                             Preference showAll = new Preference(j, null);
-                            showAll.I("show_all_sites");
+                            showAll.setKey("show_all_sites");
                             showAll.ab();
                             Context showAllContext = showAll.getContext();
-                            showAll.O(showAllContext.getString(2131821811));
+                            showAll.setTitle(showAllContext.getString(2131821811));
                             ThemedIcon themedIcon = ThemedIcon.EXPAND_MORE;
                             showAllContext.getClass();
                             showAll.H(themedIcon.createDrawable(showAllContext, appPickerListPreference.themeResolver.resolveColor(2130969013), false));

@@ -68,9 +68,9 @@ public final class AppPickerController
         if (this.hasSortSpinner)
         {
             AppPickerSpinnerPreference spinner = this.sortSpinnerPreference;
-            spinner.J("app_picker_sort_spinner");
+            spinner.setKey("app_picker_sort_spinner");
             spinner.ab();
-            spinner.K(2);
+            spinner.setOrder(2);
             SortChangeCallback sortConsumer = new SortChangeCallback(this, uiData, selectionMode, 6);
             spinner.sortListener = sortConsumer;
             if (screen.findPreference("app_picker_sort_spinner") == null)
@@ -114,9 +114,9 @@ public final class AppPickerController
     public final void addListPreference(PreferenceGroup preferenceGroup)
     {
         Preference listPreference = this.appListPreference;
-        listPreference.J("app_picker_list");
+        listPreference.setKey("app_picker_list");
         listPreference.ab();
-        listPreference.K(3);
+        listPreference.setOrder(3);
         if (preferenceGroup.findPreference("app_picker_list") == null)
         {
             preferenceGroup.addPreference(listPreference);

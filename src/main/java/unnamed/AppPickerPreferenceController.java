@@ -51,9 +51,9 @@ public final class AppPickerPreferenceController {
         PreferenceCategory category = (PreferenceCategory) preferenceScreen.findPreference("app_redirect_speedbump_app_picker_category");
         if (category == null) {
             category = new PreferenceCategory(context, null);
-            category.J("app_redirect_speedbump_app_picker_category");
+            category.setKey("app_redirect_speedbump_app_picker_category");
             category.ab();
-            category.K(1);
+            category.setOrder(1);
             preferenceScreen.addPreference(category);
         }
         return category;
@@ -87,7 +87,7 @@ public final class AppPickerPreferenceController {
                 }
             }
         }
-        preferenceCategory.P(context.getString(2131820729, selectedAppCount));
+        preferenceCategory.setTitle(context.getString(2131820729, selectedAppCount));
     }
 
     /**
@@ -107,10 +107,10 @@ public final class AppPickerPreferenceController {
                     Context j = preferenceScreen.getContext();
                     topIntroPreference = new TopIntroPreference(Objects.requireNonNull(j), null,
                             null);
-                    topIntroPreference.J("app_picker_top_intro");
+                    topIntroPreference.setKey("app_picker_top_intro");
                     topIntroPreference.P(topIntroPreference.getContext().getString(2131820730));
                     topIntroPreference.ab();
-                    topIntroPreference.K(0);
+                    topIntroPreference.setOrder(0);
                     preferenceScreen.addPreference(topIntroPreference);
                 }
                 PreferenceCategory category = getOrCreateCategory(preferenceScreen, context);
@@ -133,10 +133,10 @@ public final class AppPickerPreferenceController {
             if (preferenceScreen.findPreference("app_redirect_speedbump_app_picker_intro") == null) {
                 TopIntroPreference topIntroPreference2 = new TopIntroPreference(context, null,
                         null);
-                topIntroPreference2.J("app_redirect_speedbump_app_picker_intro");
-                topIntroPreference2.P(context.getString(2131820730));
+                topIntroPreference2.setKey("app_redirect_speedbump_app_picker_intro");
+                topIntroPreference2.setTitle(context.getString(2131820730));
                 topIntroPreference2.ab();
-                topIntroPreference2.K(0);
+                topIntroPreference2.setOrder(0);
                 preferenceScreen.addPreference(topIntroPreference2);
             }
             PreferenceCategory category2 = getOrCreateCategory(preferenceScreen, context);
@@ -145,7 +145,7 @@ public final class AppPickerPreferenceController {
             // case-2 state callback stay in place across later binds.
             if (listPreference == null) {
                 listPreference = peer.appPickerListPreference;
-                listPreference.J("app_redirect_speedbump_app_picker_list");
+                listPreference.setKey("app_redirect_speedbump_app_picker_list");
                 listPreference.ab();
                 listPreference.selectionLimit = 3;
                 listPreference.listState = new AppPickerAction(this, category2, peer, 2);

@@ -39,9 +39,9 @@ public final class AppPickerUiController {
         PreferenceCategory category = (PreferenceCategory) screen.findPreference("app_redirect_speedbump_app_picker_category");
         if (category == null) {
             category = new PreferenceCategory(context, null);
-            category.I("app_redirect_speedbump_app_picker_category");
+            category.setKey("app_redirect_speedbump_app_picker_category");
             category.ab();
-            category.J(1);
+            category.setOrder(1);
             screen.addPreference(category);
         }
         return category;
@@ -71,7 +71,7 @@ public final class AppPickerUiController {
                 }
             }
         }
-        category.O(context.getString(2131820728, Integer.valueOf(selectedCount)));
+        category.setTitle(context.getString(2131820728, Integer.valueOf(selectedCount)));
     }
 
     public final void updateScreen() {
@@ -88,10 +88,10 @@ public final class AppPickerUiController {
                 if (screen.findPreference("app_picker_top_intro") == null) {
                     Context screenContext = screen.getContext();
                     Preference preference = new TopIntroPreference(Objects.requireNonNull(screenContext), null, null);
-                    preference.I("app_picker_top_intro");
+                    preference.setKey("app_picker_top_intro");
                     preference.O(preference.getContext().getString(2131820729));
                     preference.ab();
-                    preference.J(0);
+                    preference.setOrder(0);
                     screen.addPreference(preference);
                 }
                 PreferenceCategory category = getOrCreateCategory(screen, context);
@@ -110,10 +110,10 @@ public final class AppPickerUiController {
             }
             if (screen.findPreference("app_redirect_speedbump_app_picker_intro") == null) {
                 Preference preference = new TopIntroPreference(context, null, null);
-                preference.I("app_redirect_speedbump_app_picker_intro");
-                preference.O(context.getString(2131820729));
+                preference.setKey("app_redirect_speedbump_app_picker_intro");
+                preference.setTitle(context.getString(2131820729));
                 preference.ab();
-                preference.J(0);
+                preference.setOrder(0);
                 screen.addPreference(preference);
             }
             PreferenceCategory category = getOrCreateCategory(screen, context);
@@ -121,7 +121,7 @@ public final class AppPickerUiController {
             // at 3 apps.
             if (((AppPickerListPreference) category.findPreference("app_redirect_speedbump_app_picker_list")) == null) {
                 AppPickerListPreference appPickerPreference = peer.appPickerPreference;
-                appPickerPreference.I("app_redirect_speedbump_app_picker_list");
+                appPickerPreference.setKey("app_redirect_speedbump_app_picker_list");
                 appPickerPreference.ab();
                 appPickerPreference.checkedLimit = 3;
                 appPickerPreference.selectionState = new SelectionCallback(this, category, peerObject, 1, null);

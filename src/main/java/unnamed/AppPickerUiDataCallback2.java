@@ -43,11 +43,11 @@ public final class AppPickerUiDataCallback2 implements Callback {
 					if (screen.findPreference("app_picker_tip_card") == null) {
 						Context ctx = screen.getContext();
 						CardPreference tipCard = new CardPreference(Objects.requireNonNull(ctx), null, null);
-						tipCard.I("app_picker_tip_card");
+						tipCard.setKey("app_picker_tip_card");
 						tipCard.setSummary(ctx.getString(2131820722));
 						tipCard.H(ThemedIcon.LIGHTBULB_TIPS.getColoredDrawable(ctx, null, false));
 						tipCard.ab();
-						tipCard.J(1);
+						tipCard.setOrder(1);
 						tipCard.l(ThemedIcon.CLOSE.getColoredDrawable(ctx, null, false), ctx.getString(2131821998), new ComponentDetailsFunction(dismissAction, screen, 12, null));
 						screen.addPreference(tipCard);
 					}

@@ -44,7 +44,7 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
   }
 
   @Override
-  public final void dispatch(Collection set, SuspensionState2 suspensionState2, TreatmentReason
+  public final void dispatch(Collection set, SuspendState suspensionState2, TreatmentReason
       treatmentReason) {
     set.getClass();
     treatmentReason.getClass();

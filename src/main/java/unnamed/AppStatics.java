@@ -23,6 +23,15 @@ public final class AppStatics {
     }
 
     /**
+     * Returns the component of the given account as the given entry point. The app builds one
+     * component for all of its accounts (the device's accounts, AccountLookupService), so that is
+     * the application's component.
+     */
+    public static <T> T getEntryPoint(Context context, Class<T> entryPointClass, Account2 account) {
+        return getEntryPoint(context, entryPointClass);
+    }
+
+    /**
      * Starts a span named {@code name} at position {@code index} of this thread's current
      * trace; closing it ends the span.
      */

@@ -18,9 +18,9 @@ public final class AppSuspensionResolver implements AsyncFunction {
     public final int mode;
     public final Set packageNames;
     public final SuspendState state;
-    public final SuspendReason reason;
+    public final TreatmentReason reason;
 
-    public AppSuspensionResolver(SuspendManager manager, int mode, Set packageNames, SuspendState state, SuspendReason reason) {
+    public AppSuspensionResolver(SuspendManager manager, int mode, Set packageNames, SuspendState state, TreatmentReason reason) {
         this.manager = manager;
         this.mode = mode;
         this.packageNames = packageNames;
@@ -43,7 +43,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
             }
             ArrayMap suspendCommands = new ArrayMap<>();
             ArrayMap previousCommands = new ArrayMap<>();
-            SuspendReason reason = this.reason;
+            TreatmentReason reason = this.reason;
             SuspendState state = this.state;
             for (Object item : appConfigs.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
@@ -56,7 +56,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
                 if (limitScope == null) {
                     limitScope = LimitScope.DEFAULT_INSTANCE;
                 }
-                DaySet currentReasons = UserProfiles.enumSetOfCollection(SuspendReason.class, new tdl(limitScope.reasons, LimitScope.REASONS_CONVERTER));
+                DaySet currentReasons = UserProfiles.enumSetOfCollection(TreatmentReason.class, new tdl(limitScope.reasons, LimitScope.REASONS_CONVERTER));
                 int ordinal = state.ordinal();
                 DaySet updatedReasons;
                 if (ordinal == 1) {
@@ -83,10 +83,10 @@ public final class AppSuspensionResolver implements AsyncFunction {
                     } else {
                         topUpdated = updatedIterator.next();
                         if (updatedIterator.hasNext()) {
-                            Comparable topRank = Checks.rankOf((SuspendReason) topUpdated);
+                            Comparable topRank = Checks.rankOf((TreatmentReason) topUpdated);
                             do {
                                 Object candidate = updatedIterator.next();
-                                Comparable candidateRank = Checks.rankOf((SuspendReason) candidate);
+                                Comparable candidateRank = Checks.rankOf((TreatmentReason) candidate);
                                 if (topRank.compareTo(candidateRank) < 0) {
                                     topRank = candidateRank;
                                     topUpdated = candidate;
@@ -95,7 +95,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
                         }
                     }
                     topUpdated.getClass();
-                    SuspendReason updatedReason = (SuspendReason) topUpdated;
+                    TreatmentReason updatedReason = (TreatmentReason) topUpdated;
                     suspendCommands.put(packageName, new SuspendCommand(updatedReason, updatedReasons.count() == 1));
                     // Pick the highest-ranked reason of the current set, if any.
                     Iterator currentIterator = currentReasons.iterator();
@@ -105,10 +105,10 @@ public final class AppSuspensionResolver implements AsyncFunction {
                     } else {
                         topCurrent = currentIterator.next();
                         if (currentIterator.hasNext()) {
-                            Comparable topRank = Checks.rankOf((SuspendReason) topCurrent);
+                            Comparable topRank = Checks.rankOf((TreatmentReason) topCurrent);
                             do {
                                 Object candidate = currentIterator.next();
-                                Comparable candidateRank = Checks.rankOf((SuspendReason) candidate);
+                                Comparable candidateRank = Checks.rankOf((TreatmentReason) candidate);
                                 if (topRank.compareTo(candidateRank) < 0) {
                                     topCurrent = candidate;
                                     topRank = candidateRank;
@@ -116,7 +116,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
                             } while (currentIterator.hasNext());
                         }
                     }
-                    SuspendReason previousReason = (SuspendReason) topCurrent;
+                    TreatmentReason previousReason = (TreatmentReason) topCurrent;
                     previousCommands.put(packageName, previousReason != null ? new SuspendCommand(previousReason, currentReasons.count() == 1) : UnsuspendCommand.INSTANCE);
                 }
             }

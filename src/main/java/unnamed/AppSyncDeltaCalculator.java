@@ -93,8 +93,8 @@ public final class AppSyncDeltaCalculator
       if (permissionSet == null) {
         permissionSet = PermissionSet.DEFAULT_INSTANCE;
       }
-      for (SuspendReason reason :
-          (Iterable<SuspendReason>) new lzj(permissionSet.a, PermissionSet.REASON_CONVERTER)) {
+      for (TreatmentReason reason :
+          (Iterable<TreatmentReason>) new lzj(permissionSet.a, PermissionSet.REASON_CONVERTER)) {
         SuspendReasonValidator.validate(reason);
         Preconditions.checkArgument(suspendReasons.add(reason), "Duplicate suspend reasons (%s) for %s", reason,
             packageName);
@@ -109,9 +109,9 @@ public final class AppSyncDeltaCalculator
         grayscaleConfig = GrayscaleConfig.DEFAULT_INSTANCE;
       }
       for (GrayscaleEntry entry : (Iterable<GrayscaleEntry>) grayscaleConfig.a) {
-        SuspendReason reason = SuspendReason.forNumber(entry.b);
+        TreatmentReason reason = TreatmentReason.fromNumber(entry.b);
         if (reason == null) {
-          reason = SuspendReason.UNKNOWN;
+          reason = TreatmentReason.UNKNOWN;
         }
         SuspendReasonValidator.validate(reason);
         AppConfigStore.checkGrayscaleLevel(entry.c);

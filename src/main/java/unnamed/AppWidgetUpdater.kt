@@ -14,7 +14,7 @@ class AppWidgetUpdater(
     private val appWidgetManager: AppWidgetManager,
     private val scope: CoroutineScope
 ) {
-    suspend fun updateAllWidgets(widgetType: WidgetType, jobPriority: JobPriority) {
+    suspend fun updateAllWidgets(widgetType: WidgetType, jobPriority: TaskPriority) {
         val handler = handlers[widgetType]
         if (handler == null) {
             logger.atWarning()
@@ -35,7 +35,7 @@ class AppWidgetUpdater(
         handler.update(jobPriority)
     }
 
-    fun requestUpdate(widgetType: WidgetType, jobPriority: JobPriority) {
+    fun requestUpdate(widgetType: WidgetType, jobPriority: TaskPriority) {
         // Returns at once; each launch runs on its own in scope, and this class does not serialize
         // them.
         scope.launch {

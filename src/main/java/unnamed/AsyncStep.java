@@ -260,7 +260,7 @@ public final class AsyncStep implements AsyncFunction {
             ImmutableList packages = ImmutableList.of(new LoggedPackage(packageName));
             LoggingParams params = new LoggingParams(wellbeingEvent, packages);
             LogEvent logEvent = EventFactory.createLogEvent(eventType.action);
-            SessionTimestamp sessionTimestamp = new SessionTimestamp(limit.instant, logEvent);
+            SessionBoundary sessionTimestamp = new SessionBoundary(limit.instant, logEvent);
             Long boxedSessionId = sessionId;
             settingsHelper.logEvent(new SessionStartEvent(params, sessionTimestamp, boxedSessionId));
             // Updates only this package's entry, keyed by the package name in second, to the new

@@ -317,7 +317,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object state = this.fifth;
                     Object existing = this.second;
                     Object components = this.fourth;
-                    return ((ComponentSuspendManagerImpl) this.third).computeUpdates((Set) components, (Map) existing, (SuspensionState2) state, (TreatmentReason) reason);
+                    return ((ComponentSuspendManagerImpl) this.third).computeUpdates((Set) components, (Map) existing, (SuspendState) state, (TreatmentReason) reason);
                 }
             case 8:
                 {
@@ -328,11 +328,11 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object state = this.fifth;
                     Object existing = this.second;
                     ComponentSuspendManagerImpl suspendManager = (ComponentSuspendManagerImpl) this.third;
-                    result = suspendManager.computeUpdates(matching, (Map) existing, (SuspensionState2) state, (TreatmentReason) reason);
+                    result = suspendManager.computeUpdates(matching, (Map) existing, (SuspendState) state, (TreatmentReason) reason);
                     // When suspending, the components that do not match the filter are also set to
                     // unsuspended, and the two futures are joined.
-                    if (state == SuspensionState2.SUSPENDED) {
-                        return FutureUtils.bothDone(result, suspendManager.suspender.setSuspension(Preconditions2.difference((Set) components, matching), SuspensionState2.UNSUSPENDED));
+                    if (state == SuspendState.SUSPENDED) {
+                        return FutureUtils.bothDone(result, suspendManager.suspender.setSuspension(Preconditions2.difference((Set) components, matching), SuspendState.UNSUSPENDED));
                     }
                     // In every other state the result from computeUpdates alone is returned.
                     break;
@@ -457,7 +457,7 @@ public final class AsyncStepFunction implements AsyncTransform {
         this.third = third;
     }
 
-    public AsyncStepFunction(ComponentSuspendManagerImpl third, Set fourth, Map second, SuspensionState2 fifth, TreatmentReason first, int kind) {
+    public AsyncStepFunction(ComponentSuspendManagerImpl third, Set fourth, Map second, SuspendState fifth, TreatmentReason first, int kind) {
         this.kind = kind;
         this.third = third;
         this.fourth = fourth;

@@ -114,7 +114,7 @@ public final class AsyncStepFunction2 implements sgd {
                 }
                 case 9: {
                     SuspendPackagesException suspendPackagesException = (SuspendPackagesException) obj;
-                    if (this.captured == SuspensionState2.SUSPENDED) {
+                    if (this.captured == SuspendState.SUSPENDED) {
                         return Futures.immediateFailedFuture(suspendPackagesException);
                     }
                     SharedHelpers.logWithSite(SuspendManager.logger.c(),

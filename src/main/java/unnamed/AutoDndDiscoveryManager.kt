@@ -55,12 +55,12 @@ class AutoDndDiscoveryManager(
         // An unknown state number maps to UNKNOWN_FENCE_STATE_VALUE and is ignored. Only a
         // FENCE_STATE_FALSE event continues past this block, so qualifying days are checked only
         // after an OFF event is stored and the pair it closes can be counted.
-        when (FenceStateCode.forNumber(event.state) ?: FenceStateCode.UNKNOWN_FENCE_STATE_VALUE) {
-            FenceStateCode.FENCE_STATE_FALSE -> {
+        when (FenceState.forNumber(event.state) ?: FenceState.UNKNOWN_FENCE_STATE_VALUE) {
+            FenceState.FALSE -> {
                 fenceClient.recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
             }
 
-            FenceStateCode.FENCE_STATE_TRUE -> {
+            FenceState.TRUE -> {
                 fenceClient.recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON)
                 return
             }

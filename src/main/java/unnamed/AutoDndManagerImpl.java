@@ -232,13 +232,13 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       case 1: {
          SettingsHelper sessionRecorder = this.eventRecorder;
          LoggingParams sessionParams = EventProtos.createLoggingParams(LoggingEventType.AUTO_DND_SESSION_START_EVENT);
-         sessionRecorder.logEvent(new SessionStartEvent(sessionParams, new SessionTimestamp(sessionStart), Long.valueOf(value)));
+         sessionRecorder.logEvent(new SessionStartEvent(sessionParams, new SessionBoundary(sessionStart), Long.valueOf(value)));
          return;
       }
       default: {
          SettingsHelper sessionRecorder = this.eventRecorder;
          LoggingParams sessionParams = EventProtos.createLoggingParams(LoggingEventType.AUTO_DND_SESSION_END_EVENT);
-         sessionRecorder.logEvent(new SessionEndEvent(sessionParams, new SessionTimestamp(sessionStart), new SessionTimestamp(sessionEnd), Long.valueOf(value)));
+         sessionRecorder.logEvent(new SessionEndEvent(sessionParams, new SessionBoundary(sessionStart), new SessionBoundary(sessionEnd), Long.valueOf(value)));
          return;
       }
       }

@@ -31,7 +31,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 // The scheduling cases all build their task from the intent the same way and
                 // differ only in the worker id they pass.
                 TaskIdMessage task = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.AMBIENT_CONTEXT_EVENT_DETECTED_RECEIVER_WORKER_ID, intent,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.AMBIENT_CONTEXT_EVENT_DETECTED_RECEIVER_WORKER_ID, intent,
                         store, task);
                 break;
             case 3:
@@ -39,7 +39,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 break;
             case 4:
                 TaskIdMessage task2 = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.APP_USAGE_LIMIT_OBSERVER_BROADCAST_RECEIVER_WORKER_ID, intent,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.APP_USAGE_LIMIT_OBSERVER_BROADCAST_RECEIVER_WORKER_ID, intent,
                         store, task2);
                 break;
             case 5:
@@ -47,7 +47,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 break;
             case 6:
                 TaskIdMessage task3 = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.APP_USAGE_OBSERVER_BROADCAST_RECEIVER_WORKER_ID, intent,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.APP_USAGE_OBSERVER_BROADCAST_RECEIVER_WORKER_ID, intent,
                         store, task3);
                 break;
             case 7:
@@ -72,7 +72,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 break;
             case 10:
                 TaskIdMessage task4 = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.PACKAGE_UNSUSPENDED_MANUALLY_BROADCAST_RECEIVER_WORKER_ID, intent,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.PACKAGE_UNSUSPENDED_MANUALLY_BROADCAST_RECEIVER_WORKER_ID, intent,
                         store,
                         task4);
                 break;
@@ -84,7 +84,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 break;
             case 13:
                 TaskIdMessage task5 = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.AUTO_DND_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.AUTO_DND_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
                         intent, store, task5);
                 break;
             case 14:
@@ -92,7 +92,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 break;
             case 15:
                 TaskIdMessage task6 = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.AUTO_DND_FENCE_BROADCAST_RECEIVER_WORKER_ID, intent, store,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.AUTO_DND_FENCE_BROADCAST_RECEIVER_WORKER_ID, intent, store,
                         task6);
                 break;
             case 16:
@@ -103,7 +103,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 break;
             case 18:
                 TaskIdMessage task7 = ListUtils.createTaskRequest((Context) owner, intent);
-                dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.NOTIFICATION_CHANNEL_STATE_CHANGE_RECEIVER_WORKER_ID, intent,
+                dispatchSwitch = ((BroadcastReceiverWorkerScheduler) target).scheduleWork(BroadcastWorkerId.NOTIFICATION_CHANNEL_STATE_CHANGE_RECEIVER_WORKER_ID, intent,
                         store, task7);
                 break;
             case 19:
@@ -120,7 +120,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
      * Parameter names are crossed with the fields: the scheduler goes into target and the Context
      * into owner, which is how the scheduling cases read them.
      */
-    public BackgroundTaskHolder(BroadcastWorkerScheduler owner, Context target, int kind) {
+    public BackgroundTaskHolder(BroadcastReceiverWorkerScheduler owner, Context target, int kind) {
         this.kind = kind;
         this.target = owner;
         this.owner = target;

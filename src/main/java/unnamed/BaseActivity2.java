@@ -64,8 +64,8 @@ public class BaseActivity2 extends BaseActivity {
     public final void setButtonsIcon(int iconResId) {
         CollapsingToolbarState s = getState();
         if (s.textButton != null && s.iconButton != null) {
-            s.textButton.k(getResources().getDrawable(iconResId, getTheme()));
-            s.iconButton.k(getResources().getDrawable(iconResId, getTheme()));
+            s.textButton.setIcon(getResources().getDrawable(iconResId, getTheme()));
+            s.iconButton.setIcon(getResources().getDrawable(iconResId, getTheme()));
         }
     }
 
@@ -305,7 +305,7 @@ public class BaseActivity2 extends BaseActivity {
     public final void setTitle(CharSequence title) {
         CollapsingToolbarState s = getState();
         if (s.collapsingToolbar != null) {
-            s.collapsingToolbar.g(title);
+            s.collapsingToolbar.setTitle(title);
         }
         ((BaseActivity2) s.activityDelegate.host).callSuperSetTitle(title);
     }

@@ -40,6 +40,6 @@ public final class BatchUpdater implements AsyncBiFunction {
          task.updateState(packageName, eventType, (PauseEventProto)eventMap.get(packageName), timestamp);
       }
 
-      return CombinedFutures.allOf(task.applyState(packageSet, SuspensionState.UNSUSPENDED, 1), task.fetchState(packageSet));
+      return CombinedFutures.allOf(task.applyState(packageSet, SuspendState.UNSUSPENDED, 1), task.fetchState(packageSet));
    }
 }

@@ -36,7 +36,7 @@ public final class BedtimeQuery implements SqliteQuery {
   final Object value;
 
     @Override
-  public Object execute(final SqlDatabase sqlDatabase) {
+  public Object run(final SqlDatabase sqlDatabase) {
         switch (this.queryType) {
           case 0:
             // Returns Boolean true when at least one row had timestamp_millis at or after the

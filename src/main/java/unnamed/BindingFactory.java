@@ -46,7 +46,7 @@ public final class BindingFactory implements Factory {
                 return new WrappedFlowCollector(priority, manager, 0);
             }
             case 3 : {
-                BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) this.provider.get();
+                BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();
                 return new WorkerRouter(scheduler, 1);
             }
             case 4 : {

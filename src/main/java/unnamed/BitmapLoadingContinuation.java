@@ -126,7 +126,7 @@ public final class BitmapLoadingContinuation extends SuspendLambda implements Fu
         ResultUtils.checkResult(obj);
         Object context = this.context;
         Object assetPath = this.assetPath;
-        ((Dispatcher) this.target).dispatch(ResultUtils.singletonList(assetPath), SuspensionState2.UNSUSPENDED, (TreatmentReason) context);
+        ((Dispatcher) this.target).dispatch(ResultUtils.singletonList(assetPath), SuspendState.UNSUSPENDED, (TreatmentReason) context);
         return Unit.INSTANCE;
       }
       case 1: {

@@ -195,7 +195,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
                     Preference preference = new TopIntroPreference(context1, null, null);
                     preference.setKey("breathing_speedbump_top_intro");
                     preference.setOrder(0);
-                    preference.P(context1.getString(2131820827));
+                    preference.setTitle(context1.getString(2131820827));
                     preference.ab();
                     group.addPreference(preference);
                 }

@@ -12,7 +12,7 @@ public final class BroadcastWorkerFactory implements ReceiverAction {
     // Selects which worker this instance dispatches to.
     private final int caseId;
     /**
-     * Cases 0 to 2 need a BroadcastWorkerScheduler and all other cases need DeferredWork. A
+     * Cases 0 to 2 need a BroadcastReceiverWorkerScheduler and all other cases need DeferredWork. A
      * mismatch throws ClassCastException.
      */
     private final Object delegate;
@@ -26,22 +26,22 @@ public final class BroadcastWorkerFactory implements ReceiverAction {
             // Each of cases 0 to 2 schedules a different worker id, passing the same intent and
             // duration.
             case 0:
-                future = ((BroadcastWorkerScheduler)delegate)
-                    .scheduleBroadcast(
+                future = ((BroadcastReceiverWorkerScheduler)delegate)
+                    .scheduleWork(
                             BroadcastWorkerId.WIND_DOWN_ALARM_BROADCAST_RECEIVER_WORKER_ID,
                             intent,
                             durationForegroundMs, null);
                 break;
             case 1:
-                future = ((BroadcastWorkerScheduler)delegate)
-                    .scheduleBroadcast(
+                future = ((BroadcastReceiverWorkerScheduler)delegate)
+                    .scheduleWork(
                             BroadcastWorkerId.CALM_WAKEUP_NOTIFICATION_DISMISSED_BROADCAST_RECEIVER_WORKER_ID,
                             intent,
                             durationForegroundMs, null);
                 break;
             case 2:
-                future = ((BroadcastWorkerScheduler)delegate)
-                    .scheduleBroadcast(
+                future = ((BroadcastReceiverWorkerScheduler)delegate)
+                    .scheduleWork(
                             BroadcastWorkerId.WIND_DOWN_GRAYSCALE_CHANGED_BROADCAST_RECEIVER_WORKER_ID,
                             intent,
                             durationForegroundMs, null);
@@ -64,7 +64,7 @@ public final class BroadcastWorkerFactory implements ReceiverAction {
         return future;
     }
 
-    public BroadcastWorkerFactory(BroadcastWorkerScheduler scheduler, int caseId) {
+    public BroadcastWorkerFactory(BroadcastReceiverWorkerScheduler scheduler, int caseId) {
         this.caseId = caseId;
         delegate = scheduler;
     }

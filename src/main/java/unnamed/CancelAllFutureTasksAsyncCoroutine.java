@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final TaskManager taskManager;
-   final JobType clientId;
+   final ClientId clientId;
 
-   public CancelAllFutureTasksAsyncCoroutine(TaskManager taskManager, JobType clientId, Continuation completion) {
+   public CancelAllFutureTasksAsyncCoroutine(TaskManager taskManager, ClientId clientId, Continuation completion) {
       super(2, completion);
       this.taskManager = taskManager;
       this.clientId = clientId;
@@ -42,7 +42,7 @@ public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda impl
       case 0:
          CoroutineSupport.throwOnFailure(result);
          TaskManager manager = this.taskManager;
-         JobType client = this.clientId;
+         ClientId client = this.clientId;
          // The label is advanced before the call so that a resume after suspension lands in the
          // default branch, which only rethrows a failure.
          this.label = 1;

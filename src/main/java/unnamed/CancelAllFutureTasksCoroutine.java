@@ -35,9 +35,9 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
    // task lists across suspensions.
    private Object L$0;
    final TaskManager taskManager;
-   final JobType $clientId;
+   final ClientId $clientId;
 
-   public CancelAllFutureTasksCoroutine(Continuation completion, TaskManager taskManager, JobType clientId) {
+   public CancelAllFutureTasksCoroutine(Continuation completion, TaskManager taskManager, ClientId clientId) {
       super(2, completion);
       this.taskManager = taskManager;
       this.$clientId = clientId;
@@ -124,7 +124,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
 
                GoogleLogger logger = TaskManager.logger;
                this.$clientId.name();
-               JobType clientId = this.$clientId;
+               ClientId clientId = this.$clientId;
                // modifyTasks is awaited before the listing is requested, so within this pass the
                // two never overlap.
                DispatchingFunction clientFilter = new DispatchingFunction(clientId, 19);
@@ -192,12 +192,12 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
       // Tasks whose priority is neither LOW nor HIGH, unknown numbers included, count toward
       // neither alarm time.
       for (Object task : futureTasks) {
-         JobPriority priority = JobPriority.forNumber(((ScheduledTask2)task).priority);
+         TaskPriority priority = TaskPriority.forNumber(((ScheduledTask2)task).priority);
          if (priority == null) {
-            priority = JobPriority.UNKNOWN_TASK_PRIORITY;
+            priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
          }
 
-         if (priority == JobPriority.LOW) {
+         if (priority == TaskPriority.LOW) {
             lowPriorityTasks.add(task);
          }
       }
@@ -218,12 +218,12 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
       Instant lowPriorityTime = (Instant)ResultUtils.minOrNull(lowStartTimes);
       ArrayList highPriorityTasks = new ArrayList();
       for (Object task : futureTasks) {
-         JobPriority priority = JobPriority.forNumber(((ScheduledTask2)task).priority);
+         TaskPriority priority = TaskPriority.forNumber(((ScheduledTask2)task).priority);
          if (priority == null) {
-            priority = JobPriority.UNKNOWN_TASK_PRIORITY;
+            priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
          }
 
-         if (priority == JobPriority.HIGH) {
+         if (priority == TaskPriority.HIGH) {
             highPriorityTasks.add(task);
          }
       }

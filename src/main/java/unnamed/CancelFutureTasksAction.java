@@ -177,7 +177,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
         for (Object item : futureTasks) {
             // Priority comes from ttlSeconds. An unmatched value becomes UNKNOWN_TASK_PRIORITY and
             // so joins neither the low nor the high list.
-            TaskPriority priority = TaskPriority.fromNumber(((ClientSettings) item).ttlSeconds);
+            TaskPriority priority = TaskPriority.forNumber(((ClientSettings) item).ttlSeconds);
             if (priority == null) {
                 priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }
@@ -210,7 +210,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
         }
         ArrayList highPriorityTasks = new ArrayList<>();
         for (Object item : futureTasks) {
-            TaskPriority priority = TaskPriority.fromNumber(((ClientSettings) item).ttlSeconds);
+            TaskPriority priority = TaskPriority.forNumber(((ClientSettings) item).ttlSeconds);
             if (priority == null) {
                 priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }

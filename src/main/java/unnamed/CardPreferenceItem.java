@@ -114,10 +114,10 @@ public final class CardPreferenceItem implements PreferenceItem {
                 preference.z = R.layout.uqf_loader_compact_preference;
             }
             preference.ab();
-            preference.K(order);
-            preference.P(title);
+            preference.setOrder(order);
+            preference.setTitle(title);
             preference.setSummary(summary);
-            preference.J(key);
+            preference.setKey(key);
             preference.setIcon(icon);
             // Every bind replaces the click listener, wrapping the click action with eventLogger.
             preference.o = new PreferenceClickListener((Object) new CardClickAction(this, 4), (Object) eventLogger, "Click PreferenceCardSettingsItem", 7, (char[]) null);

@@ -122,10 +122,10 @@ public final class CardSettingsItem implements PreferenceItem {
             cardPreference.z = 2131558789;
         }
         cardPreference.ab();
-        cardPreference.J(this.order);
-        cardPreference.O(this.title);
+        cardPreference.setOrder(this.order);
+        cardPreference.setTitle(this.title);
         cardPreference.setSummary(this.summary);
-        cardPreference.I(this.key);
+        cardPreference.setKey(this.key);
         cardPreference.setIcon(this.icon);
         if (this.clickHandler != null) {
             // The click listener is only set when a handler exists, so cards without one are not

@@ -89,7 +89,7 @@ public final class ChainedTask implements WorkFunction {
    * Layout read by kind 6, stored in reverse order: the scope is in third and the job type is in
    * first.
    */
-  public ChainedTask(CoroutineScope scope, JobScheduler3 scheduler, JobType jobType, int kind) {
+  public ChainedTask(CoroutineScope scope, JobScheduler3 scheduler, ClientId jobType, int kind) {
     this.kind = kind;
     this.third = scope;
     this.second = scheduler;
@@ -273,7 +273,7 @@ public final class ChainedTask implements WorkFunction {
     case 6:
       // Kinds 1 and 6 are the coroutine cases that take their scope straight from a slot rather
       // than from an owner's scope field.
-      return CoroutineUtils.launch((CoroutineScope) third, new CancelAllFutureTasksCoroutine(null, (JobScheduler3) second, (JobType) first));
+      return CoroutineUtils.launch((CoroutineScope) third, new CancelAllFutureTasksCoroutine(null, (JobScheduler3) second, (ClientId) first));
     case 7:
       return CoroutineUtils.launch(((ZoneProvider) first).scope, new ZoneProviderCoroutine(null, (ZoneProvider) second, (Duration) third));
     case 8:

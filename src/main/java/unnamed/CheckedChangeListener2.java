@@ -70,21 +70,21 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             ((CheckedHandler) first).setChecked(z10);
             ((InteractionLogger) second).log(true != z10 ? "show_in_app_list_toggle_off" : "show_in_app_list_toggle_on");
         } else if (i10 == 3) {
-            WindDownTrigger trigger = z10 ? WindDownTrigger.AUTOMATIC_SCHEDULE : WindDownTrigger.NONE;
+            ScheduleTrigger trigger = z10 ? ScheduleTrigger.AUTOMATIC_SCHEDULE : ScheduleTrigger.NONE;
             ((WindDownFragmentPeer) this.target).setTrigger(trigger);
         } else if (i10 == 4) {
-            WindDownTrigger trigger = z10 ? WindDownTrigger.CHARGING_SCHEDULE : WindDownTrigger.NONE;
+            ScheduleTrigger trigger = z10 ? ScheduleTrigger.CHARGING_SCHEDULE : ScheduleTrigger.NONE;
             ((WindDownFragmentPeer) this.target).setTrigger(trigger);
         } else if (i10 == 5) {
             // Unlike the other branches, unchecking does nothing here; only checking sets the
             // trigger to NONE.
             if (z10) {
-                WindDownTrigger trigger = WindDownTrigger.NONE;
+                ScheduleTrigger trigger = ScheduleTrigger.NONE;
                 ((WindDownFragmentPeer) this.target).setTrigger(trigger);
             }
         } else {
             // Any id other than 0 to 5 behaves the same as id 3.
-            WindDownTrigger trigger = z10 ? WindDownTrigger.AUTOMATIC_SCHEDULE : WindDownTrigger.NONE;
+            ScheduleTrigger trigger = z10 ? ScheduleTrigger.AUTOMATIC_SCHEDULE : ScheduleTrigger.NONE;
             ((WindDownFragmentPeer) this.target).setTrigger(trigger);
         }
     }

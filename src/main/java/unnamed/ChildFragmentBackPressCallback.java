@@ -12,10 +12,10 @@ public final class ChildFragmentBackPressCallback implements BackPressHandler {
         case 0:
             final WindDownScheduleController c = (WindDownScheduleController)
                     field;
-            if (c.fragment.getChildFragmentManager().a() <= 1) {
+            if (c.fragment.getChildFragmentManager().getBackStackEntryCount() <= 1) {
                 return false;
             } else {
-                c.fragment.getChildFragmentManager().U();
+                c.fragment.getChildFragmentManager().popBackStack();
                 WellbeingTileUtils.focusFirstChildFragmentView(c.fragment);
             }
             return true;

@@ -13,7 +13,7 @@ public final class ChildFragmentCallback implements FragmentBackStackListener {
                 fragmentManager.d(((OnboardingFragmentPeer) owner).fragment.getChildFragmentManager().a() > 1);
                 break;
             default:
-                fragmentManager.d(((WalkingDetectionOnboardingFragmentPeer) owner).fragment.getChildFragmentManager().a() > 1);
+                fragmentManager.d(((WalkingDetectionOnboardingFragmentPeer) owner).fragment.getChildFragmentManager().getBackStackEntryCount() > 1);
                 break;
         }
     }

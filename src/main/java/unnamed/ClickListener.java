@@ -106,8 +106,8 @@ public final class ClickListener implements View.OnClickListener {
                 ViewPager2 view = (ViewPager2) this.target;
                 // Moves to the next page until the last one; on the last page the click finishes
                 // onboarding instead.
-                if (view.a < ((PageCountProvider) this.owner).count() - 1) {
-                    view.d(view.a + 1, true);
+                if (view.getCurrentItem() < ((PageCountProvider) this.owner).count() - 1) {
+                    view.setCurrentItem(view.getCurrentItem() + 1, true);
                     return;
                 }
                 FocusModeOnboarding onboarding = (FocusModeOnboarding) this.extra;

@@ -148,11 +148,11 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
         // A missing widget layout is written as 0 so rebinding overwrites an earlier layout.
         pref.A = widgetLayout != null ? widgetLayout.intValue() : 0;
 
-        pref.J(this.order);
+        pref.setOrder(this.order);
 
-        pref.I(this.preferenceKey);
+        pref.setKey(this.preferenceKey);
 
-        pref.O(this.title);
+        pref.setTitle(this.title);
 
         pref.aa();
     }

@@ -81,9 +81,9 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 // Compares pager.b with the last index, getCount() - 1. With three pages, values 0
                 // and 1 step forward by calling d with the next value, while 2 falls through to
                 // the finish path.
-                if (((ViewPager2) capture1).b < ((PageCounter) capture3).getCount() - 1) {
+                if (((ViewPager2) capture1).getCurrentItem() < ((PageCounter) capture3).getCount() - 1) {
                     ViewPager2 pager = (ViewPager2) capture1;
-                    pager.d(pager.b + 1, true);
+                    pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                     return;
                 }
                 Intent intent = ((FocusModeSettingsFragment) this.capture2).activity.getIntent();

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -45,7 +46,7 @@ public final class CollectObserversSuspend extends SuspendLambda implements Func
                 // reads it only after label 1 is passed.
                 Set set = ListUtils.newSet();
                 ids = set;
-                FluentFuture future = manager0.sequentialScheduler.B(new ScheduleCallable(manager0, manager0, set, 9));
+                ListenableFuture future = manager0.sequentialScheduler.submitAsync(new AsyncCallbackTask(manager0, manager0, set, 9));
                 future.getClass();
                 this.scheduler = owner;
                 this.observerIds = ids;
@@ -69,7 +70,7 @@ public final class CollectObserversSuspend extends SuspendLambda implements Func
         while (iterator.hasNext()) {
             int v = ((Number) iterator.next()).intValue();
             GoogleLogger logger = ScheduleManagerImpl.logger;
-            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().a(v);
+            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().valueAt(v);
             // An id with no matching observer is logged and skipped, so one stale id does not keep
             // the others from being notified.
             if (observer == null) {
@@ -81,13 +82,13 @@ public final class CollectObserversSuspend extends SuspendLambda implements Func
                 arrayList0.add(observer);
             }
         }
-        ModuleFunction moduleFunction0 = ModuleFunction.NOTIFY;
+        ModuleFunction moduleFunction0 = ModuleFunction.SCHEDULE_FUTURE;
         // Cleared before the last suspension so this object does not keep the manager or the used
         // ids.
         this.scheduler = null;
         this.observerIds = null;
         this.label = 2;
-        if (WellbeingUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
+        if (CommonUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class CombinedComponentSuspender {
     return TraceUtils.whenAllSucceed(mappings.values()).call(new TaskCallable(mappings, 11), executor);
   }
 
-  public final FluentFuture suspendComponents(Collection infos, SuspensionState2 state) {
+  public final FluentFuture suspendComponents(Collection infos, SuspendState state) {
     // Groups the apps by their package name.
     GroupingBuilder b2 = new GroupingBuilder();
     for (AppInfo info : (Collection<AppInfo>) infos) {

@@ -161,4 +161,14 @@ object CommonUtils {
         if (timeout == Duration.ZERO) return coroutineScope(block)
         return withTimeout(timeout.toKotlinDuration(), block)
     }
+
+    /**
+     * Starts transform's future for every item, then waits for all of them (e.g. notifying each
+     * schedule observer); the results come in the items' order, and the first failure is thrown.
+     * transform gives a ListenableFuture (the callers' functions are typed Object to Object).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T, R> forEachSuspending(items: Iterable<T>, transform: (T) -> Any?): List<R> =
+        items.map { transform(it) as ListenableFuture<R> }.awaitAll()
 }

@@ -219,14 +219,14 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         NavigationContext navigationContext = peer.navigationContext;
         ComponentKey component = navigationContext.component;
         header.P((component == null ? ComponentKey.DEFAULT_INSTANCE : component).displayName);
-        header.K(0);
+        header.setOrder(0);
         screen.addPreference(header);
         // This category, keyed "component_details_graph_category", receives the spinner and then
         // the graph near the end of this method.
         PreferenceCategory category = new PreferenceCategory(context, null);
-        category.J("component_details_graph_category");
+        category.setKey("component_details_graph_category");
         category.ab();
-        category.K(1);
+        category.setOrder(1);
         screen.addPreference(category);
         // Defaults are taken from the navigation context only when the model has no date yet. A
         // date already on the model is kept, and its granularity is not overwritten either.

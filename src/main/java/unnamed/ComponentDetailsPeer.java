@@ -134,13 +134,13 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             // deliveries never add duplicate rows.
             if (preference == null) {
                 preference = new Preference(context, null);
-                preference.J("component_details_set_app_timer_pref");
+                preference.setKey("component_details_set_app_timer_pref");
                 preference.setIcon(context.getDrawable(2131231259));
                 preference.ab();
-                preference.K(0);
+                preference.setOrder(0);
                 preferenceCategory.addPreference(preference);
             }
-            preference.Q(true);
+            preference.setVisible(true);
             VesPreferenceHelper altPreferenceVes7 = preferenceVes;
             // An element is registered only when the key is absent, so refreshes keep the first
             // element.
@@ -158,7 +158,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             // 2, which selects the set-limit title and a formatted duration summary. A value of 1
             // gives 0, which selects the other title and clears the summary.
             if ((appUsageSummary.presenceBits & 2) != 0) {
-                preference.P(context.getString(2131822057));
+                preference.setTitle(context.getString(2131822057));
                 DurationFormatter durationFormatter = dateFormatter.durationFormatter();
                 com.google.protobuf.Duration timeSpan = appUsageSummary.limit;
                 // A missing limit falls back to the default Duration, so formatting still gets a
@@ -171,7 +171,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
                     context.getString(2131820746, new Object[]{DurationFormatter.format(durationFormatter, PauseMapper.toDuration(timeSpan))})
                 );
             } else {
-                preference.P(context.getString(2131821780));
+                preference.setTitle(context.getString(2131821780));
                 preference.n((CharSequence)null);
             }
         } else {
@@ -179,7 +179,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             // again.
             Preference altPreference = preferenceCategory.findPreference("component_details_set_app_timer_pref");
             if (altPreference != null) {
-                altPreference.Q(false);
+                altPreference.setVisible(false);
             }
 
             VesPreferenceHelper altPreferenceVes = this.preferenceVes;
@@ -197,22 +197,22 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
         if (appTimerEnabled) {
             Context context = fragment.getHostContext();
             PreferenceCategory settingsCategory = new PreferenceCategory(context, null);
-            settingsCategory.J("component_details_settings_category");
-            settingsCategory.P(context.getString(2131821784));
+            settingsCategory.setKey("component_details_settings_category");
+            settingsCategory.setTitle(context.getString(2131821784));
             settingsCategory.ab();
             settingsCategory.c = false;
-            settingsCategory.K(2);
+            settingsCategory.setOrder(2);
             preferenceScreen.addPreference(settingsCategory);
 
             // The timer row is added before the remove button and follows addAppTimerPreference's
             // rules, so null limit info leaves it hidden.
             addAppTimerPreference(settingsCategory, appUsageSummary);
             SectionButtonPreference removeButtonPreference = new SectionButtonPreference(context, null, null);
-            removeButtonPreference.J("component_details_remove_past_visits_pref");
+            removeButtonPreference.setKey("component_details_remove_past_visits_pref");
             removeButtonPreference.ab();
-            removeButtonPreference.P(context.getString(2131820855));
+            removeButtonPreference.setTitle(context.getString(2131820855));
             removeButtonPreference.setIcon(context.getDrawable(2131231245));
-            removeButtonPreference.K(1);
+            removeButtonPreference.setOrder(1);
             // Clicks on the remove button go through PeerCallbacks case 15 on this peer.
             removeButtonPreference.k(new PeerCallbacks(this, 15));
             settingsCategory.addPreference(removeButtonPreference);

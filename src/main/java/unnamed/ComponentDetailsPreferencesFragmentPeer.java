@@ -151,7 +151,7 @@ implements ScopeListener
         if (!timerEnabled || limitData == null || limitData.enabled != true) {
             Preference prefInScreen = category.findPreference("component_details_set_app_timer_pref");
             if (prefInScreen != null) {
-                prefInScreen.P(false);
+                prefInScreen.setVisible(false);
             }
             AccountCache varVisualElements = preferences;
             if (varVisualElements != null && varVisualElements.contains("component_details_set_app_timer_pref")) {
@@ -164,15 +164,15 @@ implements ScopeListener
         // Created once and reused on later updates, keyed by the timer preference key.
         if (prefInScreen == null) {
             Preference pref = new Preference(ctx, null);
-            pref.I("component_details_set_app_timer_pref");
+            pref.setKey("component_details_set_app_timer_pref");
             Drawable d = ctx.getDrawable(2131231257);
             pref.setIcon(d);
             pref.ab();
-            pref.J(0);
+            pref.setOrder(0);
             category.addPreference(pref);
             prefInScreen = pref;
         }
-        prefInScreen.P(true);
+        prefInScreen.setVisible(true);
         AccountCache v4 = preferences;
         // Puts the element only when absent, so repeated updates do not replace it.
         if (v4 != null && !v4.contains("component_details_set_app_timer_pref")) {
@@ -186,7 +186,7 @@ implements ScopeListener
         if ((v0 & 2) != 0) {
             String summary = ctx.getString(2131822050);
 
-            prefInScreen.O(summary);
+            prefInScreen.setTitle(summary);
 
             BedtimeDataHolder durationFormatter = this.durationFormatter;
             MinuteDurationFormatter2 formatter = durationFormatter.buildShortWidest();
@@ -202,7 +202,7 @@ implements ScopeListener
             prefInScreen.setSummary(appTimerPrefSummary);
         } else {
             String noLimitSummary = ctx.getString(2131821773);
-            prefInScreen.O(noLimitSummary);
+            prefInScreen.setTitle(noLimitSummary);
             prefInScreen.n((CharSequence)null);
         }
     }
@@ -216,25 +216,25 @@ implements ScopeListener
         }
         Context ctx = fragment.w();
         PreferenceCategory category = new PreferenceCategory(ctx, null);
-        category.I("component_details_settings_category");
+        category.setKey("component_details_settings_category");
         String categoryTitle = ctx.getString(2131821777);
-        category.O(categoryTitle);
+        category.setTitle(categoryTitle);
         category.ab();
         category.c = false;
         // Order 2 in the screen; inside it the timer uses order 0 and the remove button order 1.
-        category.J(2);
+        category.setOrder(2);
         screen.addPreference((Preference)category);
         // Called after the category joins the screen so the timer preference is added to an
         // attached category.
         updateTimerPreference(category, limitData);
         SectionButtonPreference clearPrefs = new SectionButtonPreference(ctx, null, null);
-        clearPrefs.I("component_details_remove_past_visits_pref");
+        clearPrefs.setKey("component_details_remove_past_visits_pref");
         clearPrefs.ab();
         String labelActionNoChange = ctx.getString(2131820854);
-        clearPrefs.O(labelActionNoChange);
+        clearPrefs.setTitle(labelActionNoChange);
         Drawable menuDrawable = ctx.getDrawable(2131231243);
         clearPrefs.setIcon(menuDrawable);
-        clearPrefs.J(1);
+        clearPrefs.setOrder(1);
         clearPrefs.k(new MergedFunction(this, 7));
         category.addPreference((Preference)clearPrefs);
         AccountCache cachedVes = preferences;

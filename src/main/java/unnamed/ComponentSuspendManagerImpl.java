@@ -39,11 +39,11 @@ public final class ComponentSuspendManagerImpl {
     }
 
     public final FluentFuture updateSuspendState(final Set packages,
-                                             final SuspensionState2 state,
+                                             final SuspendState state,
                                              final TreatmentReason reason) {
         packages.stream().forEach(new CleanupConsumer(8));
-        Preconditions2.checkArgument(state == SuspensionState2.SUSPENDED
-                        || state == SuspensionState2.UNSUSPENDED,
+        Preconditions2.checkArgument(state == SuspendState.SUSPENDED
+                        || state == SuspendState.UNSUSPENDED,
                 "Invalid suspend state: %s", state);
         TreatmentReasons.requireSupported(reason);
 
@@ -61,7 +61,7 @@ public final class ComponentSuspendManagerImpl {
     }
 
     public final FluentFuture suspend(final Set packages) {
-        SuspensionState2 state = SuspensionState2.SUSPENDED;
+        SuspendState state = SuspendState.SUSPENDED;
         FluentFuture suspendedPending = suspender.suspendComponents(
                 packages, state);
 
@@ -75,7 +75,7 @@ public final class ComponentSuspendManagerImpl {
 
     public final FluentFuture computeUpdates(Set packages,
                                          Map states,
-                                         SuspensionState2 state,
+                                         SuspendState state,
                                          TreatmentReason reason) {
         ImmutableMap.Builder updates = ImmutableMap.builderWithExpectedSize(packages.size());
 

@@ -83,7 +83,7 @@ public final class ComponentTrackingFunction implements Combiner {
 
                         ImmutableMap filteredMap = filteredComponents.build(true);
                         AppSaturationManagerImpl saturationManager = (AppSaturationManagerImpl) result;
-                        SuspendReason suspendReason = (SuspendReason) manager;
+                        TreatmentReason suspendReason = (TreatmentReason) manager;
                         // Saturation is applied to the kept packages first; the invalid ones are
                         // handled only after that future completes.
                         return saturationManager
@@ -94,7 +94,7 @@ public final class ComponentTrackingFunction implements Combiner {
                         BedtimeModeRecord bedtimeModeRecord = (BedtimeModeRecord) left;
                         DateSource clock = (DateSource) right;
                         WindDownManagerImpl windDownManager = (WindDownManagerImpl) this.result;
-                        return windDownManager.publishConfigContent(WindDownManagerImpl.withTimes(windDownManager.transformPreferencesToSetTrigger(bedtimeModeRecord, clock, (TriggerType) keys), clock, (WeekRangeSpec) manager), clock);
+                        return windDownManager.publishConfigContent(WindDownManagerImpl.withTimes(windDownManager.transformPreferencesToSetTrigger(bedtimeModeRecord, clock, (ScheduleTrigger) keys), clock, (WeekRangeSpec) manager), clock);
                     }
                     FocusModeState focusModeState = (FocusModeState) left;
                     BroadcastPayload broadcastPayload = (BroadcastPayload) right;

@@ -42,7 +42,7 @@ public final class CoreSwitchingProvider implements Factory {
   public final Object get() {
     switch (caseId) {
       case 0:
-        return new PrimesLoggerBackend((SqlDatabase) provider.b(), null, null);
+        return new PrimesLoggerBackend((SqlDatabase) provider.get(), null, null);
       case 1:
         {
           Context context = ((ContextProvider3) provider).b();
@@ -55,13 +55,13 @@ public final class CoreSwitchingProvider implements Factory {
         }
       case 2:
         return new LoggerBackendProvider(
-            (PrimesLoggerBackend) provider.b());
+            (PrimesLoggerBackend) provider.get());
       case 3:
         return new BackgroundGate(
-            (ConfigBundle) provider.b(), null);
+            (ConfigBundle) provider.get(), null);
       case 4:
         return new ConfigBundle(
-            (BackgroundGate) provider.b());
+            (BackgroundGate) provider.get());
       case 5:
         return new LazyWrapper(DoubleCheck.lazy(provider));
       case 6:
@@ -90,7 +90,7 @@ public final class CoreSwitchingProvider implements Factory {
         }
       case 7:
         return new StatsTracker(
-            (jnl) provider.b());
+            (jnl) provider.get());
       case 8:
         {
           ImmutableSet immutableNameSet;
@@ -128,7 +128,7 @@ public final class CoreSwitchingProvider implements Factory {
         }
       case 12:
         return new RandomSource(
-            (Random) provider.b());
+            (Random) provider.get());
       case 13:
         {
           ImmutableSet scopes;
@@ -150,7 +150,7 @@ public final class CoreSwitchingProvider implements Factory {
         return accountStateOf(((ActivitySource) provider).b());
       case 16:
         return new DeferredAccountAction(
-            (AccountSource) provider.b(), 1);
+            (AccountSource) provider.get(), 1);
       case 17:
         return new ActivityIntents(((SetFactory) provider).get());
       case 18:
@@ -183,7 +183,7 @@ public final class CoreSwitchingProvider implements Factory {
       default:
         // Any caseId above 19 or below 0 builds a LogDelegate from the input's value, cast to
         // ItemProvider.
-        return new LogDelegate((ItemProvider) provider.b());
+        return new LogDelegate((ItemProvider) provider.get());
     }
     
   }

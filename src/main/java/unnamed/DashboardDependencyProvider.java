@@ -126,7 +126,7 @@ public final class DashboardDependencyProvider
         {
           FocusModeManagerImpl focusModeManager = (FocusModeManagerImpl) this.provider.get();
           focusModeManager.getClass();
-          JobType jobType = JobType.FOCUS_MODE;
+          ClientId jobType = ClientId.FOCUS_MODE;
           return new FlowActionHandler(jobType, focusModeManager, 0);
         }
       case 18:

@@ -45,7 +45,7 @@ public final class DataFetchCallback implements Listener {
             // A false result means nothing changed, so no treatment is dispatched.
             if (((Boolean) value).booleanValue()) {
                 for (Dispatcher treatment : (Set<Dispatcher>) ((SetFactory) ((SuspendManager) this.owner).appConfigProvider).get()) {
-                    treatment.dispatch((Collection) this.argument1, (SuspensionState2) this.argument2, (TreatmentReason) this.argument3);
+                    treatment.dispatch((Collection) this.argument1, (SuspendState) this.argument2, (TreatmentReason) this.argument3);
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public final class DispatchProvider implements Factory {
             case 4:
                 return new SuspendingTaskRunner((UsageLimitController) this.provider.get(), 1);
             case 5:
-                return new WorkerRouter((BroadcastWorkerScheduler) this.provider.get(), 0);
+                return new WorkerRouter((BroadcastReceiverWorkerScheduler) this.provider.get(), 0);
             case 6:
                 return new SuspendAction((UsageLimitController) this.provider.get(), 0);
             case 7:

@@ -97,7 +97,7 @@ public final class DispatchTask implements AsyncSupplier {
                 {
                     String packageName = (String) this.primary;
                     LauncherPauseManager pauseManager= (LauncherPauseManager) this.secondary;
-                    SuspensionState2 state = SuspensionState2.UNSUSPENDED;
+                    SuspendState state = SuspendState.UNSUSPENDED;
                     // Querying with UNSUSPENDED comes first, and the pause step only sees the
                     // package after that lookup has finished.
                     future = pauseManager.queryPackage(packageName, state)

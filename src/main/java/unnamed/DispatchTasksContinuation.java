@@ -24,6 +24,6 @@ final class DispatchTasksContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The sign bit on label tells dispatchTasks to continue from its saved state using this
       // object.
-      return this.taskManager.dispatchTasks((JobType)null, false, 0, this);
+      return this.taskManager.dispatchTasks((ClientId)null, false, 0, this);
    }
 }

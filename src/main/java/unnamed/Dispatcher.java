@@ -10,6 +10,6 @@ public interface Dispatcher {
 
   void dispatch(
       Collection packageNames,
-      SuspensionState suspensionState,
+      SuspendState suspensionState,
       TreatmentReason reason);
 }

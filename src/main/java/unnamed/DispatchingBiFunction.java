@@ -68,7 +68,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 return new PendingSync((UsageSyncManager) ((UsageSyncDelegate) delegate).owner, (String) o, (BrowserUsageConfig) o2);
             }
             case 3: {
-                return ((SendFeedbackActivityPeer) ((Map) delegate).get((String) o)).a((Set) o2, SuspensionState2.SUSPENDED);
+                return ((SendFeedbackActivityPeer) ((Map) delegate).get((String) o)).a((Set) o2, SuspendState.SUSPENDED);
             }
             case 1: {
                 AppInfo app = (AppInfo) o;
@@ -119,7 +119,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 // Missing suspender is logged and treated as already unsuspended, returning a
                 // completed null result.
                 if (peerImpl != null) {
-                    return peerImpl.a(apps, SuspensionState2.UNSUSPENDED);
+                    return peerImpl.a(apps, SuspendState.UNSUSPENDED);
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api)
                             CombinedComponentSuspender.logger.atWarning())

@@ -104,9 +104,9 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // A job type number that forNumber does not recognise counts as UNKNOWN_CLIENT_ID,
                 // so a task with such a number is reported equal only to an arg of
                 // UNKNOWN_CLIENT_ID.
-                JobType jobType = JobType.forNumber(task2.jobTypeNumber);
+                ClientId jobType = ClientId.forNumber(task2.jobTypeNumber);
                 if (jobType == null) {
-                    jobType = JobType.UNKNOWN_CLIENT_ID;
+                    jobType = ClientId.UNKNOWN_CLIENT_ID;
                 }
                 return jobType == this.arg ? true : false;
             }
@@ -650,7 +650,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
     /**
      * Serves kind 19, as the job type tasks are compared against.
      */
-    public DispatchingFunction(JobType jobType, int kind) {
+    public DispatchingFunction(ClientId jobType, int kind) {
         super(1);
         this.kind = kind;
         this.arg = jobType;

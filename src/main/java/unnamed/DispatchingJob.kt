@@ -35,19 +35,19 @@ class DispatchingJob : CoalescedBroadcastListener {
             0 -> (jobImpl as RefreshHandler).refresh()
             1 -> {
                 // With no account added, the broadcast is ignored.
-                val account = (jobImpl as AccountSelector).provideFirstAddedAccount()
+                val account = (jobImpl as AccountSelector).selectFirstAddedAccount()
                     ?: return
                 jobImpl.useGoogleAccount(account)
             }
             2 -> {
-                val intentFilterAction = action.intentFilterAction
-                (jobImpl as ContentResolver).notifyChange(ProviderContract.CONTENT_URI, null)
+                val intentFilterAction = action.action
+                (jobImpl as ContentResolver).notifyChange(LauncherActionsContract.ACTIONS_URI, null)
             }
             3 -> (jobImpl as UpdateHandler).update()
             else -> {
                 // Any type outside 0 to 3 expects a StartableService and suspends until its start
                 // completes.
-                val intentFilterAction = action.intentFilterAction
+                val intentFilterAction = action.action
                 (jobImpl as StartableService).startAsync().await()
             }
         }

@@ -248,7 +248,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             durationTimePickerSummaryPreference.O(durationTimePickerSummaryPreference.getContext().getString(2131821036));
         }
         DurationTimePickerPreference durationTimePickerPreference = new DurationTimePickerPreference(Objects.requireNonNull(preferenceScreen.getContext()), null);
-        durationTimePickerPreference.I("duration_picker");
+        durationTimePickerPreference.setKey("duration_picker");
         durationTimePickerPreference.ab();
         // The duration is split into whole hours plus the remaining minutes. For example, 1h45m
         // gives hour=1, minute=45. Both casts truncate to int.
@@ -321,7 +321,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                         while (it2.hasNext()) {
                             String str2 = it2.next();
                             Preference preference2 = new Preference(activityContext, null);
-                            preference2.O(str2);
+                            preference2.setTitle(str2);
                             preference2.H(preference2.getContext().getDrawable(2131231364));
                             preference2.ab();
                             preference2.K(false);
@@ -336,7 +336,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
         if (ObjectUtils.equal(stringExtra, "EDIT_SINGLE_APP_LIMIT") || ObjectUtils.equal(stringExtra, "EDIT_SINGLE_COMPONENT_LIMIT")) {
             ActivityContext activityContext2 = parent.context;
             ButtonPreference buttonPreference = new ButtonPreference(activityContext2, null);
-            buttonPreference.I("delete_button");
+            buttonPreference.setKey("delete_button");
             buttonPreference.O(buttonPreference.getContext().getString(2131820999));
             if (!parent.isNew()) {
                 buttonPreference.z = 2131558538;

@@ -127,9 +127,9 @@ public final class ErrorItem implements PreferenceItem {
         }
         Preference zeroStatePref = (ZeroStatePreference) pref;
         zeroStatePref.ab();
-        zeroStatePref.O(this.errorText);
-        zeroStatePref.J(this.order);
-        zeroStatePref.I(this.preferenceKey);
+        zeroStatePref.setTitle(this.errorText);
+        zeroStatePref.setOrder(this.order);
+        zeroStatePref.setKey(this.preferenceKey);
         Supplier supplier = this.iconSupplier;
         // Without a supplier the icon is left unchanged, so a reused Preference can keep an
         // earlier icon.

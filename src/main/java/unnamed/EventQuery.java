@@ -41,7 +41,7 @@ public final class EventQuery implements SqliteQuery {
     }
 
     @Override
-    public final Object execute(SqlDatabase database) {
+    public final Object run(SqlDatabase database) {
         Object result;
         Instant now;
         int ki = this.kind;

@@ -176,10 +176,10 @@ public final class FifeIconTextItem implements PreferenceItem {
         }
         FifeUrlPreference fifePref = (FifeUrlPreference) pref;
         fifePref.ab();
-        fifePref.O(this.primaryText);
+        fifePref.setTitle(this.primaryText);
         fifePref.setSummary(this.metaData);
-        fifePref.J(this.order);
-        fifePref.I(this.preferenceKey);
+        fifePref.setOrder(this.order);
+        fifePref.setKey(this.preferenceKey);
         String url = this.fifeIconUrl;
         if (url != null) {
             ActivityUpdateEvent accountId = this.accountId;

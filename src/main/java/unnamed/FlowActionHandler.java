@@ -1,5 +1,5 @@
 /*
- * Task handler that runs one suspending action on its target and reports the JobType it serves.
+ * Task handler that runs one suspending action on its target and reports the ClientId it serves.
  * kind selects the action and must match the target's class. Kind 0 calls ensureUpToDate on a
  * FocusModeManagerImpl, and any other kind calls fetchPendingConfigs on a
  * TemporaryAppConfigManager. A mismatched kind fails with ClassCastException when handle runs.
@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowActionHandler implements TaskSource {
     private final int kind;
-    final JobType sourceFlow;
+    final ClientId sourceFlow;
     final Object target;
-    private final JobType resultFlow;
+    private final ClientId resultFlow;
 
     @Override
     public final Object handle(TaskContext taskContext, Continuation continuation) {
@@ -37,15 +37,15 @@ public final class FlowActionHandler implements TaskSource {
         return Unit.INSTANCE;
     }
 
-    public FlowActionHandler(JobType jobType, TemporaryAppConfigManager temporaryAppConfigManager, int i) {
+    public FlowActionHandler(ClientId jobType, TemporaryAppConfigManager temporaryAppConfigManager, int i) {
         this.kind = i;
         this.sourceFlow = jobType;
         this.target = temporaryAppConfigManager;
-        // Both JobType fields receive the same argument, and getTask returns it for every kind.
+        // Both ClientId fields receive the same argument, and getTask returns it for every kind.
         this.resultFlow = jobType;
     }
 
-    public FlowActionHandler(JobType jobType, FocusModeManagerImpl focusModeManagerImpl, int i) {
+    public FlowActionHandler(ClientId jobType, FocusModeManagerImpl focusModeManagerImpl, int i) {
         this.kind = i;
         this.sourceFlow = jobType;
         this.target = focusModeManagerImpl;
@@ -53,7 +53,7 @@ public final class FlowActionHandler implements TaskSource {
     }
 
     @Override
-    public final JobType getTask() {
+    public final ClientId getTask() {
         switch (this.kind) {
             case 0:
                 return this.resultFlow;

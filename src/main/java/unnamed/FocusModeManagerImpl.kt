@@ -511,7 +511,7 @@ class FocusModeManagerImpl(
         if (packages.isNotEmpty()) {
             suspensionRepository.setSuspensionState(
                 packages,
-                SuspensionState2.UNSUSPENDED,
+                SuspendState.UNSUSPENDED,
                 TreatmentReason.FOCUS_MODE,
                 1
             ).await()

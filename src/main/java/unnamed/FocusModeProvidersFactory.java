@@ -39,7 +39,7 @@ public final class FocusModeProvidersFactory implements Provider {
                 return new SuspendingCallAdapter(manager, 2);
             }
             case 2: {
-                BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) this.provider.get();
+                BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();
                 return new WorkerRouter(scheduler, 14);
             }
             case 3: {

@@ -175,11 +175,11 @@ public final class IconSettingsHeader implements PreferenceItem {
         }
         IntroPreference introPref = (IntroPreference) pref;
         introPref.ab();
-        introPref.J(this.order);
-        introPref.I(this.preferenceKey);
+        introPref.setOrder(this.order);
+        introPref.setKey(this.preferenceKey);
         // The icon function is invoked with null and must return a Drawable.
         introPref.setIcon((Drawable) this.iconFunction.invoke(null));
-        introPref.O(this.title);
+        introPref.setTitle(this.title);
         introPref.setSummary(this.summary);
 
         View.OnClickListener listener = this.onClickListener;

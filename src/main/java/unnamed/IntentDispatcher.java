@@ -20,10 +20,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 1: {
                 final Context context = (Context) extra;
-                final BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request = ListUtils.buildTaskRequest(context, intent);
                 final BroadcastWorkerId workerId = BroadcastWorkerId.FOCUS_MODE_NOTIFICATION_ACTION_BROADCAST_WORKER_ID;
-                return scheduler.scheduleBroadcast(workerId, intent, flags, request);
+                return scheduler.scheduleWork(workerId, intent, flags, request);
             }
             case 2: {
                 final DialogLauncher launcher2 = (DialogLauncher) extra;
@@ -32,10 +32,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 3: {
                 final Context context2 = (Context) extra;
-                final BroadcastWorkerScheduler scheduler2 = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler2 = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request2 = ListUtils.buildTaskRequest(context2, intent);
                 final BroadcastWorkerId workerId2 = BroadcastWorkerId.POWER_STATE_FENCE_BROADCAST_RECEIVER_WORKER_ID;
-                return scheduler2.scheduleBroadcast(workerId2, intent, flags, request2);
+                return scheduler2.scheduleWork(workerId2, intent, flags, request2);
             }
             case 4: {
                 final DialogLauncher launcher3 = (DialogLauncher) extra;
@@ -44,10 +44,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 5: {
                 final Context context3 = (Context) extra;
-                final BroadcastWorkerScheduler scheduler3 = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler3 = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request3 = ListUtils.buildTaskRequest(context3, intent);
                 final BroadcastWorkerId workerId3 = BroadcastWorkerId.POWER_STATE_NEST_DOCK_SIGNALS_WORKER_ID;
-                return scheduler3.scheduleBroadcast(workerId3, intent, flags, request3);
+                return scheduler3.scheduleWork(workerId3, intent, flags, request3);
             }
             case 6: {
                 final DialogLauncher launcher4 = (DialogLauncher) extra;
@@ -66,10 +66,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 9: {
                 final Context context4 = (Context) extra;
-                final BroadcastWorkerScheduler scheduler4 = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler4 = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request4 = ListUtils.buildTaskRequest(context4, intent);
                 final BroadcastWorkerId workerId4 = BroadcastWorkerId.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID;
-                return scheduler4.scheduleBroadcast(workerId4, intent, flags, request4);
+                return scheduler4.scheduleWork(workerId4, intent, flags, request4);
             }
             case 10: {
                 final DialogLauncher launcher7 = (DialogLauncher) extra;
@@ -93,10 +93,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 14: {
                 final Context context5 = (Context) extra;
-                final BroadcastWorkerScheduler scheduler5 = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler5 = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request5 = ListUtils.buildTaskRequest(context5, intent);
                 final BroadcastWorkerId workerId5 = BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID;
-                return scheduler5.scheduleBroadcast(workerId5, intent, flags, request5);
+                return scheduler5.scheduleWork(workerId5, intent, flags, request5);
             }
             case 15: {
                 final DialogLauncher launcher11 = (DialogLauncher) extra;
@@ -105,10 +105,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 16: {
                 final Context context6 = (Context) extra;
-                final BroadcastWorkerScheduler scheduler6 = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler6 = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request6 = ListUtils.buildTaskRequest(context6, intent);
                 final BroadcastWorkerId workerId6 = BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID;
-                return scheduler6.scheduleBroadcast(workerId6, intent, flags, request6);
+                return scheduler6.scheduleWork(workerId6, intent, flags, request6);
             }
             case 17: {
                 final DialogLauncher launcher12 = (DialogLauncher) extra;
@@ -122,10 +122,10 @@ public final class IntentDispatcher implements ReceiverAction {
             }
             case 19: {
                 final Context context7 = (Context) extra;
-                final BroadcastWorkerScheduler scheduler7 = (BroadcastWorkerScheduler) target;
+                final BroadcastReceiverWorkerScheduler scheduler7 = (BroadcastReceiverWorkerScheduler) target;
                 final TaskIdMessage request7 = ListUtils.buildTaskRequest(context7, intent);
                 final BroadcastWorkerId workerId7 = BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID;
-                return scheduler7.scheduleBroadcast(workerId7, intent, flags, request7);
+                return scheduler7.scheduleWork(workerId7, intent, flags, request7);
             }
             default: {
                 final DialogLauncher launcher14 = (DialogLauncher) extra;
@@ -135,7 +135,7 @@ public final class IntentDispatcher implements ReceiverAction {
         }
     }
 
-    public IntentDispatcher(BroadcastWorkerScheduler scheduler, Context context, int index) {
+    public IntentDispatcher(BroadcastReceiverWorkerScheduler scheduler, Context context, int index) {
         this.index = index;
         this.target = scheduler;
         this.extra = context;

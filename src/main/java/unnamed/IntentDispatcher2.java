@@ -22,9 +22,9 @@ public final class IntentDispatcher2 implements ReceiverAction {
             // intent.
             case 0:
                 TaskIdMessage taskRequest = ListUtils.createTaskRequest((Context) this.context, intent);
-                BroadcastWorkerScheduler broadcastWorkerScheduler = (BroadcastWorkerScheduler) this.handler;
+                BroadcastReceiverWorkerScheduler broadcastWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.handler;
                 BroadcastWorkerId broadcastWorkerId = BroadcastWorkerId.WORK_SCHEDULER_ACTOR_WORKER_ID;
-                return broadcastWorkerScheduler.scheduleBroadcast(broadcastWorkerId, intent, i, taskRequest);
+                return broadcastWorkerScheduler.scheduleWork(broadcastWorkerId, intent, i, taskRequest);
             // Any other kind expects the second constructor's types: the intent is passed to the
             // dialog launcher.
             default:
@@ -34,7 +34,7 @@ public final class IntentDispatcher2 implements ReceiverAction {
         }
     }
 
-    public IntentDispatcher2(BroadcastWorkerScheduler broadcastWorkerScheduler, Context context, int kind) {
+    public IntentDispatcher2(BroadcastReceiverWorkerScheduler broadcastWorkerScheduler, Context context, int kind) {
         this.kind = kind;
         this.handler = broadcastWorkerScheduler;
         this.context = context;

@@ -45,8 +45,8 @@ final class LastUsedAccountContinuation2 extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure($result);
                 Target target = this.accountData;
                 account = target.account;
-                enabled = WellbeingUtils.isStateInactive(target);
-                if (WellbeingUtils.isStateInactive(this.accountData)) {
+                enabled = Target.isStateInactive(target);
+                if (Target.isStateInactive(this.accountData)) {
                     AccountSelector accountSelector = this.selector;
                     Account2 selectedAccount = this.accountData.account;
                     this.L$0 = account;

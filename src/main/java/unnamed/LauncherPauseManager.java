@@ -148,11 +148,11 @@ public final class LauncherPauseManager implements LauncherEventLogger {
       ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl", "logUnpauseEvent", 320, "LauncherPauseManagerImpl.java")).log("<DWB> No PauseActionInfo was found for %s", packageName);
    }
 
-   public final FluentFuture queryWithExecutor(ImmutableSet scopes, SuspensionState2 state, int mode) {
+   public final FluentFuture queryWithExecutor(ImmutableSet scopes, SuspendState state, int mode) {
       return this.pauseRepository.runAppSync().transformAsync(new MultiCaseFunction3(this, scopes, state, mode, 1), this.executor);
    }
 
-   public final FluentFuture queryPackage(String packageName, SuspensionState2 state) {
+   public final FluentFuture queryPackage(String packageName, SuspendState state) {
       // Mode 2 is passed for a single-package query made of one package name.
       return this.queryWithExecutor(new ScopeList(packageName), state, 2);
    }

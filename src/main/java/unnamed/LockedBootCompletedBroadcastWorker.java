@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 
-public final class LockedBootCompletedBroadcastWorker implements ActionHandler {
+public final class LockedBootCompletedBroadcastWorker implements TaskPerformer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LockedBootCompletedCoalescedBroadcastWorker");
     private final Set handlers;
 
@@ -17,12 +17,12 @@ public final class LockedBootCompletedBroadcastWorker implements ActionHandler {
     }
 
     @Override
-    public final Object execute(TaskIdMessage invocationPayload, Continuation completion) {
+    public final Object perform(TaskIdMessage invocationPayload, Continuation completion) {
         CoalescedBroadcastAction coalescedBroadcastAction;
-        String action = WellbeingUtils2.getOptionalStringField(invocationPayload);
+        String action = ListUtils.getAction(invocationPayload);
         if (action != null) {
             Lazy actionMap = CoalescedBroadcastAction.actionMap;
-            coalescedBroadcastAction = BroadcastActionLookup.findByAction(action);
+            coalescedBroadcastAction = CoalescedActionLookup.fromAction(action);
         } else {
             coalescedBroadcastAction = null;
         }

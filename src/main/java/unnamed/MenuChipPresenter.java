@@ -51,7 +51,7 @@ public final class MenuChipPresenter {
     }
     Chip chip = this.chipView;
     Drawable drawable = this.icon;
-    ChipDrawable chipDrawable = chip.c;
+    ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
     if (chipDrawable != null) {
       chipDrawable.l(drawable);
     }

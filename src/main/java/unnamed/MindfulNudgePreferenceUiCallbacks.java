@@ -67,18 +67,18 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             preferenceScreen.ac();
             Context ctx = preferenceScreen.getContext();
             Preference topIntroPreference = new TopIntroPreference(Objects.requireNonNull(ctx), null, null);
-            topIntroPreference.I("mindful_nudge_intro");
+            topIntroPreference.setKey("mindful_nudge_intro");
             topIntroPreference.O(topIntroPreference.getContext().getString(2131821426));
             topIntroPreference.ab();
             // Orders 0 to 4 fix the layout: intro, main switch, warning banner, reminders
             // category, add button.
-            topIntroPreference.J(0);
+            topIntroPreference.setOrder(0);
             preferenceScreen.addPreference(topIntroPreference);
             MainSwitchPreference topSwitchPreference = new MainSwitchPreference(ctx, null);
-            topSwitchPreference.I("mindful_nudge_main_switch");
+            topSwitchPreference.setKey("mindful_nudge_main_switch");
             topSwitchPreference.O(topSwitchPreference.getContext().getString(2131821427));
             topSwitchPreference.ab();
-            topSwitchPreference.J(1);
+            topSwitchPreference.setOrder(1);
             // The switch state is taken from the data only when it is first created; later
             // emissions leave it as the user set it.
             topSwitchPreference.setChecked(z);
@@ -92,10 +92,10 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             accountCache.bindPreference("mindful_nudge_main_switch", peer.visualElements.createVisualElement(312222));
             controller.topSwitchPreference = topSwitchPreference;
             PreferenceCategory category = new PreferenceCategory(ctx, null);
-            category.I("mindful_nudge_show_reminders_list");
+            category.setKey("mindful_nudge_show_reminders_list");
             category.O(category.getContext().getString(2131821425));
             category.ab();
-            category.J(3);
+            category.setOrder(3);
             preferenceScreen.addPreference(category);
         }
         // The banner is added, updated in place, or removed, so at most one banner with this key
@@ -109,10 +109,10 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
                 ActivityContext activityContext = peer.context;
                 StatusBannerPreference statusBannerPreference = new StatusBannerPreference(activityContext, null, null);
                 statusBannerPreference.z = 2131558621;
-                statusBannerPreference.I("mindful_nudge_max_apps_warning_card");
-                statusBannerPreference.J(2);
+                statusBannerPreference.setKey("mindful_nudge_max_apps_warning_card");
+                statusBannerPreference.setOrder(2);
                 Context context = statusBannerPreference.getContext();
-                statusBannerPreference.O(context.getString(2131821419));
+                statusBannerPreference.setTitle(context.getString(2131821419));
                 // The message embeds the limit, e.g. maxAppCount 5 fills the placeholder with 5.
                 statusBannerPreference.setSummary(context.getString(2131821418, new Object[]{Long.valueOf(maxAppCount)}));
                 context.getClass();
@@ -220,15 +220,15 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         if (!isEmpty) {
             ActivityContext activityContext2 = peer.context;
             SectionButtonPreference preference4 = new SectionButtonPreference(activityContext2, null, null);
-            preference4.I("add_apps_button");
-            preference4.J(4);
+            preference4.setKey("add_apps_button");
+            preference4.setOrder(4);
             preference4.ab();
             Context context2 = preference4.getContext();
-            preference4.O(context2.getString(2131821402));
+            preference4.setTitle(context2.getString(2131821402));
             context2.getClass();
             preference4.H(IconType.ADD.getDrawable(context2, null, false));
             // The button stays visible but is disabled once the app limit is reached.
-            preference4.F(enabled);
+            preference4.setEnabled(enabled);
             preference4.k(new AddAppsButtonClickListener(peer, preference4, 2, null));
             preferenceScreen.addPreference(preference4);
 
@@ -241,14 +241,14 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         } else {
             ActivityContext activityContext3 = peer.context;
             Preference addAppsPreference = new Preference(activityContext3, null);
-            addAppsPreference.I("add_apps_button");
-            addAppsPreference.J(4);
+            addAppsPreference.setKey("add_apps_button");
+            addAppsPreference.setOrder(4);
             addAppsPreference.ab();
             Context context3 = addAppsPreference.getContext();
-            addAppsPreference.O(context3.getString(2131821402));
+            addAppsPreference.setTitle(context3.getString(2131821402));
             context3.getClass();
             addAppsPreference.H(IconType.ADD.getDrawable(context3, WellbeingUtils2.resolveColorAttr(context3, android.R.attr.textColorPrimary), false));
-            addAppsPreference.F(enabled);
+            addAppsPreference.setEnabled(enabled);
             addAppsPreference.o = new AddAppsClickListener(peer, addAppsPreference, 8);
             category2.addPreference(addAppsPreference);
 

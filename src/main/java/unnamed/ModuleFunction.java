@@ -13,8 +13,9 @@ import java.time.Instant;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModuleFunction extends njj implements Function1<Object, Object> {
+public final class ModuleFunction extends Lambda implements Function1<Object, Object> {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);
     public static final ModuleFunction FEATURE_CHECK_TYPE = new ModuleFunction(18);
     public static final ModuleFunction SCHEDULE_CHECK = new ModuleFunction(17);
@@ -90,7 +91,7 @@ public final class ModuleFunction extends njj implements Function1<Object, Objec
                     observer.getClass();
                     FluentFuture future;
                     try {
-                        future = FluentFuture.from(observer.key.get());
+                        future = FluentFuture.from(observer.onScheduleElapsedCallable.call());
                     } catch (Throwable e) {
                         future = FluentFuture.from(Futures.immediateFailedFuture(e));
                     }

@@ -306,7 +306,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     return removeLimits;
                 case 10:
                     Map map2 = (Map) obj;
-                    int ordinal = ((SuspensionState2) obj2).ordinal();
+                    int ordinal = ((SuspendState) obj2).ordinal();
                     Object obj12 = this.primary;
                     // Ordinal 1 combines both maps directly. Ordinal 2 first requires every key of
                     // the input map to have a result, and any other state throws

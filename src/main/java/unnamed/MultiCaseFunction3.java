@@ -94,7 +94,7 @@ public final class MultiCaseFunction3 implements sgd {
                         .catchingAsync(ComponentTreatmentException.class, new PairedAsyncFunction(owner, usageLimitStatus, 15), executor).catchingAsync(UntrackedComponentsException.class, new PairedAsyncFunction(owner, usageLimitStatus, 16), executor);
             }
             case 1:
-                return ((LauncherPauseManager) this.second).suspender.updatePackages((Set) this.third, (SuspensionState2) this.fourth, SuspensionSource.LAUNCHER, this.value);
+                return ((LauncherPauseManager) this.second).suspender.updatePackages((Set) this.third, (SuspendState) this.fourth, SuspensionSource.LAUNCHER, this.value);
             case 2: {
                 Map map = (Map) obj;
                 // Maps each component to its usage through the incoming map before any limits are

@@ -159,7 +159,7 @@ public final class MultiCaseTask implements sgc {
                         ? stored.transform(new roz(newStatus), directExecutor)
                         : sbg.O(stored, appLimitManager.refreshState()).a(new sul(newStatus, 1), directExecutor);
             case 1:
-                result = ((LauncherPauseManager) this.second).queryPackage((String) this.fourth, SuspensionState2.SUSPENDED).i(new MultiCaseAsyncFunction(this.second, this.third, this.first, this.fourth, 0), ((LauncherPauseManager) this.second).executor);
+                result = ((LauncherPauseManager) this.second).queryPackage((String) this.fourth, SuspendState.SUSPENDED).i(new MultiCaseAsyncFunction(this.second, this.third, this.first, this.fourth, 0), ((LauncherPauseManager) this.second).executor);
                 return result;
             case 2:
                 return ((UsageLimitServiceImpl) this.third).loadState().i(new MultiCaseAsyncFunction((UsageLimitServiceImpl) this.third, (UsageLimitSpecification) this.second, (LimitConfigMessage) this.first, (LabelMessage) this.fourth, 5), ((UsageLimitServiceImpl) this.third).executor);

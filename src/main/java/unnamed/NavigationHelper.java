@@ -6,7 +6,7 @@ public final class NavigationHelper implements BackStackListener {
 
     public NavigationHelper(BaseActivity activity) {
         this.activity = activity;
-        this.lastBackStackSize = activity.getHostFragmentManager().getBackStackCount();
+        this.lastBackStackSize = activity.getHostFragmentManager().getBackStackEntryCount();
     }
 
     public static void popBackStack(BaseActivity activity) {
@@ -24,7 +24,7 @@ public final class NavigationHelper implements BackStackListener {
     @Override
     public final void onBackStackChanged() {
         BaseActivity activity = this.activity;
-        int currentCount = activity.getHostFragmentManager().getBackStackCount();
+        int currentCount = activity.getHostFragmentManager().getBackStackEntryCount();
         int lastCount = this.lastBackStackSize;
         this.lastBackStackSize = currentCount;
         if (currentCount < lastCount && !activity.isFinishing()) {

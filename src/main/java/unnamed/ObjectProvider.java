@@ -21,20 +21,22 @@ import java.util.Objects;
 import javax.inject.Provider;
 import com.google.common.flogger.LogSite;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several bodies chosen by kind. The target's type is fixed by the constructor used,
  * so kind and target must match or the casts in provide() throw ClassCastException.
  */
-public final class ObjectProvider extends FunctionBase implements Fetcher
+public final class ObjectProvider extends Lambda implements Function0
 {
 	final Object target;
 	private final int kind;
 
 	// Each kind selects one of the lambda bodies merged into this class.
 	@Override
-	public final Object provide()
+	public final Object invoke()
 	{
 		int kind = this.kind;
 		Boolean supported = true;
@@ -221,7 +223,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 				}
 				return supported;
 			case 4:
-				Object value = ((Job) this.target).settingsStore.get();
+				Object value = ((ScheduleManagerImpl) this.target).settingsStore.get();
 				// getClass() serves as a null check: a null stored value throws
 				// NullPointerException before the cast.
 				value.getClass();
@@ -253,7 +255,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 		target = manager;
 	}
 
-	public ObjectProvider(Job job, int i)
+	public ObjectProvider(ScheduleManagerImpl job, int i)
 	{
 		super(0);
 		kind = i;

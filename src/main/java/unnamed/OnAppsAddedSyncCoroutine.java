@@ -37,8 +37,8 @@ final class OnAppsAddedSyncCoroutine extends SuspendLambda implements Function2<
                 // never receives null.
                 object.getClass();
                 final var taskManager = (TaskManager)object;
-                final var configSync = JobType.APP_CONFIG;
-                final var priority = JobPriority.HIGH;
+                final var configSync = ClientId.APP_CONFIG;
+                final var priority = TaskPriority.HIGH;
                 // state moves to 1 before the dispatch, so the resume path skips the lookup and
                 // does not dispatch a second time.
                 this.state = 1;

@@ -26,7 +26,7 @@ class PackageSuspensionHandler(
   private val context: Context,
   private val packageManager: PackageManager,
   private val suspendDialogProviders:
-    Map<@JvmSuppressWildcards SuspendReason, @JvmSuppressWildcards SuspendDialogConfiguration>,
+    Map<@JvmSuppressWildcards TreatmentReason, @JvmSuppressWildcards SuspendDialogConfiguration>,
   private val executor: Executor,
   val scope: CoroutineScope,
   private val settingsDispatcher: Dispatcher,

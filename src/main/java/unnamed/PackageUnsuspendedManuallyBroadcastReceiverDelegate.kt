@@ -17,7 +17,7 @@ import com.google.common.flogger.GoogleLogger
 internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
   private val manualUnsuspendDependencies: ManualUnsuspendDependencies,
   private val listeners: Map<
-    SuspendReason,
+    TreatmentReason,
     @JvmSuppressWildcards ManualUnsuspendListener,
   >,
   private val treatments: Set<@JvmSuppressWildcards SuspendTreatmentProvider>,

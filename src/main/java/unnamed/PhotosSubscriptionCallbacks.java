@@ -53,9 +53,9 @@ public final class PhotosSubscriptionCallbacks implements Callback {
             // order as intro, illustration, then category.
             if (group.findPreference("photos_speedbump_top_intro") == null) {
                 Preference preference = new TopIntroPreference(context, null, null);
-                preference.I("photos_speedbump_top_intro");
-                preference.J(0);
-                preference.O(context.getString(2131821612));
+                preference.setKey("photos_speedbump_top_intro");
+                preference.setOrder(0);
+                preference.setTitle(context.getString(2131821612));
                 preference.ab();
                 group.addPreference(preference);
             }
@@ -75,9 +75,9 @@ public final class PhotosSubscriptionCallbacks implements Callback {
             PreferenceCategory category = (PreferenceCategory) group.findPreference("photos_speedbump_category");
             if (category == null) {
                 category = new PreferenceCategory(context, null);
-                category.I("photos_speedbump_category");
-                category.J(2);
-                category.O(context.getString(2131821603));
+                category.setKey("photos_speedbump_category");
+                category.setOrder(2);
+                category.setTitle(context.getString(2131821603));
                 category.ab();
                 group.addPreference(category);
             }
@@ -86,8 +86,8 @@ public final class PhotosSubscriptionCallbacks implements Callback {
             Preference preference1 = category.findPreference("photos_speedbump_select_photos");
             if (preference1 == null) {
                 preference1 = new Preference(context, null);
-                preference1.I("photos_speedbump_select_photos");
-                preference1.O(context.getString(2131821608));
+                preference1.setKey("photos_speedbump_select_photos");
+                preference1.setTitle(context.getString(2131821608));
                 preference1.H(ThemedIcon.IMAGE.load(context, null, false));
                 preference1.ab();
                 preference1.o = new AppPickerPreferenceClickListener(peerObject, 6);

@@ -61,13 +61,13 @@ public final class PickerUiDataCallback implements SubscriptionCallback {
                     if (preferenceScreen.findPreference("app_picker_tip_card") == null) {
                         Context context = preferenceScreen.getContext();
                         CardPreference tipCard = new CardPreference(Objects.requireNonNull(context), null, null);
-                        tipCard.J("app_picker_tip_card");
+                        tipCard.setKey("app_picker_tip_card");
                         tipCard.setSummary(context.getString(2131820723));
                         MaterialIcon tipsIcon = MaterialIcon.LIGHTBULB_TIPS;
                         context.getClass();
                         tipCard.H(tipsIcon.createDrawable(context, null, false));
                         tipCard.ab();
-                        tipCard.K(1);
+                        tipCard.setOrder(1);
                         MaterialIcon closeIcon = MaterialIcon.CLOSE;
                         context.getClass();
                         // The close button's listener gets a PeerAction bound to the controller's

@@ -122,9 +122,9 @@ public final class PinDialogFragmentPeer {
     if (textInputLayout != null) {
       View textInputLayoutView = textInputLayout.requireViewById(R.id.dialog_text_input_layout);
       TextInputLayout tLayout = (TextInputLayout) textInputLayoutView;
-      tLayout.m("");
-      tLayout.n(errorText.length() > 0);
-      tLayout.m(errorText);
+      tLayout.setError("");
+      tLayout.setErrorEnabled(errorText.length() > 0);
+      tLayout.setError(errorText);
     }
   }
 

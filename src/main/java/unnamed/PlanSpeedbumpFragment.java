@@ -395,7 +395,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
                     preference.setKey("plan_speedbump_top_intro");
                     // Order 0 keeps the intro above the illustration, which uses order 1.
                     preference.setOrder(0);
-                    preference.O(context1.getString(R.string.plan_speedbump_configuration_page_title));
+                    preference.setTitle(context1.getString(R.string.plan_speedbump_configuration_page_title));
                     preference.ab();
                     preferenceGroup.addPreference(preference);
                 }

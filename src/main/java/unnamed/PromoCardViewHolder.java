@@ -59,7 +59,7 @@ public final class PromoCardViewHolder
         final PromoCardAction action = promoCard.action;
         final MaterialButton actionButton = this.actionButton;
         if (action != null) {
-            actionButton.k(action.icon);
+            actionButton.setIcon(action.icon);
             actionButton.setContentDescription((CharSequence)action.contentDescription);
             actionButton.setOnClickListener(this.actionHandler.createListener(334, new DispatchingClickHandler(action, 7, null), "Clicked promo card actionButton"));
             actionButton.setVisibility(0);

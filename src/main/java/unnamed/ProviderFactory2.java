@@ -48,13 +48,13 @@ public final class ProviderFactory2 implements Provider {
             case 2: {
                 ServiceClient serviceClient = ((ServiceClientProvider) this.provider).get();
                 CallbackFunction refreshFunction = new CallbackFunction(serviceClient, 14);
-                JobPriority priority = JobPriority.NORMAL_PRIORITY;
+                ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
                 return new PriorityJob(priority, refreshFunction, 0);
             }
             case 3: {
                 ServiceClient serviceClient2 = ((ServiceClientProvider) this.provider).get();
                 CallbackFunction refreshFunction2 = new CallbackFunction(serviceClient2, 15);
-                JobPriority priority2 = JobPriority.NORMAL_PRIORITY;
+                ListenerPriority priority2 = ListenerPriority.NORMAL_PRIORITY;
                 return new PriorityJob(priority2, refreshFunction2, 0);
             }
             case 4: {

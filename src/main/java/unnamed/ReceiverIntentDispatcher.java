@@ -50,7 +50,7 @@ public final class ReceiverIntentDispatcher implements klu {
       case 8:
         // The task request is built from the context and the intent before scheduling.
         TaskIdMessage workRequest = ListUtils.createTaskRequest((Context)second, intent);
-        result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(BroadcastWorkerId.POWER_FENCE_RECEIVER_WORKER_ID, 
+        result = ((BroadcastReceiverWorkerScheduler) first).scheduleWork(BroadcastWorkerId.POWER_FENCE_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;
       case 9:
@@ -58,7 +58,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       case 10:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
-        result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(BroadcastWorkerId.SCREEN_ON_OFF_RECEIVER_WORKER_ID, 
+        result = ((BroadcastReceiverWorkerScheduler) first).scheduleWork(BroadcastWorkerId.SCREEN_ON_OFF_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;
       case 11:
@@ -66,7 +66,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       case 12:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
-        result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(BroadcastWorkerId.SCREEN_TURNING_OFF_RECEIVER_WORKER_ID, 
+        result = ((BroadcastReceiverWorkerScheduler) first).scheduleWork(BroadcastWorkerId.SCREEN_TURNING_OFF_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;
       case 13:
@@ -74,7 +74,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       case 14:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
-        result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(BroadcastWorkerId.SHUSH_STATE_CHANGE_RECEIVER_WORKER_ID, 
+        result = ((BroadcastReceiverWorkerScheduler) first).scheduleWork(BroadcastWorkerId.SHUSH_STATE_CHANGE_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;
       case 15:
@@ -82,7 +82,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       case 16:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
-        result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(
+        result = ((BroadcastReceiverWorkerScheduler) first).scheduleWork(
           BroadcastWorkerId.FOCUS_MODE_ON_BROAD_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;
@@ -94,7 +94,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       case 19:
         workRequest = ListUtils.createTaskRequest((Context)second, intent);
-        result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(
+        result = ((BroadcastReceiverWorkerScheduler) first).scheduleWork(
           BroadcastWorkerId.FOCUS_MODE_ON_TARGETED_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;
@@ -108,7 +108,7 @@ public final class ReceiverIntentDispatcher implements klu {
   /**
    * For scheduler kinds, first holds the scheduler and second holds the context.
    */
-  public ReceiverIntentDispatcher(BroadcastWorkerScheduler scheduler, Context context, 
+  public ReceiverIntentDispatcher(BroadcastReceiverWorkerScheduler scheduler, Context context, 
                                   int kind) {
     super();
     this.kind = kind;

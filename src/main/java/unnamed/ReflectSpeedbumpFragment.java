@@ -196,7 +196,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
                     TopIntroPreference topIntroPreference = new TopIntroPreference(requireContext, null, null);
                     topIntroPreference.setKey("reflect_speedbump_top_intro");
                     topIntroPreference.setOrder(0);
-                    topIntroPreference.O(requireContext.getString(2131821676));
+                    topIntroPreference.setTitle(requireContext.getString(2131821676));
                     topIntroPreference.ab();
                     preferenceScreen.addPreference(topIntroPreference);
                 }

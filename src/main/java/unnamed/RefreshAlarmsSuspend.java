@@ -61,7 +61,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 // Taken once and carried through now, so every entry, including those handled
                 // after a resume, is measured against the same reference time.
                 ZonedInstant current = ZonedInstant.now();
-                ListenableFuture future = this.manager.configProvider.a();
+                ListenableFuture future = this.manager.configProvider.read();
                 future.getClass();
                 this.now = current;
                 this.label = 1;
@@ -103,15 +103,15 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 // ignored. Say now is 10:00 and the delta is one minute, giving 10:01. A stored
                 // alarm at 09:59 lies before it, so its keys are added. One at 10:30 whose
                 // previous schedule time is 09:30 is skipped.
-                LocalDateTime time = ((ZonedInstant) startTime).plus(timeout).toLocalDateTime2();
+                LocalDateTime time = ((ZonedInstant) startTime).plus(timeout).toLocalDateTime();
                 ZonedInstant previous = (ZonedInstant) savedNextTime;
-                int compareTo = previous.toLocalDateTime2().compareTo(time);
-                ScheduleConfig config = ((StateEntry) savedAlarm).config;
+                int compareTo = previous.toLocalDateTime().compareTo(time);
+                OptionsMessage config = ((StateEntry) savedAlarm).config;
                 if (config == null) {
-                    config = ScheduleConfig.DEFAULT_INSTANCE;
+                    config = OptionsMessage.defaultInstance;
                 }
                 config.getClass();
-                int compareTo1 = ScheduleHelper.getPreviousTime(config, previous).toLocalDateTime2().compareTo(time);
+                int compareTo1 = ScheduleHelper.previousSessionStart(config, previous).toLocalDateTime().compareTo(time);
                 // The old alarm is still pending and its window has not started yet
                 if (compareTo > 0 && compareTo1 < 0) {
                     break;
@@ -134,7 +134,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
             if (empty) {
                 this.manager.scheduleStore.cancel(intent);
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                ListenableFuture future = scheduleManager1.configProvider.b(new ProtoTransform(entry, 19), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.transform(new ProtoTransform(entry, 19), scheduleManager1.executor);
                 future.getClass();
                 this.now = startTime;
                 this.iterator = entries;
@@ -147,22 +147,22 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 }
                 continue;
             }
-            ScheduleConfig config = entry.config;
+            OptionsMessage config = entry.config;
             if (config == null) {
-                config = ScheduleConfig.DEFAULT_INSTANCE;
+                config = OptionsMessage.defaultInstance;
             }
             config.getClass();
             Duration timeout = ScheduleManagerImpl.DELTA_TIMEOUT;
             // The search for the next time starts at now plus DELTA_TIMEOUT, the same offset the
             // threshold uses.
-            ZonedInstant upcoming = ScheduleHelper.getNextTime(config, ((ZonedInstant) startTime).plus(timeout));
-            AlarmScheduler scheduleStore = this.manager.scheduleStore;
-            AlarmConfigBuilder builder = AlarmConfig.newBuilder(upcoming.instant);
+            ZonedInstant upcoming = ScheduleHelper.nextSessionStart(config, ((ZonedInstant) startTime).plus(timeout));
+            AlarmSetter scheduleStore = this.manager.scheduleStore;
+            AlarmConfigBuilder builder = AlarmConfig.builderForAbsoluteTime(upcoming.instant);
             // This is re-armed on every pass for each entry that has observers, whether or not its
             // time changes.
             builder.setExact(true);
-            builder.setAllowWhileIdle(true);
-            builder.setWakeup(true);
+            builder.setAllowedWhileDeviceIsIdle(true);
+            builder.setShouldWakeUpDevice(true);
             scheduleStore.scheduleIntent(intent, Optional.ofNullable(builder.build()));
             StateEntry alarmEntry;
             // Bit 4 of bitField0_ controls whether nextAlarm is read. While it is clear,
@@ -173,9 +173,9 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 alarmEntry = entry;
             }
             if (alarmEntry != null) {
-                TimedLabel timedLabel = alarmEntry.nextAlarm;
+                ZonedInstantProto timedLabel = alarmEntry.nextAlarm;
                 if (timedLabel == null) {
-                    timedLabel = TimedLabel.DEFAULT_INSTANCE;
+                    timedLabel = ZonedInstantProto.DEFAULT_INSTANCE;
                 }
                 if (timedLabel != null) {
                     previousTime = ZonedInstant.fromProto(timedLabel);
@@ -185,7 +185,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
             // the old and new times.
             if (!ObjectUtils.areEqual(previousTime, upcoming)) {
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                ListenableFuture future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 8), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.transform(new DispatchFunction2(entry, upcoming, 8), scheduleManager1.executor);
                 future.getClass();
                 // Saved before the call so the default case can redo the check if this step
                 // suspends.
@@ -201,15 +201,15 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                         continue;
                     }
                     Duration timeout1 = ScheduleManagerImpl.DELTA_TIMEOUT;
-                    LocalDateTime time = ((ZonedInstant) startTime).plus(timeout1).toLocalDateTime2();
+                    LocalDateTime time = ((ZonedInstant) startTime).plus(timeout1).toLocalDateTime();
                     ZonedInstant previous = (ZonedInstant) previousTime;
-                    int compareTo = previous.toLocalDateTime2().compareTo(time);
-                    ScheduleConfig config1 = ((StateEntry) entry).config;
+                    int compareTo = previous.toLocalDateTime().compareTo(time);
+                    OptionsMessage config1 = ((StateEntry) entry).config;
                     if (config1 == null) {
-                        config1 = ScheduleConfig.DEFAULT_INSTANCE;
+                        config1 = OptionsMessage.defaultInstance;
                     }
                     config1.getClass();
-                    int compareTo1 = ScheduleHelper.getPreviousTime(config1, previous).toLocalDateTime2().compareTo(time);
+                    int compareTo1 = ScheduleHelper.previousSessionStart(config1, previous).toLocalDateTime().compareTo(time);
                     // The old alarm is still pending and its window has not started yet
                     if (compareTo > 0 && compareTo1 < 0) {
                         continue;

@@ -175,11 +175,11 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
         for(Object element$iv$iv: laterTasks) {
             // A priority number that fromNumber does not map becomes UNKNOWN_TASK_PRIORITY, so
             // such tasks join neither the LOW nor the HIGH list.
-            JobPriority v4_1 = JobPriority.fromNumber(((ScheduledTask2)element$iv$iv).priority);
+            TaskPriority v4_1 = TaskPriority.forNumber(((ScheduledTask2)element$iv$iv).priority);
             if(v4_1 == null) {
-                v4_1 = JobPriority.UNKNOWN_TASK_PRIORITY;
+                v4_1 = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }
-            if(v4_1 == JobPriority.LOW) {
+            if(v4_1 == TaskPriority.LOW) {
                 v1_2.add(element$iv$iv);
             }
         }
@@ -198,11 +198,11 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
         // Earliest deadline among the high priority tasks.
         ArrayList v1_3 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
-            JobPriority v4_2 = JobPriority.fromNumber(((ScheduledTask2)element$iv$iv3).priority);
+            TaskPriority v4_2 = TaskPriority.forNumber(((ScheduledTask2)element$iv$iv3).priority);
             if(v4_2 == null) {
-                v4_2 = JobPriority.UNKNOWN_TASK_PRIORITY;
+                v4_2 = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }
-            if(v4_2 == JobPriority.HIGH) {
+            if(v4_2 == TaskPriority.HIGH) {
                 v1_3.add(element$iv$iv3);
             }
         }

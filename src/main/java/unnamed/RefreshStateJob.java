@@ -155,7 +155,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2<Ob
         for (Object item : futureTasks) {
             // An unmatched ttlSeconds becomes UNKNOWN_TASK_PRIORITY, so that task joins neither
             // the low nor the high list.
-            TaskPriority priority = TaskPriority.fromNumber(((ClientSettings) item).ttlSeconds);
+            TaskPriority priority = TaskPriority.forNumber(((ClientSettings) item).ttlSeconds);
             if (priority == null) {
                 priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }
@@ -188,7 +188,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2<Ob
         }
         ArrayList highPriorityTasks = new ArrayList<>();
         for (Object item : futureTasks) {
-            TaskPriority priority = TaskPriority.fromNumber(((ClientSettings) item).ttlSeconds);
+            TaskPriority priority = TaskPriority.forNumber(((ClientSettings) item).ttlSeconds);
             if (priority == null) {
                 priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -48,7 +49,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
                 // manager0 is passed as both holder and source, so the dispatcher and the
                 // refreshing manager come from the same instance. set becomes the inner
                 // coroutine's alarmIds and is read below only after label 1.
-                FluentFuture future = manager0.sequentialScheduler.B(new ScheduleTaskSupplier(manager0, manager0, set, spec, target, 0));
+                ListenableFuture future = manager0.sequentialScheduler.submitAsync(new ScheduleTaskSupplier(manager0, manager0, set, spec, target, 0));
                 future.getClass();
                 this.scheduler = owner;
                 this.observerIds = ids;
@@ -73,7 +74,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
         while (iterator.hasNext()) {
             int v = ((Number) iterator.next()).intValue();
             GoogleLogger logger = ScheduleManagerImpl.logger;
-            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().a(v);
+            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().valueAt(v);
             // A missing observer is logged and dropped, so the remaining observers are still
             // notified.
             if (observer == null) {
@@ -85,13 +86,13 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
                 arrayList0.add(observer);
             }
         }
-        ModuleFunction moduleFunction0 = ModuleFunction.NOTIFY;
+        ModuleFunction moduleFunction0 = ModuleFunction.SCHEDULE_FUTURE;
         // Cleared before notifying suspends, so this object does not hold the manager or the id
         // set.
         this.scheduler = null;
         this.observerIds = null;
         this.label = 2;
-        if (WellbeingUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
+        if (CommonUtils.forEachSuspending(arrayList0, moduleFunction0, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                             if (this.secondManager.observers().b.indexOfKey(0) < 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            ListenableFuture future = this.secondManager.configProvider.a();
+                            ListenableFuture future = this.secondManager.configProvider.read();
                             future.getClass();
                             this.now = startTime;
                             this.label = 1;
@@ -116,15 +116,15 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                             // Threshold is now plus DELTA_TIMEOUT as local wall time. For example,
                             // 10:00 plus a one-minute delta gives 10:01, and a stored alarm at
                             // 09:59 lies before it.
-                            LocalDateTime time = ((ZonedInstant) startTime).plus(timeout).toLocalDateTime2();
+                            LocalDateTime time = ((ZonedInstant) startTime).plus(timeout).toLocalDateTime();
                             ZonedInstant previous = (ZonedInstant) savedNextTime;
-                            int compareTo = previous.toLocalDateTime2().compareTo(time);
-                            ScheduleConfig config = ((StateEntry) savedAlarm).config;
+                            int compareTo = previous.toLocalDateTime().compareTo(time);
+                            OptionsMessage config = ((StateEntry) savedAlarm).config;
                             if (config == null) {
-                                config = ScheduleConfig.DEFAULT_INSTANCE;
+                                config = OptionsMessage.defaultInstance;
                             }
                             config.getClass();
-                            int compareTo1 = ScheduleHelper.getPreviousTime(config, previous).toLocalDateTime2().compareTo(time);
+                            int compareTo1 = ScheduleHelper.previousSessionStart(config, previous).toLocalDateTime().compareTo(time);
                             // The old alarm is still pending and its window has not started yet
                             if (compareTo > 0 && compareTo1 < 0) {
                                 break refresh;
@@ -154,7 +154,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                         StateEntry entry = (StateEntry) builder.message;
                         entry.bitField0_ |= 1;
                         entry.id = id;
-                        ScheduleConfig config = observer.defaultConfig;
+                        OptionsMessage config = observer.defaultConfig;
                         builder.ensureMutable();
                         StateEntry entry1 = (StateEntry) builder.message;
                         entry1.config = config;
@@ -180,7 +180,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     GoogleLogger logger = ScheduleManagerImpl.logger;
                     // The write goes through secondManager's configProvider and is awaited before
                     // anything is read again.
-                    ListenableFuture future = second.configProvider.b(new DispatchFunction2(observer, updated, 10), second.executor);
+                    ListenableFuture future = second.configProvider.transform(new DispatchFunction2(observer, updated, 10), second.executor);
                     future.getClass();
                     this.now = startTime;
                     this.label = 2;
@@ -192,7 +192,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 // key 0, and that entry's alarm is armed in the same pass.
                 ScheduleManagerImpl scheduleManager = this.manager;
                 GoogleLogger logger = ScheduleManagerImpl.logger;
-                ListenableFuture future = scheduleManager.configProvider.a();
+                ListenableFuture future = scheduleManager.configProvider.read();
                 future.getClass();
                 this.now = startTime;
                 this.label = 3;
@@ -214,7 +214,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
             if (set0.isEmpty()) {
                 this.manager.scheduleStore.cancel(intent0);
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                ListenableFuture future = scheduleManager1.configProvider.b(new ProtoTransform(entry, 20), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.transform(new ProtoTransform(entry, 20), scheduleManager1.executor);
                 future.getClass();
                 this.now = startTime;
                 this.iterator = entries;
@@ -227,20 +227,20 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 }
                 continue;
             }
-            ScheduleConfig config = entry.config;
+            OptionsMessage config = entry.config;
             if (config == null) {
-                config = ScheduleConfig.DEFAULT_INSTANCE;
+                config = OptionsMessage.defaultInstance;
             }
             config.getClass();
             Duration timeout = ScheduleManagerImpl.DELTA_TIMEOUT;
             // The next time is searched from now plus DELTA_TIMEOUT, the same offset used for the
             // threshold.
-            ZonedInstant upcoming = ScheduleHelper.getNextTime(config, ((ZonedInstant) startTime).plus(timeout));
-            AlarmScheduler scheduleStore = this.manager.scheduleStore;
-            AlarmConfigBuilder builder = AlarmConfig.newBuilder(upcoming.instant);
+            ZonedInstant upcoming = ScheduleHelper.nextSessionStart(config, ((ZonedInstant) startTime).plus(timeout));
+            AlarmSetter scheduleStore = this.manager.scheduleStore;
+            AlarmConfigBuilder builder = AlarmConfig.builderForAbsoluteTime(upcoming.instant);
             builder.setExact(true);
-            builder.setAllowWhileIdle(true);
-            builder.setWakeup(true);
+            builder.setAllowedWhileDeviceIsIdle(true);
+            builder.setShouldWakeUpDevice(true);
             scheduleStore.scheduleIntent(intent0, Optional.ofNullable(builder.build()));
             StateEntry alarmEntry;
             // When bit 4 is clear, nextAlarm is not read and previousTime stays null, so the entry
@@ -252,9 +252,9 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
             }
             ZonedInstant previousTime;
             if (alarmEntry != null) {
-                TimedLabel timedLabel0 = alarmEntry.nextAlarm;
+                ZonedInstantProto timedLabel0 = alarmEntry.nextAlarm;
                 if (timedLabel0 == null) {
-                    timedLabel0 = TimedLabel.DEFAULT_INSTANCE;
+                    timedLabel0 = ZonedInstantProto.DEFAULT_INSTANCE;
                 }
                 if (timedLabel0 != null) {
                     previousTime = ZonedInstant.fromProto(timedLabel0);
@@ -268,7 +268,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
             // old and new times.
             if (!ObjectUtils.areEqual(previousTime, upcoming)) {
                 ScheduleManagerImpl scheduleManager1 = this.manager;
-                ListenableFuture future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 9), scheduleManager1.executor);
+                ListenableFuture future = scheduleManager1.configProvider.transform(new DispatchFunction2(entry, upcoming, 9), scheduleManager1.executor);
                 future.getClass();
                 this.now = startTime;
                 this.iterator = entries;
@@ -282,15 +282,15 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                         continue;
                     }
                     Duration timeout1 = ScheduleManagerImpl.DELTA_TIMEOUT;
-                    LocalDateTime time = ((ZonedInstant) startTime).plus(timeout1).toLocalDateTime2();
+                    LocalDateTime time = ((ZonedInstant) startTime).plus(timeout1).toLocalDateTime();
                     ZonedInstant previous = (ZonedInstant) previousTime;
-                    int compareTo = previous.toLocalDateTime2().compareTo(time);
-                    ScheduleConfig config1 = ((StateEntry) entry).config;
+                    int compareTo = previous.toLocalDateTime().compareTo(time);
+                    OptionsMessage config1 = ((StateEntry) entry).config;
                     if (config1 == null) {
-                        config1 = ScheduleConfig.DEFAULT_INSTANCE;
+                        config1 = OptionsMessage.defaultInstance;
                     }
                     config1.getClass();
-                    int compareTo1 = ScheduleHelper.getPreviousTime(config1, previous).toLocalDateTime2().compareTo(time);
+                    int compareTo1 = ScheduleHelper.previousSessionStart(config1, previous).toLocalDateTime().compareTo(time);
                     // The old alarm is still pending and its window has not started yet
                     if (compareTo > 0 && compareTo1 < 0) {
                         continue;

@@ -44,7 +44,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
     */
    int label;
 
-   public ResumableTask(ComponentHub componentHub, TriggerType triggerType, DailySchedule dailySchedule, Continuation continuation, int caseId) {
+   public ResumableTask(ComponentHub componentHub, ScheduleTrigger triggerType, DailySchedule dailySchedule, Continuation continuation, int caseId) {
       // Arity 2 matches invoke(scope, continuation).
       super(2, continuation);
       this.caseId = caseId;
@@ -240,7 +240,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
       case 13:
          return new ResumableTask((WindDownStateAccess)this.secondArg, (String)this.firstArg, (String)this.thirdArg, continuation, 13);
       case 14:
-         return new ResumableTask((ComponentHub)this.firstArg, (TriggerType)this.thirdArg, (DailySchedule)this.secondArg, continuation, 14);
+         return new ResumableTask((ComponentHub)this.firstArg, (ScheduleTrigger)this.thirdArg, (DailySchedule)this.secondArg, continuation, 14);
       case 15:
          return new ResumableTask((WorkScheduleManager)this.firstArg, (AccessCallback)this.thirdArg, (UserHandle)this.secondArg, continuation, 15);
       default:
@@ -808,7 +808,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
          ResultUtils.throwOnFailure(result);
          if (state == 0) {
             this.label = 1;
-            if (((ComponentHub)this.firstArg).awaitSchedule((TriggerType)this.thirdArg, (DailySchedule)this.secondArg, this) == suspended) {
+            if (((ComponentHub)this.firstArg).awaitSchedule((ScheduleTrigger)this.thirdArg, (DailySchedule)this.secondArg, this) == suspended) {
                return suspended;
             }
          }

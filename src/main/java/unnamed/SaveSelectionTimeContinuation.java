@@ -45,7 +45,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                 try {
                     AccountSelector accountSelector = this.this$0;
                     GoogleLogger logger2 = AccountSelector.logger;
-                    FluentFuture transform = ((DeviceDataProvider) AndroidUtils.getService(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new ProtoTransform(this.this$0, 1), DirectExecutor.INSTANCE);
+                    FluentFuture transform = ((DeviceDataProvider) AppStatics.getEntryPoint(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new SelectionTimeTransform(this.this$0), DirectExecutor.INSTANCE);
                     transform.getClass();
                     this.label = 1;
                     if (Await.await(transform, this) == suspended) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs when a schedule alarm fires and refreshes the schedule manager.
@@ -15,9 +16,9 @@ public final class ScheduleAlarmTask implements TaskPerformer {
 
     @Override
     public final Object perform(TaskIdMessage request, Continuation continuation) {
-        ActivityContext2 extension = ScheduleAlarmInput.scheduleIdExtension;
+        GeneratedMessageLite.GeneratedExtension extension = ScalarPairMessage.descriptor;
         // Bit 0 marks that the alarm carries a schedule id.
-        if ((((ScheduleAlarmInput) Assertions.getExtension(request, extension)).bitField0 & 1) != 0) {
+        if ((((ScalarPairMessage) TimeUtils.getField(request, extension)).lowValue & 1) != 0) {
             // COROUTINE_SUSPENDED must be returned unchanged so the caller resumes this later; any
             // other result means the refresh already finished.
             Object awaited = Await.await(scheduleManager.refresh(), continuation);

@@ -125,7 +125,7 @@ public final class ScheduleBindingFactory implements Provider {
                 return new ResumableStep(priority, source, 13);
             }
             case 19: {
-                BroadcastWorkerScheduler scheduler = (BroadcastWorkerScheduler) this.provider.get();
+                BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();
                 return new WorkerRouter(scheduler, 16);
             }
             // Any id outside 0 to 19 lands here and builds a SuspendAction instead of failing.

@@ -50,8 +50,8 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
     private Object session;
     final JobScheduler3 taskManager;
     // Client key checked against scheduler.clientsById and copied into the stored task.
-    final JobType taskId;
-    final JobPriority priority;
+    final ClientId taskId;
+    final TaskPriority priority;
     // May be null; then no ScheduledTask2 is written and the pass goes straight to the flush.
     final Instant deadline;
     // Used only for the client lookup; the batch and taskSource come from taskManager.
@@ -150,11 +150,11 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                             String message = Intrinsics.stringPlus("No client was bound for id ", this.taskId.name());
                             throw new IllegalArgumentException(message);
                         }
-                        JobPriority time$iv$iv3 = this.priority;
-                        if(time$iv$iv3 == JobPriority.UNKNOWN_TASK_PRIORITY) {
+                        TaskPriority time$iv$iv3 = this.priority;
+                        if(time$iv$iv3 == TaskPriority.UNKNOWN_TASK_PRIORITY) {
                             throw new IllegalArgumentException("Cannot set task priority to unknown");
                         }
-                        JobType id$iv$iv2 = this.taskId;
+                        ClientId id$iv$iv2 = this.taskId;
                         // The id, the priority and 11 form the task given to runTask; on resume
                         // only a failure from it is checked.
                         ServiceTaskLambda serviceTask = new ServiceTaskLambda(id$iv$iv2, time$iv$iv3, 11);
@@ -179,9 +179,9 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                         // for priority, so a builder starting at 0 ends with bits 1, then 3, then
                         // 11.
                         int bits = task.bits |= 1;
-                        task.taskId = this.taskId.id;
+                        task.clientId = this.taskId.number;
                         int bits1 = task.bits = 2 | bits;
-                        task.priority = this.priority.value;
+                        task.priority = this.priority.number;
                         task.bits = bits1 | 8;
                         Duration timeSinceStored = TimeDiffCalculator.between(this.deadline, it3.timestamp);
                         // Deadlines within the dispatch timeout are pushed back by the retry delay.
@@ -272,11 +272,11 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
         for(Object element$iv$iv: laterTasks) {
             // Priority numbers that fromNumber cannot map become UNKNOWN_TASK_PRIORITY and fall in
             // neither the LOW nor the HIGH group.
-            JobPriority v6_1 = JobPriority.fromNumber(((ScheduledTask2)element$iv$iv).priority);
+            TaskPriority v6_1 = TaskPriority.forNumber(((ScheduledTask2)element$iv$iv).priority);
             if(v6_1 == null) {
-                v6_1 = JobPriority.UNKNOWN_TASK_PRIORITY;
+                v6_1 = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }
-            if(v6_1 == JobPriority.LOW) {
+            if(v6_1 == TaskPriority.LOW) {
                 v3.add(element$iv$iv);
             }
         }
@@ -295,11 +295,11 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
         // Earliest deadline among the high priority tasks.
         ArrayList v3_1 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
-            JobPriority v6_2 = JobPriority.fromNumber(((ScheduledTask2)element$iv$iv3).priority);
+            TaskPriority v6_2 = TaskPriority.forNumber(((ScheduledTask2)element$iv$iv3).priority);
             if(v6_2 == null) {
-                v6_2 = JobPriority.UNKNOWN_TASK_PRIORITY;
+                v6_2 = TaskPriority.UNKNOWN_TASK_PRIORITY;
             }
-            if(v6_2 == JobPriority.HIGH) {
+            if(v6_2 == TaskPriority.HIGH) {
                 v3_1.add(element$iv$iv3);
             }
         }
@@ -325,7 +325,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
         return soonTasks;
     }
 
-    public ScheduleFutureTaskAction(Continuation continuation, JobScheduler3 jobScheduler, JobType jobType, JobPriority jobPriority, Instant instant, JobScheduler3 jobScheduler2) {
+    public ScheduleFutureTaskAction(Continuation continuation, JobScheduler3 jobScheduler, ClientId jobType, TaskPriority jobPriority, Instant instant, JobScheduler3 jobScheduler2) {
         // Arity 2 matches the two arguments taken by invoke.
         super(2, continuation);
         this.taskManager = jobScheduler;

@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ScheduleFutureTaskCallable implements AsyncCallable {
     final CoroutineScope scope;
     final JobScheduler3 taskManager;
-    final JobType taskId;
-    final JobPriority priority;
+    final ClientId taskId;
+    final TaskPriority priority;
     final Instant deadline;
     /**
      * The action uses this one only for the client lookup, and taskManager for everything else.
@@ -29,7 +29,7 @@ public final class ScheduleFutureTaskCallable implements AsyncCallable {
         return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleFutureTaskAction(null, this.taskManager, this.taskId, this.priority, this.deadline, this.scheduler));
     }
 
-    public ScheduleFutureTaskCallable(CoroutineScope coroutineScope, JobScheduler3 jobScheduler, JobType jobType, JobPriority jobPriority, Instant instant, JobScheduler3 jobScheduler2) {
+    public ScheduleFutureTaskCallable(CoroutineScope coroutineScope, JobScheduler3 jobScheduler, ClientId jobType, TaskPriority jobPriority, Instant instant, JobScheduler3 jobScheduler2) {
         this.scope = coroutineScope;
         this.taskManager = jobScheduler;
         this.taskId = jobType;

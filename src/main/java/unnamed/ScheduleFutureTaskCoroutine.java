@@ -28,9 +28,9 @@ public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements 
     */
    int label;
    final TaskManager taskManager;
-   final JobType jobType;
+   final ClientId jobType;
    final Instant time;
-   final JobPriority priority;
+   final TaskPriority priority;
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
@@ -46,9 +46,9 @@ public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements 
       case 0:
          ResultKt.throwOnFailure(result);
          TaskManager manager = this.taskManager;
-         JobType type = this.jobType;
+         ClientId type = this.jobType;
          Instant at = this.time;
-         JobPriority jobPriority = this.priority;
+         TaskPriority jobPriority = this.priority;
          this.label = 1;
          if (manager.scheduleTask(type, at, jobPriority, this) == suspended) {
             return suspended;
@@ -62,7 +62,7 @@ public final class ScheduleFutureTaskCoroutine extends SuspendLambda implements 
       return Unit.INSTANCE;
    }
 
-   public ScheduleFutureTaskCoroutine(TaskManager taskManager, JobType jobType, Instant time, JobPriority priority, Continuation continuation) {
+   public ScheduleFutureTaskCoroutine(TaskManager taskManager, ClientId jobType, Instant time, TaskPriority priority, Continuation continuation) {
       super(2, continuation);
       this.taskManager = taskManager;
       this.jobType = jobType;

@@ -209,7 +209,7 @@ public final class ScheduleHelper {
    * The lookup uses the instant one second before now. Both the query and the result keep now's
    * zone.
    */
-  public static final ZonedInstant previousSessionStart(ScheduleTimesProto times, ZonedInstant now) {
+  public static final ZonedInstant previousSessionStart(OptionsMessage times, ZonedInstant now) {
     DailySchedule schedule = toDailySchedule(times);
     Duration duration = Duration.ofSeconds(1L);
     return ZonedInstant.of(
@@ -217,7 +217,7 @@ public final class ScheduleHelper {
         now.zone);
   }
 
-  public static final ZonedInstant nextSessionStart(ScheduleTimesProto times, ZonedInstant now) {
+  public static final ZonedInstant nextSessionStart(OptionsMessage times, ZonedInstant now) {
     return ZonedInstant.of(toDailySchedule(times).getSessionFor(now).nextStart, now.zone);
   }
 
@@ -344,7 +344,7 @@ public final class ScheduleHelper {
   }
 
   // The session starts at the stored time and lasts one minute.
-  private static final DailySchedule toDailySchedule(ScheduleTimesProto times) {
+  private static final DailySchedule toDailySchedule(OptionsMessage times) {
     DailyScheduleBuilder builder = FocusModeUtils.newScheduleBuilder();
     LocalTime2 startTime = times.startTime;
     if (startTime == null) {
@@ -363,7 +363,7 @@ public final class ScheduleHelper {
     endTime.getClass();
     builder.setEndTime(endTime);
     builder.setDays(
-        TimeProtos.toDaysOfWeek(new ConvertingList(times.days, ScheduleTimesProto.DAYS_CONVERTER)));
+        TimeProtos.toDaysOfWeek(new ConvertingList(times.daysOfWeek, OptionsMessage.factory)));
     return builder.build();
   }
 

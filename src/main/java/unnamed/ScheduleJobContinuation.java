@@ -76,12 +76,12 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
             switch (SharedHelpers.mapIndexCode(wdc.sleepEndHour)) {
                 case 2:
                     int triggerNumber = wdc.durationMinutes;
-                    WindDownTrigger trigger = WindDownTrigger.forNumber(triggerNumber);
+                    ScheduleTrigger trigger = ScheduleTrigger.forNumber(triggerNumber);
                     // A trigger number that forNumber does not recognise is treated as
                     // UNKNOWN_TRIGGER, so it gets the empty list.
-                    if ((trigger == null ? WindDownTrigger.UNKNOWN_TRIGGER : trigger) != WindDownTrigger.AUTOMATIC_SCHEDULE) {
-                        WindDownTrigger trigger2 = WindDownTrigger.forNumber(triggerNumber);
-                        if ((trigger2 == null ? WindDownTrigger.UNKNOWN_TRIGGER : trigger2) != WindDownTrigger.CHARGING_SCHEDULE) {
+                    if ((trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger) != ScheduleTrigger.AUTOMATIC_SCHEDULE) {
+                        ScheduleTrigger trigger2 = ScheduleTrigger.forNumber(triggerNumber);
+                        if ((trigger2 == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger2) != ScheduleTrigger.CHARGING_SCHEDULE) {
                             ProtoBuilder emptyBuilder = WellbeingList.DEFAULT_INSTANCE.newBuilder();
                             ProtoExtensionList emptyList = ProtoExtensionList.EMPTY_LIST;
                             VisualElementIds.addExtensions(emptyList, emptyBuilder);
@@ -120,8 +120,8 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                     ByteStringWrapper byteStringWrapper = new ByteStringWrapper(list, messageParser);
                     // This wrapper is built and then dropped; nothing reads it.
                     new LazyReadOnlyList(byteStringWrapper);
-                    WindDownTrigger trigger3 = WindDownTrigger.forNumber(wdc.durationMinutes);
-                    if ((trigger3 == null ? WindDownTrigger.UNKNOWN_TRIGGER : trigger3) != WindDownTrigger.CHARGING_SCHEDULE) {
+                    ScheduleTrigger trigger3 = ScheduleTrigger.forNumber(wdc.durationMinutes);
+                    if ((trigger3 == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger3) != ScheduleTrigger.CHARGING_SCHEDULE) {
                         WellbeingEvent daySettings = wdc.settings;
                         IntList items = (daySettings == null ? WellbeingEvent.DEFAULT_INSTANCE : daySettings).items;
                         MessageParser itemParser = WellbeingEvent.FACTORY;

@@ -18,17 +18,18 @@ import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.guava.await
 
 class ScheduleManagerImpl(
-    val context: Context,
-    val configProvider: AccountPolicy,
-    val settingsStore: Provider<*>,
-    val clock: CacheListener,
-    val scheduleStore: AlarmSetter,
-    val dispatcher: CoroutineScope,
-    val executor: Executor,
-    val preferenceStore: Provider<*>
+    @JvmField val context: Context,
+    @JvmField val configProvider: AccountPolicy,
+    @JvmField val settingsStore: Provider<*>,
+    @JvmField val clock: CacheListener,
+    @JvmField val scheduleStore: AlarmSetter,
+    @JvmField val dispatcher: CoroutineScope,
+    @JvmField val executor: Executor,
+    @JvmField val preferenceStore: Provider<*>
 ) : ScheduleLoader, TimeDeltaListener {
 
-    val sequentialScheduler = AppUsageManager.forExecutor(executor)
+    @JvmField
+    val sequentialScheduler = CachedTaskRunner.create(executor)
     /**
      * Kotlin lazy builds the observer container on the first observers() call and returns the same
      * instance afterwards.
@@ -38,9 +39,9 @@ class ScheduleManagerImpl(
         4
     ))
 
-    override suspend fun onTimeDeltaChanged(delta: Duration) {
-        val set = ListUtils.newSet()
-        val future = sequentialScheduler.submitTask(AsyncCallbackTask(
+    override suspend fun onTimeDeltaChange(delta: Duration) {
+        val set = ListUtils.newSet<Int>()
+        val future = sequentialScheduler.submitAsync(AsyncCallbackTask(
             this, this, set,
             8
         ))
@@ -51,7 +52,7 @@ class ScheduleManagerImpl(
 
         for (value in set) {
             val id = (value as Number).toInt()
-            val observer = observers().get(id) as ScheduleObserver?
+            val observer = observers().valueAt(id) as ScheduleObserver?
 
             if (observer == null) {
                 // An id without a registered observer is logged and skipped, so one stale id does
@@ -62,7 +63,7 @@ class ScheduleManagerImpl(
                     280,
                     "ScheduleManagerImpl.kt"
                 )
-                LOGGER.atWarning().i(site).s("<DWB> Missing observer with id %d", id)
+                logger.atWarning().withInjectedLogSite(site).log("<DWB> Missing observer with id %d", id)
             }
 
             if (observer != null) {
@@ -72,32 +73,32 @@ class ScheduleManagerImpl(
 
         // Callbacks start only after the whole set has been scanned, so every missing id is logged
         // before any observer runs.
-        CommonUtils.forEachSuspending(collection, ModuleFunction.OBSERVER_CALLBACK)
+        CommonUtils.forEachSuspending<Any?, Any?>(collection, ModuleFunction.SCHEDULE_FUTURE)
     }
 
     /**
      * Both load methods pass spec and this to their blocks; only the block class differs.
      */
     override fun loadSchedule(spec: ScheduleSpec): FluentFuture<*> {
-        return ListUtils.launchFuture(
+        return FluentFuture.from(ListUtils.launchFuture<Any?>(
             dispatcher, RegisterObserverCollectSuspend(
                 this,
                 null,
                 spec,
                 this
             )
-        )
+        ))
     }
 
     override fun loadScheduleIfChanged(spec: ScheduleSpec): FluentFuture<*> {
-        return ListUtils.launchFuture(
+        return FluentFuture.from(ListUtils.launchFuture<Any?>(
             dispatcher, UnregisterObserverNotifier(
                 this,
                 null,
                 spec,
                 this
             )
-        )
+        ))
     }
 
     fun observers(): SparseValues {
@@ -105,16 +106,18 @@ class ScheduleManagerImpl(
     }
 
     fun refresh(): FluentFuture<*> {
-        return ListUtils.launchFuture(
+        return FluentFuture.from(ListUtils.launchFuture<Any?>(
             dispatcher, CollectObserversSuspend(
                 this,
                 null
             )
-        )
+        ))
     }
 
     companion object {
-        private val LOGGER = GoogleLogger.forEnclosingClass()
-        private val DELTA_TIMEOUT: Duration = Duration.ofSeconds(10L)
+        @JvmField
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl")
+        @JvmField
+        val DELTA_TIMEOUT: Duration = Duration.ofSeconds(10L)
     }
 }

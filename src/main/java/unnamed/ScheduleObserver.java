@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+
 /**
  * Wraps a single callable; equality and hash follow it.
  */
 public final class ScheduleObserver {
-    public ScheduleElapsedCallable onScheduleElapsedCallable;
+    public AsyncCallable onScheduleElapsedCallable;
 
     public ScheduleObserver() {}
 
@@ -36,7 +38,7 @@ public final class ScheduleObserver {
         return (new StringBuilder(callable.length() + 78)).append("SimpleScheduleObserver{getKey=0, onScheduleElapsedCallable=").append(callable).append("}").toString();
     }
 
-    public ScheduleObserver(ScheduleElapsedCallable onScheduleElapsedCallable) {
+    public ScheduleObserver(AsyncCallable onScheduleElapsedCallable) {
         this.onScheduleElapsedCallable = onScheduleElapsedCallable;
     }
 }

@@ -6,9 +6,9 @@ public interface ScheduleSource {
     /**
      * Returns a DataFlow of schedules for the given packages.
      */
-    DataFlow fetchSchedules(Set packages, int index, SuspendReason reason);
+    DataFlow fetchSchedules(Set packages, int index, TreatmentReason reason);
 
     boolean isEnabled();
 
-    DataFlow fetchAll(Set packages, SuspendReason reason);
+    DataFlow fetchAll(Set packages, TreatmentReason reason);
 }

@@ -20,10 +20,10 @@ public final class ScheduleTaskFactory implements AsyncCallable {
     final Object policy;
 
     /**
-     * Used for case 1, where manager is a StateCoordinator and policy a SuspendReason; the
+     * Used for case 1, where manager is a StateCoordinator and policy a TreatmentReason; the
      * AppLaunchRegistrar cases would fail their casts on these fields.
      */
-    public ScheduleTaskFactory(StateCoordinator coordinator, Set ids, ImmutableSet requested, ChangeSource changeSource, SuspendReason reason, int i) {
+    public ScheduleTaskFactory(StateCoordinator coordinator, Set ids, ImmutableSet requested, ChangeSource changeSource, TreatmentReason reason, int i) {
         caseId = i;
         this.manager = coordinator;
         this.observerIds = ids;
@@ -61,7 +61,7 @@ public final class ScheduleTaskFactory implements AsyncCallable {
                 Object sourceRef = this.source;
                 // The combine task runs on the coordinator's executor only after both the stored
                 // states and the requested reads complete.
-                future = FutureCombiner.combineAsync(states, reader.readStates((Set) requestRef), new StateCombineTask(coordinator, ids, (ChangeSource) sourceRef, (SuspendReason) policyRef, 1), coordinator.executor);
+                future = FutureCombiner.combineAsync(states, reader.readStates((Set) requestRef), new StateCombineTask(coordinator, ids, (ChangeSource) sourceRef, (TreatmentReason) policyRef, 1), coordinator.executor);
             }
         } else {
             Object managerRef = this.manager;

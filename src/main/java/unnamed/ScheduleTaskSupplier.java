@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableSet;
  * constructor with cases 0 and 2, and the khn constructor with the default. A mismatched pair
  * fails with ClassCastException in a().
  */
-public final class ScheduleTaskSupplier implements lkr {
+public final class ScheduleTaskSupplier implements kbp {
     private final int caseIndex;
     final Object target;
     final Object ids;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.LocalDateTime;
 import java.util.Optional;
@@ -58,7 +59,7 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
                 // Rethrows a failure delivered by the previous resumption.
                 ResultKt.throwOnFailure(result);
                 ZonedInstant current = ZonedInstant.now();
-                AsyncFuture future = this.scheduleManager.configProvider.get();
+                ListenableFuture future = this.scheduleManager.configProvider.read();
                 this.now = current;
                 this.label = 1;
                 Object loaded = Await.await(future, this);
@@ -67,7 +68,7 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
                 if (loaded != suspended) {
                     start = current;
                     result = loaded;
-                    entries = Collections.unmodifiableMap(((StoredSchedules) result).entries).values().iterator();
+                    entries = Collections.unmodifiableMap(((StateMessage2) result).entries).values().iterator();
                     break;
                 }
                 return suspended;
@@ -75,7 +76,7 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
             case 1:
                 start = this.now;
                 ResultKt.throwOnFailure(result);
-                entries = Collections.unmodifiableMap(((StoredSchedules) result).entries).values().iterator();
+                entries = Collections.unmodifiableMap(((StateMessage2) result).entries).values().iterator();
                 break;
             case 2:
                 entries = this.iterator;
@@ -99,11 +100,11 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
                 LocalDateTime threshold = ((ZonedInstant) start).plus(ScheduleManagerImpl.DELTA_TIMEOUT).toLocalDateTime();
                 ZonedInstant previousTime = (ZonedInstant) previous;
                 int previousComparison = previousTime.toLocalDateTime().compareTo(threshold);
-                ScheduleConfig config = ((StateEntry) pendingEntry).config;
+                OptionsMessage config = ((StateEntry) pendingEntry).config;
                 if (config == null) {
-                    config = ScheduleConfig.DEFAULT_INSTANCE;
+                    config = OptionsMessage.defaultInstance;
                 }
-                int precedingComparison = ScheduleHelper.getPreviousTime(config, previousTime).toLocalDateTime().compareTo(threshold);
+                int precedingComparison = ScheduleHelper.previousSessionStart(config, previousTime).toLocalDateTime().compareTo(threshold);
                 // The stored time still counts as upcoming only if it lies after the threshold and
                 // its preceding occurrence lies before it. A clock jump past the stored time fails
                 // the first test.
@@ -120,8 +121,8 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
         while (((Iterator) entries).hasNext()) {
             StateEntry scheduleEntry = (StateEntry) ((Iterator) entries).next();
             ScheduleManagerImpl manager = this.scheduleManager;
-            Intent intent = ScheduleHelper.createAlarmIntent(manager.context, scheduleEntry.id);
-            Set entryKeys = Collections.unmodifiableMap(scheduleEntry.keyMap).keySet();
+            Intent intent = ScheduleHelper.createScheduleAlarmIntent(manager.context, scheduleEntry.id);
+            Set entryKeys = Collections.unmodifiableMap(scheduleEntry.observers).keySet();
             boolean empty = entryKeys.isEmpty();
             ZonedInstant previousTime = null;
             // An entry with no keys has its alarm cancelled and its stored config updated through
@@ -129,7 +130,7 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
             if (empty) {
                 this.scheduleManager.scheduleStore.cancel(intent);
                 ScheduleManagerImpl managerImpl = this.scheduleManager;
-                AsyncFuture future = managerImpl.configProvider.transformAsync(new ProtoTransform(scheduleEntry, 18), managerImpl.executor);
+                ListenableFuture future = managerImpl.configProvider.transform(new ProtoTransform(scheduleEntry, 18), managerImpl.executor);
                 this.now = start;
                 this.iterator = entries;
                 // These are cleared so resuming at label 2 holds no values from an earlier entry.
@@ -142,32 +143,32 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
                 }
                 continue;
             }
-            ScheduleConfig scheduleConfig = scheduleEntry.config;
+            OptionsMessage scheduleConfig = scheduleEntry.config;
             if (scheduleConfig == null) {
-                scheduleConfig = ScheduleConfig.DEFAULT_INSTANCE;
+                scheduleConfig = OptionsMessage.defaultInstance;
             }
             // The next time is computed from now plus DELTA_TIMEOUT, so an occurrence inside that
             // timeout is not re-armed.
-            ZonedInstant nextTime = ScheduleHelper.getNextTime(scheduleConfig, ((ZonedInstant) start).plus(ScheduleManagerImpl.DELTA_TIMEOUT));
+            ZonedInstant nextTime = ScheduleHelper.nextSessionStart(scheduleConfig, ((ZonedInstant) start).plus(ScheduleManagerImpl.DELTA_TIMEOUT));
             AlarmSetter alarmSetter = this.scheduleManager.scheduleStore;
             // Exact, allowed while idle and with the window flag, but wake-up stays false; exact
             // keeps the window flag from taking effect in setAlarm.
-            AlarmConfigBuilder newBuilder = AlarmConfig.newBuilder(nextTime.instant);
-            newBuilder.setIsAllowedWhileDeviceIsIdle(true);
+            AlarmConfigBuilder newBuilder = AlarmConfig.builderForAbsoluteTime(nextTime.instant);
+            newBuilder.setAllowedWhileDeviceIsIdle(true);
             newBuilder.setShouldScheduleAsMinimumWindow(true);
-            newBuilder.setIsExact(true);
+            newBuilder.setExact(true);
             alarmSetter.scheduleIntent(intent, Optional.ofNullable(newBuilder.build()));
             // Bit 2 marks that the entry has a stored elapsed time.
             StateEntry labeledEntry;
-            if ((scheduleEntry.bitField0 & 4) == 0) {
+            if ((scheduleEntry.bitField0_ & 4) == 0) {
                 labeledEntry = null;
             } else {
                 labeledEntry = scheduleEntry;
             }
             if (labeledEntry != null) {
-                TimedLabel timedLabel = labeledEntry.label;
+                ZonedInstantProto timedLabel = labeledEntry.nextAlarm;
                 if (timedLabel == null) {
-                    timedLabel = TimedLabel.DEFAULT_INSTANCE;
+                    timedLabel = ZonedInstantProto.DEFAULT_INSTANCE;
                 }
                 if (timedLabel != null) {
                     previousTime = ZonedInstant.fromProto(timedLabel);
@@ -177,7 +178,7 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
             // check runs.
             if (!ObjectUtils.areEqual(previousTime, nextTime)) {
                 ScheduleManagerImpl managerImpl = this.scheduleManager;
-                AsyncFuture future = managerImpl.configProvider.transformAsync(new DispatchFunction2(scheduleEntry, nextTime, 7), managerImpl.executor);
+                ListenableFuture future = managerImpl.configProvider.transform(new DispatchFunction2(scheduleEntry, nextTime, 7), managerImpl.executor);
                 this.now = start;
                 this.iterator = entries;
                 this.entry = scheduleEntry;
@@ -191,11 +192,11 @@ public final class ScheduleTimeDeltaCoroutine extends SuspendLambda implements F
                     }
                     LocalDateTime threshold = ((ZonedInstant) start).plus(ScheduleManagerImpl.DELTA_TIMEOUT).toLocalDateTime();
                     int previousComparison = previousTime.toLocalDateTime().compareTo(threshold);
-                    ScheduleConfig config = scheduleEntry.config;
+                    OptionsMessage config = scheduleEntry.config;
                     if (config == null) {
-                        config = ScheduleConfig.DEFAULT_INSTANCE;
+                        config = OptionsMessage.defaultInstance;
                     }
-                    int precedingComparison = ScheduleHelper.getPreviousTime(config, previousTime).toLocalDateTime().compareTo(threshold);
+                    int precedingComparison = ScheduleHelper.previousSessionStart(config, previousTime).toLocalDateTime().compareTo(threshold);
                     if (previousComparison > 0 && precedingComparison < 0) {
                         continue;
                     }

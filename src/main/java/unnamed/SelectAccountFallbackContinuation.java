@@ -49,7 +49,7 @@ final class SelectAccountFallbackContinuation extends SuspendLambda implements F
                 List list = this.accounts;
                 boolean z = this.preferPseudonymous;
                 this.label = 1;
-                $result = accountSelector.selectGoogleAccount(list, z, this);
+                $result = accountSelector.selectAccount(list, z, this);
                 if ($result == suspended) {
                     return suspended;
                 }
@@ -74,7 +74,7 @@ final class SelectAccountFallbackContinuation extends SuspendLambda implements F
                 break;
             }
             Object next = it.next();
-            if (Throwables.isEqual(((Target) next).info.accountType, "pseudonymous") && !WellbeingUtils.isStateActive((Target) next)) {
+            if (ObjectUtils.isEqual(((Target) next).info.type, "pseudonymous") && !Target.isStateActive((Target) next)) {
                 result = next;
                 break;
             }

@@ -38,7 +38,7 @@ final class SelectionContinuation extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure($result);
                 AccountSelector accountSelector = this.selector;
                 this.label = 1;
-                $result = accountSelector.selectAccount(this);
+                $result = accountSelector.selectGoogleAccount(this);
                 if ($result == suspended) {
                     return suspended;
                 }

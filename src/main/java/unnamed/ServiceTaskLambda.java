@@ -58,26 +58,26 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
     public final Object invoke(Object p) {
         switch (taskType) {
             case 11: {
-                // Predicate: true only when the task's client id maps to the captured JobType, the
-                // task has no task type, and its priority maps to the captured JobPriority.
+                // Predicate: true only when the task's client id maps to the captured ClientId, the
+                // task has no task type, and its priority maps to the captured TaskPriority.
                 ScheduledTask2 task = (ScheduledTask2) p;
                 task.getClass();
-                JobType clientId = JobType.forNumber(task.clientId);
+                ClientId clientId = ClientId.forNumber(task.clientId);
                 // Unrecognised numbers become UNKNOWN_CLIENT_ID instead of null, so a captured
                 // UNKNOWN_CLIENT_ID also matches tasks whose ids are unknown.
                 if (clientId == null) {
-                    clientId = JobType.UNKNOWN_CLIENT_ID;
+                    clientId = ClientId.UNKNOWN_CLIENT_ID;
                 }
                 boolean matches = false;
                 if (clientId == firstArg) {
                     GoogleLogger logger = ScheduledTasks.logger;
                     // Tasks that carry a task type never match, whatever their priority.
                     if (TaskData.getTaskTypeOrNull(task) == null) {
-                        JobPriority priority = JobPriority.forNumber(task.priority);
+                        TaskPriority priority = TaskPriority.forNumber(task.priority);
                         if (priority == null) {
-                            priority = JobPriority.UNKNOWN_TASK_PRIORITY;
+                            priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
                         }
-                        matches = priority == (JobPriority) secondArg;
+                        matches = priority == (TaskPriority) secondArg;
                     }
                 }
                 return matches;
@@ -785,7 +785,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
     /**
      * Used for case 11.
      */
-    public ServiceTaskLambda(JobType jobType, JobPriority priority, int i) {
+    public ServiceTaskLambda(ClientId jobType, TaskPriority priority, int i) {
         super(1);
         this.taskType = i;
         this.firstArg = jobType;

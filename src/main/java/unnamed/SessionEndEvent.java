@@ -15,7 +15,7 @@ public final class SessionEndEvent extends LoggableEvent {
    * The byte[] argument is never read. This overload lets the four-argument constructor pass a
    * typed null and arrive here, and it always sets data to null.
    */
-  public SessionEndEvent(LoggingParams loggingParams, SessionTimestamp start, SessionTimestamp end, Long sessionId, byte[] ignored) {
+  public SessionEndEvent(LoggingParams loggingParams, SessionBoundary start, SessionBoundary end, Long sessionId, byte[] ignored) {
     this(loggingParams, start, end, sessionId, (SessionExtras) null);
   }
 
@@ -90,7 +90,7 @@ public final class SessionEndEvent extends LoggableEvent {
   /**
    * Derives the params from the event type and passes the extras straight through.
    */
-  public SessionEndEvent(LoggingEventType eventType, SessionTimestamp start, SessionTimestamp end, Long sessionId, SessionExtras data) {
+  public SessionEndEvent(LoggingEventType eventType, SessionBoundary start, SessionBoundary end, Long sessionId, SessionExtras data) {
     this(EventProtos.createLoggingParams(eventType), start, end, sessionId, data);
   }
 
@@ -98,11 +98,11 @@ public final class SessionEndEvent extends LoggableEvent {
    * Passing (byte[]) null selects the byte[] overload rather than the SessionExtras one, and both
    * paths end with null data.
    */
-  public SessionEndEvent(LoggingParams loggingParams, SessionTimestamp start, SessionTimestamp end, Long sessionId) {
+  public SessionEndEvent(LoggingParams loggingParams, SessionBoundary start, SessionBoundary end, Long sessionId) {
     this(loggingParams, start, end, sessionId, (byte[]) null);
   }
  
-  public SessionEndEvent(LoggingParams loggingParams, SessionTimestamp start, SessionTimestamp end, Long sessionId, SessionExtras data) {
+  public SessionEndEvent(LoggingParams loggingParams, SessionBoundary start, SessionBoundary end, Long sessionId, SessionExtras data) {
     this.loggingParams = loggingParams;
     this.start = start;
     this.end = end;
@@ -159,9 +159,9 @@ public final class SessionEndEvent extends LoggableEvent {
 
   private final LoggingParams loggingParams;
  
-  private final SessionTimestamp start;
+  private final SessionBoundary start;
  
-  private final SessionTimestamp end;
+  private final SessionBoundary end;
  
   private final Long sessionId;
  

@@ -210,12 +210,12 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         Objects.requireNonNull(trigger);
         // The start trigger is rebuilt from the trigger proto stored when the session started.
         LogEvent event = EventProtos.parseLogEvent(trigger);
-        SessionTimestamp sessionTimestamp = new SessionTimestamp(startTime, event);
+        SessionBoundary sessionTimestamp = new SessionBoundary(startTime, event);
         ZoneResolver eventTimestamp = this.manager.eventLogger;
         Instant now = Instant.now();
         // The end stamp pairs the current time with the event derived from the end config, or with
         // the OTHER_END fallback.
-        SessionTimestamp sessionTimestamp2 = new SessionTimestamp(Objects.requireNonNull(now), fallback);
+        SessionBoundary sessionTimestamp2 = new SessionBoundary(Objects.requireNonNull(now), fallback);
         SessionInfo info3 = ((TaskManagerState) msg4.message).sessionInfo;
         if (info3 == null) {
             info3 = SessionInfo.DEFAULT_INSTANCE;

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  * @property data Additional session data; not set by any constructor.
  */
 public final class SessionStartEvent extends LoggableEvent {
-  public final SessionTimestamp start;
+  public final SessionBoundary start;
   public final Long sessionId;
 
   /**
    * The marker argument only selects this overload and is discarded; the byte[] constructor
    * assigns the fields.
    */
-  public SessionStartEvent(LoggingParams loggingParams, SessionTimestamp start, Long sessionId, char[] marker) {
+  public SessionStartEvent(LoggingParams loggingParams, SessionBoundary start, Long sessionId, char[] marker) {
     this(loggingParams, start, sessionId, (byte[]) null);
   }
 
@@ -95,7 +95,7 @@ public final class SessionStartEvent extends LoggableEvent {
    */
   public SessionStartEvent(
       LoggingEventType eventType,
-      SessionTimestamp start,
+      SessionBoundary start,
       Long sessionId
   ) {
     // createLoggingParams yields params with no targets and no session IDs.
@@ -109,7 +109,7 @@ public final class SessionStartEvent extends LoggableEvent {
 
   public SessionStartEvent(
       LoggingParams loggingParams,
-      SessionTimestamp start,
+      SessionBoundary start,
       Long sessionId
   ) {
     this(loggingParams, start, sessionId, (char[]) null);
@@ -117,7 +117,7 @@ public final class SessionStartEvent extends LoggableEvent {
 
   public SessionStartEvent(
       LoggingParams loggingParams,
-      SessionTimestamp start,
+      SessionBoundary start,
       Long sessionId,
       byte[] marker
 

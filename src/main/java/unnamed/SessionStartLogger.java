@@ -117,7 +117,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         Objects.requireNonNull(now);
         // The same Instant is logged here and stored as the session time below, so the start times
         // seen at start and at end match.
-        this.manager.eventReporter.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionTimestamp(now, logEvent), AwaitHelper.box(sessionId)));
+        this.manager.eventReporter.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(now, logEvent), AwaitHelper.box(sessionId)));
         ProtoBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
         infoBuilder.ensureMutable();
 

@@ -55,7 +55,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
             case 0:
                 Void ignored = (Void) input;
                 ImmutableSet scopes = ((ImmutableSet.Builder) this.first).build();
-                return ((ComponentSuspendManagerImpl) ((AppInfoStore) this.second).componentSuspendManager).updateSuspendState(scopes, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT).e(ErrorType.class, new CallbackDispatcher(1), DirectExecutor.INSTANCE);
+                return ((ComponentSuspendManagerImpl) ((AppInfoStore) this.second).componentSuspendManager).updateSuspendState(scopes, SuspendState.SUSPENDED, TreatmentReason.APP_LIMIT).e(ErrorType.class, new CallbackDispatcher(1), DirectExecutor.INSTANCE);
             case 1:
                 ListenableFuture scheduled = ((UsageObserverRepository) this.second).scheduleByName(((FocusModeState) input).name);
                 ((qlw) this.first).g(scheduled);
@@ -63,7 +63,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
             case 2:
                 Void none = (Void) input;
                 ImmutableSet suspendedPackages = (ImmutableSet) this.first;
-                return suspendedPackages.isEmpty() ? Futures.immediateFuture(null) : ((StringUtil) this.second).appSuspender.suspendApps(suspendedPackages, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT, 1);
+                return suspendedPackages.isEmpty() ? Futures.immediateFuture(null) : ((StringUtil) this.second).appSuspender.suspendApps(suspendedPackages, SuspendState.SUSPENDED, TreatmentReason.APP_LIMIT, 1);
             case 3:
                 Void migrated = (Void) input;
                 return (ListenableFuture) ((Migration) this.second).values.stream().map(new DispatchingFunction3(this.first, 19)).collect(TaskFutures.mapCollector);
@@ -159,11 +159,11 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
             case 13:
                 LimitDiff diff = (LimitDiff) input;
                 Set toSuspend = diff.toSuspend;
-                return toSuspend.isEmpty() ? Futures.immediateFuture(diff) : ((SuspendManager) this.first).packageSuspender.s(toSuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff, 18), DirectExecutor.INSTANCE);
+                return toSuspend.isEmpty() ? Futures.immediateFuture(diff) : ((SuspendManager) this.first).packageSuspender.s(toSuspend, (TreatmentReason) this.second, 1).h(new ActionFunction(diff, 18), DirectExecutor.INSTANCE);
             case 14:
                 LimitDiff diff2 = (LimitDiff) input;
                 Set toUnsuspend = diff2.toUnsuspend;
-                return toUnsuspend.isEmpty() ? Futures.immediateFuture(diff2) : ((SuspendManager) this.first).packageSuspender.q(toUnsuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff2, 17), DirectExecutor.INSTANCE);
+                return toUnsuspend.isEmpty() ? Futures.immediateFuture(diff2) : ((SuspendManager) this.first).packageSuspender.q(toUnsuspend, (TreatmentReason) this.second, 1).h(new ActionFunction(diff2, 17), DirectExecutor.INSTANCE);
             case 15:
                 ImmutableSet packageNames4 = (ImmutableSet) input;
                 ArrayMap packagesByLimit = new ArrayMap();

@@ -9,24 +9,24 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
 public final class SettingsEntryPointRefresher implements CoalescedBroadcastListener {
-    private final FeatureCheck featureCheck;
+    private final CrossProfileAppsHelper featureCheck;
     private final boolean enabled;
     private final Context context;
-    private final FeatureState supportLevel;
+    private final FeatureSupport supportLevel;
     private final ComponentName settingsComponent;
     @Deprecated
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public SettingsEntryPointRefresher(
-            FeatureCheck featureCheck,
+            CrossProfileAppsHelper featureCheck,
             boolean enabled,
             Context context, long supportCode) {
         this.featureCheck = featureCheck;
         this.enabled = enabled;
         this.context = context;
-        FeatureState level = FeatureState.forNumber((int) supportCode);
+        FeatureSupport level = FeatureSupport.fromValue((int) supportCode);
         if (level == null) {
-            level = FeatureState.FEATURE_SUPPORT_UNKNOWN;
+            level = FeatureSupport.FEATURE_SUPPORT_UNKNOWN;
         }
         level.getClass();
         this.supportLevel = level;
@@ -41,9 +41,9 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
 
     @Override
     public final Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation) {
-        if (this.supportLevel == FeatureState.FEATURE_SUPPORT_DISABLED_NO_OP || Build.VERSION.SDK_INT < 33 || !enabled) {
+        if (this.supportLevel == FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP || Build.VERSION.SDK_INT < 33 || !enabled) {
         } else {
-            if (!featureCheck.isReady()) {
+            if (!featureCheck.canInteractAcrossProfiles()) {
                 return Unit.INSTANCE;
             }
             switch (this.supportLevel.ordinal()) {
@@ -55,7 +55,7 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
                     break;
                 default:
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning();
-                    FeatureState level = this.supportLevel;
+                    FeatureSupport level = this.supportLevel;
                     logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/RefreshSettingsEntryPointAvailabilityBroadcastListener", "refreshSettingsEntryPointComponent", 83, "RefreshSettingsEntryPointAvailabilityBroadcastListener.kt"))
                             .log("<DWB> Unhandled case for refresh setting entry point. p/h flag: %s", level);
             }

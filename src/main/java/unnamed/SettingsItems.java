@@ -71,8 +71,8 @@ public class SettingsItems {
     // Multi-line text takes icon gravity 1 and single-line text takes 2, so the icon follows the
     // text alignment.
     int iconGravity = (lineCount > 1) ? 1 : 2;
-    if (button.g_2 != iconGravity) {
-      button.l(iconGravity);
+    if (button.getIconGravity() != iconGravity) {
+      button.setIconGravity(iconGravity);
     }
   }
 

@@ -85,7 +85,7 @@ public final class SleepInsightsModuleProvider implements Provider {
                 return (Integer) Settings.Global.getInt(((ContextProvider2) provider).get().getContentResolver(),
                                "boot_count", -1);
             case 8:
-                return new WorkerRouter((BroadcastWorkerScheduler)
+                return new WorkerRouter((BroadcastReceiverWorkerScheduler)
                         provider.get(), 17);
 
             case 9:
@@ -115,7 +115,7 @@ public final class SleepInsightsModuleProvider implements Provider {
                 return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
                                 provider.get(), 18);
             case 19 :
-                return new WorkerRouter((BroadcastWorkerScheduler) provider.get(), 18);
+                return new WorkerRouter((BroadcastReceiverWorkerScheduler) provider.get(), 18);
 
             default:
                 return new SuspendAction((WalkingTimeline)

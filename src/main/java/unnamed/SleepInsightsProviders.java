@@ -116,7 +116,7 @@ public final class SleepInsightsProviders implements ProviderFactory {
                 return ServiceFactories.create(featureConfig, ConfigDefaults.DEFAULT);
             case 14:
                 WidgetDataSource screenTimeWidgetDataSource = ((WidgetDataSourceProvider) dependency).get();
-                JobType screenTimeJobType = JobType.SCREEN_TIME_WIDGET;
+                ClientId screenTimeJobType = ClientId.SCREEN_TIME_WIDGET;
                 return new ModeHandler(screenTimeJobType, screenTimeWidgetDataSource, 0);
             case 15:
                 WidgetService screenTimeWidgetService = (WidgetService) dependency.get();

@@ -27,7 +27,7 @@ public final class SleepInsightsViewPeer {
         final View viewById = view.findViewById(R.id.sleep_insights_pages_view);
         // Throws if the inflated layout lacks sleep_insights_pages_view.
         viewById.getClass();
-        (this.pager = (ViewPager2)viewById).c(this.pagerAdapter = new SleepInsightsNightsAdapter(null));
+        (this.pager = (ViewPager2)viewById).setAdapter(this.pagerAdapter = new SleepInsightsNightsAdapter(null));
         this.pager.i(this.pageCallback);
     }
 }

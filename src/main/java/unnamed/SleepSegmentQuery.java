@@ -11,7 +11,7 @@ public final class SleepSegmentQuery implements SqliteQuery {
     final int statusCode;
 
     @Override
-    public final Object execute(SqlDatabase sqlDatabase) {
+    public final Object run(SqlDatabase sqlDatabase) {
         ImmutableList immutableList;
         SegmentFilter query = this.query;
         int i = this.statusCode;

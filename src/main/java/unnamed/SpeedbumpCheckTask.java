@@ -44,7 +44,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
     }
 
     // Case 1: combines app configs with the observed state
-    public SpeedbumpCheckTask(AppSaturationManagerImpl pkg, Set type, int label, SuspendReason v, int caseId) {
+    public SpeedbumpCheckTask(AppSaturationManagerImpl pkg, Set type, int label, TreatmentReason v, int caseId) {
         this.caseId = caseId;
         this.primary = pkg;
         this.extra = type;
@@ -78,7 +78,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
                 // executor, and SuppressionMapper gets the label count and the suspend reason.
                 FluentFuture appFlow = mgr.taskRunner.getAppConfigsByPackageNames((Set) extra);
                 ListenableFuture permState = mgr.suspensionListener.observeState();
-                SuspendReason context = (SuspendReason) secondary;
+                TreatmentReason context = (TreatmentReason) secondary;
                 return TaskFutures.combineWith(appFlow, permState,
                         new SuppressionMapper(mgr, count, context), mgr.executor);
             }

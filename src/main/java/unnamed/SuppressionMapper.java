@@ -13,9 +13,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SuppressionMapper implements Combiner {
     public final AppSaturationManagerImpl store;
     public final int limit;
-    public final SuspendReason policy;
+    public final TreatmentReason policy;
 
-    public SuppressionMapper(AppSaturationManagerImpl manager, int limit, SuspendReason reason) {
+    public SuppressionMapper(AppSaturationManagerImpl manager, int limit, TreatmentReason reason) {
         this.store = manager;
         this.limit = limit;
         this.policy = reason;

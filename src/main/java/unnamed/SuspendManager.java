@@ -85,7 +85,7 @@ public final class SuspendManager {
         }
     }
 
-    public final FluentFuture suspendApps(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
+    public final FluentFuture suspendApps(Set packageNames, SuspendState suspendedState, TreatmentReason reason, int mode) {
         packageNames.size();
         Checks.validateReason(reason);
         UserProfiles.validatePackageNames(packageNames);
@@ -93,7 +93,7 @@ public final class SuspendManager {
         return this.sequencer.submitRunnable(task);
     }
 
-    public final FluentFuture suspendAppsIfAllowed(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
+    public final FluentFuture suspendAppsIfAllowed(Set packageNames, SuspendState suspendedState, TreatmentReason reason, int mode) {
         this.suspendDataSource.stop();
         FluentFuture dataFlow = this.appConfigStore.getAppConfigsByPackageNames(packageNames);
         AppSuspensionResolver appSuspensionResolver = new AppSuspensionResolver(this, mode, packageNames, suspendedState, reason);
@@ -103,7 +103,7 @@ public final class SuspendManager {
         return result.transform(new SuspendResultMapper(10), DirectExecutor.INSTANCE);
     }
 
-    public final FluentFuture checkSuspension(Set packageNames, SuspendReason suspendReason) {
+    public final FluentFuture checkSuspension(Set packageNames, TreatmentReason suspendReason) {
         Checks.validateReason(suspendReason);
         FluentFuture result;
         if (!packageNames.isEmpty() && !canSuspendApps()) {

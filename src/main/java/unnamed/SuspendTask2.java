@@ -31,7 +31,7 @@ public final class SuspendTask2 implements AsyncCallable {
         this.config = dateSource;
     }
 
-    public SuspendTask2(SuspendManager manager, SuspendState suspendState, Set set, SuspendReason suspendReason, int i, int i2) {
+    public SuspendTask2(SuspendManager manager, SuspendState suspendState, Set set, TreatmentReason suspendReason, int i, int i2) {
         this.caseId = i2;
         this.source = manager;
         this.config = suspendState;
@@ -72,7 +72,7 @@ public final class SuspendTask2 implements AsyncCallable {
                     Object obj3 = this.source;
                     if (ordinal == 1) {
                         SuspendManager suspendManager = (SuspendManager) obj3;
-                        listenableFuture = suspendManager.suspendAppsIfAllowed((Set) obj2, state, (SuspendReason) obj, i);
+                        listenableFuture = suspendManager.suspendAppsIfAllowed((Set) obj2, state, (TreatmentReason) obj, i);
                     } else if (ordinal == 2) {
                         SuspendManager suspendManager2 = (SuspendManager) obj3;
                         if (!suspendManager2.canSuspendApps()) {
@@ -82,7 +82,7 @@ public final class SuspendTask2 implements AsyncCallable {
                             if (set.contains("com.android.settings")) {
                                 listenableFuture = FluentFuture.from(Futures.immediateFailedFuture(new SuspendPackageNamesException(new rxh("com.android.settings"))));
                             } else {
-                                listenableFuture = suspendManager2.suspendAppsIfAllowed(set, state, (SuspendReason) obj, i);
+                                listenableFuture = suspendManager2.suspendAppsIfAllowed(set, state, (TreatmentReason) obj, i);
                             }
                         }
                     } else {

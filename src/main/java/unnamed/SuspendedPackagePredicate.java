@@ -12,11 +12,11 @@ public final class SuspendedPackagePredicate implements Predicate {
 
   public final Set packageNames;
 
-  public final SuspensionState2 suspendState;
+  public final SuspendState suspendState;
 
   public final TreatmentReason reason;
 
-  public SuspendedPackagePredicate(Map stateByPackage, Set packageNames, SuspensionState2 suspendState, TreatmentReason reason) {
+  public SuspendedPackagePredicate(Map stateByPackage, Set packageNames, SuspendState suspendState, TreatmentReason reason) {
     this.stateByPackage = stateByPackage;
     this.packageNames = packageNames;
     this.suspendState = suspendState;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives sync events as a holder.
  */
-public interface SyncListener2 extends SyncListenerBase {
-    void onSyncEvent(ProviderHolder holder);
+public interface SyncListener2 {
+    void onSyncEvent(SchemaBuilder holder);
 }

@@ -55,7 +55,7 @@ public final class SyncletProvider implements Factory {
                 return SyncletBindings.create(key, builder.build(), valueSupplier);
             }
             case 10:
-                return new WorkerRouter(((BroadcastWorkerScheduler) provider.get()), 2);
+                return new WorkerRouter(((BroadcastReceiverWorkerScheduler) provider.get()), 2);
             case 11:
                 return new SuspendAction(((AppSyncBatch) provider.get()), 2);
             case 12:

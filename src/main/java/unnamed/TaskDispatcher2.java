@@ -343,7 +343,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                     // future1 as lzx.V(null).
                     if (((WindDownController) obj17).useJobScheduler) {
                         JobScheduler3 jobScheduler = (JobScheduler3) ((WindDownController) obj17).jobSchedulerProvider.get();
-                        future1 = TaskManager.launch(jobScheduler.dispatcher, new ScheduleFutureTaskCoroutine(jobScheduler, JobType.WIND_DOWN, instant1, JobPriority.HIGH, null));
+                        future1 = TaskManager.launch(jobScheduler.dispatcher, new ScheduleFutureTaskCoroutine(jobScheduler, ClientId.WIND_DOWN, instant1, TaskPriority.HIGH, null));
                     } else {
                         AlarmManagerWrapper alarmManager = ((WindDownController) obj17).alarmManager;
                         Intent baseIntent1 = ScheduleProtoUtils.createIntent(((WindDownController) obj17).context);

@@ -19,7 +19,7 @@ public final class TaskRunner implements SuspendTreatmentProvider{
   private final int kind;
 
   @Override
-  public final void applyChanges(Collection treatments, SuspensionState state, SuspendReason reason) {
+  public final void applyChanges(Collection treatments, SuspendState state, TreatmentReason reason) {
     // Target is cast according to kind, so a kind that does not match the constructor used throws
     // ClassCastException.
     switch (kind) {

@@ -1,12 +1,12 @@
 /*
- * Names the JobType it serves and handles a TaskIdMessage, taking a Continuation continuation.
+ * Names the ClientId it serves and handles a TaskIdMessage, taking a Continuation continuation.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public interface TaskSource {
-   JobType getTask();
+   ClientId getTask();
 
    Object handle(TaskIdMessage request, Continuation continuation);
 }

@@ -1015,7 +1015,7 @@ public final class TaskStore {
             releasedEntities.add(packageEntity);
         }
         ImmutableSet released = releasedEntities.build();
-        SuspensionState2 state = SuspensionState2.UNSUSPENDED;
+        SuspendState state = SuspendState.UNSUSPENDED;
         TreatmentReason reason = TreatmentReason.APP_LIMIT;
         // The limited set is handed on only after the unsuspend step completes, on the primary
         // executor.
@@ -1024,7 +1024,7 @@ public final class TaskStore {
 
     public final FluentFuture submitAll(Set set) {
         set.stream().forEach(new CleanupConsumer(3));
-        SuspensionState2 state = SuspensionState2.UNSUSPENDED;
+        SuspendState state = SuspendState.UNSUSPENDED;
         TreatmentReason reason = TreatmentReason.APP_LIMIT;
         return ((ComponentSuspendManagerImpl) this.secondaryRegistry).updateSuspendState(set, state, reason);
     }

@@ -31,7 +31,7 @@ public final class TempConfigDbAction implements SqliteAction {
     final Object payload;
 
     @Override
-    public final void execute(SqlDatabase database) {
+    public final void perform(SqlDatabase database) {
         // Counts the placeholders written in kind 1, so that a separator goes before every name
         // but the first.
         int sqlStatementCount = 0;

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.Objects;
 
 public final class TimeRange {
-    public static final Comparator BY_START_THEN_END = Comparator.comparing(new DispatchFunction7(10)).thenComparing(new DispatchFunction7(11));
+    public static final Comparator BY_START_THEN_END = Comparator.comparing((TimeRange range) -> range.start).thenComparing(range -> range.end);
     public final Instant end;
     public final Instant start;
 

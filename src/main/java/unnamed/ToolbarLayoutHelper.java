@@ -190,7 +190,7 @@ public final class ToolbarLayoutHelper {
         title.getClass();
         // Must take the same branch as inflation, or the collapsing toolbar lookup returns null.
         if (shouldUseCollapsingToolbar()) {
-            ((CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar)).g(title);
+            ((CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar)).setTitle(title);
         } else {
             ActionBarCompat actionBar = getAppCompatActivity().getSupportActionBar();
             actionBar.getClass();

@@ -13,10 +13,10 @@ public final class TreatmentReasons {
 
   static {
     // Earlier entries get lower indexes: LAUNCHER is 0 and FOCUS_MODE is 3.
-    TREATMENT_REASON_ORDER = ResultUtils.immutableList(new SuspendReason[]{SuspendReason.LAUNCHER, SuspendReason.CLASSIFIER, SuspendReason.APP_LIMIT, SuspendReason.FOCUS_MODE});
+    TREATMENT_REASON_ORDER = ResultUtils.immutableList(new TreatmentReason[]{TreatmentReason.LAUNCHER, TreatmentReason.CLASSIFIER, TreatmentReason.APP_LIMIT, TreatmentReason.FOCUS_MODE});
   }
 
-  public static final int compare(SuspendReason first, SuspendReason second) {
+  public static final int compare(TreatmentReason first, TreatmentReason second) {
     first.getClass();
     second.getClass();
     requireKnown(first);
@@ -26,13 +26,13 @@ public final class TreatmentReasons {
       return rank.compareValue(rankOf(second));
   }
 
-  public static final TreatmentRank rankOf(SuspendReason reason) {
+  public static final TreatmentRank rankOf(TreatmentReason reason) {
     reason.getClass();
       requireKnown(reason);
       return new TreatmentRank(TREATMENT_REASON_ORDER.indexOf(reason));
   }
 
-  public static final void requireKnown(SuspendReason reason) {
+  public static final void requireKnown(TreatmentReason reason) {
     reason.getClass();
     // Reasons that are not listed throw IllegalArgumentException, so indexOf never returns -1 in
     // rankOf.

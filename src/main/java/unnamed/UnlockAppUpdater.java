@@ -96,7 +96,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             // Records one session-start entry per call. The entry lists the package and the
             // record's timestampMillis, is timed at the session's startTime and carries the random
             // number.
-            focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, ResultUtils.of(new LoggedPackage(str)), ResultUtils.of(Long.valueOf(j)), 2), new SessionTimestamp(appLimit.instant, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
+            focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, ResultUtils.of(new LoggedPackage(str)), ResultUtils.of(Long.valueOf(j)), 2), new SessionBoundary(appLimit.instant, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
             // The appended event is labelled with the package, timestamped at the session's
             // startTime, and carries the random number as its timestampMillis.
             ProtoBuilder builder3 = SessionEvent.DEFAULT_INSTANCE.newBuilder();

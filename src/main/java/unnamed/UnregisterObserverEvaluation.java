@@ -72,7 +72,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                                 // Captured once and carried through every suspension, so all
                                 // entries are judged against the same instant.
                                 now = ZonedInstant.now();
-                                ListenableFuture load = this.scheduleManager.configProvider.load();
+                                ListenableFuture load = this.scheduleManager.configProvider.read();
                                 this.L$0 = now;
                                 this.label = 1;
                                 loadedState = ListenableFutureKt.await(load, this);
@@ -172,7 +172,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                     GeneratedMessageLite builtEntry = entryBuilder.build();
                     ScheduleStateEntry updatedEntry = (ScheduleStateEntry) builtEntry;
                     ScheduleManagerImpl manager = this.scheduleManager;
-                    ListenableFuture update = manager.configProvider.update(new StateEntryUpdate(registration, updatedEntry, 12), manager.scheduledExecutor);
+                    ListenableFuture update = manager.configProvider.transform(new StateEntryUpdate(registration, updatedEntry, 12), manager.scheduledExecutor);
                     this.L$0 = now;
                     this.label = 2;
                     if (ListenableFutureKt.await(update, this) == suspended) {
@@ -182,7 +182,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                 // Reloading after the write lets the loop see the stored result, including an
                 // entry created just above.
                 ScheduleManagerImpl manager = this.this$0;
-                ListenableFuture reloadFuture = manager.configProvider.load();
+                ListenableFuture reloadFuture = manager.configProvider.read();
                 this.L$0 = now;
                 this.label = 3;
                 reloadedState = ListenableFutureKt.await(reloadFuture, this);
@@ -205,7 +205,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                 // No observers left: drop the alarm and the stored entry.
                 this.this$0.alarmScheduler.cancel(intent);
                 ScheduleManagerImpl manager1 = this.this$0;
-                ListenableFuture removal = manager1.configProvider.update(new RemoveStateEntry(entry, 1), manager1.scheduledExecutor);
+                ListenableFuture removal = manager1.configProvider.transform(new RemoveStateEntry(entry, 1), manager1.scheduledExecutor);
                 this.L$0 = now;
                 this.L$1 = entries;
                 this.L$2 = null;
@@ -257,7 +257,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
             // adds its observers to needsEval.
             if (!Intrinsics.areEqual(previousTransition, nextTransition)) {
                 ScheduleManagerImpl manager2 = this.this$0;
-                ListenableFuture update = manager2.configProvider.update(new StateEntryUpdate(entry, nextTransition, 11), manager2.scheduledExecutor);
+                ListenableFuture update = manager2.configProvider.transform(new StateEntryUpdate(entry, nextTransition, 11), manager2.scheduledExecutor);
                 this.L$0 = now;
                 this.L$1 = entries;
                 this.L$2 = entry;

@@ -5,17 +5,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-@SourceInfo(className = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$unregisterObserver$$inlined$serializeEvaluateAndNotifyFuture$1", fileName = "ScheduleManagerImpl.kt", lineNumbers = {263, 284}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$unregisterObserver$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", l = {263, 284}, m = "invokeSuspend")
 public final class UnregisterObserverNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
     Object L$1;
@@ -56,9 +58,9 @@ public final class UnregisterObserverNotifier extends SuspendLambda implements F
                     manager = owner;
                     // The evaluation fills this set. It is read only after the await, once that
                     // evaluation has finished.
-                    Set ids = SetUtils.newSet();
+                    Set ids = ListUtils.newSet();
                     observerIds = ids;
-                    FluentFuture evaluation = owner.sequentialScheduler.submit(new SerializedEvaluation(owner, owner, ids, $receiver$inlined, scheduleManager, 2));
+                    ListenableFuture evaluation = owner.sequentialScheduler.submitAsync(new ScheduleTaskSupplier(owner, owner, ids, $receiver$inlined, scheduleManager, 2));
                     this.L$0 = manager;
                     L$1 = observerIds;
                     this.label = 1;
@@ -81,7 +83,7 @@ public final class UnregisterObserverNotifier extends SuspendLambda implements F
         Iterator iterator = ((Iterable) observerIds).iterator();
         while (iterator.hasNext()) {
             int observerId = ((Number) iterator.next()).intValue();
-            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) manager).observers().get(observerId);
+            ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) manager).observers().valueAt(observerId);
             // An id with no registered observer is logged and skipped rather than failing the
             // notification.
             if (observer == null) {
@@ -93,14 +95,14 @@ public final class UnregisterObserverNotifier extends SuspendLambda implements F
                 observers.add(observer);
             }
         }
-        ObserverActions notifyChange = ObserverActions.NOTIFY_CHANGE;
+        ModuleFunction notifyChange = ModuleFunction.SCHEDULE_FUTURE;
         // Cleared before the last wait, so the set and manager are not retained while observers
         // run.
         this.L$0 = null;
         L$1 = null;
         // Label 2 makes a resumed call fall to the default branch and return Unit.
         this.label = 2;
-        if (WellbeingUtils.forEachSuspending(observers, notifyChange, this) == suspended) {
+        if (CommonUtils.forEachSuspending(observers, notifyChange, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class UsageLimitChangeListener implements Dispatcher {
     }
 
     @Override
-    public final void dispatch(Collection collection, SuspensionState2 state, TreatmentReason reason) {
+    public final void dispatch(Collection collection, SuspendState state, TreatmentReason reason) {
         int tag = caseId;
         if (tag != 0) {
             Object target = this.target;

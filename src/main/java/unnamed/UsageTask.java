@@ -37,7 +37,7 @@ public final class UsageTask implements Combiner {
                       suspendedComponents,
                       suspendedPackages,
                       (SuspendState) params,
-                      (SuspendReason) dependency))
+                      (TreatmentReason) dependency))
                   .collect(ImmutableCollectors.TO_SET);
       return ((ComponentSuspendManagerImpl) source)
           .suspender
@@ -50,7 +50,7 @@ public final class UsageTask implements Combiner {
                   (Set) items,
                   suspendedComponents,
                   (SuspendState) params,
-                  (SuspendReason) dependency,
+                  (TreatmentReason) dependency,
                   7),
               ((ComponentSuspendManagerImpl) source).executor);
     } else {
@@ -100,7 +100,7 @@ public final class UsageTask implements Combiner {
       ComponentSuspendManagerImpl this$0,
       Set set,
       SuspendState suspendState,
-      SuspendReason suspendReason,
+      TreatmentReason suspendReason,
       int kind) {
     this.kind = kind;
     this.source = this$0;

@@ -22,7 +22,7 @@ public final class WalkingDetectionOnboardingFragmentPeer {
     * replaces the container's child and goes on the back stack under its own tag.
     */
    public final void addFragment(String tag, cb childFragment) {
-      int backStackCount = this.fragment.getChildFragmentManager().a();
+      int backStackCount = this.fragment.getChildFragmentManager().getBackStackEntryCount();
       dc transaction = this.fragment.getChildFragmentManager().h();
       byte isFirst = 0;
       if (backStackCount == 0) {
@@ -42,7 +42,7 @@ public final class WalkingDetectionOnboardingFragmentPeer {
       transaction.r(2131363066, childFragment, tag);
       transaction.p(tag);
       transaction.h();
-      this.fragment.getChildFragmentManager().Y();
+      this.fragment.getChildFragmentManager().executePendingTransactions();
       // Focus moves to the new child only for pages after the first.
       if (isFirst == 0) {
          WellbeingUtils.focusFirstChildFragment(this.fragment);

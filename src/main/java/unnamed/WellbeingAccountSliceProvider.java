@@ -261,10 +261,10 @@ public final class WellbeingAccountSliceProvider {
             state = WindDownState.UNKNOWN;
         }
         WindDownState inWindDown = WindDownState.IN_WIND_DOWN;
-        WindDownTrigger trigger = WindDownTrigger.forNumber(status.triggerNumber);
+        ScheduleTrigger trigger = ScheduleTrigger.forNumber(status.triggerNumber);
         // Only an explicit NONE trigger shows the single setup row; an unknown trigger number maps
         // to UNKNOWN_TRIGGER and takes the schedule branch instead.
-        if ((trigger == null ? WindDownTrigger.UNKNOWN_TRIGGER : trigger) == WindDownTrigger.NONE) {
+        if ((trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger) == ScheduleTrigger.NONE) {
             RowBuilder rowBuilder = WalkingDetectionStateMapper.createRowBuilder();
             // Compact and full forms use different title strings, and only the full form adds the
             // app icon.

@@ -1414,24 +1414,24 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun clearOverrideActive(state: Any): Any {
-            val builder = (state as ModeStateProto).G()
-            builder.t()
-            val message = builder.b as ModeStateProto
+            val builder = (state as ModeStateProto).toBuilder() as ProtoBuilder
+            builder.ensureMutable()
+            val message = builder.message as ModeStateProto
             // The presence bit is cleared together with the value, so the field reads as unset
             // rather than as an explicit false. Bit 8 plays the same role for the timestamp below.
             message.bitField = message.bitField and 0x80.inv()
             message.overrideActive = false
-            return builder.q() as ModeStateProto
+            return builder.build() as ModeStateProto
         }
 
         @JvmStatic
         fun clearOverrideTimestamp(state: Any): Any {
-            val builder = (state as ModeStateProto).G()
-            builder.t()
-            val message = builder.b as ModeStateProto
+            val builder = (state as ModeStateProto).toBuilder() as ProtoBuilder
+            builder.ensureMutable()
+            val message = builder.message as ModeStateProto
             message.bitField = message.bitField and 8.inv()
             message.overrideTimestampMillis = 0L
-            return builder.q() as ModeStateProto
+            return builder.build() as ModeStateProto
         }
 
         @JvmStatic

@@ -151,8 +151,8 @@ public final class WellbeingViewPresenter {
      * counts as UNKNOWN_TRIGGER.
      */
     public final void bindToggles(BedtimeModeRequest request) {
-        WindDownTrigger trigger = WindDownTrigger.fromNumber(request.trigger);
-        if ((trigger == null ? WindDownTrigger.UNKNOWN_TRIGGER : trigger) == WindDownTrigger.AUTOMATIC_SCHEDULE
+        ScheduleTrigger trigger = ScheduleTrigger.forNumber(request.trigger);
+        if ((trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger) == ScheduleTrigger.AUTOMATIC_SCHEDULE
                 || ((LimitsRepository) this.view).allowsManualToggles()) {
             CompositeToggle grayscaleToggle = (CompositeToggle) this.formatter;
             grayscaleToggle.setCheckedListener(null);

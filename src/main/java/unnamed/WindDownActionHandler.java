@@ -66,7 +66,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 // An untouched default schedule follows the new trigger's default; a customized
                 // one is kept as is.
                 boolean isSchedule = ObjectUtils.areEqual(schedule, WindDownDefaults.defaultScheduleFor(state.trigger));
-                TriggerType trigger = event.trigger;
+                ScheduleTrigger trigger = event.trigger;
                 DailySchedule schedule2;
                 if (isSchedule) {
                     schedule2 = WindDownDefaults.defaultScheduleFor(trigger);

@@ -29,8 +29,8 @@ class WindDownActiveChecker private constructor(
                 val config = repository.enable().await() as WindDownConfig
                 // An unrecognized value maps to UNKNOWN_TRIGGER, which still counts as active
                 // because only NONE yields false.
-                val trigger = TriggerType.fromValue(config.durationMinutes) ?: TriggerType.UNKNOWN_TRIGGER
-                trigger != TriggerType.NONE
+                val trigger = ScheduleTrigger.forNumber(config.durationMinutes) ?: ScheduleTrigger.UNKNOWN_TRIGGER
+                trigger != ScheduleTrigger.NONE
             }
             1 -> {
                 val focusRepository = receiver as FocusModeRepository

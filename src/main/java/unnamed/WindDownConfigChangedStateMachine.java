@@ -81,10 +81,10 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
             } else if (configMode != 2) {
                 intervalProto = null;
             } else {
-                WindDownTrigger trigger = WindDownTrigger.forNumber(windDownSessionHistoryProto.trigger);
-                WindDownTrigger chargingTrigger = WindDownTrigger.forNumber(windDownSessionHistoryProto.trigger);
-                if ((trigger == null ? WindDownTrigger.UNKNOWN_TRIGGER : trigger) != WindDownTrigger.AUTOMATIC_SCHEDULE
-                        && (chargingTrigger == null ? WindDownTrigger.UNKNOWN_TRIGGER : chargingTrigger) != WindDownTrigger.CHARGING_SCHEDULE) {
+                ScheduleTrigger trigger = ScheduleTrigger.forNumber(windDownSessionHistoryProto.trigger);
+                ScheduleTrigger chargingTrigger = ScheduleTrigger.forNumber(windDownSessionHistoryProto.trigger);
+                if ((trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger) != ScheduleTrigger.AUTOMATIC_SCHEDULE
+                        && (chargingTrigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : chargingTrigger) != ScheduleTrigger.CHARGING_SCHEDULE) {
                     // Neither schedule trigger applies, so store an interval without details.
                     ProtoBuilder intervalBuilder = IntervalProto.DEFAULT_INSTANCE.newBuilder();
                     intervalBuilder.getClass();
@@ -131,10 +131,10 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                             Weekday.SATURDAY, Weekday.SUNDAY});
                     IntervalDetailsProto intervalDetailsProto3 = (IntervalDetailsProto) detailsBuilder.message;
                     new ListSource(intervalDetailsProto3.days, IntervalDetailsProto.PARSER);
-                    WindDownTrigger daysTrigger = WindDownTrigger.forNumber(windDownSessionHistoryProto.trigger);
+                    ScheduleTrigger daysTrigger = ScheduleTrigger.forNumber(windDownSessionHistoryProto.trigger);
                     // For a non-charging trigger, the configured days are added to the set with
                     // CollectionUtilsKt.plus. A charging trigger keeps only the seven defaults.
-                    if ((daysTrigger == null ? WindDownTrigger.UNKNOWN_TRIGGER : daysTrigger) != WindDownTrigger.CHARGING_SCHEDULE) {
+                    if ((daysTrigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : daysTrigger) != ScheduleTrigger.CHARGING_SCHEDULE) {
                         LocalTimeProto localTimeProto3 = windDownSessionHistoryProto.lastUpdated;
                         LocalTimeProto configTimes = localTimeProto3 == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto3;
                         setOf = CollectionUtilsKt.plus(setOf, new ListSource(configTimes.days, LocalTimeProto.PARSER));

@@ -41,7 +41,7 @@ public final class WindDownController {
     if (enabled) {
       // featureProvider is resolved on every call rather than at construction.
       TaskManager tm = (TaskManager) featureProvider.get();
-      JobType jt = JobType.WIND_DOWN;
+      ClientId jt = ClientId.WIND_DOWN;
       cancelFuture = TaskFutures.submitAsync(
           tm.backgroundDispatcher,
           new CancelAllFutureTasksAsyncCoroutine(tm, jt, null));

@@ -69,9 +69,9 @@ public final class WindDownDependencyProvider implements Provider {
          case 17:
             // The trailing int is passed through unchanged; ids 16 and 5 build the same
             // AlarmHandler class and differ only in this argument (20 versus 17).
-            return new IntentDispatcher2((BroadcastWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 0);
+            return new IntentDispatcher2((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 0);
          case 16:
-            return new AlarmHandler((BroadcastWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 20);
+            return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 20);
          case 15: {
             WindDownApi windDownApi = (WindDownApi)this.firstProvider.get();
             WindDownActivityNavigator windDownActivityNavigator = ((WindDownActivityNavigatorFactory)this.secondProvider).get();
@@ -158,7 +158,7 @@ public final class WindDownDependencyProvider implements Provider {
          case 6:
             return new WindDownClockAlarmActionReceiverWorker((WindDownApi)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get());
          case 5:
-            return new AlarmHandler((BroadcastWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 17);
+            return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 17);
          case 4: {
             Provider defaultPrefsProvider = this.secondProvider;
             BackgroundExecutor executor = ((BackgroundExecutorProvider)this.firstProvider).get();

@@ -137,12 +137,12 @@ public final class WindDownLambda implements Function2 {
                         StateHolder stateHolder = ((WindDownStatusControlPreference) target).requestState;
                         BedtimeModeRequest request = (BedtimeModeRequest) stateHolder.get();
                         if (request != null) {
-                            result = TriggerType.forNumber(request.trigger);
+                            result = ScheduleTrigger.forNumber(request.trigger);
                             if (result == null) {
-                                result = TriggerType.UNKNOWN_TRIGGER;
+                                result = ScheduleTrigger.UNKNOWN_TRIGGER;
                             }
                         }
-                        if (result == TriggerType.NONE) {
+                        if (result == ScheduleTrigger.NONE) {
                             request = (BedtimeModeRequest) stateHolder.get();
                             int i3;
                             if (request != null && (i3 = Helpers.stateOf(request.status)) != 0 && i3 == 4) {

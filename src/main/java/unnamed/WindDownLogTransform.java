@@ -120,11 +120,11 @@ public final class WindDownLogTransform implements AsyncTransform {
             Timestamp ptsOld = oldTrigger.start;
             Instant oInstant = TimesKt.toInstant(
                 ptsOld == null ? Timestamp.getDefaultInstance() : ptsOld);
-            SessionTimestamp startStamp = new SessionTimestamp(oInstant);
+            SessionBoundary startStamp = new SessionBoundary(oInstant);
             // The grayscale end time is the wall clock at logging time, not clock.instant as used for
             // wind-down end events.
             Instant nowInstant = Instant.now();
-            SessionTimestamp endStamp = new SessionTimestamp(nowInstant, null);
+            SessionBoundary endStamp = new SessionBoundary(nowInstant, null);
             Long oldSessionId = oldTrigger.sessionId;
             logger.logEvent(
                 new SessionEndEvent(eventType, startStamp, endStamp, oldSessionId, null));
@@ -136,7 +136,7 @@ public final class WindDownLogTransform implements AsyncTransform {
                 ptsNew == null ? Timestamp.getDefaultInstance() : ptsNew);
             Long newSessionId = newTrigger.sessionId;
             EventKind eventKind = EventKinds.fromEventType(eventType);
-            SessionTimestamp startStamp = new SessionTimestamp(nInstant, null);
+            SessionBoundary startStamp = new SessionBoundary(nInstant, null);
             logger.logEvent(new SessionStartEvent(eventKind, startStamp, newSessionId, (char[]) null));
           }
         }
@@ -167,7 +167,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             // The entry point attached to the start timestamp depends on whether the old mode was
             // state type 3.
             EventSession entryInfo = WindDownEventFactory.entryPointFor(oldActiveState);
-            SessionTimestamp startStamp = new SessionTimestamp(startInstant, entryInfo);
+            SessionBoundary startStamp = new SessionBoundary(startInstant, entryInfo);
             Long boxedSessionId = sessionId;
             evLogger.logEvent(new SessionStartEvent(eventType, startStamp, boxedSessionId));
             // Only the wind-down start and end cases produce a follow-up future from the
@@ -214,8 +214,8 @@ public final class WindDownLogTransform implements AsyncTransform {
             long cancelledCount = ((Long) countMap.getOrDefault(TriggerSpec.CANCELLED, 0L)).longValue();
             SettingsHelper flogger = factory.eventLogger;
             LoggingEventType etype = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
-            SessionTimestamp startStamp = new SessionTimestamp(startInstant, entryMetadata);
-            SessionTimestamp endStamp = new SessionTimestamp(endInstant, entryMetadata);
+            SessionBoundary startStamp = new SessionBoundary(startInstant, entryMetadata);
+            SessionBoundary endStamp = new SessionBoundary(endInstant, entryMetadata);
             ProtoBuilder sExtrasBuilder = SessionExtras.DEFAULT_INSTANCE.newBuilder();
             ProtoBuilder wdeBuilder = WindDownExtras.DEFAULT_INSTANCE.newBuilder();
             ProtoBuilder tcBuilder = TriggerCounts.DEFAULT_INSTANCE.newBuilder();
@@ -284,7 +284,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             long sessionId0 = scheduleEntry0.sessionId;
             SettingsHelper d0 = windDownEventFactory0.eventLogger;
             LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_START_EVENT;
-            SessionTimestamp eStamp = new SessionTimestamp(startInstant1, null);
+            SessionBoundary eStamp = new SessionBoundary(startInstant1, null);
             Long boxedSessionId0 = sessionId0;
             d0.logEvent(new SessionStartEvent(eventType, eStamp, boxedSessionId0));
           } else {
@@ -317,8 +317,8 @@ public final class WindDownLogTransform implements AsyncTransform {
               Long sessionId1 = scheduleEntry1.sessionId;
               SettingsHelper d1 = windDownEventFactory1.eventLogger;
               LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_END_EVENT;
-              SessionTimestamp startStamp1 = new SessionTimestamp(startInstant2, null);
-              SessionTimestamp endStamp1 = new SessionTimestamp(endInstant1, null);
+              SessionBoundary startStamp1 = new SessionBoundary(startInstant2, null);
+              SessionBoundary endStamp1 = new SessionBoundary(endInstant1, null);
               d1.logEvent(new SessionEndEvent(eventType, startStamp1, endStamp1, sessionId1, null));
             } else {
               ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())

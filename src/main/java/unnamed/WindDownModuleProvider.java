@@ -43,7 +43,7 @@ public final class WindDownModuleProvider implements Provider {
          }
          case 2: {
             WindDownComponent component = (WindDownComponent)this.provider.get();
-            JobType jobType = JobType.WIND_DOWN;
+            ClientId jobType = ClientId.WIND_DOWN;
             TaskDispatcher2 dispatcher = new TaskDispatcher2(component, 17);
             return new ModeHandler(jobType, dispatcher, 1);
          }

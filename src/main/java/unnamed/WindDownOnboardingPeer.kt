@@ -29,7 +29,7 @@ class WindDownOnboardingPeer(
      * Recomputed from userSettings.state on every read, so the two reads in init could differ if
      * the state changed between them.
      */
-    private val viewModelProvider: TriggerType
+    private val viewModelProvider: ScheduleTrigger
         get() {
             val stateIndex = WindDownComposables.mapStateIndex(userSettings.state)
             // An index of 0 counts as the first state
@@ -39,7 +39,7 @@ class WindDownOnboardingPeer(
             var adjusted = if (isDefaultZero) 1 else stateIndex
             adjusted -= 1
             return when (adjusted) {
-                10, 12 -> TriggerType.CHARGING_SCHEDULE
+                10, 12 -> ScheduleTrigger.CHARGING_SCHEDULE
                 else -> DEFAULT_TRIGGER
             }
         }
@@ -138,7 +138,7 @@ class WindDownOnboardingPeer(
     }
 
     companion object {
-        private val DEFAULT_TRIGGER = TriggerType.AUTOMATIC_SCHEDULE
+        private val DEFAULT_TRIGGER = ScheduleTrigger.AUTOMATIC_SCHEDULE
         private val DEFAULT_SCHEDULE = WindDownDefaults.getDefaultSchedule(DEFAULT_TRIGGER)
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer")
     }

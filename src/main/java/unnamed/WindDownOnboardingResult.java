@@ -3,11 +3,11 @@ package unnamed;
 public final class WindDownOnboardingResult {
 
     public final WeekRangeSpec schedule;
-    public final TriggerType trigger;
+    public final ScheduleTrigger trigger;
     public final boolean isEnabled;
     public final boolean isGrayscaleEnabled;
 
-    public WindDownOnboardingResult(WeekRangeSpec schedule, TriggerType trigger, boolean isEnabled, boolean isGrayscaleEnabled) {
+    public WindDownOnboardingResult(WeekRangeSpec schedule, ScheduleTrigger trigger, boolean isEnabled, boolean isGrayscaleEnabled) {
         trigger.getClass();
         this.schedule = schedule;
         this.trigger = trigger;
@@ -19,15 +19,15 @@ public final class WindDownOnboardingResult {
         this(null, null, false, 15);
     }
 
-    public WindDownOnboardingResult(WeekRangeSpec schedule, TriggerType trigger, boolean isEnabled, int mask) {
+    public WindDownOnboardingResult(WeekRangeSpec schedule, ScheduleTrigger trigger, boolean isEnabled, int mask) {
         this((mask & 1) != 0 ? null : schedule,
-            ((mask & 2) != 0 ? TriggerType.NONE : trigger),
+            ((mask & 2) != 0 ? ScheduleTrigger.NONE : trigger),
             isEnabled | ((mask & 4) != 0), true);
     }
 
-    public static WindDownOnboardingResult copy(WindDownOnboardingResult item, WeekRangeSpec schedule, TriggerType trigger, boolean isEnabled, boolean isGrayscaleEnabled, int mask) {
+    public static WindDownOnboardingResult copy(WindDownOnboardingResult item, WeekRangeSpec schedule, ScheduleTrigger trigger, boolean isEnabled, boolean isGrayscaleEnabled, int mask) {
         WeekRangeSpec schedule2 = (mask & 1) != 0 ? item.schedule : schedule;
-        TriggerType trigger2 = (mask & 2) != 0 ? item.trigger : trigger;
+        ScheduleTrigger trigger2 = (mask & 2) != 0 ? item.trigger : trigger;
         boolean isEnabled2 = (mask & 4) != 0 ? item.isEnabled : isEnabled;
         boolean isGrayscaleEnabled2 = (mask & 8) != 0 ? item.isGrayscaleEnabled : isGrayscaleEnabled;
         trigger2.getClass();

@@ -167,10 +167,10 @@ public final class WindDownPeer {
      * Checks exactly one schedule radio and shows only the settings panel for the chosen type.
      * Types other than automatic or charging check the third radio.
      */
-    public final void updateScheduleRadios(TriggerType type) {
+    public final void updateScheduleRadios(ScheduleTrigger type) {
         int visibility = 0;
-        boolean isCharging = type == TriggerType.CHARGING_SCHEDULE;
-        boolean isAutomaticSchedule = type == TriggerType.AUTOMATIC_SCHEDULE;
+        boolean isCharging = type == ScheduleTrigger.CHARGING_SCHEDULE;
+        boolean isAutomaticSchedule = type == ScheduleTrigger.AUTOMATIC_SCHEDULE;
         boolean hasSchedule = isAutomaticSchedule || isCharging;
 
         // Assumes the view exists; unlike isRadioChecked there is no null guard.
@@ -186,11 +186,11 @@ public final class WindDownPeer {
         ((RadioButton) view.findViewById(2131362896)).setChecked(!hasSchedule);
     }
 
-    public final void setScheduleType(TriggerType type) {
+    public final void setScheduleType(ScheduleTrigger type) {
         // Any type other than NONE counts as enabling. The flag travels with the future so the
         // callback knows which way a failure went.
         ResourceWrapper future = ResourceWrapper.ofFuture(this.scheduleRepository.setTrigger(type));
-        Boolean newEnabledState = Boolean.valueOf(type != TriggerType.NONE);
+        Boolean newEnabledState = Boolean.valueOf(type != ScheduleTrigger.NONE);
         ResourceWrapper enabledState = new ResourceWrapper((Object) newEnabledState, (byte[])null);
         this.scheduleController.update(future, enabledState, this.scheduleEnabledCallback);
     }

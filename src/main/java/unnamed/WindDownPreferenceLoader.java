@@ -124,7 +124,7 @@ public final class WindDownPreferenceLoader {
          if (customizationAvailable && enabled) {
             preference.H(preference.getContext().getDrawable(2131231811));
             preference.O(2131822130);
-            preference.Q(true);
+            preference.setVisible(true);
             preference.M(2131822129);
             preference.L(true);
             BackgroundExecutor futureExecutor = preference.futureExecutor;
@@ -133,7 +133,7 @@ public final class WindDownPreferenceLoader {
          } else if (showScreenTimeOptions) {
             preference.H(preference.getContext().getDrawable(2131231812));
             preference.O(2131822132);
-            preference.Q(true);
+            preference.setVisible(true);
             preference.M(2131822131);
             preference.L(true);
             BackgroundExecutor futureExecutor = preference.futureExecutor;
@@ -142,7 +142,7 @@ public final class WindDownPreferenceLoader {
          } else {
             // Neither form applies, for example SDK 35 with an ENABLED rule and customization
             // unavailable; the entry stays in the category and only Q(false) is applied.
-            preference.Q(false);
+            preference.setVisible(false);
          }
       } else {
          // Below SDK 33 the entry and any visual element registered for its key are removed.
@@ -185,7 +185,7 @@ public final class WindDownPreferenceLoader {
          preference = new TwoTargetSwitchPreference(peer.context, null);
          preference.setKey("do_not_disturb_for_bedtime_mode_preference");
          Context context = preference.getContext();
-         preference.P(context.getString(2131821031));
+         preference.setTitle(context.getString(2131821031));
          preference.setSummary(context.getString(2131822151));
          preference.ab();
          preference.setIcon(context.getDrawable(2131231802));
@@ -216,7 +216,7 @@ public final class WindDownPreferenceLoader {
             switchPreference.setKey("grayscale_toggle_preference");
             switchPreference.ab();
             Context context = switchPreference.getContext();
-            switchPreference.P(context.getString(2131822158));
+            switchPreference.setTitle(context.getString(2131822158));
             switchPreference.setSummary(context.getString(2131822157));
             switchPreference.setIcon(context.getDrawable(2131231814));
             BackgroundExecutor futureExecutor = peer.futureExecutor;
@@ -248,7 +248,7 @@ public final class WindDownPreferenceLoader {
             switchPreference.setKey("keep_the_screen_dark_preference");
             switchPreference.ab();
             Context context = switchPreference.getContext();
-            switchPreference.P(context.getString(2131822166));
+            switchPreference.setTitle(context.getString(2131822166));
             switchPreference.setSummary(context.getString(2131822165));
             switchPreference.setIcon(context.getDrawable(2131231808));
             BackgroundExecutor futureExecutor = peer.futureExecutor;
@@ -349,7 +349,7 @@ public final class WindDownPreferenceLoader {
          SwitchPreferenceCompat switchPreference = new SwitchPreferenceCompat(activityContext, null);
          switchPreference.setKey("ends_at_next_alarm");
          Context context = switchPreference.getContext();
-         switchPreference.P(context.getString(2131822273));
+         switchPreference.setTitle(context.getString(2131822273));
          switchPreference.setSummary(context.getString(2131822272));
          switchPreference.setIcon(context.getDrawable(2131231798));
          switchPreference.ab();
@@ -414,7 +414,7 @@ public final class WindDownPreferenceLoader {
             StatusBannerPreference newBanner = new StatusBannerPreference(activityContext, null, null);
             newBanner.z = 2131559072;
             newBanner.setKey("intro_status_banner_preference");
-            newBanner.K(0);
+            newBanner.setOrder(0);
             newBanner.o(1);
             newBanner.ac(newBanner.getContext().getDrawable(2131231140), 1);
             newBanner.ab();
@@ -459,7 +459,7 @@ public final class WindDownPreferenceLoader {
             title = null;
          }
 
-         banner.P(title);
+         banner.setTitle(title);
          CustomizeBedtimeRuleData summaryRuleData = this.customizeBedtimeRule;
          BedtimeRuleState summaryState;
          if (summaryRuleData != null) {
@@ -574,7 +574,7 @@ public final class WindDownPreferenceLoader {
                newIntro.k(icon);
             }
 
-            newIntro.K(0);
+            newIntro.setOrder(0);
             newIntro.ab();
             this.registerPreferenceVisualElement("intro_preference", new DispatchingProvider(peer, 10));
             screen.addPreference(newIntro);
@@ -598,7 +598,7 @@ public final class WindDownPreferenceLoader {
          if (statusControl == null) {
             statusControl = peer.statusControlPreference;
             statusControl.setKey("status_control_preference");
-            statusControl.K(1);
+            statusControl.setOrder(1);
             statusControl.ab();
             screen.addPreference(statusControl);
          }
@@ -611,7 +611,7 @@ public final class WindDownPreferenceLoader {
             PreferenceCategory newCategory = new PreferenceCategory(peer.context, null);
             newCategory.P(newCategory.getContext().getString(2131822119));
             newCategory.setKey("bedtime_routine_category");
-            newCategory.K(2);
+            newCategory.setOrder(2);
             newCategory.ab();
             newCategory.I(false);
             screen.addPreference(newCategory);
@@ -636,7 +636,7 @@ public final class WindDownPreferenceLoader {
          automaticSchedule.configState.setValue(windDownConfig);
          ChargingSchedulePreference chargingSchedule = peer.chargingSchedulePreference;
          chargingSchedule.setKey("charging_schedule_preference");
-         chargingSchedule.K(1);
+         chargingSchedule.setOrder(1);
          chargingSchedule.ab();
          // The charging schedule joins the routine category only while chargingScheduleConfig
          // reports it enabled; otherwise it is detached from the group in B, so disabling it
@@ -661,7 +661,7 @@ public final class WindDownPreferenceLoader {
 
          NoBedtimeSchedulePreference noBedtimeSchedule = peer.noBedtimeSchedulePreference;
          noBedtimeSchedule.setKey("no_bedtime_schedule_preference");
-         noBedtimeSchedule.K(2);
+         noBedtimeSchedule.setOrder(2);
          noBedtimeSchedule.ab();
          if (!ObjectUtils.areEqual(noBedtimeSchedule.getParent(), routineCategory)) {
             PreferenceGroup parent = noBedtimeSchedule.getParent();
@@ -705,7 +705,7 @@ public final class WindDownPreferenceLoader {
             if (behaviorCategory == null) {
                behaviorCategory = new PreferenceCategory(activityContext, null);
                behaviorCategory.setKey("bedtime_behavior_category");
-               behaviorCategory.K(3);
+               behaviorCategory.setOrder(3);
                behaviorCategory.ab();
                screen.addPreference(behaviorCategory);
             }
@@ -722,7 +722,7 @@ public final class WindDownPreferenceLoader {
                alarmCategory = new PreferenceCategory(activityContext, null);
                alarmCategory.setKey("alarm_behaviour_category");
                alarmCategory.P(alarmCategory.getContext().getString(2131820590));
-               alarmCategory.K(3);
+               alarmCategory.setOrder(3);
                alarmCategory.ab();
                alarmCategory.I(false);
                screen.addPreference(alarmCategory);
@@ -734,7 +734,7 @@ public final class WindDownPreferenceLoader {
                customizeCategory = new PreferenceCategory(activityContext, null);
                customizeCategory.setKey("customize_category");
                customizeCategory.P(customizeCategory.getContext().getString(2131820943));
-               customizeCategory.K(4);
+               customizeCategory.setOrder(4);
                customizeCategory.ab();
                customizeCategory.I(false);
                screen.addPreference(customizeCategory);
@@ -755,7 +755,7 @@ public final class WindDownPreferenceLoader {
          PreferenceCategory weeklyCategory = new PreferenceCategory(peer.context, null);
          weeklyCategory.P(weeklyCategory.getContext().getString(2131822277));
          weeklyCategory.setKey("weekly_summary_category");
-         weeklyCategory.K(5);
+         weeklyCategory.setOrder(5);
          weeklyCategory.ab();
          weeklyCategory.I(false);
          screen.addPreference(weeklyCategory);

@@ -8,7 +8,7 @@ import java.util.Set;
 
 public interface WindDownRepository {
 
-    DataFlow setSchedule(TriggerType triggerType, WeekRangeSpec schedule);
+    DataFlow setSchedule(ScheduleTrigger triggerType, WeekRangeSpec schedule);
 
     boolean isActive();
 
@@ -40,7 +40,7 @@ public interface WindDownRepository {
 
     DataFlow setTitle(String str);
 
-    DataFlow setTrigger(TriggerType triggerType);
+    DataFlow setTrigger(ScheduleTrigger triggerType);
 
     DataFlow setStart(Instant instant);
 

@@ -68,14 +68,14 @@ public final class WindDownScheduleController {
     }
 
     public final void replaceChildFragment(String tag, Fragment fragment) {
-        int i = this.fragment.getChildFragmentManager().a();
+        int i = this.fragment.getChildFragmentManager().getBackStackEntryCount();
         cy transaction =
                 this.fragment.getChildFragmentManager().g();
         transaction.t(i == 0 ? 2130771996 : 2130772001);
         transaction.s(2131362046, fragment, tag);
         transaction.q(tag);
         transaction.i();
-        this.fragment.getChildFragmentManager().V();
+        this.fragment.getChildFragmentManager().executePendingTransactions();
         if (i != 0) {
             WellbeingTileUtils.focusFirstChildFragmentView(this.fragment);
         }

@@ -50,7 +50,7 @@ public final class WindDownScheduleUpdater implements Combiner {
       // of kind 2.
       if (propNum == 0 || propNum != 3) {
         GeneratedMessageLite schedMsg =
-                wdImpl.transformPreferencesToSetTrigger(modeRecord, date, TriggerType.AUTOMATIC_SCHEDULE);
+                wdImpl.transformPreferencesToSetTrigger(modeRecord, date, ScheduleTrigger.AUTOMATIC_SCHEDULE);
         schedMsg.getClass();
         ResultBuilder recordBuilder = WindDownComposables.createStateBuilder(schedMsg.toBuilder());
         ProtoBuilder overrideBuilder = OverrideRecord.DEFAULT_INSTANCE.newBuilder();
@@ -69,14 +69,14 @@ public final class WindDownScheduleUpdater implements Combiner {
         pendingRecord.override = newOverride;
         pendingRecord.bitField |= 0x10;
         bedtimeCode = recordBuilder.build();
-      } else if (CollectionHelpers.listOf(new TriggerType[] {TriggerType.NONE, TriggerType.UNKNOWN_TRIGGER})
+      } else if (CollectionHelpers.listOf(new ScheduleTrigger[] {ScheduleTrigger.NONE, ScheduleTrigger.UNKNOWN_TRIGGER})
               .contains(WindDownSchedules.getTriggerFromPrefs(modeRecord))) {
         int intTriggerType = SharedHelpers.mapIndexCode(modeRecord.triggerCode);
         bedtimeCode =
                 wdImpl.transformPreferencesToSetTrigger(
                         modeRecord,
                         date,
-                        (TriggerType) WindDownSchedules.getTriggerForType(intTriggerType == 0 ? 1 : intTriggerType)
+                        (ScheduleTrigger) WindDownSchedules.getTriggerForType(intTriggerType == 0 ? 1 : intTriggerType)
                                 .orElse(WindDownSchedules.getDefaultTrigger()));
         bedtimeCode.getClass();
       } else {

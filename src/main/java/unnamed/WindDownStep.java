@@ -81,7 +81,7 @@ public final class WindDownStep implements Combiner {
           SetDifference difference2 = Preconditions2.difference(set, set2);
           return TaskFutures.allOfVarargs(
               ((ComponentSuspendManagerImpl) this.target)
-                  .suspender.setState(difference, SuspensionState2.UNSUSPENDED),
+                  .suspender.setState(difference, SuspendState.UNSUSPENDED),
               ((ComponentSuspendManagerImpl) this.target).suspend(difference2));
         case 2:
           Optional optional2 = (Optional) newVal;

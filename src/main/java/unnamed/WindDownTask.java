@@ -140,15 +140,15 @@ public final class WindDownTask implements Function1 {
                     WindDownConfig windDownConfig = (WindDownConfig) this.value;
                     // A null config leaves triggerType null, so nothing is selected. An unmatched
                     // durationMinutes maps to UNKNOWN_TRIGGER, which is never selected.
-                    TriggerType triggerType = null;
+                    ScheduleTrigger triggerType = null;
                     if (windDownConfig != null) {
-                        triggerType = TriggerType.fromValue(windDownConfig.durationMinutes);
+                        triggerType = ScheduleTrigger.forNumber(windDownConfig.durationMinutes);
                         if (triggerType == null) {
-                            triggerType = TriggerType.UNKNOWN_TRIGGER;
+                            triggerType = ScheduleTrigger.UNKNOWN_TRIGGER;
                         }
                     }
                     // Case 8 calls cmr.x before cmr.y; cases 9 and 10 call it after.
-                    boolean selected = triggerType == TriggerType.AUTOMATIC_SCHEDULE;
+                    boolean selected = triggerType == ScheduleTrigger.AUTOMATIC_SCHEDULE;
                     cmr.y(semantics, selected);
                     return Unit.INSTANCE;
                 }
@@ -156,14 +156,14 @@ public final class WindDownTask implements Function1 {
                     cqb semantics = (cqb) input;
                     semantics.getClass();
                     WindDownConfig windDownConfig = (WindDownConfig) this.value;
-                    TriggerType triggerType = null;
+                    ScheduleTrigger triggerType = null;
                     if (windDownConfig != null) {
-                        triggerType = TriggerType.fromValue(windDownConfig.durationMinutes);
+                        triggerType = ScheduleTrigger.forNumber(windDownConfig.durationMinutes);
                         if (triggerType == null) {
-                            triggerType = TriggerType.UNKNOWN_TRIGGER;
+                            triggerType = ScheduleTrigger.UNKNOWN_TRIGGER;
                         }
                     }
-                    boolean selected = triggerType == TriggerType.CHARGING_SCHEDULE;
+                    boolean selected = triggerType == ScheduleTrigger.CHARGING_SCHEDULE;
                     cmr.y(semantics, selected);
                     cmr.x(semantics, 3);
                     return Unit.INSTANCE;
@@ -172,14 +172,14 @@ public final class WindDownTask implements Function1 {
                     cqb semantics = (cqb) input;
                     semantics.getClass();
                     WindDownConfig windDownConfig = (WindDownConfig) this.value;
-                    TriggerType triggerType = null;
+                    ScheduleTrigger triggerType = null;
                     if (windDownConfig != null) {
-                        triggerType = TriggerType.fromValue(windDownConfig.durationMinutes);
+                        triggerType = ScheduleTrigger.forNumber(windDownConfig.durationMinutes);
                         if (triggerType == null) {
-                            triggerType = TriggerType.UNKNOWN_TRIGGER;
+                            triggerType = ScheduleTrigger.UNKNOWN_TRIGGER;
                         }
                     }
-                    boolean selected = triggerType == TriggerType.NONE;
+                    boolean selected = triggerType == ScheduleTrigger.NONE;
                     cmr.y(semantics, selected);
                     cmr.x(semantics, 3);
                     return Unit.INSTANCE;

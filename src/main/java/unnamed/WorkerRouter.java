@@ -11,23 +11,23 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class WorkerRouter implements ReceiverAction {
     private final int kind;
-    private final BroadcastWorkerScheduler scheduler;
+    private final BroadcastReceiverWorkerScheduler scheduler;
 
     /**
      * The unused array parameter types only make the four constructors distinct signatures. All of
      * them store the same two fields.
      */
-    public WorkerRouter(BroadcastWorkerScheduler scheduler, int i, short[] unused) {
+    public WorkerRouter(BroadcastReceiverWorkerScheduler scheduler, int i, short[] unused) {
         this.kind = i;
         this.scheduler = scheduler;
     }
 
-    public WorkerRouter(BroadcastWorkerScheduler scheduler, int i, byte[] unused) {
+    public WorkerRouter(BroadcastReceiverWorkerScheduler scheduler, int i, byte[] unused) {
         this.kind = i;
         this.scheduler = scheduler;
     }
 
-    public WorkerRouter(BroadcastWorkerScheduler scheduler, int i, char[] unused) {
+    public WorkerRouter(BroadcastReceiverWorkerScheduler scheduler, int i, char[] unused) {
         this.kind = i;
         this.scheduler = scheduler;
     }
@@ -36,23 +36,23 @@ public final class WorkerRouter implements ReceiverAction {
     public final ListenableFuture onReceive(Intent intent, int i) {
         switch (this.kind) {
             case 0:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.MIDNIGHT_ALARM_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.MIDNIGHT_ALARM_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
             case 1:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.NEXT_ALARM_CLOCK_CHANGED_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.NEXT_ALARM_CLOCK_CHANGED_RECEIVER_WORKER_ID, intent, i, null);
             case 2:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.WELLBEING_APP_INDEXING_UPDATE_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.WELLBEING_APP_INDEXING_UPDATE_RECEIVER_WORKER_ID, intent, i, null);
             case 3:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.SYNC_BEDTIME_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.SYNC_BEDTIME_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
             case 4:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
             case 5:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.CONTEXT_MANAGER_RESTARTED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.CONTEXT_MANAGER_RESTARTED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
             case 6:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.LOCALE_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.LOCALE_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
             case 7:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.LOCKED_BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.LOCKED_BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
             case 8:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.MY_PACKAGE_REPLACED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.MY_PACKAGE_REPLACED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
             case 9:
                 // A null intent throws NullPointerException here, before any builder is created.
                 intent.getClass();
@@ -83,9 +83,9 @@ public final class WorkerRouter implements ReceiverAction {
                 build.getClass();
                 scheduleBuilder.setExtension(packageExtension, (PackageProto) build);
                 ProtoSchedule packageSchedule = ZoneConverter.toProtoSchedule(scheduleBuilder);
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.PACKAGE_FULLY_REMOVED_COALESCED_BROADCAST_WORKER_ID, intent, i, packageSchedule);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.PACKAGE_FULLY_REMOVED_COALESCED_BROADCAST_WORKER_ID, intent, i, packageSchedule);
             case 10:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.SCHEDULE_EXACT_ALARM_PERMISSION_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, i, null);
             case 11:
                 intent.getClass();
                 ProtoBuilder scheduleBuilder2 = (ProtoBuilder) ProtoSchedule.DEFAULT_INSTANCE.newBuilderInstance();
@@ -107,13 +107,13 @@ public final class WorkerRouter implements ReceiverAction {
                 build2.getClass();
                 scheduleBuilder2.setExtension(timeZoneExtension, (TimeZoneProto) build2);
                 ProtoSchedule timeZoneSchedule = ZoneConverter.toProtoSchedule(scheduleBuilder2);
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.TIMEZONE_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, i, timeZoneSchedule);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.TIMEZONE_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, i, timeZoneSchedule);
             case 12:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.PHENOTYPE_CONFIGURATION_CHANGED_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.PHENOTYPE_CONFIGURATION_CHANGED_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
             case 13:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.FOCUS_MODE_ON_SCHEDULED_NOTIFICATION_ALARM_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.FOCUS_MODE_ON_SCHEDULED_NOTIFICATION_ALARM_WORKER_ID, intent, i, null);
             case 14:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.FOCUS_MODE_REFRESH_STATE_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.FOCUS_MODE_REFRESH_STATE_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
             case 15:
                 intent.getClass();
                 ProtoBuilder scheduleBuilder3 = (ProtoBuilder) ProtoSchedule.DEFAULT_INSTANCE.newBuilderInstance();
@@ -136,22 +136,22 @@ public final class WorkerRouter implements ReceiverAction {
                 build3.getClass();
                 scheduleBuilder3.setExtension(alarmExtension, (ScheduleAlarmProto) build3);
                 ProtoSchedule alarmSchedule = ZoneConverter.toProtoSchedule(scheduleBuilder3);
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.SCHEDULE_ALARM_BROADCAST_WORKER_ID, intent, i, alarmSchedule);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.SCHEDULE_ALARM_BROADCAST_WORKER_ID, intent, i, alarmSchedule);
             case 16:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.REFRESH_SLEEP_DETECTION_REGISTRATION_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.REFRESH_SLEEP_DETECTION_REGISTRATION_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
             case 17:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.SCHEDULED_TASK_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.SCHEDULED_TASK_WORKER_ID, intent, i, null);
             case 18:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.REFRESH_TIME_ZONE_SNAPSHOT_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.REFRESH_TIME_ZONE_SNAPSHOT_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);
             case 19:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.PIN_SCREEN_TIME_WIDGET_CALLBACK_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.PIN_SCREEN_TIME_WIDGET_CALLBACK_RECEIVER_WORKER_ID, intent, i, null);
             // Handles kind 20 and any other value not listed above.
             default:
-                return this.scheduler.scheduleBroadcast(BroadcastWorkerId.WIND_DOWN_DISCOVERY_NOTIFICATION_ALARM_RECEIVER_WORKER_ID, intent, i, null);
+                return this.scheduler.scheduleWork(BroadcastWorkerId.WIND_DOWN_DISCOVERY_NOTIFICATION_ALARM_RECEIVER_WORKER_ID, intent, i, null);
         }
     }
 
-    public WorkerRouter(BroadcastWorkerScheduler scheduler, int i) {
+    public WorkerRouter(BroadcastReceiverWorkerScheduler scheduler, int i) {
         this.kind = i;
         this.scheduler = scheduler;
     }

@@ -60,7 +60,7 @@ import unnamed.RootViewHolder;
 import unnamed.SessionEndEvent;
 import unnamed.SessionIds;
 import unnamed.SessionStartEvent;
-import unnamed.SessionTimestamp;
+import unnamed.SessionBoundary;
 import unnamed.SettingsHelper;
 import unnamed.SleepBubbleClickedEvent;
 import unnamed.SleepInsightsController;
@@ -642,7 +642,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             TimeSource timeSource = sleepInsightsController.timeSource;
             Instant instant = Instant.now();
             TimeZoneSnapshot timeZoneSnapshot = sleepInsightsController.activity.timeZoneSnapshot;
-            SessionTimestamp timestamp = new SessionTimestamp(instant, timeZoneSnapshot);
+            SessionBoundary timestamp = new SessionBoundary(instant, timeZoneSnapshot);
             Long sessionId = SessionIds.next();
             SessionStartEvent startEvent = new SessionStartEvent(eventType, timestamp, sessionId);
             sleepInsightsController.eventLogger.log(startEvent);
@@ -681,7 +681,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 // The end time is the start time plus the elapsed time since the session started.
                 Instant instant = startEvent.timestamp.instant.plus(sleepInsightsController.elapsedTimeSource.elapsed()).minus(startElapsed);
                 sleepInsightsController.eventLogger.log(new SessionEndEvent(LoggingEventType.SLEEP_INSIGHTS_VIEW_SESSION_END_EVENT, startEvent.timestamp,
-                        new SessionTimestamp(Objects.requireNonNull(instant), sleepInsightsController.activity.timeZoneSnapshot), startEvent.sessionId, null));
+                        new SessionBoundary(Objects.requireNonNull(instant), sleepInsightsController.activity.timeZoneSnapshot), startEvent.sessionId, null));
                 // Cleared so a second stop cannot log the same session twice.
                 sleepInsightsController.sessionStart = null;
             }

@@ -222,7 +222,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
             WindowSplit split = WindowSplitter.readFromBundle(bundle);
             // getInt yields 0 when the key is missing. If fromNumber returns null for the stored
             // number, requireNonNull throws NullPointerException and the restore fails.
-            ScheduleTrigger trigger = Objects.requireNonNull(ScheduleTrigger.fromNumber(bundle.getInt("key_trigger")));
+            ScheduleTrigger trigger = Objects.requireNonNull(ScheduleTrigger.forNumber(bundle.getInt("key_trigger")));
             boolean dndEnabled = bundle.getBoolean("key_dnd_enabled");
             controller.schedule = new ScheduleSpec(split, trigger, dndEnabled);
             // The page event is parsed back from the TriggerProto stored under key_new_page_event,
@@ -351,7 +351,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
       }
 
       // The trigger is stored as its number, e.g. a trigger whose number is 2 is saved as 2 and
-      // turned back into a trigger by ScheduleTrigger.fromNumber(2).
+      // turned back into a trigger by ScheduleTrigger.forNumber(2).
       bundle.putInt("key_trigger", controller.schedule.trigger.number);
       bundle.putBoolean("key_dnd_enabled", controller.schedule.dndEnabled);
       PageEvent event = controller.newPageEvent;

@@ -108,7 +108,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
                 if (this.isLegacyApi) {
                     checkBoxPreference.z = R.layout.app_picker_list_row_preference;
                 }
-                checkBoxPreference.J(str);
+                checkBoxPreference.setKey(str);
                 checkBoxPreference.P(item.summary);
                 checkBoxPreference.H(UiUtils.wrapIcon(this.appInfoProvider.iconFor(str), this.host.requireContext()));
                 Boolean bool = (Boolean) this.checkedStates.get(str);
@@ -164,7 +164,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
                     } else {
                         enabled = false;
                     }
-                    checkBoxPreference.F(enabled);
+                    checkBoxPreference.setEnabled(enabled);
                 }
             }
         }

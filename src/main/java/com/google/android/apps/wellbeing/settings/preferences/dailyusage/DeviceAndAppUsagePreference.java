@@ -147,8 +147,8 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         this.usageDetails = new bju(null, naivePolicy);
         DailyChartState initialState = DailyChartState.DAILY_CHART_UNKNOWN;
         this.dailyChartState = new bju(initialState, naivePolicy);
-        K(20);
-        J("custom_daily_chart_preference");
+        setOrder(20);
+        setKey("custom_daily_chart_preference");
         ab();
         z = 2131558502;
     }

@@ -29,9 +29,9 @@ public final class TimeInBackgroundPreference extends Preference
 
   public TimeInBackgroundPreference(Context context, AttributeSet attrs, byte[] unused) {
     super(context, attrs, 0);
-    I("app_details_time_in_background_pref");
+    setKey("app_details_time_in_background_pref");
     // This string resource is also the title fallback at bind time and the initial title text.
-    O(context.getString(2131821992));
+    setTitle(context.getString(2131821992));
     ab();
     K(false);
     aa();

@@ -364,7 +364,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
             Context context = this.j;
             Preference showAllPref = new Preference(context, null);
             // The app key in the key keeps each app's toggle distinct.
-            showAllPref.J("show_all_sites:" + appKey);
+            showAllPref.setKey("show_all_sites:" + appKey);
             showAllPref.ab();
             showAllPref.P(showAllPref.getContext().getString(2131821818));
             showAllPref.setIcon(getExpandIcon(isExpanded));
@@ -410,7 +410,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
       Context context = this.j;
       SectionButtonPreference showAllBtn = new SectionButtonPreference(
           Objects.requireNonNull(context), null, null);
-      showAllBtn.J("show_all_apps");
+      showAllBtn.setKey("show_all_apps");
       if (showingAll) {
         showAllBtn.P(showAllBtn.getContext().getString(2131821819));
       } else {

@@ -141,7 +141,7 @@ public final class AppUsagePreference extends Preference {
       context = holder.a.getContext();
       context.getClass();
       Drawable icon = MaterialIcon.HOURGLASS_TOP.toDrawable(context, null, true);
-      ChipDrawable chipDrawable = chip.c;
+      ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
       // The icon is skipped when the chip has no drawable.
       if (chipDrawable != null) {
         chipDrawable.k(icon);
@@ -154,7 +154,7 @@ public final class AppUsagePreference extends Preference {
           themeResolver.resolveColor(2130969002));
       stateList.getClass();
       chip.setTextColor(stateList);
-      ChipDrawable chipDrawable2 = chip.c;
+      ChipDrawable chipDrawable2 = (ChipDrawable) chip.getChipDrawable();
       if (chipDrawable2 != null) {
         chipDrawable2.l(stateList);
       }

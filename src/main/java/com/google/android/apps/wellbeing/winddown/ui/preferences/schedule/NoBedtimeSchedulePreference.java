@@ -39,7 +39,7 @@ import unnamed.TestTags;
 import unnamed.PaddingFactory;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.ButtonGroup;
-import unnamed.TriggerType;
+import unnamed.ScheduleTrigger;
 import unnamed.Title;
 import unnamed.Theme;
 import unnamed.SchedulePreferenceLambda;
@@ -192,18 +192,18 @@ public final class NoBedtimeSchedulePreference extends Preference {
             Updater.b(composer2, compositeKeyHash$iv$iv5, setHash);
             Updater.a(composer2, callback3);
             Updater.b(composer2, materializedModifier$iv$iv2, setModifier);
-            TriggerType valueOf3;
+            ScheduleTrigger valueOf3;
             // An unrecognised code falls back to UNKNOWN_TRIGGER, and a null state gives null; in
             // both cases the button is unselected because only NONE selects it.
             if (topicMetadata != null) {
-                valueOf3 = TriggerType.fromValue(topicMetadata.durationMinutes);
+                valueOf3 = ScheduleTrigger.forNumber(topicMetadata.durationMinutes);
                 if (valueOf3 == null) {
-                    valueOf3 = TriggerType.UNKNOWN_TRIGGER;
+                    valueOf3 = ScheduleTrigger.UNKNOWN_TRIGGER;
                 }
             } else {
                 valueOf3 = null;
             }
-            Theme.radioButton(valueOf3 == TriggerType.NONE, null, false, null, composer2, 48);
+            Theme.radioButton(valueOf3 == ScheduleTrigger.NONE, null, false, null, composer2, 48);
             Modifier textModifier = PaddingFactory.padding(modifierCompanion, (float) 20, (float) 0, (float) 0, (float) 0);
             String string = this.context.getString(2131821513);
             string.getClass();

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Reads the enum numbers that the app's protobuf messages store as enum codes: a known number
+ * maps to its code, number + 1, so that 0 is left to mean "not a known value".
+ */
+public final class ProtoEnums {
+
+    private ProtoEnums() {
+    }
+
+    /**
+     * The code of a stored sender setting (who may call or message): the platform's people types,
+     * numbers 0 (unset) to 4 (none); any other number gives 0.
+     */
+    public static int sendersFromNumber(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
+
+    /**
+     * The code of a zen rule's stored condition state: numbers 0 (unknown), 1 (false), 2 (true,
+     * the rule is on) and 3 (error); any other number gives 0.
+     */
+    public static int modeFromNumber(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+}
