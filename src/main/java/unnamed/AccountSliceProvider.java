@@ -121,15 +121,15 @@ public final class AccountSliceProvider {
         if (modeValue == 0) {
             modeValue = 1;
         }
-        ScheduleTriggerType2 triggerType = ScheduleTriggerType2.fromValue(config.durationMinutes);
+        ScheduleTrigger triggerType = ScheduleTrigger.forNumber(config.durationMinutes);
         // Unrecognised trigger values fall back to UNKNOWN_TRIGGER and so take the scheduled path,
         // not the NONE path.
         if (triggerType == null) {
-            triggerType = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+            triggerType = ScheduleTrigger.UNKNOWN_TRIGGER;
         }
         // With no trigger the slice only offers setup: one row with a title, a prompt and the
         // launch intent.
-        if (triggerType == ScheduleTriggerType2.NONE) {
+        if (triggerType == ScheduleTrigger.NONE) {
             SliceRowBuilder rowBuilder = new SliceRowBuilder();
             rowBuilder.a = isCompact ? this.context.getString(2131822162) : this.context.getString(2131822241);
             rowBuilder.b = this.context.getString(2131820707);

@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // An invalid schedule is replaced by fallback, which is still null here, so the
             // completed event then carries a null schedule.
             Object validSchedule = true == ((DailySchedule) primary).isValid() ? primary : fallback;
-            ScheduleTriggerType2 trigger = (ScheduleTriggerType2) this.secondary;
+            ScheduleTrigger trigger = (ScheduleTrigger) this.secondary;
             DailySchedule schedule = (DailySchedule) validSchedule;
             Preconditions2.sendEvent(view, new SchedulePageCompletedEvent(schedule, trigger));
             return;

@@ -100,10 +100,10 @@ class AmbientContextPromoCard(
         // An unrecognised duration value falls back to the unknown trigger, which is never a
         // simple schedule.
         val scheduleTriggerType =
-            ScheduleTriggerType2.fromValue(bedtimeConfig.durationMinutes) ?: ScheduleTriggerType2.UNKNOWN_TRIGGER
+            ScheduleTrigger.forNumber(bedtimeConfig.durationMinutes) ?: ScheduleTrigger.UNKNOWN_TRIGGER
         val isSimpleSchedule =
-            (scheduleTriggerType == ScheduleTriggerType2.AUTOMATIC_SCHEDULE ||
-                    scheduleTriggerType == ScheduleTriggerType2.CHARGING_SCHEDULE)
+            (scheduleTriggerType == ScheduleTrigger.AUTOMATIC_SCHEDULE ||
+                    scheduleTriggerType == ScheduleTrigger.CHARGING_SCHEDULE)
         return (triggerType == 3 && isSimpleSchedule)
     }
 

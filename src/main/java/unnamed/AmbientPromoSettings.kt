@@ -68,10 +68,10 @@ class AmbientPromoSettings(
             state = 1
         }
 
-        val entryPoint = WindDownTriggerType.forNumber(settings.startMinute)
+        val entryPoint = ScheduleTrigger.forNumber(settings.startMinute)
         // A null trigger counts as UNKNOWN_TRIGGER, so only automatic or charging schedules pass.
-        val isAutoOrCharging = ((entryPoint ?: WindDownTriggerType.UNKNOWN_TRIGGER) == WindDownTriggerType.AUTOMATIC_SCHEDULE) ||
-                ((entryPoint ?: WindDownTriggerType.UNKNOWN_TRIGGER) == WindDownTriggerType.CHARGING_SCHEDULE)
+        val isAutoOrCharging = ((entryPoint ?: ScheduleTrigger.UNKNOWN_TRIGGER) == ScheduleTrigger.AUTOMATIC_SCHEDULE) ||
+                ((entryPoint ?: ScheduleTrigger.UNKNOWN_TRIGGER) == ScheduleTrigger.CHARGING_SCHEDULE)
 
         // True only when the resolved state number is 3; the fallback state 1 never qualifies.
         return state == 3 && isAutoOrCharging

@@ -9,7 +9,7 @@ public final class AppNotFoundException extends Exception {
 
     public AppNotFoundException(String appName) {
         super("App not found: ".concat(appName));
-        missingApps = new rxh(appName);
+        missingApps = ImmutableSet.of(appName);
     }
 
     public AppNotFoundException(Collection apps) {

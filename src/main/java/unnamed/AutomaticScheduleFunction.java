@@ -39,7 +39,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 			final OnboardingState2 onboardState = config.onboardingState;
 			final int onboarding = d.F(((onboardState == null) ? OnboardingState2.DEFAULT_INSTANCE : onboardState).state);
 			if (onboarding == 0 || onboarding != 3) {
-				config2 = this.scheduler.transformPreferences(config, (ZonedInstant) timestamp, WindDownTriggerType.AUTOMATIC_SCHEDULE, (ToggleState) streak);
+				config2 = this.scheduler.transformPreferences(config, (ZonedInstant) timestamp, ScheduleTrigger.AUTOMATIC_SCHEDULE, (ToggleState) streak);
 				
 				config2.getClass();
 				final ProtoBuilder configBuilder = (ProtoBuilder) config2.dynamicMethod(5);
@@ -64,10 +64,10 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 
 				config2 = FocusProtoHelpers.buildConfig(configBuilder);
 			}
-			else if(CollectionUtilsKt.setOf(new WindDownTriggerType[] { WindDownTriggerType.NONE, WindDownTriggerType.UNKNOWN_TRIGGER }).contains(WindDownSchedules2.triggerOf(config))) {
+			else if(CollectionUtilsKt.setOf(new ScheduleTrigger[] { ScheduleTrigger.NONE, ScheduleTrigger.UNKNOWN_TRIGGER }).contains(WindDownSchedules2.triggerOf(config))) {
 				final WindDownManagerImpl scheduler = this.scheduler;
 				final int lastTrigger = d.B(config.lastTrigger);
-				final WindDownTriggerType windDownTriggerType = (WindDownTriggerType)WindDownSchedules2
+				final ScheduleTrigger windDownTriggerType = (ScheduleTrigger)WindDownSchedules2
 						.triggerForNumber(((lastTrigger == 0) ? 1 : lastTrigger))
 						.orElse(WindDownSchedules2.defaultTrigger());
 

@@ -48,8 +48,8 @@ class BedtimeTileController(
         val label: String = context.getString(R.string.dwb_tile_name)
         // Unrecognised trigger numbers fall back to UNKNOWN_TRIGGER, which counts as unscheduled
         // unless wakeUpEnabled is set.
-        val windDownTriggerType: WindDownTriggerType = WindDownTriggerType.forNumber(windDownSessionHistoryProto.startMinute) ?: WindDownTriggerType.UNKNOWN_TRIGGER
-        val scheduled = windDownTriggerType == WindDownTriggerType.CHARGING_SCHEDULE || windDownSessionHistoryProto.wakeUpEnabled
+        val windDownTriggerType: ScheduleTrigger = ScheduleTrigger.forNumber(windDownSessionHistoryProto.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER
+        val scheduled = windDownTriggerType == ScheduleTrigger.CHARGING_SCHEDULE || windDownSessionHistoryProto.wakeUpEnabled
         val subtitle: String? = when {
             (windDownSessionHistoryProto.version and 8192) != 0 -> {
                 val windDownSettings = windDownSessionHistoryProto.tileState ?: WindDownSettings.DEFAULT_INSTANCE

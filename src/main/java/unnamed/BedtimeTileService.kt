@@ -59,10 +59,10 @@ class BedtimeTileService(
         val effectiveDayOfWeek = if (tripleVal == 0) 1 else tripleVal
 
         val rawTrigger = config.triggerType
-        val safeTrigger = ScheduleTriggerType2.fromValue(rawTrigger)
+        val safeTrigger = ScheduleTrigger.forNumber(rawTrigger)
         
         val isScheduledOrLocation =
-            (safeTrigger ?: ScheduleTriggerType2.UNKNOWN_TRIGGER) == ScheduleTriggerType2.CHARGING_SCHEDULE || config.autoEnable
+            (safeTrigger ?: ScheduleTrigger.UNKNOWN_TRIGGER) == ScheduleTrigger.CHARGING_SCHEDULE || config.autoEnable
         
         // 0x2000 marks the settings field as present
         val finalSubtitle: String? = if ((config.bitField0 and 0x2000) != 0) {

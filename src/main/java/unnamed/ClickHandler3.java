@@ -114,7 +114,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Object target = this.target;
                 // An invalid schedule is sent as null rather than passed through.
                 Object schedule = true == ((DailySchedule) target).isValid() ? target : null;
-                ScheduleTriggerType2 triggerType = ScheduleTriggerType2.NONE;
+                ScheduleTrigger triggerType = ScheduleTrigger.NONE;
                 SchedulePageCompletedEvent event = new SchedulePageCompletedEvent((DailySchedule) schedule, triggerType);
                 Preconditions2.sendEventFromView(view, event);
                 return;
@@ -134,21 +134,21 @@ public final class ClickHandler3 implements View.OnClickListener {
                 WindDownPeer peer = (WindDownPeer) this.target;
                 // Selecting the radio that is already checked does nothing.
                 if (!peer.isRadioChecked(2131362897)) {
-                    peer.updateScheduleRadios(ScheduleTriggerType2.CHARGING_SCHEDULE);
+                    peer.updateScheduleRadios(ScheduleTrigger.CHARGING_SCHEDULE);
                 }
                 return;
             }
             case 10: {
                 WindDownPeer peer = (WindDownPeer) this.target;
                 if (!peer.isRadioChecked(2131362895)) {
-                    peer.updateScheduleRadios(ScheduleTriggerType2.AUTOMATIC_SCHEDULE);
+                    peer.updateScheduleRadios(ScheduleTrigger.AUTOMATIC_SCHEDULE);
                 }
                 return;
             }
             case 11: {
                 WindDownPeer peer = (WindDownPeer) this.target;
                 if (!peer.isRadioChecked(2131362896)) {
-                    peer.updateScheduleRadios(ScheduleTriggerType2.NONE);
+                    peer.updateScheduleRadios(ScheduleTrigger.NONE);
                 }
                 return;
             }
@@ -218,19 +218,19 @@ public final class ClickHandler3 implements View.OnClickListener {
                 AutomaticSchedulePreference preference = (AutomaticSchedulePreference) this.target;
                 try (TraceScope trace = preference.settingsSource.beginTrace("AutomaticSchedulePreference Clicked", 569)) {
                     WindDownConfig config = (WindDownConfig) preference.triggerState.current();
-                    ScheduleTriggerType2 current;
+                    ScheduleTrigger current;
                     if (config != null) {
-                        current = ScheduleTriggerType2.fromValue(config.triggerType);
+                        current = ScheduleTrigger.forNumber(config.triggerType);
                         // Unrecognised trigger values map to UNKNOWN_TRIGGER, so they count as
                         // different and log a tap; no config gives null, which also logs.
                         if (current == null) {
-                            current = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+                            current = ScheduleTrigger.UNKNOWN_TRIGGER;
                         }
                     } else {
                         current = null;
                     }
 
-                    ScheduleTriggerType2 selected = ScheduleTriggerType2.AUTOMATIC_SCHEDULE;
+                    ScheduleTrigger selected = ScheduleTrigger.AUTOMATIC_SCHEDULE;
                     if (current != selected) {
                         Database elements = preference.preferences;
                         if (elements != null) {
@@ -249,17 +249,17 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ChargingSchedulePreference preference = (ChargingSchedulePreference) this.target;
                 try (TraceScope trace = preference.settingsSource.beginTrace("ChargingSchedulePreference Clicked", 570)) {
                     WindDownConfig config = (WindDownConfig) preference.triggerState.current();
-                    ScheduleTriggerType2 current;
+                    ScheduleTrigger current;
                     if (config != null) {
-                        current = ScheduleTriggerType2.fromValue(config.triggerType);
+                        current = ScheduleTrigger.forNumber(config.triggerType);
                         if (current == null) {
-                            current = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+                            current = ScheduleTrigger.UNKNOWN_TRIGGER;
                         }
                     } else {
                         current = null;
                     }
 
-                    ScheduleTriggerType2 selected = ScheduleTriggerType2.CHARGING_SCHEDULE;
+                    ScheduleTrigger selected = ScheduleTrigger.CHARGING_SCHEDULE;
                     if (current != selected) {
                         Database elements = preference.preferences;
                         if (elements != null) {

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -359,9 +359,8 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     /**
      * Runs the app's broadcast workers (BroadcastReceiverWorkerScheduler): the receivers' actions
      * hand it their broadcast with their worker's id, and it runs the worker on the background
-     * scope and records its timing. No worker id is routed through the task manager (the id sets
-     * that choose that route are empty, and no TaskManager is bound until its task store,
-     * TaskManager.TaskSource, compiles), none runs with a timeout, and none in the foreground
+     * scope and records its timing. No worker id is routed through the task manager (taskManager;
+     * the id sets that choose that route are empty), none runs with a timeout, and none in the foreground
      * scope. Made on first use.
      */
     public final Provider<BroadcastReceiverWorkerScheduler> broadcastWorkerScheduler = DoubleCheck.provider(
@@ -369,7 +368,7 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
                     futureTracker, backgroundScope, backgroundScope, broadcastWorkers(),
                     SingleFieldMessage.INSTANCE, SingleFieldMessage.INSTANCE, SingleFieldMessage.INSTANCE,
                     SingleFieldMessage.INSTANCE, com.google.protobuf.Duration.getDefaultInstance(), false,
-                    SingleFieldMessage.INSTANCE, false, receiverTimings.get(), null, monotonicClock.get(), null));
+                    SingleFieldMessage.INSTANCE, false, receiverTimings.get(), this.taskManager, monotonicClock.get(), null));
 
     /**
      * The broadcast workers by their id (each a TaskPerformer, made when its broadcast comes): the
@@ -390,6 +389,10 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
                         () -> new ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(coalescedListeners()))
                 .put(BroadcastWorkerId.TIMEZONE_CHANGED_COALESCED_BROADCAST_WORKER_ID,
                         () -> new TimezoneChangedCoalescedBroadcastWorker(coalescedListeners()))
+                .put(BroadcastWorkerId.LOCKED_BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new LockedBootCompletedBroadcastWorker(coalescedHandlers()))
+                .put(BroadcastWorkerId.CONTEXT_MANAGER_RESTARTED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new ContextManagerRestartedBroadcastWorker(coalescedHandlers()))
                 .build();
     }
 
@@ -423,6 +426,46 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     }
 
     /**
+     * Picks the Google account that the app acts for (AccountSelector): one of the device's
+     * accounts (AccountLookupService), kept in the account preferences, with each selection's time
+     * in the account selection store. Made on first use.
+     */
+    private final Provider<AccountSelector> accountSelector =
+            DoubleCheck.provider((Provider<AccountSelector>) this::newAccountSelector);
+
+    private AccountSelector newAccountSelector() {
+        java.util.concurrent.Executor io = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO());
+        return new AccountSelector(new TikTokAccountRepository(io), new AccountPreferences(application),
+                new AccountApi(new AccountLookupService(application)), application,
+                kotlinx.coroutines.Dispatchers.getIO(), backgroundScope, new BootClock(),
+                new GmsAccountsClient(application));
+    }
+
+    /** The account selection store (SelectionMessage in AccountSelectionDataStore). Made on first use. */
+    private final Provider<AccountPolicy> accountSelectionStore =
+            DoubleCheck.provider((Provider<AccountPolicy>) this::newAccountSelectionStore);
+
+    private AccountPolicy newAccountSelectionStore() {
+        StoreDescriptorBuilder builder = StoreDescriptor.newBuilder();
+        builder.name = "AccountSelectionDataStore";
+        builder.setDefaultInstance(SelectionMessage.DEFAULT_INSTANCE);
+        return new AccountPolicy(ProtoFileDataStore.open(application, builder.build(),
+                kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO())));
+    }
+
+    /** The account's selection store; the app's accounts share its one component. */
+    @Override
+    public AccountPolicy getDeviceData() {
+        return accountSelectionStore.get();
+    }
+
+    /** AccountPackageReplacedBroadcastReceiver_Receiver: after an update, the account is selected again. */
+    @Override
+    public AccountPackageReplacedBroadcastReceiverDelegate getAccountSettings() {
+        return new AccountPackageReplacedBroadcastReceiverDelegate(accountSelector.get(), backgroundScope);
+    }
+
+    /**
      * PackageFullyRemovedCoalescedBroadcast_Receiver: an app was removed; its package goes to the
      * worker with the task.
      */
@@ -447,5 +490,112 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public ReceiverAction getTimezoneChangedHandler() {
         return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 11, null);
+    }
+
+    /**
+     * ScheduleAlarmBroadcastReceiver_Receiver: a schedule's alarm went off; its schedule id (the
+     * key_schedule_id extra) goes to the worker with the task. The worker (ScheduleAlarmTask over
+     * ScheduleManagerImpl, which re-arms the schedules' alarms and notifies their observers) joins
+     * broadcastWorkers() when the schedule manager compiles; until then the scheduler logs that it
+     * has no worker for SCHEDULE_ALARM_BROADCAST_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction alarmAction() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 15, null);
+    }
+
+    /**
+     * The features' handlers of a coalesced broadcast whose worker runs them through CardGrouper
+     * (BroadcastHandler: the locked-boot-completed and context-manager-restarted workers). They
+     * join as their classes compile (ContentNotifyTask, GrayscaleTileEnabler,
+     * WalkingDetectionWorkTask and the others); none compiles yet, so the set is empty.
+     */
+    private Set<BroadcastHandler> coalescedHandlers() {
+        return ImmutableSet.of();
+    }
+
+    /**
+     * LockedBootCompletedCoalescedBroadcast_Receiver: the device booted, before the user unlocked
+     * it.
+     */
+    @Override
+    public ReceiverAction getLockedBootCompletedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 7);
+    }
+
+    /**
+     * ContextManagerRestartedCoalescedBroadcast_Receiver: Play services' context manager
+     * restarted.
+     */
+    @Override
+    public ReceiverAction getContextManagerRestartedHandler() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 5);
+    }
+
+    /**
+     * ScheduledTaskReceiver_Receiver: one of the task manager's alarms came, and the task manager
+     * runs the stored tasks that are due (TaskManager.processScheduledTasks, which IntentHandler's
+     * kind 11 runs once IntentHandler compiles), on the background scope.
+     */
+    @Override
+    public ReceiverAction getScheduledTaskAction() {
+        TaskManager manager = taskManager.get();
+        return (intent, resultCode) -> kotlinx.coroutines.guava.ListenableFutureKt.future(backgroundScope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> manager.processScheduledTasks(continuation));
+    }
+
+    /**
+     * The task manager: runs the features' tasks through their handlers (ClientHandler, by client
+     * id; they join taskClientHandlers as they compile), now or, through its task store and its
+     * alarms, when their time comes. A dispatch that no caller waits for is kept by futureTracker
+     * (the foreground-service tracker, ForegroundTaskTracker, joins once it compiles). Made on
+     * first use.
+     */
+    public final Provider<TaskManager> taskManager =
+            DoubleCheck.provider((Provider<TaskManager>) this::newTaskManager);
+
+    private TaskManager newTaskManager() {
+        return new TaskManager(kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.Dispatchers.getMain(),
+                application.getSystemService(android.os.UserManager.class), taskClientHandlers(),
+                (name, future) -> {
+                    futureTracker.track(future);
+                    return com.google.common.util.concurrent.FluentFuture.from(future);
+                },
+                kotlin.LazyKt.lazy(scheduledTasks::get), scheduledTasks.get(),
+                kotlin.LazyKt.lazy(() -> new TaskWorkManager(androidx.work.WorkManager.getInstance(application))),
+                backgroundScope, kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault()),
+                true);
+    }
+
+    /** The features' task handlers by client id; none compiles yet, so the set is empty. */
+    private Set<ClientHandler> taskClientHandlers() {
+        return ImmutableSet.of();
+    }
+
+    /**
+     * The task manager's task store (ScheduledTasks): the tasks that wait for their time, in the
+     * CredentialEncryptedTaskManagerDataStore and, while the user is locked, in the
+     * DeviceEncryptedTaskManagerDataStore; their files are read and written on the IO threads.
+     * Made on first use.
+     */
+    private final Provider<ScheduledTasks> scheduledTasks =
+            DoubleCheck.provider((Provider<ScheduledTasks>) this::newScheduledTasks);
+
+    private ScheduledTasks newScheduledTasks() {
+        java.util.concurrent.Executor io = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO());
+        return new ScheduledTasks(application, application.getSystemService(android.os.UserManager.class),
+                application.getSystemService(android.app.AlarmManager.class),
+                taskManagerStore("CredentialEncryptedTaskManagerDataStore", null, io),
+                taskManagerStore("DeviceEncryptedTaskManagerDataStore", DeviceStorage.create(), io),
+                new SystemAppClock(), io);
+    }
+
+    private ObjectHolder taskManagerStore(String name, DeviceStorage storage, java.util.concurrent.Executor io) {
+        StoreDescriptorBuilder builder = StoreDescriptor.newBuilder();
+        builder.name = name;
+        builder.deviceStorage = storage;
+        builder.setDefaultInstance(WorkSchedule.DEFAULT_INSTANCE);
+        return ObjectHolder.of(ProtoFileDataStore.open(application, builder.build(), io));
     }
 }

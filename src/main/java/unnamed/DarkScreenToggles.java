@@ -75,13 +75,13 @@ public final class DarkScreenToggles {
     public final void bindConfig(WindDownConfig windDownConfig) {
         // Throws NullPointerException at once on a null config.
         windDownConfig.getClass();
-        ScheduleTriggerType2 scheduleTriggerType2 = ScheduleTriggerType2.fromValue(windDownConfig.durationMinutes);
+        ScheduleTrigger scheduleTriggerType2 = ScheduleTrigger.forNumber(windDownConfig.durationMinutes);
         // An unmapped value falls back to UNKNOWN_TRIGGER, which alone does not pass the check
         // below.
         if (scheduleTriggerType2 == null) {
-            scheduleTriggerType2 = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+            scheduleTriggerType2 = ScheduleTrigger.UNKNOWN_TRIGGER;
         }
-        if (scheduleTriggerType2 == ScheduleTriggerType2.AUTOMATIC_SCHEDULE || ((WindDownRepository)this.windDownRepository).isEnabled()) {
+        if (scheduleTriggerType2 == ScheduleTrigger.AUTOMATIC_SCHEDULE || ((WindDownRepository)this.windDownRepository).isEnabled()) {
             ClickListenerFactory listenerFactory = (ClickListenerFactory)this.clickListenerFactory;
             CompositeToggle compositeToggle = (CompositeToggle)this.grayscaleToggle;
             compositeToggle.setCheckedChangeListener(null);

@@ -95,14 +95,14 @@ public final class DarkScreenTogglesBinder {
 
     public final void bindState(final WindDownSessionHistoryProto state) {
         state.getClass();
-        final WindDownTriggerType trigger =
-                WindDownTriggerType.forNumber(state.startMinute);
+        final ScheduleTrigger trigger =
+                ScheduleTrigger.forNumber(state.startMinute);
         // An unknown trigger number counts as UNKNOWN_TRIGGER. For anything but
         // AUTOMATIC_SCHEDULE, nothing is bound unless settings are supported, and the switches
         // keep their earlier state.
         if ((trigger == null ?
-                WindDownTriggerType.UNKNOWN_TRIGGER : trigger)
-                != WindDownTriggerType.AUTOMATIC_SCHEDULE) {
+                ScheduleTrigger.UNKNOWN_TRIGGER : trigger)
+                != ScheduleTrigger.AUTOMATIC_SCHEDULE) {
             if (!settings.isSupported()) {
                 return;
             }

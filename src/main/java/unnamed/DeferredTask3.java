@@ -37,7 +37,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 return ((ScreenManagerImpl) ((Provider) input).get()).f();
             case 3: {
                 Object wind = input;
-                ScheduleTriggerType2 trigger = ScheduleTriggerType2.AUTOMATIC_SCHEDULE;
+                ScheduleTrigger trigger = ScheduleTrigger.AUTOMATIC_SCHEDULE;
                 return ((WindDownApi) wind).d.w(trigger);
             }
             case 4: {

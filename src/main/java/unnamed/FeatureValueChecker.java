@@ -43,7 +43,7 @@ public final class FeatureValueChecker implements EnumVerifier {
         result = SharedHelpers.hasMappingF(value);
         break;
       case 4:
-        result = ScheduleTriggerType2.fromValue(value) != null;
+        result = ScheduleTrigger.forNumber(value) != null;
         break;
       case 5:
       case 16:

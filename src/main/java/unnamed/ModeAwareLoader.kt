@@ -28,8 +28,8 @@ class ModeAwareLoader(
     (windDown.settings ?: WellbeingEvent.DEFAULT_INSTANCE).time ?: LocalTime2.DEFAULT
     return WindDownTriggerCard(
         AppCardExpansionState.COLLAPSED,
-        ScheduleTriggerType2.fromValue(windDown.durationMinutes)
-            ?: ScheduleTriggerType2.UNKNOWN_TRIGGER,
+        ScheduleTrigger.forNumber(windDown.durationMinutes)
+            ?: ScheduleTrigger.UNKNOWN_TRIGGER,
         (windDown.settings ?: WellbeingEvent.DEFAULT_INSTANCE).toDailySchedule(),
         converter)
   }

@@ -228,7 +228,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 ZonedInstant zonedInstant = (ZonedInstant) this.third;
                 ResponseMessage transformed = WindDownManagerImpl.withStartTime((ResponseMessage) this.second, zonedInstant, now1);
                 WindDownManagerImpl windDownManagerImpl = (WindDownManagerImpl) this.first;
-                return windDownManagerImpl.changeTriggerAndNotify(transformed, zonedInstant, ScheduleTriggerType2.CHARGING_SCHEDULE);
+                return windDownManagerImpl.changeTriggerAndNotify(transformed, zonedInstant, ScheduleTrigger.CHARGING_SCHEDULE);
             }
             case 10: {
                 ResponseMessage responseMessage = (ResponseMessage) object;

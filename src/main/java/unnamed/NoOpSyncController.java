@@ -85,7 +85,7 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
    }
 
    @Override
-   public final PendingValue setTrigger(ScheduleTriggerType2 trigger) {
+   public final PendingValue setTrigger(ScheduleTrigger trigger) {
       throw new UnsupportedOperationException();
    }
 
@@ -135,7 +135,7 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
    }
 
    @Override
-   public final PendingValue setSchedule(ScheduleTriggerType2 type, DailySchedule schedule) {
+   public final PendingValue setSchedule(ScheduleTrigger type, DailySchedule schedule) {
       throw new UnsupportedOperationException();
    }
 

@@ -143,7 +143,7 @@ final class NoOpWindDownStore implements WindDownEnvironment, ScheduleToggleSour
     }
 
     @Override
-    public final FluentFuture setTrigger(WindDownTriggerType type) {
+    public final FluentFuture setTrigger(ScheduleTrigger type) {
         throw new UnsupportedOperationException();
     }
 
@@ -174,7 +174,7 @@ final class NoOpWindDownStore implements WindDownEnvironment, ScheduleToggleSour
     }
 
     @Override
-    public final FluentFuture setTriggerAndSchedule(WindDownTriggerType trigger,
+    public final FluentFuture setTriggerAndSchedule(ScheduleTrigger trigger,
                                                     DailySchedule bedtime) {
         throw new UnsupportedOperationException();
     }

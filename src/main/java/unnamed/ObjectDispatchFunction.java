@@ -449,7 +449,7 @@ public final class ObjectDispatchFunction
 	.log("<DWB> No longer supported - ramp down power trigger");
 
 	changed5 = manager8.transformPreferencesToSetTrigger(changed5, zt9,
-	ScheduleTriggerType2.AUTOMATIC_SCHEDULE
+	ScheduleTrigger.AUTOMATIC_SCHEDULE
 	);
 					}
 				}
@@ -529,14 +529,14 @@ public final class ObjectDispatchFunction
 					(policy == 0) ? false : policy == 4
 				);
 
-				ScheduleTriggerType2 trigger10 = ScheduleTriggerType2.fromValue(config.trigger);
+				ScheduleTrigger trigger10 = ScheduleTrigger.forNumber(config.trigger);
 
 				changed9 =
 					manager9.transformPreferencesToSetTrigger
 				(
 					changed9,
 					zt10,
-					(trigger10 == null) ? ScheduleTriggerType2.UNKNOWN_TRIGGER : trigger10
+					(trigger10 == null) ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger10
 				);
 
 				manager9.wellbeingEvents.g(changed6, changed9);
@@ -956,7 +956,7 @@ public final class ObjectDispatchFunction
 			case 4: {
 				WindDownOnboardingResult result =
 					(WindDownOnboardingResult) second;
-				ScheduleTriggerType2 trigger3 = result.trigger;
+				ScheduleTrigger trigger3 = result.trigger;
 				ResponseMessage state4 = (ResponseMessage) arg;
 				ZonedInstant zt4 = (ZonedInstant) arg2;
 				WindDownManagerImpl manager4 =
@@ -1192,7 +1192,7 @@ public final class ObjectDispatchFunction
 	(
 	(ResponseMessage) optional2.get(),
 	zt7,
-	ScheduleTriggerType2.AUTOMATIC_SCHEDULE
+	ScheduleTrigger.AUTOMATIC_SCHEDULE
 	);
 					}
 				}
@@ -1209,8 +1209,8 @@ public final class ObjectDispatchFunction
 			default: {
 				ResponseMessage changed10 =
 					(ResponseMessage) arg;
-				final ScheduleTriggerType2 actualTrigger =
-					(ScheduleTriggerType2) first;
+				final ScheduleTrigger actualTrigger =
+					(ScheduleTrigger) first;
 					
 				ZonedInstant zt10 =
 				(ZonedInstant) arg2;

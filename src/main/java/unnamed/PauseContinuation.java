@@ -139,7 +139,7 @@ public final class PauseContinuation implements AsyncFunction {
             case 8:{
                // Input is the new wake-up time; the same ZonedInstant both builds the new config
                // and is passed as the update time.
-               return ((WindDownManagerImpl) this.secondary).updateConfig(WindDownManagerImpl.withWakeUpTime((ConfigSnapshot2) this.quaternary, (ZonedInstant) this.tertiary, (LocalTime) input), (ZonedInstant) this.tertiary, WindDownTriggerType.CHARGING_SCHEDULE, (ToggleState) this.primary);
+               return ((WindDownManagerImpl) this.secondary).updateConfig(WindDownManagerImpl.withWakeUpTime((ConfigSnapshot2) this.quaternary, (ZonedInstant) this.tertiary, (LocalTime) input), (ZonedInstant) this.tertiary, ScheduleTrigger.CHARGING_SCHEDULE, (ToggleState) this.primary);
             }
             case 9:{
                ConfigSnapshot configSnapshot = (ConfigSnapshot) Futures.getDone((Future) this.secondary);

@@ -83,17 +83,17 @@ public final class PreferenceComposableLambda implements Function2 {
                     if (Build.VERSION.SDK_INT < 30) {
                         bkv stateHolder = ((WindDownStatusControlPreference) obj4).stateHolder;
                         WindDownConfig windDownConfig = (WindDownConfig) stateHolder.a();
-                        ScheduleTriggerType2 trigger = null;
+                        ScheduleTrigger trigger = null;
                         if (windDownConfig != null) {
                             // The trigger is looked up from durationMinutes. An unmatched number
                             // becomes UNKNOWN_TRIGGER rather than null, so only a missing config
                             // leaves trigger null.
-                            trigger = ScheduleTriggerType2.forNumber(windDownConfig.durationMinutes);
+                            trigger = ScheduleTrigger.forNumber(windDownConfig.durationMinutes);
                             if (trigger == null) {
-                                trigger = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+                                trigger = ScheduleTrigger.UNKNOWN_TRIGGER;
                             }
                         }
-                        if (trigger == ScheduleTriggerType2.NONE) {
+                        if (trigger == ScheduleTrigger.NONE) {
                             WindDownConfig windDownConfig2 = (WindDownConfig) stateHolder.a();
                             int mode;
                             // Only a NONE trigger with mode index 4 drops the top padding. A

@@ -22,7 +22,7 @@ final class ScheduleFeatureFunction implements ThreeArgFactory {
 		if (state == 0 || state != 3) {
 			result = Completed.VOID;
 		} else {
-			final ProtoMessage transformed = helper.transformPreferences(config, (ZonedInstant) timestamp, WindDownTriggerType.NONE, (ToggleState) streak);
+			final ProtoMessage transformed = helper.transformPreferences(config, (ZonedInstant) timestamp, ScheduleTrigger.NONE, (ToggleState) streak);
 		
 			transformed.getClass();
 			// The builder is seeded from the transformed message, so all edits go to the copy.

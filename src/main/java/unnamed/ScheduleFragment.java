@@ -270,7 +270,7 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             inflater.getClass();
             container.getClass();
             if (bundle != null) {
-                WindDownTriggerType triggerType = WindDownTriggerType.forNumber(bundle.getInt("key_trigger"));
+                ScheduleTrigger triggerType = ScheduleTrigger.forNumber(bundle.getInt("key_trigger"));
                 // A null result from forNumber fails here, before the trigger is overwritten.
                 triggerType.getClass();
                 peer.trigger = triggerType;

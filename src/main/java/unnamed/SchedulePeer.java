@@ -39,7 +39,7 @@ public final class SchedulePeer {
 
     // Set only by the wind down onboarding schedule constructor.
     public final khy context;
-    public WindDownTriggerType trigger;
+    public ScheduleTrigger trigger;
     public DailySchedule schedule;
     public final WindDownApi settings;
     public final TimeFormatter scheduleFormatter;
@@ -181,7 +181,7 @@ public final class SchedulePeer {
     }
 
     /** While the schedule is still the default for {@code trigger}, shows the default start for {@code otherTrigger}. */
-    public static final LocalTime resolveTime(DailySchedule schedule, WindDownTriggerType trigger, WindDownTriggerType otherTrigger) {
+    public static final LocalTime resolveTime(DailySchedule schedule, ScheduleTrigger trigger, ScheduleTrigger otherTrigger) {
   	  
   	  boolean condition = ObjectUtils.areEqual(schedule, WindDownSchedules.getDefaultSchedule(trigger));
   	  

@@ -160,6 +160,10 @@ public final class SchemaBuilder {
         return this.database.rawQuery(sql, selectionArgs);
     }
 
+    public final Cursor query(String sql, String... selectionArgs) {
+        return rawQuery(sql, selectionArgs);
+    }
+
     /** Runs a built statement that returns no rows. */
     public final void execute(SchemaBuilder statement) {
         SQLiteStatement compiled = this.database.compileStatement((String) statement.sql);

@@ -212,8 +212,8 @@ class SleepInsightsRepository(
         if (settings != null && (settings.sleepStartHour and 0x10) != 0) {
             val triggerTypeCode = SharedHelpers.mapOneBased5(settings.triggerType)
             if (triggerTypeCode != 0 && triggerTypeCode == 3) {
-                val trigger = ScheduleTriggerType2.fromValue(settings.durationMinutes)
-                if ((trigger ?: ScheduleTriggerType2.UNKNOWN_TRIGGER) != ScheduleTriggerType2.NONE) {
+                val trigger = ScheduleTrigger.forNumber(settings.durationMinutes)
+                if ((trigger ?: ScheduleTrigger.UNKNOWN_TRIGGER) != ScheduleTrigger.NONE) {
                     windDownTriggered = 1
                 }
             }

@@ -26,8 +26,8 @@ class SuspendCheck private constructor(
                 val status = windDownApi.fetchStatus().await() as WindDownSessionHistoryProto
                 // An unrecognised trigger number maps to UNKNOWN_TRIGGER, which yields true: only
                 // NONE gives false.
-                val triggerType = WindDownTriggerType.forNumber(status.startMinute) ?: WindDownTriggerType.UNKNOWN_TRIGGER
-                triggerType != WindDownTriggerType.NONE
+                val triggerType = ScheduleTrigger.forNumber(status.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER
+                triggerType != ScheduleTrigger.NONE
             }
             1 -> {
                 val alarmMode = delegate as FocusModeStore

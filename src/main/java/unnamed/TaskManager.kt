@@ -165,6 +165,29 @@ class TaskManager(
         dispatchTasks(tasksAsTaskData, wouldLikeToWaitForDispatch = true)
     }
 
+    /**
+     * Runs the stored tasks that are due: the task manager's alarms (ScheduledTaskReceiver) come
+     * here, and it waits for the foreground handlers like dispatchPendingTasks.
+     */
+    suspend fun processScheduledTasks() {
+        dispatchPendingTasks()
+    }
+
+    /** Cancels clientId's stored tasks, then dispatches the stored tasks that are due. */
+    suspend fun executeTask(clientId: ClientId) {
+        onTaskPerformed(clientId)
+    }
+
+    /** executeTask under the name of its asynchronous callers (cancelAllFutureTasksAsync). */
+    suspend fun cancelAllFutureTasks(clientId: ClientId) {
+        onTaskPerformed(clientId)
+    }
+
+    /** scheduleTask in the argument order of its asynchronous callers. */
+    suspend fun scheduleFutureTask(clientId: ClientId, time: Instant, priority: TaskPriority) {
+        scheduleTask(clientId, time, priority)
+    }
+
     private suspend fun dispatchByPriority(
         tasks: List<TaskData>,
         wouldLikeToWaitForDispatch: Boolean,
@@ -270,9 +293,11 @@ class TaskManager(
     companion object {
         private val logger = GoogleLogger.forEnclosingClass()
 
-        private val dispatchTimeout: Duration = 10.seconds
+        /** Stored tasks due within this time of a pass are dispatched by it (ScheduledTasks). */
+        internal val dispatchTimeout: Duration = 10.seconds
 
-        private val retryDelay: Duration = 1.minutes
+        /** A task scheduled for sooner than dispatchTimeout waits this long instead. */
+        internal val retryDelay: Duration = 1.minutes
 
         /**
          * Dispatches a single data-less task directly, bypassing taskSource and taskRunner, and

@@ -5,7 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class TokenRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TokenRecord DEFAULT_INSTANCE;
-    public int bitField0 = 0;
+    /** The oneof's case: 1 when token holds a category string, 2 when it holds a TokenValue, 0 unset. */
+    public int tokenCase = 0;
     public Object token;
 
     static {
@@ -25,8 +26,9 @@ public final class TokenRecord extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"", "", TokenValue.class};
-                String info = "";
+                // A oneof, token: field 1 a category string, field 2 a TokenValue message.
+                Object[] objects = new Object[]{"token", "tokenCase", TokenValue.class};
+                String info = "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u003c\u0000";
                 result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:

@@ -13,7 +13,7 @@ public final class TreatmentReasons {
 
   static {
     // Earlier entries get lower indexes: LAUNCHER is 0 and FOCUS_MODE is 3.
-    TREATMENT_REASON_ORDER = ResultUtils.immutableList(new TreatmentReason[]{TreatmentReason.LAUNCHER, TreatmentReason.CLASSIFIER, TreatmentReason.APP_LIMIT, TreatmentReason.FOCUS_MODE});
+    TREATMENT_REASON_ORDER = ResultUtils.listOfAll(new TreatmentReason[]{TreatmentReason.LAUNCHER, TreatmentReason.CLASSIFIER, TreatmentReason.APP_LIMIT, TreatmentReason.FOCUS_MODE});
   }
 
   public static final int compare(TreatmentReason first, TreatmentReason second) {

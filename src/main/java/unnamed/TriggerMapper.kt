@@ -16,7 +16,7 @@ class TriggerMapper(
     val cardViewState = CardViewState.COLLAPSED
     // A start value with no matching trigger type falls back to UNKNOWN_TRIGGER instead of
     // failing.
-    val triggers = WindDownTriggerType.forNumber(status.startMinute) ?: WindDownTriggerType.UNKNOWN_TRIGGER
+    val triggers = ScheduleTrigger.forNumber(status.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER
     return WindDownTriggerCard(cardViewState, triggers, schedule.fromScheduleProto(), scope)
   }
 }

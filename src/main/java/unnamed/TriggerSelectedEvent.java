@@ -4,9 +4,9 @@ package unnamed;
  * Carries the schedule trigger type that was selected.
  */
 public final class TriggerSelectedEvent implements UiEvent {
-    public final ScheduleTriggerType2 trigger;
+    public final ScheduleTrigger trigger;
 
-    public TriggerSelectedEvent(ScheduleTriggerType2 scheduleTriggerType) {
+    public TriggerSelectedEvent(ScheduleTrigger scheduleTriggerType) {
         this.trigger = scheduleTriggerType;
     }
 

@@ -172,7 +172,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                     GeneratedMessageLite builtEntry = entryBuilder.build();
                     ScheduleStateEntry updatedEntry = (ScheduleStateEntry) builtEntry;
                     ScheduleManagerImpl manager = this.scheduleManager;
-                    ListenableFuture update = manager.configProvider.transform(new StateEntryUpdate(registration, updatedEntry, 12), manager.scheduledExecutor);
+                    ListenableFuture update = manager.configProvider.transform(new StateEntryUpdate(registration, updatedEntry, 12), manager.executor);
                     this.L$0 = now;
                     this.label = 2;
                     if (ListenableFutureKt.await(update, this) == suspended) {
@@ -205,7 +205,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                 // No observers left: drop the alarm and the stored entry.
                 this.this$0.alarmScheduler.cancel(intent);
                 ScheduleManagerImpl manager1 = this.this$0;
-                ListenableFuture removal = manager1.configProvider.transform(new RemoveStateEntry(entry, 1), manager1.scheduledExecutor);
+                ListenableFuture removal = manager1.configProvider.transform(new RemoveStateEntry(entry, 1), manager1.executor);
                 this.L$0 = now;
                 this.L$1 = entries;
                 this.L$2 = null;
@@ -257,7 +257,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
             // adds its observers to needsEval.
             if (!Intrinsics.areEqual(previousTransition, nextTransition)) {
                 ScheduleManagerImpl manager2 = this.this$0;
-                ListenableFuture update = manager2.configProvider.transform(new StateEntryUpdate(entry, nextTransition, 11), manager2.scheduledExecutor);
+                ListenableFuture update = manager2.configProvider.transform(new StateEntryUpdate(entry, nextTransition, 11), manager2.executor);
                 this.L$0 = now;
                 this.L$1 = entries;
                 this.L$2 = entry;

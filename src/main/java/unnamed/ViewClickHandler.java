@@ -52,9 +52,9 @@ public final class ViewClickHandler implements View.OnClickListener {
 				break;
 			case 17:
 				break;
-			case 18: Preconditions2.dispatchTo(v, new TriggerToggleClickedEvent(ScheduleTriggerType2.AUTOMATIC_SCHEDULE));
+			case 18: Preconditions2.dispatchTo(v, new TriggerToggleClickedEvent(ScheduleTrigger.AUTOMATIC_SCHEDULE));
 				break;
-			case 19: Preconditions2.dispatchTo(v, new TriggerToggleClickedEvent(ScheduleTriggerType2.CHARGING_SCHEDULE));
+			case 19: Preconditions2.dispatchTo(v, new TriggerToggleClickedEvent(ScheduleTrigger.CHARGING_SCHEDULE));
 				break;
 			default:v.getClass();
 				Preconditions2.dispatchTo(v, WindDownNotificationModule.INSTANCE);

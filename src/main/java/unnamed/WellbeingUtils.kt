@@ -608,13 +608,13 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun buildCategoryProto(category: String): TokenRecord {
-            val builder = TokenRecord.DEFAULT.m()
-            builder.t()
-            with(builder.b as TokenRecord) {
-                valueCase = 1
-                value = category
+            val builder = TokenRecord.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            builder.ensureMutable()
+            with(builder.message as TokenRecord) {
+                tokenCase = 1
+                token = category
             }
-            return builder.q() as TokenRecord
+            return builder.build() as TokenRecord
         }
 
         @JvmStatic

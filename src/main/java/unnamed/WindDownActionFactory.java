@@ -61,7 +61,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
   }
 
   public WindDownActionFactory(
-      WindDownManagerImpl manager, WindDownTriggerType triggerType, int insets) {
+      WindDownManagerImpl manager, ScheduleTrigger triggerType, int insets) {
     kind = insets;
     first = manager;
     second = triggerType;
@@ -129,12 +129,12 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           // Grayscale is on only for mode code 4; 0 and every other code turn it off.
           newState = manager.setGrayscaleEnabled(newState, grayscaleCode == 0 ? false : grayscaleCode == 4);
 
-          WindDownTriggerType type = WindDownTriggerType.forNumber(window.startMinute);
+          ScheduleTrigger type = ScheduleTrigger.forNumber(window.startMinute);
           newState =
               manager.transformPreferences(
                   newState,
                   triggerTime,
-                  type == null ? WindDownTriggerType.UNKNOWN_TRIGGER : type,
+                  type == null ? ScheduleTrigger.UNKNOWN_TRIGGER : type,
                   (ToggleState) o2);
 
           // This logs against the unmodified state before the onboarding step. The log never
@@ -320,7 +320,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
                     manager.transformPreferences(
                         (ConfigSnapshot2) stateOptional.get(),
                         (ZonedInstant) o1,
-                        WindDownTriggerType.AUTOMATIC_SCHEDULE,
+                        ScheduleTrigger.AUTOMATIC_SCHEDULE,
                         (ToggleState) o2);
               }
             }
@@ -356,7 +356,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
       case 3:
         {
           ConfigSnapshot2 state = (ConfigSnapshot2) o;
-          WindDownTriggerType triggerType = (WindDownTriggerType) second;
+          ScheduleTrigger triggerType = (ScheduleTrigger) second;
           return ((WindDownManagerImpl) first)
               .updateConfig(state, (ZonedInstant) o1, triggerType, (ToggleState) o2);
         }

@@ -45,7 +45,7 @@ class WindDownDataApi(
         val scheduleConfig = tmv.ar(dataSource.enable())
 
         // optional session payload (field 1)
-        val triggerType = ScheduleTriggerType2.fromValue(scheduleConfig.durationMinutes) ?: ScheduleTriggerType2.UNKNOWN_TRIGGER
+        val triggerType = ScheduleTrigger.forNumber(scheduleConfig.durationMinutes) ?: ScheduleTrigger.UNKNOWN_TRIGGER
         // Only ordinals 2 and 3 of the trigger type, with bit 0x10 of sleepStartHour set, produce
         // a session payload; all other cases fall to the empty payload branch with count 2.
         if ((triggerType.ordinal == 2 || triggerType.ordinal == 3) && (scheduleConfig.sleepStartHour and 0x10) != 0) {
@@ -98,7 +98,7 @@ class WindDownDataApi(
                     if (autoEnable || retriesEnabled) {
                         // Only the charging schedule uses strings that take the formatted session
                         // start time as an argument.
-                        if (ScheduleTriggerType2.CHARGING_SCHEDULE == triggerType) {
+                        if (ScheduleTrigger.CHARGING_SCHEDULE == triggerType) {
                             val resId: Int =
                                 if (autoEnable && retriesEnabled) 2131822084
                                 else if (retriesEnabled) 2131822085
@@ -132,7 +132,7 @@ class WindDownDataApi(
             val alarmSequenceEnabled = allowsInterruptions(scheduleConfig)
 
             if (autoEnable || retriesEnabled || alarmSequenceEnabled) {
-                if (ScheduleTriggerType2.CHARGING_SCHEDULE == triggerType) {
+                if (ScheduleTrigger.CHARGING_SCHEDULE == triggerType) {
                     val resId: Int =
                         if (autoEnable) {
                             if (alarmSequenceEnabled) 2131822082

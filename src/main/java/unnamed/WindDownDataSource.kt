@@ -45,7 +45,7 @@ class WindDownDataSource(
     val windDownMain = dataSource.fetchStatus().await() as WindDownSessionHistoryProto
     // Numbers the enum does not know fall back to UNKNOWN_TRIGGER, so the ordinal checks below
     // always have a value.
-    val triggerType = WindDownTriggerType.forNumber(windDownMain.startMinute) ?: WindDownTriggerType.UNKNOWN_TRIGGER
+    val triggerType = ScheduleTrigger.forNumber(windDownMain.startMinute) ?: ScheduleTrigger.UNKNOWN_TRIGGER
 
     var windDownString: String
     // Only the trigger types at ordinals 2 and 3 carry a source preference
@@ -78,7 +78,7 @@ class WindDownDataSource(
 
     // With no weekend, pause or idk flag set, the plain off text is used.
     windDownString = if (isWeekend || windDownMain.isPaused || idk) {
-      if (triggerType == WindDownTriggerType.CHARGING_SCHEDULE) {
+      if (triggerType == ScheduleTrigger.CHARGING_SCHEDULE) {
         // Combined cases are checked first. From API 33 on, a paused weekend also makes idk true,
         // so it gets the paused-charging-weekends text and never the next branch.
         val windDownStringResource = if (isWeekend && idk) {

@@ -74,13 +74,13 @@ public final class WindDownEventHandler implements UiEventListener {
                 // The local config copy is updated only if one is loaded; the repository write
                 // below runs either way.
                 if(config != null) {
-                    ScheduleTriggerType2 schedule = e3.trigger;
+                    ScheduleTrigger schedule = e3.trigger;
                     ProtoBuilder builder3 = config.toBuilder();
                     builder3.ensureMutable();
                     WindDownConfig config2 = (WindDownConfig) builder3.message;
                     // The trigger's numeric value is stored in durationMinutes, and bit 4 marks
                     // that field as present.
-                    config2.durationMinutes = schedule.value;
+                    config2.durationMinutes = schedule.number;
                     config2.bitField |= 4;
                     GeneratedMessageLite res = builder3.build();
                     res.getClass();
@@ -89,11 +89,11 @@ public final class WindDownEventHandler implements UiEventListener {
                 }
                 FutureResultMixin uiHandler = p.resultPublisher;
                 WindDownRepository scheduleRepository = p.scheduleRepository;
-                ScheduleTriggerType2 trigger = e3.trigger;
+                ScheduleTrigger trigger = e3.trigger;
                 ResourceWrapper fromFuture = ResourceWrapper.ofFuture(scheduleRepository.setTrigger(trigger));
                 // Any trigger other than NONE counts as enabled; that flag is passed through to
                 // the enabled callback together with the write result.
-                boolean isEnabled = trigger != ScheduleTriggerType2.NONE;
+                boolean isEnabled = trigger != ScheduleTrigger.NONE;
                 uiHandler.listenWithData(
                     fromFuture,
                     new ResourceWrapper((Object) isEnabled, (byte[]) null),
@@ -198,7 +198,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     BedtimeScheduleFragmentPeer p4 = (BedtimeScheduleFragmentPeer) target;
                     FutureResultMixin s2 = p4.futureCallbacks;
                     ComponentHub cont = p4.settings;
-                    ScheduleTriggerType2 type2 = e4.trigger;
+                    ScheduleTrigger type2 = e4.trigger;
                     ResumableTask invoker = new ResumableTask(cont, type2, schedule, null, 14);
                     s2.listen(ResourceWrapper.ofFuture(CoroutineAwaitKt.launchFuture((CoroutineScope) cont.primary, invoker)), p4.setScheduleCallback);
                     return EventResult.HANDLED;
@@ -254,11 +254,11 @@ public final class WindDownEventHandler implements UiEventListener {
                 TriggerSelectedEvent e9 = (TriggerSelectedEvent) event;
                 e9.getClass();
 
-                ScheduleTriggerType2 type3 = e9.trigger;
+                ScheduleTrigger type3 = e9.trigger;
                 WindDownTriggerCardContentItemViewPeer p7 = (WindDownTriggerCardContentItemViewPeer)target;
                 FutureResultMixin uiHandler3 = p7.scheduler;
                 ResourceWrapper fromFuture3 = ResourceWrapper.ofFuture(p7.eventLogger.setTrigger(type3));
-                boolean enabled = type3 != ScheduleTriggerType2.NONE;
+                boolean enabled = type3 != ScheduleTrigger.NONE;
 
                 uiHandler3.listenWithData(fromFuture3, new ResourceWrapper((Object) enabled, (byte[]) null), p7.futuresMixin.enabledCallback);
                 return EventResult.HANDLED;

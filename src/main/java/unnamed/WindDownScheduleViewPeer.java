@@ -101,13 +101,13 @@ public final class WindDownScheduleViewPeer {
       }
 
       DailySchedule schedule = data.schedule;
-      WindDownTriggerType trigger = data.trigger;
+      ScheduleTrigger trigger = data.trigger;
       int authority = data.authority;
       boolean useClockIcon = data.useClockIcon;
       // For the charging trigger, the day toggles and bedtime row follow bedtimeVisibility, the
       // trigger row is hidden and the divider is shown. Every other trigger shows the three rows
       // and hides the divider.
-      if (trigger == WindDownTriggerType.CHARGING_SCHEDULE) {
+      if (trigger == ScheduleTrigger.CHARGING_SCHEDULE) {
          ScheduleTimesBinder summaryBinder = this.scheduleTimesView.peer();
          String summary = this.stringsSource.getString(2131821221);
          summary.getClass();
@@ -191,10 +191,10 @@ public final class WindDownScheduleViewPeer {
 
       lastUpdated.getClass();
       DailySchedule schedule = FocusModeUtils.fromScheduleProto(lastUpdated);
-      WindDownTriggerType trigger = WindDownTriggerType.forNumber(proto.startMinute);
+      ScheduleTrigger trigger = ScheduleTrigger.forNumber(proto.startMinute);
       // An unrecognised trigger number falls back to UNKNOWN_TRIGGER.
       if (trigger == null) {
-         trigger = WindDownTriggerType.UNKNOWN_TRIGGER;
+         trigger = ScheduleTrigger.UNKNOWN_TRIGGER;
       }
 
       trigger.getClass();

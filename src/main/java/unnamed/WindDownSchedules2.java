@@ -37,8 +37,8 @@ public final class WindDownSchedules2 {
     /**
      * Fails if code 2 ever stops mapping to a trigger type.
      */
-    public static final WindDownTriggerType getDefaultTrigger() {
-        Optional<WindDownTriggerType> triggerType = triggerForType(defaultScheduleTrigger);
+    public static final ScheduleTrigger getDefaultTrigger() {
+        Optional<ScheduleTrigger> triggerType = triggerForType(defaultScheduleTrigger);
         Preconditions.checkArgument(triggerType.isPresent(), "No mapping for default schedule trigger");
         return triggerType.get();
     }
@@ -56,9 +56,9 @@ public final class WindDownSchedules2 {
             case 1:
                 return Optional.empty();
             case 2:
-                return Optional.of(WindDownTriggerType.AUTOMATIC_SCHEDULE);
+                return Optional.of(ScheduleTrigger.AUTOMATIC_SCHEDULE);
             case 3:
-                return Optional.of(WindDownTriggerType.CHARGING_SCHEDULE);
+                return Optional.of(ScheduleTrigger.CHARGING_SCHEDULE);
             default:
                 return Optional.empty();
         }
@@ -68,18 +68,18 @@ public final class WindDownSchedules2 {
      * A disabled signal setting always gives NONE. Otherwise an empty mapping falls back to
      * NotificationSupplierHolder.defaultSupplier.
      */
-    static WindDownTriggerType getTriggerForSchedule (
+    static ScheduleTrigger getTriggerForSchedule (
             ConfigSnapshot state
     ) {
         WindDownSignalSettings signalSettings = state.signalSettings==null? WindDownSignalSettings.DEFAULT_INSTANCE :state.signalSettings;
         if (!signalSettings.enabled) {
-            return WindDownTriggerType.NONE;
+            return ScheduleTrigger.NONE;
         }
         int i = Codes.toKind(state.stateNumber);
         if (i == 0) {
             i = 1;
         }
-        return (WindDownTriggerType) triggerForType(i).orElseGet(NotificationSupplierHolder.defaultSupplier);
+        return (ScheduleTrigger) triggerForType(i).orElseGet(NotificationSupplierHolder.defaultSupplier);
     }
 
 

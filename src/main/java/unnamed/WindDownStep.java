@@ -114,7 +114,7 @@ public final class WindDownStep implements Combiner {
                 triggerManager.transformPreferencesToSetTrigger(
                     response,
                     zonedInstant,
-                    ScheduleTriggerType2.NONE);
+                    ScheduleTrigger.NONE);
             ResponseMessageDsl responseDsl =
                 ProtoDslHelpers.toDsl(triggerMessage.toBuilder());
             ProtoBuilder subBuilder = responseDsl.getSubMessage().toBuilder();
@@ -375,7 +375,7 @@ public final class WindDownStep implements Combiner {
               .changeTriggerAndNotify(
                   (ResponseMessage) newVal,
                   (ZonedInstant) oldVal,
-                  ScheduleTriggerType2.NONE);
+                  ScheduleTrigger.NONE);
         case 10:
           response = (ResponseMessage) newVal;
           zonedInstant = (ZonedInstant) oldVal;

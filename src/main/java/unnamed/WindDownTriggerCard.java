@@ -7,13 +7,13 @@ import android.content.Context;
  */
 public final class WindDownTriggerCard implements AppCardPresenter {
     private final AppCardExpansionState expansionState;
-    private final ScheduleTriggerType2 trigger;
+    private final ScheduleTrigger trigger;
     private final DailySchedule dailySchedule;
     private final WindDownScheduleCalculator windDownSummaryStringHelper;
     private final CardExpansionRenderer cardIcon;
     private final ThemedIcon cardCategory;
 
-    public WindDownTriggerCard(AppCardExpansionState appCardExpansionState, ScheduleTriggerType2 scheduleTriggerType2, DailySchedule dailySchedule, WindDownScheduleCalculator windDownScheduleCalculator) {
+    public WindDownTriggerCard(AppCardExpansionState appCardExpansionState, ScheduleTrigger scheduleTriggerType2, DailySchedule dailySchedule, WindDownScheduleCalculator windDownScheduleCalculator) {
         this.expansionState = appCardExpansionState;
         this.trigger = scheduleTriggerType2;
         this.dailySchedule = dailySchedule;
@@ -78,7 +78,7 @@ public final class WindDownTriggerCard implements AppCardPresenter {
     @Override
     public final String toString() {
         AppCardExpansionState appCardExpansionState = this.expansionState;
-        ScheduleTriggerType2 scheduleTriggerType2 = this.trigger;
+        ScheduleTrigger scheduleTriggerType2 = this.trigger;
         DailySchedule dailySchedule2 = this.dailySchedule;
         return "WindDownTriggerCard(expansionState=" + appCardExpansionState + ", trigger=" + scheduleTriggerType2 + ", dailySchedule=" + dailySchedule2 + ", windDownSummaryStringHelper=" + this.windDownSummaryStringHelper + ")";
     }

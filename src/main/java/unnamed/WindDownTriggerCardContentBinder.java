@@ -1,6 +1,6 @@
 /*
  * Creates and binds the trigger selection card, where the choice is an automatic schedule, a
- * charging schedule or no schedule. b maps the config's startMinute to a WindDownTriggerType,
+ * charging schedule or no schedule. b maps the config's startMinute to a ScheduleTrigger,
  * checks the matching radio, updates the two schedule views, and attaches click and checked-change
  * listeners through the peer's clickHandler. The charging row is shown only when WindDownApi
  * reports support. The disable radio is checked exactly when the trigger is neither schedule type.
@@ -40,8 +40,8 @@ public final class WindDownTriggerCardContentBinder extends keh {
         boolean automaticSelected = true;
         // For a startMinute with no matching trigger, forNumber returns null, which compares
         // unequal here and leaves automaticSelected false.
-        if (WindDownTriggerType.forNumber(windDownSessionHistoryProto.startMinute) ==
-                WindDownTriggerType.AUTOMATIC_SCHEDULE) {
+        if (ScheduleTrigger.forNumber(windDownSessionHistoryProto.startMinute) ==
+                ScheduleTrigger.AUTOMATIC_SCHEDULE) {
         } else {
             automaticSelected = false;
         }
@@ -74,8 +74,8 @@ public final class WindDownTriggerCardContentBinder extends keh {
         chargingTitleView.getClass();
         TextView chargingTitle = (TextView) chargingTitleView;
         boolean chargingSelected =
-                WindDownTriggerType.forNumber(windDownSessionHistoryProto.startMinute) ==
-                        WindDownTriggerType.CHARGING_SCHEDULE;
+                ScheduleTrigger.forNumber(windDownSessionHistoryProto.startMinute) ==
+                        ScheduleTrigger.CHARGING_SCHEDULE;
         WindDownApi windDownApi = peer.settings;
         // When unsupported, the charging row and its schedule are both set to GONE (8), and the
         // charging radio keeps whatever listener and state it had. Otherwise the row is made
@@ -103,24 +103,24 @@ public final class WindDownTriggerCardContentBinder extends keh {
                 peer.view.requireViewById(R.id.disable_title);
         disableTitleView.getClass();
         TextView disableTitle = (TextView) disableTitleView;
-        WindDownTriggerType trigger =
-                WindDownTriggerType.forNumber(windDownSessionHistoryProto.startMinute);
+        ScheduleTrigger trigger =
+                ScheduleTrigger.forNumber(windDownSessionHistoryProto.startMinute);
         // Unlike the earlier checks, this one turns an unknown number into UNKNOWN_TRIGGER, so an
         // unknown trigger counts as no schedule and checks the disable radio.
         if (trigger == null) {
-            trigger = WindDownTriggerType.UNKNOWN_TRIGGER;
+            trigger = ScheduleTrigger.UNKNOWN_TRIGGER;
         }
         boolean scheduleEnabled = false;
         // Traced: CHARGING_SCHEDULE and AUTOMATIC_SCHEDULE both give scheduleEnabled true, so
         // disableSelected is false. Any other value, including UNKNOWN_TRIGGER, leaves it false,
         // so the disable radio is checked.
-        if (trigger != WindDownTriggerType.CHARGING_SCHEDULE) {
-            WindDownTriggerType currentTrigger =
-                    WindDownTriggerType.forNumber(windDownSessionHistoryProto.startMinute);
+        if (trigger != ScheduleTrigger.CHARGING_SCHEDULE) {
+            ScheduleTrigger currentTrigger =
+                    ScheduleTrigger.forNumber(windDownSessionHistoryProto.startMinute);
             if (currentTrigger == null) {
-                currentTrigger = WindDownTriggerType.UNKNOWN_TRIGGER;
+                currentTrigger = ScheduleTrigger.UNKNOWN_TRIGGER;
             }
-            if (currentTrigger == WindDownTriggerType.AUTOMATIC_SCHEDULE) {
+            if (currentTrigger == ScheduleTrigger.AUTOMATIC_SCHEDULE) {
                 scheduleEnabled = true;
             }
         } else {

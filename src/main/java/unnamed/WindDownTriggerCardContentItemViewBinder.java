@@ -29,10 +29,10 @@ public final class WindDownTriggerCardContentItemViewBinder extends TraceUtils {
     WindDownTriggerCardContentItemViewPeer peer = triggerCardItemView.peer();
     WindDownConfig config = ((WindDownTriggerCardContent) cardContent).config;
 
-    ScheduleTriggerType2 trigger = ScheduleTriggerType2.forNumber(config.trigger);
-    ScheduleTriggerType2 currentTrigger =
-        trigger == null ? ScheduleTriggerType2.UNKNOWN_TRIGGER : trigger;
-    ScheduleTriggerType2 automaticSchedule = ScheduleTriggerType2.AUTOMATIC_SCHEDULE;
+    ScheduleTrigger trigger = ScheduleTrigger.forNumber(config.trigger);
+    ScheduleTrigger currentTrigger =
+        trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger;
+    ScheduleTrigger automaticSchedule = ScheduleTrigger.AUTOMATIC_SCHEDULE;
     boolean automaticSelected = currentTrigger == automaticSchedule;
     WindDownTriggerCardContentItemView peerView = peer.view;
     View automaticOption = peerView.requireViewById(2131362334);
@@ -53,10 +53,10 @@ public final class WindDownTriggerCardContentItemViewBinder extends TraceUtils {
         clickListenerFactory.wrap(
             587, new WindDownClickAction(peer, 7, null), "enable automatic schedule clicked"));
 
-    ScheduleTriggerType2 powerTrigger = ScheduleTriggerType2.forNumber(config.trigger);
-    ScheduleTriggerType2 currentPowerTrigger =
-        powerTrigger == null ? ScheduleTriggerType2.UNKNOWN_TRIGGER : powerTrigger;
-    ScheduleTriggerType2 chargingSchedule = ScheduleTriggerType2.CHARGING_SCHEDULE;
+    ScheduleTrigger powerTrigger = ScheduleTrigger.forNumber(config.trigger);
+    ScheduleTrigger currentPowerTrigger =
+        powerTrigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : powerTrigger;
+    ScheduleTrigger chargingSchedule = ScheduleTrigger.CHARGING_SCHEDULE;
     boolean powerSelected = currentPowerTrigger == chargingSchedule;
     View powerOption = peerView.requireViewById(2131362335);
     View powerSummaryView = peerView.requireViewById(2131362867);
@@ -84,14 +84,14 @@ public final class WindDownTriggerCardContentItemViewBinder extends TraceUtils {
     }
 
     int triggerNumber = config.trigger;
-    ScheduleTriggerType2 firstTrigger = ScheduleTriggerType2.forNumber(triggerNumber);
-    ScheduleTriggerType2 scheduleTrigger =
-        firstTrigger == null ? ScheduleTriggerType2.UNKNOWN_TRIGGER : firstTrigger;
-    ScheduleTriggerType2 secondTrigger = ScheduleTriggerType2.forNumber(triggerNumber);
+    ScheduleTrigger firstTrigger = ScheduleTrigger.forNumber(triggerNumber);
+    ScheduleTrigger scheduleTrigger =
+        firstTrigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : firstTrigger;
+    ScheduleTrigger secondTrigger = ScheduleTrigger.forNumber(triggerNumber);
     // Disable is checked only when the trigger is neither charging nor automatic, so an unknown
     // trigger selects it.
     boolean scheduleEnabled =
-        (secondTrigger == null ? ScheduleTriggerType2.UNKNOWN_TRIGGER : secondTrigger)
+        (secondTrigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : secondTrigger)
                 == chargingSchedule
             || scheduleTrigger == automaticSchedule;
     View disableOption = peerView.requireViewById(2131362299);

@@ -71,10 +71,10 @@ public final class WindDownTriggerCardContentItemViewPeer {
      * Exactly one radio option ends up checked, and a schedule view is shown only beside its own
      * checked option.
      */
-    public final void bindTrigger(ScheduleTriggerType2 scheduleTriggerType2) {
+    public final void bindTrigger(ScheduleTrigger scheduleTriggerType2) {
         boolean anySchedule = false;
-        boolean charging = scheduleTriggerType2 == ScheduleTriggerType2.CHARGING_SCHEDULE;
-        boolean automatic = scheduleTriggerType2 == ScheduleTriggerType2.AUTOMATIC_SCHEDULE;
+        boolean charging = scheduleTriggerType2 == ScheduleTrigger.CHARGING_SCHEDULE;
+        boolean automatic = scheduleTriggerType2 == ScheduleTrigger.AUTOMATIC_SCHEDULE;
         // Any trigger other than these two counts as no schedule, so the "no scheduling" option is
         // checked.
         if (automatic || charging) {

@@ -4,10 +4,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WindDownTriggerFunction implements ThreeArgFactory {
     public final ScheduleManager manager;
-    public final WindDownTriggerType triggerType;
+    public final ScheduleTrigger triggerType;
     public final Schedule schedule;
 
-    public WindDownTriggerFunction(ScheduleManager manager, WindDownTriggerType triggerType, Schedule schedule) {
+    public WindDownTriggerFunction(ScheduleManager manager, ScheduleTrigger triggerType, Schedule schedule) {
         this.manager = manager;
         this.triggerType = triggerType;
         this.schedule = schedule;
@@ -16,7 +16,7 @@ public final class WindDownTriggerFunction implements ThreeArgFactory {
     @Override
     public final ListenableFuture combine(Object stateArg, Object identityArg, Object toggleArg) {
         ScheduleManager manager = this.manager;
-        WindDownTriggerType triggerType = this.triggerType;
+        ScheduleTrigger triggerType = this.triggerType;
         Schedule schedule = this.schedule;
         DeviceId state = (DeviceId) stateArg;
         ToggleState toggleState = (ToggleState) toggleArg;

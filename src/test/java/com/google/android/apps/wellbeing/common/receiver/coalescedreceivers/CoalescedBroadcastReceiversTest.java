@@ -75,6 +75,20 @@ public class CoalescedBroadcastReceiversTest {
         BroadcastWorkerId.TIMEZONE_CHANGED_COALESCED_BROADCAST_WORKER_ID);
   }
 
+  @Test
+  public void lockedBootCompletedRunsItsWorker() throws Exception {
+    assertWorkerRuns(LockedBootCompletedCoalescedBroadcast_Receiver.class,
+        new Intent(Intent.ACTION_LOCKED_BOOT_COMPLETED),
+        BroadcastWorkerId.LOCKED_BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID);
+  }
+
+  @Test
+  public void contextManagerRestartRunsItsWorker() throws Exception {
+    assertWorkerRuns(ContextManagerRestartedCoalescedBroadcast_Receiver.class,
+        new Intent("com.google.com.android.gms.contextmanager.CONTEXT_MANAGER_RESTARTED"),
+        BroadcastWorkerId.CONTEXT_MANAGER_RESTARTED_COALESCED_BROADCAST_WORKER_ID);
+  }
+
   private static void assertWorkerRuns(
       Class<? extends BroadcastReceiver> receiverClass, Intent intent, BroadcastWorkerId workerId)
       throws Exception {

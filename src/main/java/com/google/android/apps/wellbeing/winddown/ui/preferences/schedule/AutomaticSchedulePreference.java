@@ -25,7 +25,7 @@ import unnamed.EnumSetView;
 import unnamed.RadioClickHandler;
 import unnamed.SchedulePreferenceLambda;
 import unnamed.ScheduleProto;
-import unnamed.ScheduleTriggerType2;
+import unnamed.ScheduleTrigger;
 import unnamed.SpeedbumpContentLambda;
 import unnamed.TimeFormatter;
 import unnamed.WellbeingEvent;
@@ -219,18 +219,18 @@ public final class AutomaticSchedulePreference extends Preference {
             bne.b(composer, rowHashKey, setHashKey);
             bne.a(composer, applyHashKey);
             bne.b(composer, materializedRow, setModifier);
-            ScheduleTriggerType2 currentTrigger;
+            ScheduleTrigger currentTrigger;
             // A null config leaves currentTrigger null, and an unknown trigger number maps to
             // UNKNOWN_TRIGGER; both leave the radio unselected.
             if (windDownConfig != null) {
-                currentTrigger = ScheduleTriggerType2.forNumber(windDownConfig.triggerType);
+                currentTrigger = ScheduleTrigger.forNumber(windDownConfig.triggerType);
                 if (currentTrigger == null) {
-                    currentTrigger = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+                    currentTrigger = ScheduleTrigger.UNKNOWN_TRIGGER;
                 }
             } else {
                 currentTrigger = null;
             }
-            ScheduleTriggerType2 automaticTrigger = ScheduleTriggerType2.AUTOMATIC_SCHEDULE;
+            ScheduleTrigger automaticTrigger = ScheduleTrigger.AUTOMATIC_SCHEDULE;
             boolean selected;
             if (currentTrigger == automaticTrigger) {
                 selected = true;
@@ -250,8 +250,8 @@ public final class AutomaticSchedulePreference extends Preference {
             // The pickers appear only while the automatic trigger is active; r opens separate
             // groups with distinct keys for the shown and hidden branches.
             if (windDownConfig != null) {
-                ScheduleTriggerType2 trigger = ScheduleTriggerType2.forNumber(windDownConfig.triggerType);
-                if ((trigger == null ? ScheduleTriggerType2.UNKNOWN_TRIGGER : trigger) == automaticTrigger) {
+                ScheduleTrigger trigger = ScheduleTrigger.forNumber(windDownConfig.triggerType);
+                if ((trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger) == automaticTrigger) {
                     composer.r(771392884);
                     cfv detailsPolicy = amk.a(verticalArrangement, startAlignment, composer, 0);
                     int detailsHashKey = a.h(composerImpl.x);

@@ -22,7 +22,7 @@ import unnamed.ComponentHub;
 import unnamed.RadioClickHandler;
 import unnamed.SchedulePreferenceLambda;
 import unnamed.ScheduleProto;
-import unnamed.ScheduleTriggerType2;
+import unnamed.ScheduleTrigger;
 import unnamed.SpeedbumpContentLambda;
 import unnamed.WellbeingEvent;
 import unnamed.WellbeingUtils2;
@@ -199,17 +199,17 @@ public final class ChargingSchedulePreference extends Preference {
             bne.b(composer, rowHashKey, setHashKey);
             bne.a(composer, applyHashKey);
             bne.b(composer, materializedRow, setModifier);
-            ScheduleTriggerType2 currentTrigger;
+            ScheduleTrigger currentTrigger;
             // A null config or an unknown trigger leaves the radio unselected.
             if (windDownConfig != null) {
-                currentTrigger = ScheduleTriggerType2.forNumber(windDownConfig.triggerType);
+                currentTrigger = ScheduleTrigger.forNumber(windDownConfig.triggerType);
                 if (currentTrigger == null) {
-                    currentTrigger = ScheduleTriggerType2.UNKNOWN_TRIGGER;
+                    currentTrigger = ScheduleTrigger.UNKNOWN_TRIGGER;
                 }
             } else {
                 currentTrigger = null;
             }
-            ScheduleTriggerType2 chargingTrigger = ScheduleTriggerType2.CHARGING_SCHEDULE;
+            ScheduleTrigger chargingTrigger = ScheduleTrigger.CHARGING_SCHEDULE;
             boolean selected;
             if (currentTrigger == chargingTrigger) {
                 selected = true;
@@ -227,10 +227,10 @@ public final class ChargingSchedulePreference extends Preference {
             // no day toggles follow the card.
             bui detailsPadding = WindDownComposables.isCompactLayout(composer) ? ut.k(modifierCompanion, 0.0F, 0.0F, 0.0F, 19.0F) : ut.k(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F);
             if (windDownConfig != null) {
-                ScheduleTriggerType2 trigger = ScheduleTriggerType2.forNumber(windDownConfig.triggerType);
+                ScheduleTrigger trigger = ScheduleTrigger.forNumber(windDownConfig.triggerType);
                 // The time range card appears only while the charging trigger is active, in its
                 // own keyed group.
-                if ((trigger == null ? ScheduleTriggerType2.UNKNOWN_TRIGGER : trigger) == chargingTrigger) {
+                if ((trigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger) == chargingTrigger) {
                     composer.r(-1868246835);
                     cfv detailsPolicy = amk.a(verticalArrangement, startAlignment, composer, 0);
                     int detailsHashKey = a.h(composerImpl.x);
