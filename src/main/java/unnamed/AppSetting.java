@@ -39,7 +39,7 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
       case 0:
           return (byte) 1;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, NotificationSettings.class, "", "", "", "", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, ZenPolicyProto.class, "", "", "", "", "", "", "", ""});
       case 3:
         return new AppSetting();
       case 4:

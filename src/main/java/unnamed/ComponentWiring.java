@@ -380,7 +380,7 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
                 .put(BroadcastWorkerId.BOOT_COMPLETED_COALESCED_BROADCAST_WORKER_ID,
                         () -> new BootCompletedCoalescedBroadcastWorker(coalescedListeners()))
                 .put(BroadcastWorkerId.LOCALE_CHANGED_COALESCED_BROADCAST_WORKER_ID,
-                        () -> new LocaleChangedCoalescedBroadcastWorker(coalescedListeners()))
+                        () -> new LocaleChangedCoalescedBroadcastWorker(localeChangedListeners()))
                 .put(BroadcastWorkerId.MY_PACKAGE_REPLACED_COALESCED_BROADCAST_WORKER_ID,
                         () -> new MyPackageReplacedCoalescedBroadcastWorker(coalescedListeners()))
                 .put(BroadcastWorkerId.PACKAGE_FULLY_REMOVED_COALESCED_BROADCAST_WORKER_ID,
@@ -398,13 +398,21 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
 
     /**
      * The features' listeners of a coalesced broadcast (CoalescedBroadcastListener). They join as
-     * their classes compile: the launcher's (DispatchingJob over the content resolver, which tells
-     * the launcher that its actions changed), the settings entry point's
+     * their classes compile (the launcher's DispatchingJob has joined LOCALE_CHANGED's own set,
+     * localeChangedListeners): the settings entry point's
      * (SettingsEntryPointRefresher), growth's (AppStartedBroadcastListener), walking detection's
      * (SupportCheckStep) and the others; none compiles yet, so the set is empty.
      */
     private Set<CoalescedBroadcastListener> coalescedListeners() {
         return ImmutableSet.of();
+    }
+
+    /**
+     * LOCALE_CHANGED's listeners: the launcher's (DispatchingJob over the content resolver), which
+     * notifies the launcher actions URI that its actions changed.
+     */
+    private Set<CoalescedBroadcastListener> localeChangedListeners() {
+        return ImmutableSet.of(new DispatchingJob(application.getContentResolver(), 2));
     }
 
     /** BootCompletedCoalescedBroadcast_Receiver: the device finished booting. */

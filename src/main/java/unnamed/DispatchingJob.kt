@@ -14,7 +14,7 @@ class DispatchingJob : CoalescedBroadcastListener {
     private val type: Int
     private val jobImpl: Any
 
-    constructor(jobImpl: UpdateHandler, type: Int) {
+    constructor(jobImpl: Updatable, type: Int) {
         this.type = type
         this.jobImpl = jobImpl
     }
@@ -43,7 +43,7 @@ class DispatchingJob : CoalescedBroadcastListener {
                 val intentFilterAction = action.action
                 (jobImpl as ContentResolver).notifyChange(LauncherActionsContract.ACTIONS_URI, null)
             }
-            3 -> (jobImpl as UpdateHandler).update()
+            3 -> (jobImpl as Updatable).update()
             else -> {
                 // Any type outside 0 to 3 expects a StartableService and suspends until its start
                 // completes.

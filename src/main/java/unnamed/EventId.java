@@ -3,27 +3,27 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class EventId {
-    public final EventIdBase base;
+    public final SessionIdProto base;
     public final long counter;
 
-    public EventId(EventIdBase base, long counter) {
+    public EventId(SessionIdProto base, long counter) {
         this.base = base;
         this.counter = counter;
     }
 
-    public final EventIdProto toProto() {
-        ProtoBuilder builder = EventIdProto.DEFAULT_INSTANCE.newBuilder();
+    public final SessionIdentityProto toProto() {
+        ProtoBuilder builder = SessionIdentityProto.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
-        EventIdProto proto = (EventIdProto) builder.message;
-        proto.base = this.base;
+        SessionIdentityProto proto = (SessionIdentityProto) builder.message;
+        proto.sessionId = this.base;
         proto.bitField0 |= 1;
         builder.ensureMutable();
-        EventIdProto proto1 = (EventIdProto) builder.message;
+        SessionIdentityProto proto1 = (SessionIdentityProto) builder.message;
         proto1.bitField0 |= 2;
         proto1.counter = this.counter;
         GeneratedMessageLite built = builder.build();
         built.getClass();
-        return (EventIdProto) built;
+        return (SessionIdentityProto) built;
     }
 
     @Override

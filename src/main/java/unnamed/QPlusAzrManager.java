@@ -92,11 +92,11 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         Optional effects;
         int conditionState = WellbeingUtils.getConditionState(appSetting);
         if (appSetting.mode == 7) {
-            NotificationSettings notificationSettings;
+            ZenPolicyProto notificationSettings;
             if (appSetting.mode == 7) {
-                notificationSettings = (NotificationSettings) appSetting.unknownFields;
+                notificationSettings = (ZenPolicyProto) appSetting.unknownFields;
             } else {
-                notificationSettings = NotificationSettings.DEFAULT_INSTANCE;
+                notificationSettings = ZenPolicyProto.DEFAULT_INSTANCE;
             }
             notificationSettings.getClass();
             optional = Optional.ofNullable(WellbeingUtils.toZenPolicy(notificationSettings));
@@ -290,7 +290,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 appSetting3.bitField0 |= 4;
                 ZenPolicy zenPolicy = automaticZenRule.getZenPolicy();
                 if (zenPolicy != null) {
-                    NotificationSettings fromZenPolicy = WellbeingUtils.fromZenPolicy(zenPolicy);
+                    ZenPolicyProto fromZenPolicy = WellbeingUtils.fromZenPolicy(zenPolicy);
                     newBuilder.ensureMutable();
                     AppSetting appSetting4 = (AppSetting) newBuilder.message;
                     appSetting4.unknownFields = fromZenPolicy;

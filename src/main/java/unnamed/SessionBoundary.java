@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
 import java.time.Instant;
 
 import java.util.Objects;
@@ -46,23 +47,23 @@ public final class SessionBoundary {
         return result;
     }
 
-    public final DayRecord toProto() {
-        ProtoBuilder builder = DayRecord.DEFAULT_INSTANCE.newBuilder();
+    public final SessionTime toProto() {
+        ProtoBuilder builder = SessionTime.DEFAULT_INSTANCE.newBuilder();
         Timestamp timestamp = InstantBounds.toProtoTimestamp(this.time);
         builder.ensureMutable();
-        DayRecord dayRecord = (DayRecord) builder.message;
+        SessionTime dayRecord = (SessionTime) builder.message;
         dayRecord.time = timestamp;
         dayRecord.bitField0 |= 1;
         AnalyticsSource trig = this.trigger;
         if (trig != null) {
             LogEventProto proto = trig.toProto();
             builder.ensureMutable();
-            DayRecord dayRecord1 = (DayRecord) builder.message;
+            SessionTime dayRecord1 = (SessionTime) builder.message;
             dayRecord1.trigger = proto;
             dayRecord1.bitField0 |= 2;
         }
         GeneratedMessageLite built = builder.build();
         built.getClass();
-        return (DayRecord) built;
+        return (SessionTime) built;
     }
 }

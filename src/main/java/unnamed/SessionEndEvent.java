@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEndEvent extends LoggableEvent {
@@ -28,16 +29,16 @@ public final class SessionEndEvent extends LoggableEvent {
     event.ensureMutable();
     ClientLogEvent message = (ClientLogEvent) event.message;
     ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
-    message.source = source;
+    message.logSource = source;
     message.bitField0 |= 1;
     ProtoBuilder builder = (ProtoBuilder) SessionEndMessage.DEFAULT_INSTANCE.newBuilderForType();
     // start and end must be non-null, since toProto is called on each without a check.
-    SessionTimestampProto startProto = start.toProto();
+    SessionTime startProto = start.toProto();
     builder.ensureMutable();
     SessionEndMessage withStart = (SessionEndMessage) builder.message;
     withStart.start = startProto;
     withStart.bitField0 |= 2;
-    SessionTimestampProto endProto = end.toProto();
+    SessionTime endProto = end.toProto();
     builder.ensureMutable();
     SessionEndMessage withEnd = (SessionEndMessage) builder.message;
     withEnd.end = endProto;
@@ -60,7 +61,7 @@ public final class SessionEndEvent extends LoggableEvent {
     event.ensureMutable();
     ClientLogEvent withPayload = (ClientLogEvent) event.message;
     withPayload.payload = sessionEnd;
-    withPayload.payloadCase = 54;
+    withPayload.eventCase = 54;
   }
  
   @Override
@@ -72,16 +73,12 @@ public final class SessionEndEvent extends LoggableEvent {
     result = 31 * result + end.hashCode();
     result = 31 * result + sessionId.hashCode();
     int dataHash;
-    ProtoMessage dataMessage = data;
+    GeneratedMessageLite dataMessage = data;
     if (dataMessage == null) {
       dataHash = 0;
     } else {
       // message hash codes are computed once and cached
-      dataHash = dataMessage.memoizedHashCode;
-      if (dataHash == 0) {
-        dataHash = ProtoSchemas.INSTANCE.schemaFor(dataMessage).hashCode(dataMessage);
-        dataMessage.memoizedHashCode = dataHash;
-      }
+      dataHash = dataMessage.hashCode();
     }
     result = 31 * result + dataHash;
     return result;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class SessionStartEvent extends LoggableEvent {
       builder1.ensureMutable();
       builder1.built = false;
     }
-    ((SessionEndMessage) builder1.message).time = time;
+    ((SessionEndMessage) builder1.message).start = time;
     ((SessionEndMessage) builder1.message).bitField0 = 2 | ((SessionEndMessage) builder1.message).bitField0;
 
     // Unboxing throws NullPointerException when the event was built with a null sessionId.
@@ -71,7 +72,7 @@ public final class SessionStartEvent extends LoggableEvent {
     ((SessionEndMessage) builder1.message).sessionId = sessionIdValue;
 
     // The inner message is built first so that the outer builder receives a finished value.
-    ProtoMessage proto1 = builder1.build();
+    GeneratedMessageLite proto1 = builder1.build();
     proto1.getClass();
     SessionEndMessage proto = (SessionEndMessage) proto1;
 

@@ -2,12 +2,16 @@ package com.google.android.apps.wellbeing.common.receiver.coalescedreceivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import com.google.android.apps.wellbeing.Wellbeing_Application;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -17,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.BroadcastKind;
 import unnamed.BroadcastWorkerId;
 import unnamed.ComponentWiring;
+import unnamed.LauncherActionsContract;
 import unnamed.ReceiverWorkerTiming;
 import unnamed.ReceiversTiming;
 
@@ -37,6 +43,15 @@ public class CoalescedBroadcastReceiversTest {
     assertWorkerRuns(LocaleChangedCoalescedBroadcast_Receiver.class,
         new Intent(Intent.ACTION_LOCALE_CHANGED),
         BroadcastWorkerId.LOCALE_CHANGED_COALESCED_BROADCAST_WORKER_ID);
+
+    // The worker's listener (the launcher's) told the launcher that its actions changed; the
+    // worker's run was done before assertWorkerRuns returned.
+    List<android.net.Uri> notified = new ArrayList<>();
+    for (ShadowContentResolver.NotifiedUri uri :
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getNotifiedUris()) {
+      notified.add(uri.uri);
+    }
+    assertTrue(notified.toString(), notified.contains(LauncherActionsContract.ACTIONS_URI));
   }
 
   @Test
