@@ -33,4 +33,9 @@ public final class AppPickerConfig {
     public static java.time.Instant toInstantAtZone(java.time.LocalDateTime localDateTime, java.time.ZoneId zone) {
         return localDateTime.atZone(zone).toInstant();
     }
+
+    /** The wall-clock range from start to end; IllegalArgumentException when end is before start. */
+    public static LocalDateTimeRange ofRange(java.time.LocalDateTime start, java.time.LocalDateTime end) {
+        return new LocalDateTimeRange(start, end);
+    }
 }

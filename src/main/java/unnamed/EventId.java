@@ -43,7 +43,7 @@ public final class EventId {
 
     @Override
     public final int hashCode() {
-        return this.base.hashCode() * 31 + SharedHelpers.hashLong(this.counter);
+        return this.base.hashCode() * 31 + Long.hashCode(this.counter);
     }
 
     @Override

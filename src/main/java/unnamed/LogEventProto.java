@@ -15,7 +15,7 @@ public final class LogEventProto extends GeneratedMessageLite implements Message
     private static volatile Parser PARSER;
     public int bitField0;
     public int eventType;
-    public AppInfo appInfo;
+    public SessionIdentityProto appInfo;
 
     static {
         LogEventProto defaultInstance = new LogEventProto();

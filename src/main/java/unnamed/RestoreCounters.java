@@ -1,11 +1,14 @@
 package unnamed;
 
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
+/**
+ * The container message of the backup and restore data: each feature's data rides in it as an
+ * extension field (registered by that feature's message), so it has no fields of its own.
+ */
 public final class RestoreCounters
-extends GeneratedMessageLite
-implements MessageLiteOrBuilder {
+extends GeneratedMessageLite.ExtendableMessage
+implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
     public int count;
     public static final RestoreCounters DEFAULT_INSTANCE;
@@ -32,7 +35,8 @@ implements MessageLiteOrBuilder {
             case 2:
                 Object[] objArr = {"", ""};
                 RestoreCounters defaultInstance = DEFAULT_INSTANCE;
-                String str = "";
+                // Proto2, no fields of its own; the extensions carry the data.
+                String str = "\u0001\u0000";
                 proto = newMessageInfo(defaultInstance, str, objArr);
                 break;
             case 3:
@@ -40,7 +44,7 @@ implements MessageLiteOrBuilder {
                 proto = instance;
                 break;
             case 4:
-                ProtoDefaultBuilder builder = new ProtoBuilder(
+                ExtendableProtoBuilder builder = new ExtendableProtoBuilder(
                         RestoreCounters.
                                 DEFAULT_INSTANCE);
                 proto = builder;

@@ -148,7 +148,7 @@ public final class SessionStartEvent extends LoggableEvent {
       return false;
     }
     SessionExtras otherData = that.data;
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual(null, otherData)) {
       return false;
     }
     return true;

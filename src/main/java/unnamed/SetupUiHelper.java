@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import com.google.android.material.color.DynamicColors;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Applies the app's look to a page before its views are inflated: the device's dynamic colours
  * where the platform has them (Android S and later), a fixed colour overlay otherwise, and the
@@ -53,5 +56,16 @@ public final class SetupUiHelper {
     /** Same as {@link #attach}, under the name that FragmentActivityPeerSetup calls. */
     public void applyTo(Activity activity) {
         attach(activity);
+    }
+
+    /**
+     * The theme overlays in effect for themeOverlay, for reading colours from them: the overlay
+     * itself when the expressive theme is in use and the caller uses it (useOverlay), none
+     * otherwise, so that colours then come from the page's own theme.
+     */
+    public List<Integer> getThemeOverlays(int themeOverlay, boolean useOverlay) {
+        return expressiveTheme && useOverlay
+                ? Collections.singletonList(themeOverlay)
+                : Collections.<Integer>emptyList();
     }
 }

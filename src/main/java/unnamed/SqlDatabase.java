@@ -183,6 +183,16 @@ public final class SqlDatabase {
         run(statement);
     }
 
+    /** Prepares a statement to bind and step through; the caller closes it. */
+    public final SqlStatement prepare(String sql) {
+        checkThread();
+        return new SqlStatement(db(), sql);
+    }
+
+    public final SqlStatement compileStatement(String sql) {
+        return prepare(sql);
+    }
+
     /** Runs one SQL statement that takes no arguments, such as a CREATE TABLE. */
     public final void execute(String sql) {
         checkThread();

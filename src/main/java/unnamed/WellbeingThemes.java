@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 
+/**
+ * Resolves colour attributes from the app's theme overlays, searched in order (the first overlay
+ * that defines an attribute wins), falling back to the context's own theme.
+ */
 public final class WellbeingThemes {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/WellbeingThemes");
     private final Context context;
@@ -28,7 +32,7 @@ public final class WellbeingThemes {
         while (iterator.hasNext()) {
             int overlayRes = ((Number) iterator.next()).intValue();
             Context ctx = context;
-            OptionalInt opt = WellbeingUtils2.resolveThemeColor(ctx, overlayRes, attr);
+            OptionalInt opt = ListUtils.resolveOverlayColor(ctx, overlayRes, attr);
             if (opt.isPresent()) {
                 return opt.getAsInt();
             }
@@ -47,5 +51,18 @@ public final class WellbeingThemes {
         TypedArray typedArray = ctx.obtainStyledAttributes(null, attrs, 0, 0);
         int color = typedArray.getColor(0, fallback);
         return color;
+    }
+
+    /** These three differ only in the attribute they look up. */
+    public final int getPrimaryColor() {
+        return getColorAttribute(2130968951);
+    }
+
+    public final int getSecondaryColor() {
+        return getColorAttribute(2130968985);
+    }
+
+    public final int getSurfaceColor() {
+        return getColorAttribute(2130969020);
     }
 }
