@@ -20,16 +20,17 @@ public final class AnalyticsSource {
         this.eventType = eventType;
     }
 
-    /**
-     * The proto form: the event type (bit 1). The id is kept in memory only: EventId's proto form
-     * (EventId.toProto) and the one LogEventProto holds (read by parseEventInfo) are not one type yet.
-     */
+    /** The proto form: the event type (bit 1) and, once the event was logged, its id (bit 2). */
     public final LogEventProto toProto() {
         ProtoBuilder builder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
         LogEventProto proto = (LogEventProto) builder.message;
         proto.eventType = this.eventType.eventNumber;
         proto.bitField0 |= 1;
+        if (this.eventId != null) {
+            proto.appInfo = this.eventId.toProto();
+            proto.bitField0 |= 2;
+        }
         return (LogEventProto) builder.build();
     }
 

@@ -19,6 +19,7 @@ public class AppListPopulator {
         this(Collections.<String, FlagValue>emptyMap());
     }
 
+    /** defaults: the declared flags by id, as the registrars put them (FlagStore.flagDefaults). */
     public AppListPopulator(Map<String, FlagValue> defaults) {
         this.defaults = defaults;
     }

@@ -14,7 +14,7 @@ public final class SleepInsightOptInProto extends GeneratedMessageLite implement
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SleepInsightOptInProto.class, DEFAULT_INSTANCE);
-        PARSER = tet.S(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, thc.MESSAGE);
+        PARSER = tet.S(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, thc.MESSAGE);
     }
 
     private SleepInsightOptInProto() {

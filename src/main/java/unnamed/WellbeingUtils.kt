@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Timestamp
+import com.google.protobuf.ExtensionLite
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.Internal
 import com.google.protobuf.MessageLite
@@ -816,20 +817,20 @@ sealed class WellbeingUtils private constructor() {
         fun wrapFutureResult(future: ListenableFuture<*>): FutureHolder = FutureHolder(wrapAndTransform(future), null)
 
         @JvmStatic
-        fun buildProtoEntry(descriptor: wae, proto: teg): ExtensionContainer {
-            val builder = ExtensionContainer.DEFAULT.m() as tcx
-            builder.bc(descriptor, proto)
-            return builder.q() as ExtensionContainer
+        fun buildProtoEntry(descriptor: ExtensionLite<*, *>, proto: MessageLite): RestoreCounters {
+            val builder = RestoreCounters.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
+            builder.setField(descriptor, proto)
+            return builder.build() as RestoreCounters
         }
 
         @JvmStatic
-        fun setProtoFieldA(descriptor: wae, value: Any, builder: tcx) {
-            builder.bc(descriptor, value)
+        fun setProtoFieldA(descriptor: ExtensionLite<*, *>, value: Any, builder: ExtendableProtoBuilder) {
+            builder.setField(descriptor, value)
         }
 
         @JvmStatic
-        fun setProtoFieldB(descriptor: wae, value: Any, builder: tcx) {
-            builder.bc(descriptor, value)
+        fun setProtoFieldB(descriptor: ExtensionLite<*, *>, value: Any, builder: ExtendableProtoBuilder) {
+            builder.setField(descriptor, value)
         }
 
         @JvmStatic
