@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureSupplier implements ValueProvider {
+public final class FeatureSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   public FeatureSupplier(ProviderSource provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HostSupplier implements ValueProvider {
+public final class HostSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   /**

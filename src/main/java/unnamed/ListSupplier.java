@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListSupplier implements ValueProvider {
+public final class ListSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   public ListSupplier(ProviderSource provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleSupplier implements ValueProvider {
+public final class ModuleSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PolicySupplier implements ValueProvider {
+public final class PolicySupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   /**

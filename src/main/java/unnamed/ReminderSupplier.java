@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReminderSupplier implements ValueProvider {
+public final class ReminderSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   /**

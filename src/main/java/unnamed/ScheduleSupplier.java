@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScheduleSupplier implements ValueProvider {
+public final class ScheduleSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   public ScheduleSupplier(ProviderSource provider) {

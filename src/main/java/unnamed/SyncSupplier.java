@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncSupplier implements ValueProvider {
+public final class SyncSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   public SyncSupplier(ProviderSource provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UsageSupplier implements ValueProvider {
+public final class UsageSupplier implements ProviderSource {
   private final ProviderSource delegate;
 
   public UsageSupplier(ProviderSource provider) {
