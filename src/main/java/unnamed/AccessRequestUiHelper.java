@@ -95,7 +95,7 @@ public final class AccessRequestUiHelper {
         this.executor = manager;
     }
 
-    public AccessRequestUiHelper(ThemeColorResolver provider, Context context) {
+    public AccessRequestUiHelper(WellbeingThemes provider, Context context) {
         this.executor = provider;
         this.context = context;
     }

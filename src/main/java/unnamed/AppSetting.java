@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private AppSetting() {
-    mode_ = 0;
+    mode = 0;
     title_ = "";
     subtitle_ = "";
     visible_ = true;
@@ -16,7 +16,21 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
     lastId_ = -1;
   }
 
-  public int bitField0_;
+  public int bitField0;
+  /** Presence and state bits read by WellbeingUtils.getRuleActivationState: 0x10 active until reboot. */
+  public int bitField;
+  /** The system's id of the automatic zen rule this message stands for. */
+  public String ruleId = "";
+  /** The rule's interruption filter as a number: 1 or 2 (ZenRuleUpdater). */
+  public int filterMode;
+  /** The SDK version whose system rule failed to update, or 0 (ZenRuleUpdater). */
+  public int version;
+  /** Whether the system rule still has to be written (ZenRuleUpdater). */
+  public boolean pendingUpdate;
+  /** The rule's name as last written to the system rule (presence bit 2 of bitField0). */
+  public String name = "";
+  /** The rule's trigger description as last written (presence bit 128 of bitField0). */
+  public String triggerDescription = "";
   public String packageName_;
   public String channelId_;
   public String title_;
@@ -30,7 +44,7 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
   public int lastId_;
   public boolean dismissed;
   public boolean enabled;
-  public int mode_;
+  public int mode;
   public Object unknownFields;
 
   @Override

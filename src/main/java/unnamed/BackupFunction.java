@@ -110,7 +110,7 @@ public final class BackupFunction implements rqn {
                         ((FileBackupHelper) obj).writeNewStateDescription((ParcelFileDescriptor) this.f$0);
                         return null;
                     } else if (i == 5) {
-                        ZenRuleState zenRuleState = (ZenRuleState) obj;
+                        AppSetting zenRuleState = (AppSetting) obj;
                         if (zenRuleState != null) {
                             return ((PreQAzrManager) this.f$0).ruleCache.b(zenRuleState.ruleId);
                         }

@@ -66,7 +66,7 @@ public final class CallbackFunction implements FutureFunction {
                     // recorded.
                     if (Collections.unmodifiableMap(ruleConfig.rules).values().stream()
                             .anyMatch(new RulePredicate(17))) {
-                        ProtoBuilder builder = ruleConfig.toBuilder();
+                        ProtoBuilder builder = (ProtoBuilder) ruleConfig.toBuilder();
                         builder.ensureMutable();
                         ZenRulesProto message = (ZenRulesProto) builder.message;
                         // setFields bit 2 marks migrationState as present; bit 4 below marks
@@ -75,7 +75,7 @@ public final class CallbackFunction implements FutureFunction {
                         message.setFields |= 2;
                         updatedConfig = (ZenRulesProto) builder.build();
                     } else {
-                        ProtoBuilder builder = ruleConfig.toBuilder();
+                        ProtoBuilder builder = (ProtoBuilder) ruleConfig.toBuilder();
                         builder.ensureMutable();
                         ZenRulesProto message = (ZenRulesProto) builder.message;
                         message.migrationState = 1;
@@ -126,7 +126,7 @@ public final class CallbackFunction implements FutureFunction {
                             throw new NoSuchElementException("No rule with ID: ".concat((String) ruleId));
                         }
                         configEntry = (Map.Entry) ruleEntryIterator.next();
-                    } while (!((ZenRuleState) configEntry.getValue()).ruleId.equals(ruleId));
+                    } while (!((AppSetting) configEntry.getValue()).ruleId.equals(ruleId));
                     // The map key is the condition URI string; it is parsed and converted into a
                     // condition ID.
                     return FutureFactory.immediate(ZenRuleHelpers.conditionIdFrom(Uri.parse((String) configEntry.getKey())));
@@ -152,7 +152,7 @@ public final class CallbackFunction implements FutureFunction {
                         Map.Entry uriEntry = (Map.Entry) ruleIterator.next();
                         // Same lookup as branch 3, but Equality.equal allows a null ruleId, and a
                         // miss gets a generic message.
-                        if (ObjectUtils.equal(((ZenRuleState) uriEntry.getValue()).ruleId, ruleId)) {
+                        if (ObjectUtils.equal(((AppSetting) uriEntry.getValue()).ruleId, ruleId)) {
                             String uriString = (String) uriEntry.getKey();
                             uriString.getClass();
                             Uri uri = Uri.parse(uriString);

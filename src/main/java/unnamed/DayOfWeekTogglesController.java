@@ -69,11 +69,11 @@ public final class DayOfWeekTogglesController {
             Drawable unselectedDrawable;
             boolean tabletPortrait = ((Context) uiHelper.context).getResources().getBoolean(2131034137);
             if (tabletPortrait) {
-               selectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, ((ThemeColorResolver) uiHelper.executor).getSecondaryColor(), null, 2);
+               selectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, ((WellbeingThemes) uiHelper.executor).getSecondaryColor(), null, 2);
                unselectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, null, ListUtils.getOutlineColor((Context) uiHelper.context), 1);
             } else {
-               selectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, ((ThemeColorResolver) uiHelper.executor).getSecondaryColor(), null, 2);
-               unselectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, null, ((ThemeColorResolver) uiHelper.executor).getSurfaceColor(), 1);
+               selectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, ((WellbeingThemes) uiHelper.executor).getSecondaryColor(), null, 2);
+               unselectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, null, ((WellbeingThemes) uiHelper.executor).getSurfaceColor(), 1);
             }
             bgDrawable = new StateListDrawable();
             // The checked entry must come before the empty state set, because StateListDrawable
@@ -90,7 +90,7 @@ public final class DayOfWeekTogglesController {
                unselectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, null, ListUtils.getOutlineColor(context), 1);
             } else {
                selectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, primaryColor2, null, 2);
-               unselectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, ((ThemeColorResolver) uiHelper.executor).getSurfaceColor(), null, 2);
+               unselectedDrawable = AccessRequestUiHelper.createStrokedDrawable(uiHelper, ((WellbeingThemes) uiHelper.executor).getSurfaceColor(), null, 2);
             }
             bgDrawable = new StateListDrawable();
             bgDrawable.addState(new int[]{android.R.attr.state_checked}, uiHelper.createRippleDrawable(selectedDrawable));
@@ -103,10 +103,10 @@ public final class DayOfWeekTogglesController {
             int selectedTextColor;
             int unselectedTextColor;
             if (tabletPortrait) {
-               selectedTextColor = ((ThemeColorResolver) uiHelper.executor).getPrimaryColor();
+               selectedTextColor = ((WellbeingThemes) uiHelper.executor).getPrimaryColor();
                unselectedTextColor = ListUtils.getOutlineColor((Context) uiHelper.context);
             } else {
-               selectedTextColor = ((ThemeColorResolver) uiHelper.executor).getPrimaryColor();
+               selectedTextColor = ((WellbeingThemes) uiHelper.executor).getPrimaryColor();
                unselectedTextColor = ListUtils.getSecondaryTextColor((Context) uiHelper.context);
             }
             // Same ordering rule: the checked state comes first, and the empty set is the

@@ -46,7 +46,7 @@ public final class EffectiveStateCalculator
         }
         if (list2.size() == 1) {
             final WindowSplitResult windowSplitResult = (WindowSplitResult) ResultUtils.getOnlyElement(list2);
-            return new ScheduleDetails(windowSplitResult.isActive(), new ChangeTimes(windowSplitResult.start, windowSplitResult.end));
+            return new ScheduleDetails(windowSplitResult.isActive(), new NextScheduleChangeTimes(windowSplitResult.start, windowSplitResult.end));
         }
         // With several schedules, focus is active now if any one of them is.
         final ArrayList activeResults = new ArrayList<>();
@@ -105,7 +105,7 @@ public final class EffectiveStateCalculator
             // schedule ending 12:00 is active and at 12:00 none is, the result closes at 12:00.
             nextChangeTime = (Instant) ResultUtils.minOrNull(list5);
             if (nextChangeTime == null) {
-                return new ScheduleDetails(activeNow, new ChangeTimes(open, changeTime));
+                return new ScheduleDetails(activeNow, new NextScheduleChangeTimes(open, changeTime));
             }
         }
         // Reached only when changeTime passes the eight-day limit while schedules are still
@@ -279,18 +279,18 @@ public final class EffectiveStateCalculator
             // refresh instant is the close; otherwise it is one minute before the open, or the
             // open itself once now is within that minute. For example, open 10:00 and now 09:50
             // give 09:59, while now 09:59:30 gives 10:00 with startingSoon true.
-            final ChangeTimes nextChangeTimes = scheduleDetails.nextChangeTimes;
+            final NextScheduleChangeTimes nextChangeTimes = scheduleDetails.nextChangeTimes;
             if (nextChangeTimes != null) {
                 if (state == 5) {
-                    instant = nextChangeTimes.close;
+                    instant = nextChangeTimes.nextInactiveTime;
                     startingSoon = false;
                 }
-                else if (appLimit.instant.compareTo(nextChangeTimes.open.minus(Duration.ofMinutes(1L))) < 0) {
-                    instant = scheduleDetails.nextChangeTimes.open.minus(Duration.ofMinutes(1L));
+                else if (appLimit.instant.compareTo(nextChangeTimes.nextActiveTime.minus(Duration.ofMinutes(1L))) < 0) {
+                    instant = scheduleDetails.nextChangeTimes.nextActiveTime.minus(Duration.ofMinutes(1L));
                     startingSoon = false;
                 }
                 else {
-                    instant = scheduleDetails.nextChangeTimes.open;
+                    instant = scheduleDetails.nextChangeTimes.nextActiveTime;
                     startingSoon = true;
                 }
             }
@@ -451,7 +451,7 @@ public final class EffectiveStateCalculator
         else {
             // Without an expiry, a change is predicted only from the schedule change times; if
             // there are none, there is no prediction.
-            final ChangeTimes changeTimes = scheduleDetails.nextChangeTimes;
+            final NextScheduleChangeTimes changeTimes = scheduleDetails.nextChangeTimes;
             if (changeTimes == null) {
                 futureStateChange = null;
             }
@@ -476,7 +476,7 @@ public final class EffectiveStateCalculator
                     final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 3;
                     proto.bitField0 |= 1;
-                    final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.close);
+                    final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.nextInactiveTime);
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;
@@ -487,7 +487,7 @@ public final class EffectiveStateCalculator
                     final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 4;
                     proto.bitField0 |= 1;
-                    final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.open);
+                    final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.nextActiveTime);
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import java.time.Duration;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,14 +15,14 @@ public final class FocusModeViewModelFactory {
         Duration.ofSeconds(5L).getClass();
     }
 
-    public final ArraySet2 set;
+    public final ArraySet set;
 
     public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope scope, com.google.protobuf.Duration durationProto) {
         focusModeManager.getClass();
         executor.getClass();
         scope.getClass();
-        DurationConverter.convert(durationProto);
+        DurationConverter.fromProto(durationProto);
         // The initial capacity is 0, so the set grows on first insert.
-        this.set = new ArraySet2(0);
+        this.set = new ArraySet(0);
     }
 }

@@ -66,7 +66,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
 
                     if (manager.providerTracker.isConnected()) {
                         ruleUri.getClass();
-                        ZenRuleState originalRuleState = (ZenRuleState)azrState.ruleStates.get(ruleUri);
+                        AppSetting originalRuleState = (AppSetting)azrState.ruleStates.get(ruleUri);
                         if (originalRuleState == null) {
                             throw new IllegalArgumentException();
                         }
@@ -129,7 +129,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                         return EmptyFuture.INSTANCE;
                     }
 
-                    ZenRuleState zenRuleState = (ZenRuleState)azrState.ruleStates.get(ruleUri);
+                    AppSetting zenRuleState = (AppSetting)azrState.ruleStates.get(ruleUri);
                     if (zenRuleState == null) {
                         throw new IllegalArgumentException();
                     }

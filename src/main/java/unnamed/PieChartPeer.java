@@ -29,7 +29,7 @@ public final class PieChartPeer {
     public final oan chartRenderer;
     public int selectedIndex;
 
-    public PieChartPeer(qzk context, PackageVersions appNameResolver, TodayMultiAppUsagePieChartView view, StorageWrapper formatterProvider, rmj eventLogger, AppDetailsLauncher appLauncher, DashboardDetailsLauncher dashboardLauncher, boolean z, rib visualElementTracker, EventWrapper usageTabVe, IcuMessageFormatter settingsLogger, boolean z2, ThemeColorResolver colorResolver) {
+    public PieChartPeer(qzk context, PackageVersions appNameResolver, TodayMultiAppUsagePieChartView view, StorageWrapper formatterProvider, rmj eventLogger, AppDetailsLauncher appLauncher, DashboardDetailsLauncher dashboardLauncher, boolean z, rib visualElementTracker, EventWrapper usageTabVe, IcuMessageFormatter settingsLogger, boolean z2, WellbeingThemes colorResolver) {
         // selectedIndex starts at -1, so no slice is highlighted until a touch lands on one.
         this.touchHandler = new PieChartTouchHandler(this);
         this.selectedIndex = -1;
@@ -69,7 +69,7 @@ public final class PieChartPeer {
         }
         // v2 resolves settingsBackgroundColor through colorResolver; otherwise the theme's
         // colorBackground is used.
-        chartRenderer.g().c = z2 ? colorResolver.resolveColor(R.attr.settingsBackgroundColor) : UiUtils.resolveColorAttribute(context, android.R.attr.colorBackground);
+        chartRenderer.g().c = z2 ? colorResolver.getColorAttribute(R.attr.settingsBackgroundColor) : UiUtils.resolveColorAttribute(context, android.R.attr.colorBackground);
         chartRenderer.g().d = (int) context.getResources().getDimension(R.dimen.pie_chart_separator_thickness);
         chartRenderer.g().h = true;
         chartRenderer.d = new PieChartLabelRenderer(context, colorResolver, z2);

@@ -11,9 +11,9 @@ public final class ScheduleDetails
     /**
      * Null when there are no schedules or no close was found within eight days.
      */
-    public final ChangeTimes nextChangeTimes;
+    public final NextScheduleChangeTimes nextChangeTimes;
 
-    public ScheduleDetails(final boolean activeNow, final ChangeTimes nextChangeTimes) {
+    public ScheduleDetails(final boolean activeNow, final NextScheduleChangeTimes nextChangeTimes) {
         super();
         this.activeNow = activeNow;
         this.nextChangeTimes = nextChangeTimes;
@@ -37,7 +37,7 @@ public final class ScheduleDetails
     @Override
     public final int hashCode() {
         final int n = this.activeNow ? 1 : 0;
-        final ChangeTimes nextChangeTimes = this.nextChangeTimes;
+        final NextScheduleChangeTimes nextChangeTimes = this.nextChangeTimes;
         int hashCode;
         if (nextChangeTimes == null) {
             hashCode = 0;

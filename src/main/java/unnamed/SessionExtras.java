@@ -37,11 +37,12 @@ public final class SessionExtras extends GeneratedMessageLite implements Message
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                // proto2 schema of the oneof: its arms (2 ExtraList, 3 WindDownExtras, oneof
-                // messages) join the field list once those messages are in the build.
+                // proto2 schema of the oneof (value data, case kind): 2 ExtraList and
+                // 3 WindDownExtras, both oneof messages.
                 return newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0001\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000",
-                        new Object[] {});
+                        "\u0001\u0002\u0001\u0000\u0002\u0003\u0002\u0000\u0000\u0000"
+                                + "\u0002\u003c\u0000\u0003\u003c\u0000",
+                        new Object[] {"data", "kind", ExtraList.class, WindDownExtras.class});
             case NEW_MUTABLE_INSTANCE:
                 return new SessionExtras();
             case NEW_BUILDER:

@@ -95,7 +95,7 @@ public final class SleepInsightsDailyCard {
     public SleepInsightsDailyCard(
             SleepInsightsDailyCardsGraphView graphView, TimeFormatter timeFormatter,
             ActivityContext context, boolean useAccentColor, long userId, TouchExplorationSupplier disabledCheck,
-            ThemeColorResolver themeColorResolver) {
+            WellbeingThemes themeColorResolver) {
         this.graphView = graphView;
         this.timeFormatter = timeFormatter;
         this.context = context;

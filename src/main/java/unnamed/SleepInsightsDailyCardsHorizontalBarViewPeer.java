@@ -27,7 +27,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
   public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
   public final SleepInsightsDailyCardsHorizontalBarView view;
   public final ActivityContext owner;
-  public final ThemeColorResolver dataSource;
+  public final WellbeingThemes dataSource;
   public Map entryBounds;
   public final RectF barRect;
   public final float cardSpacing;
@@ -253,7 +253,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
     Preconditions.sendEvent(new HighlightWindowSelectedEvent(barCenter, selectedSegments), barView);
   }
 
-  public SleepInsightsDailyCardsHorizontalBarViewPeer(SleepInsightsDailyCardsHorizontalBarView view, ActivityContext owner, ThemeColorResolver dataSource) {
+  public SleepInsightsDailyCardsHorizontalBarViewPeer(SleepInsightsDailyCardsHorizontalBarView view, ActivityContext owner, WellbeingThemes dataSource) {
     super();
     this.view = view;
     this.owner = owner;

@@ -315,7 +315,7 @@ public final class ViewPeerFactory
         long highlightWindowFlag = this.appComponent.getHighlightWindowFlag();
         TouchExplorationSupplier createTouchExplorationSupplier =
                 this.appComponent.createTouchExplorationSupplier();
-        ThemeColorResolver createThemeColorResolver =
+        WellbeingThemes createThemeColorResolver =
                 this.viewComponent.createThemeColorResolver();
         SleepInsightsDailyCard sleepInsightsDailyCard =
                 new SleepInsightsDailyCard(sleepInsightsDailyCardsGraphView,
@@ -341,7 +341,7 @@ public final class ViewPeerFactory
                 (SleepInsightsDailyCardsHorizontalBarView) view1;
         sleepInsightsDailyCardsHorizontalBarView.getClass();
         ActivityContext activityContext = this.viewComponent.getActivityContext();
-        ThemeColorResolver createThemeColorResolver =
+        WellbeingThemes createThemeColorResolver =
                 this.viewComponent.createThemeColorResolver();
         SleepInsightsDailyCardsHorizontalBarViewPeer sleepInsightsDailyCardsHorizontalBarViewPeer =
                 new SleepInsightsDailyCardsHorizontalBarViewPeer(sleepInsightsDailyCardsHorizontalBarView,
@@ -1121,7 +1121,7 @@ public final class ViewPeerFactory
                 (DayOfWeekTogglesView) view1;
         dayOfWeekTogglesView.getClass();
         this.appComponent.createTimeFormatter();
-        ThemeColorResolver createThemeColorResolver =
+        WellbeingThemes createThemeColorResolver =
                 this.viewComponent.createThemeColorResolver();
         // contextHolder.value is cast to Context. Any other value throws ClassCastException before
         // the controller is built.

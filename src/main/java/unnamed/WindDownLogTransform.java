@@ -250,9 +250,9 @@ public final class WindDownLogTransform implements AsyncTransform {
             SessionExtras se = (SessionExtras) sExtrasBuilder.message;
             WindDownExtras wdeBuilt = (WindDownExtras) wdeBuilder.build();
             wdeBuilt.getClass();
-            se.windDownExtras_ = wdeBuilt;
+            se.data = wdeBuilt;
             // extrasCase_ 3 selects windDownExtras_ as the active case of the SessionExtras.
-            se.extrasCase_ = 3;
+            se.kind = 3;
             SessionExtras sExtrasBuilt = (SessionExtras) sExtrasBuilder.build();
             flogger.logEvent(new SessionEndEvent(etype, startStamp, endStamp, sid, sExtrasBuilt));
             f1 = factory.scheduleLauncher.transform(DeviceEventType.WIND_DOWN_SESSION_END);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ZenRulePreferenceInfo {
     public final int zenRuleType;
-    public final ZenRuleState zenRule;
+    public final AppSetting zenRule;
 
-    public ZenRulePreferenceInfo(int zenRuleType, ZenRuleState zenRule) {
+    public ZenRulePreferenceInfo(int zenRuleType, AppSetting zenRule) {
         this.zenRuleType = zenRuleType;
         this.zenRule = zenRule;
     }

@@ -29,7 +29,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object state) {
-        ZenRuleState originalRuleState;
+        AppSetting originalRuleState;
         PreQAzrManager manager = this.manager;
         AzrState azrState = (AzrState) state;
         ZenRuleManager zenRuleManager = manager.zenRuleManager;
@@ -49,12 +49,12 @@ public final class ZenRuleUpdater implements AsyncFunction {
         ruleUri.getClass();
         // containsRuleState passed above, so a null here means the map holds a null value for this
         // key.
-        if ((originalRuleState = (ZenRuleState) azrState.ruleStates.get(ruleUri)) == null) {
+        if ((originalRuleState = (AppSetting) azrState.ruleStates.get(ruleUri)) == null) {
             throw new IllegalArgumentException();
         }
         AutomaticZenRuleDelta settings = this.ruleSettings;
-        ZenRuleState builder2 = originalRuleState;
-        ProtoBuilder ruleStateBuilder = builder2.toBuilder();
+        AppSetting builder2 = originalRuleState;
+        ProtoBuilder ruleStateBuilder = (ProtoBuilder) builder2.toBuilder();
         // systemRule may be null. Every change flag below stays 0 in that case, so the null rule
         // is never dereferenced.
         AutomaticZenRule systemRule = zenRuleManager.getRule((builder2).ruleId);
@@ -73,13 +73,13 @@ public final class ZenRuleUpdater implements AsyncFunction {
             switch(mode - 1) {
                 case 0: {
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 1;
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ((AppSetting)ruleStateBuilder.message).filterMode = 1;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 |= 4;
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.message).enabled = true;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 = (((AppSetting)ruleStateBuilder.message).bitField0 | 32);
+                    ((AppSetting)ruleStateBuilder.message).enabled = true;
                     ruleStateBuilder.ensureMutable();
-                    ZenRuleState clearedState = (ZenRuleState)ruleStateBuilder.message;
+                    AppSetting clearedState = (AppSetting)ruleStateBuilder.message;
                     // -17 is ~16, so this clears the presence bit that case 2 sets together with
                     // version.
                     clearedState.bitField0 &= -17;
@@ -88,41 +88,41 @@ public final class ZenRuleUpdater implements AsyncFunction {
                 }
                 case 1: {
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 2;
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ((AppSetting)ruleStateBuilder.message).filterMode = 2;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 |= 4;
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.message).enabled = true;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 = (((AppSetting)ruleStateBuilder.message).bitField0 | 32);
+                    ((AppSetting)ruleStateBuilder.message).enabled = true;
                     ruleStateBuilder.ensureMutable();
-                    ZenRuleState resetState = (ZenRuleState)ruleStateBuilder.message;
+                    AppSetting resetState = (AppSetting)ruleStateBuilder.message;
                     resetState.bitField0 &= -17;
                     resetState.version = 0;
                     break;
                 }
                 case 2: {
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 2;
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ((AppSetting)ruleStateBuilder.message).filterMode = 2;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 |= 4;
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.message).enabled = true;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 = (((AppSetting)ruleStateBuilder.message).bitField0 | 32);
+                    ((AppSetting)ruleStateBuilder.message).enabled = true;
                     // Only case 2 records the current version; the other branches reset version to
                     // 0 and clear its presence bit.
                     int failingSdkVersion = ((Integer)manager.currentVersion.get()).intValue();
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 16);
-                    ((ZenRuleState)ruleStateBuilder.message).version = failingSdkVersion;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 = (((AppSetting)ruleStateBuilder.message).bitField0 | 16);
+                    ((AppSetting)ruleStateBuilder.message).version = failingSdkVersion;
                     break;
                 }
                 default: {
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).filterMode = 1;
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 |= 4;
+                    ((AppSetting)ruleStateBuilder.message).filterMode = 1;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 |= 4;
                     ruleStateBuilder.ensureMutable();
-                    ((ZenRuleState)ruleStateBuilder.message).bitField0 = (((ZenRuleState)ruleStateBuilder.message).bitField0 | 32);
-                    ((ZenRuleState)ruleStateBuilder.message).enabled = false;
+                    ((AppSetting)ruleStateBuilder.message).bitField0 = (((AppSetting)ruleStateBuilder.message).bitField0 | 32);
+                    ((AppSetting)ruleStateBuilder.message).enabled = false;
                     ruleStateBuilder.ensureMutable();
-                    ZenRuleState zenRuleState = (ZenRuleState)ruleStateBuilder.message;
+                    AppSetting zenRuleState = (AppSetting)ruleStateBuilder.message;
                     zenRuleState.bitField0 &= -17;
                     zenRuleState.version = 0;
                 }
@@ -141,7 +141,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
 
         if(changeName != 0) {
             ruleStateBuilder.ensureMutable();
-            ZenRuleState zenRuleState1 = (ZenRuleState)ruleStateBuilder.message;
+            AppSetting zenRuleState1 = (AppSetting)ruleStateBuilder.message;
             NameA.getClass();
             zenRuleState1.bitField0 |= 2;
             zenRuleState1.name = ((String)NameA);
@@ -150,7 +150,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
         if(changeTriggerA != 0) {
             String TriggerA = settings.triggerDescription;
             ruleStateBuilder.ensureMutable();
-            ZenRuleState zenRuleState2 = (ZenRuleState)ruleStateBuilder.message;
+            AppSetting zenRuleState2 = (AppSetting)ruleStateBuilder.message;
             TriggerA.getClass();
             zenRuleState2.bitField0 |= 128;
             zenRuleState2.triggerDescription = ((String)TriggerA);
@@ -176,7 +176,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
 
                 try {
                     systemRule.getConditionId();
-                    zenRuleManager.updateRule(((ZenRuleState)ruleStateBuilder.message).ruleId, systemRule);
+                    zenRuleManager.updateRule(((AppSetting)ruleStateBuilder.message).ruleId, systemRule);
                 }
                 catch(SecurityException securityException) {
                     // On a SecurityException the state is never written, and the denial handler
@@ -187,7 +187,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
             }
 
             ruleStateBuilder.ensureMutable();
-            ZenRuleState azrStateBuilder = (ZenRuleState)ruleStateBuilder.message;
+            AppSetting azrStateBuilder = (AppSetting)ruleStateBuilder.message;
             azrStateBuilder.bitField0 |= 8;
             azrStateBuilder.pendingUpdate = false;
 
@@ -198,14 +198,14 @@ public final class ZenRuleUpdater implements AsyncFunction {
         }
         else {
             ruleStateBuilder.ensureMutable();
-            ZenRuleState ruleState = (ZenRuleState)ruleStateBuilder.message;
+            AppSetting ruleState = (AppSetting)ruleStateBuilder.message;
             ruleState.bitField0 |= 8;
             ruleState.pendingUpdate = true;
             // queueRuleUpdate gets the state builder before the updated rule state is put into it.
             manager.queueRuleUpdate(azrState, AzrStateBuilderA, tag);
         }
 
-        ZenRuleState updatedRuleState = (ZenRuleState) ruleStateBuilder.build();
+        AppSetting updatedRuleState = (AppSetting) ruleStateBuilder.build();
         AzrStateBuilderA.putRuleState(ruleUri, updatedRuleState);
         AzrState updatedState = (AzrState)AzrStateBuilderA.build();
         FluentFuture writeFuture = manager.stateStore.write(updatedState, DirectExecutor.INSTANCE);

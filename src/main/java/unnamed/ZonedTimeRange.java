@@ -14,7 +14,8 @@ import com.google.protobuf.Timestamp;
  * the instants.
  */
 public final class ZonedTimeRange {
-    public static final Comparator COMPARATOR = new SortComparator(14);
+    /** Orders by start, then end; the zones are not compared (same order as SortComparator kind 14). */
+    public static final Comparator COMPARATOR = Comparator.comparing((ZonedTimeRange range) -> range.timeRange, TimeRange.BY_START_THEN_END);
 
     public final TimeRange timeRange;
     public final ZoneId zoneId;
