@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Notification;
@@ -184,7 +185,7 @@ public final class ActionFunction implements ResultFunction {
                     // The shared entries list may be immutable, so it is copied into a mutable
                     // list before the first add.
                     if (!((ZoneSchedule) builder2.message).entries.isMutable()) {
-                        ProtoList protoList = ((ZoneSchedule) builder2.message).entries;
+                        Internal.ProtobufList protoList = ((ZoneSchedule) builder2.message).entries;
                         ((ZoneSchedule) builder2.message).entries = ProtoMessage.mutableCopy(protoList);
                     }
                     ((ZoneSchedule) builder2.message).entries.add(entry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class ActionHandler implements Callback3 {
                     builder.addConsentRecord((ConsentRecord) this.payload);
                     return DurationConverter.finish(builder);
                 }
-                ProtoList protoList = consentProto.records;
+                Internal.ProtobufList protoList = consentProto.records;
                 protoList.getClass();
                 // If the first record already equals the payload, the same instance is returned
                 // unchanged, which avoids adding a duplicate entry.
@@ -271,7 +272,7 @@ public final class ActionHandler implements Callback3 {
                 protoBuilder.getClass();
                 // This case and the default differ only in the end type passed here, 3 versus 2.
                 AmbientConsentUtil.setOverrideEndType(3, protoBuilder);
-                ProtoExtensionList extensionList = ProtoExtensionList.EMPTY;
+                EmptyMessage extensionList = EmptyMessage.DEFAULT_INSTANCE;
                 extensionList.getClass();
                 AmbientConsentUtil.setCustomDetails(extensionList, protoBuilder);
                 AmbientConsentUtil.setOverrideSource(overrideSource, protoBuilder);
@@ -300,7 +301,7 @@ public final class ActionHandler implements Callback3 {
                 ProtoBuilder protoBuilder = (ProtoBuilder) RuleState.DEFAULT_INSTANCE.newBuilderForType();
                 protoBuilder.getClass();
                 AmbientConsentUtil.setOverrideEndType(2, protoBuilder);
-                ProtoExtensionList extensionList = ProtoExtensionList.EMPTY;
+                EmptyMessage extensionList = EmptyMessage.DEFAULT_INSTANCE;
                 extensionList.getClass();
                 AmbientConsentUtil.setCustomDetails(extensionList, protoBuilder);
                 AmbientConsentUtil.setOverrideSource(overrideSource, protoBuilder);

@@ -19,7 +19,7 @@ public final class ActivityNavigatorHelper {
         NavigationRoute navigationRoute2;
         // Builds the default route once when the class loads, with route value 2 and bit 1 marking
         // the field as set.
-        ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) ((ProtoBuilder) NavigationRoute.DEFAULT_INSTANCE.newBuilderForType());
+        ProtoBuilder protoDefaultBuilder = (ProtoBuilder) (NavigationRoute.DEFAULT_INSTANCE.newBuilderForType());
         protoDefaultBuilder.ensureMutable();
         NavigationRoute navigationRoute3 = (NavigationRoute) protoDefaultBuilder.message;
         navigationRoute3.route = 2;
@@ -28,7 +28,7 @@ public final class ActivityNavigatorHelper {
         Objects.requireNonNull(builtRoute);
         defaultRoute = (NavigationRoute) builtRoute;
         // This second route is built but never stored.
-        ProtoDefaultBuilder protoDefaultBuilder2 = (ProtoDefaultBuilder) ((ProtoBuilder) NavigationRoute.DEFAULT_INSTANCE.newBuilderForType());
+        ProtoBuilder protoDefaultBuilder2 = (ProtoBuilder) (NavigationRoute.DEFAULT_INSTANCE.newBuilderForType());
         protoDefaultBuilder2.ensureMutable();
         NavigationRoute navigationRoute4 = (NavigationRoute) protoDefaultBuilder2.message;
         navigationRoute4.route = 1;

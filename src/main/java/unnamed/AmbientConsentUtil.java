@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public class AmbientConsentUtil {
     ruleState.id |= 4;
   }
 
-  public static void setCustomDetails(ProtoExtensionList protoExtensionList, ProtoBuilder protoBuilder) {
+  public static void setCustomDetails(EmptyMessage protoExtensionList, ProtoBuilder protoBuilder) {
     protoBuilder.ensureMutable();
     RuleState ruleState = (RuleState) protoBuilder.message;
     RuleState ruleState2 = RuleState.DEFAULT_INSTANCE;
@@ -291,7 +292,7 @@ public class AmbientConsentUtil {
   public static PickerSettingsProto getDialogRequest(List list, OverrideTrigger trigger, String str) {
     // Builds the break dialog request: the trigger, one list entry per element of list in order,
     // and a title only when str is non-null.
-    ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+    ProtoBuilder protoDefaultBuilder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
     protoDefaultBuilder.getClass();
     WellbeingUtils2.setDialogTag("focus_mode_break_dialog", protoDefaultBuilder);
     Descriptor descriptor = FocusModeProtoFields.durationField;
@@ -364,7 +365,7 @@ public class AmbientConsentUtil {
     protoBuilder.ensureMutable();
     ConsentSettings consentSettings = (ConsentSettings) protoBuilder.message;
     ConsentSettings consentSettings2 = ConsentSettings.DEFAULT_INSTANCE;
-    ProtoList protoList = consentSettings.items;
+    Internal.ProtobufList protoList = consentSettings.items;
     // The shared items list may be immutable, so it is copied before appending.
     if (!protoList.isModifiable()) {
       consentSettings.items = protoList.mutableCopyWithCapacity(protoList.size() * 2);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Duration;
 
@@ -217,7 +218,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             if (grayscaleSettings == null) {
                 grayscaleSettings = GrayscaleSettings.DEFAULT;
             }
-            ProtoList entries = grayscaleSettings.entries;
+            Internal.ProtobufList entries = grayscaleSettings.entries;
             Iterator it3 = entries.iterator();
             while (it3.hasNext()) {
                 GrayscaleEntry entry = (GrayscaleEntry) it3.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
@@ -1249,7 +1250,7 @@ public final class AppConfigDatabaseImpl {
             Preconditions2.checkArgument(!id.value.isEmpty());
             Preconditions2.checkArgument(specification.packageNames.size() + specification.components.size() > 0);
             WellbeingUtils.checkNoDuplicateStrings(specification.packageNames);
-            ProtoList components = specification.components;
+            Internal.ProtobufList components = specification.components;
             WellbeingUtils.checkNoDuplicates(components);
             components.stream().forEach(new ComponentCheck(17));
             Preconditions2.checkArgument((specification.bitField & 2) != 0);
@@ -1286,7 +1287,7 @@ public final class AppConfigDatabaseImpl {
             }
             Preconditions2.checkState(1 == (handler.bitField & 1), "Config doesn't have a session behavior handler id");
             WellbeingUtils.checkNotEmpty(handler.identifier);
-            ProtoList packageNames = config.packageNames;
+            Internal.ProtobufList packageNames = config.packageNames;
             WellbeingUtils.checkCollectionNotEmpty(packageNames);
             WellbeingUtils.checkNoDuplicateStrings(packageNames);
             Preconditions2.checkState(1 == (config.bitField & 1), "Config doesn't have a session threshold");

@@ -39,7 +39,7 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
         AppLimitsUiData data = (AppLimitsUiData) o;
         // Null check: a null update fails before any builder state is touched.
         data.getClass();
-        ProtoDefaultBuilder builder = (ProtoBuilder) AppUsageReport.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) AppUsageReport.DEFAULT_INSTANCE.newBuilderForType();
         MultiAppData multiAppData = data.multiAppData;
         SetLimitsStatus status = SetLimitsStatus.forNumber(multiAppData.status);
         // An unrecognised status number maps to UNKNOWN so the report always carries a valid

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
             if (!(this.serverConnection instanceof SupportedDuration)) {
                 if (this.isNativeFeaturesSupported) {
                     final Context context = this.context;
-                    final ProtoList items = this.defaultTimeouts.items;
+                    final Internal.ProtobufList items = this.defaultTimeouts.items;
                     items.getClass();
                     // The flags are applied to the break-dialog activity intent.
                     intent = ActivityIntents.create(context, AmbientConsentUtil.createBreakDialog(items, DisplayType.APP_SUSPENDED_DIALOG, this.packageName), 268468224);

@@ -82,7 +82,7 @@ public final class AppLimitsFragmentPeer {
      * on/off state 1.
      */
     public static final LimitConfigMessage defaultLimitsRequest() {
-        ProtoDefaultBuilder builder = (ProtoBuilder) LimitConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) LimitConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         WellbeingHelpers.setStartStatus(5, builder);
         WellbeingHelpers.setEndStatus(FocusModeProtoUtilsKt.toOnOffState(1), builder);

@@ -176,7 +176,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
         if (findVisualElement != null) {
             AppLimitRepository logger = this.clearcutLogger;
             // Logs the toggle interaction with the state it had before the change.
-            ProtoDefaultBuilder eventBuilder = (ProtoDefaultBuilder) VisualElementEventProto.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder eventBuilder = (ProtoBuilder) VisualElementEventProto.DEFAULT_INSTANCE.newBuilder();
             eventBuilder.ensureMutable();
             VisualElementEventProto event = (VisualElementEventProto) eventBuilder.message;
             event.eventType = 4;
@@ -194,7 +194,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     }
 
     public final void onShowRemoveLimitsDialog() {
-        ProtoDefaultBuilder newBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder newBuilder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
         newBuilder.ensureMutable();
         PickerSettingsProto pickerSettingsProto = (PickerSettingsProto) newBuilder.message;
         pickerSettingsProto.unit |= 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Old UI path: stores the latest app list and redraws the screen. Errors and pending states leave
  * the current list as it is.
@@ -20,7 +22,7 @@ public final class AppListDataCallbacks implements Callback {
     public final void onNewData(Object obj) {
         AppUsageProto usage = (AppUsageProto) obj;
         usage.getClass();
-        ProtoList packages = usage.appDetails;
+        Internal.ProtobufList packages = usage.appDetails;
         packages.getClass();
         AppRedirectSpeedbumpAppPickerFragmentPeer peer = this.peer;
         peer.appPickerData = packages;

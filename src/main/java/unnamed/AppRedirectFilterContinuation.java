@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -88,7 +89,7 @@ public final class AppRedirectFilterContinuation extends SuspendLambda implement
 			// Only rewrites the picker list when the speedbump is disabled. When it is enabled,
 			// the message is returned unchanged.
 			if (!enabled) {
-				ProtoList statusList = statusMsg.items;
+				Internal.ProtobufList statusList = statusMsg.items;
 				statusList.getClass();
 
 				Iterable mapped = ResultUtils.T(statusList, list);

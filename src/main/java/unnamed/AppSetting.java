@@ -23,6 +23,8 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
   public String ruleId = "";
   /** The rule's interruption filter as a number: 1 or 2 (ZenRuleUpdater). */
   public int filterMode;
+  /** Accepts the filterMode numbers ZenRuleUpdater writes (1, 2) and the unset 0. */
+  static final com.google.protobuf.Internal.EnumVerifier FILTER_MODE_VERIFIER = number -> number >= 0 && number <= 2;
   /** The SDK version whose system rule failed to update, or 0 (ZenRuleUpdater). */
   public int version;
   /** Whether the system rule still has to be written (ZenRuleUpdater). */
@@ -53,7 +55,7 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
       case 0:
           return (byte) 1;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", EnumVerifiers.appSettingVerifier, "", "", ProtoExtensionList.class, ZenPolicyProto.class, "", "", "", "", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FILTER_MODE_VERIFIER, "", "", EmptyMessage.class, ZenPolicyProto.class, "", "", "", "", "", "", "", ""});
       case 3:
         return new AppSetting();
       case 4:

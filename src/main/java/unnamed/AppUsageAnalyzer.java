@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
@@ -229,7 +230,7 @@ public final class AppUsageAnalyzer {
             }
             reportBuilder.ensureMutable();
             DailyUsage reportWithCategories = (DailyUsage) reportBuilder.message;
-            ProtoList categoryUsages = reportWithCategories.categoryUsages;
+            Internal.ProtobufList categoryUsages = reportWithCategories.categoryUsages;
             if (!categoryUsages.isModifiable()) {
                 reportWithCategories.categoryUsages = categoryUsages.mutableCopyWithCapacity(categoryUsages.size() * 2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -56,7 +57,7 @@ public final class AppUsageCalculator {
         Iterable usageStats = (Iterable) usageStatsStream.collect(toList);
         builder.ensureMutable();
         GeneratedMessageA summary = (GeneratedMessageA) builder.message;
-        ProtoList schema = summary.memoizedSchema;
+        Internal.ProtobufList schema = summary.memoizedSchema;
         if (!schema.isModifiable()) {
             summary.memoizedSchema = schema.mutableCopyWithCapacity(schema.size() * 2);
         }
@@ -180,7 +181,7 @@ public final class AppUsageCalculator {
 
         builder.ensureMutable();
         result = (SyncSettingsMessage) builder.message;
-        ProtoList eventEntryListProtoList = result.memoizedSchema;
+        Internal.ProtobufList eventEntryListProtoList = result.memoizedSchema;
         if (!eventEntryListProtoList.isModifiable()) {
             result.memoizedSchema = eventEntryListProtoList.mutableCopyWithCapacity(eventEntryListProtoList.size() * 2);
         }
@@ -206,7 +207,7 @@ public final class AppUsageCalculator {
             if (usageStats == null) {
                 throw new NullPointerException();
             }
-            ProtoList protoList = usageStatsList.memoizedSchema;
+            Internal.ProtobufList protoList = usageStatsList.memoizedSchema;
             if (!protoList.isModifiable()) {
                 usageStatsList.memoizedSchema = protoList.mutableCopyWithCapacity(protoList.size() * 2);
             }
@@ -309,7 +310,7 @@ public final class AppUsageCalculator {
         for (Map.Entry<String, PackageSchedule> entry : appUsageStatsMessages.entrySet()) {
             String packageName = entry.getKey();
             PackageSchedule appUsageStatsMessage = entry.getValue();
-            ProtoList usageStats =
+            Internal.ProtobufList usageStats =
                     appUsageStatsMessage.entries;
             Timestamp startTimestamp = appUsageStatsMessage.start;
             if (startTimestamp == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.ComponentName;
 
 import java.util.List;
@@ -99,7 +100,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
                 WidgetSize widgetSize = (WidgetSize) build2;
                 newBuilder3.ensureMutable();
                 WidgetState message5 = (WidgetState) newBuilder3.message;
-                ProtoList protoList = message5.sizes;
+                Internal.ProtobufList protoList = message5.sizes;
                 // The repeated field may be a shared list that can't be changed, so it is copied
                 // before the first add.
                 if (!protoList.isModifiable()) {
@@ -111,7 +112,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
             WidgetStates message6 = (WidgetStates) newBuilder2.message;
             WidgetState message7 = (WidgetState) newBuilder3.build();
             message7.getClass();
-            ProtoList protoList2 = message6.states;
+            Internal.ProtobufList protoList2 = message6.states;
             if (!protoList2.isModifiable()) {
                 message6.states = ProtoMessage.mutableCopy(protoList2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -100,7 +101,7 @@ public final class AutoDndRegisterFunction implements Function3 {
                ProtoBuilder metadataBuilder = (ProtoBuilder) currentMetadata.toBuilder();
                metadataBuilder.ensureMutable();
                AccountMetadata metadata = (AccountMetadata)metadataBuilder.message;
-               ProtoList accountNames = metadata.accountNames;
+               Internal.ProtobufList accountNames = metadata.accountNames;
                // The list may be shared and immutable, so it is copied before the other ids are
                // appended.
                if(!accountNames.isModifiable()) {

@@ -195,7 +195,7 @@ public final class AzrCreateFunction implements AsyncStep {
             // is set.
             appSetting21.policyCase_ = 7;
         } else {
-            ProtoExtensionList protoExtensionList = ProtoExtensionList.EMPTY;
+            EmptyMessage protoExtensionList = EmptyMessage.DEFAULT_INSTANCE;
             builder.ensureMutable();
             AppSetting appSetting22 = (AppSetting) builder.message;
             protoExtensionList.getClass();

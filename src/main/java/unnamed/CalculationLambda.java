@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.List;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureScope;
@@ -122,7 +123,7 @@ public final class CalculationLambda implements Function1 {
                 List list = ResultUtils.asList(SnapshotObserver.combine(((SnapshotObserver) observer).items, (DerivedStateProto) receiver));
                 builder.ensureBuilt();
                 DerivedStateProto listed = (DerivedStateProto) builder.message;
-                ProtoList entries = listed.entries;
+                Internal.ProtobufList entries = listed.entries;
                 // The entries list may be shared and immutable, so it is copied before entries are
                 // added.
                 if (!entries.isModifiable()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.view.Choreographer;
 import android.view.InputDevice;
@@ -181,7 +182,7 @@ public final class ChangeTask implements Function1 {
                     fenceRulesProto2 = fenceRulesProto;
                 }
                 fenceRulesProto2.getClass();
-                ProtoList protoList = fenceRulesProto2.rules;
+                Internal.ProtobufList protoList = fenceRulesProto2.rules;
                 protoList.getClass();
                 Object obj9 = this.f$1;
                 // Adds the feature f$1 to this fence type's rules only if absent; when it is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
             unchanged: {
                 matched: {
                     if (!clearsCard) {
-                        ProtoList protoList = summary.appCards;
+                        Internal.ProtobufList protoList = summary.appCards;
                         if (!protoList.isEmpty()) {
                             Iterator iterator = protoList.iterator();
                             while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Duration;
 
 import android.util.ArrayMap;
@@ -87,7 +88,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 			// A limit whose label keeps the same duration and the same component set is unchanged:
 			// it is dropped from both sides and neither deleted nor recreated.
 			if (ObjectUtils.d(freqs.get(label), f)) {
-				ProtoList componentNames = l.componentNames;
+				Internal.ProtobufList componentNames = l.componentNames;
 				componentNames.getClass();
 				if (ObjectUtils.d(ResultUtils.ai(componentNames), ((TaskStore)intentFactory.store).n(label))) {
 					freqs.remove(label);

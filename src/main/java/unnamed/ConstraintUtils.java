@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -314,9 +315,9 @@ public class ConstraintUtils {
             builder.built = false;
         }
         AppSettingsProto state11 = (AppSettingsProto) builder.message;
-        ProtoList stateList = state11.entries;
+        Internal.ProtobufList stateList = state11.entries;
         // entries is replaced by a mutable copy when needed, so addAll can append to it.
-        if (!stateList.isMutable()) {
+        if (!stateList.isModifiable()) {
             state11.entries = ProtoMessage.mutableCopyOf(stateList);
         }
         ProtoLists.addAll(states, state11.entries);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.app.appsearch.AppSearchResult;
 import android.app.appsearch.GlobalSearchSession;
 import android.content.Context;
@@ -88,11 +89,11 @@ public final class ConsumerDispatch implements Consumer {
                 UsageRecord usageRecord = (UsageRecord) recordBuilder.message;
                 UsageRecord usageRecord2 = UsageRecord.DEFAULT_INSTANCE;
                 usageEventList.getClass();
-                ProtoList entries = usageRecord.entries;
+                Internal.ProtobufList entries = usageRecord.entries;
                 // Protobuf lists can be immutable, so the list is copied before add to avoid
                 // UnsupportedOperationException.
                 if (!entries.isModifiable()) {
-                    usageRecord.entries = GeneratedMessageLite.mutableCopy(entries);
+                    usageRecord.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                 }
                 usageRecord.entries.add(usageEventList);
                 return;

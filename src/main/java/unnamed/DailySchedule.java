@@ -267,7 +267,7 @@ public final class DailySchedule {
     }
 
     public final ProtoEnum toProto() {
-        ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) ProtoEnum.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder protoDefaultBuilder = (ProtoBuilder) ProtoEnum.DEFAULT_INSTANCE.newBuilder();
         LocalTime2 start = TimeConverter.toTimeOfDay(this.startTime);
         protoDefaultBuilder.ensureMutable();
         ProtoEnum message = (ProtoEnum) protoDefaultBuilder.message;

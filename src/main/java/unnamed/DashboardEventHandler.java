@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -622,7 +623,7 @@ public final class DashboardEventHandler
                     subscriber.subscribe(keyHolder, valueHolder, callback);
 
                 } else {
-                    ProtoList durations = focusPeer.rpcClient.items;
+                    Internal.ProtobufList durations = focusPeer.rpcClient.items;
                     durations.getClass();
 
                     TimePickerDialogRequestProto dialogRequest =

@@ -154,7 +154,7 @@ public final class DashboardPeer {
    * tag, so both must change together.
    */
   public final void deleteTimers() {
-    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
     builder.ensureMutable();
     PickerSettingsProto settings = (PickerSettingsProto) builder.message;
     settings.unit |= 1;

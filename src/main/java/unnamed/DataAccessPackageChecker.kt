@@ -50,7 +50,7 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
     suspend fun readClockPackage(): RestoreCounters {
         val clockSchedule = dataStore.getBedtimeSchedule().await() as ProtoMessage
         val clockAppInfo = readClockAppInfo()
-        val pkgBuilder = RestoreCounters.DEFAULT_INSTANCE.m() as ProtoDefaultBuilder
+        val pkgBuilder = RestoreCounters.DEFAULT_INSTANCE.m() as ExtendableProtoBuilder
         val fieldKey = ProtoMessage.PARSER
         WellbeingUtils.setProtoFieldA(fieldKey, clockSchedule, pkgBuilder)
         if (clockAppInfo !== null) {

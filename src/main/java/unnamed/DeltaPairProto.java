@@ -17,6 +17,8 @@ public final class DeltaPairProto extends GeneratedMessageLite implements Messag
     }
     private DeltaPairProto() {}
 
+    public static ProtoBuilder newBuilder() { return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder(); }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {
         int i = method.ordinal();

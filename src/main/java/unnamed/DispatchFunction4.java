@@ -33,7 +33,7 @@ public final class DispatchFunction4 implements rox {
             case 0: {
                 ZenSettingsMessage settings = (ZenSettingsMessage) input;
                 boolean enabled = settings.enabled;
-                ProtoDefaultBuilder rcBuilder = (ProtoDefaultBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilder();
+                ExtendableProtoBuilder rcBuilder = (ExtendableProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilder();
                 rcBuilder.setField(ZenSettingsMessage.defaultFlagField, settings.enabled);
                 return (RestoreCounters) rcBuilder.build();
             }
@@ -138,7 +138,7 @@ public final class DispatchFunction4 implements rox {
                     // serialization.
                     tmd.countValue |= 16;
                 }
-                ProtoDefaultBuilder rcBuilder = (ProtoDefaultBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilder();
+                ExtendableProtoBuilder rcBuilder = (ExtendableProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilder();
                 rcBuilder.setField(ZenSettingsMessage.descriptorField, (ZenSettingsMessage) builder.build());
                 return (RestoreCounters) rcBuilder.build();
             }

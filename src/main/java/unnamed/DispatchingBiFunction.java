@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Duration;
 
 import android.content.pm.ChangedPackages;
@@ -143,8 +144,8 @@ public final class DispatchingBiFunction implements BiFunction {
                 builder.t();
                 UsageStateProto usageState =
                         (UsageStateProto) builder.b;
-                ProtoList items = usageState.items;
-                if (!items.c()) {
+                Internal.ProtobufList items = usageState.items;
+                if (!items.isModifiable()) {
                     // A list that reports c() false is copied before items are added to it, the
                     // same pattern used for entries below.
                     usageState.items = items.mutableCopyWithCapacity(items.size() * 2);

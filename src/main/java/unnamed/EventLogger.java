@@ -79,7 +79,7 @@ public final class EventLogger {
         throw new IllegalStateException("Required value was null.");
       }
 
-      ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
+      ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
       builder.setExtension(protoExtension, obj);
       GeneratedMessageLite built = builder.build();
 
@@ -88,7 +88,7 @@ public final class EventLogger {
   }
 
   public final EventLogger withMode(boolean deepLink) {
-    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
+    ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
     builder.getClass();
 
     builder.ensureMutable();
@@ -104,7 +104,7 @@ public final class EventLogger {
   }
 
   public final EventLogger withDestination(AnalyticsSource destination) {
-    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
+    ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
     builder.getClass();
 
     DiscoveryEventType discoveryEventType = destination.toEventType();

@@ -206,12 +206,12 @@ public final class EventQueryFunction implements Function1 {
                 ComponentManager.setArguments(appLimitsFragment, activityUpdateEvent);
                 return appLimitsFragment;
             case 12:
-                ProtoExtensionList protoExtensionList = (ProtoExtensionList) obj;
+                EmptyMessage protoExtensionList = (EmptyMessage) obj;
                 int i2 = AppLimitsActivityDescriptor.defaultFlag;
                 protoExtensionList.getClass();
                 return protoExtensionList;
             case 13:
-                ProtoExtensionList protoExtensionList2 = (ProtoExtensionList) obj;
+                EmptyMessage protoExtensionList2 = (EmptyMessage) obj;
                 int i3 = AppLimitsActivityDescriptor.defaultFlag;
                 protoExtensionList2.getClass();
                 return protoExtensionList2;
@@ -224,12 +224,12 @@ public final class EventQueryFunction implements Function1 {
                 ComponentManager.setArguments(appLimitsPreferencesFragment, activityUpdateEvent2);
                 return appLimitsPreferencesFragment;
             case 15:
-                ProtoExtensionList protoExtensionList3 = (ProtoExtensionList) obj;
+                EmptyMessage protoExtensionList3 = (EmptyMessage) obj;
                 int i4 = AppLimitsPreferencesActivityDefinition.DEFAULT_FLAGS;
                 protoExtensionList3.getClass();
                 return protoExtensionList3;
             case 16:
-                ProtoExtensionList protoExtensionList4 = (ProtoExtensionList) obj;
+                EmptyMessage protoExtensionList4 = (EmptyMessage) obj;
                 int i5 = AppLimitsPreferencesActivityDefinition.DEFAULT_FLAGS;
                 protoExtensionList4.getClass();
                 return protoExtensionList4;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -84,7 +85,7 @@ public final class FeatureSubscriptionCheckRunner extends SuspendLambda implemen
     // match.
     boolean subscribed = true;
     FenceTypeSettings fenceTypeSettings2 = map.containsKey(num) ? (FenceTypeSettings) map.get(num) : fenceTypeSettings;
-    ProtoList entries = fenceTypeSettings2.entries;
+    Internal.ProtobufList entries = fenceTypeSettings2.entries;
     entries.getClass();
     if (!entries.isEmpty()) {
       Iterator it = entries.iterator();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.icu.text.Collator;
 import android.util.ArrayMap;
 
@@ -161,7 +162,7 @@ public final class FocusListItemBuilder {
             int stringRes = focusModeSettings.items.size() == 0 ? 2131821136 : 2131821430;
             items.add(new SectionHeaderItem(1, stringRes));
             CollationComparator labelComparator = new CollationComparator(appInfo, this, null);
-            ProtoList selectedApps = focusModeSettings.items;
+            Internal.ProtobufList selectedApps = focusModeSettings.items;
             selectedApps.getClass();
             // Selected apps are listed alphabetically by label, each with an unknown sort position
             // and the flag true.
@@ -181,7 +182,7 @@ public final class FocusListItemBuilder {
             // ranking key used for sorting and validityCheck gives a Boolean per package.
             BodyClickListener validityCheck = new DispatchingFunction(orderGetter, 15);
             BodyClickListener itemFactory = new ServiceTaskLambda(appInfo, configs, 8, null);
-            ProtoList selectedApps2 = focusModeSettings.items;
+            Internal.ProtobufList selectedApps2 = focusModeSettings.items;
             selectedApps2.getClass();
             Set excludedApps = CollectionHelpers.toSet(selectedApps2);
             int selectedCount;

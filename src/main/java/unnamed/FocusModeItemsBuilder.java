@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import android.icu.text.Collator;
@@ -216,7 +217,7 @@ public final class FocusModeItemsBuilder {
         list.add(new SectionTitleItem(2, titleRes));
         DialogBuilderProvider provider = sources.labelProvider;
         LabelComparator transform = new LabelComparator(provider, this, 0);
-        ProtoList selected = state.distractingPackages;
+        Internal.ProtobufList selected = state.distractingPackages;
         selected.getClass();
         // Selected packages come first, ordered through the label comparator, and every one is
         // built as selected.
@@ -242,7 +243,7 @@ public final class FocusModeItemsBuilder {
         MappingFunction labelMapper = new MappingFunction(labels, 16);
         Function1 isVisible = new MappingFunction(labelMapper, 17);
         Function1 sorter = new AppDetailsActionFunction(provider, usages, 16);
-        ProtoList sel = state.distractingPackages;
+        Internal.ProtobufList sel = state.distractingPackages;
         sel.getClass();
         Set selectedSet = ResultUtils.toSet(sel);
         int visibleSelected;

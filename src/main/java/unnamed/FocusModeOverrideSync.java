@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Notification;
@@ -285,7 +286,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
             // never null.
             ScheduleConfig schedule = scheduleConfig == null ? ScheduleConfig.DEFAULT_INSTANCE : scheduleConfig;
             FocusModeNotificationShower shower = manager.notificationShower;
-            ProtoList list = schedule.extraList;
+            Internal.ProtobufList list = schedule.extraList;
             this.savedFirst = blockResult;
             this.savedSecond = settings;
             this.savedThird = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.Intent;
@@ -361,8 +362,8 @@ public final class FocusModeProtoUtilsKt {
         }
         protoBuilder.ensureMutable();
         final SettingsMessage5 settingsMessage7 = (SettingsMessage5)protoBuilder.message;
-        final ProtoList values = settingsMessage7.values;
-        if (!values.isMutable()) {
+        final Internal.ProtobufList values = settingsMessage7.values;
+        if (!values.isModifiable()) {
             settingsMessage7.values = values.mutableCopyWithCapacity(values.size() * 2);
         }
         ProtoCollections.addAll(collection, settingsMessage7.values);

@@ -540,7 +540,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     MindfulNudgePreferenceFragmentPeer peer = (MindfulNudgePreferenceFragmentPeer) this.captured;
                     LogUtils manager = peer.fragment.E();
                     manager.getClass();
-                    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.m();
+                    ProtoBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.m();
                     builder.t();
                     PickerSettingsProto message = (PickerSettingsProto) builder.b;
                     message.unit |= 1;

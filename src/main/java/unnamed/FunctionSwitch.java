@@ -50,7 +50,7 @@ public final class FunctionSwitch implements Function {
             case 16: {
                 final LimitStateMessage limitStateMessage = (LimitStateMessage)o;
                 final ProtoBuilder builder = limitStateMessage.toBuilder();
-                final ProtoExtensionList empty = ProtoExtensionList.EMPTY;
+                final EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
                 builder.ensureMutable();
                 final LimitStateMessage message = (LimitStateMessage)builder.message;
                 empty.getClass();

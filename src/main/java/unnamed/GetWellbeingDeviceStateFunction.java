@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams;
 
@@ -544,7 +545,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                         : StdlibFunctions.joinToString(formattedSchedules.values(), ",", "[", "]",
                                                                                                         null, 56);
                                                                                                 }
-                                                                                                ProtoList schedules = focusModeSettings.schedules;
+                                                                                                Internal.ProtobufList schedules = focusModeSettings.schedules;
                                                                                                 schedules.getClass();
                                                                                                 // The raw schedules list goes into FocusModeData
                                                                                                 // next to the formatted text, so both views stay

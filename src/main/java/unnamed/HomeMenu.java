@@ -84,7 +84,7 @@ public final class HomeMenu {
             navigator.open(TERMS_URI);
         } else if (itemId == R.id.turn_on_usage_access) {
             BaseActivity dialogActivity = activity;
-            ProtoDefaultBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             ((PickerSettingsProto) builder.message).unit |= 1;
             ((PickerSettingsProto) builder.message).label = "turn_on_usage_access";
@@ -92,7 +92,7 @@ public final class HomeMenu {
                 .show(dialogActivity.fragmentManager(), "turn_on_usage_access");
         } else if (itemId == R.id.turn_off_usage_access) {
             BaseActivity dialogActivity = activity;
-            ProtoDefaultBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             ((PickerSettingsProto) builder.message).unit |= 1;
             ((PickerSettingsProto) builder.message).label = "turn_off_usage_access";

@@ -85,7 +85,7 @@ public final class HomeMenuObserver implements OptionsMenuCallbacks {
             return true;
         } else if (itemId == R.id.turn_on_usage_access) {
             BaseActivity dialogActivity = this.activity;
-            ProtoDefaultBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             ((PickerSettingsProto) builder.message).unit |= 1;
             ((PickerSettingsProto) builder.message).label = "turn_on_usage_access";
@@ -93,7 +93,7 @@ public final class HomeMenuObserver implements OptionsMenuCallbacks {
                 .show(dialogActivity.fragmentManager(), "turn_on_usage_access");
         } else if (itemId == R.id.turn_off_usage_access) {
             BaseActivity dialogActivity = this.activity;
-            ProtoDefaultBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder builder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             ((PickerSettingsProto) builder.message).unit |= 1;
             ((PickerSettingsProto) builder.message).label = "turn_off_usage_access";

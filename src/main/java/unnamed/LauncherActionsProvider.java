@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.FluentFuture;
 
 import com.google.common.collect.ImmutableMap;
@@ -61,7 +62,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
             boolean denied = false;
             // An empty deny list denies nothing.
             if (!denyList.items.isEmpty()) {
-                ProtoList protoList = denyList.items;
+                Internal.ProtobufList protoList = denyList.items;
 
                 Iterator iterator = protoList.iterator();
                 while (iterator.hasNext()) {
@@ -81,7 +82,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                 RepeatedStringMessage allowList = packageTesterConfig.allowList;
                 allowList.items.getClass();
                 if (!allowList.items.isEmpty()) {
-                    ProtoList protoList = allowList.items;
+                    Internal.ProtobufList protoList = allowList.items;
 
                     Iterator iterator = protoList.iterator();
                     while (iterator.hasNext()) {

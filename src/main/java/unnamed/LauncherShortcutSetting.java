@@ -22,8 +22,8 @@ public final class LauncherShortcutSetting implements LauncherTask {
   public final FluentFuture getState() {
     // The state is a counters message whose extension holds whether the primary launcher entry is
     // enabled.
-    final ProtoDefaultBuilder builder =
-      (ProtoDefaultBuilder) ((ProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType());
+    final ExtendableProtoBuilder builder =
+      (ExtendableProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType();
     final Boolean enabled = launcherToggler.isEnabled();
     builder.setExtension(descriptor, enabled);
 

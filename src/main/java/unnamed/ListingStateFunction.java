@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
@@ -125,7 +126,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         }
         clsStateBuilder.ensureMutable();
         ComplexItemsMessage clsState = (ComplexItemsMessage) clsStateBuilder.message;
-        ProtoList appListingCache = clsState.entries;
+        Internal.ProtobufList appListingCache = clsState.entries;
         // A repeated field may be shared and immutable, so it is copied before appending to it.
         // Otherwise the add would fail or change the default instance.
         if(!appListingCache.isModifiable()) {
@@ -169,7 +170,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         }
         clsStateBuilder.ensureMutable();
         clsState = (ComplexItemsMessage) clsStateBuilder.message;
-        ProtoList focusEvents = clsState.events;
+        Internal.ProtobufList focusEvents = clsState.events;
         if (!focusEvents.isModifiable()) {
             clsState.events = focusEvents.mutableCopyWithCapacity(focusEvents.size() * 2);
         }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import android.app.job.JobParameters;
@@ -111,10 +112,10 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 }
                 builder.ensureMutable();
                 final ScheduleEntry entry4 = (ScheduleEntry) builder.message;
-                ProtoList tags = entry4.tags;
+                Internal.ProtobufList tags = entry4.tags;
                 // When c() on the tags list is false, the list is replaced by ProtoMessage.A(tags)
                 // and stored back before the converted durations are added through ProtoLists.h.
-                if (!tags.c())
+                if (!tags.isModifiable())
                 {
                     tags = ProtoMessage.A(tags);
                     entry4.tags = tags;

@@ -447,7 +447,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                 rule.state = 0;
                                 rule.payload = null;
                             }
-                            ProtoExtensionList extensions = ProtoExtensionList.DEFAULT;
+                            EmptyMessage extensions = EmptyMessage.DEFAULT_INSTANCE;
                             extensions.getClass();
                             AmbientConsentUtil.setCustomDetails(extensions, builder);
                             sessionProto2 = AmbientConsentUtil.buildOverride(builder);

@@ -354,7 +354,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 // optional field null.
                 if (list.isEmpty()) {
                     ProtoBuilder builder = WellbeingList.defaultInstance.createBuilder();
-                    VisualElementIds.apply(ProtoExtensionList.defaultInstance, builder);
+                    VisualElementIds.apply(EmptyMessage.DEFAULT_INSTANCE, builder);
                     WellbeingList wellbeingList = VisualElementIds.build(builder);
                     ZoneOffset zoneOffset = ZoneOffset.UTC;
                     return new SingleNightBedtimeData(wellbeingList, false, (Instant) this.secondArg, zoneOffset, false,

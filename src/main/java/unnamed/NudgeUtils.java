@@ -106,7 +106,7 @@ public final class NudgeUtils {
     public final static void showNudgeDialog(Context context, String appName, Duration duration) {
         appName.getClass();
         duration.getClass();
-        ProtoDefaultBuilder dialogBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder dialogBuilder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
         dialogBuilder.getClass();
         WellbeingUtils2.setDialogTag("mindful_nudge_dialog", dialogBuilder);
 

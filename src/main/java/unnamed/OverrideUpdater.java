@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
@@ -101,7 +102,7 @@ public final class OverrideUpdater implements Callback3 {
                 ScheduleEvent msg = (ScheduleEvent) builtEvent;
                 sb.ensureMutable();
                 FocusModeConfig activeConfig = (FocusModeConfig) sb.message;
-                ProtoList tagList = activeConfig.tags;
+                Internal.ProtobufList tagList = activeConfig.tags;
                 // The tag list is copied before adding when it is not modifiable.
                 if (!tagList.isModifiable()) {
                     activeConfig.tags = tagList.mutableCopyWithCapacity(tagList.size() * 2);

@@ -26,8 +26,8 @@ public final class PeriodRangeFunction implements IntFunction {
             case 0: {
                 // Case 0: range i runs from the start of week i up to the start of week i + 1, in
                 // the peer's zone.
-                LocalDate start = WeekRangeFactory.weekRange(i).start;
-                LocalDate end = WeekRangeFactory.weekRange(i + 1).start;
+                LocalDate start = WeekRangeFactory.weekRange(i).localDate;
+                LocalDate end = WeekRangeFactory.weekRange(i + 1).localDate;
                 ZoneId zone = ((ComponentDetailsFragmentPeer) source).usageTimeRange.zone;
                 result = new ZonedDateRange(start, end, zone);
                 break;

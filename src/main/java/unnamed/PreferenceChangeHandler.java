@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.Context;
 
 import androidx.preference.CheckBoxPreference;
@@ -395,7 +396,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                             controller.store();
                             // Counts enabled entries in the state passed to the constructor, not
                             // in a fresh load.
-                            ProtoList entries = ((SpeedbumpsState) item).entries;
+                            Internal.ProtobufList entries = ((SpeedbumpsState) item).entries;
                             entries.getClass();
                             int count = 0;
                             if (!entries.isEmpty()) {

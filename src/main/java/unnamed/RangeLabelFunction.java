@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.res.Resources;
 
 import java.time.DayOfWeek;
@@ -84,7 +85,7 @@ public final class RangeLabelFunction implements Function {
                     builder.built = false;
                 }
                 EntryGroupProto primaryMessage = (EntryGroupProto) builder.message;
-                ProtoList primaryValues = primaryMessage.primaryValues;
+                Internal.ProtobufList primaryValues = primaryMessage.primaryValues;
                 // A list that cannot be modified is swapped for a mutable copy before appending.
                 if (!primaryValues.isModifiable()) {
                     primaryMessage.primaryValues = ProtoMessage.mutableCopy(primaryValues);
@@ -97,7 +98,7 @@ public final class RangeLabelFunction implements Function {
                     builder.built = false;
                 }
                 EntryGroupProto secondaryMessage = (EntryGroupProto) builder.message;
-                ProtoList secondaryValues = secondaryMessage.secondaryValues;
+                Internal.ProtobufList secondaryValues = secondaryMessage.secondaryValues;
                 if (!secondaryValues.isModifiable()) {
                     secondaryMessage.secondaryValues = ProtoMessage.mutableCopy(secondaryValues);
                 }
@@ -109,7 +110,7 @@ public final class RangeLabelFunction implements Function {
                     builder.built = false;
                 }
                 EntryGroupProto extraMessage = (EntryGroupProto) builder.message;
-                ProtoList extraValues = extraMessage.extraValues;
+                Internal.ProtobufList extraValues = extraMessage.extraValues;
                 if (!extraValues.isModifiable()) {
                     extraMessage.extraValues = ProtoMessage.mutableCopy(extraValues);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.util.Collection;
@@ -38,7 +39,7 @@ implements rox {
             case 19: {
                 WindDownConfig windDownConfig = (WindDownConfig)object;
                 WindDownBackupHelper.checkSchedule(windDownConfig);
-                ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder)RestoreCounters.DEFAULT_INSTANCE.newBuilder();
+                ExtendableProtoBuilder protoDefaultBuilder = (ExtendableProtoBuilder)RestoreCounters.DEFAULT_INSTANCE.newBuilder();
                 protoDefaultBuilder.setExtension(WindDownConfig.PARSER, windDownConfig);
                 return (RestoreCounters)protoDefaultBuilder.build();
             }
@@ -54,7 +55,7 @@ implements rox {
                 ProtoBuilder tagsBuilder = UsageTagsMessage.DEFAULT_INSTANCE.newBuilder();
                 tagsBuilder.ensureMutable();
                 UsageTagsMessage usageTagsMessage = (UsageTagsMessage)tagsBuilder.message;
-                ProtoList protoList = usageTagsMessage.tags;
+                Internal.ProtobufList protoList = usageTagsMessage.tags;
                 // A shared immutable list must be copied before elements are added, or the add
                 // would fail or touch the default instance.
                 if (!protoList.isModifiable()) {
@@ -80,7 +81,7 @@ implements rox {
                 ProtoBuilder labelsBuilder = UsageLabelsMessage.DEFAULT_INSTANCE.newBuilder();
                 labelsBuilder.ensureMutable();
                 UsageLabelsMessage usageLabelsMessage = (UsageLabelsMessage)labelsBuilder.message;
-                ProtoList protoList = usageLabelsMessage.labels;
+                Internal.ProtobufList protoList = usageLabelsMessage.labels;
                 if (!protoList.isModifiable()) {
                     usageLabelsMessage.labels = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                 }
@@ -145,7 +146,7 @@ implements rox {
             }
             case 9: {
                 ProtoConfig protoConfig = (ProtoConfig)object;
-                ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder)RestoreCounters.DEFAULT_INSTANCE.newBuilder();
+                ExtendableProtoBuilder protoDefaultBuilder = (ExtendableProtoBuilder)RestoreCounters.DEFAULT_INSTANCE.newBuilder();
                 protoDefaultBuilder.setExtension(ProtoConfig.descriptor, protoConfig);
                 object = (RestoreCounters)protoDefaultBuilder.build();
                 return object;

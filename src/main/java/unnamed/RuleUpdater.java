@@ -123,7 +123,7 @@ public final class RuleUpdater implements AsyncFunction {
             appSetting7.policy = fromZenPolicy;
             appSetting7.policyCase = 7;
         } else {
-            ProtoExtensionList protoExtensionList = ProtoExtensionList.EMPTY;
+            EmptyMessage protoExtensionList = EmptyMessage.DEFAULT_INSTANCE;
             builder.ensureMutable();
             AppSetting appSetting8 = (AppSetting) builder.message;
             protoExtensionList.getClass();

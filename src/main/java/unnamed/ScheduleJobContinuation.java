@@ -83,7 +83,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                         ScheduleTrigger trigger2 = ScheduleTrigger.forNumber(triggerNumber);
                         if ((trigger2 == null ? ScheduleTrigger.UNKNOWN_TRIGGER : trigger2) != ScheduleTrigger.CHARGING_SCHEDULE) {
                             ProtoBuilder emptyBuilder = WellbeingList.DEFAULT_INSTANCE.newBuilder();
-                            ProtoExtensionList emptyList = ProtoExtensionList.EMPTY_LIST;
+                            EmptyMessage emptyList = EmptyMessage.DEFAULT_INSTANCE;
                             VisualElementIds.addExtensions(emptyList, emptyBuilder);
                             wellbeingList = VisualElementIds.build(emptyBuilder);
                             break;

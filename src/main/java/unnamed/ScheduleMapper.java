@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -60,8 +61,8 @@ public final class ScheduleMapper implements Function {
         Iterable entries = (Iterable) entriesMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
         schedule = (PackageSchedule) builder.message;
-        ProtoList entryList = schedule.entries;
-        if (!entryList.isMutable()) {
+        Internal.ProtobufList entryList = schedule.entries;
+        if (!entryList.isModifiable()) {
             schedule.entries = entryList.mutableCopyWithCapacity(entryList.size() * 2);
         }
         ImmutableMap intervalsMap = this.intervalsByPackage;
@@ -69,8 +70,8 @@ public final class ScheduleMapper implements Function {
         Iterable labels = (Iterable) intervalsMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
         schedule = (PackageSchedule) builder.message;
-        ProtoList labelList = schedule.labels;
-        if (!labelList.isMutable()) {
+        Internal.ProtobufList labelList = schedule.labels;
+        if (!labelList.isModifiable()) {
             schedule.labels = labelList.mutableCopyWithCapacity(labelList.size() * 2);
         }
         Map tagsMap = this.tagsByPackage;
@@ -78,8 +79,8 @@ public final class ScheduleMapper implements Function {
         Iterable tags = (Iterable) tagsMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();
         schedule = (PackageSchedule) builder.message;
-        ProtoList tagList = schedule.tags;
-        if (!tagList.isMutable()) {
+        Internal.ProtobufList tagList = schedule.tags;
+        if (!tagList.isModifiable()) {
             schedule.tags = tagList.mutableCopyWithCapacity(tagList.size() * 2);
         }
         Lists.addAll(tags, schedule.tags);

@@ -23,7 +23,7 @@ public final class ScheduleTriggers extends GeneratedMessageLite implements Mess
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoExtensionList.class, TimePeriodTrigger.class, IntervalTrigger.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class, TimePeriodTrigger.class, IntervalTrigger.class});
         }
         if (ordinal == 3) {
             return new ScheduleTriggers();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.Duration;
@@ -155,12 +156,12 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             // mutable copy first, because addAll writes into it.
             ProtoBuilder listBuilder = ExtraList.DEFAULT_INSTANCE.newBuilder();
             Objects.requireNonNull(listBuilder);
-            ProtoList values = durations.values;
+            Internal.ProtobufList values = durations.values;
             listBuilder.ensureMutable();
 
             ExtraList extraList = (ExtraList) listBuilder.message;
-            ProtoList items = extraList.items;
-            if (!items.isMutable()) {
+            Internal.ProtobufList items = extraList.items;
+            if (!items.isModifiable()) {
                 extraList.items = ProtoMessage.mutableCopy(items);
             }
 

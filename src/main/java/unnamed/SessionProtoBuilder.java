@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -52,7 +53,7 @@ final class SessionProtoBuilder extends FunctionBase implements Function1 {
             protoBuilderNewBuilder.ensureMutable();
         }
         FocusModeSettings focusModeSettingsWithPackages = (FocusModeSettings) protoBuilderNewBuilder.message;
-        ProtoList packages = focusModeSettingsWithPackages.packages;
+        Internal.ProtobufList packages = focusModeSettingsWithPackages.packages;
         // The package list must be modifiable before appending to it.
         if (!packages.isModifiable()) {
             focusModeSettingsWithPackages.packages = ProtoMessage.mutableCopy(packages);

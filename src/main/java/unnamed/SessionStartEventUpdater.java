@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -46,11 +47,11 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
         record2.entryPoint = timestamp;
         record2.bitField0 |= 1;
         List events = this.events;
-        ProtoList notes = record2.notes;
+        Internal.ProtobufList notes = record2.notes;
         // The notes list is written on the instance directly rather than through a builder setter.
         // An immutable list, such as the default one, is first replaced by a mutable copy so the
         // events can be appended.
-        if (!notes.isMutable()) {
+        if (!notes.isModifiable()) {
             record2.notes = ProtoMessage.makeMutableCopy(notes);
         }
         ProtoLists.addAll(events, record2.notes);

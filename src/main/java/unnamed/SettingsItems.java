@@ -529,7 +529,7 @@ public class SettingsItems {
     new LazyReadOnlyList(byteStringWrapper);
   }
 
-  public static SettingsProto buildSettingsProto(ProtoDefaultBuilder builder) {
+  public static SettingsProto buildSettingsProto(ProtoBuilder builder) {
     GeneratedMessageLite asCheckReturn = builder.buildPartial();
     asCheckReturn.getClass();
     return (SettingsProto) asCheckReturn;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.util.Collections;
@@ -433,7 +434,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             // in place before addAll. Appending directly would fail on an unmodifiable list.
             builder.ensureMutable();
             ExperimentConfig config = (ExperimentConfig) builder.message;
-            ProtoList options = config.options;
+            Internal.ProtobufList options = config.options;
             if (!options.isModifiable()) {
                 config.options = ProtoMessage.mutableCopy(options);
             }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     final Object target;
@@ -22,7 +23,7 @@ public final class SortComparator implements Comparator {
             // keys.
             case 0: {
                 Object keyFunction = this.target;
-                return CoroutineIntrinsics.compareValues((Comparable) ((BodyClickListener) keyFunction).invoke(obj), (Comparable) ((BodyClickListener) keyFunction).invoke(obj2));
+                return ComparisonsKt.compareValues((Comparable) ((BodyClickListener) keyFunction).invoke(obj), (Comparable) ((BodyClickListener) keyFunction).invoke(obj2));
             }
             case 1: {
                 Object comparator = this.target;
@@ -45,7 +46,7 @@ public final class SortComparator implements Comparator {
                 SuspendableTask task2 = (SuspendableTask) obj2;
                 Integer num2 = ((NotificationStateMap) target).lastNotificationId;
                 int priority2 = task2.getPriority();
-                return CoroutineIntrinsics.compareValues(first, num2 == null || num2.intValue() != priority2 ? 1 : result);
+                return ComparisonsKt.compareValues(first, num2 == null || num2.intValue() != priority2 ? 1 : result);
             }
             case 3: {
                 Object comparator = this.target;
@@ -72,7 +73,7 @@ public final class SortComparator implements Comparator {
                     index++;
                     // Key functions are tried in order and the first non-zero result decides; if
                     // both tie, result stays 0.
-                    int compareValues = CoroutineIntrinsics.compareValues((Comparable) keyFunction.invoke(obj), (Comparable) keyFunction.invoke(obj2));
+                    int compareValues = ComparisonsKt.compareValues((Comparable) keyFunction.invoke(obj), (Comparable) keyFunction.invoke(obj2));
                     if (compareValues != 0) {
                         result = compareValues;
                         break;

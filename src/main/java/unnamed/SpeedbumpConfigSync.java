@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
@@ -167,7 +168,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
         new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.message).items)));
         newBuilder.ensureMutable();
         ProtoMessageA2 protoMessageA24 = (ProtoMessageA2) newBuilder.message;
-        ProtoList protoList = protoMessageA24.items;
+        Internal.ProtobufList protoList = protoMessageA24.items;
         if (!protoList.isModifiable()) {
             protoMessageA24.items = protoList.mutableCopyWithCapacity(protoList.size() * 2);
         }
@@ -177,7 +178,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
         new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((ProtoMessageA2) newBuilder.message).items2)));
         newBuilder.ensureMutable();
         ProtoMessageA2 protoMessageA25 = (ProtoMessageA2) newBuilder.message;
-        ProtoList protoList2 = protoMessageA25.items2;
+        Internal.ProtobufList protoList2 = protoMessageA25.items2;
         if (!protoList2.isModifiable()) {
             protoMessageA25.items2 = protoList2.mutableCopyWithCapacity(protoList2.size() * 2);
         }

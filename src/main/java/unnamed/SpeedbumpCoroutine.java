@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -220,7 +221,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 SpeedbumpNameListMessage nameList = ((SpeedbumpTypeListMessage) result).names;
-                ProtoList names = (nameList == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : nameList).names;
+                Internal.ProtobufList names = (nameList == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : nameList).names;
                 names.getClass();
                 // An empty stored list has nothing to release, so the loop is skipped.
                 if (!names.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
@@ -193,7 +194,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
         ProtoBuilder newBuilder2 = SpeedbumpRuleListMessage.DEFAULT_INSTANCE.newBuilder();
         newBuilder2.ensureMutable();
         SpeedbumpRuleListMessage speedbumpRuleListMessage2 = (SpeedbumpRuleListMessage) newBuilder2.message;
-        ProtoList protoList = speedbumpRuleListMessage2.labels;
+        Internal.ProtobufList protoList = speedbumpRuleListMessage2.labels;
         // A read-only repeated list is replaced with a mutable copy before the flags are added.
         if (!protoList.isModifiable()) {
             speedbumpRuleListMessage2.labels = protoList.mutableCopyWithCapacity(protoList.size() * 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -287,7 +288,7 @@ class SurveyDataCallback implements FuturesMixinCallback {
                                 answerSetBuilder.ensureMutable();
                                 AnswerSet answerSet = (AnswerSet) answerSetBuilder.message;
                                 entry.getClass();
-                                ProtoList answerList = answerSet.entries;
+                                Internal.ProtobufList answerList = answerSet.entries;
                                 if (!answerList.isModifiable()) {
                                     answerSet.entries = answerList.mutableCopyWithCapacity(answerList.size() * 2);
                                 }

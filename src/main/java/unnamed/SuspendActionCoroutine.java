@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -414,7 +415,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 14:
                 ResultUtils.throwOnFailure(result);
-                ProtoList protoList = ((ListHolder) this.secondArg).items;
+                Internal.ProtobufList protoList = ((ListHolder) this.secondArg).items;
                 // Forces a NullPointerException if the holder has no list, before reading its
                 // first entry.
                 protoList.getClass();
@@ -423,7 +424,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 15:
                 ResultUtils.throwOnFailure(result);
-                ProtoList protoList2 = ((ListHolder) this.secondArg).items;
+                Internal.ProtobufList protoList2 = ((ListHolder) this.secondArg).items;
                 protoList2.getClass();
                 // Only the unwrap is kept here, so an empty or null list still fails as it does in
                 // case 14; the value itself is unused.
@@ -498,7 +499,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 if (!handler19.appWidgetManager.isRequestPinAppWidgetSupported()) {
                     ((GoogleLogger.Api) PinScreenTimeWidgetGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler", "getRedirector$<anonymous>", 33, "PinScreenTimeWidgetGatewayHandler.kt")).log("<DWB> Pin app widget not supported by launcher");
                     Context dialogContext = handler19.context;
-                    ProtoDefaultBuilder pickerSettingsBuilder = (ProtoDefaultBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
+                    ProtoBuilder pickerSettingsBuilder = (ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilder();
                     pickerSettingsBuilder.getClass();
                     WellbeingUtils2.setDialogTag("SimpleDialog", pickerSettingsBuilder);
                     Descriptor descriptor = PickerDataMessage.DESCRIPTOR;

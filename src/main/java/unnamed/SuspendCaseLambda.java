@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,7 +123,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                     statusMsg = SpeedbumpStatusMessage.DEFAULT_INSTANCE;
                 }
                 statusMsg.getClass();
-                ProtoList itemsList = statusMsg.items;
+                Internal.ProtobufList itemsList = statusMsg.items;
                 itemsList.getClass();
                 Set targetSet = (Set) captured;
                 ArrayList filtered = new ArrayList();
@@ -294,7 +295,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
 
                 configBuilder.ensureMutable();
                 SpeedbumpConfigMessage flagsConfig = (SpeedbumpConfigMessage) configBuilder.message;
-                ProtoList flagsList = flagsConfig.flags;
+                Internal.ProtobufList flagsList = flagsConfig.flags;
                 // A shared or frozen list must not be changed in place, so it is replaced by a
                 // mutable copy first.
                 if (!flagsList.isModifiable()) {

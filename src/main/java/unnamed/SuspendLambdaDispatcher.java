@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
@@ -207,7 +208,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                     WindDownComposables.setEnabled(smartWrapReport4.enabled, builder5);
                 }
                 WindDownComposables.wrapItemsReadOnly(builder5);
-                ProtoList protoList = smartWrapReport4.items;
+                Internal.ProtobufList protoList = smartWrapReport4.items;
                 protoList.getClass();
                 WindDownComposables.addAllToList(protoList, builder5);
                 if ((smartWrapReport4.bitField & 8) != 0) {

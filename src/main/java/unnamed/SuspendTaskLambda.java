@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -633,7 +634,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             defaultInstance = fenceRulesProto;
                         }
                         defaultInstance.getClass();
-                        ProtoList rules = defaultInstance.rules;
+                        Internal.ProtobufList rules = defaultInstance.rules;
                         rules.getClass();
                         // Returns true if any rule's version maps to the captured FeatureType.
                         // Unknown versions count as UNKNOWN_FEATURE. An empty rule list, or no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.net.Uri;
 
 import java.time.DayOfWeek;
@@ -53,11 +54,11 @@ public final class SwitchFunction5 implements Callback3 {
                     ProtoBuilder builder = ListMigrationProto.DEFAULT_INSTANCE.newBuilder();
                     builder.getClass();
                     new DslList(Objects.requireNonNull(Collections.unmodifiableList(((ListMigrationProto) builder.message).items)));
-                    ProtoList legacyItems = listProto.legacyItems;
+                    Internal.ProtobufList legacyItems = listProto.legacyItems;
                     legacyItems.getClass();
                     builder.ensureMutable();
                     ListMigrationProto message = (ListMigrationProto) builder.message;
-                    ProtoList items = message.items;
+                    Internal.ProtobufList items = message.items;
                     // The message's list may be shared and immutable, so it is copied before items
                     // are appended.
                     if (!items.isModifiable()) {

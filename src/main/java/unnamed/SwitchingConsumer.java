@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.graphics.Typeface;
 
 import java.time.DayOfWeek;
@@ -218,7 +219,7 @@ public final class SwitchingConsumer implements Consumer {
                 UsageQueryProto query = (UsageQueryProto) builder.message;
                 UsageQueryProto defaultQuery = UsageQueryProto.DEFAULT_INSTANCE;
                 interval.getClass();
-                ProtoList events = query.events;
+                Internal.ProtobufList events = query.events;
                 // The events list may be read-only, so it is swapped for a mutable copy before the
                 // interval is appended.
                 if (!events.isModifiable()) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.pm.ChangedPackages;
 import android.os.LocaleList;
 
@@ -42,7 +43,7 @@ public final class SyncCheckFunction implements BiFunction {
             builder.built = false;
         }
         AppSyncPreferences prefs2 = (AppSyncPreferences) builder.message;
-        ProtoList packageList = prefs2.packageNames;
+        Internal.ProtobufList packageList = prefs2.packageNames;
         // The list may be unmodifiable, so it is replaced by a mutable copy before addAll.
         if (!packageList.isModifiable()) {
             prefs2.packageNames = ProtoParser.mutableCopy(packageList);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 import javax.inject.Provider;
@@ -210,7 +211,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         EventListBuilder eventListBuilder = (EventListBuilder) createBuilder.message;
                         EventMessage createdEvent = (EventMessage) createEventBuilder.build();
                         createdEvent.getClass();
-                        ProtoList protoList = eventListBuilder.events;
+                        Internal.ProtobufList protoList = eventListBuilder.events;
                         // The stored list may be immutable, so it is copied once before the first
                         // add.
                         if (!protoList.isModifiable()) {
@@ -218,7 +219,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         }
                         eventListBuilder.events.add(createdEvent);
                     }
-                    ProtoDefaultBuilder builder = (ProtoDefaultBuilder) ((ProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType());
+                    ExtendableProtoBuilder builder = (ExtendableProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType();
                     builder.setExtension(EventListBuilder.EVENTS_EXTENSION, createBuilder.build());
                     GeneratedMessageLite message = builder.build();
                     message.getClass();

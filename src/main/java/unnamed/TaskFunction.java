@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 import java.util.Iterator;
@@ -151,7 +152,7 @@ public final class TaskFunction implements com.google.common.base.Function {
                     }
                     UsageSummary summary = (UsageSummary) repeatedFieldBuilder.message;
                     entry.getClass();
-                    ProtoList protoList = summary.entries;
+                    Internal.ProtobufList protoList = summary.entries;
                     // entries may be an unmodifiable list, so it is swapped for a mutable copy
                     // before the add.
                     if (!protoList.isModifiable()) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
@@ -223,7 +224,7 @@ public final class TaskFunction2 implements Function {
                 ProtoBuilder listBuilder = (ProtoBuilder) ThirdChoiceList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder.ensureMutable();
                 ThirdChoiceList thirdList = (ThirdChoiceList) listBuilder.message;
-                ProtoList protoList = thirdList.items;
+                Internal.ProtobufList protoList = thirdList.items;
                 // The items list may be a shared immutable default, so it is replaced with a
                 // mutable copy before the input elements are appended.
                 if (!protoList.isModifiable()) {
@@ -249,7 +250,7 @@ public final class TaskFunction2 implements Function {
                 ProtoBuilder listBuilder2 = (ProtoBuilder) FourthChoiceList.DEFAULT_INSTANCE.newBuilderForType();
                 listBuilder2.ensureMutable();
                 FourthChoiceList fourthList = (FourthChoiceList) listBuilder2.message;
-                ProtoList protoList2 = fourthList.items;
+                Internal.ProtobufList protoList2 = fourthList.items;
                 if (!protoList2.isModifiable()) {
                     fourthList.items = ProtoMessage.mutableCopy(protoList2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -221,10 +222,10 @@ public final class TaskRunnable implements Runnable {
                         final StringList languages = StringList.singleton(SurveyFlags.isFeatureEnabled(LanguageFlags.useLanguageTag(SurveyFlags.appContext)) ? Locale.getDefault().toLanguageTag() : language);
                         contextBuilder.ensureMutable();
                         final TriggerContext triggerContext2 = (TriggerContext) contextBuilder.message;
-                        final ProtoList languageList = triggerContext2.languages;
+                        final Internal.ProtobufList languageList = triggerContext2.languages;
                         // The list is copied to a mutable one before appending, because the
                         // default instance's list cannot be changed.
-                        if (!languageList.isMutable()) {
+                        if (!languageList.isModifiable()) {
                             triggerContext2.languages = ProtoMessage.mutableCopyOf(languageList);
                         }
                         MessageSupport.appendAll(languages, triggerContext2.languages);

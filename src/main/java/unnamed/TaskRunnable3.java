@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -219,7 +220,7 @@ public final class TaskRunnable3 implements Runnable {
 										: langCode);
 						specBuilder.ensureMutable();
 						spec = (TriggerSpec) specBuilder.message;
-						ProtoList languageList = spec.languageCodes;
+						Internal.ProtobufList languageList = spec.languageCodes;
 						// A list shared with the default instance cannot be appended to, so it is
 						// copied first.
 						if (!languageList.isModifiable()) {

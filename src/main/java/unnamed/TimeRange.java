@@ -55,4 +55,9 @@ public final class TimeRange {
     public final Duration duration() {
         return Duration.between(this.start, this.end);
     }
+
+    /** The same as duration, under the name some callers use. */
+    public final Duration getDuration() {
+        return this.duration();
+    }
 }

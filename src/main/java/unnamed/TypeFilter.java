@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import android.text.TextUtils;
@@ -208,7 +209,7 @@ public final class TypeFilter implements Predicate {
                 if (usageLimitSettings == null) {
                     usageLimitSettings = UsageLimitSettings.DEFAULT_INSTANCE;
                 }
-                ProtoList limits = usageLimitSettings.limits;
+                Internal.ProtobufList limits = usageLimitSettings.limits;
                 // An empty list is rejected; limits at 100 or above never count.
                 if (limits.isEmpty()) return false;
                 Iterator iterator = limits.iterator();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
@@ -98,7 +99,7 @@ public final class UsageBucketMapper implements Function {
             if (timeRangeProto2 == null) {
                 timeRangeProto2 = TimeRangeMessage.DEFAULT_INSTANCE;
             }
-            ProtoList events = usageStatsResponseRaw.events_;
+            Internal.ProtobufList events = usageStatsResponseRaw.events_;
             Timestamp rangeStart2 = timeRangeProto2.start_;
             if (rangeStart2 == null) {
                 rangeStart2 = Timestamp.getDefaultInstance();
@@ -142,7 +143,7 @@ public final class UsageBucketMapper implements Function {
             builder.built = false;
         }
         UsageSeries usageSeries = (UsageSeries) builder.message;
-        ProtoList buckets_ = usageSeries.buckets_;
+        Internal.ProtobufList buckets_ = usageSeries.buckets_;
         // The buckets list of a fresh builder may be unmodifiable, so it is replaced with a
         // mutable copy before addAll.
         if (!buckets_.isModifiable()) {

@@ -26,7 +26,7 @@ public final class UsageBucketMessage extends GeneratedMessageLite implements Me
           "",
           "",
           UsageTokensMessage.class,
-          ProtoExtensionList.class
+          EmptyMessage.class
         };
         return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -623,10 +624,10 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 if (pending != null) {
                     ProtoBuilder detailsBuilder = SessionEndDetails.defaultInstance.newBuilder();
                     ProtoBuilder listBuilder = EventList.defaultInstance.newBuilder();
-                    ProtoList events = pending.events;
+                    Internal.ProtobufList events = pending.events;
                     listBuilder.ensureOwned();
                     EventList eventList = (EventList) listBuilder.message;
-                    ProtoList current = eventList.events;
+                    Internal.ProtobufList current = eventList.events;
                     // The list is copied only when it cannot be changed, so addAll never writes to
                     // a shared immutable list.
                     if (!current.isModifiable()) {

@@ -32,7 +32,7 @@ public final class UsageReportMessage extends GeneratedMessageLite implements Me
           "",
           "",
           UsageAliasesMessage.class,
-          ProtoExtensionList.class
+          EmptyMessage.class
         };
         return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 import java.util.Map;
@@ -105,7 +106,7 @@ public final class UsageSnapshotCallable implements Callable {
     // is not changed.
     entryMessage.ensureMutable();
     AppListResponse deviceUsageDataPoint2 = (AppListResponse) entryMessage.message;
-    ProtoList itemsList = deviceUsageDataPoint2.items;
+    Internal.ProtobufList itemsList = deviceUsageDataPoint2.items;
     // The items list may not be modifiable, so it is replaced with a mutable copy before entries
     // are appended.
     if (!itemsList.isModifiable()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -220,7 +221,7 @@ public final class VariantPredicate implements Predicate {
                 // A null summary or null details falls back to defaults, so such a record is read
                 // as having whatever entries the default holds.
                 UsageDetails details = (summary == null ? UsageSummary.DEFAULT : summary).details;
-                ProtoList entries = (details == null ? UsageDetails.DEFAULT : details).entries;
+                Internal.ProtobufList entries = (details == null ? UsageDetails.DEFAULT : details).entries;
                 if (!entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {

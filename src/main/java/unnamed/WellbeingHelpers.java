@@ -1696,7 +1696,7 @@ public class WellbeingHelpers {
         ImmutableSet scopes = (ImmutableSet) map.values().stream().map(new MappingFunction(11)).collect(Collectors2.listCollector);
         builder.ensureMutable();
         AppDetailsProto b = (AppDetailsProto) builder.message;
-        ProtoList k = b.items;
+        Internal.ProtobufList k = b.items;
         // The items list is copied into a mutable list before appending, because the builder's
         // list may be read-only.
         if (!k.isModifiable()) {

@@ -26,7 +26,7 @@ public final class WellbeingList extends GeneratedMessageLite implements Message
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", WellbeingSettings.class, ProtoExtensionList.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", WellbeingSettings.class, EmptyMessage.class});
             case 3:
                 return new WellbeingList();
             case 4:

@@ -32,7 +32,7 @@ public final class WellbeingResponse extends GeneratedMessageLite implements Mes
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", WellbeingSession.class, ProtoExtensionList.class, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", WellbeingSession.class, EmptyMessage.class, "", "", ""});
             case 3:
                 return new WellbeingResponse();
             case 4:

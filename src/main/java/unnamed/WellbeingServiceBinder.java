@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import android.app.Notification;
@@ -245,7 +246,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         ComponentAccessList accessList = (ComponentAccessList) accessListBuilder.message;
                         ComponentAccessEntry builtEntry = (ComponentAccessEntry) entryBuilder.build();
                         builtEntry.getClass();
-                        ProtoList entries = accessList.entries;
+                        Internal.ProtobufList entries = accessList.entries;
                         // The list is copied before the add, because a shared or default list
                         // cannot be changed in place.
                         if (!entries.isModifiable()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -263,13 +264,13 @@ public class WellbeingUtils2 {
         return cardType;
     }
 
-    public static PickerSettingsProto buildDialogRequest(ProtoDefaultBuilder builder) {
+    public static PickerSettingsProto buildDialogRequest(ProtoBuilder builder) {
         GeneratedMessageLite message = builder.build();
         message.getClass();
         return (PickerSettingsProto) message;
     }
 
-    public static void setDialogTag(String value, ProtoDefaultBuilder builder) {
+    public static void setDialogTag(String value, ProtoBuilder builder) {
         builder.ensureMutable();
         PickerSettingsProto settings = (PickerSettingsProto) builder.message;
         PickerSettingsProto defaultInstance = PickerSettingsProto.DEFAULT_INSTANCE;
@@ -278,7 +279,7 @@ public class WellbeingUtils2 {
     }
 
     public static void showTimePickerDialog(String requestKey, LocalTime time, ActivityUpdateEvent event, LogUtils fragmentManager) {
-        ProtoDefaultBuilder settingsBuilder = (ProtoDefaultBuilder) ((ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
+        ProtoBuilder settingsBuilder = (ProtoBuilder) (PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
         settingsBuilder.ensureMutable();
         PickerSettingsProto settings = (PickerSettingsProto) settingsBuilder.message;
         settings.unit |= 1;
@@ -303,7 +304,7 @@ public class WellbeingUtils2 {
         event.getClass();
         details.getClass();
 
-        ProtoDefaultBuilder builder = (ProtoDefaultBuilder) ((ProtoBuilder) PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
+        ProtoBuilder builder = (ProtoBuilder) (PickerSettingsProto.DEFAULT_INSTANCE.newBuilderForType());
         builder.ensureMutable();
         PickerSettingsProto settings = (PickerSettingsProto) builder.message;
         settings.unit |= 1;
@@ -790,7 +791,7 @@ public class WellbeingUtils2 {
         }
         ruleBuilder.ensureMutable();
         ScheduleRule2 tagsRule = (ScheduleRule2) ruleBuilder.message;
-        ProtoList tags = tagsRule.tags;
+        Internal.ProtobufList tags = tagsRule.tags;
         // The tags list may be a shared immutable list, so it is copied before anything is
         // appended.
         if (!tags.isModifiable()) {
@@ -817,7 +818,7 @@ public class WellbeingUtils2 {
 
         try {
             intent.writeToParcel(parcel, 0);
-            ProtoDefaultBuilder taskBuilder = (ProtoDefaultBuilder) ((ProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType());
+            ExtendableProtoBuilder taskBuilder = (ExtendableProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType();
             taskBuilder.getClass();
             Descriptor extension = BytesFieldMessage.EXTENSION;
             extension.getClass();
@@ -2085,7 +2086,7 @@ public class WellbeingUtils2 {
         builder.ensureMutable();
         SummaryProtoBuilder summary = (SummaryProtoBuilder) builder.message;
         SummaryProtoBuilder defaultInstance = SummaryProtoBuilder.DEFAULT_INSTANCE;
-        ProtoList segmentList = summary.segments;
+        Internal.ProtobufList segmentList = summary.segments;
         if (!segmentList.isModifiable()) {
             summary.segments = segmentList.mutableCopyWithCapacity(segmentList.size() * 2);
         }

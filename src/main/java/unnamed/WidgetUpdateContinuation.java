@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import android.content.ComponentName;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
                 WidgetDimensions dimensions = (WidgetDimensions) sizeBuilder.build();
                 instanceBuilder.ensureMutable();
                 WidgetInstance base5 = (WidgetInstance) instanceBuilder.message;
-                ProtoList sizes = base5.sizes;
+                Internal.ProtobufList sizes = base5.sizes;
                 if (!sizes.isModifiable()) {
                     base5.sizes = ProtoMessage.mutableCopy(sizes);
                 }
@@ -116,7 +117,7 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
             WidgetInventory base6 = (WidgetInventory) inventoryBuilder.message;
             WidgetInstance widgetInstance = (WidgetInstance) instanceBuilder.build();
             widgetInstance.getClass();
-            ProtoList instances = base6.instances;
+            Internal.ProtobufList instances = base6.instances;
             if (!instances.isModifiable()) {
                 base6.instances = ProtoMessage.mutableCopy(instances);
             }

@@ -3341,7 +3341,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun buildTaskConfig(builder: ProtoDefaultBuilder): TaskIdMessage {
+        fun buildTaskConfig(builder: ExtendableProtoBuilder): TaskIdMessage {
             val tdb1 = builder.q()
             tdb1.javaClass
             return tdb1 as TaskIdMessage
@@ -3871,7 +3871,7 @@ class WindDownComposables private constructor() {
      * result under the given event type.
      */
     suspend fun applyWindDownSetting(state: WindDownScheduler, deviceEvent: DeviceEventType, windDownSettings: WindDownScheduleSettings) {
-        val value = (ProtoDefault.DEFAULT.newBuilderForType() as ProtoBuilder) as ProtoDefaultBuilder
+        val value = (ProtoDefault.DEFAULT.newBuilderForType() as ProtoBuilder) as ProtoBuilder
         val parser = WindDownScheduleSettings.PARSER
         WellbeingUtils.setProtoField(parser, windDownSettings, value)
         state.evaluateRule(deviceEvent, WellbeingUtils.buildProtoDefault(value))

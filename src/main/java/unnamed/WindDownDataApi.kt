@@ -80,7 +80,7 @@ class WindDownDataApi(
             payloadFields.payload = session
             payloadFields.count = 1
         } else {
-            val emptyPayload = ProtoExtensionList.DEFAULT_INSTANCE
+            val emptyPayload = EmptyMessage.DEFAULT_INSTANCE
             responseBuilder.builder.t()
             val payloadFields = responseBuilder.builder.b as WellbeingResponse
             payloadFields.payload = emptyPayload

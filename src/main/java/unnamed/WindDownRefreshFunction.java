@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -575,7 +576,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // When the list is not modifiable, it is replaced by mutableCopy before the
                     // add, so existing triggers are kept. Nothing checks for an entry with the
                     // same value, so repeated calls append duplicates.
-                    ProtoList triggers = scheduleInstance.triggers;
+                    Internal.ProtobufList triggers = scheduleInstance.triggers;
                     if (!triggers.isModifiable()) {
                         scheduleInstance.triggers = ProtoMessage.mutableCopy(triggers);
                     }

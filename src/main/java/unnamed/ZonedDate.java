@@ -61,6 +61,19 @@ public final class ZonedDate {
         return this.localDate.atStartOfDay(this.zone);
     }
     
+    /** The first instant of the day, under the other names callers use. */
+    public final ZonedDateTime startOfDay() {
+        return this.toStartOfDay();
+    }
+
+    public final ZonedDateTime toDateTime() {
+        return this.toStartOfDay();
+    }
+
+    public final ZonedDateTime atStartOfDay2() {
+        return this.toStartOfDay();
+    }
+
     public final ZonedDateTime atTime(LocalTime time) {
         return this.localDate.atTime(time).atZone(this.zone);
     }
@@ -75,6 +88,28 @@ public final class ZonedDate {
         Instant startInstant = localDate.atStartOfDay(zone).toInstant();
         Instant endInstant = localDate.plusDays(1L).atStartOfDay(zone).toInstant();
         return ZonedTimeRange.of(startInstant, endInstant, zone);
+    }
+
+    /** The day's span as toTimeRange gives it, under the other names callers use. */
+    public final ZonedTimeRange toInstantRange() {
+        return this.toTimeRange();
+    }
+
+    public final ZonedTimeRange dayRange() {
+        return this.toTimeRange();
+    }
+
+    public final ZonedTimeRange range() {
+        return this.toTimeRange();
+    }
+
+    /** Today in the system default zone, as today gives it. */
+    public static ZonedDate now() {
+        return today();
+    }
+
+    public static ZonedDate of(LocalDate localDate, ZoneId zone) {
+        return new ZonedDate(localDate, zone);
     }
 
     /**

@@ -43,14 +43,14 @@ public final class ZonedDateRange {
      * Presence bits 1, 2 and 4 (start, end, zoneId) must all be set. A missing date message is
      * read as the default instance. ZoneId.of throws for a bad id.
      */
-    public static ZonedDateRange fromProto(ZonedDateRangeProto proto) {
+    public static ZonedDateRange fromProto(DeltaPairProto proto) {
         LocalDate startDate;
         LocalDate endDate;
         ZoneId zoneId;
 
-        Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
-        Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
-        Preconditions.checkArgument((proto.bitField0_ & 4) != 0);
+        Preconditions.checkArgument(1 == (proto.bitField & 1));
+        Preconditions.checkArgument((proto.bitField & 2) != 0);
+        Preconditions.checkArgument((proto.bitField & 4) != 0);
         
         DateProto startProto = proto.start;
         startDate = DateProtoConverter.fromProto(startProto == null ? DateProto.DEFAULT_INSTANCE : startProto);
@@ -86,30 +86,57 @@ public final class ZonedDateRange {
         return new ZonedDate(this.start, this.zoneId);
     }
 
+    /** The first day of the range, under the names other callers use. */
+    public final ZonedDate startDate() {
+        return this.toStartDate();
+    }
+
+    public final ZonedDate getStartDate() {
+        return this.toStartDate();
+    }
+
+    /** Same as contains: start inclusive, end exclusive. */
+    public final boolean containsDate(ZonedDate day) {
+        return this.contains(day);
+    }
+
+    /**
+     * Holds when the two half-open ranges share at least one day. Zones must match, as in
+     * isBefore.
+     */
+    public final boolean overlaps(ZonedDateRange range) {
+        return this.toStartDate().isBefore(range.toEndDate())
+                && range.toStartDate().isBefore(this.toEndDate());
+    }
+
+    public static ZonedDateRange of(LocalDate start, LocalDate end, ZoneId zoneId) {
+        return new ZonedDateRange(start, end, zoneId);
+    }
+
     /**
      * Sets the same presence bits 1, 2 and 4 that fromProto requires.
      */
-    public final ZonedDateRangeProto toProto() {
-        ProtoBuilder builder = ZonedDateRangeProto.DEFAULT_INSTANCE.newBuilder();
+    public final DeltaPairProto toProto() {
+        ProtoBuilder builder = DeltaPairProto.DEFAULT_INSTANCE.newBuilder();
         DateProto startProto = DateProtoConverter.toProto(this.start);
         builder.ensureMutable();
-        ZonedDateRangeProto message = (ZonedDateRangeProto) builder.message;
+        DeltaPairProto message = (DeltaPairProto) builder.message;
         startProto.getClass();
         message.start = startProto;
-        message.bitField0_ |= 1;
+        message.bitField |= 1;
         DateProto endProto = DateProtoConverter.toProto(this.end);
         builder.ensureMutable();
-        ZonedDateRangeProto message2 = (ZonedDateRangeProto) builder.message;
+        DeltaPairProto message2 = (DeltaPairProto) builder.message;
         endProto.getClass();
         message2.end = endProto;
-        message2.bitField0_ |= 2;
+        message2.bitField |= 2;
         String zone = this.zoneId.getId();
         builder.ensureMutable();
-        ZonedDateRangeProto message3 = (ZonedDateRangeProto) builder.message;
+        DeltaPairProto message3 = (DeltaPairProto) builder.message;
         zone.getClass();
-        message3.bitField0_ |= 4;
+        message3.bitField |= 4;
         message3.zoneId = zone;
-        return (ZonedDateRangeProto) builder.build();
+        return (DeltaPairProto) builder.build();
     }
 
     @Override

@@ -50,6 +50,51 @@ public final class ZonedInstant {
         return this.toZonedDateTime().toLocalTime();
     }
 
+    /*
+     * The local views and the factory under the other names that callers use for them.
+     */
+    public final LocalDate localDate() {
+        return this.toLocalDate();
+    }
+
+    public final LocalDate getLocalDate() {
+        return this.toLocalDate();
+    }
+
+    public final LocalDateTime localDateTime() {
+        return this.toLocalDateTime();
+    }
+
+    public final LocalDateTime toLocalDateTime2() {
+        return this.toLocalDateTime();
+    }
+
+    public final LocalDateTime dateTime() {
+        return this.toLocalDateTime();
+    }
+
+    public final LocalTime localTime() {
+        return this.toLocalTime();
+    }
+
+    public final LocalTime getLocalTime() {
+        return this.toLocalTime();
+    }
+
+    /** The local date of this instant, in the same zone. */
+    public final ZonedDate toDateRange() {
+        return this.toZonedDate();
+    }
+
+    /** Shifts the instant as plus does; the zone is kept. */
+    public final ZonedInstant withOffset(TemporalAmount offset) {
+        return this.plus(offset);
+    }
+
+    public static ZonedInstant of(Instant instant, ZoneId zone) {
+        return new ZonedInstant(instant, zone);
+    }
+
     /**
      * Adds to the instant, not to wall-clock time, so across a daylight-saving change the local
      * hour shifts. Instant rejects a Period that has months or years.

@@ -17,6 +17,9 @@ public final class ZonedTimeRange {
     /** Orders by start, then end; the zones are not compared (same order as SortComparator kind 14). */
     public static final Comparator COMPARATOR = Comparator.comparing((ZonedTimeRange range) -> range.timeRange, TimeRange.BY_START_THEN_END);
 
+    /** The same order under the name UsageChartDomain uses. */
+    public static final Comparator ORDER = COMPARATOR;
+
     public final TimeRange timeRange;
     public final ZoneId zoneId;
 
@@ -84,6 +87,27 @@ public final class ZonedTimeRange {
 
     /** The end in the range's zone, under the name most callers use. */
     public final ZonedInstant getEndZoned() {
+        return this.toEndInstant();
+    }
+
+    /** The bounds under the other names callers use. */
+    public final Instant startInstant() {
+        return this.getStart();
+    }
+
+    public final Instant endInstant() {
+        return this.getEnd();
+    }
+
+    public final ZonedInstant getStartTime() {
+        return this.toStartInstant();
+    }
+
+    public final ZonedInstant getStartZonedInstant() {
+        return this.toStartInstant();
+    }
+
+    public final ZonedInstant getEndZonedInstant() {
         return this.toEndInstant();
     }
 
