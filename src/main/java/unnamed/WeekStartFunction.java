@@ -19,7 +19,7 @@ public final class WeekStartFunction implements IntFunction {
         // Walks back one day at a time from today in the default zone until firstDayOfWeek; if
         // today already matches it is kept, so at most six steps.
         for (date = dateSource.currentDate(id); date.getDayOfWeek() != firstDayOfWeek; date = date.minusDays(1)) {}
-        return ZonedDate.of(date.e((TemporalAmount) Period.ofWeeks(weeks)), ZoneId.systemDefault());
+        return ZonedDate.of(date.plus((TemporalAmount) Period.ofWeeks(weeks)), ZoneId.systemDefault());
     }
 
     public WeekStartFunction(CacheListener dateSource, DayOfWeek firstDayOfWeek) {
