@@ -199,7 +199,7 @@ public final class ConditionRuleUpdater implements AsyncFunction {
     } else {
       // Without a policy supplier the payload is EmptyPolicy under category 6, so
       // ProviderConnectedHandler builds the rule config without a ZenPolicy.
-      EmptyPolicy empty = EmptyPolicy.a;
+      EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
       conditionBuilder.ensureMutable();
       DndCondition emptyCondition = (DndCondition) conditionBuilder.message;
       empty.getClass();

@@ -38,7 +38,7 @@ public final class DndCondition extends GeneratedMessageLite implements MessageL
                 ProtoFields.CONDITION_TYPE_VERIFIER,
                 "",
                 "",
-                EmptyPolicy.class,
+                EmptyMessage.class,
                 DndPolicy.class
               };
           return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The interval arm of a wind-down schedule's trigger oneof (ScheduleTriggers.trigger_): the
- * schedule is driven by an interval. No code reads or writes its fields, so it declares none; the
- * message runtime keeps whatever a stored trigger holds as unknown fields and writes it back
+ * schedule is driven by an interval. No code reads or writes its fields, so it declares none;
+ * the message runtime keeps whatever a stored trigger holds as unknown fields and writes it back
  * unchanged when the schedule is saved again.
  */
 public final class IntervalTrigger extends GeneratedMessageLite implements MessageLiteOrBuilder {

@@ -39,7 +39,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
                 return (byte)1;
             }
             case 2: {
-                final Object[] objArr = { "", "", "", "", OverrideState.internalGetValueMap(), "", Duration.class, EmptyPolicy.class, "", OverrideEntryPoint.getVerifier(), "", Duration.class };
+                final Object[] objArr = { "", "", "", "", OverrideState.internalGetValueMap(), "", Duration.class, EmptyMessage.class, "", OverrideEntryPoint.getVerifier(), "", Duration.class };
                 return newMessageInfo(ScheduleEntry.DEFAULT_INSTANCE, "", objArr);
             }
             case 3: {

@@ -5,9 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The time-period arm of a wind-down schedule's trigger oneof (ScheduleTriggers.trigger_): the
- * schedule is driven by a period of the day. No code reads or writes its fields, so it declares none; the
- * message runtime keeps whatever a stored trigger holds as unknown fields and writes it back
- * unchanged when the schedule is saved again.
+ * schedule is driven by a period of the day. No code reads or writes its fields, so it declares
+ * none; the message runtime keeps whatever a stored trigger holds as unknown fields and writes it
+ * back unchanged when the schedule is saved again.
  */
 public final class TimePeriodTrigger extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimePeriodTrigger DEFAULT_INSTANCE;

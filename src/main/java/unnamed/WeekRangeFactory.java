@@ -14,7 +14,7 @@ public final class WeekRangeFactory implements IntFunction {
     ZoneId zoneId = ZoneId.systemDefault();
     LocalDate today = Instant.now().atZone(zoneId).toLocalDate();
 
-    DayOfWeek startOfWeek = ConstantValueProvider.firstDayOfWeek();
+    DayOfWeek startOfWeek = ConstantValueProvider.getFirstDayOfWeek();
     LocalDate date = today;
     // Step back day by day until the configured first day of the week is reached.
     while (true) {

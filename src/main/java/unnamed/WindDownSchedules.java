@@ -281,7 +281,7 @@ public final class WindDownSchedules {
     WindDownDailySchedule schedule = getSchedule(wdDeviceState, scheduleSettings);
     if (schedule.isDisabled()) {
       ProtoBuilder builder = ScheduleOverride.DEFAULT_INSTANCE.newBuilder();
-      EmptyPolicy emptyPolicy = EmptyPolicy.INSTANCE;
+      EmptyMessage emptyPolicy = EmptyMessage.DEFAULT_INSTANCE;
       if (builder.built) {
         builder.copyMessage();
         builder.built = false;
