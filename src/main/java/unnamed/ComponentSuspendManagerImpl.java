@@ -45,7 +45,7 @@ public final class ComponentSuspendManagerImpl {
         Preconditions2.checkArgument(state == SuspendState.SUSPENDED
                         || state == SuspendState.UNSUSPENDED,
                 "Invalid suspend state: %s", state);
-        TreatmentReasons.requireSupported(reason);
+        TreatmentReasons.requireKnown(reason);
 
         FluentFuture result;
         if (packages.isEmpty()) {

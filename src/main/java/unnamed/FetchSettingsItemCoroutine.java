@@ -49,7 +49,7 @@ final class FetchSettingsItemCoroutine extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(obj);
                     break resumed;
             }
-            if (obj == TaskKey.ONBOARDING_DONE) {
+            if (obj == OnboardingState.ONBOARDING_DONE) {
                 i = 0;
             }
             WalkingDetectionRepository walkingDetectionRepository2 = this.fetcher.repository;

@@ -174,7 +174,7 @@ public final class SuspendFunction implements rox {
             case 19: {
                 Void void10 = (Void) obj;
                 AppUsageServiceImpl appUsageServiceImpl = (AppUsageServiceImpl) this.captured;
-                TaskKey taskKey = AppUsageServiceImpl.TASK_KEY;
+                ParameterAsyncTaskSpec taskKey = AppUsageServiceImpl.TASK_KEY;
                 appUsageServiceImpl.taskRegistry.register(taskKey);
                 return null;
             }

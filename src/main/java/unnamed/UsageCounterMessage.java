@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -25,7 +26,7 @@ public final class UsageCounterMessage extends GeneratedMessageLite implements M
         Object[] objArr = {
           "",
           "",
-          FieldHolder.verifier
+          (Internal.EnumVerifier) number -> UsageStatCode.fromValue(number) != null
         };
         return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:

@@ -31,7 +31,7 @@ public final class UsageEventMessage extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", FeatureSupportPredicate.USAGE_EVENT_PREDICATE, BrowserHistoryList.class, BrowserTabList.class, ""};
+                Object[] objects = {"", "", "", "", UsageEventType.defaultCategory(), BrowserHistoryList.class, BrowserTabList.class, ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new UsageEventMessage();
