@@ -1265,7 +1265,7 @@ public final class AppConfigDatabaseImpl {
 
     public final FluentFuture setSuspensions(Set packageNames, TreatmentReason reason, int expectedVersionMarker) {
         WellbeingUtils.checkAllNotEmpty(packageNames);
-        TreatmentReasons.requireSupported(reason);
+        TreatmentReasons.requireKnown(reason);
         return query(new TreatmentQuery(packageNames, expectedVersionMarker, reason, 0));
     }
 
@@ -1310,7 +1310,7 @@ public final class AppConfigDatabaseImpl {
 
     public final FluentFuture setGrayscale(Set packageNames, TreatmentReason reason, int saturationLevel) {
         WellbeingUtils.checkAllNotEmpty(packageNames);
-        TreatmentReasons.requireSupported(reason);
+        TreatmentReasons.requireKnown(reason);
         return query(new TreatmentQuery(packageNames, saturationLevel, reason, 1));
     }
 

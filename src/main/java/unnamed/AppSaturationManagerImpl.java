@@ -283,12 +283,12 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
         while (iterator1.hasNext()) {
           WellbeingUtils.checkNotEmpty((String) iterator1.next());
         }
-        TreatmentReasons.requireSupported(treatmentReason);
+        TreatmentReasons.requireKnown(treatmentReason);
         AppConfigDatabaseImpl.checkSaturationLevel(level);
         result = database.query(new SuspensionWriter(changedKeys, treatmentReason, level, 2));
       } else {
         WellbeingUtils.checkAllNotEmpty(changedKeys);
-        TreatmentReasons.requireSupported(treatmentReason);
+        TreatmentReasons.requireKnown(treatmentReason);
         result = database.query(new GrayscaleWriter(changedKeys, treatmentReason, 1));
       }
     }

@@ -116,7 +116,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             // Every suspend reason must be supported and must appear only once per app, or
             // checkArgument throws.
             for (TreatmentReason treatmentReason : (Iterable<TreatmentReason>) new ByteStringWrapper(limitScope3.suspendReasons, LimitScope.SUSPEND_REASONS_CONVERTER)) {
-                TreatmentReasons.requireSupported(treatmentReason);
+                TreatmentReasons.requireKnown(treatmentReason);
                 Preconditions2.checkArgument(suspendReasons.add(treatmentReason), "Duplicate suspend reasons (%s) for %s", treatmentReason, str2);
             }
             ArraySet grayscaleReasons = new ArraySet(0);
@@ -130,12 +130,12 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             }
             for (GrayscaleEntry grayscaleEntry : (Iterable<GrayscaleEntry>) usageLimitSettings.grayscaleEntries) {
                 // Grayscale reason numbers this build does not know map to UNKNOWN, and
-                // requireSupported then checks them like any other reason.
+                // requireKnown then checks them like any other reason.
                 TreatmentReason reason = TreatmentReason.forNumber(grayscaleEntry.reasonNumber);
                 if (reason == null) {
                     reason = TreatmentReason.UNKNOWN;
                 }
-                TreatmentReasons.requireSupported(reason);
+                TreatmentReasons.requireKnown(reason);
                 AppConfigDatabaseImpl.checkSaturationLevel(grayscaleEntry.saturationLevel);
                 Preconditions2.checkArgument(grayscaleReasons.add(reason), "Duplicate grayscale reasons (%s) for %s", reason, str2);
             }

@@ -266,22 +266,24 @@ public final class DailySchedule {
         throw new IllegalArgumentException("Can't find the last session with the given holiday, " + createRange + ".");
     }
 
-    public final ProtoEnum toProto() {
-        ProtoBuilder protoDefaultBuilder = (ProtoBuilder) ProtoEnum.DEFAULT_INSTANCE.newBuilder();
+    public final PreferenceValue toProto() {
+        ExtendableProtoBuilder protoDefaultBuilder = (ExtendableProtoBuilder) PreferenceValue.DEFAULT_INSTANCE.newBuilderForType();
         LocalTime2 start = TimeConverter.toTimeOfDay(this.startTime);
         protoDefaultBuilder.ensureMutable();
-        ProtoEnum message = (ProtoEnum) protoDefaultBuilder.message;
+        PreferenceValue message = (PreferenceValue) protoDefaultBuilder.message;
         message.start = start;
         message.bitField0_ |= 1;
         LocalTime2 end = TimeConverter.toTimeOfDay(this.endTime);
         protoDefaultBuilder.ensureMutable();
-        ProtoEnum message2 = (ProtoEnum) protoDefaultBuilder.message;
+        PreferenceValue message2 = (PreferenceValue) protoDefaultBuilder.message;
         message2.end = end;
         message2.bitField0_ |= 2;
-        protoDefaultBuilder.setExcludedStartDays(TimeConverter.toProtoDays(this.excludedStartDays));
-        ProtoMessage build = protoDefaultBuilder.build();
+        protoDefaultBuilder.ensureMutable();
+        message2 = (PreferenceValue) protoDefaultBuilder.message;
+        message2.waypoints = withDayNumbers(message2.waypoints, TimeConverter.toProtoDays(this.excludedStartDays));
+        Object build = protoDefaultBuilder.build();
         build.getClass();
-        return (ProtoEnum) build;
+        return (PreferenceValue) build;
     }
 
     /**
@@ -299,22 +301,33 @@ public final class DailySchedule {
         return true;
     }
 
-    public final LayoutParams2 toLegacyProto() {
-        ProtoBuilder protoBuilder = LayoutParams2.DEFAULT_INSTANCE.newBuilder();
+    public final WellbeingEvent toLegacyProto() {
+        ProtoBuilder protoBuilder = (ProtoBuilder) WellbeingEvent.DEFAULT_INSTANCE.newBuilderForType();
         LocalTime2 start = TimeConverter.toTimeOfDay(this.startTime);
         protoBuilder.ensureMutable();
-        LayoutParams2 message = (LayoutParams2) protoBuilder.message;
-        message.start = start;
-        message.bitField0_ |= 1;
+        WellbeingEvent message = (WellbeingEvent) protoBuilder.message;
+        message.start_ = start;
+        message.flags |= 1;
         LocalTime2 end = TimeConverter.toTimeOfDay(this.endTime);
         protoBuilder.ensureMutable();
-        LayoutParams2 message2 = (LayoutParams2) protoBuilder.message;
-        message2.end = end;
-        message2.bitField0_ |= 2;
-        protoBuilder.setLegacyExcludedStartDays(TimeConverter.toProtoDays(this.excludedStartDays));
-        ProtoMessage build = protoBuilder.build();
+        WellbeingEvent message2 = (WellbeingEvent) protoBuilder.message;
+        message2.end_ = end;
+        message2.flags |= 2;
+        protoBuilder.ensureMutable();
+        message2 = (WellbeingEvent) protoBuilder.message;
+        message2.values = withDayNumbers(message2.values, TimeConverter.toProtoDays(this.excludedStartDays));
+        Object build = protoBuilder.build();
         build.getClass();
-        return (LayoutParams2) build;
+        return (WellbeingEvent) build;
+    }
+
+    /** A writable copy of a message's day-number list with the given days' numbers appended. */
+    private static com.google.protobuf.Internal.IntList withDayNumbers(com.google.protobuf.Internal.IntList list, java.util.List<ProtoDayOfWeek> days) {
+        com.google.protobuf.Internal.IntList copy = list.mutableCopyWithCapacity(list.size() + days.size());
+        for (ProtoDayOfWeek day : days) {
+            copy.addInt(day.getNumber());
+        }
+        return copy;
     }
 
     public final boolean isOvernight() {
