@@ -32,7 +32,7 @@ public final class WellbeingEvent extends GeneratedMessageLite implements Messag
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RangeCheckers.CHECKER_16});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoDayOfWeek.internalGetVerifier()});
             case 3:
                 return new WellbeingEvent();
             case 4:
