@@ -93,7 +93,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
             peer.flowRunner.registerCallback(peer.revokeListener);
             LogEvent logEvent;
             if (bundle != null && bundle.containsKey("page_event_reference")) {
-                logEvent = EventProtos.parseLogEvent((TriggerProto) PeopleClientHelper.getBundleExtra(bundle, "page_event_reference", TriggerProto.defaultInstance, peer.extensionRegistry));
+                logEvent = EventProtos.parseLogEvent((LogEventProto) PeopleClientHelper.getBundleExtra(bundle, "page_event_reference", LogEventProto.defaultInstance, peer.extensionRegistry));
             }
             else {
                 final SettingsHelper eventEmitter = peer.eventEmitter;

@@ -112,8 +112,8 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             // registry. If not, a new screen-shown event is logged and its reference is kept.
             if (savedInstanceState != null
                     && savedInstanceState.containsKey("page_event_reference")) {
-                existingEvent = EventProtos.fromProto((TriggerProto) PeopleClientHelper.readProto(
-                        savedInstanceState, "page_event_reference", TriggerProto.DEFAULT, local.extensionRegistry));
+                existingEvent = EventProtos.fromProto((LogEventProto) PeopleClientHelper.readProto(
+                        savedInstanceState, "page_event_reference", LogEventProto.DEFAULT, local.extensionRegistry));
             } else {
                 SettingsHelper helper = local.settingsHelper;
                 NewPageEvent pageEvent = new NewPageEvent(

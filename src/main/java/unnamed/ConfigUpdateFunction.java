@@ -102,7 +102,7 @@ public final class ConfigUpdateFunction implements Function {
                 PeriodEntry periodEntry2 = (PeriodEntry) messageBuilderNewBuilder3.message;
                 periodEntry2.length = protoDuration;
                 periodEntry2.bitField0 |= 2;
-                TriggerProto triggerCreateTrigger = ((LogEvent) this.source).createTrigger();
+                LogEventProto triggerCreateTrigger = ((LogEvent) this.source).createTrigger();
                 if (messageBuilderNewBuilder3.built) {
                     messageBuilderNewBuilder3.makeCopy();
                     messageBuilderNewBuilder3.built = false;

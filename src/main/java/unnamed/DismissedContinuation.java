@@ -1,6 +1,6 @@
 /*
  * Runs as a suspend lambda that logs a scheduled-notification-dismissed event. It reads a
- * TriggerProto from the intent's EVENT_ID extra, converts it to a LogEvent and passes a UserEvent
+ * LogEventProto from the intent's EVENT_ID extra, converts it to a LogEvent and passes a UserEvent
  * to the manager's settings helper. It never suspends, so it keeps no label and always runs
  * straight through to Unit.
  */
@@ -48,13 +48,13 @@ final class DismissedContinuation extends SuspendLambda implements Function2<Obj
         ResultUtils.throwOnFailure(obj);
         ModeHolder manager = receiver.manager;
         Intent intent = this.intent;
-        TriggerProto defaultInstance = TriggerProto.defaultInstance;
+        LogEventProto defaultInstance = LogEventProto.defaultInstance;
         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         // getClass throws NullPointerException right here if the registry is null.
         registry.getClass();
-        // TriggerProto.defaultInstance is passed as the message template, along with the empty
+        // LogEventProto.defaultInstance is passed as the message template, along with the empty
         // registry.
-        TriggerProto trigger = (TriggerProto) PeopleClientHelper.getIntentExtra(intent, "EVENT_ID", defaultInstance, registry);
+        LogEventProto trigger = (LogEventProto) PeopleClientHelper.getIntentExtra(intent, "EVENT_ID", defaultInstance, registry);
         LogEvent logEvent = EventProtos.parseLogEvent(trigger);
         UserEvent event = new UserEvent(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION_DISMISSED, logEvent, null, 0, 12);
         manager.settingsHelper.logEvent(event);

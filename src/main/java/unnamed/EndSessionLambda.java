@@ -207,19 +207,19 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             SessionTime startMsg = (SessionTime) startBuilder.message;
             startMsg.time = periodStart;
             startMsg.bitField0 |= 1;
-            ProtoBuilder startTriggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder startTriggerBuilder = LogEventProto.DEFAULT_INSTANCE.m();
             EntryPoint startEntryPoint = EntryPoint.forNumber(period.startEntryPoint);
             if (startEntryPoint == null) {
                 startEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
             }
             Object startEventType = entryPointToEventType.invoke(startEntryPoint, true);
             startTriggerBuilder.ensureMutable();
-            TriggerProto startTriggerMsg = (TriggerProto) startTriggerBuilder.message;
+            LogEventProto startTriggerMsg = (LogEventProto) startTriggerBuilder.message;
             startTriggerMsg.eventType = ((LoggingEventType) startEventType).eventNumber;
             startTriggerMsg.bitField0 |= 1;
             startBuilder.ensureMutable();
             SessionTime startMsg2 = (SessionTime) startBuilder.message;
-            startMsg2.trigger = (TriggerProto) startTriggerBuilder.build();
+            startMsg2.trigger = (LogEventProto) startTriggerBuilder.build();
             startMsg2.bitField0 |= 2;
             SessionTime startTime = (SessionTime) startBuilder.build();
             periodBuilder.ensureMutable();
@@ -235,19 +235,19 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             SessionTime endMsg = (SessionTime) endBuilder.message;
             endMsg.time = periodEnd;
             endMsg.bitField0 |= 1;
-            ProtoBuilder endTriggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder endTriggerBuilder = LogEventProto.DEFAULT_INSTANCE.m();
             EntryPoint endEntryPoint = EntryPoint.forNumber(period.endEntryPoint);
             if (endEntryPoint == null) {
                 endEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
             }
             Object endEventType = entryPointToEventType.invoke(endEntryPoint, false);
             endTriggerBuilder.ensureMutable();
-            TriggerProto endTriggerMsg = (TriggerProto) endTriggerBuilder.message;
+            LogEventProto endTriggerMsg = (LogEventProto) endTriggerBuilder.message;
             endTriggerMsg.eventType = ((LoggingEventType) endEventType).eventNumber;
             endTriggerMsg.bitField0 |= 1;
             endBuilder.ensureMutable();
             SessionTime endMsg2 = (SessionTime) endBuilder.message;
-            endMsg2.trigger = (TriggerProto) endTriggerBuilder.build();
+            endMsg2.trigger = (LogEventProto) endTriggerBuilder.build();
             endMsg2.bitField0 |= 2;
             SessionTime endTimeMsg = (SessionTime) endBuilder.build();
             periodBuilder.ensureMutable();
@@ -291,7 +291,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             DelayLog delayMsg = (DelayLog) delayBuilder.message;
             delayMsg.duration = duration;
             delayMsg.bitField0 |= 1;
-            ProtoBuilder triggerBuilder = TriggerProto.DEFAULT_INSTANCE.m();
+            ProtoBuilder triggerBuilder = LogEventProto.DEFAULT_INSTANCE.m();
             // A zero result is treated as 1. After the decrement below, only the value 1 reaches
             // case 0 and maps to UNKNOWN_EVENT_TYPE; every other delay type maps to the
             // wait-button event. For example, type 3 decrements to 2 and takes the default branch.
@@ -309,12 +309,12 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
                     break;
             }
             triggerBuilder.ensureMutable();
-            TriggerProto triggerMsg = (TriggerProto) triggerBuilder.message;
+            LogEventProto triggerMsg = (LogEventProto) triggerBuilder.message;
             triggerMsg.eventType = delayEventType.eventNumber;
             triggerMsg.bitField0 |= 1;
             delayBuilder.ensureMutable();
             DelayLog delayMsg2 = (DelayLog) delayBuilder.message;
-            delayMsg2.trigger = (TriggerProto) triggerBuilder.build();
+            delayMsg2.trigger = (LogEventProto) triggerBuilder.build();
             delayMsg2.bitField0 |= 2;
             koy delayLog = delayBuilder.build();
             delayLogs.add((DelayLog) delayLog);

@@ -38,17 +38,17 @@ public final class EventProtos {
   }
 
   /**
-   * Parses a [LogEvent] from a [TriggerProto].
+   * Parses a [LogEvent] from a [LogEventProto].
    *
    * @throws NullPointerException If `triggerEvent` or a field of its identity is null.
    */
-  public static LogEvent parseLogEvent(TriggerProto triggerEvent) {
+  public static LogEvent parseLogEvent(LogEventProto triggerEvent) {
     triggerEvent.getClass();
     SessionIdentity identity;
     // Bit 2 marks the identity as present; without it the LogEvent gets a null identity even if
     // the field holds a value.
     if ((triggerEvent.bitField0 & 2) != 0) {
-      SessionIdentityProto identityProto = triggerEvent.identity;
+      SessionIdentityProto identityProto = triggerEvent.appInfo;
       if (identityProto == null) {
         identityProto = SessionIdentityProto.DEFAULT_INSTANCE;
       }
@@ -58,7 +58,7 @@ public final class EventProtos {
     }
     // An event code that fromEventCode does not recognise becomes UNKNOWN_EVENT_TYPE instead of
     // failing.
-    LoggingEventType eventType = LoggingEventType.forNumber(triggerEvent.eventCode);
+    LoggingEventType eventType = LoggingEventType.forNumber(triggerEvent.eventType);
     if (eventType == null) {
       eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
     }
@@ -202,9 +202,9 @@ public final class EventProtos {
       Internal.IntList sessionIds = logSource.sessionIds;
       // The proto's session ID int list becomes the params' sessionIds directly.
       LoggingParams params = new LoggingParams(logEvent, targets, sessionIds);
-      TriggerProto trigger = (clientLogEvent.eventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).trigger;
+      LogEventProto trigger = (clientLogEvent.eventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).trigger;
       if (trigger == null) {
-        trigger = TriggerProto.DEFAULT_INSTANCE;
+        trigger = LogEventProto.DEFAULT_INSTANCE;
       }
       LogEvent pageEvent = parseLogEvent(trigger);
       int eventCase = clientLogEvent.eventCase;

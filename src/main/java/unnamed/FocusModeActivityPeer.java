@@ -59,9 +59,9 @@ public final class FocusModeActivityPeer {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
 			LoggingEventType clickType = LoggingEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION_CLICK;
-			TriggerProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
+			LogEventProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
 			if (triggerProto == null) {
-				triggerProto = TriggerProto.DEFAULT_INSTANCE;
+				triggerProto = LogEventProto.DEFAULT_INSTANCE;
 			}
 			triggerProto.getClass();
 			entryPoint = entryPoint.withLogEvent(buildEventLog(clickType,
@@ -73,9 +73,9 @@ public final class FocusModeActivityPeer {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
 			LoggingEventType clickType = LoggingEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION_CLICK;
-			TriggerProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
+			LogEventProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
 			if (triggerProto == null) {
-				triggerProto = TriggerProto.DEFAULT_INSTANCE;
+				triggerProto = LogEventProto.DEFAULT_INSTANCE;
 			}
 			triggerProto.getClass();
 			entryPoint = entryPoint.withLogEvent(buildEventLog(clickType,
@@ -87,9 +87,9 @@ public final class FocusModeActivityPeer {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
 			LoggingEventType clickType = LoggingEventType.FOCUS_MODE_MINDFUL_UNLOCKS_DISCOVERY_NOTIFICATION_CLICK;
-			TriggerProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
+			LogEventProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
 			if (triggerProto == null) {
-				triggerProto = TriggerProto.DEFAULT_INSTANCE;
+				triggerProto = LogEventProto.DEFAULT_INSTANCE;
 			}
 			triggerProto.getClass();
 			entryPoint = entryPoint.withLogEvent(buildEventLog(clickType,

@@ -14,7 +14,7 @@ public final class FocusModeSettingsProto extends GeneratedMessageLite implement
     public boolean enabled;
     public boolean onDone;
     public FocusModeScheduleProto settings;
-    public TriggerProto schedule;
+    public LogEventProto schedule;
     public int durationMinutes;
     public MapFieldLite unknownFields = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The kind of action that a logged event records (its LoggingEventType) and, when the action
  * belongs to a session, the session's identity. It is both the event of a LoggingParams and the
- * page event that a UserEvent happened on; in a ClientLogEvent it is a TriggerProto.
+ * page event that a UserEvent happened on; in a ClientLogEvent it is a LogEventProto.
  */
 public final class LogEvent {
     /** The session of the event; null when it belongs to none. */
@@ -22,17 +22,17 @@ public final class LogEvent {
      * The proto form: the event code (bit 1) and, only when there is a session, its identity
      * (bit 2), the bit that EventProtos.parseLogEvent reads.
      */
-    public TriggerProto toProto() {
-        ProtoBuilder builder = (ProtoBuilder) TriggerProto.DEFAULT_INSTANCE.newBuilderForType();
+    public LogEventProto toProto() {
+        ProtoBuilder builder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
-        TriggerProto trigger = (TriggerProto) builder.message;
-        trigger.eventCode = this.eventType.eventNumber;
+        LogEventProto trigger = (LogEventProto) builder.message;
+        trigger.eventType = this.eventType.eventNumber;
         trigger.bitField0 |= 1;
         if (this.identity != null) {
-            trigger.identity = this.identity.toProto();
+            trigger.appInfo = this.identity.toProto();
             trigger.bitField0 |= 2;
         }
-        return (TriggerProto) builder.build();
+        return (LogEventProto) builder.build();
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.ComponentName;
 
 public final class ModuleTrigger {
-    public final TriggerProto triggerProto;
+    public final LogEventProto triggerProto;
     public final String targetAction;
     public final ComponentName receiver;
 
-    public ModuleTrigger(TriggerProto triggerProto, String targetAction, ComponentName receiver){
+    public ModuleTrigger(LogEventProto triggerProto, String targetAction, ComponentName receiver){
         // Only triggerProto is null-checked. hashCode also dereferences targetAction and receiver,
         // so hashing needs both non-null, while equals accepts nulls.
         triggerProto.getClass();

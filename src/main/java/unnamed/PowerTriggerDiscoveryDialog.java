@@ -57,11 +57,11 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         } else {
             discoveryState = (DiscoveryState) fieldKey.c(value);
         }
-        TriggerProto triggerProto = discoveryState.trigger;
-        // A missing trigger becomes TriggerProto.DEFAULT_INSTANCE, so EventProtos.fromProto always
+        LogEventProto triggerProto = discoveryState.trigger;
+        // A missing trigger becomes LogEventProto.DEFAULT_INSTANCE, so EventProtos.fromProto always
         // receives a message.
         if (triggerProto == null) {
-            triggerProto = TriggerProto.DEFAULT_INSTANCE;
+            triggerProto = LogEventProto.DEFAULT_INSTANCE;
         }
         this.event = EventProtos.fromProto(triggerProto);
         this.positive = discoveryState.positive;
@@ -81,7 +81,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         timePickerDialogRequestProto.requestKey = "power state discovery";
         kqe fieldKey = DISCOVERY_STATE_EXTENSION;
         ProtoBuilder stateBuilder = DiscoveryState.DEFAULT_INSTANCE.m();
-        TriggerProto trigger = logEvent.toProto();
+        LogEventProto trigger = logEvent.toProto();
         stateBuilder.ensureMutable();
         DiscoveryState discoveryState = (DiscoveryState) stateBuilder.message;
         discoveryState.trigger = trigger;

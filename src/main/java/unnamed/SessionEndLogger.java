@@ -204,9 +204,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         if (info2 == null) {
             info2 = SessionInfo.DEFAULT_INSTANCE;
         }
-        TriggerProto trigger = info2.trigger;
+        LogEventProto trigger = info2.trigger;
         if (trigger == null) {
-            trigger = TriggerProto.DEFAULT_INSTANCE;
+            trigger = LogEventProto.DEFAULT_INSTANCE;
         }
         Objects.requireNonNull(trigger);
         // The start trigger is rebuilt from the trigger proto stored when the session started.

@@ -133,7 +133,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         SessionInfo timeInstance = (SessionInfo) infoBuilder.message;
         timeInstance.time = timestamp;
         timeInstance.bits |= 2;
-        TriggerProto trigger = logEvent.toTrigger();
+        LogEventProto trigger = logEvent.toTrigger();
         infoBuilder.ensureMutable();
 
         SessionInfo triggerInstance = (SessionInfo) infoBuilder.message;

@@ -51,7 +51,7 @@ public final class UserEvent extends LoggableEvent {
 
     // pageEvent.toProto() supplies the trigger, stored with bit 1; parseLogEvent later turns it
     // back into a LogEvent.
-    TriggerProto trigger = this.pageEvent.toProto();
+    LogEventProto trigger = this.pageEvent.toProto();
     if (builder1.built) {
       builder1.ensureMutable();
       builder1.built = false;

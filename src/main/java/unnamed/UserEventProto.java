@@ -13,7 +13,7 @@ public final class UserEventProto extends GeneratedMessageLite implements Messag
     public static final UserEventProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
-    public TriggerProto trigger;
+    public LogEventProto trigger;
     public UserDataProto data;
     public int dialogInteraction;
 

@@ -102,7 +102,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 {
                     throw (InvalidProtocolBufferException) null;
                 }
-                TriggerProto stored = (TriggerProto) Assertions.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", TriggerProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+                LogEventProto stored = (LogEventProto) Assertions.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
                 LogEvent descriptor = EventProtos.parseLogEvent(stored);
                 this.pageLogEvent = descriptor;
             }
@@ -202,7 +202,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
         // event.
         if (pageLogEvent != null)
         {
-            TriggerProto proto = pageLogEvent.toProto();
+            LogEventProto proto = pageLogEvent.toProto();
             Assertions.putMessage(outState, "NEW_PAGE_LOG_EVENT", proto);
         }
     }

@@ -56,16 +56,16 @@ final class WindDownEventFactory {
    * the mapper's code, so a code of 2 is stored as 1, and bit 1 of bitField0_ marks the value as
    * present.
    */
-  public static TriggerProto toTriggerProto(BedtimeTextConfig config) {
-    ProtoBuilder builder = TriggerProto.DEFAULT_INSTANCE.m();
+  public static LogEventProto toTriggerProto(BedtimeTextConfig config) {
+    ProtoBuilder builder = LogEventProto.DEFAULT_INSTANCE.m();
     int code = BooleanEnumMapper.boolToCode(config.enabled_);
     // Every write to a builder's b in this file is preceded by this check; once c is cleared,
     // later writes on the same builder skip s(), so only the first write runs it.
     builder.ensureMutable();
-    TriggerProto proto = (TriggerProto) builder.message;
+    LogEventProto proto = (LogEventProto) builder.message;
     proto.value_ = code - 1;
     proto.bitField0_ |= 1;
-    return (TriggerProto) builder.build();
+    return (LogEventProto) builder.build();
   }
 
   /**
@@ -348,7 +348,7 @@ final class WindDownEventFactory {
 
     // Bedtime text changes go through toTriggerProto and are logged under code 4.
     if (!bedtimeTextBefore.equals(bedtimeTextAfter)) {
-      TriggerProto triggerBefore =
+      LogEventProto triggerBefore =
           toTriggerProto(
               modeTextBefore.bedtimeText_ != null
                   ? modeTextBefore.bedtimeText_
@@ -357,7 +357,7 @@ final class WindDownEventFactory {
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.trigger_ = triggerBefore;
       changeBefore.bitField0_ |= 0x10;
-      TriggerProto triggerAfter =
+      LogEventProto triggerAfter =
           toTriggerProto(
               modeTextAfter.bedtimeText_ != null
                   ? modeTextAfter.bedtimeText_

@@ -467,9 +467,9 @@ public final class WindDownStateApplier {
             triggerSchedule = WindDownSchedule.DEFAULT_INSTANCE;
           }
 
-          TriggerProto triggerEvent = triggerSchedule.trigger;
+          LogEventProto triggerEvent = triggerSchedule.trigger;
           if (triggerEvent == null) {
-            triggerEvent = TriggerProto.DEFAULT_INSTANCE;
+            triggerEvent = LogEventProto.DEFAULT_INSTANCE;
           }
 
           LoggingEventType lastEvent = LoggingEventType.forNumber(triggerEvent.eventType);
@@ -857,12 +857,12 @@ public final class WindDownStateApplier {
               activatedAt.getClass();
               activatedSchedule.activatedAt = activatedAt;
               activatedSchedule.presenceBits |= 1;
-              ProtoBuilder triggerBuilder = (ProtoBuilder) TriggerProto.DEFAULT_INSTANCE.newBuilderForType();
+              ProtoBuilder triggerBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
               if (triggerBuilder.built) {
                 triggerBuilder.ensureMutable();
                 triggerBuilder.built = false;
               }
-              TriggerProto trigger = (TriggerProto) triggerBuilder.message;
+              LogEventProto trigger = (LogEventProto) triggerBuilder.message;
               trigger.eventType = eventType.eventNumber;
               trigger.presenceBits |= 1;
               if (scheduleBuilder.built) {
@@ -870,7 +870,7 @@ public final class WindDownStateApplier {
                 scheduleBuilder.built = false;
               }
               WindDownSchedule triggeredSchedule = (WindDownSchedule) scheduleBuilder.message;
-              TriggerProto builtTrigger = (TriggerProto) triggerBuilder.build();
+              LogEventProto builtTrigger = (LogEventProto) triggerBuilder.build();
               builtTrigger.getClass();
               triggeredSchedule.trigger = builtTrigger;
               triggeredSchedule.presenceBits |= 8;

@@ -67,7 +67,7 @@ import unnamed.TraceScope;
 import unnamed.TracedFragmentLifecycleObserver;
 import unnamed.TransitionRef;
 import unnamed.TransitionRefProvider;
-import unnamed.TriggerProto;
+import unnamed.LogEventProto;
 import unnamed.LoggingEventType;
 import unnamed.WindDownIntroFragment;
 import unnamed.WindDownOnboardingArgs;
@@ -225,9 +225,9 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
             ScheduleTrigger trigger = Objects.requireNonNull(ScheduleTrigger.forNumber(bundle.getInt("key_trigger")));
             boolean dndEnabled = bundle.getBoolean("key_dnd_enabled");
             controller.schedule = new ScheduleSpec(split, trigger, dndEnabled);
-            // The page event is parsed back from the TriggerProto stored under key_new_page_event,
+            // The page event is parsed back from the LogEventProto stored under key_new_page_event,
             // so the restored fragment keeps the same page event instead of logging a new open.
-            controller.newPageEvent = EventProtos.parseLogEvent((TriggerProto)BundleProtoReader.readMessage(bundle, "key_new_page_event", TriggerProto.defaultInstance, controller.executor));
+            controller.newPageEvent = EventProtos.parseLogEvent((LogEventProto)BundleProtoReader.readMessage(bundle, "key_new_page_event", LogEventProto.defaultInstance, controller.executor));
          }
 
          // Runs on both the fresh and the restored path, after schedule and newPageEvent have been
