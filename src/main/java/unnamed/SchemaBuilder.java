@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteQuery;
 import android.database.sqlite.SQLiteStatement;
 
@@ -117,24 +116,6 @@ public final class SchemaBuilder {
 
     // ---- Handle ----
 
-    private static void bindAll(SQLiteProgram program, Object[] values) {
-        for (int i = 0; i < values.length; i++) {
-            Object value = values[i];
-            int index = i + 1;
-            if (value == null) {
-                program.bindNull(index);
-            } else if (value instanceof byte[]) {
-                program.bindBlob(index, (byte[]) value);
-            } else if (value instanceof Double || value instanceof Float) {
-                program.bindDouble(index, ((Number) value).doubleValue());
-            } else if (value instanceof Number) {
-                program.bindLong(index, ((Number) value).longValue());
-            } else {
-                program.bindString(index, value.toString());
-            }
-        }
-    }
-
     private static String[] stringArgs(Object[] values) {
         String[] strings = new String[values.length];
         for (int i = 0; i < values.length; i++) {
@@ -149,7 +130,7 @@ public final class SchemaBuilder {
         SQLiteDatabase.CursorFactory factory = new SQLiteDatabase.CursorFactory() {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
-                bindAll(query, values);
+                SqlDatabase.bindAll(query, values);
                 return new SQLiteCursor(driver, editTable, query);
             }
         };
@@ -168,7 +149,7 @@ public final class SchemaBuilder {
     public final void execute(SchemaBuilder statement) {
         SQLiteStatement compiled = this.database.compileStatement((String) statement.sql);
         try {
-            bindAll(compiled, (Object[]) statement.args);
+            SqlDatabase.bindAll(compiled, (Object[]) statement.args);
             compiled.execute();
         } finally {
             compiled.close();

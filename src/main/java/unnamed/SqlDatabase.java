@@ -117,7 +117,7 @@ public final class SqlDatabase {
     }
 
     /** Binds each value with the binder for its type; null binds SQL NULL. */
-    private static void bindAll(SQLiteProgram program, Object[] values) {
+    static void bindAll(SQLiteProgram program, Object[] values) {
         for (int i = 0; i < values.length; i++) {
             Object value = values[i];
             int index = i + 1;
