@@ -5,6 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestFragmentPeer {
     public static final GoogleLogger logger;
+    public static final GoogleLogger LOG; // the same logger, under the name other classes use
     public final Activity activity;
     public final ComponentHub dataSources;
     public final AccessRequestSubscriptionCallback callback;
@@ -14,6 +15,7 @@ public final class AccessRequestFragmentPeer {
     static {
         GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer");
         logger = classLogger;
+        LOG = classLogger;
     }
 
     public AccessRequestFragmentPeer(Activity activity, ComponentHub componentHub, SubscriptionManager subscriptionManager, AccessRequestProto proto) {

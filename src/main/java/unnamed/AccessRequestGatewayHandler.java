@@ -5,6 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestGatewayHandler implements PeerFactory8 {
     public static final GoogleLogger logger;
+    public static final GoogleLogger LOG; // the same logger, under the name other classes use
     public final AccessRequestContextMaker contextMaker;
     public final DataAccessManager repository;
     public final SignatureVerifier signatureVerifier;
@@ -14,6 +15,7 @@ public final class AccessRequestGatewayHandler implements PeerFactory8 {
     static {
         GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler");
         logger = classLogger;
+        LOG = classLogger;
     }
 
     public AccessRequestGatewayHandler(AccessRequestContextMaker contextMaker, DataAccessManager repository, SignatureVerifier signatureVerifier, AppDataAccessRule permissionChecker, CoroutineScope coroutineContext) {

@@ -224,14 +224,14 @@ public final class AccountSliceProvider {
                 SliceRowBuilder startTimeRow = new SliceRowBuilder();
                 startTimeRow.a = this.context.getString(2131821707);
                 startTimeRow.b = this.durationFormatter.formatTimeOfDay(startTime.startTime);
-                startTimeRow.a(IconCompat.c(this.context, 2131231816), 0);
+                startTimeRow.a(IconCompat.createWithResource(this.context, 2131231816), 0);
                 listBuilder.d(startTimeRow);
             }
             SliceRowBuilder endTimeRow = new SliceRowBuilder();
             endTimeRow.a = this.context.getString(2131821701);
             endTimeRow.b = this.durationFormatter.formatTimeOfDay(startTime.endTime);
             Context context3 = this.context;
-            endTimeRow.a(IconCompat.c(context3, 2131231833), 0);
+            endTimeRow.a(IconCompat.createWithResource(context3, 2131231833), 0);
             listBuilder.d(endTimeRow);
         }
         return listBuilder.a();

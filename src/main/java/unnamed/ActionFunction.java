@@ -87,7 +87,7 @@ public final class ActionFunction implements ResultFunction {
                 // shorter scopes list makes subList throw.
                 int i = 0;
                 ListBuilder listBuilder = new ListBuilder();
-                Iterator iter = ((ImmutableSet) this.arg).entries();
+                Iterator iter = ((ImmutableSet) this.arg).iterator();
                 while (iter.hasNext()) {
                     Splitter splitter = (Splitter) this.owner;
                     ScopeEntry scopeEntry = (ScopeEntry) iter.next();

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActiveTileServicePeer implements TileCallbacks {
     public static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer");
+    public static final GoogleLogger logger = log; // the same logger, under the name other classes use
 
     public final TileService tileService;
     public final Action delegate;

@@ -10,6 +10,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class ActivityPeerSetupHelper
 {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper");
+    public static final GoogleLogger TAG = logger; // the same logger, under the name other classes use
     public final WellbeingActivity activity;
     public LogEvent pageEvent;
     public final EventLogger2 eventRecorder;

@@ -142,7 +142,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                capabilities.payload = builtStatus;
                capabilities.payloadCase = 2;
                CapabilityList builtCapabilities = (CapabilityList)capabilityBuilder.build();
-               DetectionScreenOffEvent event = new DetectionScreenOffEvent(params, source, builtCapabilities);
+               ExecutionEvent event = new ExecutionEvent(params, source, builtCapabilities);
                ((EventLogger)eventLogger).log(event, null);
                // Stored access is updated only when the activity returned RESULT_OK; a cancelled
                // result is logged but changes nothing.

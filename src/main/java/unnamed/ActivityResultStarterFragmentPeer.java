@@ -9,6 +9,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class ActivityResultStarterFragmentPeer {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer");
+   public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
    public final ComponentContext componentContext;
    public final ActivityResultStarterFragment fragment;
    public final Map pendingHandlers;

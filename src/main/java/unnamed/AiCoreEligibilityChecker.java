@@ -95,7 +95,7 @@ public final class AiCoreEligibilityChecker {
     CapabilityList capabilityList2 =
         (CapabilityList) ((ProtoBuilder) abstractMessage).buildProto();
     eventLogger.logEvent(
-        new DetectionScreenOffEvent(eventType, null, capabilityList2), null);
+        new ExecutionEvent(eventType, null, capabilityList2), null);
   }
 
   /**

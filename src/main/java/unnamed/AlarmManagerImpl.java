@@ -14,6 +14,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class AlarmManagerImpl implements AlarmScheduler {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     public static final Instant EARLIEST_TRIGGER = Assertions.toInstant(TimeLimits.EARLIEST);
     public static final Instant LATEST_TRIGGER = Assertions.toInstant(TimeLimits.LATEST);
     private final AlarmSetter delegate;

@@ -25,6 +25,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class AlertDialogBuilder {
     public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder");
+    public static final GoogleLogger LOGGER = TAG; // the same logger, under the name other classes use
     private DialogInterface.OnClickListener neutralButtonListener;
     private final ClickListenerFactory tracer;
     public final Context context;

@@ -174,7 +174,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             GeneratedMessageLite builtDetails = createBuilder.build();
             builtDetails.getClass();
             CapabilityList eventDetails = (CapabilityList) builtDetails;
-            componentUsagePeer.logEvent(new DetectionScreenOffEvent(loggingEventType, null, eventDetails), null);
+            componentUsagePeer.logEvent(new ExecutionEvent(loggingEventType, null, eventDetails), null);
         }
     }
 }

@@ -1167,7 +1167,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         }
         Duration duration = config2.duration;
         if (duration == null) {
-            duration = Duration.DEFAULT;
+            duration = Duration.getDefaultInstance();
         }
         long millis = DurationConverter.toMillis(duration);
         values.put("limit_millis", millis);
@@ -1184,7 +1184,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         if ((record.bitField & 4) != 0) {
             Duration remaining = record.lastWarningRemaining;
             if (remaining == null) {
-                remaining = Duration.DEFAULT;
+                remaining = Duration.getDefaultInstance();
             }
             warnRemainingMillis = DurationConverter.toMillis(remaining);
         }

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public interface AppConfigStore {
+    /** Logs for the app config database. */
+    GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl");
+
     DataObserver getLocalConfigs();
 
     DataObserver getRemoteConfigs();

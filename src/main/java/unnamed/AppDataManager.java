@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class AppDataManager implements AppDataService {
 
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
 
     public static final Duration TIMEOUT = Duration.ofSeconds(4L);
     private final Context context;

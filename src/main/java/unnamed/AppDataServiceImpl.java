@@ -28,6 +28,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     public final sig executor;
     public final AppUsageCalculator dataConverter;
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     /**
      * A fixed delay of four seconds.
      */

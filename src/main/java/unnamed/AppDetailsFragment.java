@@ -331,7 +331,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
         AppDetailsFragment localFragment = fragmentPeer.fragment;
         if (localFragment.getPreferenceScreen() == null) {
             PreferenceScreen screen = localFragment.preferenceManager.createPreferenceScreen(localFragment.requireContext());
-            screen.c = false;
+            screen.setOrderingAsAdded(false);
 
             // The empty screen is installed before the package name is checked. A null packageName
             // therefore throws after the screen is set, leaving it without children.
@@ -477,18 +477,18 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 PreferenceCategory dashboardCategory = new PreferenceCategory(dashboardContext, null);
                 dashboardCategory.setKey("app_details_app_dashboard_category");
                 dashboardCategory.ab();
-                dashboardCategory.c = false;
+                dashboardCategory.setOrderingAsAdded(false);
                 dashboardCategory.setOrder(2);
                 screen.addPreference(dashboardCategory);
                 Preference dashboardPref = new Preference(dashboardContext, null);
                 dashboardPref.setKey("app_details_app_dashboard_pref");
                 dashboardPref.setTitle(dashboardContext.getString(2131820693));
                 dashboardPref.setIcon(dashboardContext.getDrawable(2131231236));
-                dashboardPref.A = 2131558455;
+                dashboardPref.setWidgetLayoutResource(2131558455);
                 dashboardPref.ab();
                 // Clicks go to AppDetailsActionListener with the peer, the context and the
                 // package. The same key is bound to an element id in onViewCreated.
-                dashboardPref.o = new AppDetailsActionListener(fragmentPeer, dashboardContext, dashboardPackage, 1);
+                dashboardPref.setOnPreferenceClickListener(new AppDetailsActionListener(fragmentPeer, dashboardContext, dashboardPackage, 1));
                 dashboardCategory.addPreference(dashboardPref);
             }
 
@@ -505,7 +505,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                 category.setKey("app_details_sites_category");
                 category.setTitle("Sites");
                 category.ab();
-                category.c = false;
+                category.setOrderingAsAdded(false);
                 category.setOrder(4);
                 category.setVisible(false);
                 screen.addPreference(category);

@@ -211,7 +211,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
         // Setting c to false before the screen is installed leaves each preference in the order
         // set by J() rather than in insertion order.
-        screen.c = false;
+        screen.setOrderingAsAdded(false);
         fragment.cU(screen);
 
         LimitEvent arguments = peer.arguments;
@@ -327,7 +327,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             PreferenceCategory category1 = new PreferenceCategory(dashboardContext, null);
             category1.setKey("app_details_app_dashboard_category");
             category1.ab();
-            category1.c = false;
+            category1.setOrderingAsAdded(false);
             category1.setOrder(2);
             screen.addPreference(category1);
 
@@ -335,9 +335,9 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             preference3.setKey("app_details_app_dashboard_pref");
             preference3.setTitle(dashboardContext.getString(0x7f110094));
             preference3.setIcon(dashboardContext.getDrawable(0x7f080203));
-            preference3.A = 0x7f0d0037;
+            preference3.setWidgetLayoutResource(0x7f0d0037);
             preference3.ab();
-            preference3.o = new PreferenceClickHandler2(peer, dashboardContext, dashboardPackage, 1);
+            preference3.setOnPreferenceClickListener(new PreferenceClickHandler2(peer, dashboardContext, dashboardPackage, 1));
             category1.addPreference(preference3);
         }
         boolean hasFeatureLocal = peer.hasFeature;
@@ -350,7 +350,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             category1.setKey("app_details_sites_category");
             category1.setTitle("Sites");
             category1.ab();
-            category1.c = false;
+            category1.setOrderingAsAdded(false);
             category1.setOrder(4);
             // Both sites preferences start hidden; updateSitesCategory decides whether they appear
             // once usage data arrives.

@@ -24,7 +24,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,6 +36,8 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class AppDetailsFragmentPeer {
    public static final GoogleLogger logger;
+   /** Logs for the app details page itself; logger above logs for its preferences part. */
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer");
    public static final List timeSpentMetrics;
    public static final List groupings;
    public final AppDetailsFragment3 view;
@@ -214,7 +216,7 @@ public final class AppDetailsFragmentPeer {
       category.setKey("app_details_settings_category");
       category.setTitle(context.getString(2131821777));
       category.ab();
-      category.c = false;
+      category.setOrderingAsAdded(false);
       category.setOrder(3);
       screen.addPreference(category);
       Preference timerPreference = new Preference(context, null);
@@ -231,7 +233,7 @@ public final class AppDetailsFragmentPeer {
       notificationsPreference.setTitle(context.getString(2131820712));
       notificationsPreference.ab();
       notificationsPreference.setOrder(1);
-      notificationsPreference.o = new PreferenceClickHandler2(this, context, packageName, 0);
+      notificationsPreference.setOnPreferenceClickListener(new PreferenceClickHandler2(this, context, packageName, 0));
       this.updateNotificationPreference(notificationsPreference, canPost);
       category.addPreference(notificationsPreference);
       this.registerPreference("app_details_manage_notifications_pref", 350886);
@@ -266,7 +268,7 @@ public final class AppDetailsFragmentPeer {
     */
    public final void registerPreferenceIfPresent(PreferenceScreen screen, String key, int id) {
       Preference preference = screen.findPreference(key);
-      if (preference != null && preference.w) {
+      if (preference != null && preference.isVisible()) {
          this.registerPreference(key, id);
       }
 
@@ -308,7 +310,7 @@ public final class AppDetailsFragmentPeer {
       }
 
       summary.getClass();
-      if (!ObjectUtils.areEqual(preference.m(), summary)) {
+      if (!ObjectUtils.areEqual(preference.getSummary(), summary)) {
          preference.setSummary(summary);
       }
 
@@ -321,7 +323,7 @@ public final class AppDetailsFragmentPeer {
          icon = 2131231261;
       }
 
-      preference.G(icon);
+      preference.setIcon(icon);
    }
 
    public final void updateSitesCategory(AppDetailsProto details) {
@@ -336,7 +338,7 @@ public final class AppDetailsFragmentPeer {
             // Site rows apply only to the time spent metric; with any other metric a visible
             // category is emptied and hidden.
             if (metric != UsageStatKind.TIME_SPENT) {
-               if (category.w) {
+               if (category.isVisible()) {
                   this.cachedSites = null;
                   this.removeAppUsagePreferences(category);
                   category.setVisible(false);
@@ -363,7 +365,7 @@ public final class AppDetailsFragmentPeer {
                   showSites.setTitle(context.getString(2131820690));
                   showSites.setIcon(context.getDrawable(2131231364));
                   showSites.ab();
-                  showSites.o = new PreferenceClickHandler(this, details, 2);
+                  showSites.setOnPreferenceClickListener(new PreferenceClickHandler(this, details, 2));
                   category.addPreference(showSites);
                   this.registerPreference("app_details_show_sites_pref", 350818);
                   return;
@@ -373,7 +375,7 @@ public final class AppDetailsFragmentPeer {
                AccessState currentState = AccessState.fromNumber((currentAccess == null ? AccessProto.DEFAULT : currentAccess).accessCode);
                if ((currentState == null ? AccessState.ACCESS_UNKNOWN : currentState) == AccessState.ACCESS_UNKNOWN) {
                   this.updateRemoveSitesPreference(details, false);
-                  if (category.w) {
+                  if (category.isVisible()) {
                      this.cachedSites = null;
                      this.removeAppUsagePreferences(category);
                      category.setVisible(false);
@@ -402,7 +404,7 @@ public final class AppDetailsFragmentPeer {
                   List sites = ResultUtils.sortedCopy(usedLimits, new SortComparator(comparator, 5, null));
                   if (!sites.isEmpty()) {
                      // The same sites are already shown: only re-register their impressions.
-                     if (category.w && ObjectUtils.areEqual(this.cachedSites, sites) && category.getPreferenceCount() - 1 == sites.size()) {
+                     if (category.isVisible() && ObjectUtils.areEqual(this.cachedSites, sites) && category.getPreferenceCount() - 1 == sites.size()) {
                         this.updateRemoveSitesPreference(details, true);
                         int count = category.getPreferenceCount();
                         for (; index < count; index++) {

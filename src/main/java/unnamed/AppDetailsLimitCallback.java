@@ -58,7 +58,7 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
                             Context context = screenHost.w();
                             timerPreference.setVisible(true);
                             fragmentPeer.bindVisualElement("app_details_set_app_timer_pref", 350885);
-                            timerPreference.o = new AppDetailsClickAction(fragmentPeer, limitState, 4);
+                            timerPreference.setOnPreferenceClickListener(new AppDetailsClickAction(fragmentPeer, limitState, 4));
                             // Bit 4 marks a limit as set. A null limit still formats as the
                             // default value.
                             if ((limitState.presenceBits & 4) != 0) {
@@ -74,7 +74,7 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
                                 return;
                             }
                             timerPreference.setTitle(context.getString(R.string.set_new_app_timer));
-                            timerPreference.n((CharSequence) null);
+                            timerPreference.setSummary((CharSequence) null);
                             return;
                         }
                     }

@@ -34,6 +34,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class AppDetailsPeer {
     public static final GoogleLogger LOG = GoogleLogger
             .forInjectedClassName("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer");
+    public static final GoogleLogger LOGGER = LOG; // the same logger, under the name other classes use
     public final Session eventLogger;
     public final PackageManager packageManager;
     public final AppDetailsFragment fragment;

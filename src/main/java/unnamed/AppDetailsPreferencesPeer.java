@@ -21,6 +21,7 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
     public boolean hasSavedState;
 
     private static final GoogleLogger LOG_TAG;
+    public static final GoogleLogger logger; // the same logger, under the name other classes use
 
     public AppDetailsPreferencesPeer(AppDetailsPreferencesActivity activity, PageLogger pageLogger, NavigationState preferences, ViewLogger viewLogger, ProtoExtensionRegistry extensionRegistry, AppDetailsLogger appDetailsLogger, VisualElementLogger visualElementLogger, VisualElements visualElements, ObserverRegistry lifecycleRegistry) {
         super();
@@ -127,5 +128,6 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
 
     static {
         LOG_TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer");
+        logger = LOG_TAG;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * data is always null for this class, because the constructor never takes it.
  */
-public final class AppEvent extends LoggedEvent {
+public final class AppEvent extends LoggableEvent {
     private final LoggingParams loggingParams;
     private final LogEventReference trigger;
     private final Payload data;
@@ -20,7 +20,7 @@ public final class AppEvent extends LoggedEvent {
     }
 
     @Override
-    public final void fillProto(ProtoBuilder builder) {
+    public final void populateProto(ProtoBuilder builder) {
         // Throws NullPointerException on a null builder before anything else.
         builder.getClass();
 

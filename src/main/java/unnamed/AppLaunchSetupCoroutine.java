@@ -68,8 +68,8 @@ public final class AppLaunchSetupCoroutine extends SuspendLambda implements Func
         switch (caseId) {
             case 0:
                 ResultUtils.throwOnFailure(result);
-                ((Function0) source).run();
-                ((Function0) destination).run();
+                ((Function0) source).invoke();
+                ((Function0) destination).invoke();
                 unit = Unit.INSTANCE;
                 break;
             case 1: {

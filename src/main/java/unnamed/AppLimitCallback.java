@@ -300,7 +300,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
             timerPreference.setVisible(true);
             appDetailsFragmentPeer.registerPreference("app_details_set_app_timer_pref", 350885);
             // Each success replaces the click handler, so it always holds the latest proto.
-            timerPreference.o = new PreferenceClickHandler(appDetailsFragmentPeer, appLimitProto, 4);
+            timerPreference.setOnPreferenceClickListener(new PreferenceClickHandler(appDetailsFragmentPeer, appLimitProto, 4));
             // Title and summary come from string resources
             if ((appLimitProto.bitField & 4) != 0) {
                 timerPreference.setTitle(requireContext.getString(2131820743));
@@ -314,7 +314,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 return;
             }
             timerPreference.setTitle(requireContext.getString(2131821760));
-            timerPreference.n(null);
+            timerPreference.setSummary(null);
             return;
         }
         timerPreference.setVisible(false);

@@ -40,6 +40,8 @@ public final class AppLimitManager
             ImmutableList.of(Duration.ofMinutes(5), oneMinute);
     public static final ImmutableMap exceptionStatusMap;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
+    public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     public static final IdTree defaultOptions;
     private static final Duration midnightThreshold = Duration.ofSeconds(10);
 

@@ -200,7 +200,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     suspendingTask =
         applyErrorHandling(
             suspendingTask
-                .thenAsync(
+                .transformAsync(
                     new DispatchingAsyncFunction(
                       this, limitReachedApps, 2, null),
                     executor));

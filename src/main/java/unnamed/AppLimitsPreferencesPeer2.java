@@ -16,6 +16,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer");
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     private final ActivityUpdateEvent activityUpdateEvent;
     public final AppDetailsDataRepository zonedDateProvider;
     public final SubscriptionManager taskRunner;

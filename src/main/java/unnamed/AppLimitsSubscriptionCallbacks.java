@@ -85,16 +85,16 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             // A missing list category means the fixed header has not been built yet; it is built
             // once, and later updates only refresh the dynamic parts.
             if (screen.findPreference("app_limits_list_category") == null) {
-                screen.ac();
+                screen.removeAll();
                 Context context = screen.getContext();
                 TopIntroPreference topIntro = new TopIntroPreference(Objects.requireNonNull(context), null, null);
-                topIntro.O(topIntro.getContext().getString(2131820703));
+                topIntro.setTitle(topIntro.getContext().getString(2131820703));
                 topIntro.ab();
                 topIntro.setOrder(0);
                 screen.addPreference(topIntro);
                 MainSwitchPreference mainSwitchPreference = new MainSwitchPreference(context, null);
                 mainSwitchPreference.setKey("app_limits_main_switch");
-                mainSwitchPreference.O(mainSwitchPreference.getContext().getString(2131820705));
+                mainSwitchPreference.setTitle(mainSwitchPreference.getContext().getString(2131820705));
                 mainSwitchPreference.ab();
                 mainSwitchPreference.setOrder(1);
                 Boolean bool = peer.switchValue;
@@ -114,7 +114,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 accountCache.bind("app_limits_main_switch", peer.rootVes.getVisualElement(306257));
                 PreferenceCategory appListCategory = new PreferenceCategory(context, null);
                 appListCategory.setKey("app_limits_list_category");
-                appListCategory.O(appListCategory.getContext().getString(2131820748));
+                appListCategory.setTitle(appListCategory.getContext().getString(2131820748));
                 appListCategory.ab();
                 appListCategory.aa();
                 appListCategory.setOrder(3);
@@ -154,9 +154,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache2 = null;
                     }
-                    accountCache2.remove(preferenceCategory.getPreference(i).r);
+                    accountCache2.remove(preferenceCategory.getPreference(i).getKey());
                 }
-                preferenceCategory.ac();
+                preferenceCategory.removeAll();
                 Iterable apps = ui.multiAppData.apps;
                 Collection filteredApps = new ArrayList<>();
                 appLoop:
@@ -224,7 +224,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                                 summary = null;
                             }
                             prefApp.setSummary(summary);
-                            prefApp.o = new PreferenceClickHandler2(callbackInstance, (Object) packageName, (Object) app, 2, (byte[]) null);
+                            prefApp.setOnPreferenceClickListener(new PreferenceClickHandler2(callbackInstance, (Object) packageName, (Object) app, 2, (byte[]) null));
                             preferenceCategory.addPreference(prefApp);
                             AccountCache accountCache3 = peer.preferenceVes;
                             if (accountCache3 == null) {
@@ -315,7 +315,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     addAppsPreference.setTitle(context4.getString(2131820589));
                     ThemedIcon themedIcon5 = ThemedIcon.ADD;
                     addAppsPreference.H(themedIcon5.create(context4, ThemeAttributes.resolveColor(context4, android.R.attr.textColorPrimary), false));
-                    addAppsPreference.o = new PreferenceClickCallback(callbackInstance, addAppsPreference, 5);
+                    addAppsPreference.setOnPreferenceClickListener(new PreferenceClickCallback(callbackInstance, addAppsPreference, 5));
                     preferenceCategory.addPreference(addAppsPreference);
                     AccountCache accountCache7 = peer.preferenceVes;
                     if (accountCache7 == null) {
@@ -380,7 +380,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             // Drop the visual elements of the preferences about to be removed.
             int count = appPickerListPreference.getPreferenceCount();
             for (int i = 0; i < count; i++) {
-                String str = appPickerListPreference.getPreference(i).r;
+                String str = appPickerListPreference.getPreference(i).getKey();
                 if (str != null) {
                     Database database = appPickerListPreference.preferenceVes;
                     if (database != null && database.contains(str)) {
@@ -476,13 +476,13 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                                 label2 = LabelMessage.DEFAULT_INSTANCE;
                             }
                             child.O(label2.name);
-                            child.H(child.getContext().getDrawable(2131231364));
+                            child.setIcon(child.getContext().getDrawable(2131231364));
                             // A site is checked only when its key is in the selected set for this
                             // package; a missing set means unchecked.
                             Set set = (Set) appPickerListPreference.selectedComponents.get(packageName);
-                            child.k(set != null && set.contains(child.getKey()));
+                            child.setChecked(set != null && set.contains(child.getKey()));
                             child.ab();
-                            child.n = new AppPickerChangeListener(appPickerListPreference, child, packageName, componentLimitProto, 1);
+                            child.setOnPreferenceChangeListener(new AppPickerChangeListener(appPickerListPreference, child, packageName, componentLimitProto, 1));
                             childPreferences.add(child);
                         }
                         List list = childPreferences;
@@ -491,8 +491,8 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         if (propagateToChildren) {
                             String str4 = appDetailsProto2.packageName;
                             str4.getClass();
-                            appPickerListPreference.setChildrenChecked(str4, preference.a, list);
-                            preference.n = new AppPickerChangeListener(appPickerListPreference, preference, appDetailsProto2, list, 0);
+                            appPickerListPreference.setChildrenChecked(str4, preference.isChecked(), list);
+                            preference.setOnPreferenceChangeListener(new AppPickerChangeListener(appPickerListPreference, preference, appDetailsProto2, list, 0));
                         }
                         int size = list.size();
                         // Only the first four components are shown; the rest sit behind a show-all entry.
@@ -519,7 +519,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             ThemedIcon themedIcon = ThemedIcon.EXPAND_MORE;
                             showAllContext.getClass();
                             showAll.H(themedIcon.createDrawable(showAllContext, appPickerListPreference.themeResolver.resolveColor(2130969013), false));
-                            showAll.o = new PreferenceClickHandler2((Object) appPickerListPreference, (Object) hiddenChildren, (Object) showAll, 4, (byte[]) null);
+                            showAll.setOnPreferenceClickListener(new PreferenceClickHandler2((Object) appPickerListPreference, (Object) hiddenChildren, (Object) showAll, 4, (byte[]) null));
                             appPickerListPreference.addPreference(showAll);
                             Database database7 = appPickerListPreference.preferenceVes;
                             if (database7 != null) {

@@ -370,7 +370,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                         speedbumpsFragmentPeer.getComponent().setEnabled(booleanValue);
                         Preference switchPreference = (MainSwitchPreference) preference;
                         // The switch label follows the new value.
-                        switchPreference.O(booleanValue ? context.getString(R.string.speedbumps_overview_page_on_switch_text) : context.getString(R.string.speedbumps_overview_page_off_switch_text));
+                        switchPreference.setTitle(booleanValue ? context.getString(R.string.speedbumps_overview_page_on_switch_text) : context.getString(R.string.speedbumps_overview_page_off_switch_text));
                         if (booleanValue) {
                             speedbumpsFragmentPeer.getComponent();
                             PauseList labels = speedbumpRuleListMessage.labels;

@@ -268,4 +268,5 @@ public final class AppPickerFragmentPeer {
      */
     public static final GoogleLogger LOG = GoogleLogger
             .forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/apppicker/MindfulNudgeAppPickerFragmentPeer");
+    public static final GoogleLogger logger = LOG; // the same logger, under the name other classes use
 }

@@ -31,6 +31,7 @@ import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppPickerFragmentPeer2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer");
+    public static final GoogleLogger LOGGER = LOG; // the same logger, under the name other classes use
     public final AppPickerListPreference appPreferenceList;
     private final Account2 bottomSheetController;
     public final AppPickerController appPickerRepository;

@@ -57,7 +57,7 @@ public final class AppPickerMenuController implements dew {
      * search as unavailable.
      */
     public final CollapsingToolbarActivity getPickerFragment() {
-        final cb b = this.activity.b();
+        final cb b = this.activity.getActivity();
         CollapsingToolbarActivity d;
         if (b instanceof CollapsingToolbarActivity) {
             d = (CollapsingToolbarActivity) b;
@@ -118,7 +118,7 @@ public final class AppPickerMenuController implements dew {
         final View actionView = item4.getActionView();
         final SearchView searchView = (SearchView) actionView;
         searchView.setDescendantFocusability(262144);
-        searchView.n = activity.S(2131820718);
+        searchView.n = activity.getString(2131820718);
         searchView.l();
         // These two listener fields are the ones clearMenuListeners resets.
         searchView.q = new QueryTextListener(searchView, this);
@@ -298,7 +298,7 @@ public final class AppPickerMenuController implements dew {
         viewGroup2.removeView(materialButton);
         materialButton.setId(-1);
         materialButton.setVisibility(0);
-        function1.a(materialButton);
+        function1.invoke(materialButton);
         final FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(materialButton.getLayoutParams().width, materialButton.getLayoutParams().height);
         final ViewGroup.LayoutParams layoutParams = viewGroup2.getLayoutParams();
         // The inflated root's layout params must be MarginLayoutParams. They come from viewGroup,

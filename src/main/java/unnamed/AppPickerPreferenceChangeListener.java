@@ -92,7 +92,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                     ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).enforceLimit();
                     Function0 listener = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).selectionState;
                     if (listener != null) {
-                        listener.a();
+                        listener.invoke();
                     }
                 } catch (Throwable th) {
                     try {

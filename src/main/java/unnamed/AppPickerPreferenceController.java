@@ -108,7 +108,7 @@ public final class AppPickerPreferenceController {
                     topIntroPreference = new TopIntroPreference(Objects.requireNonNull(j), null,
                             null);
                     topIntroPreference.setKey("app_picker_top_intro");
-                    topIntroPreference.P(topIntroPreference.getContext().getString(2131820730));
+                    topIntroPreference.setTitle(topIntroPreference.getContext().getString(2131820730));
                     topIntroPreference.ab();
                     topIntroPreference.setOrder(0);
                     preferenceScreen.addPreference(topIntroPreference);

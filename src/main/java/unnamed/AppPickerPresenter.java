@@ -98,7 +98,7 @@ public final class AppPickerPresenter {
             boolean checked = true;
             // The enabled flag is the inverse of isEnabled, so the boxes become editable only when
             // isEnabled is false.
-            checkBoxPreference.F(!isEnabled);
+            checkBoxPreference.setEnabled(!isEnabled);
             if(!isEnabled) {
                 AppPickerListPreference category = this.preferenceCategory;
                 if(category == null) {

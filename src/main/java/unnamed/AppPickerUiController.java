@@ -89,7 +89,7 @@ public final class AppPickerUiController {
                     Context screenContext = screen.getContext();
                     Preference preference = new TopIntroPreference(Objects.requireNonNull(screenContext), null, null);
                     preference.setKey("app_picker_top_intro");
-                    preference.O(preference.getContext().getString(2131820729));
+                    preference.setTitle(preference.getContext().getString(2131820729));
                     preference.ab();
                     preference.setOrder(0);
                     screen.addPreference(preference);

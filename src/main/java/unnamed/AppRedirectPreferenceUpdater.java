@@ -88,7 +88,7 @@ public final class AppRedirectPreferenceUpdater implements Callback {
                 selectAppsPreference.setTitle(context.getString(R.string.speedbumps_app_redirect_choose_apps_title));
                 selectAppsPreference.setIcon(ThemedIcon.APPS.getDrawable(context, null, false));
                 selectAppsPreference.ab();
-                selectAppsPreference.o = new PreferenceClickHandler(currentScope, context, 11);
+                selectAppsPreference.setOnPreferenceClickListener(new PreferenceClickHandler(currentScope, context, 11));
                 preferenceCategory.addPreference(selectAppsPreference);
             }
             AccountCache preferenceVes = currentScope.preferenceVes;

@@ -16,6 +16,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer");
+    public static final GoogleLogger TAG = logger; // the same logger, under the name other classes use
     public final AppPickerRepository appPickerRepository;
     public final AppPickerListPreference appPickerListPreference;
     public final AppPickerController dataSubscriber;

@@ -36,7 +36,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
             int mode = this.mode;
             Set packageNames = this.packageNames;
             if (mode - 1 == 1) {
-                Set missingPackages = psk.ah(packageNames, appConfigs.n_2());
+                Set missingPackages = psk.ah(packageNames, appConfigs.keySet());
                 if (!missingPackages.isEmpty()) {
                     throw new AppInfoMissing(missingPackages);
                 }

@@ -3,8 +3,12 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
 
 public interface AppSync {
+  /** Logs for the app sync implementation. */
+  GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
+
   FluentFuture sync();
 }

@@ -31,6 +31,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class AppUsageDatabase {
   public static final GoogleLogger CLASS_NAME =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/db/impl/AppUsageDatabaseImpl");
+  public static final GoogleLogger logger = CLASS_NAME; // the same logger, under the name other classes use
   public final BackgroundExecutor executor;
   public final MemoryTrimCallbacks usageTable;
 

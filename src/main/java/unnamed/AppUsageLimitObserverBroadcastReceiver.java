@@ -5,5 +5,5 @@ package unnamed;
  * action that handles its broadcast.
  */
 public interface AppUsageLimitObserverBroadcastReceiver {
-    ReceiverAction getReceiverAction();
+    ReceiverAction appUsageLimitObserverReceiver();
 }

@@ -194,10 +194,10 @@ public final class AppUsagePeriodBuilder {
               TimestampUtil.validate(later);
 
               long diffSecs = DurationConverter.diffSecondsWithOverflow(
-                  later.seconds, earlier.seconds);
+                  later.getSeconds(), earlier.getSeconds());
               long diffNanos =
-                  (long) later.nanos
-                      - earlier.nanos;
+                  (long) later.getNanos()
+                      - earlier.getNanos();
               int safeDiff = (int) diffNanos;
               if (diffNanos != safeDiff) {
                 throw new ArithmeticException();

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -48,7 +49,7 @@ final class AttachForegroundServiceCoroutine extends SuspendLambda implements Fu
                         this.state = 1;
                         // On COROUTINE_SUSPENDED the body returns now and is re-entered later with
                         // the outcome as result.
-                        if (Intrinsics.t(awaited, this) == suspended) {
+                        if (ListenableFutureKt.await(awaited, this) == suspended) {
                             return suspended;
                         }
                     } catch (Throwable ignored) {

@@ -80,7 +80,7 @@ public final class AutoDndCallback2 implements sgd {
                     }
                 }
                 // Whatever the source, id 16 runs next and syncs the DND settings.
-                return futureFromFuture.chain(new AutoDndCallback(owner, 16), autoDndManagerImpl.executor);
+                return futureFromFuture.transformAsync(new AutoDndCallback(owner, 16), autoDndManagerImpl.executor);
             }
             case 4:
                 return ((AutoDndManagerImpl) this.target).checkFence((ZenSettingsMessage) obj);
@@ -160,7 +160,7 @@ public final class AutoDndCallback2 implements sgd {
                 EventMetric eventMetric = EventDescriptors.metricFor(eventType);
                 EventDimension eventDimension = EventDescriptors.dimensionFor(eventType);
                 EventDetails eventDetails = EventDetails.DEFAULT_INSTANCE;
-                DetectionScreenOffEvent screenOffEvent = new DetectionScreenOffEvent(eventMetric, eventDimension, eventDetails);
+                ExecutionEvent screenOffEvent = new ExecutionEvent(eventMetric, eventDimension, eventDetails);
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) owner;
                 autoDndManagerImpl.eventLogger.logEvent(screenOffEvent, null);
                 ManagerCallback managerCallback = new ManagerCallback(owner, 8);

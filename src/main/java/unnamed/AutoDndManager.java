@@ -3,5 +3,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 interface AutoDndManager extends AutoDndStateSource, AutoDndKeySource, AutoDndStatusSource, AutoDndSyncable, FenceRestorationSource, AutoDndIntentHandler, RestorationResultSource {
+    /** Logs for the auto DND manager. */
+    GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
 }

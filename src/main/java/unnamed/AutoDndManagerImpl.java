@@ -42,6 +42,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 
 public final class AutoDndManagerImpl implements AutoDndManager {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
+   public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
    /**
     * Caps the fence client calls in sendRequest and fetchCurrent; fenceTimeout caps register and
     * unregister in getFenceState, and jobDeadline is the override deadline for job 1.

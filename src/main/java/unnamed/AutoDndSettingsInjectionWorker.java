@@ -16,6 +16,7 @@ public final class AutoDndSettingsInjectionWorker
      * Logger keyed by this worker's path.
      */
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker");
+    public static final GoogleLogger logger = LOG; // the same logger, under the name other classes use
     public final Context context;
     public final PackageManager packageManager;
     private final CoroutineScope primarySource;

@@ -65,7 +65,7 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
             WorkerParameters workerParameters = this.params;
             // A null params or d of 3 or more ends in failure. Example: d of 0, 1 or 2 schedules a
             // retry, and 3 fails.
-            if (workerParameters == null || workerParameters.d >= 3) {
+            if (workerParameters == null || workerParameters.getRunAttemptCount() >= 3) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 58, ""))).log("<DWB> Max retry attempt exceeded.");
                 return WorkResult.failure();
             }

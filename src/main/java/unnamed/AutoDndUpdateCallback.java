@@ -16,7 +16,7 @@ class AutoDndUpdateCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Boolean bool = (Boolean) obj;
-        ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndFragmentPeer.logger.atWarning()).withCause(th)).withInjectedStackTrace("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 168, "AutoDndFragmentPeer.java")).log("<DWB> Failed to update auto DND switch to %s", bool);
+        ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndFragmentPeer.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 168, "AutoDndFragmentPeer.java")).log("<DWB> Failed to update auto DND switch to %s", bool);
         AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
         // Re-dispatching the load sends the stored value back through switchCallback, so after a
         // failed write the switch shows what is saved instead of the rejected value.

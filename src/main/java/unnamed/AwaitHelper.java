@@ -17,4 +17,13 @@ public final class AwaitHelper {
         }
         return new MemoizedSupplier<>(delegate);
     }
+
+    /**
+     * Closes a span that a service callback opened, on both paths: with {@code thrown} null it
+     * just closes; otherwise a failure to close is added to {@code thrown}, which the caller then
+     * rethrows (Tracing.closeFinally).
+     */
+    public static void closeWith(TraceScope span, Throwable thrown) {
+        Tracing.closeFinally(span, thrown);
+    }
 }

@@ -159,7 +159,7 @@ public final class BackupTask
 
             BackupManagerContext backupContext = (BackupManagerContext) contextArg;
             CompositeBackupDataManager backupManager = backupContext.dataManager;
-            FluentFuture parsed = lzx.X(new BackupTask(backupManager, stream, 2), backupManager.executor).f(
+            FluentFuture parsed = lzx.X(new BackupTask(backupManager, stream, 2), backupManager.executor).transformAsync(
                     new AutoDndFunction(backupManager, 18), backupManager.executor);
             FluentFuture combined = csr.f(parsed, backupContext.readCurrentState(), new BackupStep(backupContext, 0),
                     backupContext.executor);

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.NoSuchElementException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +16,9 @@ import kotlin.coroutines.Continuation;
 public final class BlockStateChangeHandler implements SuspendAction2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
     private final Context context;
-    private final ComponentUsagePeer dispatcher;
+    private final ClearcutEventLogger dispatcher;
 
-    public BlockStateChangeHandler(Context context, ComponentUsagePeer dispatcher) {
+    public BlockStateChangeHandler(Context context, ClearcutEventLogger dispatcher) {
         dispatcher.getClass();
         this.context = context;
         this.dispatcher = dispatcher;
@@ -32,7 +33,7 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
         String channelId = intent.getStringExtra("android.app.extra.NOTIFICATION_CHANNEL_ID");
         NotificationChannelType type;
         try {
-            type = WellbeingUtils.findByValue(channelId);
+            type = NotificationChannelType.findByValue(channelId);
         } catch (NoSuchElementException e) {
             ((GoogleLogger.Api)BlockStateChangeHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker", 
                     "onNotificationChannelStateChange", 60, "NotificationChannelStateChangeReceiverWorker.kt")).log("<DWB> Unknown channel id: %s", channelId);
@@ -65,18 +66,18 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
         eventMessage.bitField |= 1;
         ChannelBlockStateEvent event = (ChannelBlockStateEvent) eventBuilder.build();
 
-        LoggingParams query = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.NOTIFICATION_CHANNEL_STATE_CHANGED);
-        ProtoBuilder capabilityBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+        LoggingParams query = EventProtos.createLoggingParams(LoggingEventType.NOTIFICATION_CHANNEL_STATE_CHANGED);
+        ProtoBuilder capabilityBuilder = (ProtoBuilder) DataPayload.DEFAULT_INSTANCE.newBuilderForType();
         capabilityBuilder.ensureMutable();
-        CapabilityList capabilityMessage = (CapabilityList) capabilityBuilder.message;
+        DataPayload capabilityMessage = (DataPayload) capabilityBuilder.message;
         event.getClass();
         capabilityMessage.event = event;
         // Case 7 tags the capability as carrying a channel block-state event; the app-level path
         // uses 6.
         capabilityMessage.eventCase = 7;
-        CapabilityList capability = (CapabilityList) capabilityBuilder.build();
-        DetectionScreenOffEvent loggingEvent = new DetectionScreenOffEvent(query, null, capability);
-        dispatcher.logEvent(loggingEvent, null);
+        DataPayload capability = (DataPayload) capabilityBuilder.build();
+        ExecutionEvent loggingEvent = new ExecutionEvent(query, null, capability);
+        dispatcher.logEvent(loggingEvent);
     }
 
     @Override
@@ -100,19 +101,19 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
                             // Blocked gives 2 and unblocked gives 1.
                             eventMessage.blockState = (isBlocked ? 3 : 2) - 1;
                             eventMessage.bitField |= 1;
-                            ProtoMessage builtEvent = eventBuilder.build();
+                            GeneratedMessageLite builtEvent = eventBuilder.build();
                             builtEvent.getClass();
                             AppBlockStateEvent event = (AppBlockStateEvent) builtEvent;
-                            LoggingParams query = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.APP_NOTIFICATIONS_STATE_CHANGED);
-                            ProtoBuilder capabilityBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
+                            LoggingParams query = EventProtos.createLoggingParams(LoggingEventType.APP_NOTIFICATIONS_STATE_CHANGED);
+                            ProtoBuilder capabilityBuilder = (ProtoBuilder) DataPayload.DEFAULT_INSTANCE.newBuilderForType();
                             capabilityBuilder.ensureMutable();
-                            CapabilityList capabilityMessage = (CapabilityList) capabilityBuilder.message;
+                            DataPayload capabilityMessage = (DataPayload) capabilityBuilder.message;
                             capabilityMessage.event = event;
                             // Case 6 tags the capability as carrying an app block-state event.
                             capabilityMessage.eventCase = 6;
-                            CapabilityList capability = (CapabilityList) capabilityBuilder.build();
-                            DetectionScreenOffEvent loggingEvent = new DetectionScreenOffEvent(query, null, capability);
-                            dispatcher.logEvent(loggingEvent, null);
+                            DataPayload capability = (DataPayload) capabilityBuilder.build();
+                            ExecutionEvent loggingEvent = new ExecutionEvent(query, null, capability);
+                            dispatcher.logEvent(loggingEvent);
                         }
                         break;
                     case 1171977904:

@@ -17,9 +17,9 @@ public final class BreathingSpeedbumpContent implements Function2 {
         int i = (Integer)object2;
         // Emits content only if the composer reports it should for these change flags; otherwise
         // the group is skipped.
-        boolean valid = composer.E((i & 3) != 2, i & 1);
+        boolean valid = composer.shouldExecute((i & 3) != 2, i & 1);
         if (valid) {
-            ModifierCompanion modifier = Modifier.e;
+            ModifierCompanion modifier = Modifier.Companion;
             // Full-width box with padding of 18 and 31.
             Modifier modifier1 = PaddingModifiers.j(SizeModifiers.b(modifier, 1.0f), 18.0f, 31.0f);
             Alignment2 alignment = Alignments.e;

@@ -9,11 +9,11 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class BroadGrowthDismissedWorker implements SuspendAction2 {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");
-    private final ComponentUsagePeer eventLogger;
+    private final ClearcutEventLogger eventLogger;
     private final ExtensionRegistryLite extensionRegistry;
     private final Context context;
 
-    public BroadGrowthDismissedWorker(ComponentUsagePeer eventLogger, ExtensionRegistryLite extensionRegistry, Context context) {
+    public BroadGrowthDismissedWorker(ClearcutEventLogger eventLogger, ExtensionRegistryLite extensionRegistry, Context context) {
         eventLogger.getClass();
         extensionRegistry.getClass();
         this.eventLogger = eventLogger;
@@ -35,9 +35,9 @@ public final class BroadGrowthDismissedWorker implements SuspendAction2 {
         }
         LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
         logEventProto.getClass();
-        LogEventProto logEventProto2 = (LogEventProto) IntentExtrasReader.getParcelableProto(intent, "EVENT_ID", logEventProto, this.extensionRegistry);
-        AnalyticsSource entry = FocusModeProtoUtilsKt.parseEventInfo(logEventProto2);
-        this.eventLogger.logEvent(new UserEvent(LoggingEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_CLICK, entry, null, 4), null);
+        LogEventProto logEventProto2 = (LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", logEventProto, this.extensionRegistry);
+        LogEvent entry = EventProtos.parseLogEvent(logEventProto2);
+        this.eventLogger.logEvent(new UserEvent(LoggingEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_CLICK, entry, null, 4));
         return unit;
     }
 }

@@ -131,7 +131,7 @@ public final class BrowserAccessRequestor {
                     pendingState = tmpState;
                 }
 
-                logger.z("<DWB> Override existing pending request %s with %s", pendingState.pendingRequest, request);
+                logger.log("<DWB> Override existing pending request %s with %s", pendingState.pendingRequest, request);
             }
             if(peer.state == null)
             {

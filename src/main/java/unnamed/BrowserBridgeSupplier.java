@@ -16,6 +16,8 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class BrowserBridgeSupplier implements Supplier {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier");
+    public static final GoogleLogger logger = LOG; // the same logger, under the name other classes use
+    public static final GoogleLogger LOGGER = LOG; // the same logger, under the name other classes use
     /**
      * Within this one-minute window, get() returns the cached result without scanning again.
      */

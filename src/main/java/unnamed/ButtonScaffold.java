@@ -68,7 +68,7 @@ public class ButtonScaffold {
         // The mask 0x2493 keeps the low bit of each three-bit parameter slot plus bit 0. 9362
         // (0x2492) means every slot reads "unchanged" and there is no forced run. Only then may
         // the composer skip the body.
-        if (composer.E((dirty & 0x2493) == 9362 ? false : shouldRun, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) == 9362 ? false : shouldRun, dirty & 1)) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.X(-127, null, 0, null);
             // When bit 0 of changed is set and the composer is not inserting, the stored defaults
@@ -83,7 +83,7 @@ public class ButtonScaffold {
             currentShapes = shapes;
             composer.k();
             long primary = colors.a;
-            boolean primaryChanged = composer.x(primary);
+            boolean primaryChanged = composer.changed(primary);
             Object remembered = impl.O();
             // The selection colors are rebuilt only when the primary color changes or the slot is
             // still empty. Otherwise the remembered instance is reused across runs.
@@ -309,7 +309,7 @@ public class ButtonScaffold {
         ContentLayout currentLayout;
         // 306783378 is 0x12492492, the all-unchanged pattern across ten slots. All three words
         // must be unchanged, including the first slot of dirty2, before the call can be skipped.
-        if (composer.E((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirtyFull & 1)) {
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirtyFull & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();
@@ -617,7 +617,7 @@ public class ButtonScaffold {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= true != composer.x(color) ? 128 : 256;
+            dirty |= true != composer.changed(color) ? 128 : 256;
         }
         int booleanUnchangedBit = 1024;
         if ((defaults & 8) != 0) {
@@ -632,7 +632,7 @@ public class ButtonScaffold {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= true != composer.x(size) ? 8192 : 16384;
+            dirty |= true != composer.changed(size) ? 8192 : 16384;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
@@ -657,7 +657,7 @@ public class ButtonScaffold {
         int spacingFlags = 100663296;
         if (spacingDefault == 0) {
             if ((changed & 0x6000000) == 0) {
-                spacingFlags = true != composer.x(spacing) ? 33554432 : 67108864;
+                spacingFlags = true != composer.changed(spacing) ? 33554432 : 67108864;
                 dirty |= spacingFlags;
             }
         } else {
@@ -681,7 +681,7 @@ public class ButtonScaffold {
         if (lineHeightDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= true != composer.x(lineHeight) ? 16 : 32;
+            dirty1 |= true != composer.changed(lineHeight) ? 16 : 32;
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
@@ -725,7 +725,7 @@ public class ButtonScaffold {
         Function1 currentOnTextLayout;
         TextAppearance currentStyle;
         // 4793490 is 0x492492, the all-unchanged pattern for the seven slots of dirty1.
-        if (composer.E((0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
             ComposerImpl impl = (ComposerImpl) composer;
             int styleDefault = defaults & 0x20000;
             impl.X(-127, null, 0, null);
@@ -747,7 +747,7 @@ public class ButtonScaffold {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.e;
+                    currentModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     color = ColorFactory.unspecified();
@@ -847,7 +847,7 @@ public class ButtonScaffold {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= true != composer.x(color) ? 128 : 256;
+            dirty |= true != composer.changed(color) ? 128 : 256;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -858,7 +858,7 @@ public class ButtonScaffold {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= true != composer.x(size) ? 8192 : 16384;
+            dirty |= true != composer.changed(size) ? 8192 : 16384;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
@@ -885,7 +885,7 @@ public class ButtonScaffold {
         if (spacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= true != composer.x(spacing) ? 33554432 : 67108864;
+            dirty |= true != composer.changed(spacing) ? 33554432 : 67108864;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
@@ -911,7 +911,7 @@ public class ButtonScaffold {
         Map currentInlineContent;
         Function1 currentOnTextLayout;
         // 38347922 is 0x2492492, the all-unchanged pattern for the nine slots of dirty1Full.
-        if (composer.E((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1Full) != 38347922, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1Full) != 38347922, dirty & 1)) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
@@ -921,7 +921,7 @@ public class ButtonScaffold {
                 currentOnTextLayout = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.e;
+                    currentModifier = Modifier.Companion;
                 }
                 color = colorDefault != 0 ? ColorFactory.unspecified() : color;
                 if (sizeDefault != 0) {
@@ -999,7 +999,7 @@ public class ButtonScaffold {
         }
         ColorSet currentColorSet;
         List currentItems;
-        if (composer.E((dirty & 0x2493) == 9362 ? false : shouldRun, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) == 9362 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();
@@ -1008,7 +1008,7 @@ public class ButtonScaffold {
             } else {
                 // Color and contentColor come from tokens 26 and 10 on every default run. This
                 // replaces the caller's values even when defaults does not mark them.
-                currentModifier = modifierDefault != 0 ? Modifier.e : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 List defaultItems = ListDefaults.DEFAULT_LIST;
                 color = colorForToken(26, composer);
                 contentColor = colorForToken(10, composer);
@@ -1056,7 +1056,7 @@ public class ButtonScaffold {
         ColorSet currentColorSet;
         List currentItems;
         // 74898 is 0x12492, the all-unchanged pattern for six slots.
-        if (composer.E((0x12493 & dirtyFull) == 74898 ? false : shouldRun, dirtyFull & 1)) {
+        if (composer.shouldExecute((0x12493 & dirtyFull) == 74898 ? false : shouldRun, dirtyFull & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();
@@ -1064,7 +1064,7 @@ public class ButtonScaffold {
                 currentColorSet = colorSet;
                 currentItems = items;
             } else {
-                ModifierCompanion companion = Modifier.e;
+                ModifierCompanion companion = Modifier.Companion;
                 List defaultItems = ListDefaults.DEFAULT_LIST;
                 color = colorForToken(26, composer);
                 contentColor = colorForToken(10, composer);
@@ -1103,7 +1103,7 @@ public class ButtonScaffold {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        if (composer.E((dirty & 0x93) == 146 ? false : shouldRun, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) == 146 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();
@@ -1144,9 +1144,9 @@ public class ButtonScaffold {
             dirty |= true != composer.y(modifier) ? 128 : 256;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= true != composer.x(tint) ? 1024 : 2048;
+            dirty |= true != composer.changed(tint) ? 1024 : 2048;
         }
-        if (composer.E((dirty & 0x493) == 1170 ? false : shouldRun, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) == 1170 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();
@@ -1179,9 +1179,9 @@ public class ButtonScaffold {
             dirty |= true != composer.y(modifier) ? 128 : 256;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= true != composer.x(tint) ? 1024 : 2048;
+            dirty |= true != composer.changed(tint) ? 1024 : 2048;
         }
-        if (composer.E((dirty & 0x493) == 1170 ? false : shouldRun, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) == 1170 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();
@@ -1223,7 +1223,7 @@ public class ButtonScaffold {
         }
         ButtonColorSet currentColors;
         ColorSet currentColorSet;
-        if (composer.E((0x92493 & dirtyFull) != 599186, dirtyFull & 1)) {
+        if (composer.shouldExecute((0x92493 & dirtyFull) != 599186, dirtyFull & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.q();

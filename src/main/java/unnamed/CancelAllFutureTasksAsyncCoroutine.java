@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda impl
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          TaskManager manager = this.taskManager;
          ClientId client = this.clientId;
          // The label is advanced before the call so that a resume after suspension lands in the
@@ -54,7 +55,7 @@ public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda impl
          // it finished or failed.
          return Unit.INSTANCE;
       default:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;
       }
    }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,7 +71,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
                   // list saved before the final suspension.
                   switch(this.label) {
                   case 0: {
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      CoroutineScope scope = (CoroutineScope)this.L$0;
                      TaskManager manager = this.taskManager;
                      Instant now = Instant.now();
@@ -89,28 +90,28 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
                   }
                   case 1:
                      call = (NotificationBatch)this.L$0;
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      break;
                   case 2:
                      call = (NotificationBatch)this.L$0;
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      break label59;
                   case 3:
                      call = (NotificationBatch)this.L$0;
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      break label48;
                   case 4:
                      call = (NotificationBatch)this.L$0;
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      break label49;
                   case 5:
                      dueTasks = this.L$1;
                      futureTasks = (List)this.L$0;
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      break label50;
                   default:
                      dueTasks = (List)this.L$0;
-                     CoroutineSupport.throwOnFailure(result);
+                     ResultKt.throwOnFailure(result);
                      return dueTasks;
                   }
 

@@ -163,7 +163,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
                     return zoneOffset;
                   }
                   TimeDeltaChangeManager timeDeltaManager = this.manager.timeDeltaManager;
-                  TimeDeltaKind deltaKind = TimeDeltaKind.TIME_ZONES;
+                  DeltaFeature deltaKind = DeltaFeature.TIME_ZONES;
                   this.zoneId = zone;
                   this.now = time;
                   this.offset = zoneOffset;
@@ -238,15 +238,15 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
           return coroutineSuspended;
         }
       }
-      // Observers of TimeZoneContract.CONTENT_URI are told only after a new snapshot has been
+      // Observers of WellbeingApiUris.CONTENT_URI are told only after a new snapshot has been
       // written.
-      this.manager.contentResolver.notifyChange(TimeZoneContract.CONTENT_URI, null);
+      this.manager.contentResolver.notifyChange(WellbeingApiUris.CONTENT_URI, null);
     }
 
     Context context = this.manager.context;
     // The intent always carries the same action and receiver class. Each run therefore builds a
     // matching pending intent that can replace or cancel the one from an earlier run.
-    PendingIntent timeZoneOffsetChangePendingIntent = PendingIntents.getBroadcast(context,
+    PendingIntent timeZoneOffsetChangePendingIntent = PendingIntents.getImmutableBroadcastPendingIntent(context,
         new Intent("com.google.android.apps.wellbeing.time.zone.TIMEZONE_OFFSET_CHANGED", null,
         context, RefreshTimeZoneSnapshotBroadcastReceiver_Receiver.class), 0x8000000);
     // nextTransition returns null for zones with fixed rules, such as a plain UTC offset. In that

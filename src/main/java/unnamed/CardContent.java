@@ -52,7 +52,7 @@ public final class CardContent implements Function2 {
          VerticalArrangement arrangement = Arrangements.top;
          HorizontalAlignment alignment = Colors.start;
          ColorScheme columnPolicy = AlignmentKt.rememberAlignment(arrangement, alignment, composer, 0);
-         int keyHash = EnumUtil.hashOf(composer.getCompositeKeyHash());
+         int keyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
          CompositionLocal locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierChain.materialize(composer, scrolling);
          Function0 factory = ComposeKeys.constructor;
@@ -60,7 +60,7 @@ public final class CardContent implements Function2 {
          composer.startReusableNode();
          // A new layout node is created only on first insertion; on recomposition the existing
          // node is reused, and every startReusableNode must be matched by endNode.
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -88,15 +88,15 @@ public final class CardContent implements Function2 {
          // whole subtree rather than reusing mismatched slots.
          if (twoColumn) {
             composer.startReplaceGroup(-1398803118);
-            EmptyModifier empty = Modifier.EMPTY;
+            EmptyModifier empty = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             ColorScheme rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Colors.top, composer, 0);
-            int rowKeyHash = EnumUtil.hashOf(composer.getCompositeKeyHash());
+            int rowKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
             CompositionLocal rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             composer.verifyApplier();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -112,12 +112,12 @@ public final class CardContent implements Function2 {
             // 24 dp gap.
             Modifier startWeight = row.weight(1.0F, true);
             ColorScheme startPolicy = AlignmentKt.rememberAlignment(arrangement, alignment, composer, 0);
-            int startKeyHash = EnumUtil.hashOf(composer.getCompositeKeyHash());
+            int startKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
             CompositionLocal startLocals = composer.getCurrentCompositionLocalMap();
             Modifier startMaterialized = ModifierChain.materialize(composer, startWeight);
             composer.verifyApplier();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -148,12 +148,12 @@ public final class CardContent implements Function2 {
             SpacerKt.Spacer(SizeModifiers.width(empty, 24.0F), composer);
             Modifier endWeight = row.weight(1.0F, true);
             ColorScheme endPolicy = AlignmentKt.rememberAlignment(arrangement, alignment, composer, 0);
-            int endKeyHash = EnumUtil.hashOf(composer.getCompositeKeyHash());
+            int endKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
             CompositionLocal endLocals = composer.getCurrentCompositionLocalMap();
             Modifier endMaterialized = ModifierChain.materialize(composer, endWeight);
             composer.verifyApplier();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -175,7 +175,7 @@ public final class CardContent implements Function2 {
             WindDownComposables.ErrorMessage(subtitle, composer, 0);
             // In the stacked layout a fixed 60 dp gap separates the text from the trailing
             // content.
-            SpacerKt.Spacer(SizeModifiers.height(Modifier.EMPTY, 60.0F), composer);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 60.0F), composer);
             trailingContent.invoke(scope, composer, 6);
             composer.endReplaceGroup();
          }

@@ -35,7 +35,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                 }
                 case 2: {
                     UsageSyncManager manager = (UsageSyncManager) this.target;
-                    return manager.holder.getFuture().f(new CaseAsyncFunction(manager, 3), manager.executor);
+                    return manager.holder.getFuture().transformAsync(new CaseAsyncFunction(manager, 3), manager.executor);
                 }
                 case 3: {
                     AppUsagePreferences prefs = (AppUsagePreferences) argument;

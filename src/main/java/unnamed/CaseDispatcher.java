@@ -175,7 +175,7 @@ public final class CaseDispatcher implements Function1 {
                     webView = new WebView(context);
                 } catch (RuntimeException e) {
                     ((LoggingApi) ((LoggingApi) ((LoggingApi) EducationVideoKt.logTag.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt", "EducationVideoWebView$<anonymous>", 390, "EducationVarietyContent.kt")).log("<DWB> EducationVarietyContent: WebView unavailable");
-                    ((Function0) onUnavailable).run();
+                    ((Function0) onUnavailable).invoke();
                     return new android.view.View(context);
                 }
                 Object embedUrl = this.first;
@@ -212,7 +212,7 @@ public final class CaseDispatcher implements Function1 {
                     webView.loadDataWithBaseURL("https://".concat(packageName), html, "text/html", "utf-8", null);
                 } else {
                     ((LoggingApi) ((LoggingApi) EducationVideoKt.logTag.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt", "EducationVideoWebView$<anonymous>$<anonymous>", 424, "EducationVarietyContent.kt")).log("<DWB> EducationVarietyContent: blocked disallowed embed URL %s", embedUrl);
-                    ((Function0) onUnavailable).run();
+                    ((Function0) onUnavailable).invoke();
                 }
                 return webView;
             case 8:
@@ -244,8 +244,8 @@ public final class CaseDispatcher implements Function1 {
                 // locale, for example, "I" would become a dotless i.
                 String lowerCase = fieldPath.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                ((Function1) this.second).apply(lowerCase);
-                ((Function0) this.first).run();
+                ((Function1) this.second).invoke(lowerCase);
+                ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
             case 11:
                 StorageWrapper operation4 = (StorageWrapper) action;

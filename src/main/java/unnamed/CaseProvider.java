@@ -58,7 +58,7 @@ public final class CaseProvider implements Provider {
                 break;
             case 7:
                 action = this.action;
-                retValue = (Outcome) ((Function1) scope).accept(action);
+                retValue = (Outcome) ((Function1) scope).invoke(action);
                 break;
             case 8:
                 // Two trace scopes are nested; each is closed on every path, and any close failure

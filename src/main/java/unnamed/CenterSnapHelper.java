@@ -15,7 +15,7 @@ public class CenterSnapHelper extends ScrollSnapHelper {
       OrientationHelper helper = this.horizontalHelper;
       // A cached helper is rebuilt whenever the layout manager changes, so measurements never come
       // from a stale one.
-      if (helper == null || helper.layoutManager != layoutManager) {
+      if (helper == null || helper.getLayoutManager() != layoutManager) {
          this.horizontalHelper = new OrientationHelper(layoutManager);
       }
 
@@ -24,7 +24,7 @@ public class CenterSnapHelper extends ScrollSnapHelper {
 
    private final OrientationHelper getVerticalHelper(LayoutManager layoutManager) {
       OrientationHelper helper = this.verticalHelper;
-      if (helper == null || helper.layoutManager != layoutManager) {
+      if (helper == null || helper.getLayoutManager() != layoutManager) {
          this.verticalHelper = new VerticalOrientationHelper(layoutManager);
       }
 

@@ -21,6 +21,6 @@ public final class CheckTimeDeltaBroadcastReceiverDelegate
      */
     @Override
     public final ListenableFuture onReceive(Intent intent, int number) {
-        return Await.future(scope, new OnReceiveCoroutine(this, null));
+        return Await.future(scope, new CheckTimeDeltaReceiveCoroutine(this, null));
     }
 }

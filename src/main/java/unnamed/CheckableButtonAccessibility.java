@@ -20,7 +20,7 @@ public final class CheckableButtonAccessibility extends AccessibilityDelegateCom
 	@Override
 	public final void b(View view, AccessibilityEvent event) {
 		super.b(view, event);
-		event.setChecked(this.button.a);
+		event.setChecked(this.button.isChecked());
 	}
 
 	@Override

@@ -50,7 +50,7 @@ final class ChildCompletion extends nnz {
                 // Results keep the order of the jobs array, not completion order.
                 arrayList.add(jobs[i].n());
             }
-            target.f(arrayList);
+            target.resumeWith(arrayList);
         }
     }
 }

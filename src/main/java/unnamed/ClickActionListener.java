@@ -185,7 +185,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 16:
                 DarkScreenSettings darkScreenSettings = DarkScreenSettings.INSTANCE;
-                LoggedEvent loggedEvent = WellbeingUtils.createEvent(LoggingEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
+                LoggableEvent loggedEvent = WellbeingUtils.createEvent(LoggingEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
                 WindDownFragmentPeer windDownPeer = (WindDownFragmentPeer) this.target;
                 intent = windDownPeer.intentFactory.create(darkScreenSettings, loggedEvent).setEmbedded(false).build();
                 ActivityStarter.startActivity(windDownPeer.context, intent);

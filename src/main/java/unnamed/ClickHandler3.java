@@ -190,7 +190,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 16: {
                 Function1 onBodyClick = ((WindDownCustomizeListItemCardContent) this.target).onBodyClick;
                 if (onBodyClick != null) {
-                    onBodyClick.accept(view);
+                    onBodyClick.invoke(view);
                     return;
                 }
                 return;

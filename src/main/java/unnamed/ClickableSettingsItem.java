@@ -139,14 +139,14 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
         // item's click handler.
         if (this.onClickListener != null) {
             ClickCallback callback = new ClickCallback(this, 2);
-            pref.o = new PreferenceClickListener((Object) callback, (Object) clickListenerFactory, "Click ClickableSettingsItem", 7, (char[]) null);
+            pref.setOnPreferenceClickListener(new PreferenceClickListener((Object) callback, (Object) clickListenerFactory, "Click ClickableSettingsItem", 7, (char[]) null));
         } else {
-            pref.o = null;
+            pref.setOnPreferenceClickListener(null);
         }
 
         Integer widgetLayout = this.widgetLayoutResId;
         // A missing widget layout is written as 0 so rebinding overwrites an earlier layout.
-        pref.A = widgetLayout != null ? widgetLayout.intValue() : 0;
+        pref.setWidgetLayoutResource(widgetLayout != null ? widgetLayout.intValue() : 0);
 
         pref.setOrder(this.order);
 

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 /**
  * One event as the app logs it (clearcut): its logging parameters (logSource, bit 1 of bitField0) and
  * its payload, whose case eventCase names the kind of event (51: a user event, UserEventProto;
- * 54: a session start or end, SessionEndMessage).
+ * 53: an execution event, TriggerMessage; 54: a session start or end, SessionEndMessage).
  * Notification actions carry one in their intents under "log_event", for the receiver to log when
  * the user taps the action. DEFAULT_INSTANCE, defaultInstance and g are the same default instance,
  * under the names that its callers use.
@@ -44,7 +44,7 @@ public final class ClientLogEvent extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\u0036\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0033\u003c\u0000\u0036\u003c\u0000", new Object[]{"payload", "eventCase", "bitField0", "logSource", UserEventProto.class, SessionEndMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0001\u0001\u0036\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0033\u003c\u0000\u0035\u003c\u0000\u0036\u003c\u0000", new Object[]{"payload", "eventCase", "bitField0", "logSource", UserEventProto.class, TriggerMessage.class, SessionEndMessage.class});
             case 3:
                 return new ClientLogEvent();
             case 4:

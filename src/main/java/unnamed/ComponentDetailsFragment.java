@@ -208,7 +208,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             return;
         }
         PreferenceScreen screen = fragment.preferenceManager.e(fragment.requireContext());
-        screen.c = false;
+        screen.setOrderingAsAdded(false);
         fragment.setPreferenceScreen(screen);
         Context context = fragment.requireContext();
         // A missing component in the navigation context falls back to
@@ -479,12 +479,12 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
                     // An element is added only when the preference exists, its w field is true and
                     // its key is not already in the map, so repeated passes never register a key
                     // twice.
-                    if (appTimer != null && appTimer.w && !preferenceVes.contains("component_details_set_app_timer_pref")) {
+                    if (appTimer != null && appTimer.isVisible() && !preferenceVes.contains("component_details_set_app_timer_pref")) {
                         preferenceVes.put("component_details_set_app_timer_pref", vesCache.element(349529));
                     }
 
                     Preference removePastVisits = settings.findPreference("component_details_remove_past_visits_pref");
-                    if (removePastVisits != null && removePastVisits.w && !preferenceVes.contains("component_details_remove_past_visits_pref")) {
+                    if (removePastVisits != null && removePastVisits.isVisible() && !preferenceVes.contains("component_details_remove_past_visits_pref")) {
                         preferenceVes.put("component_details_remove_past_visits_pref", vesCache.element(349532));
                     }
                 }

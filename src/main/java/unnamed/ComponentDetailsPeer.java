@@ -151,9 +151,9 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
                 );
             }
             // A new handler is attached on every update, so a click acts on the latest limit info.
-            preference.o = new PreferenceClickHandler(
+            preference.setOnPreferenceClickListener(new PreferenceClickHandler(
                 this, appUsageSummary, 0
-            );
+            ));
             // Bit 2 of presenceBits marks a set limit. For example, presenceBits 3 gives 3 & 2 =
             // 2, which selects the set-limit title and a formatted duration summary. A value of 1
             // gives 0, which selects the other title and clears the summary.
@@ -172,7 +172,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
                 );
             } else {
                 preference.setTitle(context.getString(2131821780));
-                preference.n((CharSequence)null);
+                preference.setSummary((CharSequence)null);
             }
         } else {
             // The row is hidden rather than removed, so a later supported update can show it
@@ -200,7 +200,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             settingsCategory.setKey("component_details_settings_category");
             settingsCategory.setTitle(context.getString(2131821784));
             settingsCategory.ab();
-            settingsCategory.c = false;
+            settingsCategory.setOrderingAsAdded(false);
             settingsCategory.setOrder(2);
             preferenceScreen.addPreference(settingsCategory);
 

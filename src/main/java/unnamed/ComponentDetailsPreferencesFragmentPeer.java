@@ -179,7 +179,7 @@ implements ScopeListener
             v4.put("component_details_set_app_timer_pref", preferenceVes.createVisualElement(349529));
         }
         // Rebound on every update so clicks use the latest limit data.
-        prefInScreen.o = new PreferenceClickHandler(this, limitData, 0);
+        prefInScreen.setOnPreferenceClickListener(new PreferenceClickHandler(this, limitData, 0));
         int v0 = limitData.bitField;
         // Bit 2 of bitField marks a duration as present; without it the no-limit summary is shown
         // and the second line cleared.
@@ -203,7 +203,7 @@ implements ScopeListener
         } else {
             String noLimitSummary = ctx.getString(2131821773);
             prefInScreen.setTitle(noLimitSummary);
-            prefInScreen.n((CharSequence)null);
+            prefInScreen.setSummary((CharSequence)null);
         }
     }
 
@@ -220,7 +220,7 @@ implements ScopeListener
         String categoryTitle = ctx.getString(2131821777);
         category.setTitle(categoryTitle);
         category.ab();
-        category.c = false;
+        category.setOrderingAsAdded(false);
         // Order 2 in the screen; inside it the timer uses order 0 and the remove button order 1.
         category.setOrder(2);
         screen.addPreference((Preference)category);

@@ -126,11 +126,11 @@ public final class ComponentHost {
     /**
      * With no account, the event is logged synchronously.
      */
-    public final LogTarget logEvent(LoggedEvent event) {
+    public final LogTarget logEvent(LoggableEvent event) {
         return logEventWith(event, null);
     }
 
-    public final LogTarget logEventWith(LoggedEvent event, AccountRef account) {
+    public final LogTarget logEventWith(LoggableEvent event, AccountRef account) {
         LogTarget target = event.getLoggingParams().target;
         // A target without a context source takes the store's current one, so the snapshot call
         // below has a source to read.
@@ -140,7 +140,7 @@ public final class ComponentHost {
             target = new LogTarget(source, descriptor);
         }
         ProtoBuilder builder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
-        event.fillProto(builder);
+        event.populateProto(builder);
         ProtoMessage context = ((LogEventProto) builder.message).context;
         // An event that set no context falls back to the default instance, so the merge always has
         // a message to copy.

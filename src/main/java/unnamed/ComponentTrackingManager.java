@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableMap;
 public final class ComponentTrackingManager implements ComponentTracker
 {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl");
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
 
     public final TrackingStore trackingStore;
     public final AppConfigStore componentStore;

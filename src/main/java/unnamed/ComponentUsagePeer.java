@@ -53,7 +53,7 @@ public final class ComponentUsagePeer {
       return this.enabled;
    }
 
-   public final AnalyticsSource logEvent(LogEvent2 event, ActivityUpdateEvent updateEvent) {
+   public final AnalyticsSource logEvent(LoggableEvent event, ActivityUpdateEvent updateEvent) {
       LoggingParams params = event.getLoggingParams();
       AnalyticsSource source = params.source;
       if (source.eventId == null) {
@@ -64,7 +64,7 @@ public final class ComponentUsagePeer {
       }
 
       ProtoBuilder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.newBuilder();
-      event.fillExtension(profileBuilder);
+      event.populateProto(profileBuilder);
       GeneratedMessageLite settings = ((ProfileMessage)profileBuilder.message).settings;
       if (settings == null) {
          settings = SettingsMessage.DEFAULT_INSTANCE;

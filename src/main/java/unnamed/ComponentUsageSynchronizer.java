@@ -11,6 +11,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class ComponentUsageSynchronizer implements UsageSynchronizer {
     public static final GoogleLogger logger;
+    public static final GoogleLogger LOGGER; // the same logger, under the name other classes use
     public final String packageName;
     private final UsageStatsStore store;
 
@@ -29,6 +30,7 @@ public final class ComponentUsageSynchronizer implements UsageSynchronizer {
         GoogleLogger instance;
         instance = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/impl/ComponentUsageSynchronizer");
         logger = instance;
+        LOGGER = instance;
     }
 
     @Override

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider {
+public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint, TracingEntryPoint, ActivityUpdateProvider, WalkingActivityDetectedProvider, AzrStatusChangedReceiverEntryPoint, ChannelStateReceiverProvider, AppIndexingUpdateComponent, SyncBedtimeReceiverProvider, HpdSource, KpeProvider, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost, BootCompletedReceiverEntryPoint, LocaleChangedReceiverEntryPoint, MyPackageReplacedReceiverEntryPoint, PackageFullyRemovedReceiverEntryPoint, ScheduleExactAlarmPermissionChangedReceiverEntryPoint, TimezoneChangedReceiverEntryPoint, TaskExecutorProvider, LockedBootCompletedReceiverEntryPoint, ContextManagerRestartedReceiverEntryPoint, ScheduleAlarmComponent, AccountSettingsHolder, DeviceDataProvider, MidnightAlarmReceiverEntryPoint, AppUsageObserverReceiverEntryPoint, AppUsageLimitObserverBroadcastReceiver, PackageUnsuspendedManuallyBroadcastReceiver, AutoDndFenceReceiverEntryPoint, TriggerReceiverProvider, DataStoreOwner, WindDownAlarmReceiverEntryPoint, CalmWakeupDismissedReceiverEntryPoint, GrowthDismissedReceiverComponent, NotificationComponent, ScheduledAlarmReceiverComponent, FocusModeNotificationActionComponent {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -87,6 +87,27 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public ReceiverAction getDelegate() {
         return new FenceRestorationReceiverDelegate(autoDndManager.get(), counterLogger.get());
+    }
+
+    /**
+     * AutoDndFenceBroadcastReceiver_Receiver: the shush fence's broadcast carries the fence's new
+     * state, and the auto DND manager follows it (AutoDndIntentHandler).
+     */
+    @Override
+    public ReceiverAction autoDndFenceReceiver() {
+        AutoDndIntentHandler manager = autoDndManager.get();
+        return (intent, resultCode) -> manager.handleIntent(intent);
+    }
+
+    /**
+     * AutoDndModuleTriggerReceiver_Receiver: where Wellbeing services runs the shush fence (the
+     * module trigger that the manager registers with MODULE_SHUSH_TRIGGER), its trigger carries
+     * the same fence event, so it goes to the auto DND manager like the fence's own broadcast.
+     */
+    @Override
+    public ReceiverAction triggerReceiver() {
+        AutoDndIntentHandler manager = autoDndManager.get();
+        return (intent, resultCode) -> manager.handleIntent(intent);
     }
 
     /**
@@ -209,6 +230,17 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public ConditionProviderManager getConditionProviderManager() {
         return dndManager.get();
+    }
+
+    /**
+     * DndPackageReplacedBroadcastReceiver_Receiver: after the app is updated, the DND manager
+     * checks its rules' setup again (ConditionDisabler.disable); the manager for devices without
+     * DND rules disables the condition provider service instead.
+     */
+    @Override
+    public ReceiverAction getDataStore() {
+        DndManager manager = dndManager.get();
+        return (intent, resultCode) -> manager.disable();
     }
 
     /** DndConditionProviderService: its callbacks open their spans on this tracer. */
@@ -393,6 +425,20 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
                         () -> new LockedBootCompletedBroadcastWorker(coalescedHandlers()))
                 .put(BroadcastWorkerId.CONTEXT_MANAGER_RESTARTED_COALESCED_BROADCAST_WORKER_ID,
                         () -> new ContextManagerRestartedBroadcastWorker(coalescedHandlers()))
+                .put(BroadcastWorkerId.AZR_STATUS_CHANGED_COALESCED_BROADCAST_WORKER_ID,
+                        () -> new AzrStatusChangedBroadcastWorker(azrStatusChangedHandlers()))
+                // The block-state worker is a SuspendAction2, the worker type under its other name.
+                .put(BroadcastWorkerId.NOTIFICATION_CHANNEL_STATE_CHANGE_RECEIVER_WORKER_ID,
+                        () -> new BlockStateChangeHandler(application, eventLogger.get())::execute)
+                .put(BroadcastWorkerId.PIN_SCREEN_TIME_WIDGET_CALLBACK_RECEIVER_WORKER_ID,
+                        () -> new PinScreenTimeWidgetCallbackReceiverWorker(eventLogger.get()))
+                // Focus mode growth: a dismissed tip logs its dismissal (the broad tip's worker is
+                // a SuspendAction2 too).
+                .put(BroadcastWorkerId.FOCUS_MODE_ON_BROAD_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
+                        () -> new BroadGrowthDismissedWorker(eventLogger.get(),
+                                ExtensionRegistryLite.getEmptyRegistry(), application)::execute)
+                .put(BroadcastWorkerId.FOCUS_MODE_ON_TARGETED_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
+                        () -> new DismissedNotificationHandler(eventLogger.get(), application))
                 .build();
     }
 
@@ -513,6 +559,56 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     }
 
     /**
+     * MidnightAlarmBroadcastReceiver_Receiver: the app limits' midnight alarm went off (the day's
+     * limits start over). The broadcast goes to the worker of MIDNIGHT_ALARM_BROADCAST_RECEIVER_WORKER_ID,
+     * which refreshes the limits' state through the app limit manager; it joins broadcastWorkers()
+     * when AppLimitManagerImpl compiles, and until then the scheduler logs that it has no worker.
+     */
+    @Override
+    public ReceiverAction midnightAlarmReceiver() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 0);
+    }
+
+    /**
+     * AppUsageObserverBroadcastReceiver_Receiver: an app usage observer that the app limits
+     * registered with UsageStatsManager reached its limit; the intent (with the observer's id and
+     * times) goes to its worker with the task, as BackgroundTaskHolder's kind 6 does once it
+     * compiles. The worker (over the app limit manager) joins broadcastWorkers() when
+     * AppLimitManagerImpl compiles; until then the scheduler logs that it has no worker for
+     * APP_USAGE_OBSERVER_BROADCAST_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction appUsageObserverReceiver() {
+        return intentWorkerAction(BroadcastWorkerId.APP_USAGE_OBSERVER_BROADCAST_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * AppUsageLimitObserverBroadcastReceiver_Receiver: an app usage limit observer (the session
+     * limits' AppUsageLimitObserver) reached its limit; the intent goes to its worker with the
+     * task, as BackgroundTaskHolder's kind 4 does once it compiles. The worker joins
+     * broadcastWorkers() when the app limit manager compiles; until then the scheduler logs that
+     * it has no worker for APP_USAGE_LIMIT_OBSERVER_BROADCAST_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction appUsageLimitObserverReceiver() {
+        return intentWorkerAction(BroadcastWorkerId.APP_USAGE_LIMIT_OBSERVER_BROADCAST_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * PackageUnsuspendedManuallyBroadcastReceiver_Receiver: the user unsuspended a paused or
+     * limited app from the system's dialog; the intent (with the package name) goes to its worker
+     * with the task, as BackgroundTaskHolder's kind 10 does once it compiles. The worker
+     * (PackageUnsuspendedManuallyBroadcastReceiverWorker, which tells the package's treatments and
+     * their listeners) joins broadcastWorkers() when the suspend manager compiles; until then the
+     * scheduler logs that it has no worker for
+     * PACKAGE_UNSUSPENDED_MANUALLY_BROADCAST_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction packageUnsuspendedManuallyReceiver() {
+        return intentWorkerAction(BroadcastWorkerId.PACKAGE_UNSUSPENDED_MANUALLY_BROADCAST_RECEIVER_WORKER_ID);
+    }
+
+    /**
      * The features' handlers of a coalesced broadcast whose worker runs them through CardGrouper
      * (BroadcastHandler: the locked-boot-completed and context-manager-restarted workers). They
      * join as their classes compile (ContentNotifyTask, GrayscaleTileEnabler,
@@ -541,6 +637,149 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     }
 
     /**
+     * AzrStatusChangedCoalescedBroadcast_Receiver: an automatic zen rule's status changed; the
+     * intent goes to the worker with the task, since its handlers read the rule's id and status
+     * from its extras.
+     */
+    @Override
+    public ReceiverAction getAzrStatusChangedHandler() {
+        return intentWorkerAction(BroadcastWorkerId.AZR_STATUS_CHANGED_COALESCED_BROADCAST_WORKER_ID);
+    }
+
+    /**
+     * The handlers of an automatic zen rule's status change (AzrStatusChangedListener, which
+     * applies it to wind down or flip to shhh) join as their classes compile; none compiles yet,
+     * so the set is empty.
+     */
+    private Set<BroadcastHandler> azrStatusChangedHandlers() {
+        return ImmutableSet.of();
+    }
+
+    /**
+     * NotificationChannelStateChangeReceiver_Receiver: the app's notifications or one of its
+     * channels were blocked or unblocked; the intent goes to the worker with the task. The worker
+     * (NotificationChannelStateChangeReceiverWorker, BlockStateChangeHandler, which logs the new
+     * block state through eventLogger) is in broadcastWorkers().
+     */
+    @Override
+    public ReceiverAction getChannelStateReceiver() {
+        return intentWorkerAction(BroadcastWorkerId.NOTIFICATION_CHANNEL_STATE_CHANGE_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * Hands a broadcast to the worker of the given id, its intent parcelled into the task with the
+     * boot count (ListUtils.createTaskRequest), so that the worker can read the intent's extras.
+     */
+    private ReceiverAction intentWorkerAction(BroadcastWorkerId workerId) {
+        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
+        return (intent, resultCode) -> scheduler.scheduleWork(workerId, intent, resultCode,
+                ListUtils.createTaskRequest(application, intent));
+    }
+
+    /**
+     * OnBroadGrowthNotificationDismissedReceiver_Receiver: the focus mode tip (the broad growth
+     * notification) was dismissed; the intent goes to the worker with the task. The worker
+     * (BroadGrowthDismissedWorker, which logs the dismissal with the tip's page event through
+     * eventLogger) is in broadcastWorkers().
+     */
+    @Override
+    public ReceiverAction createDismissalViewModel() {
+        return intentWorkerAction(BroadcastWorkerId.FOCUS_MODE_ON_BROAD_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * OnTargetedGrowthNotificationDismissedReceiver_Receiver: a targeted focus mode tip (after DND
+     * or airplane mode was turned on) was dismissed; the intent goes to the worker with the task.
+     * The worker (DismissedNotificationHandler, which logs the tip's dismissal through eventLogger)
+     * is in broadcastWorkers().
+     */
+    @Override
+    public ReceiverAction getNotificationCache() {
+        return intentWorkerAction(BroadcastWorkerId.FOCUS_MODE_ON_TARGETED_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID);
+    }
+
+    /**
+     * OnScheduledNotificationAlarm_Receiver: the alarm of the weekly focus mode tip went off. Its
+     * worker (FOCUS_MODE_ON_SCHEDULED_NOTIFICATION_ALARM_WORKER_ID: post the tip through
+     * FocusModeGrowthNotifier and set the next alarm, ScheduledNotificationScheduler) joins
+     * broadcastWorkers() once the growth classes compile; until then the scheduler logs that it has
+     * no worker for that id.
+     */
+    @Override
+    public ReceiverAction createViewModel() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 13);
+    }
+
+    /**
+     * FocusModeNotificationActionBroadcastReceiver_Receiver: an action of the focus mode
+     * notification (pause, snooze, resume, turn off, extend an app's unlock); the intent goes to
+     * the worker with the task. The worker (IntentActionHandler over the focus mode manager) joins
+     * broadcastWorkers() once the focus mode manager compiles; until then the scheduler logs that
+     * it has no worker for FOCUS_MODE_NOTIFICATION_ACTION_BROADCAST_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getActionHandler() {
+        return intentWorkerAction(BroadcastWorkerId.FOCUS_MODE_NOTIFICATION_ACTION_BROADCAST_WORKER_ID);
+    }
+
+    /**
+     * WellbeingAppIndexingUpdateReceiver_Receiver: app indexing asks for the app's index to be
+     * updated. Its worker (the app indexing manager's update) joins broadcastWorkers() once it
+     * compiles; until then the scheduler logs that it has no worker for the id.
+     */
+    @Override
+    public ReceiverAction getUpdateAction() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 2);
+    }
+
+    /**
+     * SyncBedtimeBroadcastReceiver_Receiver: the clock app's bedtime schedule changed. Its worker
+     * (BedtimeManager.refreshBedtimes, which reads the schedule from the clock's provider and
+     * tells the schedule's listeners) joins broadcastWorkers() once BedtimeManager compiles; until
+     * then the scheduler logs that it has no worker for the id.
+     */
+    @Override
+    public ReceiverAction getSyncBedtimeReceiver() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 3);
+    }
+
+    /**
+     * PhenotypeConfigurationChangedBroadcastReceiver_Receiver: the app's experiment flags were
+     * updated. Its worker joins broadcastWorkers() once it compiles; until then the scheduler logs
+     * that it has no worker for the id.
+     */
+    @Override
+    public ReceiverAction getHpd() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 12);
+    }
+
+    /**
+     * PinScreenTimeWidgetCallbackReceiver_Receiver: the launcher pinned the screen time widget
+     * that PinScreenTimeWidgetActivity asked for (the one-shot PIN_WIDGET_CALLBACK intent). Its
+     * worker (PinScreenTimeWidgetCallbackReceiverWorker, which logs the widget's addition through
+     * eventLogger) is in broadcastWorkers().
+     */
+    @Override
+    public ReceiverAction getPinWidgetCallbackResult() {
+        return new BroadcastWorkerReceiver(broadcastWorkerScheduler.get(), 19);
+    }
+
+    /**
+     * ScreenTimeWidgetProviderReceiver_Receiver: the screen time widget's provider got a widget
+     * broadcast (APPWIDGET_UPDATE and the other widget events); the intent goes to its worker with
+     * the task. The worker (ScreenTimeWidgetHandler, which draws the widgets through
+     * ScreenTimeWidgetTypeHandler) joins broadcastWorkers() once ScreenTimeWidgetTypeHandler
+     * exists; until then the scheduler logs that it has no worker for
+     * SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getWidgetProviderResult() {
+        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
+        return (intent, resultCode) -> scheduler.scheduleWork(BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID,
+                intent, resultCode, ListUtils.createTaskRequest(application, intent));
+    }
+
+    /**
      * ScheduledTaskReceiver_Receiver: one of the task manager's alarms came, and the task manager
      * runs the stored tasks that are due (TaskManager.processScheduledTasks, which IntentHandler's
      * kind 11 runs once IntentHandler compiles), on the background scope.
@@ -551,6 +790,35 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
         return (intent, resultCode) -> kotlinx.coroutines.guava.ListenableFutureKt.future(backgroundScope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> manager.processScheduledTasks(continuation));
+    }
+
+    /**
+     * ActivityUpdateReceiver_Receiver: Play services' activity recognition sent heads up (walking
+     * detection) an update; the intent goes to its worker with the task. The worker
+     * (WalkingActivityUpdateWorker, which hands the newest result to the walking detection manager)
+     * joins broadcastWorkers() once the walking detection manager (WalkingDetectionManagerImpl)
+     * compiles; until then the scheduler logs that it has no worker for
+     * ACTIVITY_UPDATE_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getActivityUpdateAction() {
+        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
+        return (intent, resultCode) -> scheduler.scheduleWork(BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID,
+                intent, resultCode, ListUtils.createTaskRequest(application, intent));
+    }
+
+    /**
+     * WalkingActivityDetectedReceiver_Receiver: activity recognition saw the user start or stop
+     * walking; the intent goes to its worker with the task. The worker
+     * (WalkingActivityDetectedReceiverWorker, which may show the "look up" reminder) joins
+     * broadcastWorkers() once the walking detection manager compiles; until then the scheduler
+     * logs that it has no worker for WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID.
+     */
+    @Override
+    public ReceiverAction getWalkingDetectedAction() {
+        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
+        return (intent, resultCode) -> scheduler.scheduleWork(BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID,
+                intent, resultCode, ListUtils.createTaskRequest(application, intent));
     }
 
     /**
@@ -605,5 +873,28 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
         builder.deviceStorage = storage;
         builder.setDefaultInstance(WorkSchedule.DEFAULT_INSTANCE);
         return ObjectHolder.of(ProtoFileDataStore.open(application, builder.build(), io));
+    }
+
+    /**
+     * WindDownAlarmBroadcastReceiver_Receiver: one of wind down's schedule alarms went off; the
+     * broadcast goes to its worker (WIND_DOWN_ALARM_BROADCAST_RECEIVER_WORKER_ID), which joins
+     * broadcastWorkers() with the wind-down manager; until then the scheduler logs that it has no
+     * worker for that id.
+     */
+    @Override
+    public ReceiverAction windDownAlarmReceiver() {
+        return new BroadcastWorkerFactory(broadcastWorkerScheduler.get(), 0);
+    }
+
+    /**
+     * CalmWakeupNotificationDismissedBroadcastReceiver_Receiver: the calm wake-up notification was
+     * dismissed (END_CALM_WAKEUP); the broadcast goes to its worker
+     * (CALM_WAKEUP_NOTIFICATION_DISMISSED_BROADCAST_RECEIVER_WORKER_ID), which joins
+     * broadcastWorkers() with the wind-down manager; until then the scheduler logs that it has no
+     * worker for that id.
+     */
+    @Override
+    public ReceiverAction calmWakeupDismissedReceiver() {
+        return new BroadcastWorkerFactory(broadcastWorkerScheduler.get(), 1);
     }
 }

@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
 				// Runs the body unless the low two flag bits equal 2, meaning nothing changed and
 				// the body can be skipped; skipping must call skipGroup to keep the composer's
 				// group slots aligned.
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					((Function3) secondArg).invoke(firstArg, (Composer) t1, zeroFlags);
 				} else {
 					((Composer) t1).skipGroup();
@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 3: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					KeyIndexHolder position = (KeyIndexHolder) firstArg;
 					ComponentHub hub = (ComponentHub) secondArg;
 					ItemProvider books = (ItemProvider) ((Function0) hub.itemsSource).invoke();
@@ -157,7 +157,7 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 4: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					((Function3) secondArg).invoke(firstArg, (Composer) t1, zeroFlags);
 				} else {
 					((Composer) t1).skipGroup();
@@ -180,7 +180,7 @@ public final class ComposeLambda implements Function2 {
 			case 6: {
 				int changedFlags = (Integer) t2;
 				int stableFlags = PopupContent.stableFlags;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					boolean changed = ((Composer) t1).changed(secondArg);
 					Object rememberedValue = ((Composer) t1).rememberedValue();
 					// The derived value is rebuilt only when secondArg changes, so PopupContent
@@ -291,18 +291,18 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 8: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
-					ModifierCompanion companion = Modifier.COMPANION;
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+					ModifierCompanion companion = Modifier.Companion;
 					PaddingSpec defaultPadding = ItemDefaults.PADDING;
 					Modifier modifier = PaddingFactory.padding(InsetModifiers.create(companion, ItemDefaults.horizontalInset, ItemDefaults.verticalInset()), (PaddingSpec) firstArg);
 					ColorScheme rememberedArrangement = ArrangementKt.rememberArrangement(Arrangements.HORIZONTAL, Colors.VERTICAL, (Composer) t1, 54);
-					int rememberedValue2 = EnumUtil.hashLong(((Composer) t1).currentKeyHash());
+					int rememberedValue2 = EnumUtil.hashLong(((Composer) t1).getCompoundKeyHash());
 					CompositionLocal compositionLocal = ((Composer) t1).currentLocals();
 					Modifier modifier2 = ModifierChain.materialize((Composer) t1, modifier);
 					Function0 set = ComposeKeys.CONSTRUCTOR;
 					((Composer) t1).startNode();
 					((Composer) t1).prepareNode();
-					if (((Composer) t1).isInserting()) {
+					if (((Composer) t1).getInserting()) {
 						((Composer) t1).createNode(set);
 					} else {
 						((Composer) t1).useNode();
@@ -324,7 +324,7 @@ public final class ComposeLambda implements Function2 {
 			case 9: {
 				int changedFlags = (Integer) t2;
 				ProvidableLocal local = ContentLocals.LOCAL;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					// Wraps the same captured values in id 10, which provides the typography text
 					// style around the content in secondArg.
 					ContentWrapper.provide(ComposableLambdas.remember(-241536773, (Function2) new ComposeLambda(firstArg, secondArg, 10), (Composer) t1), (Composer) t1, 6);
@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function2 {
 			case 10: {
 				int changedFlags = (Integer) t2;
 				ProvidableLocal local = ContentLocals.LOCAL;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					TextComposables.provideStyle(((Typography) firstArg).textStyle, (Function2) secondArg, (Composer) t1, 0);
 				} else {
 					((Composer) t1).skipGroup();
@@ -347,7 +347,7 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 11: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					((Function3) secondArg).invoke(firstArg, (Composer) t1, sixFlags);
 				} else {
 					((Composer) t1).skipGroup();
@@ -369,7 +369,7 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 13: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					boolean enabled = ((ToggleState) firstArg).isEnabled();
 					((Composer) t1).startToggleGroup(enabled);
 					// A toggled-off group still records whether enabled changed, so the skipped
@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 15: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					LocalDensityKey.provide((OwnerView) firstArg, (Function2) secondArg, (Composer) t1, 8);
 				} else {
 					((Composer) t1).skipGroup();
@@ -418,8 +418,8 @@ public final class ComposeLambda implements Function2 {
 			case 16: {
 				int changedFlags = (Integer) t2;
 				ProvidableLocal local = SurfaceOverlay.LOCAL;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
-					ModifierCompanion companion = Modifier.COMPANION;
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+					ModifierCompanion companion = Modifier.Companion;
 					Object semanticsAction = ((Composer) t1).rememberedValue();
 					Object empty = ComposerEmpty.INSTANCE;
 					// This action has no inputs, so it is created once and kept.
@@ -457,13 +457,13 @@ public final class ComposeLambda implements Function2 {
 					}
 
 					ColorScheme policy = (ColorScheme) rememberedValue;
-					int rememberedValue2 = EnumUtil.hashLong(((Composer) t1).currentKeyHash());
+					int rememberedValue2 = EnumUtil.hashLong(((Composer) t1).getCompoundKeyHash());
 					CompositionLocal locals = ((Composer) t1).currentLocals();
 					Modifier modifier3 = ModifierChain.materialize((Composer) t1, modifier2);
 					Function0 constructor = ComposeKeys.CONSTRUCTOR;
 					((Composer) t1).startNode();
 					((Composer) t1).prepareNode();
-					if (((Composer) t1).isInserting()) {
+					if (((Composer) t1).getInserting()) {
 						((Composer) t1).createNode(constructor);
 					} else {
 						((Composer) t1).useNode();
@@ -485,7 +485,7 @@ public final class ComposeLambda implements Function2 {
 			case 17: {
 				int changedFlags = (Integer) t2;
 				ProvidableLocal local = SurfaceOverlay.LOCAL;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					// Uses the reversed constructor, so id 16 sees secondArg as its state holder
 					// and firstArg as the overlay state.
 					CoroutineUtils2.provide(SurfaceOverlay.LOCAL.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ComposeLambda(secondArg, firstArg, 16, null), (Composer) t1), (Composer) t1, 56);
@@ -497,7 +497,7 @@ public final class ComposeLambda implements Function2 {
 			}
 			case 18: {
 				int changedFlags = (Integer) t2;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					// Provides the theme content color and the default style together to the
 					// content in secondArg.
 					ProvidedValue[] values = new ProvidedValue[2];
@@ -524,19 +524,19 @@ public final class ComposeLambda implements Function2 {
 			default: {
 				int changedFlags = (Integer) t2;
 				int stableFlags = DeviceAndAppUsagePreference.stableFlags;
-				if (((Composer) t1).shouldRun((changedFlags & 3) != 2, changedFlags & 1)) {
-					ModifierCompanion companion = Modifier.COMPANION;
+				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+					ModifierCompanion companion = Modifier.Companion;
 					// Symmetric padding whose horizontal and vertical sizes come from dimension
 					// resources.
 					Modifier modifier = PaddingFactory.symmetricPadding(companion, DimenResources.dimension(2131167337, (Composer) t1), DimenResources.dimension(2131165334, (Composer) t1));
 					ColorScheme rememberedAlignment2 = AlignmentKt.rememberAlignment(Arrangements.VERTICAL, Colors.HORIZONTAL, (Composer) t1, 0);
-					int rememberedValue3 = EnumUtil.hashLong(((Composer) t1).currentKeyHash());
+					int rememberedValue3 = EnumUtil.hashLong(((Composer) t1).getCompoundKeyHash());
 					CompositionLocal compositionLocal2 = ((Composer) t1).currentLocals();
 					Modifier modifier4 = ModifierChain.materialize((Composer) t1, modifier);
 					Function0 set2 = ComposeKeys.CONSTRUCTOR;
 					((Composer) t1).startNode();
 					((Composer) t1).prepareNode();
-					if (((Composer) t1).isInserting()) {
+					if (((Composer) t1).getInserting()) {
 						((Composer) t1).createNode(set2);
 					} else {
 						((Composer) t1).useNode();

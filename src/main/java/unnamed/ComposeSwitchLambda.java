@@ -167,7 +167,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The first argument is false only when the two low bits of the changed flags
                 // equal 2. When shouldSkip returns false, the whole group is skipped, and every
                 // case below follows the same pattern.
-                if (composer.shouldSkip((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function2 function22 = (Function2) this.tertiary;
                     Object rememberedValue = composer.rememberedValue();
                     // ComposerEmpty marks a slot with nothing stored yet. This DispatchFunction is
@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldSkip((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     NavState navState = (NavState) this.secondary;
                     boolean navChanged = composer2.changedInstance(navState);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -239,7 +239,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldSkip((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object composableLambda = this.tertiary;
                     Object context = this.secondary;
                     SmartWrapFragmentPeer smartWrapFragmentPeer = (SmartWrapFragmentPeer) this.primary;
@@ -257,7 +257,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldSkip((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Object callback = this.tertiary;
                     LoggingTarget loggingTarget = (LoggingTarget) composer4.consume(LocalContext.CONTEXT);
                     // The plain | operator, rather than ||, makes every change check run on each
@@ -286,7 +286,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 6:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldSkip((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Cleanup cleanup3 = (Cleanup) this.tertiary;
                     Object obj3 = this.primary;
                     ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.secondary;
@@ -309,7 +309,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 7:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.shouldSkip((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Cleanup cleanup4 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory2 = (ClickListenerFactory) this.secondary;
@@ -328,7 +328,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Cleanup cleanup5 = (Cleanup) rememberedValue6;
                     // The panel fills the full width at a size of 56.
-                    Modifier size = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     IconSet iconSet = IconSet.ICON_A;
                     ViewTreeUtils.ImpressionPanel(cleanup5, size, false, null, defaultTextColor, null, null, null, iconSet, composer6, 805306416, 492);
                 } else {
@@ -338,12 +338,12 @@ public final class ComposeSwitchLambda implements Function2 {
             case 8:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer7.shouldSkip((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Cleanup cleanup6 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository2 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory3 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget4 = (LoggingTarget) composer7.consume(LocalContext.CONTEXT);
-                    Modifier size2 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size2 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     boolean changedInstance2 = composer7.changedInstance(clickListenerFactory3);
                     boolean z6 = changedInstance2 | composer7.changedInstance(loggingTarget4) | composer7.changedInstance(appLimitRepository2) | composer7.changed(cleanup6);
                     Object rememberedValue7 = composer7.rememberedValue();
@@ -363,7 +363,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer8.shouldSkip((intValue8 & 3) != 2, intValue8 & 1)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     Cleanup cleanup8 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository3 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory4 = (ClickListenerFactory) this.secondary;
@@ -376,7 +376,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     Cleanup cleanup9 = (Cleanup) rememberedValue8;
-                    Modifier size3 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size3 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor2 = Defaults.textColorOf(ThemeLookup.colorsOf(composer8).baseColor, ThemeLookup.colorsOf(composer8).onBaseColor, 0L, 0L, composer8, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup9, size3, false, null, defaultTextColor2, null, null, null, Images.IMAGE_B, composer8, 805306416, 492);
                 } else {
@@ -386,7 +386,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 10:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer9.shouldSkip((intValue9 & 3) != 2, intValue9 & 1)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     Cleanup cleanup10 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository4 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory5 = (ClickListenerFactory) this.secondary;
@@ -401,7 +401,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Cleanup cleanup11 = (Cleanup) rememberedValue9;
                     // This case alone drops the full-width fraction, so the size is applied to the
                     // default modifier as is.
-                    Modifier size4 = SizeModifiers.size(Modifier.DEFAULT, 56.0f);
+                    Modifier size4 = SizeModifiers.size(Modifier.Companion, 56.0f);
                     TextColor defaultTextColor3 = Defaults.textColorOf(ThemeLookup.colorsOf(composer9).accentColor, ThemeLookup.colorsOf(composer9).baseColor, 0L, 0L, composer9, 12);
                     // Explicit insets of 48 at start and end come with different flag values than
                     // the cases that pass null insets.
@@ -413,7 +413,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 11:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer10.shouldSkip((intValue10 & 3) != 2, intValue10 & 1)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     Cleanup cleanup12 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository5 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory6 = (ClickListenerFactory) this.secondary;
@@ -426,7 +426,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer10.updateRememberedValue(rememberedValue10);
                     }
                     Cleanup cleanup13 = (Cleanup) rememberedValue10;
-                    Modifier size5 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size5 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor4 = Defaults.textColorOf(ThemeLookup.colorsOf(composer10).baseColor, ThemeLookup.colorsOf(composer10).onBaseColor, 0L, 0L, composer10, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup13, size5, false, null, defaultTextColor4, null, null, null, Arrows.ARROW_C, composer10, 805306416, 492);
                 } else {
@@ -436,7 +436,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 12:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer11.shouldSkip((intValue11 & 3) != 2, intValue11 & 1)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     Cleanup cleanup14 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository6 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory7 = (ClickListenerFactory) this.secondary;
@@ -449,7 +449,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer11.updateRememberedValue(rememberedValue11);
                     }
                     Cleanup cleanup15 = (Cleanup) rememberedValue11;
-                    Modifier size6 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size6 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor5 = Defaults.textColorOf(ThemeLookup.colorsOf(composer11).accentColor, ThemeLookup.colorsOf(composer11).baseColor, 0L, 0L, composer11, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup15, size6, false, null, defaultTextColor5, null, null, PaddingFactory.padding(48.0f, 2), Arrows.ARROW_A, composer11, 817889328, 364);
                 } else {
@@ -459,7 +459,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 13:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                if (composer12.shouldSkip((intValue12 & 3) != 2, intValue12 & 1)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     Cleanup cleanup16 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository7 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory8 = (ClickListenerFactory) this.secondary;
@@ -472,7 +472,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer12.updateRememberedValue(rememberedValue12);
                     }
                     Cleanup cleanup17 = (Cleanup) rememberedValue12;
-                    Modifier size7 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size7 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor6 = Defaults.defaultTextColor(composer12);
                     ViewTreeUtils.ImpressionPanel(cleanup17, size7, false, null, defaultTextColor6, null, null, PaddingFactory.padding(48.0f, 2), Arrows.ARROW_B, composer12, 817889328, 364);
                 } else {
@@ -482,7 +482,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 14:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
-                if (composer13.shouldSkip((intValue13 & 3) != 2, intValue13 & 1)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     Cleanup cleanup18 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository8 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory9 = (ClickListenerFactory) this.secondary;
@@ -497,7 +497,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Cleanup cleanup19 = (Cleanup) rememberedValue13;
                     // sizeIn is used here instead of size, so 56 acts as a size bound rather than
                     // a fixed size.
-                    Modifier sizeIn = SizeModifiers.sizeIn(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier sizeIn = SizeModifiers.sizeIn(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor7 = Defaults.textColorOf(ThemeLookup.colorsOf(composer13).baseColor, ThemeLookup.colorsOf(composer13).onBaseColor, 0L, 0L, composer13, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup19, sizeIn, false, null, defaultTextColor7, null, null, null, Cards.CARD_A, composer13, 805306416, 492);
                 } else {
@@ -507,7 +507,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 15:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
-                if (composer14.shouldSkip((intValue14 & 3) != 2, intValue14 & 1)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     Cleanup cleanup20 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository9 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory10 = (ClickListenerFactory) this.secondary;
@@ -522,7 +522,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer14.updateRememberedValue(rememberedValue14);
                     }
                     Cleanup cleanup21 = (Cleanup) rememberedValue14;
-                    Modifier size8 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size8 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor8 = Defaults.textColorOf(ThemeLookup.colorsOf(composer14).baseColor, ThemeLookup.colorsOf(composer14).onBaseColor, 0L, 0L, composer14, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup21, size8, false, null, defaultTextColor8, null, null, null, Dividers.DIVIDER_A, composer14, 805306416, 492);
                 } else {
@@ -532,7 +532,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
-                if (composer15.shouldSkip((intValue15 & 3) != 2, intValue15 & 1)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     Cleanup cleanup22 = (Cleanup) this.tertiary;
                     AppLimitRepository appLimitRepository10 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory11 = (ClickListenerFactory) this.secondary;
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Cleanup cleanup23 = (Cleanup) rememberedValue15;
                     // The modifier has 16 of end padding and a fixed height of 48.
-                    Modifier height = SizeModifiers.height(PaddingFactory.paddingOf(Modifier.DEFAULT, 0.0f, 0.0f, 16.0f, 0.0f), 48.0f);
+                    Modifier height = SizeModifiers.height(PaddingFactory.paddingOf(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f), 48.0f);
                     Spacers spacer = Spacers.SPACER_A;
                     ButtonScaffold.button(cleanup23, height, false, null, null, spacer, composer15, 1572912);
                 } else {
@@ -556,7 +556,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 17:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = (Integer) obj2;
-                if (composer16.shouldSkip((intValue16 & 3) != 2, intValue16 & 1)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     Object obj4 = this.primary;
                     ((SpeedbumpOverlayPeer) this.secondary).renderContent((SpeedbumpType) this.tertiary, (Intent) obj4, composer16, 0);
                 } else {
@@ -566,7 +566,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 18:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = (Integer) obj2;
-                if (composer17.shouldSkip((intValue17 & 3) != 2, intValue17 & 1)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     Object cleanup24 = this.tertiary;
                     Object clickListenerFactory12 = this.secondary;
                     Object obj5 = this.primary;
@@ -582,7 +582,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer17.updateRememberedValue(rememberedValue16);
                     }
                     Cleanup cleanup25 = (Cleanup) rememberedValue16;
-                    Modifier size9 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size9 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     ViewTreeUtils.ImpressionPanel(cleanup25, size9, false, null, Defaults.textColorOf(ThemeLookup.colorsOf(composer17).baseColor, 0L, 0L, 0L, composer17, 14), null, null, null, Headers.HEADER_A, composer17, 805306416, 492);
                 } else {
                     composer17.skipToGroupEnd();
@@ -591,7 +591,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 19:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = (Integer) obj2;
-                if (composer18.shouldSkip((intValue18 & 3) != 2, intValue18 & 1)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     Object cleanup26 = this.tertiary;
                     Object clickListenerFactory13 = this.secondary;
                     Object obj6 = this.primary;
@@ -604,7 +604,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer18.updateRememberedValue(rememberedValue17);
                     }
                     Cleanup cleanup27 = (Cleanup) rememberedValue17;
-                    Modifier size10 = SizeModifiers.size(SizeModifiers.fraction(Modifier.DEFAULT, 1.0f), 56.0f);
+                    Modifier size10 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     ViewTreeUtils.ImpressionPanel(cleanup27, size10, false, null, Defaults.textColorOf(ThemeLookup.colorsOf(composer18).baseColor, 0L, 0L, 0L, composer18, 14), null, null, null, Headers.HEADER_C, composer18, 805306416, 492);
                 } else {
                     composer18.skipToGroupEnd();
@@ -613,7 +613,7 @@ public final class ComposeSwitchLambda implements Function2 {
             default:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = (Integer) obj2;
-                if (composer19.shouldSkip((intValue19 & 3) != 2, intValue19 & 1)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     Object obj7 = this.primary;
                     ((WindDownStatusControlPreference) this.secondary).composeSection((String) this.tertiary, (WindDownConfig) obj7, composer19, 0);
                 } else {

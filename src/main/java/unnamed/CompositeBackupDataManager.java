@@ -13,6 +13,7 @@ public final class CompositeBackupDataManager
 {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     public final Map helpers;
     public final ExtensionRegistryLite extensionRegistry;
     public final int schemaVersion;

@@ -69,9 +69,9 @@ public final class CompoundRunnable implements Runnable{
                                 intent.setAction("ACTION_START_FOREGROUND");
                                 intent.putExtra("KEY_WORKSPEC_ID", generationId.workSpecId);
                                 intent.putExtra("KEY_GENERATION", generationId.generation);
-                                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
                                 Processors.startForegroundService(((Processor) foregroundProcessor).appContext, intent);
                             }
                         }
@@ -81,9 +81,9 @@ public final class CompoundRunnable implements Runnable{
                         WorkGenerationId generationId2 = WorkSpecIds.generationIdOf(workSpec);
                         Intent intent2 = new Intent(context2, SystemForegroundService.class);
                         intent2.setAction("ACTION_NOTIFY");
-                        intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                        intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                        intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                        intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                        intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                        intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
                         intent2.putExtra("KEY_WORKSPEC_ID", generationId2.workSpecId);
                         intent2.putExtra("KEY_GENERATION", generationId2.generation);
                         ((Context) this.data).startService(intent2);

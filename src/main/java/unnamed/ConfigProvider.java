@@ -1,9 +1,10 @@
 /*
- * Hands out a WindDownConfig through a single getter.
+ * A registrar of flag defaults: declares one group's flags with their defaults in a FlagWriter
+ * (FlagRegistrar, FlagDefaultsRegistrar, ConfigurationFlags, RuleConfigurator implement it).
  */
 package unnamed;
 
 public interface ConfigProvider {
 
-  WindDownConfig getConfig();
+  void configure(FlagWriter writer);
 }

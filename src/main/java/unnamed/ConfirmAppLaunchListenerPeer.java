@@ -8,11 +8,13 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class ConfirmAppLaunchListenerPeer {
     public static final GoogleLogger LOGGER;
+    public static final GoogleLogger logger; // the same logger, under the name other classes use
     public final SpeedbumpsManager speedbumpsManager;
     public final ConfirmAppLaunchSpeedbumpsListenerActivity activity;
 
     static {
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer");
+        logger = LOGGER;
     }
 
     public ConfirmAppLaunchListenerPeer(ConfirmAppLaunchSpeedbumpsListenerActivity activity, SpeedbumpsManager speedbumpsManager) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     public static final GoogleLogger LOGGER;
+    public static final GoogleLogger logger; // the same logger, under the name other classes use
     public final ActivityHost activityHost;
     public final AppConfigRepository appConfigRepository;
     public final AppRedirectSpeedbumpActivityDescriptor appRedirectSpeedbumpActivityDescriptor;
@@ -55,6 +56,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
 
     static {
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsFragmentPeer");
+        logger = LOGGER;
     }
 
     public ConfirmAppLaunchSpeedbumpsFragmentPeer(

@@ -523,7 +523,7 @@ public final class ContentLambda implements Function3, Function2 {
                 int i3 = ((Integer) changed).intValue();
                 Object obj = ThemeComposables.localThemeValues;
                 // Bits 0 and 1 of changed equal 2 only when nothing changed, so the body is skipped then.
-                if (j.E((i3 & 3) != 2, i3 & 1)) {
+                if (j.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     MotionScheme motionScheme = (MotionScheme) captureB;
                     // Null theme parts fall back to defaults here, so callers may pass null for motion,
                     // shapes or typography but not for the color scheme.
@@ -550,7 +550,7 @@ public final class ContentLambda implements Function3, Function2 {
             case 1:
                 final Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
-                if (!composer2.E((intValue & 3) != 2, intValue & 1)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.q();
                     Unit unit2 = Unit.INSTANCE;
                     return unit2;
@@ -595,9 +595,9 @@ public final class ContentLambda implements Function3, Function2 {
             case 2:
                 final Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) changed).intValue();
-                if (composer3.E((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     HostController hostController = (HostController) composer3.e(HostLocals.controller);
-                    Modifier taggedModifier = ModifierTags.tag(Modifier.e, "ExploreSettingsButton");
+                    Modifier taggedModifier = ModifierTags.tag(Modifier.Companion, "ExploreSettingsButton");
                     PaddingSpec contentPadding = ButtonStyles.contentPadding;
                     TextColor buttonColors = ButtonStyles.colors(AppTheme.colors(composer3).primary, AppTheme.colors(composer3).onPrimary, 0L, 0L, composer3, 12);
                     final CornerShape shape = CornerShapes.rounded(20.0f);
@@ -622,8 +622,8 @@ public final class ContentLambda implements Function3, Function2 {
                 Composer j3 = (Composer) composer;
                 int intValue3 = ((Integer) changed).intValue();
 
-                if (j3.E((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ModifierCompanion inner2 = Modifier.e;
+                if (j3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    ModifierCompanion inner2 = Modifier.Companion;
                     Modifier insetModifier = DensityMath.padding(inner2, DensityMath.insets(j3));
                     HorizontalAlignment alignment = AlignmentValues.centerHorizontally;
                     LayoutPolicy columnPolicy = AlignmentKt.rememberAlignment(Arrangements.center, alignment, j3, 54);
@@ -666,7 +666,7 @@ public final class ContentLambda implements Function3, Function2 {
             case 4:
                 Composer composer5 = (Composer) composer;
                 int intValue4 = ((Integer) changed).intValue();
-                if (!composer5.E((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (!composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer5.q();
                     Unit unit5 = Unit.INSTANCE;
                     return unit5;
@@ -681,7 +681,7 @@ public final class ContentLambda implements Function3, Function2 {
             case 5:
                 Composer composer6 = (Composer) composer;
                 int intValue5 = ((Integer) changed).intValue();
-                if (!composer6.E((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (!composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer6.q();
                     Unit unit7 = Unit.INSTANCE;
                     return unit7;
@@ -693,13 +693,13 @@ public final class ContentLambda implements Function3, Function2 {
             case 6:
                 final Composer composer7 = (Composer) composer;
                 int intValue6 = ((Integer) changed).intValue();
-                if (!composer7.E((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (!composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composer7.q();
                     Unit unit9 = Unit.INSTANCE;
                     return unit9;
                 }
                 HostController hostController2 = (HostController) composer7.e(HostLocals.controller);
-                final Modifier modifier5 = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(Modifier.e, 1.0f), 72.0f);
+                final Modifier modifier5 = SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f);
                 KeyboardSettings keyboardSettings = new KeyboardSettings(7, 119);
                 // The submit action is rebuilt only when the label text, the factory, the host controller,
                 // the repository or the callback changes.
@@ -797,7 +797,7 @@ public final class ContentLambda implements Function3, Function2 {
             case 7:
                 final Composer composer8 = (Composer) composer;
                 final int intValue8 = ((Integer) changed).intValue();
-                if (!composer8.E((intValue8 & 3) != 2, intValue8 & 1)) {
+                if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     composer8.q();
                     Unit unit10 = Unit.INSTANCE;
                     return unit10;
@@ -812,7 +812,7 @@ public final class ContentLambda implements Function3, Function2 {
             case 8:
                 final Composer composer9 = (Composer) composer;
                 int intValue9 = ((Integer) changed).intValue();
-                if (!composer9.E((intValue9 & 3) != 2, intValue9 & 1)) {
+                if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     composer9.q();
                     Unit unit11 = Unit.INSTANCE;
                     return unit11;
@@ -838,7 +838,7 @@ public final class ContentLambda implements Function3, Function2 {
             default:
                 final Composer composer10 = (Composer) composer;
                 int intValue10 = ((Integer) changed).intValue();
-                if (composer10.E((intValue10 & 3) != 2, intValue10 & 1)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     final Intent intent2 = (Intent) captureA;
                     final SpeedbumpType speedbumpType = (SpeedbumpType) captureD;
                     final IntentSender intentSender2 = (IntentSender) captureB;

@@ -152,7 +152,7 @@ public final class ContinuationHandler implements AsyncFunction {
             scopeBuilder.addAllPackages(packages);
             Duration duration = details.duration;
             if(duration == null) {
-               duration = Duration.DEFAULT;
+               duration = Duration.getDefaultInstance();
             }
 
             // Each builder is detached from any message it has already built before its instance

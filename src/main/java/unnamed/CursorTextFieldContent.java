@@ -61,13 +61,13 @@ public final class CursorTextFieldContent implements Function2 {
         if (i != 0) {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 TextSelectionController controller = (TextSelectionController) textFieldState;
                 LegacyFieldState fieldState = (LegacyFieldState) editorState;
                 OffsetTranslator translator = (OffsetTranslator) keyboardOptions;
                 ScrollPosition position = (ScrollPosition) visualTransform;
                 TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(fieldState, controller, (FieldValue) colors, (CoroutineScope) scrollerConfig, (Callback3) textStyle, translator, (InputSession) decorationBox, (DensityInfo) onValueChange, position);
-                ModifierCompanion modifierCompanion = Modifier.e;
+                ModifierCompanion modifierCompanion = Modifier.Companion;
                 int keyHash = KeyHashes.of(composer.a());
                 LocalValuesMap localMap = composer.J();
                 Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
@@ -115,7 +115,7 @@ public final class CursorTextFieldContent implements Function2 {
         } else {
             Composer composer2 = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer2.E((changed & 3) == 2 ? false : z, changed & 1)) {
+            if (composer2.shouldExecute((changed & 3) == 2 ? false : z, changed & 1)) {
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) textFieldState;
                 String title = (String) colors;
                 // Passes caseId 0 so OnboardingFlowContent reads its fields the way its first

@@ -19,7 +19,7 @@ public final class DarkScreenController {
     InitHook.INSTANCE.run();
     this.loggedEvent = interactionLogger.log(darkScreenActivity.getLoggingRoot(), EventProtos.createLoggingParams(LogEventType.DARK_SCREEN_OPEN_EVENT));
     SelectorFunction selectorFunction = SelectorFunction.FEO_IDENTITY_SELECTOR;
-    loggingLifecycle.register(interactionLogger, (LoggedEvent) this.loggedEvent, selectorFunction);
+    loggingLifecycle.register(interactionLogger, (LoggableEvent) this.loggedEvent, selectorFunction);
   }
 
   public DarkScreenController(Activity activity, ActivityDelegate delegate, byte[] unused1, byte[] unused2) {

@@ -31,7 +31,7 @@ public final class DashboardDataCallback implements SubscriptionCallbacks {
         peer.updatePreferences();
         RecyclerView recyclerView = peer.fragment2.recyclerView;
         if (recyclerView != null) {
-            DeltaAdapterBase adapter = recyclerView.m;
+            DeltaAdapterBase adapter = (DeltaAdapterBase) recyclerView.getAdapter();
             if (adapter != null) {
                 // Policy 1 allows the adapter to restore its saved state now that data is present.
                 adapter.setRestorationPolicy(1);

@@ -8,6 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class DataManagementFragmentPeer {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer");
+    public static final GoogleLogger logger = LOG; // the same logger, under the name other classes use
     public final List bedtimeDataTypes;
     public final CoroutineScope backgroundScope;
     public final DataStore callbackRegistry;

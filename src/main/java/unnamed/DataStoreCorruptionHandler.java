@@ -26,7 +26,7 @@ public final class DataStoreCorruptionHandler implements CorruptionHandler {
     public final Object handleCorruption(CorruptionException exception, Continuation continuation) {
         logger.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler", "handleCorruption", 34, "WellbeingDataStoreCorruptionHandler.kt").log("<DWB> Corruption in Jetpack DataStore.");
         LoggingEventType errorType = LoggingEventType.PROTO_DATA_STORE_ERROR;
-        DetectionScreenOffEvent event = new DetectionScreenOffEvent(errorType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
+        ExecutionEvent event = new ExecutionEvent(errorType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
         dataStore.logEvent(event, null);
         WellbeingSuspendBlock block = new WellbeingSuspendBlock(this, null, 16);
         CoroutineUtils.w(scope, null, 0, block, 3);

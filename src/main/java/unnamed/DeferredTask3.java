@@ -68,7 +68,7 @@ public final class DeferredTask3 implements AsyncSupplier {
             case 9: {
                 Object callable = input;
                 int tracingState = FutureTracing.a;
-                return Futures.z((Callable) callable, DetectionNoOpTransform.INSTANCE);
+                return Futures.submit((Callable) callable, DetectionNoOpTransform.INSTANCE);
             }
             case 10: {
                 LimitButtonPeer peer = (LimitButtonPeer) input;
@@ -121,7 +121,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                     boolean pending = ((AtomicBoolean) peer.b).getAndSet(false);
                     if (pending) {
                         // The submitted task runs on its own; its future is not awaited.
-                        Futures.A(new DeferredTask3(peer, 10), (Executor) peer.e);
+                        Futures.submitAsync(new DeferredTask3(peer, 10), (Executor) peer.e);
                     }
                 }
                 return ImmediateFuture.a;
@@ -150,7 +150,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 Object o4 = input;
                 CachedValueStore store = (CachedValueStore) o4;
                 if (!store.d()) {
-                    return Futures.w(CacheSource.IN_MEMORY_CACHE);
+                    return Futures.immediateFuture(CacheSource.IN_MEMORY_CACHE);
                 }
                 FluentFuture deferred = FluentFuture.from(TraceUtils.L(Futures.w(BackoffPolicy.a), new CacheFunction(0), DetectionNoOpTransform.INSTANCE));
                 Class<Exception> exceptionClass = Exception.class;

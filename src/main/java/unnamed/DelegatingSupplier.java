@@ -40,14 +40,14 @@ public final class DelegatingSupplier implements urr {
                 if (fqd.h()) {
                     requestManager = retriever.a(fragment.getContext().getApplicationContext());
                 } else {
-                    if (fragment.b() != null) {
-                        retriever.a.a(fragment.b());
+                    if (fragment.getActivity() != null) {
+                        retriever.a.a(fragment.getActivity());
                     }
                     fragment.E();
                     Context context = fragment.getContext();
                     fde glide = fde.b(context.getApplicationContext());
                     hez lifecycleRetriever = retriever.b;
-                    dpp lifecycle = fragment.J();
+                    dpp lifecycle = fragment.getLifecycle();
                     boolean added = fragment.aq();
                     boolean visible = false;
                     if (added && !fragment.ar()) {

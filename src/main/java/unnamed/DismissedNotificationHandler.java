@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.protobuf.ExtensionRegistryLite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.google.common.flogger.GoogleLogger;
@@ -11,26 +12,26 @@ import com.google.common.flogger.LogSite;
  * Turns a notification-dismissed broadcast into a logged event. Unknown or missing actions log
  * nothing.
  */
-public final class DismissedNotificationHandler implements EventHandler {
+public final class DismissedNotificationHandler implements TaskPerformer {
     private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final Context context;
-    private final ComponentHost host;
+    private final ClearcutEventLogger host;
     @Override
     public final Object perform(TaskIdMessage request, Continuation continuation) {
 
         // A request that yields no intent has nothing to log, so it finishes at once.
-        Intent intent = ClientTaskDataConverter.toIntent(request, context);
+        Intent intent = IntentToTaskDataConverters.toIntent(request, context);
         if (intent == null) {
             return Unit.INSTANCE;
         }
 
-        LogEventReferenceProto defaultEvent = LogEventReferenceProto.DEFAULT_INSTANCE;
-        ProtoExtensionRegistry extensionRegistry = ProtoExtensionRegistry.getEmptyRegistry();
+        LogEventProto defaultEvent = LogEventProto.DEFAULT_INSTANCE;
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         extensionRegistry.getClass();
 
         // Reads the EVENT_ID extra as a LogEventReferenceProto. The empty registry means no
         // extensions are recognized.
-        LogEventReference eventReference = FocusProtoHelpers.fromEventProto((LogEventReferenceProto) CommonUtils.getProtoFromIntent(intent, "EVENT_ID", defaultEvent, extensionRegistry));
+        LogEvent eventReference = EventProtos.parseLogEvent((LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultEvent, extensionRegistry));
 
         String action = intent.getAction();
         LoggingEventType eventType = null;
@@ -56,12 +57,12 @@ public final class DismissedNotificationHandler implements EventHandler {
             return Unit.INSTANCE;
         }
 
-        host.logEvent(new LoggedEvent(eventType, eventReference, null, 4, 4));
+        host.logEvent(new UserEvent(eventType, eventReference, null, 4, 4));
         return Unit.INSTANCE;
 
     }
 
-    public DismissedNotificationHandler(ComponentHost host, Context context) {
+    public DismissedNotificationHandler(ClearcutEventLogger host, Context context) {
         // host must be non-null; context is not checked.
         host.getClass();
         this.host = host;

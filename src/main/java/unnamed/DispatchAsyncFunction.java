@@ -360,7 +360,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Duration duration = config.duration;
                         manager.attachSinglePackageHandler(future,
                                                            config,
-                                                           Optional.of(DurationConverter.toJavaDuration(duration == null ? Duration.DEFAULT : duration)));
+                                                           Optional.of(DurationConverter.toJavaDuration(duration == null ? Duration.getDefaultInstance() : duration)));
                         return manager.attachLimitHandlers(future, config);
                     }
             }

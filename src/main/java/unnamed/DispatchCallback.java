@@ -142,7 +142,7 @@ public final class DispatchCallback implements AsyncFunction {
                 // in case 12), fences are updated and DispatchingFunction(4) runs, and both must
                 // succeed. Otherwise there is nothing to stop.
                 if ((bits & 1) != 0 && !settings.autoDndOn_) {
-                    rzd logger = AutoDndManagerImpl.LOGGER;
+                    GoogleLogger logger = AutoDndManagerImpl.LOGGER;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "stopAutoDnd", 1513, "AutoDndManagerImpl.java"))
@@ -279,7 +279,7 @@ public final class DispatchCallback implements AsyncFunction {
                     final AutoDndManagerImpl manager = (AutoDndManagerImpl) this.owner;
                     return manager.updateFences(false);
                 } else {
-                    rzd logger = AutoDndManagerImpl.LOGGER;
+                    GoogleLogger logger = AutoDndManagerImpl.LOGGER;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "startAutoDnd", 1455, "AutoDndManagerImpl.java"))

@@ -56,7 +56,7 @@ public final class DispatchFunction5 implements Function1 {
                 ResultBuilder result1 = (ResultBuilder) input;
                 result1.getClass();
                 PhotosSpeedbumpActivityPeer peer = (PhotosSpeedbumpActivityPeer) this.first;
-                peer.subscription = peer.uiEventLogger.logEvent((LogEvent2) this.second, null);
+                peer.subscription = peer.uiEventLogger.logEvent((LoggableEvent) this.second, null);
                 ActivityUpdateEvent activityUpdateEvent = result1.activityUpdateEvent();
                 PhotosSpeedbumpFragment fragment = new PhotosSpeedbumpFragment();
                 result = fragment;
@@ -70,7 +70,7 @@ public final class DispatchFunction5 implements Function1 {
                 ResultBuilder result1 = (ResultBuilder) input;
                 result1.getClass();
                 PageActivityPeer holder = (PageActivityPeer) this.first;
-                AnalyticsSource analyticsSource = holder.uiEventLogger.logEvent((LogEvent2) this.second, null);
+                AnalyticsSource analyticsSource = holder.uiEventLogger.logEvent((LoggableEvent) this.second, null);
                 holder.host.newPageEvent = analyticsSource;
                 ActivityUpdateEvent activityUpdateEvent = result1.activityUpdateEvent();
                 PageFragment instance = new PageFragment();
@@ -83,7 +83,7 @@ public final class DispatchFunction5 implements Function1 {
                 ResultBuilder result1 = (ResultBuilder) input;
                 result1.getClass();
                 PlanSpeedbumpActivityPeer peer = (PlanSpeedbumpActivityPeer) this.first;
-                peer.subscription = peer.uiEventLogger.logEvent((LogEvent2) this.second, null);
+                peer.subscription = peer.uiEventLogger.logEvent((LoggableEvent) this.second, null);
                 ActivityUpdateEvent activityUpdateEvent = result1.activityUpdateEvent();
                 PlanSpeedbumpFragment fragment = new PlanSpeedbumpFragment();
                 result = fragment;
@@ -97,7 +97,7 @@ public final class DispatchFunction5 implements Function1 {
                 ResultBuilder result1 = (ResultBuilder) input;
                 result1.getClass();
                 ReflectSpeedbumpActivityPeer peer = (ReflectSpeedbumpActivityPeer) this.first;
-                peer.pageState = peer.navigator.logEvent((LogEvent2) this.second, null);
+                peer.pageState = peer.navigator.logEvent((LoggableEvent) this.second, null);
                 ActivityUpdateEvent activityUpdateEvent = result1.activityUpdateEvent();
                 ReflectSpeedbumpFragment fragment = new ReflectSpeedbumpFragment();
                 ContextUnwrapper.prepare(fragment);

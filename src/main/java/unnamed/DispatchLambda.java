@@ -109,7 +109,7 @@ public final class DispatchLambda implements Cleanup {
             }
             case 5: {
                 Object obj8 = this.argument;
-                return ((Function1) this.receiver).onResult(obj8);
+                return ((Function1) this.receiver).invoke(obj8);
             }
             case 6: {
                 UsageCardView card = (UsageCardView) this.argument;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class DispatchTasksInForegroundServiceCoroutine extends SuspendLamb
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          List taskList = this.tasks;
          this.label = 1;
          // If runTasks suspends, the suspended marker is returned. On resume, the default branch
@@ -50,7 +51,7 @@ public final class DispatchTasksInForegroundServiceCoroutine extends SuspendLamb
          result = StateConverter.runTasks(taskList, this);
          return result == suspended ? suspended : result;
       default:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return result;
       }
    }

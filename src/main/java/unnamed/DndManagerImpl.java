@@ -38,6 +38,7 @@ public final class DndManagerImpl implements DndManager {
   public static final GoogleLogger LOGGER =
       GoogleLogger.forInjectedClassName(
           "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl");
+  public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
 
   private final Context context;
   public final ScheduledExecutor scheduler;

@@ -50,7 +50,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
       case 0:
          ResultKt.throwOnFailure(result);
          Object activityContext = this.factory.activityContext;
-         UUID id = this.parameters.a;
+         UUID id = this.parameters.getId();
          ActivityContext2 context = (ActivityContext2) activityContext;
          Object secondary = context.secondary;
          ListenableFuture workInfo = ((WorkQueries) context.primary).getWorkInfoById(id);

@@ -40,7 +40,7 @@ final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Functio
         switch (label) {
             case 0:
                 {
-                    ResultKt.d(o);
+                    ResultKt.throwOnFailure(o);
                     ExecutorHolder repository = this.repository;
                     DeviceEventType[] types = {mode};
                     // label is set before the call so that, if the call suspends, the next
@@ -53,7 +53,7 @@ final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Functio
                     break;
                 }
             default:
-                ResultKt.d(o);
+                ResultKt.throwOnFailure(o);
                 break;
         }
         // The direct path and the resumed path both arrive here with the repository's answer, and

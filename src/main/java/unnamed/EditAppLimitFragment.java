@@ -245,7 +245,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
         durationTimePickerSummaryPreference.K(false);
         durationTimePickerSummaryPreference.aa();
         if (!parent.isNew()) {
-            durationTimePickerSummaryPreference.O(durationTimePickerSummaryPreference.getContext().getString(2131821036));
+            durationTimePickerSummaryPreference.setTitle(durationTimePickerSummaryPreference.getContext().getString(2131821036));
         }
         DurationTimePickerPreference durationTimePickerPreference = new DurationTimePickerPreference(Objects.requireNonNull(preferenceScreen.getContext()), null);
         durationTimePickerPreference.setKey("duration_picker");
@@ -263,7 +263,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             preferenceScreen.addPreference(durationTimePickerPreference);
         } else {
             PreferenceCategory preferenceCategory = new PreferenceCategory(preferenceScreen.getContext(), null);
-            preferenceCategory.O(preferenceCategory.getContext().getString(2131821036));
+            preferenceCategory.setTitle(preferenceCategory.getContext().getString(2131821036));
             preferenceCategory.ab();
             preferenceCategory.aa();
             preferenceScreen.addPreference(preferenceCategory);
@@ -297,7 +297,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             }
             ActivityContext activityContext = parent.context;
             PreferenceCategory preferenceCategory2 = new PreferenceCategory(activityContext, null);
-            preferenceCategory2.O(preferenceCategory2.getContext().getString(i));
+            preferenceCategory2.setTitle(preferenceCategory2.getContext().getString(i));
             preferenceCategory2.ab();
             preferenceCategory2.aa();
             fragment.getPreferenceScreen().ag(preferenceCategory2);
@@ -322,7 +322,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                             String str2 = it2.next();
                             Preference preference2 = new Preference(activityContext, null);
                             preference2.setTitle(str2);
-                            preference2.H(preference2.getContext().getDrawable(2131231364));
+                            preference2.setIcon(preference2.getContext().getDrawable(2131231364));
                             preference2.ab();
                             preference2.K(false);
                             preferenceCategory2.addPreference(preference2);
@@ -337,7 +337,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             ActivityContext activityContext2 = parent.context;
             ButtonPreference buttonPreference = new ButtonPreference(activityContext2, null);
             buttonPreference.setKey("delete_button");
-            buttonPreference.O(buttonPreference.getContext().getString(2131820999));
+            buttonPreference.setTitle(buttonPreference.getContext().getString(2131820999));
             if (!parent.isNew()) {
                 buttonPreference.z = 2131558538;
             } else {

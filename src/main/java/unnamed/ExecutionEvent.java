@@ -17,7 +17,7 @@ public final class ExecutionEvent extends LoggableEvent {
     event.ensureMutable();
     ClientLogEvent message = (ClientLogEvent) event.message;
     ClientLogEvent defaultInstance = ClientLogEvent.DEFAULT_INSTANCE;
-    message.source = source;
+    message.logSource = source;
     message.bitField0 |= 1;
     // When both parts are null the message keeps only its source at bit 1, and no payload or
     // payload case is set.
@@ -50,7 +50,7 @@ public final class ExecutionEvent extends LoggableEvent {
     event.ensureMutable();
     ClientLogEvent builder = (ClientLogEvent) event.message;
     builder.payload = payload;
-    builder.payloadCase = 53;
+    builder.eventCase = 53;
   }
 
   @Override
@@ -61,16 +61,10 @@ public final class ExecutionEvent extends LoggableEvent {
     LogEvent logEvent = this.trigger;
     int dataHash = 0;
     int result2 = (result + (logEvent == null ? 0 : logEvent.hashCode())) * 31;
-    ProtoMessage dataMessage = this.data;
+    DataPayload dataMessage = this.data;
     if (dataMessage != null) {
-      // message hash codes are computed once and cached
-      dataHash = dataMessage.memoizedHashCode;
-      if (dataHash == 0) {
-        // A message whose computed hash is 0 cannot be told apart from one not yet hashed, so it
-        // is recomputed on every call. The result is still correct.
-        dataHash = ProtoSchemas.INSTANCE.schemaFor(dataMessage).hashCode(dataMessage);
-        dataMessage.memoizedHashCode = dataHash;
-      }
+      // message hash codes are computed once and cached (by the message's own hashCode)
+      dataHash = dataMessage.hashCode();
     }
     return result2 + dataHash;
   }
@@ -87,6 +81,11 @@ public final class ExecutionEvent extends LoggableEvent {
     this.loggingParams = loggingParams2;
     this.trigger = trigger2;
     this.data = data2;
+  }
+
+  /** Builds the params from the event type (as EventProtos.createLoggingParams does). */
+  public ExecutionEvent(LoggingEventType eventType, LogEvent trigger2, DataPayload data2) {
+    this(EventProtos.createLoggingParams(eventType), trigger2, data2);
   }
 
   /**

@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.FluentFuture;
 
 public final class ExternalWindDownFeatureEnabledProvider {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/ExternalWindDownFeatureEnabledProvider");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     private final Map providers;
     private final ExecutorService executor;
 

@@ -10,6 +10,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class FakeAppUsageLoader implements AppUsageLoader {
     public static final GoogleLogger FAKE_LOADER_LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader");
+    public static final GoogleLogger logger = FAKE_LOADER_LOGGER; // the same logger, under the name other classes use
     public final BackgroundExecutor executor;
     private final Transformer eventsClient;
 

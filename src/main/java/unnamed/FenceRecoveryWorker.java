@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class FenceRecoveryWorker implements ListenableWorkerLike{
     public static final Map WORKERS_BY_CODE;
     public static final GoogleLogger LOGGER;
+    public static final GoogleLogger logger; // the same logger, under the name other classes use
     public final Context context;
     private final CoroutineScope foregroundDispatcher;
     private final CoroutineScope backgroundDispatcher;
@@ -33,6 +34,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
         WORKERS_BY_CODE = autoboxCache;
 
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker");
+        logger = LOGGER;
     }
 
     public FenceRecoveryWorker(Context context, CoroutineScope foregroundDispatcher, CoroutineScope backgroundDispatcher, FenceHandler fenceHandler, boolean useBackground){

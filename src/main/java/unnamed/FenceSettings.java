@@ -62,16 +62,16 @@ public final class FenceSettings extends GeneratedMessageLite implements Message
 
     public final MapFieldLite getPrimaryFields() {
         MapFieldLite fields = this.primaryFields;
-        if(!fields.b) {
-            this.primaryFields = fields.a();
+        if(!fields.isMutable()) {
+            this.primaryFields = fields.mutableCopy();
         }
         return this.primaryFields;
     }
 
     public final MapFieldLite getSecondaryFields() {
         MapFieldLite fields = this.secondaryFields;
-        if(!fields.b) {
-            this.secondaryFields = fields.a();
+        if(!fields.isMutable()) {
+            this.secondaryFields = fields.mutableCopy();
         }
         return this.secondaryFields;
     }

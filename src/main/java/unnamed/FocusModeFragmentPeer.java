@@ -28,6 +28,7 @@ public final class FocusModeFragmentPeer {
      */
     public static final String pauseAnimationKey;
     public static final GoogleLogger logger;
+    public static final GoogleLogger LOGGER; // the same logger, under the name other classes use
     /**
      * Eight consecutive string resource ids kept in fixed order; nothing in this class reads the
      * list.
@@ -87,6 +88,7 @@ public final class FocusModeFragmentPeer {
     static {
         pauseAnimationKey = "KEY_PAUSE_ANIMATION";
     logger = GoogleLogger.forEnclosingClass();
+        LOGGER = logger;
         choiceLabelIds = ResultUtils.listOf(new Integer[]{2131886104, 2131886105, 2131886106, 2131886107, 2131886108, 2131886109, 2131886110, 2131886111});
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 import java.time.Duration
 
@@ -69,4 +70,12 @@ interface FocusModeManager {
 
     /** Shows the current status on the tile. */
     suspend fun updateTile()
+
+    companion object {
+        /** Logs for focus mode's manager; LOGGER and LOG are the same logger under its other names. */
+        @JvmField val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl")
+        @JvmField val LOGGER: GoogleLogger = logger
+        @JvmField val LOG: GoogleLogger = logger
+    }
 }

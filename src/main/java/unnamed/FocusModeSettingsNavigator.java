@@ -7,6 +7,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeSettingsNavigator {
     public static final GoogleLogger defaultValues = GoogleLogger.forEnclosingClass();
+    public static final GoogleLogger LOGGER = defaultValues; // the same logger, under the name other classes use
     public static final ActivityRoute settingsSpec = new ActivityRoute(FocusModeProtoExtensions2.focusModeExtension, ViewPredicate.primary, ViewPredicate.secondary, null);
     private static final ActivityDefinition settingsActivityDescriptor = new ActivityDefinition("com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity", settingsSpec, null, 0, 249);
     private final Context context;

@@ -35,7 +35,7 @@ public final class FragmentComponent extends BaseFragmentComponentManager {
    protected final void b(Fragment fragment) {
       super.b(fragment);
       Class fragmentClass = fragment.getClass();
-      cb activity = fragment.b();
+      cb activity = fragment.getActivity();
       // These calls have no effect except throwing early if the fragment class or activity is
       // null.
       fragmentClass.getSimpleName();
@@ -43,10 +43,10 @@ public final class FragmentComponent extends BaseFragmentComponentManager {
       // The host activity must carry the marker interface. This runs after the superclass attach
       // step.
       Preconditions2.checkArgumentFormat(
-              fragment.b() instanceof ApplicationContextMarker,
+              fragment.getActivity() instanceof ApplicationContextMarker,
               "TikTok Fragment, %s cannot be attached to a non-TikTok Activity, %s",
               fragment.getClass().getSimpleName(),
-              fragment.b().getClass().getSimpleName()
+              fragment.getActivity().getClass().getSimpleName()
       );
    }
 }

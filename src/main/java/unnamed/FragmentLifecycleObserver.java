@@ -26,12 +26,12 @@ public final class FragmentLifecycleObserver implements LifecycleListener {
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         DialogFragment DF = this.fragment;
-        ViewModelStateHolder viewModelStateHolder = new ViewModelStateHolder(DF.getCreationExtras());
+        ViewModelStateHolder viewModelStateHolder = new ViewModelStateHolder(DF.getDefaultViewModelCreationExtras());
         // Default args are set to an empty bundle before the view model is fetched from the
         // fragment's store, so it survives configuration changes.
         viewModelStateHolder.set(ViewModelKeys.DEFAULT_ARGS, Bundle.EMPTY);
         this.holder.loadManager
-                = (LoadManager) new ViewModelProviderFactory(DF.getViewModelStore(), DF.getViewModelFactory(), viewModelStateHolder).get(
+                = (LoadManager) new ViewModelProviderFactory(DF.getViewModelStore(), DF.getDefaultViewModelProviderFactory(), viewModelStateHolder).get(
                 LoadManager.class);
     }
     @Override

@@ -32,7 +32,7 @@ final class FragmentTransitions {
     ArrayList targetNames = new ArrayList();
     // Keys become target names and values become source views at the same index, so the two lists
     // stay paired.
-    int count = sharedElements.count;
+    int count = sharedElements.size();
     for (int i = 0; i < count; i++) {
       targetNames.add((String) sharedElements.keyAt(i));
       sourceNames.add((View) sharedElements.valueAt(i));

@@ -49,7 +49,7 @@ public final class FutureUtils {
         // Each entry becomes a future through ENTRY_TO_FUTURE, the unmodifiable list goes to
         // lzx.T, and IDENTITY is applied on MoreExecutors.directExecutor().
         return lzx.T((ImmutableList) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE)
-                .collect(Collectors2.toUnmodifiableCollector)).e(TaskFunction2.IDENTITY, MoreExecutors.directExecutor());
+                .collect(Collectors2.toUnmodifiableCollector)).transform(TaskFunction2.IDENTITY, MoreExecutors.directExecutor());
     }
 
     /**

@@ -31,8 +31,8 @@ public final class GeminiVarietyContentKt {
         Composer startRestartGroup = composer.b(-391953216);
         // i != 0 is false whenever any caller passes 0, and i & 1 passes just the lowest bit, so
         // with 0 both arguments are false/zero.
-        if (startRestartGroup.F(i != 0, i & 1)) {
-            bsu companion = Modifier.e;
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
+            bsu companion = Modifier.Companion;
             Modifier testTag = clj.c(uc.q(lo.H(amk.b(companion, 1.0F), 1.9157895F, false), anc.x(startRestartGroup).v), "GeminiVarietyIllustration");
             cen boxMeasurePolicy = akc.b(bsl.e, false);
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
@@ -88,8 +88,8 @@ public final class GeminiVarietyContentKt {
         // Masking with 0x13 keeps bit 0 and the low bit of each parameter pair, so the first
         // argument is false only for 18 (0x12). From the example, 0x194 & 0x13 = 16, so the body
         // runs; 2 | 16 | 0x180 = 0x192 masks to 18 and takes the else branch.
-        if (startRestartGroup.F((dirty & 0x13) != 18, dirty & 1)) {
-            bsu companion = Modifier.e;
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            bsu companion = Modifier.Companion;
             // The same Configuration object supplies both the orientation here and, near the end,
             // the locale handed to the actions content.
             Configuration configuration = (Configuration) startRestartGroup.e(ckw.a_2);
@@ -278,10 +278,10 @@ public final class GeminiVarietyContentKt {
             changedFlags = i;
         }
         int dirty = ((i & 0x30) == 0 ? changedFlags | (true != startRestartGroup.B(futureExecutor) ? 16 : 32) : changedFlags) | 0x180;
-        if (startRestartGroup.F((dirty & 0x13) != 18, dirty & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The modifier parameter is replaced with Modifier.e before use, so the box always
             // starts from Modifier.e, and this replaced value also goes to the restart object.
-            modifier = Modifier.e;
+            modifier = Modifier.Companion;
             Modifier boxModifier = amk.b(modifier, 1.0F);
             cen boxMeasurePolicy = akc.b(bsl.e, false);
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;

@@ -112,7 +112,7 @@ public final class GetLatestTimeDeltaChangeCoroutine
                     Instant storedInstant = storedDelta.bootInstant();
                     Instant currentInstant = currentDelta.bootInstant();
                     logger.at(
-                                    LogSite.of(
+                                    LogSite.injectedLogSite(
                                             "com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager$getLatestTimeDeltaChange$"
                                                     + "$inlined$runInSequence$1$1",
                                             "invokeSuspend",

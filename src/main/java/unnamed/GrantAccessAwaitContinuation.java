@@ -41,7 +41,7 @@ public final class GrantAccessAwaitContinuation extends SuspendLambda implements
                 // Label 1 sends a resumed value through the default branch, which rethrows a
                 // failure instead of returning it.
                 this.label = 1;
-                result = combined.m(this);
+                result = combined.await(this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

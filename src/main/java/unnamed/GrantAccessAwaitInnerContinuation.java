@@ -39,7 +39,7 @@ public final class GrantAccessAwaitInnerContinuation extends SuspendLambda imple
                 // Label must be 1 before inner.m: a suspended call resumes into the default
                 // branch, which rethrows failures.
                 this.label = 1;
-                result = inner.m(this);
+                result = inner.await(this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -15,6 +15,6 @@ public final class IntMapperFunction implements ToIntFunction {
 
     @Override
     public int applyAsInt(Object obj) {
-        return ((Number)mapper.a(obj)).intValue();
+        return ((Number)mapper.invoke(obj)).intValue();
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Interface for objects that expose an {@link ItemList}.
  */
 public interface ItemSource {
+    /** Logs for focus mode's manager, whose items these are. */
+    GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl");
+
     /**
      * Returns the item list.
      */

@@ -103,7 +103,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
   public final void confirmAndFinish() {
     logConfirmLimitReached();
     // This finishes the hosting activity, not just the dialog.
-    fragment.b().finish();
+    fragment.getActivity().finish();
   }
 
   @Override
@@ -145,7 +145,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
     // The activity is finished unless some element of fragment.b().cS().l() matches the gca(this,
     // 20) check.
     boolean justReachedLimitAndBackgrounded =
-        fragment.b().cS().l().stream()
+        fragment.getActivity().cS().l().stream()
             .anyMatch(new gca(this, 20));
     if (!justReachedLimitAndBackgrounded) {
       confirmAndFinish();

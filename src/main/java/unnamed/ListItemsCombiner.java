@@ -37,7 +37,7 @@ public final class ListItemsCombiner implements QuadFunction {
             Object value = optional.get();
             // ofNullable means a mapper returning null gives empty, which turns into null app
             // data.
-            optional = Optional.ofNullable(((Function1) mapper.a).a(value));
+            optional = Optional.ofNullable(((Function1) mapper.a).invoke(value));
         }
         optional.getClass();
         return owner.a(settings, (ListAppData) optional.orElse(null), sortOrder);

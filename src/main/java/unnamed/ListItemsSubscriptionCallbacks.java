@@ -37,7 +37,7 @@ public final class ListItemsSubscriptionCallbacks implements SubscriptionCallbac
 
     // The adapter is set only while the RecyclerView's m field is null, so later emissions reuse
     // the attached adapter.
-    if (peer.getRecyclerView().m == null) {
+    if (peer.getRecyclerView().getAdapter() == null) {
       RecyclerView view = peer.getRecyclerView();
       view.W(peer.adapter);
     }

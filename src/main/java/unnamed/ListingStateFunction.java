@@ -116,7 +116,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             if (posState == null) {
                 posState = SortPosition.UNKNOWN_POSITION;
             }
-            Object posStateObj = valueToBit.apply(posState);
+            Object posStateObj = valueToBit.invoke(posState);
             activeStatProtoBuilder.ensureMutable();
             FlaggedIndexMessage activeStatProto2 = (FlaggedIndexMessage) activeStatProtoBuilder.message;
             activeStatProto2.position = ((PositionType) posStateObj).number;

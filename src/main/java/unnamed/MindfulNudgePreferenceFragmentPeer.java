@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.ClassReference;
 import com.google.common.flogger.GoogleLogger;
 
@@ -28,6 +28,7 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
   public boolean showRemoveReminders;
   public static final GoogleLogger LOGGER =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer");
+  public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
   public final ActivityContext activityContext;
   public final VisualElementsFactory visualElementsFactory;
   public final BackgroundExecutor futureExecutor;

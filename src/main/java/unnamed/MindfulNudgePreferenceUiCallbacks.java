@@ -64,11 +64,11 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         // duplicate it or reset the switch listener.
         if (preferenceScreen.findPreference("mindful_nudge_intro") == null) {
             boolean z = uiData.useReminders;
-            preferenceScreen.ac();
+            preferenceScreen.removeAll();
             Context ctx = preferenceScreen.getContext();
             Preference topIntroPreference = new TopIntroPreference(Objects.requireNonNull(ctx), null, null);
             topIntroPreference.setKey("mindful_nudge_intro");
-            topIntroPreference.O(topIntroPreference.getContext().getString(2131821426));
+            topIntroPreference.setTitle(topIntroPreference.getContext().getString(2131821426));
             topIntroPreference.ab();
             // Orders 0 to 4 fix the layout: intro, main switch, warning banner, reminders
             // category, add button.
@@ -76,7 +76,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             preferenceScreen.addPreference(topIntroPreference);
             MainSwitchPreference topSwitchPreference = new MainSwitchPreference(ctx, null);
             topSwitchPreference.setKey("mindful_nudge_main_switch");
-            topSwitchPreference.O(topSwitchPreference.getContext().getString(2131821427));
+            topSwitchPreference.setTitle(topSwitchPreference.getContext().getString(2131821427));
             topSwitchPreference.ab();
             topSwitchPreference.setOrder(1);
             // The switch state is taken from the data only when it is first created; later
@@ -93,7 +93,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             controller.topSwitchPreference = topSwitchPreference;
             PreferenceCategory category = new PreferenceCategory(ctx, null);
             category.setKey("mindful_nudge_show_reminders_list");
-            category.O(category.getContext().getString(2131821425));
+            category.setTitle(category.getContext().getString(2131821425));
             category.ab();
             category.setOrder(3);
             preferenceScreen.addPreference(category);
@@ -161,7 +161,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         }
         // The category is cleared and refilled from appsList, so the rows always match the latest
         // data, in list order.
-        category2.ac();
+        category2.removeAll();
         Iterator it = appsList.iterator();
         while (it.hasNext()) {
             MindfulNudgeApp app = (MindfulNudgeApp) it.next();
@@ -249,7 +249,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             context3.getClass();
             addAppsPreference.H(IconType.ADD.getDrawable(context3, WellbeingUtils2.resolveColorAttr(context3, android.R.attr.textColorPrimary), false));
             addAppsPreference.setEnabled(enabled);
-            addAppsPreference.o = new AddAppsClickListener(peer, addAppsPreference, 8);
+            addAppsPreference.setOnPreferenceClickListener(new AddAppsClickListener(peer, addAppsPreference, 8));
             category2.addPreference(addAppsPreference);
 
             AccountCache buttonVes = peer.preferenceVes;

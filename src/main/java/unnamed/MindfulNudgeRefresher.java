@@ -15,6 +15,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class MindfulNudgeRefresher implements WorkerFactoryBridge {
     public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
+    public static final GoogleLogger logger = TAG; // the same logger, under the name other classes use
     public final Context context;
     private final CoroutineScope scope;
     public final MindfulNudgeManager repository;

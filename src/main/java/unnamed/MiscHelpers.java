@@ -561,7 +561,7 @@ public class MiscHelpers {
         if (error instanceof SuspendBreak) {
             cause = ((SuspendBreak) error).cause;
         }
-        continuation.v(ResultUtils.asFailure(cause));
+        continuation.resumeWith(ResultUtils.asFailure(cause));
         throw sneakyThrow(cause);
     }
 

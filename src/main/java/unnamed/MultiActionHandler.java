@@ -56,7 +56,7 @@ public final class MultiActionHandler implements Function0 {
                 {
                     ComposableContent content = (ComposableContent) ((ObservableValue) this.first).getValue();
                     Function1 action = (Function1) ((ObservableValue) this.second).getValue();
-                    int intValue = ((Number) ((Function0) this.third).a()).intValue();
+                    int intValue = ((Number) ((Function0) this.third).invoke()).intValue();
                     result = new ComponentHub(content, action, intValue);
                     break;
                 }
@@ -258,7 +258,7 @@ public final class MultiActionHandler implements Function0 {
                     }
                     WorkIdAndState current = (WorkIdAndState) ResultUtils.firstOrNull(list);
                     if (current == null) {
-                        enqueueNew.a();
+                        enqueueNew.invoke();
                         return Unit.INSTANCE;
                     }
                     String workId = current.id;
@@ -273,7 +273,7 @@ public final class MultiActionHandler implements Function0 {
                     // Cancelled work is deleted and replaced, not updated in place.
                     if (current.state == WorkState.CANCELLED) {
                         store.delete(workId);
-                        enqueueNew.a();
+                        enqueueNew.invoke();
                         return Unit.INSTANCE;
                     }
                     ComponentHub workRequest = (ComponentHub) request;

@@ -325,7 +325,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Iterator it = ((Iterable) iterable).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        ListenableFuture pending = (ListenableFuture) ((Function1) mapper).apply(next);
+                        ListenableFuture pending = (ListenableFuture) ((Function1) mapper).invoke(next);
                         // One async job per element, started in iteration order. An empty iterable
                         // starts no jobs and awaits an empty list.
                         FlowJob job = CoroutineUtils.async(coroutineScope, new TaskContinuation(pending, null, 15));
@@ -418,7 +418,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 GoogleLogger log = FocusModeManager.LOG;
                 // second maps now to the current rule state, which may be replaced by a rewritten
                 // override below.
-                RuleState sessionProto2 = (RuleState) ((Function1) second).apply(now);
+                RuleState sessionProto2 = (RuleState) ((Function1) second).invoke(now);
                 FocusModeManager focusModeManager = (FocusModeManager) first;
                 ScheduleStatus status = ErrorMapper.evaluate(config, now, focusModeManager.scheduleEnabled);
                 if (status.activeNow) {

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
  * under lock.
  */
 public final class NetworkStateTracker extends ConnectivityManager.NetworkCallback {
+    /** Log tag of the network request constraint, for the callback's register and unregister. */
+    public static final String TAG = LoggerProvider.tagFor("NetworkRequestConstraintController");
     public static final NetworkStateTracker INSTANCE;
     public static NetworkCapabilities capabilities;
     public static boolean hasCapabilities;

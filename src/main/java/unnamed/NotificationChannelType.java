@@ -45,6 +45,19 @@ public enum NotificationChannelType {
         this.code = code;
     }
 
+    /**
+     * The channel whose id is the given one (the channel id of a block-state broadcast); throws
+     * NoSuchElementException for an id that is none of the app's channels.
+     */
+    public static NotificationChannelType findByValue(String value) {
+        for (NotificationChannelType type : values()) {
+            if (type.channelId.equals(value)) {
+                return type;
+            }
+        }
+        throw new java.util.NoSuchElementException("No notification channel with id " + value);
+    }
+
     @Override
     public final String toString() {
         // Returns the channel id, not the constant name.

@@ -11,13 +11,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.OngoingNotificationObserver$updateNotificationStatesInBackground$1", f = "OngoingNotificationObserver.kt", m = "invokeSuspend", l = 201)
 public final class NotificationStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +58,7 @@ public final class NotificationStateUpdateCoroutine extends SuspendLambda implem
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.L$0;
          Iterable taskList = this.tasks;
          Collection priorities = (Collection)(new ArrayList(ResultUtils.collectionSizeOrDefault(taskList, 10)));
@@ -71,19 +76,19 @@ public final class NotificationStateUpdateCoroutine extends SuspendLambda implem
          while(updateIterator.hasNext()) {
             // Each child is built with no continuation of its own. The deferred list keeps task
             // order, with one entry per task.
-            deferredUpdates.add(CoroutineSupport.async(scope, new UpdateNotificationStatesCoroutine((SuspendableTask)updateIterator.next(), currentObserver, (Continuation)null)));
+            deferredUpdates.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNotificationStatesCoroutine((SuspendableTask)updateIterator.next(), currentObserver, (Continuation)null)));
          }
 
          // The label is set before awaitAll so that a later resume skips straight to applying the
          // results instead of starting the children a second time.
          this.label = 1;
-         result = CoroutineSupport.awaitAll(deferredUpdates, this);
+         result = AwaitKt.awaitAll(deferredUpdates, this);
          if (result == suspended) {
             return suspended;
          }
          break;
       default:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

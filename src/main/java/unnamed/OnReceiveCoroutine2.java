@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class OnReceiveCoroutine2 extends SuspendLambda implements Function
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // The dependency is cast, not checked, so any object there that is not a TaskManager
          // throws ClassCastException.
          result = this.delegate.dependency;
@@ -50,7 +51,7 @@ public final class OnReceiveCoroutine2 extends SuspendLambda implements Function
          }
          break;
       default:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

@@ -94,7 +94,7 @@ public final class OnboardingFlowContent implements Function2 {
                     int changed = (Integer) changedObj;
                     // Bit 1 of changed being 0 means the params may have changed; when the
                     // composer reports nothing to do, the else branch skips the group.
-                    if (composer.E((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object mode = this.mode;
                         // Logging element id depends on the speedbump type.
                         int elementId = 324723;
@@ -138,7 +138,7 @@ public final class OnboardingFlowContent implements Function2 {
                 }
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.E((changed & 3) == 2 ? false : z, changed & 1)) {
+                if (composer.shouldExecute((changed & 3) == 2 ? false : z, changed & 1)) {
                     Object callback = this.callback;
                     Object anchor = this.anchor;
                     Object scope = this.scope;
@@ -221,7 +221,7 @@ public final class OnboardingFlowContent implements Function2 {
             int changed = (Integer) changedObj;
             // Same skip check as the other branches; unlike the speedbump branch, the logging
             // target here comes ready-made from the constructor.
-            if (composer.E((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Object scope = this.scope;
                 Object callback = this.callback;
                 Object flowState = this.flowState;
@@ -247,9 +247,9 @@ public final class OnboardingFlowContent implements Function2 {
         }
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.E((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutAlignment alignment = LayoutAlignments.center;
-            ModifierCompanion modifierCompanion = Modifier.e;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             // From the node start to composer.l() this lays out a single center-aligned Box; the
             // setters below must run between node creation or reuse and the end of the node.
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);

@@ -5,5 +5,5 @@ package unnamed;
  * the action that handles its broadcast.
  */
 public interface PackageUnsuspendedManuallyBroadcastReceiver {
-    ReceiverAction getReceiverAction();
+    ReceiverAction packageUnsuspendedManuallyReceiver();
 }

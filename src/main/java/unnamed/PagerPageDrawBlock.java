@@ -31,7 +31,7 @@ public final class PagerPageDrawBlock implements Function1 {
     @Override
     public final Object draw(Object drawScopeObj) {
         DrawScope drawScope = (DrawScopeImpl) drawScopeObj;
-        float progress = ((Number) progressProvider.run()).floatValue();
+        float progress = ((Number) progressProvider.invoke()).floatValue();
         List pageList = pages;
         
         // With 4 pages and progress 0.6 this is 2.4, so page 2 is shown at sub-progress 0.4.

@@ -577,7 +577,7 @@ public class PeopleUtil {
                 resolvedState = state;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.EMPTY;
+                    resolvedModifier = Modifier.Companion;
                 }
                 // This is true whenever clickable was defaulted, because clickablePassed is then
                 // false. A passed value is kept as given.
@@ -686,7 +686,7 @@ public class PeopleUtil {
                 resolvedState = state;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.EMPTY;
+                    resolvedModifier = Modifier.Companion;
                 }
                 // Defaults use roles 31 and 14, with onSurface (17) at 10% alpha for a disabled
                 // container and 38% for disabled content, and border width 0. The passed shape,
@@ -780,7 +780,7 @@ public class PeopleUtil {
                 resolvedColors = colors;
                 resolvedState = state;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier.EMPTY : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 // Unlike the chip, clickable is forced true only when its default bit is set; a
                 // passed value is kept.
                 clickable |= !clickablePassed;
@@ -881,8 +881,8 @@ public class PeopleUtil {
      * below.
      */
     public static View getDialogContentView(DialogFragment dialogFragment) {
-        Preconditions.checkState(dialogFragment.dialog != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
-        Window window = dialogFragment.dialog.getWindow();
+        Preconditions.checkState(dialogFragment.getDialog() != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
+        Window window = dialogFragment.getDialog().getWindow();
         return window.findViewById(android.R.id.content);
     }
 
@@ -894,7 +894,7 @@ public class PeopleUtil {
     public static void reparentDialogNode(DialogFragment dialogFragment) {
         SyntheticNode content = SyntheticNodes.findNode(getDialogContentView(dialogFragment));
         content.getClass();
-        Fragment parentFragment = dialogFragment.parentFragment;
+        Fragment parentFragment = dialogFragment.getParentFragment();
         View parentView;
         // Walk up the fragment hierarchy to the nearest view that carries a node
         while (true) {

@@ -27,7 +27,7 @@ final class PeriodicSyncCoroutine extends SuspendLambda implements Function2<Obj
         // Builds a fresh instance for this completion and starts it with Unit as the initial
         // result.
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         return ((PeriodicSyncCoroutine) continuation).invokeSuspend(unit);
     }
 

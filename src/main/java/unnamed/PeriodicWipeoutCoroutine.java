@@ -26,7 +26,7 @@ final class PeriodicWipeoutCoroutine extends SuspendLambda implements Function2<
         // Creates a fresh instance for this completion and starts it with Unit as the initial
         // result.
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         return ((PeriodicWipeoutCoroutine) continuation).invokeSuspend(unit);
     }
 

@@ -90,11 +90,11 @@ public final class PhotosSubscriptionCallbacks implements Callback {
                 preference1.setTitle(context.getString(2131821608));
                 preference1.H(ThemedIcon.IMAGE.load(context, null, false));
                 preference1.ab();
-                preference1.o = new AppPickerPreferenceClickListener(peerObject, 6);
+                preference1.setOnPreferenceClickListener(new AppPickerPreferenceClickListener(peerObject, 6));
                 category.addPreference(preference1);
             }
             // Summary shows the selected photo count, or nothing when none are selected.
-            preference1.n((CharSequence) (size == 0 ? Optional.empty()
+            preference1.setSummary((CharSequence) (size == 0 ? Optional.empty()
                     : Optional.of(context.getResources().getQuantityString(2131755035, size, Integer.valueOf(size))))
                     .orElse(null));
         }

@@ -19,6 +19,8 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class PinDialogFragmentPeer {
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer");
+  public static final GoogleLogger LOG = LOGGER; // the same logger, under the name other classes use
+  public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
 
   public final ActivityContext context;
 

@@ -26,6 +26,7 @@ public final class PowerStateTriggerDiscoveryManager {
      */
     static final java.time.Duration DISCOVERY_WINDOW = java.time.Duration.ofDays(14L);
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager");
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     /**
      * Used as the executor for the CallbackDispatcher continuation in DelegatingAsyncFunction case
      * 0.

@@ -352,7 +352,7 @@ public final class Preconditions2 {
 					break;
 				}
 			}
-			currentFragment = currentFragment.E;
+			currentFragment = currentFragment.getParentFragment();
 		}
 		if (accountComponent == null) {
 			ActivityComponent2 activityComponent = findActivityComponent(fragment);
@@ -375,7 +375,7 @@ public final class Preconditions2 {
 	public static ActivityComponent2 findActivityComponent(Fragment fragment) {
 		// The nearest fragment component in the chain wins. When none is found, the host activity
 		// must provide one, or IllegalStateException is thrown.
-		for (Fragment currentFragment = fragment; currentFragment != null; currentFragment = currentFragment.E) {
+		for (Fragment currentFragment = fragment; currentFragment != null; currentFragment = currentFragment.getParentFragment()) {
 			if (currentFragment instanceof trk) {
 				trj component = ((trk) currentFragment).b_3();
 				if (component instanceof ActivityComponent5) {
@@ -1184,7 +1184,7 @@ return originalList instanceof RandomAccess
 
 	// Registers a listener to the fragment.
 	public static void registerFragmentListener(Fragment fragment, Class requestedType, UiEventListener listener) {
-		View view = fragment.Q;
+		View view = fragment.getView();
 		if (view == null) {
 			// Without a view there is nowhere to store the listener, so the fragment must take it
 			// itself.
@@ -1244,7 +1244,7 @@ return originalList instanceof RandomAccess
 		// A fragment with a view dispatches from that view. A fragment without a view handles the
 		// event itself when it is a ComponentHolder, then passes the event to its parent fragment.
 		// At the top of the fragment chain, the event goes to the activity's content view.
-		View view = fragment.Q;
+		View view = fragment.getView();
 		EventResult eventResult;
 		if (view == null) {
 			ThreadChecker.checkMainThread();
@@ -1259,11 +1259,11 @@ return originalList instanceof RandomAccess
 					uiEvent = eventResult.replacementEvent;
 				}
 			}
-			Fragment parentFragment = fragment.E;
+			Fragment parentFragment = fragment.getParentFragment();
 			if (parentFragment != null) {
 				dispatchFragmentEvent(uiEvent, parentFragment);
 			} else {
-				Activity activity = fragment.b();
+				Activity activity = fragment.getActivity();
 				// A view-less fragment with no parent fragment must be attached to an activity, or
 				// IllegalArgumentException is thrown.
 				checkArgumentWithMessage(activity != null, "Fragments must be attached to an Activity to receive events!");
@@ -1608,7 +1608,7 @@ return originalList instanceof RandomAccess
 		View view = getDialogContentView(dialogFragment);
 		Fragment parentFragment = dialogFragment.E;
 		View parentView = parentFragment == null ? dialogFragment.b().findViewById(android.R.id.content)
-				: parentFragment instanceof bl ? getDialogContentView((bl) parentFragment) : parentFragment.Q;
+				: parentFragment instanceof bl ? getDialogContentView((bl) parentFragment) : parentFragment.getView();
 		view.getClass();
 		view.setTag(2131363365, parentView);
 	}

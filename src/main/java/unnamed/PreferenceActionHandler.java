@@ -50,7 +50,7 @@ public final class PreferenceActionHandler implements Function1 {
                 MindfulNudgePeer peer = (MindfulNudgePeer) primary;
                 // Must run before the fragment is built so the peer's settings hold the logged
                 // page event when the page is read back through getNewPageEvent.
-                peer.settings = peer.bundleStore.logEvent((LogEvent2) secondary, null);
+                peer.settings = peer.bundleStore.logEvent((LoggableEvent) secondary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 MindfulNudgePreferenceFragment fragment = new MindfulNudgePreferenceFragment();
                 // prepare runs before attach, so the fragment is set up before it joins the update
@@ -106,7 +106,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder rb = (ResultBuilder) input;
                 rb.getClass();
                 AppPickerActivityPeer peer = (AppPickerActivityPeer) primary;
-                peer.uiData = peer.accountUtil.logEvent((LogEvent2) secondary, null);
+                peer.uiData = peer.accountUtil.logEvent((LoggableEvent) secondary, null);
                 ActivityUpdateEvent updateEvent = rb.getUpdateEvent();
                 AppPickerFragment f = new AppPickerFragment();
                 ContextUnwrapper.prepare(f);
@@ -161,7 +161,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 SettingsPreferenceActivityPeer peer = (SettingsPreferenceActivityPeer) secondary;
-                peer.loggingContext = peer.usagePeer.logEvent((LogEvent2) primary, null);
+                peer.loggingContext = peer.usagePeer.logEvent((LoggableEvent) primary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 SettingsPreferenceFragment fragment = new SettingsPreferenceFragment();
                 ContextUnwrapper.prepare(fragment);
@@ -191,8 +191,8 @@ public final class PreferenceActionHandler implements Function1 {
                         .withCause(error)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule$Companion", "provideDataStoreConfig$<anonymous>", 198, "SmartWrapModule.kt"))
                         .log("<DWB> Error reading proto data store.");
-                DetectionScreenOffEvent e =
-                        new DetectionScreenOffEvent(
+                ExecutionEvent e =
+                        new ExecutionEvent(
                                 LoggingEventType.PROTO_DATA_STORE_ERROR,
                                 FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.PROTO_DATA_STORE_ERROR),
                                 null);
@@ -210,7 +210,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 UsagePeer peer = (UsagePeer) secondary;
-                AnalyticsSource settings = peer.logger.logEvent((LogEvent2) primary, null);
+                AnalyticsSource settings = peer.logger.logEvent((LoggableEvent) primary, null);
                 peer.fragment.analytics = settings;
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 UsageFragment fragment = new UsageFragment();
@@ -239,7 +239,7 @@ public final class PreferenceActionHandler implements Function1 {
                 String lowerCase = data.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
 
-                ((Function1) secondary).apply(lowerCase);
+                ((Function1) secondary).invoke(lowerCase);
                 ((Action0) primary).run();
 
                 return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 UsageActivityPeer peer = (UsageActivityPeer) secondary;
-                AnalyticsSource settings = peer.logger.logEvent((LogEvent2) primary, null);
+                AnalyticsSource settings = peer.logger.logEvent((LoggableEvent) primary, null);
                 peer.fragment.analytics = settings;
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 UsageFragment2 fragment = new UsageFragment2();
@@ -260,7 +260,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 SpeedbumpsActivityPeer peer = (SpeedbumpsActivityPeer) secondary;
-                peer.pendingResult = peer.preferences.logEvent((LogEvent2) primary, null);
+                peer.pendingResult = peer.preferences.logEvent((LoggableEvent) primary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 SpeedbumpsFragment fragment = new SpeedbumpsFragment();
                 ContextUnwrapper.prepare(fragment);
@@ -271,7 +271,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 AppPickerActivityPeer2 peer = (AppPickerActivityPeer2) secondary;
-                peer.uiData = peer.accountUtil.logEvent((LogEvent2) primary, null);
+                peer.uiData = peer.accountUtil.logEvent((LoggableEvent) primary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 AppPickerFragment2 fragment = new AppPickerFragment2();
                 ContextUnwrapper.prepare(fragment);
@@ -293,7 +293,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 AppRedirectSpeedbumpActivityPeer peer = (AppRedirectSpeedbumpActivityPeer) secondary;
-                peer.eventLogger = peer.navigator.logEvent((LogEvent2) primary, null);
+                peer.eventLogger = peer.navigator.logEvent((LoggableEvent) primary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 AppPickerFragment3 fragment = new AppPickerFragment3();
                 ContextUnwrapper.prepare(fragment);
@@ -304,7 +304,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 AppRedirectSpeedbumpAppPickerPeer peer = (AppRedirectSpeedbumpAppPickerPeer) secondary;
-                peer.eventLogger = peer.veLogger.logEvent((LogEvent2) primary, null);
+                peer.eventLogger = peer.veLogger.logEvent((LoggableEvent) primary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 AppRedirectSpeedbumpAppPickerFragment fragment = new AppRedirectSpeedbumpAppPickerFragment();
                 ContextUnwrapper.prepare(fragment);
@@ -315,7 +315,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
                 resultBuilder.getClass();
                 BreathingSpeedbumpActivityPeer peer = (BreathingSpeedbumpActivityPeer) secondary;
-                peer.presenter = peer.navigator.logEvent((LogEvent2) primary, null);
+                peer.presenter = peer.navigator.logEvent((LoggableEvent) primary, null);
                 ActivityUpdateEvent updateEvent = resultBuilder.getUpdateEvent();
                 BreathingSpeedbumpFragment fragment = new BreathingSpeedbumpFragment();
                 ContextUnwrapper.prepare(fragment);

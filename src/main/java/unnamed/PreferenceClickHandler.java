@@ -66,7 +66,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         PreferenceGroup preferenceGroup = (PreferenceGroup) target;
         // The group is updated before the adapter is told of the change, so the adapter's change
         // handling sees the updated group.
-        preferenceGroup.ad(Integer.MAX_VALUE);
+        preferenceGroup.setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         ((PreferenceListAdapter)owner).onPreferenceChange(preference);
         return true;
       }

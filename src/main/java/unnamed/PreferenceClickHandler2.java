@@ -171,11 +171,11 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         Iterator it = ((List) obj10).iterator();
                         while (it.hasNext()) {
                             Preference preference2 = (CheckBoxPreference) it.next();
-                            preference2.P(!preference2.w);
+                            preference2.setVisible(!preference2.isVisible());
                         }
                         Drawable drawable;
                         // 2130969013 is the theme attribute used to tint the expand icon
-                        if (((CheckBoxPreference) ((List) obj10).get(0)).w) {
+                        if (((CheckBoxPreference) ((List) obj10).get(0)).isVisible()) {
                             ThemedIcon themedIcon = ThemedIcon.EXPAND_LESS;
                             Context context = ((Preference) this.argument).getContext();
                             context.getClass();

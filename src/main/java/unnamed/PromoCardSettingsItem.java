@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCardSettingsItem implements FlagSource {
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/promocard/PromoCardSettingsItem");
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     public final PromoCard promoCard;
     public final ValueSupplier supplyClickEvent;
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A new inner block is built on every run, sharing this coroutine's
                 // managerProvider.
                 ProtoDataStoreConfigScope scopeCoroutine = new ProtoDataStoreConfigScope(this.managerProvider, null);
@@ -42,7 +43,7 @@ public final class ProtoDataStoreConfigCoroutine extends SuspendLambda implement
                 }
                 break;
             default:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,13 +6,17 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = {})
 final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,10 +33,10 @@ final class ProtoDataStoreConfigScope extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The reset coroutine is created with a null continuation and handed to launch together
         // with the scope received in create.
-        CoroutineSupport.launch((CoroutineScope) this.scope, new ResetFocusModeCoroutine(this.managerProvider, null));
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFocusModeCoroutine(this.managerProvider, null));
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
             logger.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt").log("<DWB> Error reading proto data store.");
             ComponentUsagePeer componentUsagePeer = this.dataStore;
             LoggingEventType eventType = LoggingEventType.PROTO_DATA_STORE_ERROR;
-            DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
+            ExecutionEvent event = new ExecutionEvent(eventType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
             componentUsagePeer.logEvent(event, null);
             CoroutineScope coroutineScope = this.scope;
             TaskContinuation continuation = new TaskContinuation(this, null, 18);

@@ -82,7 +82,7 @@ public final class ProtoUpdateTransform implements ValueTransform {
                   }
 
                   ((GoogleLogger.Api)WorkScheduleManager.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager", "updateFromSystem$<anonymous>$<anonymous>", 204, "WorkScheduleManager.kt")).log("<DWB> Invalid current period in data store. Resetting.");
-                  DetectionScreenOffEvent event = new DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, null);
+                  ExecutionEvent event = new ExecutionEvent(LoggingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, null);
                   ((WorkScheduleManager)this.delegate).eventFactory.log(event, null);
                   // Both the period and its state are cleared together so no state is left for a
                   // removed period.

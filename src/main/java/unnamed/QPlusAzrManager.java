@@ -23,6 +23,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class QPlusAzrManager implements AzrManagerComponent {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl");
+    public static final GoogleLogger LOGGER = LOG; // the same logger, under the name other classes use
     public final AutoDndController scheduler;
     public final Provider userProvider;
     public final BedtimeDataHolder dataStore;

@@ -418,7 +418,7 @@ public final class QueryTask implements Callback3 {
                 ((GoogleLogger.Api)IllegalStateExceptionLog.withInjectedLogSite("com/google/android/apps/wellbeing/appcategories/AppCategoriesModule$Companion", "provideAppCategoriesPreferences$<anonymous>", 235, "AppCategoriesManagerImpl.kt")).log(msg);
 
                 LoggingEventType eventType = LoggingEventType.PROTO_DATA_STORE_ERROR;
-                DetectionScreenOffEvent focusModeEvent = new DetectionScreenOffEvent(eventType, FocusModeProtoUtilsKt.wrapEventType(eventType), null);
+                ExecutionEvent focusModeEvent = new ExecutionEvent(eventType, FocusModeProtoUtilsKt.wrapEventType(eventType), null);
                 ((ComponentUsagePeer) this.arg).logEvent(focusModeEvent, null);
 
                 return this.value;

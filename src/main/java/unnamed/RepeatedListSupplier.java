@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
 import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.IntStream;
@@ -18,7 +19,7 @@ public final class RepeatedListSupplier implements Supplier {
   public final Object get() {
     Supplier timeFactorySupplier = this.supplier;
     int count = this.count;
-    LogSource logger = AppDataManager.logger;
+    GoogleLogger logger = AppDataManager.logger;
     // The wrapped supplier is called once for each get, so every element is derived from the same
     // range.
     LocalDateRange2 dateRange = (LocalDateRange2) timeFactorySupplier.get();

@@ -10,6 +10,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
 
     public final Context context;
     public final CoroutineScope accountHandler;

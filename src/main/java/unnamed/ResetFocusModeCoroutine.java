@@ -8,6 +8,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import com.google.common.flogger.LoggingApi;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ final class ResetFocusModeCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // The manager is resolved inside the try, so a provider failure is logged the
                     // same way as a failed reset.
@@ -54,7 +55,7 @@ final class ResetFocusModeCoroutine extends SuspendLambda implements Function2<O
                 break;
             default:
                 try {
-                    CoroutineSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable th2) {
                     th = th2;
                 }

@@ -36,7 +36,7 @@ final class RestoreResultCallback implements Listener {
         capabilityList.payload = restoreTaskFailedInfo2;
         capabilityList.payloadCase = 11;
 
-        DetectionScreenOffEvent event = new DetectionScreenOffEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
+        ExecutionEvent event = new ExecutionEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
         this.outer.helper.backupStore.logEvent(event, null);
     }
 
@@ -74,7 +74,7 @@ final class RestoreResultCallback implements Listener {
             capabilityList.payload = restoreTaskCompletedInfo4;
             capabilityList.payloadCase = 9;
 
-            DetectionScreenOffEvent event = new DetectionScreenOffEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
+            ExecutionEvent event = new ExecutionEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
             this.outer.helper.backupStore.logEvent(event, null);
         } else {
             throw null;

@@ -57,7 +57,7 @@ class ScreenTimeWidgetUpdater(
 
       if ((currentWidgetState == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) && !isEnabled) {
         val eventType = LoggingEventType.SCREEN_TIME_WIDGET_COMPONENT_DISABLED
-        eventLogger.logEvent(DetectionScreenOffEvent(eventType, eventType.toObject(), null), null)
+        eventLogger.logEvent(ExecutionEvent(eventType, eventType.toObject(), null), null)
       }
 
       WellbeingUtils.setComponentEnabled(this, componentName, isEnabled)

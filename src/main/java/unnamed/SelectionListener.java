@@ -47,9 +47,9 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             // current value and R accepts it.
             if(i >= 0) {
                 ListPreference listPreference = (ListPreference) this.target;
-                String charSequence = listPreference.h[i].toString();
-                if(!charSequence.equals(listPreference.i) && ((Preference) this.target).R(charSequence)) {
-                    listPreference.o(charSequence);
+                String charSequence = listPreference.getEntryValues()[i].toString();
+                if(!charSequence.equals(listPreference.getValue()) && ((Preference) this.target).callChangeListener(charSequence)) {
+                    listPreference.setValue(charSequence);
                     return;
                 }
                 return;

@@ -9,6 +9,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class ServiceConnectionProvider implements ConnectionProvider {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     public final Executor executor;
     public final ConnectionProvider connectionProvider;
     public final Transform connector;

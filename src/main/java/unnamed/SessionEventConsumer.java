@@ -18,7 +18,7 @@ public final class SessionEventConsumer implements ResultMapper {
     public final Object accept(Object uptimeMillis) {
         Long uptimeMillis2 = (Long) uptimeMillis;
         if (uptimeMillis2 != null) {
-            LogEvent2 logEvent = (LogEvent2) timestampMapper.apply(uptimeMillis2);
+            LoggableEvent logEvent = (LoggableEvent) timestampMapper.apply(uptimeMillis2);
             sessionLogger.eventLogger.log(logEvent, null);
         }
         return null;

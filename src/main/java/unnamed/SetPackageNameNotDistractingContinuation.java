@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
-@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setPackageNameNotDistracting$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {741})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setPackageNameNotDistracting$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {741})
 final class SetPackageNameNotDistractingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     

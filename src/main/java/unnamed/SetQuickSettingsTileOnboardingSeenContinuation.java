@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
-@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setQuickSettingsTileOnboardingSeen$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {750})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setQuickSettingsTileOnboardingSeen$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {750})
 final class SetQuickSettingsTileOnboardingSeenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManagerImpl manager;
     // 0 before runAction and 1 after it. Any other value only rethrows a failed result.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
-@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setQuickSettingsTileState$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {746})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$setQuickSettingsTileState$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {746})
 final class SetQuickSettingsTileStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManagerImpl manager;
     // The tile state is handed unchanged to ScheduleFieldUpdater.

@@ -9,6 +9,7 @@ import androidx.collection.ArraySet;
 
 public final class SettingsItemNotifier {
     public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/dataservice/SettingsItemNotifierImpl");
+    public static final GoogleLogger LOG = TAG; // the same logger, under the name other classes use
     private final Set listeners;
     private final CoroutineScope scope;
 

@@ -256,20 +256,20 @@ public class SettingsItems {
     if (item.isLoggable()) {
       // The current listener is captured before it is replaced, so the logging wrapper can still
       // call it.
-      PreferenceClickListener prefOnClickListener = pref.o;
+      PreferenceClickListener prefOnClickListener = (PreferenceClickListener) pref.getOnPreferenceClickListener();
       PreferenceClickHandler2 logger =
           new PreferenceClickHandler2(
               appLimitsSupplier,
               prefOnClickListener,
               appLimitRepository,
               5);
-      pref.o =
+      pref.setOnPreferenceClickListener(
           new PreferenceClickHandler2(
               (Object) logger,
               (Object) clickListenerFactory,
               "Click SettingsItem VE",
               7,
-              (char[]) null);
+              (char[]) null));
     }
   }
 

@@ -167,4 +167,5 @@ public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFrag
    * Shared by the three callbacks for their error logging.
    */
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer");
+  public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
 }

@@ -59,7 +59,7 @@ public final class SettingsPreferenceSession {
         CoroutineBlock block2 = new CoroutineBlock(this, null, 20, null);
         uxa.w(scope, null, 0, block2, 3);
 
-        dpp lifecycle = fragment.J();
+        dpp lifecycle = fragment.getLifecycle();
 
         LifecycleAdapter adapter = new LifecycleAdapter(this, 0);
         lifecycle.b(new LifecycleObserverWrapper(adapter));

@@ -5,12 +5,13 @@ import android.content.pm.PackageManager;
 import java.util.Optional;
 
 import java.util.Set;
-import dagger.Lazy;
+import kotlin.Lazy;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 public final class SleepDetectionSupport {
     public static final GoogleLogger TYPE_KEY = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider");
+    public static final GoogleLogger logger = TYPE_KEY; // the same logger, under the name other classes use
     public final Optional overrideOptional;
     public final PackageManager packageManager;
     public final long startTime;

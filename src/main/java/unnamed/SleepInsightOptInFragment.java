@@ -55,11 +55,11 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             TextView textView = (TextView) view.findViewById(2131362802);
             Fragment fragment = peer.fragment;
             int entryPoint = DurationMath.enumNumber(peer.launchArgs.entryPoint);
-            textView.setText(fragment.S(entryPoint != 0 && entryPoint == 3 ? 2131820858 : 2131821018));
+            textView.setText(fragment.getString(entryPoint != 0 && entryPoint == 3 ? 2131820858 : 2131821018));
             if (!peer.timezoneAvailable) {
                 secondToggleRow.setVisibility(8);
                 view.findViewById(2131362597).setVisibility(8);
-                ((TextView) view.findViewById(2131362807)).setText(fragment.S(2131820794));
+                ((TextView) view.findViewById(2131362807)).setText(fragment.getString(2131820794));
                 ((ImageView) view.findViewById(2131362805)).setImageResource(2131231444);
             }
             peer.subscriptionMixin.subscribe(peer.consentRepository.consentSource(), peer.consentCallbacks);

@@ -25,6 +25,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
 
   public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
+  public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
   public final SleepInsightsDailyCardsHorizontalBarView view;
   public final ActivityContext owner;
   public final WellbeingThemes dataSource;

@@ -39,7 +39,7 @@ public final class SleepSegmentQuery implements SqliteQuery {
         sqliteQueryBuilder.append(" ORDER BY start_millis ASC");
         Cursor m = sqlDatabase.query(sqliteQueryBuilder.build());
         try {
-            ImmutableListBuilder h = ImmutableList.h(m.getCount());
+            ImmutableListBuilder h = ImmutableList.builderWithExpectedSize(m.getCount());
             while (m.moveToNext()) {
                 h.add(new SleepSegment(Objects.requireNonNull(Instant.ofEpochMilli(m.getLong(0))), Objects.requireNonNull(Instant.ofEpochMilli(m.getLong(1))), SleepStatusCodes.toStatusCode(m.getInt(2))));
             }

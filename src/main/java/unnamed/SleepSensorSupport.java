@@ -26,7 +26,7 @@ public final class SleepSensorSupport {
     public static final Set REQUIRED_SENSOR_FEATURES;
 
     public final boolean hasRequiredSensors() {
-        return ((Boolean) this.sensorCheck.a()).booleanValue();
+        return ((Boolean) this.sensorCheck.get()).booleanValue();
     }
 
     public SleepSensorSupport(PackageManager packageManager, AppNameResolver timeSource, long minDuration, long maxDuration, Optional sleepConfig) {

@@ -10,6 +10,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements ActivityLifecycleAware, NewPageInterface {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer");
+    public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
     public final SmartWrapActivity smartWrapActivity;
     private final UiEventLogger eventLogger;
     private final AccountCache loggingContext;

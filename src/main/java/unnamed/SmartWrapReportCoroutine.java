@@ -517,7 +517,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                 // below.
                                                                 capability.detailsCase = 13;
                                                                 CapabilityList capability2 = (CapabilityList) builder.build();
-                                                                DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, null, capability2);
+                                                                ExecutionEvent event = new ExecutionEvent(eventType, null, capability2);
                                                                 manager7.eventLogger.logEvent(event, null);
                                                                 return null;
                                                             }
@@ -633,7 +633,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             GoogleLogger logger = ScheduleRepository2.LOG;
                                             ScheduleRepository2 manager11 = this.manager;
                                             LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED;
-                                            DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, null, null);
+                                            ExecutionEvent event = new ExecutionEvent(eventType, null, null);
                                             manager11.eventLogger.logEvent(event, null);
                                             return null;
                                         }
@@ -1031,7 +1031,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     capList.detailsCase = 13;
 
                                     CapabilityList capListMsg = (CapabilityList) failEventBuilder.build();
-                                    DetectionScreenOffEvent failEvent = new DetectionScreenOffEvent(failEventType, null, capListMsg);
+                                    ExecutionEvent failEvent = new ExecutionEvent(failEventType, null, capListMsg);
                                     failLogger.logEvent(failEvent, null);
 
                                     ((GoogleLogger.Api) ScheduleRepository2.LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "generateReportIfEligible$<anonymous>", 540, "SmartWrapManagerImpl.kt"))
@@ -1059,7 +1059,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     sumCapList.detailsCase = 13;
 
                                     CapabilityList sumCapListMsg = (CapabilityList) sumEventBuilder.build();
-                                    DetectionScreenOffEvent sumEvent = new DetectionScreenOffEvent(sumEventType, null, sumCapListMsg);
+                                    ExecutionEvent sumEvent = new ExecutionEvent(sumEventType, null, sumCapListMsg);
                                     sumLogger.logEvent(sumEvent, null);
                                 }
 
@@ -1194,7 +1194,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             finalCapList.detailsCase = 13;
 
                             CapabilityList finalCapListMsg = (CapabilityList) finalBuilder.build();
-                            DetectionScreenOffEvent finalEvent = new DetectionScreenOffEvent(finalEventType, null, finalCapListMsg);
+                            ExecutionEvent finalEvent = new ExecutionEvent(finalEventType, null, finalCapListMsg);
                             finalLogger.logEvent(finalEvent, null);
 
                             // The current-window duration is recorded only when

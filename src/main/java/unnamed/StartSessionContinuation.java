@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: FocusModeManagerImpl.kt */
-@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "startSession", t = {1134, 1165, 1168})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "startSession", l = {1134, 1165, 1168})
 final class StartSessionContinuation extends ContinuationImpl {
     // Locals of startSession kept here across its suspension points.
     Object mutex;

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.time.Instant;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ final class StartSessionCoroutine extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FocusModeManagerImpl manager = this.manager;
                 Instant startTime = this.startTime;
                 // The state is advanced before the call, so a resume after suspension enters case
@@ -53,11 +54,11 @@ final class StartSessionCoroutine extends SuspendLambda implements Function2<Obj
                     return coroutineSingletons;
                 }
             case 1:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // State 2 means dispatchUpdate has completed, so only a failure is rethrown.
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         Label label = (Label) result;

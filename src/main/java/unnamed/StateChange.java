@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StateChange extends LogEvent2 {
+public final class StateChange extends LoggableEvent {
     private final LoggingParams loggingParams;
     private final ListingEnvelope before;
     private final ListingEnvelope after;
@@ -23,7 +23,7 @@ public final class StateChange extends LogEvent2 {
     }
 
     @Override
-    public final void fillExtension(ProtoBuilder builder) {
+    public final void populateProto(ProtoBuilder builder) {
         builder.getClass();
         SettingsMessage settings = this.loggingParams.toProto();
         builder.ensureMutable();

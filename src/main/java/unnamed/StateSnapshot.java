@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Event that logs a whole Catalog state. The state itself is the payload, under event type 55.
  */
-public final class StateSnapshot extends LoggedEvent {
+public final class StateSnapshot extends LoggableEvent {
     private final LoggingParams loggingParams;
     private final Catalog state;
 
     @Override
-    public final void fillProto(ProtoBuilder builder) {
+    public final void populateProto(ProtoBuilder builder) {
         ProtoBuilder recordBuilder = this.loggingParams.newProtoBuilder();
         builder.ensureMutable();
         ClientInfo clientInfo = (ClientInfo) builder.message;
@@ -61,7 +61,7 @@ public final class StateSnapshot extends LoggedEvent {
     }
 
     /**
-     * There are no null checks here, but hashCode and fillProto dereference both fields.
+     * There are no null checks here, but hashCode and populateProto dereference both fields.
      */
     public StateSnapshot(LoggingParams loggingParams2, Catalog state2) {
         this.loggingParams = loggingParams2;

@@ -161,9 +161,9 @@ public final class SuspendBlock implements Function0 {
                             startIntent.setAction("ACTION_START_FOREGROUND");
                             startIntent.putExtra("KEY_WORKSPEC_ID", idForIntent.workSpecId);
                             startIntent.putExtra("KEY_GENERATION", idForIntent.generation);
-                            startIntent.putExtra("KEY_NOTIFICATION_ID", ((ForegroundInfo) info).notificationId);
-                            startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", ((ForegroundInfo) info).foregroundServiceType);
-                            startIntent.putExtra("KEY_NOTIFICATION", ((ForegroundInfo) info).notification);
+                            startIntent.putExtra("KEY_NOTIFICATION_ID", ((ForegroundInfo) info).getNotificationId());
+                            startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", ((ForegroundInfo) info).getForegroundServiceType());
+                            startIntent.putExtra("KEY_NOTIFICATION", ((ForegroundInfo) info).getNotification());
                             // A service started this way must call startForeground soon, or the
                             // system stops the app.
                             appContext.startForegroundService(startIntent);
@@ -191,9 +191,9 @@ public final class SuspendBlock implements Function0 {
                     int flags = SystemForegroundConstants.DEFAULT_FLAGS;
                     Intent notifyIntent = new Intent(context, SystemForegroundService.class);
                     notifyIntent.setAction("ACTION_NOTIFY");
-                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", ((ForegroundInfo) info).notificationId);
-                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", ((ForegroundInfo) info).foregroundServiceType);
-                    notifyIntent.putExtra("KEY_NOTIFICATION", ((ForegroundInfo) info).notification);
+                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", ((ForegroundInfo) info).getNotificationId());
+                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", ((ForegroundInfo) info).getForegroundServiceType());
+                    notifyIntent.putExtra("KEY_NOTIFICATION", ((ForegroundInfo) info).getNotification());
                     notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
                     notifyIntent.putExtra("KEY_GENERATION", generationalId.generation);
                     context.startService(notifyIntent);

@@ -161,7 +161,7 @@ public final class SuspendFunction implements rox {
                 ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                 ImmutableMap packageNameToStoredAppInfo = storedAppInfoMapAndAllPackages.packageNameToStoredAppInfo;
                 mapBuilder.putAll(packageNameToStoredAppInfo);
-                Stream stream = psk.ah(storedAppInfoMapAndAllPackages.allPackageNames, packageNameToStoredAppInfo.n_2()).stream();
+                Stream stream = psk.ah(storedAppInfoMapAndAllPackages.allPackageNames, packageNameToStoredAppInfo.keySet()).stream();
                 AppInfoManager appInfoManager = (AppInfoManager) this.captured;
                 AppSyncScheduler syncScheduler = appInfoManager.syncScheduler;
                 ImmutableMap missingAppInfos = (ImmutableMap) stream.collect(rri.a(Function.identity(), new SwitchFunction(syncScheduler, 9)));

@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.Futures;
 
 public final class SuspendManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");
+    public static final GoogleLogger logger = LOG; // the same logger, under the name other classes use
     private final Executor executor;
     public final Executor callbackExecutor;
     public final SerialExecutor sequencer;

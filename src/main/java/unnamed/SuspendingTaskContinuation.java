@@ -538,7 +538,7 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                         worker.packageManager.setComponentEnabledSetting(componentName, enabledState, 1);
                         return new ehp();
                     }
-                    rxn logger = AutoDndSettingsInjectionWorker.logger;
+                    GoogleLogger logger = AutoDndSettingsInjectionWorker.logger;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(error)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
                             "startWork$<anonymous>$<anonymous>", 62, "AutoDndSettingsInjectionWorker.kt"))

@@ -509,7 +509,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
                 // The low flag bits tell whether this group may be skipped.
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     ((ComposableContent) captured).render(composer, 0);
                 } else {
                     composer.q();
@@ -527,7 +527,7 @@ public final class SwitchLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     Object captureHandler = captured;
                     ProviderValue[] providerArray = new ProviderValue[2];
                     ProvidableLocal contentColorLocal = ColorLocals.contentColor;
@@ -546,7 +546,7 @@ public final class SwitchLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     Function2 updatedCallback = (Function2) captured;
                     updatedCallback.invoke(composer, 0);
                 } else {
@@ -615,8 +615,8 @@ public final class SwitchLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) target;
                 int flags = (Integer) payload;
-                if (composer.E((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion fillModifier = Modifier.e;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ModifierCompanion fillModifier = Modifier.Companion;
                     Modifier boxModifier = PaddingFactory.padding(fillModifier, DimensionResources.dimension(2131167337,
                             composer));
                     RowAlignment centerAlignment = btw.m;
@@ -690,8 +690,8 @@ public final class SwitchLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
-                    ModifierCompanion rootBoxModifier = Modifier.e;
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                    ModifierCompanion rootBoxModifier = Modifier.Companion;
                     Modifier rootBoxSizedModifier = PaddingFactory.padding(rootBoxModifier, DimensionResources.dimension(2131167337, composer));
                     cfv rowPolicy = amk.a(Arrangements.defaultArrangement, btw.l, composer, 0);
                     int rowKeyHash = SharedHelpers.hashOf(composer.a());
@@ -768,7 +768,7 @@ public final class SwitchLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     ((DeviceAndAppUsagePreference) captured).renderChart(composer, 0);
                 } else {
                     composer.q();
@@ -793,7 +793,7 @@ public final class SwitchLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     Object bodyContent = captured;
                     ContentLambda bodyContentImpl = ComposableLambdas.rememberLambda(1272117115, new SwitchLambda(bodyContent, 16), composer);
 
@@ -822,7 +822,7 @@ public final class SwitchLambda implements Function2 {
             default: {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
-                if (composer.E((updatedFlags & 3) != 2, updatedFlags & 1)) {
+                if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     Object content = captured;
                     ContentLambda contentPage = ComposableLambdas.rememberLambda(-60118372, new SleepInsightsContentLambda(content, 1), composer);
                     ThemeWrapper.apply(contentPage, composer, 6);

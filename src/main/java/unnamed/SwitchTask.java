@@ -84,7 +84,7 @@ public final class SwitchTask implements AsyncSupplier {
                     }
                     Object manager = first;
                     if (manager != null) {
-                        tracker.eventLogger.log(new DetectionScreenOffEvent(LoggingEventType.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE, (DataAccessManager) manager, null), null);
+                        tracker.eventLogger.log(new ExecutionEvent(LoggingEventType.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE, (DataAccessManager) manager, null), null);
                     }
                     String name = TraceUtils.currentName();
                     tracker.futureRegistry.register(name, (ListenableFuture) watched);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ final class TaskFutureCoroutine extends SuspendLambda implements Function2<Objec
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          TaskSource source = this.dispatcher;
          // The payload can be null, and it is passed on as is, with no default put in its place.
          TaskPayload payload = this.taskData.data;
@@ -52,7 +53,7 @@ final class TaskFutureCoroutine extends SuspendLambda implements Function2<Objec
          }
          break;
       default:
-         CoroutineSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          break;
       }
 

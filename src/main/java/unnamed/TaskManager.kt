@@ -293,6 +293,9 @@ class TaskManager(
     companion object {
         private val logger = GoogleLogger.forEnclosingClass()
 
+        /** The same logger, under the name other classes use. */
+        @JvmField val LOGGER: GoogleLogger = logger
+
         /** Stored tasks due within this time of a pass are dispatched by it (ScheduledTasks). */
         internal val dispatchTimeout: Duration = 10.seconds
 

@@ -110,5 +110,8 @@ class TaskManagerWorker(
 
     companion object {
         private val logger = GoogleLogger.forEnclosingClass()
+
+        /** The same logger, under the name other classes use. */
+        @JvmField val LOGGER: GoogleLogger = logger
     }
 }

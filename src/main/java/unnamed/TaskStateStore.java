@@ -42,6 +42,6 @@ public final class TaskStateStore {
     }
 
     public final synchronized void applyTransform(Function1 transform) {
-        this.state = (NotificationConfig) transform.apply(this.state);
+        this.state = (NotificationConfig) transform.invoke(this.state);
     }
 }

@@ -148,7 +148,7 @@ public final class TextSelectionState {
         ScopeUpdateScope scope = group.closeScope();
         if (scope != null) {
             // Recomposition replays this call with the same keys and callback.
-            scope.updater = new RecomposeCall((Object) this, (Object) keys, (Object) callback, changed, 4, (char[]) null);
+            scope.updateScope((Function2) new RecomposeCall((Object) this, (Object) keys, (Object) callback, changed, 4, (char[]) null));
         }
     }
 
@@ -247,7 +247,7 @@ public final class TextSelectionState {
 
         ScopeUpdateScope scope = group.closeScope();
         if (scope != null) {
-            scope.updater = new RecomposeAction(this, changed, 4);
+            scope.updateScope((Function2) new RecomposeAction(this, changed, 4));
         }
     }
 

@@ -162,7 +162,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                 }
                 ImmutableList ordered = builder.build();
                 for (int i4 = 0; i4 < futureArray.length; i4++) {
-                    futureArray[i4].c(new TaskRunnable2(state, ordered, i4, 13), DetectionNoOpTransform.INSTANCE);
+                    futureArray[i4].addListener(new TaskRunnable2(state, ordered, i4, 13), DetectionNoOpTransform.INSTANCE);
                 }
                 Iterator listIterator = ordered.listIterator(0);
                 while (true) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
-@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {554})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$unlockApp$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {554})
 final class UnlockAppContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final String packageName;
     final FocusModeManagerImpl manager;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ZonedInstant session = (ZonedInstant) this.scope;
                 GoogleLogger googleLogger = FocusModeManagerImpl.logger;
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
@@ -53,7 +54,7 @@ final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object
                 }
                 break;
             default:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: FocusModeManagerImpl.kt */
-@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateHoliday$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", t = {681, 685})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$updateHoliday$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {681, 685})
 final class UpdateHolidayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final ZonedTimeRange holiday;
     final FocusModeManagerImpl manager;

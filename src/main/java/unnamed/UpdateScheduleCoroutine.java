@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ final class UpdateScheduleCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GoogleLogger googleLogger = FocusModeManagerImpl.logger;
                 // An inactive request fails with InactiveScheduleException before the settings are
                 // read.
@@ -58,10 +59,10 @@ final class UpdateScheduleCoroutine extends SuspendLambda implements Function2<O
                     throw new InactiveScheduleException();
                 }
             case 1:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                CoroutineSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         FocusSettings focusSettings = (FocusSettings) result;

@@ -174,4 +174,5 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 	}
 
 	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl");
+	public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
 }

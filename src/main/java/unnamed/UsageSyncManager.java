@@ -15,6 +15,8 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 public final class UsageSyncManager implements UsageSyncService {
     public static final Duration DEFAULT_RETENTION = Duration.ofDays(30);
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager");
+    public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     private final DeviceSupervisionState supervisionState;
 
     public final Context context;

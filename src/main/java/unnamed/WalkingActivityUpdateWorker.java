@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import com.google.common.flogger.GoogleLogger;
  * Handles a task carrying an activity-recognition intent and hands the newest recognition result
  * to the walking event handler; every early exit completes with Unit.INSTANCE.
  */
-public final class WalkingActivityUpdateWorker implements ActionHandler {
+public final class WalkingActivityUpdateWorker implements TaskPerformer {
 
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker");
@@ -47,7 +48,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
     }
 
     @Override
-    public Object execute(TaskIdMessage taskIdMessage, Continuation continuation) {
+    public Object perform(TaskIdMessage taskIdMessage, Continuation continuation) {
         // A null intent means the task carries nothing to process, so the task completes without
         // logging.
         Intent intent = IntentToTaskDataConverters.toIntent(taskIdMessage, context);
@@ -67,7 +68,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                         "<DWB> Walking detection ignores all calls.");
                 return Unit.INSTANCE;
             } else {
-                if (!walkingDetectionSupport.d()) {
+                if (!walkingDetectionSupport.isSupported()) {
                     ((GoogleLogger.Api) logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
@@ -90,7 +91,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                     if (!hasActivityResult) {
                         // Without the single-result extra, the extra is still read only when the
                         // intent's result list is non-empty.
-                        List results = ActivityRecognitionResult.a(intent);
+                        List results = ActivityRecognitionResult.zza(intent);
                         if (results == null || results.isEmpty()) {
                             result = null;
                         } else {
@@ -98,7 +99,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                             if (extras != null) {
                                 Object extra = extras.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
                                 if (extra instanceof byte[]) {
-                                    result = (ActivityRecognitionResult) GmsParcelUtils.unmarshallParcelable((byte[]) extra, ActivityRecognitionResult.CREATOR);
+                                    result = SafeParcelableSerializer.deserializeFromBytes((byte[]) extra, ActivityRecognitionResult.CREATOR);
                                 } else if (extra instanceof ActivityRecognitionResult) {
                                     result = (ActivityRecognitionResult) extra;
                                 }
@@ -109,7 +110,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                         if (extras != null) {
                             Object extra = extras.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
                             if (extra instanceof byte[]) {
-                                result = (ActivityRecognitionResult) GmsParcelUtils.unmarshallParcelable((byte[]) extra, ActivityRecognitionResult.CREATOR);
+                                result = SafeParcelableSerializer.deserializeFromBytes((byte[]) extra, ActivityRecognitionResult.CREATOR);
                             } else if (extra instanceof ActivityRecognitionResult) {
                                 result = (ActivityRecognitionResult) extra;
                             }
@@ -118,7 +119,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
 
                     // Fall back to the most recent result in the intent's result list.
                     if (result == null) {
-                        List results = ActivityRecognitionResult.a(intent);
+                        List results = ActivityRecognitionResult.zza(intent);
                         if (results != null && !results.isEmpty()) {
                             result = (ActivityRecognitionResult) results.get(results.size() - 1);
                         }
@@ -126,7 +127,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
 
                     // A null result is dropped silently and the task still completes normally.
                     if (result != null) {
-                        unit = processor.h(result, continuation);
+                        unit = processor.onActivityResult(result, continuation);
                         // A suspended handler must return the suspension marker unchanged so the
                         // coroutine can resume later.
                         if (unit == CoroutineSingletons.COROUTINE_SUSPENDED) {

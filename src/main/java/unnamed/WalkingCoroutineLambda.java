@@ -439,7 +439,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                 // every other code return Unit without further work.
                 if (activityState != 0) {
                     if (activityState == 2) {
-                        DetectionScreenOffEvent screenOffEvent = new DetectionScreenOffEvent(LoggingEventType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, null);
+                        ExecutionEvent screenOffEvent = new ExecutionEvent(LoggingEventType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, null);
                         WalkingDetectionManager manager = (WalkingDetectionManager) target;
                         manager.resourceProvider.log(screenOffEvent, null);
                         WalkingDetectionConverter stateConverter = WalkingDetectionConverter.ACTIVITY;

@@ -10,6 +10,7 @@ public final class WalkingDetectionOnboardingFragmentPeer {
    public final WalkingDetectionManager preferences;
    public final BackgroundExecutor fragmentTransactionRunner;
    public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
+   public static final GoogleLogger logger = LOG; // the same logger, under the name other classes use
    public final WalkingDetectionSettingsProto2 walkingDetectionState;
    public final EnableWalkingDetectionFuturesCallback callbacks;
    public final Account2 resources;

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalkingDetectionSettingsFragmentPeer {
     @Deprecated
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
+    public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
+    public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     public final ca activity;
     public final WalkingDetectionSettingsFragment fragment;
     public final ExperimentFlags dispatcher;

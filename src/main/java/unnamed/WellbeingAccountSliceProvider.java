@@ -32,6 +32,7 @@ import com.google.common.base.Preconditions;
 public final class WellbeingAccountSliceProvider {
     public static final GoogleLogger LOGGER =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     /**
      * How long after its stamped instant a cached entry for an unfinished day stays usable; see
      * getCachedUsage.

@@ -1531,7 +1531,7 @@ public class WellbeingUtils2 {
         if (scope != null) {
             // The restart block captures the resolved dark flag and context, so recomposition
             // reuses them.
-            scope.updateBlock = new BoolContentLambda(darkTheme, resolvedContext, content, changed, defaults, 1);
+            scope.updateScope((Function2) new BoolContentLambda(darkTheme, resolvedContext, content, changed, defaults, 1));
         }
     }
 
@@ -1737,7 +1737,7 @@ public class WellbeingUtils2 {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableDispatcher(formatter, selectedDays, onToggle, firstDay, changed, 5);
+            scope.updateScope((Function2) new ComposableDispatcher(formatter, selectedDays, onToggle, firstDay, changed, 5));
         }
     }
 
@@ -1837,7 +1837,7 @@ public class WellbeingUtils2 {
         Function1 finalOnClick = onClick;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeLambda(duration, holder, finalOnClick, changed, 13);
+            scope.updateScope((Function2) new ScopeLambda(duration, holder, finalOnClick, changed, 13));
         }
     }
 
@@ -2045,7 +2045,7 @@ public class WellbeingUtils2 {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TimeRangeCardUpdater(duration, holder, startTime, endTime, onStartClick, onEndClick, changed, 3);
+            scope.updateScope((Function2) new TimeRangeCardUpdater(duration, holder, startTime, endTime, onStartClick, onEndClick, changed, 3));
         }
     }
 

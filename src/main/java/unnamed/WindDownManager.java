@@ -285,7 +285,7 @@ public final class WindDownManager {
     public final FluentFuture runIfFeatureEnabled(long id, Function function) {
         FluentFuture result;
         if (WellbeingUtils.featureSupportFromLong(accountId) != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
-            eventLogger.log((LogEvent2) function.apply(Long.valueOf(id)), null);
+            eventLogger.log((LoggableEvent) function.apply(Long.valueOf(id)), null);
             result = TraceUtils.immediateFuture(null);
         } else {
             WindDownDataSyncer syncer = this.repository;

@@ -47,6 +47,7 @@ public final class WindDownManagerImpl
    */
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl");
+  public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
 
   /** Schedule with wind down disabled, used as the baseline when re-creating screen feature rules. */
   public static final ScheduleConfig DEFAULT_SCHEDULE;

@@ -221,7 +221,7 @@ public final class WindDownPreferenceLoader {
             switchPreference.setIcon(context.getDrawable(2131231814));
             BackgroundExecutor futureExecutor = peer.futureExecutor;
             PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 2);
-            switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "GrayscaleToggled", 3);
+            switchPreference.setOnPreferenceChangeListener(new AppPickerPreferenceListener(changeListener, futureExecutor, "GrayscaleToggled", 3));
             this.registerPreferenceVisualElement("grayscale_toggle_preference", new DispatchingProvider(peer, 14));
             category.addPreference(switchPreference);
             preference = switchPreference;
@@ -253,7 +253,7 @@ public final class WindDownPreferenceLoader {
             switchPreference.setIcon(context.getDrawable(2131231808));
             BackgroundExecutor futureExecutor = peer.futureExecutor;
             PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 1);
-            switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "KeepTheScreenDarkToggled", 3);
+            switchPreference.setOnPreferenceChangeListener(new AppPickerPreferenceListener(changeListener, futureExecutor, "KeepTheScreenDarkToggled", 3));
             this.registerPreferenceVisualElement("keep_the_screen_dark_preference", new DispatchingProvider(peer, 12));
             category.addPreference(switchPreference);
             preference = switchPreference;
@@ -355,7 +355,7 @@ public final class WindDownPreferenceLoader {
          switchPreference.ab();
          PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 3);
          BackgroundExecutor futureExecutor = peer.futureExecutor;
-         switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "EndsAtNextAlarmToggled", 3);
+         switchPreference.setOnPreferenceChangeListener(new AppPickerPreferenceListener(changeListener, futureExecutor, "EndsAtNextAlarmToggled", 3));
          this.registerPreferenceVisualElement("ends_at_next_alarm", new DispatchingProvider(peer, 15));
          category.addPreference(switchPreference);
          preference = switchPreference;
@@ -609,7 +609,7 @@ public final class WindDownPreferenceLoader {
          PreferenceGroup routineCategory = (PreferenceCategory)screen.findPreference("bedtime_routine_category");
          if (routineCategory == null) {
             PreferenceCategory newCategory = new PreferenceCategory(peer.context, null);
-            newCategory.P(newCategory.getContext().getString(2131822119));
+            newCategory.setTitle(newCategory.getContext().getString(2131822119));
             newCategory.setKey("bedtime_routine_category");
             newCategory.setOrder(2);
             newCategory.ab();
@@ -721,7 +721,7 @@ public final class WindDownPreferenceLoader {
             if (alarmCategory == null) {
                alarmCategory = new PreferenceCategory(activityContext, null);
                alarmCategory.setKey("alarm_behaviour_category");
-               alarmCategory.P(alarmCategory.getContext().getString(2131820590));
+               alarmCategory.setTitle(alarmCategory.getContext().getString(2131820590));
                alarmCategory.setOrder(3);
                alarmCategory.ab();
                alarmCategory.I(false);
@@ -733,7 +733,7 @@ public final class WindDownPreferenceLoader {
             if (customizeCategory == null) {
                customizeCategory = new PreferenceCategory(activityContext, null);
                customizeCategory.setKey("customize_category");
-               customizeCategory.P(customizeCategory.getContext().getString(2131820943));
+               customizeCategory.setTitle(customizeCategory.getContext().getString(2131820943));
                customizeCategory.setOrder(4);
                customizeCategory.ab();
                customizeCategory.I(false);
@@ -753,7 +753,7 @@ public final class WindDownPreferenceLoader {
       if (DialogLauncher.fromValue((int)peer.weeklySummarySupport) == DialogLauncher.FEATURE_SUPPORT_ENABLED
             && (PreferenceCategory)screen.findPreference("weekly_summary_category") == null) {
          PreferenceCategory weeklyCategory = new PreferenceCategory(peer.context, null);
-         weeklyCategory.P(weeklyCategory.getContext().getString(2131822277));
+         weeklyCategory.setTitle(weeklyCategory.getContext().getString(2131822277));
          weeklyCategory.setKey("weekly_summary_category");
          weeklyCategory.setOrder(5);
          weeklyCategory.ab();

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class WindDownPreferencesManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager");
+    public static final GoogleLogger LOGGER = LOG; // the same logger, under the name other classes use
     private final Dispatcher dataStore;
     private final Dispatcher protoStore;
     public final UserManager userManager;

@@ -11,6 +11,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class WindDownTriggerFuturesMixinCallbacksFetcher {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher");
+    public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
     public final ExtensionRegistryLite extensionRegistry;
     public final FuturesMixinCallback enabledCallback;
     public final DialogFragment fragment;

@@ -365,13 +365,13 @@ class WorkScheduleManager(
         val profileEnabled = toggleType.workProfileEnabled
         val booleanValue: Boolean = if (!profileEnabled) {
             val source = eventFactory.logEvent(
-                DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
+                ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
             val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
             val handle = resolveUserHandle(userEvent)
             tryScheduleSession(source, handle)
         } else {
             val source = eventFactory.logEvent(
-                DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
+                ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
             val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
             val handle = resolveUserHandle(userEvent)
             runInBackground(source, false, handle) as Boolean

@@ -155,11 +155,11 @@ class WorkSchedulerActor(
                 if (WorkProfileStatus.forNumber(actionSchedule.workProfileStatus) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS != currentStatus) {
                     when (WorkProfileStatus.forNumber(actionSchedule.workProfileStatus) ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) {
                         WorkProfileStatus.WORK_PROFILE_ENABLED -> {
-                            val event = DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null)
+                            val event = ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null)
                             repository.enableWorkProfile(eventLogger.logEvent(event, null))
                         }
                         WorkProfileStatus.WORK_PROFILE_DISABLED -> {
-                            val event = DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null)
+                            val event = ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null)
                             repository.disableWorkProfile(eventLogger.logEvent(event, null))
                         }
                         else -> {

@@ -65,7 +65,7 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
             "<DWB> Enable screen time widget flag read as 'unset', last known value: %s",
             mapFlagValue(flagState)
           )
-        val detectionScreenOffEvent = DetectionScreenOffEvent(
+        val detectionScreenOffEvent = ExecutionEvent(
           LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ,
           wrapEventType(LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ), null
         )

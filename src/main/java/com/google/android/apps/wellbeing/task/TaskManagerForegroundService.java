@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.AwaitHelper;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 import unnamed.SwitchingFactory;
@@ -32,14 +32,14 @@ public final class TaskManagerForegroundService extends Service {
         return null;
     }
 
-    private final LazyValue componentProvider;
+    private final Lazy componentProvider;
     public final TaskStoreProvider getComponent() {
-        return (TaskStoreProvider) componentProvider.get();
+        return (TaskStoreProvider) componentProvider.getValue();
     }
 
-    private final LazyValue peerProvider;
+    private final Lazy peerProvider;
     public final TaskForegroundServicePeer getPeer() {
-        return (TaskForegroundServicePeer) peerProvider.get();
+        return (TaskForegroundServicePeer) peerProvider.getValue();
     }
 
     /**
@@ -47,8 +47,8 @@ public final class TaskManagerForegroundService extends Service {
      * afterwards.
      */
     public TaskManagerForegroundService() {
-        componentProvider = LazyFactory.lazy(new SwitchingFactory(this, 9));
-        peerProvider = LazyFactory.lazy(new SwitchingFactory(this, 10));
+        componentProvider = LazyKt.lazy(new SwitchingFactory(this, 9));
+        peerProvider = LazyKt.lazy(new SwitchingFactory(this, 10));
     }
 
     /**

@@ -25,8 +25,8 @@ import unnamed.AppInfoLoader2;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.AwaitHelper;
 import unnamed.ExecutionScope;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.Launcher;
 import unnamed.NewPageEvent;
 import unnamed.NotificationBuilders;
@@ -54,13 +54,13 @@ public final class WalkCounterService extends Service {
         return null;
     }
 
-    private final LazyValue componentProvider;
+    private final Lazy componentProvider;
     public final WalkComponent getComponent() {
-        return (WalkComponent) componentProvider.get();
+        return (WalkComponent) componentProvider.getValue();
     }
 
     public WalkCounterService() {
-        componentProvider = LazyFactory.lazy(new SwitchingFactory(this, 11));
+        componentProvider = LazyKt.lazy(new SwitchingFactory(this, 11));
         stepListener = new StepListener(this);
     }
 

@@ -71,6 +71,7 @@ import com.google.common.collect.ImmutableMap;
 public final class WellbeingSettingsProvider extends ContentProvider {
 
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider");
+  public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
 
   public final rpp component = psl.aW(new hbn(this, 1));
   private final ImmutableMap methods;

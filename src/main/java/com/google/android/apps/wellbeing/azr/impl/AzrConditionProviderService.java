@@ -20,6 +20,7 @@ import unnamed.TraceSection;
 public final class AzrConditionProviderService extends ConditionProviderService {
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/AzrConditionProviderService");
+  public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
   /**
    * Set only in onConnected; onSubscribe and onUnsubscribe read it, so they rely on onConnected
    * having run first.

@@ -50,6 +50,8 @@ import unnamed.ResultUtils;
 
 public final class SmartWrapFragmentViewModel extends dqj {
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel");
+  public static final GoogleLogger LOG = LOGGER; // the same logger, under the name other classes use
+  public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
   /**
    * A fixed two-element list, with social first and entertainment second.
    */

@@ -20,7 +20,7 @@ import unnamed.AndroidUtils;
 import unnamed.ComponentInjectionCallback;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
-import unnamed.DetectionScreenOffEvent;
+import unnamed.ExecutionEvent;
 import unnamed.DurationSource;
 import unnamed.GeneratedComponentActivity3;
 import com.google.common.flogger.GoogleLogger;
@@ -315,7 +315,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
                     .setClass(activity, PinScreenTimeWidgetCallbackReceiver_Receiver.class);
             // 1073741824 is PendingIntent.FLAG_ONE_SHOT
             if (appWidgetManager.requestPinAppWidget(componentName, null, WellbeingUtils.getImmutableBroadcastPendingIntent(activity, intent, 1073741824))) {
-                value.settings.apply(new DetectionScreenOffEvent(LoggingEventType.SCREEN_TIME_WIDGET_PIN_SHEET_SHOWN, null, null), null);
+                value.settings.apply(new ExecutionEvent(LoggingEventType.SCREEN_TIME_WIDGET_PIN_SHEET_SHOWN, null, null), null);
             } else {
                 ((GoogleLogger.Api) PinScreenTimeWidgetActivityState.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetActivityPeer",

@@ -15,7 +15,7 @@ public final class AppUsageLimitObserverBroadcastReceiver_Receiver extends Recei
 
   @Override
   public ReceiverAction getAction(Object receiver) {
-    return ((AppUsageLimitObserverBroadcastReceiver) receiver).getReceiverAction();
+    return ((AppUsageLimitObserverBroadcastReceiver) receiver).appUsageLimitObserverReceiver();
   }
 
 }

@@ -15,7 +15,7 @@ public final class PackageUnsuspendedManuallyBroadcastReceiver_Receiver extends 
 
   @Override
   public ReceiverAction getAction(Object receiver) {
-    return ((PackageUnsuspendedManuallyBroadcastReceiver) receiver).getReceiverAction();
+    return ((PackageUnsuspendedManuallyBroadcastReceiver) receiver).packageUnsuspendedManuallyReceiver();
   }
 
 }

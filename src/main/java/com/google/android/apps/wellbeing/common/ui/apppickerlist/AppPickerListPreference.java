@@ -75,7 +75,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
         // Every current child key is unregistered from the listener before rebuilding, so no
         // registration outlives its row.
         while (i < size) {
-            String str = getPreference(i).r;
+            String str = getPreference(i).getKey();
             if (!(str == null || this.selectionListener == null)) {
                 VesPreferenceHelper selectionListener = this.selectionListener;
                 if (selectionListener != null && selectionListener.isRegistered(str)) {
@@ -106,7 +106,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
                 }
                 CheckBoxPreference checkBoxPreference = new CheckBoxPreference(this.host.requireContext(), null);
                 if (this.isLegacyApi) {
-                    checkBoxPreference.z = R.layout.app_picker_list_row_preference;
+                    checkBoxPreference.setLayoutResource(R.layout.app_picker_list_row_preference);
                 }
                 checkBoxPreference.setKey(str);
                 checkBoxPreference.P(item.summary);
@@ -115,11 +115,11 @@ public final class AppPickerListPreference extends PreferenceCategory {
                 // A key with no stored state shows unchecked.
                 checkBoxPreference.setChecked(bool != null ? bool.booleanValue() : false);
                 checkBoxPreference.ab();
-                checkBoxPreference.n = new AppPickerPreferenceListener(this, checkBoxPreference, item, 2);
+                checkBoxPreference.setOnPreferenceChangeListener(new AppPickerPreferenceListener(this, checkBoxPreference, item, 2));
                 Duration duration = item.duration;
                 // Only items with a duration get the usage text.
                 if (duration != null) {
-                    checkBoxPreference.n(checkBoxPreference.getContext().getString(R.string.app_picker_usage_item_summary, new Object[]{DurationFormatter.formatWithDefaults(this.settingsProvider.formatShortWide(), duration)}));
+                    checkBoxPreference.setSummary(checkBoxPreference.getContext().getString(R.string.app_picker_usage_item_summary, new Object[]{DurationFormatter.formatWithDefaults(this.settingsProvider.formatShortWide(), duration)}));
                 }
                 addPreference(checkBoxPreference);
                 VesPreferenceHelper selectionListener3 = this.selectionListener;

@@ -104,6 +104,16 @@ public class CoalescedBroadcastReceiversTest {
         BroadcastWorkerId.CONTEXT_MANAGER_RESTARTED_COALESCED_BROADCAST_WORKER_ID);
   }
 
+  @Test
+  public void azrStatusChangeRunsItsWorker() throws Exception {
+    // The rule's id and its new status (AUTOMATIC_RULE_STATUS_ENABLED) travel with the task.
+    assertWorkerRuns(AzrStatusChangedCoalescedBroadcast_Receiver.class,
+        new Intent("android.app.action.AUTOMATIC_ZEN_RULE_STATUS_CHANGED")
+            .putExtra("android.app.extra.AUTOMATIC_ZEN_RULE_ID", "rule-1")
+            .putExtra("android.app.extra.AUTOMATIC_ZEN_RULE_STATUS", 1),
+        BroadcastWorkerId.AZR_STATUS_CHANGED_COALESCED_BROADCAST_WORKER_ID);
+  }
+
   private static void assertWorkerRuns(
       Class<? extends BroadcastReceiver> receiverClass, Intent intent, BroadcastWorkerId workerId)
       throws Exception {

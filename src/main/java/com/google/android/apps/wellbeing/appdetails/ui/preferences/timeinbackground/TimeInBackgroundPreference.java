@@ -45,8 +45,8 @@ public final class TimeInBackgroundPreference extends Preference
   public final void onBindViewHolder(PreferenceViewHolder holder) {
     holder.getClass();
     super.onBindViewHolder(holder);
-    holder.u = false;
-    holder.v = false;
+    holder.setDividerAllowedAbove(false);
+    holder.setDividerAllowedBelow(false);
 
     View view = holder.itemView;
 

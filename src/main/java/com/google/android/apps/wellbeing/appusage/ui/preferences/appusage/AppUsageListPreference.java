@@ -166,8 +166,8 @@ public final class AppUsageListPreference extends PreferenceCategory {
     holder.getClass();
     super.a(holder);
     // Hide the dividers above and below this category.
-    holder.u = false;
-    holder.v = false;
+    holder.setDividerAllowedAbove(false);
+    holder.setDividerAllowedBelow(false);
   }
 
   /**
@@ -366,9 +366,9 @@ public final class AppUsageListPreference extends PreferenceCategory {
             // The app key in the key keeps each app's toggle distinct.
             showAllPref.setKey("show_all_sites:" + appKey);
             showAllPref.ab();
-            showAllPref.P(showAllPref.getContext().getString(2131821818));
+            showAllPref.setTitle(showAllPref.getContext().getString(2131821818));
             showAllPref.setIcon(getExpandIcon(isExpanded));
-            showAllPref.o = new ShowAllSitesListener(this, appKey, isExpanded);
+            showAllPref.setOnPreferenceClickListener(new ShowAllSitesListener(this, appKey, isExpanded));
             addPreference(showAllPref);
             if (preferenceHelper != null) {
               // Any earlier registration under this key is dropped before registering again.
@@ -412,7 +412,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
           Objects.requireNonNull(context), null, null);
       showAllBtn.setKey("show_all_apps");
       if (showingAll) {
-        showAllBtn.P(showAllBtn.getContext().getString(2131821819));
+        showAllBtn.setTitle(showAllBtn.getContext().getString(2131821819));
       } else {
         Context context2 = showAllBtn.getContext();
         context2.getClass();

@@ -120,7 +120,7 @@ public final class AppUsagePreference extends Preference {
 
     Context context;
     Chip chip;
-    View view = holder.B(R.id.pref_app_chip);
+    View view = holder.findViewById(R.id.pref_app_chip);
     if (view instanceof Chip) {
       chip = (Chip) view;
     } else {
@@ -138,7 +138,7 @@ public final class AppUsagePreference extends Preference {
       // "1 hr 5 min".
       chip.setText(ObjectUtils.replaceAll(ObjectUtils.replaceAll(formatted, ", ", " "), ",", " "));
 
-      context = holder.a.getContext();
+      context = holder.itemView.getContext();
       context.getClass();
       Drawable icon = MaterialIcon.HOURGLASS_TOP.toDrawable(context, null, true);
       ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();

@@ -109,12 +109,12 @@ public final class NoBedtimeSchedulePreference extends Preference {
     @Override
     public final void a(PreferenceViewHolder preferenceViewHolder) {
         preferenceViewHolder.getClass();
-        View view = preferenceViewHolder.a;
+        View view = preferenceViewHolder.itemView;
         view.setClickable(true);
         view.setOnClickListener(new ViewClickListener(this, 1));
         // A layout without a ComposeView under this id simply gets no content, with no exception
         // thrown.
-        View contentView = preferenceViewHolder.B(2131362749);
+        View contentView = preferenceViewHolder.findViewById(2131362749);
         if (!(contentView instanceof ComposeView)) {
             contentView = null;
         }
@@ -124,7 +124,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             // stale compositions alive.
             composeView.g(CompositionStrategies.DisposeOnDetached);
             PreferenceComposableLambda smartWrapLambda = new PreferenceComposableLambda(this, 4);
-            composeView.i(new ComposableLambdaImpl(841162215, true, smartWrapLambda));
+            composeView.setContent((Function2) new ComposableLambdaImpl(841162215, true, smartWrapLambda));
         }
     }
 
@@ -135,7 +135,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
         int i = ($changed & 6) == 0 ? $changed | (true != composer2.A(this) ? 2 : 4) : $changed;
         // When nothing changed and skipping is allowed, the whole body is skipped and only the
         // restart block below is refreshed.
-        if (composer2.E((i & 3) != 2, i & 1)) {
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             Title topicMetadata = (Title) stateHolder.getValue();
             // Tablets get no side inset; otherwise API 30 and below use 8/16 padding and newer
             // releases use 16/24.

@@ -134,12 +134,12 @@ public final class WindDownStatusControlPreference extends Preference implements
         preferenceViewHolder.getClass();
         // The layout must contain this view, and it is cast without a check; a missing view fails
         // fast with IllegalArgumentException.
-        View view = preferenceViewHolder.B(2131363512);
+        View view = preferenceViewHolder.findViewById(2131363512);
         if (view != null) {
             ComposeView composeView = (ComposeView) view;
             composeView.g(CompositionStrategies.DisposeOnDetached);
             PreferenceComposableLambda composableLambda = new PreferenceComposableLambda(this, 8);
-            composeView.i(new ComposableLambdaImpl(1337528071, true, composableLambda));
+            composeView.setContent((Function2) new ComposableLambdaImpl(1337528071, true, composableLambda));
             return;
         }
         throw new IllegalArgumentException("Required value was null.");
@@ -151,7 +151,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         // Only the stability bits for this instance are computed; i & 14 forwards the same flags
         // to composeBottomSheet.
         int i = ($changed & 6) == 0 ? $changed | (true != composer.A(this) ? 2 : 4) : $changed;
-        if (composer.E((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = RowLayouts.layout(Alignments.Spaced, AlignmentValues.Center, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -191,7 +191,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
         }
-        if (composer.E((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             boolean changed = composer.A(this);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object onClick = composerImpl.O();
@@ -217,7 +217,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
         }
-        if (composer.E((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The title embeds the configured duration, formatted with the short width.
             String string = this.j.getString(2131822147, ResourceStrings.formatDefault(durationFormatter.buildWithWidth(FormatWidth.SHORT), duration));
             string.getClass();
@@ -241,7 +241,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
         }
-        if (composer.E((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             boolean changed = composer.A(this);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object onClick = composerImpl.O();
@@ -267,7 +267,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
         }
-        if (composer.E((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             boolean changed = composer.A(this);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object onClick = composerImpl.O();
@@ -290,7 +290,7 @@ public final class WindDownStatusControlPreference extends Preference implements
     public final void composeBottomSheet(Composer $composer, int $changed) {
         Composer composer = $composer.b(-2064677382);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.A(this) ? 2 : 4) : $changed;
-        if (composer.E((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             boolean changed = composer.A(this);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object onClick = composerImpl.O();
@@ -388,7 +388,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (($changed & 3072) == 0) {
             i |= true != composer.A(info) ? 1024 : 2048;
         }
-        if (composer.E((i & 1171) != 1170, i & 1)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             CardSurfaces.surface(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), null, ComposableLambdaCreator.rememberLambda(-1312617895, new SwitchingContentLambda(title, cta, content, info, 5), composer), composer, 3078, 6);
         } else {
             composer.q();
@@ -408,7 +408,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (($changed & 384) == 0) {
             i |= true != composer.A(this) ? 128 : 256;
         }
-        if (composer.E((i & 147) != 146, i & 1)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // (i & 112) == 32 tests whether the state argument changed, so the cached handler is
             // rebuilt when either this or the state differs.
             boolean changed = composer.A(this) | (i & 112) == 32;
@@ -431,7 +431,7 @@ public final class WindDownStatusControlPreference extends Preference implements
     public final void composeSummary(Composer $composer, int $changed) {
         Composer composer = $composer.b(-454135185);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.A(this) ? 2 : 4) : $changed;
-        if (composer.E((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Summary text also embeds the configured duration, formatted with the short width.
             String string = this.j.getString(2131822226, ResourceStrings.formatDefault(durationFormatter.buildWithWidth(FormatWidth.SHORT), duration));
             string.getClass();

@@ -76,7 +76,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
         boolean isSelected = selectedPackages.contains(appDetails.packageName);
         preference.setChecked(isSelected);
         preference.ab();
-        preference.n = new AppPickerPreferenceChangeListener(this, preference, appDetails, 1);
+        preference.setOnPreferenceChangeListener(new AppPickerPreferenceChangeListener(this, preference, appDetails, 1));
         return preference;
     }
 
@@ -104,7 +104,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
             // While the whole app is selected, its component rows are disabled; otherwise they
             // become editable again.
             boolean isClickable = !isAppSelected;
-            preference.F(isClickable);
+            preference.setEnabled(isClickable);
             if (isAppSelected) {
                 isClickable = true;
             } else {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Collects the flag defaults that the registrars (ConfigProvider.configure) declare, keyed by
+ * flag id. There is no flag service on this host, so these declared defaults are the values that
+ * the flags read (AppListPopulator takes them as its map).
+ */
+public final class FlagWriter {
+    private final Map<String, FlagValue> defaults = new LinkedHashMap<>();
+
+    /** Declares the default of one flag id; a later declaration of the same id replaces it. */
+    public void register(String id, FlagValue value) {
+        this.defaults.put(id, value);
+    }
+
+    /** register, in the form that map-like callers (MapEntryConsumer) use. */
+    public void put(Object id, Object value) {
+        register((String) id, (FlagValue) value);
+    }
+
+    /** The declared defaults by id, in declaration order. */
+    public Map<String, FlagValue> defaults() {
+        return Collections.unmodifiableMap(this.defaults);
+    }
+}
