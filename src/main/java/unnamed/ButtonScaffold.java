@@ -45,7 +45,7 @@ public class ButtonScaffold {
         if ((changed & 6) == 0) {
             // In each slot, 4 means the value differs from the one last stored and 2 means it is
             // equal. A caller that already set a slot's bits is trusted and no comparison is made.
-            dirty = (true != composer.y(colors) ? 2 : 4) | changed;
+            dirty = (true != composer.changed(colors) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
@@ -58,10 +58,10 @@ public class ButtonScaffold {
             dirty |= 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= true != composer.y(typography) ? 1024 : 2048;
+            dirty |= true != composer.changed(typography) ? 1024 : 2048;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= true != composer.A(content) ? 8192 : 16384;
+            dirty |= true != composer.changedInstance(content) ? 8192 : 16384;
         }
         Shapes currentShapes;
         MotionScheme currentMotion;
@@ -106,7 +106,7 @@ public class ButtonScaffold {
         // A scope exists only when this call can be re-run on its own. The restarter gets the
         // resolved motion and shapes but the original changed bits, so a restart resolves the
         // defaults again.
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new ButtonSurfaceRestarter(colors, currentMotion, currentShapes, typography, content, changed, 9);
         }
@@ -273,16 +273,16 @@ public class ButtonScaffold {
         Composer composer = parentComposer.b(1051672608);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (true != composer.y(text) ? 2 : 4) | changed;
+            dirty = (true != composer.changed(text) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= true != composer.A(onValueChange) ? 16 : 32;
+            dirty |= true != composer.changedInstance(onValueChange) ? 16 : 32;
         }
         // The enabled and layout slots are set to the fixed pattern 0x6c00 and never compared.
         // They are still reset on the default path below.
-        int dirtyWithModifier = ((changed & 0x180) == 0 ? dirty | (true != composer.y(modifier) ? 128 : 256) : dirty) | 0x6c00;
+        int dirtyWithModifier = ((changed & 0x180) == 0 ? dirty | (true != composer.changed(modifier) ? 128 : 256) : dirty) | 0x6c00;
         int unchangedBit = 65536;
         if ((changed & 0x30000) == 0) {
             dirtyWithModifier |= true != composer.y(style) ? 65536 : 131072;
@@ -292,7 +292,7 @@ public class ButtonScaffold {
             dirty1 |= true != composer.y(elevation) ? 1024 : 2048;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= true != composer.y(valueHolder) ? 8192 : 16384;
+            dirty1 |= true != composer.changed(valueHolder) ? 8192 : 16384;
         }
         // Comparing the literal true only records it in the slot table.
         int dirty1Full = ((changed1 & 0x30000) == 0 ? dirty1 | (true == composer.z(true) ? 131072 : unchangedBit) : dirty1) | 0x6d80000;
@@ -329,7 +329,7 @@ public class ButtonScaffold {
             composer.q();
             currentLayout = layout;
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new LabelRestarter(text, onValueChange, modifier, enabled, style, currentLayout, elevation, valueHolder, maxLines, minLines, colorSet, fieldColors, changed, changed1, changed2, 0);
         }
@@ -595,7 +595,7 @@ public class ButtonScaffold {
         Composer composer = parentComposer.b(1519836275);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (true != composer.y(text) ? 2 : 4) | changed;
+            dirty = (true != composer.changed(text) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
@@ -608,7 +608,7 @@ public class ButtonScaffold {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= true != composer.y(modifier) ? 16 : 32;
+            dirty |= true != composer.changed(modifier) ? 16 : 32;
         } else {
             currentModifier = modifier;
         }
@@ -625,7 +625,7 @@ public class ButtonScaffold {
         } else if ((changed & 0xc00) == 0) {
             // Bit 0x1000 of changed selects identity comparison over equality comparison for this
             // slot.
-            dirty |= true != ((changed & 0x1000) == 0 ? composer.y(null) : composer.A(null)) ? 1024 : 2048;
+            dirty |= true != ((changed & 0x1000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 1024 : 2048;
         }
         int sizeDefault = defaults & 0x10;
         int maxLinesUnchangedBit = 8192;
@@ -637,7 +637,7 @@ public class ButtonScaffold {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= true != composer.y(null) ? 65536 : 131072;
+            dirty |= true != composer.changed(null) ? 65536 : 131072;
         }
         int weightDefault = defaults & 0x40;
         if (weightDefault != 0) {
@@ -650,7 +650,7 @@ public class ButtonScaffold {
             slotFlags = 12582912;
             dirty |= slotFlags;
         } else if ((changed & 0xc00000) == 0) {
-            slotFlags = true != composer.y(null) ? 4194304 : 8388608;
+            slotFlags = true != composer.changed(null) ? 4194304 : 8388608;
             dirty |= slotFlags;
         }
         int spacingDefault = defaults & 0x100;
@@ -666,7 +666,7 @@ public class ButtonScaffold {
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= true != composer.y(null) ? 268435456 : 536870912;
+            dirty |= true != composer.changed(null) ? 268435456 : 536870912;
         }
         int alignmentDefault = defaults & 0x400;
         int dirty1;
@@ -713,7 +713,7 @@ public class ButtonScaffold {
         if (onTextLayoutDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= true != composer.A(onTextLayout) ? 524288 : 1048576;
+            dirty1 |= true != composer.changedInstance(onTextLayout) ? 524288 : 1048576;
         }
         if ((0xc00000 & changed1) == 0) {
             // The style slot is compared only when style was supplied. Otherwise it is marked
@@ -817,7 +817,7 @@ public class ButtonScaffold {
             currentStyle = style;
             currentWeight = weight;
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new TextItemRestarter(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentOnTextLayout, currentStyle, changed, changed1, defaults, 0);
         }
@@ -839,7 +839,7 @@ public class ButtonScaffold {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= true != composer.y(modifier) ? 16 : 32;
+            dirty |= true != composer.changed(modifier) ? 16 : 32;
         } else {
             currentModifier = modifier;
         }
@@ -852,7 +852,7 @@ public class ButtonScaffold {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= true != ((changed & 0x1000) == 0 ? composer.y(null) : composer.A(null)) ? 1024 : 2048;
+            dirty |= true != ((changed & 0x1000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 1024 : 2048;
         }
         int sizeDefault = defaults & 0x10;
         if (sizeDefault != 0) {
@@ -863,7 +863,7 @@ public class ButtonScaffold {
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= true != composer.y(null) ? 65536 : 131072;
+            dirty |= true != composer.changed(null) ? 65536 : 131072;
         }
         int weightDefault = defaults & 0x40;
         TextWeight currentWeight;
@@ -879,7 +879,7 @@ public class ButtonScaffold {
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= true != composer.y(null) ? 4194304 : 8388608;
+            dirty |= true != composer.changed(null) ? 4194304 : 8388608;
         }
         int spacingDefault = defaults & 0x100;
         if (spacingDefault != 0) {
@@ -890,7 +890,7 @@ public class ButtonScaffold {
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= true != composer.y(null) ? 268435456 : 536870912;
+            dirty |= true != composer.changed(null) ? 268435456 : 536870912;
         }
         int alignmentDefault = defaults & 0x400;
         int dirty1;
@@ -963,7 +963,7 @@ public class ButtonScaffold {
             currentInlineContent = inlineContent;
             currentOnTextLayout = onTextLayout;
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new SpannedItemRestarter(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentInlineContent, currentOnTextLayout, style, changed, changed1, defaults, 0);
         }
@@ -980,7 +980,7 @@ public class ButtonScaffold {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (true != composer.y(modifier) ? 2 : 4) | changed;
+            dirty = (true != composer.changed(modifier) ? 2 : 4) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -1022,7 +1022,7 @@ public class ButtonScaffold {
             currentColorSet = colorSet;
             currentItems = items;
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new ListHeaderRestarter(currentModifier, color, contentColor, currentColorSet, currentItems, changed, defaults);
         }
@@ -1034,7 +1034,7 @@ public class ButtonScaffold {
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (true != composer.A(onClick) ? 2 : 4) | changed;
+            dirty = (true != composer.changedInstance(onClick) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
@@ -1082,7 +1082,7 @@ public class ButtonScaffold {
             currentColorSet = colorSet;
             currentItems = items;
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new IconItemRestarter(onClick, currentModifier, color, contentColor, currentColorSet, currentItems, changed, 2);
         }
@@ -1093,7 +1093,7 @@ public class ButtonScaffold {
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (true != composer.y(modifier) ? 2 : 4) | changed;
+            dirty = (true != composer.changed(modifier) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
@@ -1120,7 +1120,7 @@ public class ButtonScaffold {
         } else {
             composer.q();
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new ListItemLabelRestarter(modifier, color, items, changed, 3);
         }
@@ -1138,10 +1138,10 @@ public class ButtonScaffold {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= true != composer.y(description) ? 16 : 32;
+            dirty |= true != composer.changed(description) ? 16 : 32;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= true != composer.y(modifier) ? 128 : 256;
+            dirty |= true != composer.changed(modifier) ? 128 : 256;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= true != composer.changed(tint) ? 1024 : 2048;
@@ -1157,7 +1157,7 @@ public class ButtonScaffold {
         } else {
             composer.q();
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new CaptionRestarter(image, description, modifier, tint, changed, 4);
         }
@@ -1173,10 +1173,10 @@ public class ButtonScaffold {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= true != composer.y(description) ? 16 : 32;
+            dirty |= true != composer.changed(description) ? 16 : 32;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= true != composer.y(modifier) ? 128 : 256;
+            dirty |= true != composer.changed(modifier) ? 128 : 256;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= true != composer.changed(tint) ? 1024 : 2048;
@@ -1191,7 +1191,7 @@ public class ButtonScaffold {
         } else {
             composer.q();
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new CaptionRestarter(painter, description, modifier, tint, changed, 5);
         }
@@ -1203,12 +1203,12 @@ public class ButtonScaffold {
         Composer composer = parentComposer.b(-1600044516);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (true != composer.A(onClick) ? 2 : 4) | changed;
+            dirty = (true != composer.changedInstance(onClick) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= true != composer.y(modifier) ? 16 : 32;
+            dirty |= true != composer.changed(modifier) ? 16 : 32;
         }
         int dirtyWithEnabled = dirty | 0x180;
         if ((changed & 0xc00) == 0) {
@@ -1219,7 +1219,7 @@ public class ButtonScaffold {
             dirtyFull = dirtyWithEnabled | 0x16000;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyFull |= true != composer.A(content) ? 524288 : 1048576;
+            dirtyFull |= true != composer.changedInstance(content) ? 524288 : 1048576;
         }
         ButtonColorSet currentColors;
         ColorSet currentColorSet;
@@ -1268,7 +1268,7 @@ public class ButtonScaffold {
             currentColors = colors;
             currentColorSet = colorSet;
         }
-        RestartScope scope = composer.F();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRestart = new CardSurfaceRestarter(onClick, modifier, enabled, currentColors, currentColorSet, content, changed, 5);
         }

@@ -557,10 +557,10 @@ public final class ContentLambda implements Function3, Function2 {
                 }
                 // The dispatch function is created once and stored in the slot; later passes reuse the
                 // remembered instance rather than rebuilding it.
-                Object remembered = composer2.f();
+                Object remembered = composer2.rememberedValue();
                 if (remembered == ComposerEmpty.EMPTY) {
                     DispatchFunction dispatchFunction = new DispatchFunction(captureB, 7);
-                    composer2.t(dispatchFunction);
+                    composer2.updateRememberedValue(dispatchFunction);
                     remembered = dispatchFunction;
                 }
                 final Modifier actionModifier = ModifierUtils.applyAction((Modifier) captureC, (Function1) remembered);
@@ -604,11 +604,11 @@ public final class ContentLambda implements Function3, Function2 {
                     // Non-short-circuit OR so every capture is checked and recorded on each pass; the click
                     // action is rebuilt when any input or the host controller changes.
                     boolean changed2 = composer3.A(captureB) | composer3.y(captureE) | composer3.A(captureD) | composer3.A(hostController) | composer3.A(captureC) | composer3.A(captureA);
-                    Object y2 = composer3.f();
+                    Object y2 = composer3.rememberedValue();
                     // The slot value is replaced when inputs change or nothing has been stored yet.
                     if (changed2 || y2 == ComposerEmpty.EMPTY) {
                         y2 = new GeminiDeeplinkAction((LocaleToken) captureB, (Locale) captureE, (ClickListenerFactory) captureD, hostController, (LaunchIntentFactory) captureA, (AppLimitRepository) captureC, 0);
-                        composer3.t(y2);
+                        composer3.updateRememberedValue(y2);
                     }
                     final Function0 clickAction = (Function0) y2;
                     // The two integer arguments carry the changed and default bit masks that the button
@@ -704,7 +704,7 @@ public final class ContentLambda implements Function3, Function2 {
                 // The submit action is rebuilt only when the label text, the factory, the host controller,
                 // the repository or the callback changes.
                 boolean changed6 = composer7.y(captureC) | composer7.A(captureB) | composer7.A(hostController2) | composer7.A(captureA) | composer7.y(captureD);
-                Object y4 = composer7.f();
+                Object y4 = composer7.rememberedValue();
                 if (changed6 || y4 == ComposerEmpty.EMPTY) {
                     String str = (String) captureC;
                     ClickListenerFactory rku1 = (ClickListenerFactory) captureB;
@@ -785,10 +785,10 @@ public final class ContentLambda implements Function3, Function2 {
                 TextStyleSpec cru2 = TextStyleSpec.copyWith(AppTheme.typography(composer7).bodyMedium, 0L, null, null, null, 0L, 3, 0, 0L, null, null, 16744447);
                 // The value-change handler is rebuilt only when the callback instance changes.
                 boolean changedValue = composer7.y(captureE);
-                Object edxs = composer7.f();
+                Object edxs = composer7.rememberedValue();
                 if (changedValue || edxs == ComposerEmpty.EMPTY) {
                     edxs = new ActionHandler2(captureE, 6);
-                    composer7.t(edxs);
+                    composer7.updateRememberedValue(edxs);
                 }
                 Function1 edxs2 = (Function1) edxs;
                 final String label = (String) captureC;
@@ -827,11 +827,11 @@ public final class ContentLambda implements Function3, Function2 {
                 // The dismiss action is keyed on the peer alone, so it survives recompositions while the
                 // same peer is shown.
                 boolean changed8 = composer9.A(captureC);
-                Object y5 = composer9.f();
+                Object y5 = composer9.rememberedValue();
                 Object emptyValue = ComposerEmpty.EMPTY;
                 if (changed8 || y5 == emptyValue) {
                     y5 = new DismissAction(captureC, 7);
-                    composer9.t(y5);
+                    composer9.updateRememberedValue(y5);
                 }
                 AppPickerConfig.speedbumpOverlay(appUsageChipData, clickListenerFactory, null, false, booleanValue, (Function0) y5, ComposableLambdas.rememberLambda(-1985600258, new ComposeSwitchLambda(captureC, captureD, captureA, 17, (char[]) null), composer9), ComposableLambdas.rememberLambda(-26571827, new SwitchingContentLambda(captureC, captureD, captureB, captureE, 4), composer9), composer9, 14155776, 12);
                 return Unit.INSTANCE;

@@ -47,15 +47,15 @@ public final class InputModifierFactory implements Function3 {
             // Direction is reversed only for horizontal scrolling in right-to-left layouts.
             boolean normalDirection = scrollState.orientation() == ScrollOrientation.Vertical || layoutDirection != rtl;
             boolean changed = composer.y(scope);
-            Object rememberedCallback = composer.f();
+            Object rememberedCallback = composer.rememberedValue();
             if (changed || rememberedCallback == ComposerCompanion.Empty) {
                 rememberedCallback = new ScrollCallback(scope, 1);
-                composer.t(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             // Wrapping the callback in an updated state lets the delta state, which is created
             // only once, always call the latest callback without being rebuilt.
             ValueState callbackState = StateHelpers.rememberUpdated((Callback3) rememberedCallback, composer);
-            Object rememberedState = composer.f();
+            Object rememberedState = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (rememberedState == empty) {
                 DeltaForwarder forwarder = new DeltaForwarder(callbackState, 2);
@@ -65,10 +65,10 @@ public final class InputModifierFactory implements Function3 {
             }
             ScrollDeltaState scrollDeltaState = (ScrollDeltaState) rememberedState;
             boolean changed2 = composer.y(scrollDeltaState) | composer.y(scope);
-            Object rememberedConnection = composer.f();
+            Object rememberedConnection = composer.rememberedValue();
             if (changed2 || rememberedConnection == empty) {
                 rememberedConnection = new ScrollConnection(scrollDeltaState, scrollState);
-                composer.t(rememberedConnection);
+                composer.updateRememberedValue(rememberedConnection);
             }
             boolean enabled = this.enabled;
             ScrollConnection connection = (ScrollConnection) rememberedConnection;
@@ -88,11 +88,11 @@ public final class InputModifierFactory implements Function3 {
             // Reading enabled through state lets the remembered handler see new values without
             // being recreated each time the flag flips.
             ValueState enabledState = StateHelpers.rememberUpdated(this.enabled, composer);
-            Object rememberedScope = composer.f();
+            Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (rememberedScope == empty) {
                 rememberedScope = CompositionScopes.create(EmptyContext.INSTANCE, composer);
-                composer.t(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             Object scope = this.scope;
             Object insets = this.insets;
@@ -101,7 +101,7 @@ public final class InputModifierFactory implements Function3 {
             // changes that matter replace the handler instead.
             Unit key = Unit.INSTANCE;
             boolean changed = composer.y(insets) | composer.y(enabledState) | composer.A(coroutineScope) | composer.y(scope);
-            Object rememberedHandler = composer.f();
+            Object rememberedHandler = composer.rememberedValue();
             if (changed || rememberedHandler == empty) {
                 PointerHandler handler = new PointerHandler((GestureTarget) insets, enabledState, coroutineScope, (Cleanup) scope, 0);
                 composer.t(handler);

@@ -147,12 +147,12 @@ public final class OnboardingFlowContent implements Function2 {
                     // or callback changes; otherwise the remembered one is reused so the chip
                     // keeps a stable onClick.
                     boolean invalid = composer.A(scope) | composer.A(loggingTarget) | composer.A(anchor) | composer.y(callback);
-                    Object remembered = composer.f();
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.Empty) {
                         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) scope;
                         AppLimitRepository appLimitRepository = (AppLimitRepository) anchor;
                         LoggedClickAction clickAction = new LoggedClickAction(clickListenerFactory, loggingTarget, (Cleanup) callback, appLimitRepository, 2);
-                        composer.t(clickAction);
+                        composer.updateRememberedValue(clickAction);
                         remembered = clickAction;
                     }
                     Object launchSpec = this.launchSpec;

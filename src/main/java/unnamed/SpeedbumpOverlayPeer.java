@@ -230,7 +230,7 @@ public final class SpeedbumpOverlayPeer {
 
 		// Registers a lambda that reruns this function with the same arguments whenever the scope
 		// is invalidated.
-		RestartScope scope = composer.F();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.c = new SettingsComposable(this, speedbumpType, currentIntent, flags, 2);
 		}
@@ -300,7 +300,7 @@ public final class SpeedbumpOverlayPeer {
 			composer.q();
 		}
 
-		RestartScope scope = composer.F();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.c = new ComposableDispatcher(this, speedbumpType, sender, label, flags, 13);
 		}

@@ -649,7 +649,7 @@ public final class SwitchLambda implements Function2 {
                     // value, keeping the slot table in step.
                     boolean imageInvalidated = composer.w(2131231236) |
                             composer.y(resources) | composer.y(theme) | composer.y(configuration);
-                    Object image = composer.f();
+                    Object image = composer.rememberedValue();
                     // The vector is parsed again only when the resource id, resources, theme or
                     // configuration changed, or nothing was cached yet.
                     if (imageInvalidated || image == ComposerEmpty.instance) {
@@ -659,7 +659,7 @@ public final class SwitchLambda implements Function2 {
                         ItemFilter.prepare(xmlResourceParser);
                         image = VectorLoader.load(theme, resources, xmlResourceParser,
                                 typedValue.changingConfigurations).image;
-                        composer.t(image);
+                        composer.updateRememberedValue(image);
                     }
                     DeviceAndAppUsagePreference deviceAndAppUsagePreference = (DeviceAndAppUsagePreference) captured;
                     ActivityContext activityContext = deviceAndAppUsagePreference.context;
@@ -673,10 +673,10 @@ public final class SwitchLambda implements Function2 {
                     // The click action is remembered and rebuilt only when the preference instance
                     // changes.
                     boolean headerActionDependencyChanged = composer.A(deviceAndAppUsagePreference);
-                    Object headerAction = composer.f();
+                    Object headerAction = composer.rememberedValue();
                     if (headerActionDependencyChanged || headerAction == ComposerEmpty.instance) {
                         headerAction = new DeferredAction2(deviceAndAppUsagePreference, 1);
-                        composer.t(headerAction);
+                        composer.updateRememberedValue(headerAction);
                     }
                     ViewTreeUtils.button((Function0) headerAction, null, false, null, null, null, null, ComposableLambdas.rememberLambda(209994326, new StepContentLambda(deviceAndAppUsagePreference, 5), composer), composer, 805306368, 510);
                     // Closes the node group opened above; each I() needs a matching l().
@@ -738,17 +738,17 @@ public final class SwitchLambda implements Function2 {
                     // Each action is remembered in its own slot and both are keyed on the same
                     // captured object.
                     boolean firstActionDependencyChanged = composer.A(bodyContent);
-                    Object firstActionCallback = composer.f();
+                    Object firstActionCallback = composer.rememberedValue();
                     if (firstActionDependencyChanged || firstActionCallback == ComposerEmpty.instance) {
                         firstActionCallback = new PreferenceAction(bodyContent, 9);
-                        composer.t(firstActionCallback);
+                        composer.updateRememberedValue(firstActionCallback);
                     }
                     Function1 firstAction = (Function1) firstActionCallback;
                     boolean secondActionDependencyChanged = composer.A(bodyContent);
-                    Object secondActionCallback = composer.f();
+                    Object secondActionCallback = composer.rememberedValue();
                     if (secondActionDependencyChanged || secondActionCallback == ComposerEmpty.instance) {
                         secondActionCallback = new PreferenceAction(bodyContent, 10);
-                        composer.t(secondActionCallback);
+                        composer.updateRememberedValue(secondActionCallback);
                     }
                     ControlButtons.show(firstAction, null, (Function1) secondActionCallback, composer, 0, 2);
                     DeviceAndAppUsagePreference bodyContentImpl = (DeviceAndAppUsagePreference) bodyContent;

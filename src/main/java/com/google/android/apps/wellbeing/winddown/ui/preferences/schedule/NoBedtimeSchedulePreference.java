@@ -216,7 +216,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
         } else {
             composer2.q();
         }
-        RestartScope updateScope$iv$iv = composer2.F();
+        RestartScope updateScope$iv$iv = composer2.endRestartGroup();
         if (updateScope$iv$iv != null) {
             // Recomposition of this scope alone reruns this method with the same change flags.
             updateScope$iv$iv.block = new SchedulePreferenceLambda(this, $changed, 3);

@@ -177,7 +177,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SchedulePreferenceLambda(this, $changed, 6);
         }
@@ -205,7 +205,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new DispatchingLambda(this, title, $changed, 19, null);
         }
@@ -229,7 +229,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new PreferenceActionLambda(this, topicMetadata, $changed, 0);
         }
@@ -255,7 +255,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new PreferenceActionLambda(this, title, $changed, 1);
         }
@@ -281,7 +281,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new DispatchingLambda(this, title, $changed, 20, null);
         }
@@ -304,7 +304,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SchedulePreferenceLambda(this, $changed, 5);
         }
@@ -393,7 +393,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SettingsLambda(this, title, cta, content, info, $changed, 8);
         }
@@ -422,7 +422,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SettingsComposable(this, title, topicMetadata, $changed, 3);
         }
@@ -443,7 +443,7 @@ public final class WindDownStatusControlPreference extends Preference implements
         } else {
             composer.q();
         }
-        RestartScope updateScope = composer.F();
+        RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SchedulePreferenceLambda(this, $changed, 4);
         }
