@@ -18,8 +18,8 @@ public final class AccessStateEventListener implements IndexedActionListener {
         AccessStateResponse accessStateResponse = (AccessStateResponse) value;
         SettingsHelper settingsHelper = this.eventRecorder;
         LoggingParams loggingParams = EventProtos.createLoggingParams(LoggingEventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
-        LogEvent logEvent = EventProtos.createLogEvent(LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT);
-        ProtoBuilder payloadBuilder = DataPayload.DEFAULT_INSTANCE.m();
+        AnalyticsSource logEvent = EventProtos.createLogEvent(LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT);
+        ProtoBuilder payloadBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder stateBuilder = AccessStateMessage.DEFAULT_INSTANCE.m();
         AccessState accessState = AccessState.forNumber(accessStateResponse.accessState_);
         if (accessState == null) {
@@ -61,12 +61,12 @@ public final class AccessStateEventListener implements IndexedActionListener {
         accessStateMessage2.resultCode_ = resultCode;
         accessStateMessage2.bitField0_ |= 2;
         payloadBuilder.ensureMutable();
-        DataPayload dataPayload = (DataPayload) payloadBuilder.message;
+        CapabilityList dataPayload = (CapabilityList) payloadBuilder.message;
         AccessStateMessage built = (AccessStateMessage) stateBuilder.build();
         built.getClass();
-        dataPayload.accessState_ = built;
-        dataPayload.dataInnerDataCase_ = 2;
-        DataPayload payload = (DataPayload) payloadBuilder.build();
+        dataPayload.details = built;
+        dataPayload.detailsCase = 2;
+        CapabilityList payload = (CapabilityList) payloadBuilder.build();
         settingsHelper.logEvent(new ExecutionEvent(loggingParams, logEvent, payload));
     }
 

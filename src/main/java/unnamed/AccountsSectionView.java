@@ -28,7 +28,7 @@ public final class AccountsSectionView
     public final Object loader;
     public final Object context;
 
-    public AccountsSectionView(final jar context, final SectionItemView itemView, final ClickListenerFactory loader, final AccountsDataProvider dataProvider, final SettingsHelper settingsHelper, final LogEvent preferences, final boolean showChevron, final byte[] array) {
+    public AccountsSectionView(final jar context, final SectionItemView itemView, final ClickListenerFactory loader, final AccountsDataProvider dataProvider, final SettingsHelper settingsHelper, final AnalyticsSource preferences, final boolean showChevron, final byte[] array) {
         this.accessor = itemView;
         this.loader = loader;
         this.context = dataProvider;

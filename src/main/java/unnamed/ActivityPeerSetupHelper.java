@@ -12,7 +12,7 @@ public final class ActivityPeerSetupHelper
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper");
     public static final GoogleLogger TAG = logger; // the same logger, under the name other classes use
     public final WellbeingActivity activity;
-    public LogEvent pageEvent;
+    public AnalyticsSource pageEvent;
     public final EventLogger2 eventRecorder;
     public final AppOpenTracker sessionInfo;
     public final SetupUiHelper navigator;
@@ -28,17 +28,17 @@ public final class ActivityPeerSetupHelper
         this.navigator = navigator;
     }
 
-    public final void setPageEvent(LogEvent event)
+    public final void setPageEvent(AnalyticsSource event)
     {
         this.pageEvent = event;
         this.eventSink.start();
     }
 
-    public final void logPageEvent(PageLogProvider clientLog, LogEvent event, boolean recordInLog, Function1 navigationEndCallback)
+    public final void logPageEvent(PageLogProvider clientLog, AnalyticsSource event, boolean recordInLog, Function1 navigationEndCallback)
     {
         // An event id is rejected because this page event may be logged more than once, and every
         // log would carry the same id.
-        if (event.identity != null)
+        if (event.eventId != null)
         {
             throw new IllegalArgumentException("You must not specify the eventId for this page event, as this may be logged more than once.");
         }

@@ -139,8 +139,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                CapabilityList capabilities = (CapabilityList)capabilityBuilder.message;
                TripleValueMessage builtStatus = (TripleValueMessage)statusBuilder.build();
                builtStatus.getClass();
-               capabilities.payload = builtStatus;
-               capabilities.payloadCase = 2;
+               capabilities.details = builtStatus;
+               capabilities.detailsCase = 2;
                CapabilityList builtCapabilities = (CapabilityList)capabilityBuilder.build();
                ExecutionEvent event = new ExecutionEvent(params, source, builtCapabilities);
                ((EventLogger)eventLogger).log(event, null);

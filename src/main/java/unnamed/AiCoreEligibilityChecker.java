@@ -88,10 +88,10 @@ public final class AiCoreEligibilityChecker {
     abstractMessage.ensureMutable();
     CapabilityList capabilityList =
         (CapabilityList) abstractMessage.message;
-    capabilityList.payload = eventVar;
+    capabilityList.details = eventVar;
     // 13 selects the payload's oneof case and must match the AiCoreVersionCheck payload assigned
     // just above.
-    capabilityList.payloadCase = 13;
+    capabilityList.detailsCase = 13;
     CapabilityList capabilityList2 =
         (CapabilityList) ((ProtoBuilder) abstractMessage).buildProto();
     eventLogger.logEvent(

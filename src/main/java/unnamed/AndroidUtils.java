@@ -196,7 +196,7 @@ public class AndroidUtils {
         return new AuthContextHolder(authContext.accountName, authContext.type, null);
     }
 
-    public static void registerAuthListener(SyncListener2 listener, AccountCache cache) {
+    public static void registerAuthListener(SyncListener2 listener, SqlDatabase cache) {
         listener.onSyncEvent(new SchemaBuilder(cache));
     }
 

@@ -168,9 +168,9 @@ public final class AnswerClickListener implements View.OnClickListener {
             IntPairMessage3 scoreMessage = (IntPairMessage3) builtScore;
             createBuilder.ensureMutable();
             CapabilityList capabilityList = (CapabilityList) createBuilder.message;
-            capabilityList.payload = scoreMessage;
+            capabilityList.details = scoreMessage;
             // Type 14 marks the payload as the score message.
-            capabilityList.type = 14;
+            capabilityList.detailsCase = 14;
             GeneratedMessageLite builtDetails = createBuilder.build();
             builtDetails.getClass();
             CapabilityList eventDetails = (CapabilityList) builtDetails;

@@ -157,7 +157,7 @@ public final class AppDatabaseMigration implements SyncListener2 {
     }
 
     @Override
-    public final void accept(AccountCache accountCache) {
+    public final void accept(SqlDatabase accountCache) {
         switch (this.caseId) {
             case 0:
                 AndroidUtils.registerAuthListener(this, accountCache);

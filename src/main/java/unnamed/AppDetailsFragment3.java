@@ -483,11 +483,11 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             AppDetailsFragmentPeer peer = getValue();
             view.getClass();
             InteractionLogger dateProvider = peer.dateProvider;
-            AccountCache impressions = peer.impressions;
+            VesPreferenceHelper impressions = peer.impressions;
             // All impressions below hang off the root element 350313 bound to this view; each
             // metric and granularity gets its own child element.
             LoggingTarget loggingTarget = dateProvider.bind(view, impressions.visualElement(350313));
-            AccountCache impressionCache = new AccountCache(loggingTarget);
+            VesPreferenceHelper impressionCache = new VesPreferenceHelper(loggingTarget);
             impressionCache.register(UsageStatKind.TIME_SPENT, impressions.visualElement(350611));
             impressionCache.register(UsageStatKind.NOTIFICATIONS_RECEIVED, impressions.visualElement(350610));
             impressionCache.register(UsageStatKind.UNLOCKS_OPENS, impressions.visualElement(350612));

@@ -65,10 +65,10 @@ public final class AppDetailsFragmentPeer {
    public final boolean hasFeature;
    public final AppDataStore wellbeingConfig;
    public final UiEventLogger dateProvider;
-   public final AccountCache impressions;
+   public final VesPreferenceHelper impressions;
    private final ImpressionLogger impressionSink;
    private final Lazy stateHolder;
-   public AccountCache impressionRegistry;
+   public VesPreferenceHelper impressionRegistry;
    public final boolean supportsNotifications;
    public final FuturesMixinCallback permissionGate;
    public final AppLimitCallback listener;
@@ -76,7 +76,7 @@ public final class AppDetailsFragmentPeer {
    private List cachedSites;
    public AppDetailsProto sitesState;
 
-   public AppDetailsFragmentPeer(AppDetailsFragment3 view, LimitEvent arguments, AppConfigRepository repository, CoroutineScopeHolder settings, AppPickerConfig preferenceFactory, WeekRangeFactory navigator, ClickListenerFactory eventLogger, BedtimeDataHolder usageProvider, CoroutineScope usageLoader, FutureFactory2 usageGraph, UserSettings loadingState, BedtimeDataHolder sessionProvider, AppUsageCache timeline, DataStore eventBus, PreferenceHelper preferenceHelper, PinStorageAndVerificationManager clockFormat, TimeFormatter metadataFactory, AppDetailsIntentFactory2 intentFactory, ComponentDetailsPreferencesLauncher usageCalculator, ComponentUsagePeer tracker, AnalyticsSource navigationState, WellbeingThemes notifier, boolean hasFeature, AppDataStore wellbeingConfig, UiEventLogger dateProvider, AccountCache impressions, ImpressionLogger impressionSink) {
+   public AppDetailsFragmentPeer(AppDetailsFragment3 view, LimitEvent arguments, AppConfigRepository repository, CoroutineScopeHolder settings, AppPickerConfig preferenceFactory, WeekRangeFactory navigator, ClickListenerFactory eventLogger, BedtimeDataHolder usageProvider, CoroutineScope usageLoader, FutureFactory2 usageGraph, UserSettings loadingState, BedtimeDataHolder sessionProvider, AppUsageCache timeline, DataStore eventBus, PreferenceHelper preferenceHelper, PinStorageAndVerificationManager clockFormat, TimeFormatter metadataFactory, AppDetailsIntentFactory2 intentFactory, ComponentDetailsPreferencesLauncher usageCalculator, ComponentUsagePeer tracker, AnalyticsSource navigationState, WellbeingThemes notifier, boolean hasFeature, AppDataStore wellbeingConfig, UiEventLogger dateProvider, VesPreferenceHelper impressions, ImpressionLogger impressionSink) {
       // These getClass calls fail fast on null for the dependencies that must be present.
       eventLogger.getClass();
       usageLoader.getClass();
@@ -244,7 +244,7 @@ public final class AppDetailsFragmentPeer {
     * not been set or the key is absent.
     */
    public final void unregisterPreference(Object key) {
-      AccountCache registry = this.impressionRegistry;
+      VesPreferenceHelper registry = this.impressionRegistry;
       if (registry != null && registry.contains(key)) {
          this.impressionSink.record(VisualElements.create(), registry.get(key));
       }
@@ -256,7 +256,7 @@ public final class AppDetailsFragmentPeer {
     * existing entry.
     */
    public final void registerPreference(Object key, int id) {
-      AccountCache registry = this.impressionRegistry;
+      VesPreferenceHelper registry = this.impressionRegistry;
       if (registry != null && !registry.contains(key)) {
          registry.put(key, this.impressions.valueFor(id));
       }
@@ -275,7 +275,7 @@ public final class AppDetailsFragmentPeer {
    }
 
    public final void removePreference(Object key) {
-      AccountCache registry = this.impressionRegistry;
+      VesPreferenceHelper registry = this.impressionRegistry;
       if (registry != null && registry.contains(key)) {
          registry = this.impressionRegistry;
          if (registry != null) {
@@ -435,11 +435,11 @@ public final class AppDetailsFragmentPeer {
                            usagePreference.setOrder(index);
                            limit.getClass();
                            usagePreference.bindComponent(limit, date, 3);
-                           PreferenceClickListener clickListener = usagePreference.o;
+                           Preference.OnPreferenceClickListener clickListener = usagePreference.getOnPreferenceClickListener();
                            if (clickListener != null) {
                               // The row's own click listener is wrapped so the peer handles the
                               // click first; rows without a listener stay as they are.
-                              usagePreference.o = new PreferenceClickHandler(this, clickListener, 3);
+                              usagePreference.setOnPreferenceClickListener(new PreferenceClickHandler(this, clickListener, 3));
                            }
 
                            category.addPreference(usagePreference);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Booleans;
 import com.google.protobuf.GeneratedMessageLite;
 import android.app.ActivityManager;
 import android.app.ActivityOptions;
@@ -75,15 +79,15 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     */
    public static final Duration retryDelay = Duration.ofSeconds(5L);
    /**
-    * Starts at CommonScopes.a. When a limit is reached, handleLimitUpdate updates it with
+    * Starts at ImmutableSet.of(). When a limit is reached, handleLimitUpdate updates it with
     * updateAndGet, so concurrent writers don't overwrite each other.
     */
-   public final AtomicReference lastLimitConfig = new AtomicReference<>(CommonScopes.a);
+   public final AtomicReference lastLimitConfig = new AtomicReference<>(ImmutableSet.of());
    /**
     * Maps an exception class to the SetLimitsStatus it reports. It is filled in the static block
     * and walked in order by attachLimitHandlers.
     */
-   public static final LimitEntry exceptionErrorCodes;
+   public static final ImmutableMap exceptionErrorCodes;
    public static final ChangeSet dependencyGraph;
 
    public AppLimitManagerImpl(Context context, ApplicationState limitStore, Map managers, EventStore2 clock, ActivityManager activityManager,
@@ -136,7 +140,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Cancels the pending midnight alarm before reading. Flows that need it again schedule it
     * through attachLimitCallback2.
     */
-   private final AppInfoSource loadLimitStatus() {
+   private final FluentFuture loadLimitStatus() {
       this.activityLauncher.cancelIntent(SuspendAction.midnightAlarmIntent(this.context));
       return this.dataSource.transformWith(FunctionSet.FN_11, this.executor);
    }
@@ -145,9 +149,9 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Reloads the given configs. An empty collection returns an already completed null future and
     * touches no store.
     */
-   private final AppInfoSource reloadLimitsFor(Collection limitConfigs) {
+   private final FluentFuture reloadLimitsFor(Collection limitConfigs) {
       if (limitConfigs.isEmpty()) {
-         return CardsBinder.q(null);
+         return FluentFuture.from(Futures.immediateFuture(null));
       }
       // Limit ids, package names and component ids are each collected into sets, so duplicates
       // across configs are passed only once.
@@ -162,7 +166,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       futures[2] = this.limitCache.removeComponents(componentIds);
       ApplicationState limitStore = this.limitStore;
       futures[3] = limitStore.execute(new DatabaseQuery(limitIds, 6));
-      AppInfoSource allComplete = ClassFilters.voidAllComplete(futures);
+      FluentFuture allComplete = MoreFutures.voidAllComplete(futures);
       // Callbacks hang off the combined future, so they run after every store has been updated.
       for (UsageLimitSpecification limitConfig : (Collection<UsageLimitSpecification>) limitConfigs) {
          this.attachLimitCallback(allComplete, limitConfig, Optional.empty());
@@ -186,13 +190,13 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       limitConfig.getClass();
       params.b = limitConfig;
       params.a |= 1;
-      if (!message.C()) {
+      if (builder.built) {
          builder.ensureMutable();
       }
       LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.message;
       updated.a |= 4;
       updated.d = true;
-      TraceConstants.j(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()));
+      ActivityStarter.start(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()));
    }
 
    /**
@@ -212,8 +216,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Schedules the midnight alarm at the instant of the day after scheduleIdentity, then
     * transforms the data source with that next day.
     */
-   public final ListenableFuture attachLimitCallback2(ScheduleIdentity scheduleIdentity) {
-      ScheduleIdentity nextDay = scheduleIdentity.nextDay();
+   public final ListenableFuture attachLimitCallback2(ZonedInstant scheduleIdentity) {
+      ZonedInstant nextDay = scheduleIdentity.startOfNextDay();
       DataStore activityLauncher = this.activityLauncher;
       Intent intent = SuspendAction.midnightAlarmIntent(this.context);
       AlarmConfigBuilder alarmBuilder = AlarmConfig.newBuilder(nextDay.instant);
@@ -235,7 +239,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
       ProtoBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();
       ProtoBuilder itemBuilder = ItemInfo.defaultInstance.n();
-      DurationProto2 durationProto = DurationConverter.h(duration);
+      com.google.protobuf.Duration durationProto = DurationConverter.toProtoDuration(duration);
       itemBuilder.ensureMutable();
       ItemInfo item = (ItemInfo) itemBuilder.message;
       durationProto.getClass();
@@ -256,11 +260,11 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Only a config with exactly one package and no components gets an ObserverNotifier. For any
     * other config this does nothing.
     */
-   public final void attachLimitCallback(AppInfoSource future, UsageLimitSpecification limitConfig, Optional optional) {
+   public final void attachLimitCallback(FluentFuture future, UsageLimitSpecification limitConfig, Optional optional) {
       // Only single-package limits without components get a per-package callback
       if (limitConfig.packageNames.size() == 1 && limitConfig.componentNames.size() == 0) {
          String packageName = (String) limitConfig.packageNames.get(0);
-         future.h(new ObserverNotifier(this, packageName, optional), this.executor);
+         future.addCallback(new ObserverNotifier(this, packageName, optional), this.executor);
          return;
       }
    }
@@ -299,19 +303,19 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Loads the status, runs the chained callback, then the schedule- and reason-specific step, all
     * on executor.
     */
-   public final AppInfoSource checkLimitsAtTime(ScheduleIdentity scheduleIdentity, int reason) {
-      return this.loadLimitStatus().f(new ChainedCallback(this, 15), this.executor)
-            .f(new MultiCaseFunction(this, scheduleIdentity, reason, 0), this.executor);
+   public final FluentFuture checkLimitsAtTime(ZonedInstant scheduleIdentity, int reason) {
+      return this.loadLimitStatus().transformAsync(new ChainedCallback(this, 15), this.executor)
+            .transformAsync(new MultiCaseFunction(this, scheduleIdentity, reason, 0), this.executor);
    }
 
-   public final AppInfoSource getUsageForLimit(UsageLimitSpecification limitConfig, CommonUtils status) {
+   public final FluentFuture getUsageForLimit(UsageLimitSpecification limitConfig, CommonUtils status) {
       // Maps every package of the limit to the same status.
-      LimitEntry packageStatuses = (LimitEntry) limitConfig.packageNames.stream()
+      ImmutableMap packageStatuses = (ImmutableMap) limitConfig.packageNames.stream()
             .collect(Collectors2.toMapOf(Function.identity(), new FunctionDispatcher(status, 10)));
       // Any Throwable from suspending goes to the fallback, which gets the same package-to-status
       // map.
-      return ClassFilters.catchAndHandle(
-            this.usageLimits.suspendPackages(packageStatuses).f(new DispatchingCallback(this, limitConfig, status, 4), this.executor),
+      return MoreFutures.catchAndHandle(
+            this.usageLimits.suspendPackages(packageStatuses).transformAsync(new DispatchingCallback(this, limitConfig, status, 4), this.executor),
             ImmutableSet.of(Throwable.class), new SuspendTaskRunner(this, packageStatuses, 8), this.executor);
    }
 
@@ -321,22 +325,22 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final AppInfoSource getLimitForApp(ComponentStatus componentStatus) {
+   public final FluentFuture getLimitForApp(ComponentStatus componentStatus) {
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 7));
    }
 
    @Override
-   public final AppInfoSource getAllLimits() {
+   public final FluentFuture getAllLimits() {
       return this.serialExecutor.submitTask(new PauseCallable(this, 4));
    }
 
    @Override
-   public final AppInfoSource clearAllLimits() {
+   public final FluentFuture clearAllLimits() {
       return this.serialExecutor.submitTask(new PauseCallable(this, 3));
    }
 
    @Override
-   public final AppInfoSource setLimit(UsageLimitSpecification limitConfig, LimitConfigMessage message) {
+   public final FluentFuture setLimit(UsageLimitSpecification limitConfig, LimitConfigMessage message) {
       UsageLimits.toDebugString(limitConfig);
       UsageLimits.validateSpec(limitConfig);
       // Identifiers are the config's packages plus its components mapped through FN_10, joined in
@@ -351,7 +355,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final AppInfoSource setAppLimit(ComponentStatus componentStatus, LimitConfigMessage message) {
+   public final FluentFuture setAppLimit(ComponentStatus componentStatus, LimitConfigMessage message) {
       CommonUtils.logPathSegments(componentStatus);
       message.getClass();
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 10));
@@ -361,9 +365,9 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Example: 5 s before nextDay's instant, 5 s <= 10 s, so nextDay is returned. At exactly 10 s
     * nextDay is still returned. At 11 s, now is returned.
     */
-   public final ScheduleIdentity getNow() {
-      ScheduleIdentity now = ScheduleIdentity.now();
-      ScheduleIdentity nextDay = now.nextDay();
+   public final ZonedInstant getNow() {
+      ZonedInstant now = ZonedInstant.now();
+      ZonedInstant nextDay = now.startOfNextDay();
       // Close to midnight, the upcoming day is treated as the current one
       if (Duration.between(now.instant, nextDay.instant).compareTo(midnightThreshold) <= 0) {
          logger.atWarning()
@@ -379,8 +383,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Flattens each config's components into one component-to-status map. A
     * ComponentTreatmentException is handled with the full config map.
     */
-   public final AppInfoSource collectDueLimits(Map limitStatuses) {
-      ImmutableMap.Builder builder = LimitEntry.g();
+   public final FluentFuture collectDueLimits(Map limitStatuses) {
+      ImmutableMap.Builder builder = ImmutableMap.builder();
       for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
          CommonUtils status = (CommonUtils) entry.getValue();
          Iterator iterator = ((UsageLimitSpecification) entry.getKey()).componentNames.iterator();
@@ -388,15 +392,15 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             builder.put((Info) iterator.next(), status);
          }
       }
-      LimitEntry componentStatuses = builder.buildOrThrow();
-      ComponentHost host = ClassFilters.wrapWithExecutor(this.limitDatabase.splitByType(componentStatuses), this.executor);
+      ImmutableMap componentStatuses = builder.buildOrThrow();
+      ComponentHost host = MoreFutures.wrapWithExecutor(this.limitDatabase.splitByType(componentStatuses), this.executor);
       host.registerCatch(ComponentTreatmentException.class, new DispatchingFunction2(this, limitStatuses, 15));
       return host.submitCallable(new DispatchingCallable(limitStatuses, 5));
    }
 
-   public final AppInfoSource checkLimitStatus(UsageLimitSpecification limitConfig, ScheduleIdentity scheduleIdentity) {
+   public final FluentFuture checkLimitStatus(UsageLimitSpecification limitConfig, ZonedInstant scheduleIdentity) {
       return this.getUsageForLimit(limitConfig, ReachedLimit.INSTANCE)
-            .f(new DispatchingCallback(this, limitConfig, scheduleIdentity, 5), this.executor);
+            .transformAsync(new DispatchingCallback(this, limitConfig, scheduleIdentity, 5), this.executor);
    }
 
    /**
@@ -404,8 +408,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * type: CannotApplyTreatmentException goes to FN_13, PackageTreatmentException to
     * AppLimitFunction.
     */
-   public final AppInfoSource applyPackageLimits(Map limitStatuses) {
-      ImmutableMap.Builder builder = LimitEntry.g();
+   public final FluentFuture applyPackageLimits(Map limitStatuses) {
+      ImmutableMap.Builder builder = ImmutableMap.builder();
       for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
          CommonUtils status = (CommonUtils) entry.getValue();
          Iterator iterator = ((UsageLimitSpecification) entry.getKey()).packageNames.iterator();
@@ -413,25 +417,25 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             builder.put((String) iterator.next(), status);
          }
       }
-      LimitEntry packageStatuses = builder.buildOrThrow();
-      ComponentHost host = ClassFilters.wrapWithExecutor(this.usageLimits.suspendPackages(packageStatuses), this.executor);
+      ImmutableMap packageStatuses = builder.buildOrThrow();
+      ComponentHost host = MoreFutures.wrapWithExecutor(this.usageLimits.suspendPackages(packageStatuses), this.executor);
       host.catchFunction(CannotApplyTreatmentException.class, FunctionSet.FN_13);
       host.registerCatch(PackageTreatmentException.class, new AppLimitFunction(this, limitStatuses, 0));
       return host.submit(new AppLimitFunction(this, limitStatuses, 2));
    }
 
-   public final AppInfoSource refreshLimits() {
-      return this.dataSource.fetchAll().f(new ChainedCallback(this, 14), MoreExecutors.directExecutor());
+   public final FluentFuture refreshLimits() {
+      return this.dataSource.fetchAll().transformAsync(new ChainedCallback(this, 14), MoreExecutors.directExecutor());
    }
 
    /**
     * A zero or negative duration means the limit is reached now: show the dialog and persist the
     * cleared request. A positive duration re-checks usage instead.
     */
-   public final AppInfoSource handleLimitUpdate(Duration duration, ScheduleIdentity now, LimitRequest request) {
-      AppInfoSource result;
+   public final FluentFuture handleLimitUpdate(Duration duration, ZonedInstant now, UsageLimitStatus request) {
+      FluentFuture result;
       if (duration.compareTo(Duration.ZERO) <= 0) {
-         UsageLimitSpecification limitConfig = request.b;
+         UsageLimitSpecification limitConfig = request.usageLimit;
          if (limitConfig == null) {
             // A missing config falls back to the default instance, so the code below never sees
             // null.
@@ -440,8 +444,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          UsageLimits.toDebugString(limitConfig);
          // Bit 8 marks that warning id e is set. The pending warning is cancelled before the
          // dialog shows.
-         if ((request.a & 8) != 0) {
-            this.limitIdRegistry.cancelWarning(request.e);
+         if ((request.bitField & 8) != 0) {
+            this.limitIdRegistry.cancelWarning(request.lastWarningNotificationId);
          }
          this.lastLimitConfig.updateAndGet(new ComponentMapper(limitConfig, 1));
          List packageNames = limitConfig.packageNames;
@@ -470,7 +474,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                // Passing Integer.MAX_VALUE asks for every running task the system will report.
                List tasks = (ImmutableList) this.activityManager.getRunningTasks(Integer.MAX_VALUE).stream()
                      .filter(new DispatchingPredicate(packageName, 11))
-                     .sorted(Comparator.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), ljf.TRUE_FIRST))
+                     .sorted(Comparator.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), Booleans.trueFirst()))
                      .collect(Collectors2.TO_IMMUTABLE_LIST);
                int size = tasks.size();
                int index = 0;
@@ -490,13 +494,13 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                   limitConfig.getClass();
                   params.b = limitConfig;
                   params.a |= 1;
-                  if (!message.C()) {
+                  if (builder.built) {
                      builder.ensureMutable();
                   }
                   LimitReachedDialogParams updated = (LimitReachedDialogParams) builder.message;
                   updated.a |= 2;
                   updated.c = startedInTask;
-                  TraceConstants.k(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()), options.toBundle());
+                  ActivityStarter.startWithOptions(context, intentFactory.createDialogIntent((LimitReachedDialogParams) builder.buildPartial()), options.toBundle());
                   int taskId = taskInfo.taskId;
                   index++;
                   startedInTask = true;
@@ -522,30 +526,30 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          requestBuilder.mergeFrom(request);
          requestBuilder.ensureMutable();
          GeneratedMessageLite requestMessage = requestBuilder.message;
-         LimitRequest cleared = (LimitRequest) requestMessage;
-         cleared.a &= ~8;
-         cleared.e = 0;
-         if (!requestMessage.C()) {
+         UsageLimitStatus cleared = (UsageLimitStatus) requestMessage;
+         cleared.bitField &= ~8;
+         cleared.lastWarningNotificationId = 0;
+         if (requestBuilder.built) {
             requestBuilder.ensureMutable();
          }
-         LimitRequest updatedRequest = (LimitRequest) requestBuilder.message;
-         updatedRequest.d = null;
-         updatedRequest.a &= ~4;
+         UsageLimitStatus updatedRequest = (UsageLimitStatus) requestBuilder.message;
+         updatedRequest.lastWarningRemaining = null;
+         updatedRequest.bitField &= ~4;
          // Completes only after the store write and the removal of the config's component tracking
          // both finish.
-         result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ImmutableSet.of((LimitRequest) requestBuilder.buildPartial())),
+         result = MoreFutures.voidAllComplete(limitStore.setLimitConfigs(ImmutableSet.of((UsageLimitStatus) requestBuilder.buildPartial())),
                this.limitCache.removeComponents(ImmutableSet.copyOf(limitConfig.componentNames)));
       } else {
-         UsageLimitSpecification limitConfig = request.b;
+         UsageLimitSpecification limitConfig = request.usageLimit;
          if (limitConfig == null) {
             limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
          UsageLimits.toDebugString(limitConfig);
-         // The observer id is request.c. Usage is checked first, then the two follow-up steps run
+         // The observer id is request.observerId. Usage is checked first, then the two follow-up steps run
          // in order on executor.
-         result = this.checkLimitUsage(request.c, limitConfig, duration)
-               .f(new DispatchingCallback(this, duration, limitConfig, 6), this.executor)
-               .f(new ComponentTaskStep(this, request, duration, limitConfig, now, 0), this.executor);
+         result = this.checkLimitUsage(request.observerId, limitConfig, duration)
+               .transformAsync(new DispatchingCallback(this, duration, limitConfig, 6), this.executor)
+               .transformAsync(new ComponentTaskStep(this, request, duration, limitConfig, now, 0), this.executor);
       }
       return result;
    }
@@ -554,36 +558,36 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Each handler wraps the future returned by the one before it. Generic status handlers come
     * first, then the specific treatment and tracking ones.
     */
-   public final AppInfoSource attachLimitHandlers(AppInfoSource future, UsageLimitSpecification limitConfig) {
+   public final FluentFuture attachLimitHandlers(FluentFuture future, UsageLimitSpecification limitConfig) {
       Iterator iterator = exceptionErrorCodes.entrySet().iterator();
       while (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry) iterator.next();
-         future = future.b((Class) entry.getKey(), new DispatchingFunction2(this, entry, 11), this.executor);
+         future = future.catchingAsync((Class) entry.getKey(), new DispatchingFunction2(this, entry, 11), this.executor);
       }
-      return future.b(PackageTreatmentException.class, new DispatchingFunction2(this, limitConfig, 12), this.executor)
-            .b(ComponentLimitException.class, new ChainedCallback(this, 10), this.executor)
-            .b(ComponentTreatmentException.class, new DispatchingFunction2(this, limitConfig, 13), this.executor)
-            .b(ComponentTrackingException.class, new DispatchingFunction2(this, limitConfig, 14), this.executor);
+      return future.catchingAsync(PackageTreatmentException.class, new DispatchingFunction2(this, limitConfig, 12), this.executor)
+            .catchingAsync(ComponentLimitException.class, new ChainedCallback(this, 10), this.executor)
+            .catchingAsync(ComponentTreatmentException.class, new DispatchingFunction2(this, limitConfig, 13), this.executor)
+            .catchingAsync(ComponentTrackingException.class, new DispatchingFunction2(this, limitConfig, 14), this.executor);
    }
 
-   public final AppInfoSource getCurrentLimits() {
+   public final FluentFuture getCurrentLimits() {
       return this.getLimitsMatching(PredicateSwitch.SELECTOR_6);
    }
 
-   public final AppInfoSource getLimitsForReason(SetLimitsStatus status) {
-      return ClassFilters.voidAllComplete(this.dataSource.transformWith(new FunctionDispatcher(status, 12), MoreExecutors.directExecutor()),
+   public final FluentFuture getLimitsForReason(SetLimitsStatus status) {
+      return MoreFutures.voidAllComplete(this.dataSource.transformWith(new FunctionDispatcher(status, 12), MoreExecutors.directExecutor()),
             this.getLimitStatusList());
    }
 
-   public final AppInfoSource getLimitStatusList() {
-      return this.loadLimitStatus().f(new ChainedCallback(this, 12), this.executor);
+   public final FluentFuture getLimitStatusList() {
+      return this.loadLimitStatus().transformAsync(new ChainedCallback(this, 12), this.executor);
    }
 
-   public final AppInfoSource getLimitsMatching(Predicate predicate) {
-      return this.limitStore.getAllAppConfigs().f(new DispatchingFunction2(this, predicate, 9), this.executor);
+   public final FluentFuture getLimitsMatching(Predicate predicate) {
+      return this.limitStore.getAllAppConfigs().transformAsync(new DispatchingFunction2(this, predicate, 9), this.executor);
    }
 
-   public final AppInfoSource applyLimitChange(LimitRequest request) {
+   public final FluentFuture applyLimitChange(UsageLimitStatus request) {
       return this.applyLimitChanges(ImmutableList.of(request));
    }
 
@@ -592,65 +596,65 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * observer id c is registered and bit 8 means warning id e is pending; each is released before
     * the reload.
     */
-   public final AppInfoSource applyLimitChanges(Collection requests) {
+   public final FluentFuture applyLimitChanges(Collection requests) {
       if (requests.isEmpty()) {
-         return CardsBinder.q(null);
+         return FluentFuture.from(Futures.immediateFuture(null));
       }
-      for (LimitRequest request : (Collection<LimitRequest>) requests) {
-         UsageLimitSpecification limitConfig = request.b;
+      for (UsageLimitStatus request : (Collection<UsageLimitStatus>) requests) {
+         UsageLimitSpecification limitConfig = request.usageLimit;
          if (limitConfig == null) {
             limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
-         DurationProto2 durationProto = limitConfig.duration;
+         com.google.protobuf.Duration durationProto = limitConfig.duration;
          if (durationProto == null) {
-            durationProto = DurationProto2.c;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
          }
-         DurationConverters.f(durationProto);
+         DurationConverter.checkValid(durationProto);
          UsageLimits.toDebugString(limitConfig);
-         if ((request.a & 2) != 0) {
-            this.unregisterUsageObserver(request.c);
+         if ((request.bitField & 2) != 0) {
+            this.unregisterUsageObserver(request.observerId);
          }
-         if ((request.a & 8) != 0) {
-            this.limitIdRegistry.cancelWarning(request.e);
+         if ((request.bitField & 8) != 0) {
+            this.limitIdRegistry.cancelWarning(request.lastWarningNotificationId);
          }
       }
       return this.reloadLimitsFor((Collection) requests.stream().map(FunctionSet.FN_4).collect(Collectors2.TO_IMMUTABLE_LIST));
    }
 
-   public final AppInfoSource applyLimit(UsageLimitSpecification limitConfig) {
+   public final FluentFuture applyLimit(UsageLimitSpecification limitConfig) {
       return this.reloadLimitsFor(ImmutableList.of(limitConfig));
    }
 
-   public final AppInfoSource getTopAppsUsage(int count) {
-      // count must not be negative. Zero returns CommonScopes.a at once, without fetching usage.
-      CardsBinder.ab(count >= 0);
+   public final FluentFuture getTopAppsUsage(int count) {
+      // count must not be negative. Zero returns ImmutableSet.of() at once, without fetching usage.
+      Preconditions.checkArgument(count >= 0);
       if (count == 0) {
-         return CardsBinder.q(CommonScopes.a);
+         return FluentFuture.from(Futures.immediateFuture(ImmutableSet.of()));
       }
-      return this.dataSource.fetchAll().f(new SequenceFunction(this, count, 0), this.executor);
+      return this.dataSource.fetchAll().transformAsync(new SequenceFunction(this, count, 0), this.executor);
    }
 
-   public final AppInfoSource getRemainingTime(UsageLimitSpecification limitConfig, ScheduleIdentity scheduleIdentity) {
+   public final FluentFuture getRemainingTime(UsageLimitSpecification limitConfig, ZonedInstant scheduleIdentity) {
       return this.limitRepository.queryForApp(limitConfig, scheduleIdentity.toDateRange())
-            .f(new DispatchingCallback(this, limitConfig, scheduleIdentity, 3), this.executor);
+            .transformAsync(new DispatchingCallback(this, limitConfig, scheduleIdentity, 3), this.executor);
    }
 
    /**
     * Without components, usage is an empty map and the cache is not touched. Otherwise the lookup
     * runs on the cache's own sequential executor.
     */
-   public final AppInfoSource checkLimitUsage(int observerId, UsageLimitSpecification limitConfig, Duration duration) {
+   public final FluentFuture checkLimitUsage(int observerId, UsageLimitSpecification limitConfig, Duration duration) {
       ImmutableSet componentIds = ImmutableSet.copyOf(limitConfig.componentNames);
       ComponentTrackingManager limitCache = this.limitCache;
-      AppInfoSource usageFuture;
+      FluentFuture usageFuture;
       if (componentIds.isEmpty()) {
-         usageFuture = CardsBinder.q(EmptyMaps.a);
+         usageFuture = FluentFuture.from(Futures.immediateFuture(ImmutableMap.of()));
       } else {
          componentIds.stream().forEach(ConsumerTask.CONSUMER_2);
          ImmutableSet keys = (ImmutableSet) componentIds.stream().map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
          usageFuture = limitCache.sequentialExecutor.submitTask(new DispatchingCallable2(limitCache, componentIds, keys, 2));
       }
-      return usageFuture.f(new ComponentLimitFunction(this, observerId, limitConfig, duration, componentIds, 1), this.executor);
+      return usageFuture.transformAsync(new ComponentLimitFunction(this, observerId, limitConfig, duration, componentIds, 1), this.executor);
    }
 
    @Override
@@ -701,14 +705,14 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       SetLimitsStatus adminStatus = SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
       SetLimitsStatus updateStatus = SetLimitsStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
       SetLimitsStatus usageAccessStatus = SetLimitsStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
-      CardsBinder.S(CannotApplyTreatmentException.class, treatmentStatus);
-      CardsBinder.S(AdminRestrictedException.class, adminStatus);
-      CardsBinder.S(SecurityException.class, updateStatus);
-      CardsBinder.S(StoreException.class, usageAccessStatus);
+      Preconditions2.checkEntryNotNull(CannotApplyTreatmentException.class, treatmentStatus);
+      Preconditions2.checkEntryNotNull(AdminRestrictedException.class, adminStatus);
+      Preconditions2.checkEntryNotNull(SecurityException.class, updateStatus);
+      Preconditions2.checkEntryNotNull(StoreException.class, usageAccessStatus);
       // Entry order matters: attachLimitHandlers installs handlers in this order.
-      exceptionErrorCodes = EmptyMaps.a(4, new Object[]{CannotApplyTreatmentException.class, treatmentStatus,
+      exceptionErrorCodes = ImmutableMap.of(CannotApplyTreatmentException.class, treatmentStatus,
             AdminRestrictedException.class, adminStatus, SecurityException.class, updateStatus,
-            StoreException.class, usageAccessStatus});
+            StoreException.class, usageAccessStatus);
       // One root with a child under key 1, and that child holds 1.
       ChangeSetBuilder root = ChangeSet.c();
       ChangeSetBuilder child = ChangeSet.c();

@@ -438,17 +438,17 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             AppLimitsAppPickerPeer2 peer = getValue();
             view.getClass();
             UiEventLogger taskRunner = peer.taskRunner;
-            AccountCache accountCache = peer.veTracker;
+            VesPreferenceHelper accountCache = peer.veTracker;
             // The root visual element is attached to the view before any preferenceVes lookup;
             // every later branch depends on it.
             LoggingTarget rootVe = taskRunner.attach(view, accountCache.createVisualElement(306249));
-            peer.preferenceVes = new AccountCache(rootVe);
+            peer.preferenceVes = new VesPreferenceHelper(rootVe);
             boolean multiSelect = peer.multiSelect;
             ZonedDate zonedDate = null;
             boolean loadUsage;
             if (multiSelect) {
                 AppPickerController appPickerController = peer.limitsManager;
-                AccountCache preferenceVes = peer.preferenceVes;
+                VesPreferenceHelper preferenceVes = peer.preferenceVes;
                 if (preferenceVes == null) {
                     ObjectUtils.reportMissing("preferenceVes");
                     preferenceVes = null;
@@ -460,7 +460,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 loadUsage = true;
             } else {
                 AppPickerListPreference appPickerListPreference = peer.preference;
-                AccountCache preferenceVes2 = peer.preferenceVes;
+                VesPreferenceHelper preferenceVes2 = peer.preferenceVes;
                 if (preferenceVes2 == null) {
                     ObjectUtils.reportMissing("preferenceVes");
                     preferenceVes2 = null;
@@ -486,7 +486,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                     }
                 }
             }
-            AccountCache preferenceVes3 = peer.preferenceVes;
+            VesPreferenceHelper preferenceVes3 = peer.preferenceVes;
             if (preferenceVes3 == null) {
                 ObjectUtils.reportMissing("preferenceVes");
                 preferenceVes3 = null;

@@ -14,11 +14,11 @@ public final class AppLimitsAppPickerPeer extends AppLimitsAppPickerPeerBase imp
     public final ComponentUsagePeer intentFactory;
     public final TaskExecutor backgroundExecutor;
     private final UiEventLogger visualElements;
-    private final AccountCache rootVes;
+    private final VesPreferenceHelper rootVes;
     private final LifecycleCallbacks lifecycleRegistry;
     public AnalyticsSource pickerResult;
 
-    public AppLimitsAppPickerPeer(AppLimitsAppPickerActivity appLimitsAppPickerActivity, FragmentActivityPeerSetup fragmentActivityPeerSetup, LaunchEventLogger eventLogger, ComponentUsagePeer componentUsagePeer, TaskExecutor backgroundExecutor, UiEventLogger uiEventLogger, AccountCache rootVes, LifecycleCallbacks lifecycleCallbacks) {
+    public AppLimitsAppPickerPeer(AppLimitsAppPickerActivity appLimitsAppPickerActivity, FragmentActivityPeerSetup fragmentActivityPeerSetup, LaunchEventLogger eventLogger, ComponentUsagePeer componentUsagePeer, TaskExecutor backgroundExecutor, UiEventLogger uiEventLogger, VesPreferenceHelper rootVes, LifecycleCallbacks lifecycleCallbacks) {
         componentUsagePeer.getClass();
         backgroundExecutor.getClass();
         uiEventLogger.getClass();
@@ -32,7 +32,7 @@ public final class AppLimitsAppPickerPeer extends AppLimitsAppPickerPeerBase imp
         this.rootVes = rootVes;
         this.lifecycleRegistry = lifecycleCallbacks;
         // Large screens log with 3 and other screens with 2.
-        LogEvent openEvent = eventLogger.createEvent(DisplayUtils.isLargeScreen(appLimitsAppPickerActivity) ? 3 : 2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.APP_LIMITS_APP_PICKER_OPEN_EVENT));
+        AnalyticsSource openEvent = eventLogger.createEvent(DisplayUtils.isLargeScreen(appLimitsAppPickerActivity) ? 3 : 2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.APP_LIMITS_APP_PICKER_OPEN_EVENT));
         fragmentActivityPeerSetup.openPage(openEvent, true, new ComponentDetailsFunction(this, openEvent, 5));
         // Registered last, after every field is set, so lifecycle callbacks see a fully built
         // peer.

@@ -23,7 +23,7 @@ public final class AppLimitsAppPickerPeer2 {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerFragmentPeer");
     public ZonedDate tracker;
     public MenuItem menuItem;
-    public AccountCache preferenceVes;
+    public VesPreferenceHelper preferenceVes;
     public final AppLimitsAppPickerFragment fragment;
     public final AppDetailsDataRepository dataStore;
     public final she scope;
@@ -34,7 +34,7 @@ public final class AppLimitsAppPickerPeer2 {
     public final AppDataStore featureFlags;
     public final AnalyticsSource scheduler;
     public final UiEventLogger taskRunner;
-    public final AccountCache veTracker;
+    public final VesPreferenceHelper veTracker;
     public final AppLimitRepository resources;
     public final boolean multiSelect;
     public final AppPickerUiUpdater uiDataState;
@@ -45,7 +45,7 @@ public final class AppLimitsAppPickerPeer2 {
      * Only some arguments are null-checked. The fragment, preference and factory references are
      * stored without a check.
      */
-    public AppLimitsAppPickerPeer2(AppLimitsAppPickerFragment fragment, AppDetailsDataRepository dataStore, she coroutineScope, AppPickerListPreference preference, AppPickerController limitsManager, ClickListenerFactory veLogger, AppPickerIntentFactory intentFactory, AppDataStore featureFlags, AnalyticsSource scheduler, UiEventLogger taskRunner, AccountCache veTracker, AppLimitRepository resources, boolean multiSelect) {
+    public AppLimitsAppPickerPeer2(AppLimitsAppPickerFragment fragment, AppDetailsDataRepository dataStore, she coroutineScope, AppPickerListPreference preference, AppPickerController limitsManager, ClickListenerFactory veLogger, AppPickerIntentFactory intentFactory, AppDataStore featureFlags, AnalyticsSource scheduler, UiEventLogger taskRunner, VesPreferenceHelper veTracker, AppLimitRepository resources, boolean multiSelect) {
         coroutineScope.getClass();
         limitsManager.getClass();
         veLogger.getClass();

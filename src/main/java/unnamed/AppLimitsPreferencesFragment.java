@@ -229,7 +229,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             AppLimitsPreferencesPeer2 peer = peer();
             peer.fragment.D().q(peer);
             LoggingTarget create = peer.visualElements.create(rootView, peer.rootVes.getVisualElement(306259));
-            peer.preferenceVes = new AccountCache(create);
+            peer.preferenceVes = new VesPreferenceHelper(create);
             // Today's date is captured once and used for the request that feeds resultListener.
             ZonedDate today = ZonedDate.today();
             peer.taskRunner.execute(peer.zonedDateProvider.provide(today), peer.resultListener);

@@ -9,11 +9,11 @@ public final class AppLimitsPreferencesPeer extends AppLimitsPreferencesBase imp
     public final EventLogger screenDescriptor;
     public final FragmentActivityPeerSetup eventLogger;
     private final UiEventLogger activityStarter;
-    private final AccountCache optionsProvider;
+    private final VesPreferenceHelper optionsProvider;
     private final AppLimitsPreferencesActivity preferencesActivity;
     private final LifecycleCallbacks lifecycleOwner;
 
-    public AppLimitsPreferencesPeer(AppLimitsPreferencesActivity preferencesActivity, FragmentActivityPeerSetup eventLogger, EventLogger screenDescriptor, UiEventLogger activityStarter, AccountCache optionsProvider, LifecycleCallbacks lifecycleOwner) {
+    public AppLimitsPreferencesPeer(AppLimitsPreferencesActivity preferencesActivity, FragmentActivityPeerSetup eventLogger, EventLogger screenDescriptor, UiEventLogger activityStarter, VesPreferenceHelper optionsProvider, LifecycleCallbacks lifecycleOwner) {
         activityStarter.getClass();
         optionsProvider.getClass();
         this.preferencesActivity = preferencesActivity;

@@ -30,7 +30,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     public final ClickListenerFactory tracer;
     private final ActivityEventLogger feedbackLauncher;
     public final UiEventLogger visualElements;
-    public final AccountCache rootVes;
+    public final VesPreferenceHelper rootVes;
     public final AppLimitRepository clearcutLogger;
     public final LimitsClient limitsClient;
     public final PinStorageAndVerificationManager appLimitsSettings;
@@ -49,9 +49,9 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     public Boolean switchValue;
     public boolean removeLimitsVisible;
     public final AppLimitsPreferencesFragment fragment;
-    public AccountCache preferenceVes;
+    public VesPreferenceHelper preferenceVes;
 
-    public AppLimitsPreferencesPeer2(ActivityUpdateEvent activityUpdateEvent, AppLimitsPreferencesFragment appLimitsPreferencesFragment, AppDetailsDataRepository appDetailsDataRepository, SubscriptionManager subscriptionManager, FutureRunner actionRunner, ActivityContext dispatcher, AppConfigRepository preferenceStore, BedtimeDataHolder bedtimeData, SettingsProvider limitsUpdateFactory, AppPickerActivityModule intentFactory, LimitsSettingsStore dataSource, ClickListenerFactory tracer, ActivityEventLogger activityEventLogger, UiEventLogger visualElements, AccountCache rootVes, AppLimitRepository appLimitRepository, LimitsClient limitsClient, PinStorageAndVerificationManager appLimitsSettings, TaskExecutor backgroundExecutor) {
+    public AppLimitsPreferencesPeer2(ActivityUpdateEvent activityUpdateEvent, AppLimitsPreferencesFragment appLimitsPreferencesFragment, AppDetailsDataRepository appDetailsDataRepository, SubscriptionManager subscriptionManager, FutureRunner actionRunner, ActivityContext dispatcher, AppConfigRepository preferenceStore, BedtimeDataHolder bedtimeData, SettingsProvider limitsUpdateFactory, AppPickerActivityModule intentFactory, LimitsSettingsStore dataSource, ClickListenerFactory tracer, ActivityEventLogger activityEventLogger, UiEventLogger visualElements, VesPreferenceHelper rootVes, AppLimitRepository appLimitRepository, LimitsClient limitsClient, PinStorageAndVerificationManager appLimitsSettings, TaskExecutor backgroundExecutor) {
         // getClass() calls act as null checks; a null argument throws here instead of later inside
         // a callback.
         subscriptionManager.getClass();
@@ -166,7 +166,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
     }
 
     public final void onMainSwitchChanged(final boolean enabled) {
-        AccountCache preferenceVes = this.preferenceVes;
+        VesPreferenceHelper preferenceVes = this.preferenceVes;
         // reportMissing does not stop execution here, so a null preferenceVes leads to a
         // NullPointerException on the next call.
         if (preferenceVes == null) {

@@ -103,10 +103,10 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 if (bool != null) {
                     mainSwitchPreference.k(bool);
                 }
-                mainSwitchPreference.n = new PreferenceChangeListener(callbackInstance, 1);
+                mainSwitchPreference.setOnPreferenceChangeListener(new MindfulNudgeSwitchListener(callbackInstance, 1));
                 peer.mainSwitch = mainSwitchPreference;
                 screen.addPreference(mainSwitchPreference);
-                AccountCache accountCache = peer.preferenceVes;
+                VesPreferenceHelper accountCache = peer.preferenceVes;
                 if (accountCache == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                     accountCache = null;
@@ -137,7 +137,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     cardPreference.ab();
                     ThemedIcon themedIcon2 = ThemedIcon.CHEVRON_NEXT;
                     cardPreference.l(themedIcon2.create(context2, null, false), context2.getString(2131820749), new MergedFunction(callbackInstance, 15));
-                    cardPreference.o = new AppPickerPreferenceClickListener(callbackInstance, 1);
+                    cardPreference.setOnPreferenceClickListener(new AppPickerPreferenceClickListener(callbackInstance, 1));
                     screen.addPreference(cardPreference);
                 }
             } else if (pinCard != null) {
@@ -149,7 +149,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 // Visual-element bindings are removed for every old row before the category is
                 // cleared, so bindings do not outlive their rows.
                 for (int i = 0; i < count; i++) {
-                    AccountCache accountCache2 = peer.preferenceVes;
+                    VesPreferenceHelper accountCache2 = peer.preferenceVes;
                     if (accountCache2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache2 = null;
@@ -226,7 +226,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             prefApp.setSummary(summary);
                             prefApp.setOnPreferenceClickListener(new PreferenceClickHandler2(callbackInstance, (Object) packageName, (Object) app, 2, (byte[]) null));
                             preferenceCategory.addPreference(prefApp);
-                            AccountCache accountCache3 = peer.preferenceVes;
+                            VesPreferenceHelper accountCache3 = peer.preferenceVes;
                             if (accountCache3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                                 accountCache3 = null;
@@ -274,7 +274,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 // is never present twice.
                 Preference addButton = screen.findPreference("add_apps_button");
                 if (addButton != null) {
-                    AccountCache accountCache5 = peer.preferenceVes;
+                    VesPreferenceHelper accountCache5 = peer.preferenceVes;
                     if (accountCache5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache5 = null;
@@ -299,7 +299,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     sectionButton.H(themedIcon4.create(context3, null, false));
                     sectionButton.k(new ComponentDetailsFunction(callbackInstance, sectionButton, 4, null));
                     screen.addPreference(sectionButton);
-                    AccountCache accountCache6 = peer.preferenceVes;
+                    VesPreferenceHelper accountCache6 = peer.preferenceVes;
                     if (accountCache6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache6 = null;
@@ -315,9 +315,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     addAppsPreference.setTitle(context4.getString(2131820589));
                     ThemedIcon themedIcon5 = ThemedIcon.ADD;
                     addAppsPreference.H(themedIcon5.create(context4, ThemeAttributes.resolveColor(context4, android.R.attr.textColorPrimary), false));
-                    addAppsPreference.setOnPreferenceClickListener(new PreferenceClickCallback(callbackInstance, addAppsPreference, 5));
+                    addAppsPreference.setOnPreferenceClickListener(new PreferenceClickHandler(callbackInstance, addAppsPreference, 5));
                     preferenceCategory.addPreference(addAppsPreference);
-                    AccountCache accountCache7 = peer.preferenceVes;
+                    VesPreferenceHelper accountCache7 = peer.preferenceVes;
                     if (accountCache7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache7 = null;

@@ -16,10 +16,10 @@ public final class AppPickerActivityPeer extends ActivityPeerBase implements New
    public final ComponentUsagePeer accountUtil;
    public final Clock clock;
    private final UiEventLogger visualElements;
-   private final AccountCache rootVe;
+   private final VesPreferenceHelper rootVe;
    private final LifecycleCallbacks lifecycle;
 
-   public AppPickerActivityPeer(MindfulNudgeAppPickerActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger visualElementLogger, ComponentUsagePeer accountUtil, Clock clock, UiEventLogger visualElements, AccountCache rootVe, LifecycleCallbacks lifecycle) {
+   public AppPickerActivityPeer(MindfulNudgeAppPickerActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger visualElementLogger, ComponentUsagePeer accountUtil, Clock clock, UiEventLogger visualElements, VesPreferenceHelper rootVe, LifecycleCallbacks lifecycle) {
       super();
       this.pickerActivity = activity;
       this.eventLogger = eventLogger;
@@ -37,7 +37,7 @@ public final class AppPickerActivityPeer extends ActivityPeerBase implements New
          sz = 3;
       }
 
-      LogEvent logEvent = visualElementLogger.createEvent(sz, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
+      AnalyticsSource logEvent = visualElementLogger.createEvent(sz, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
       // The open-page call receives the same event that PeerAction is built with, so both refer to
       // one logged open.
       eventLogger.openPage(logEvent, true, new PeerAction(this, logEvent, 3));

@@ -22,7 +22,7 @@ import java.util.Set;
  * Object fields hold different things per constructor, so each branch must cast them to what its
  * constructor stored.
  */
-public final class AppPickerChangeListener implements PreferenceChangeListener {
+public final class AppPickerChangeListener implements Preference.OnPreferenceChangeListener {
     private final int variant;
     public final Object owner;
     public final Object item;

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
 
 public final class AppPickerFragmentPeer {
 
@@ -49,7 +50,7 @@ public final class AppPickerFragmentPeer {
      * Resolved only on the first getViewModel call, through the producers built in the
      * constructor.
      */
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
     /**
      * Set by onCreateOptionsMenu in menu mode only. It stays null otherwise, which
@@ -98,7 +99,7 @@ public final class AppPickerFragmentPeer {
                 19);
         // The view model is wired lazily from the fragment through chained producers, so nothing
         // is resolved during construction.
-        LazyValue lazy = ResultUtils.lazy(3, ownerProducer);
+        Lazy lazy = ResultUtils.lazy(3, ownerProducer);
         int i = ReflectionFactory.INIT_MARKER;
         KotlinClassRef viewModelClass = new KotlinClassRef(MindfulNudgeAppPickerViewModel.class);
         IndexedProducer storeProducer = new IndexedProducer(lazy, 20);
@@ -114,7 +115,7 @@ public final class AppPickerFragmentPeer {
     }
 
     public final MindfulNudgeAppPickerViewModel getViewModel() {
-        return (MindfulNudgeAppPickerViewModel) viewModelLazy.get();
+        return (MindfulNudgeAppPickerViewModel) viewModelLazy.getValue();
     }
 
     public final void onNextClicked() {

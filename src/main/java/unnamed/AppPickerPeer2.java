@@ -15,7 +15,7 @@ public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogPr
      * Returned by getPageLogEvent; nothing in this class assigns it, so it stays null until other
      * code does.
      */
-    public LogEvent viewModel;
+    public AnalyticsSource viewModel;
     private final AppRedirectSpeedbumpAppPickerActivity activity5;
     public final EventRecorder eventRecorder;
     public final EventTimer timer;
@@ -54,7 +54,7 @@ public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogPr
     }
 
     @Override
-    public final LogEvent getPageLogEvent() {
+    public final AnalyticsSource getPageLogEvent() {
         return viewModel;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One listener class for several preference-change handlers; caseId picks the handler and the
  * three fields are used as different types per case.
  */
-public final class AppPickerPreferenceChangeListener implements dtb {
+public final class AppPickerPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     // Selects which of the bundled change handlers runs.
     private final int caseId;
     /**
@@ -30,7 +30,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
     }
 
     @Override
-    public final boolean a(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         int id = caseId;
         if (id != 0) {
             if (id != 1) {
@@ -40,12 +40,12 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                     // Case 3 and above wraps another listener; when a trace is already active it
                     // delegates directly to avoid a nested span.
                     if (Tracing.hasActiveTrace()) {
-                        return ((dtb) dependency).a(preference, obj);
+                        return ((Preference.OnPreferenceChangeListener) dependency).onPreferenceChange(preference, obj);
                     }
                     TraceSection span3 = ((ClickListenerFactory) this.dependency).startTrace((String) owner, 816);
                     boolean result;
                     try {
-                        result = ((dtb) dependency).a(preference, obj);
+                        result = ((Preference.OnPreferenceChangeListener) dependency).onPreferenceChange(preference, obj);
                     } catch (Throwable th) {
                         try {
                             span3.close();
@@ -69,7 +69,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                     if (!(obj instanceof Boolean)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    AccountCache accountCache = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).selectionListener;
+                    VesPreferenceHelper accountCache = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).selectionListener;
                     if (accountCache != null) {
                         LoggingTarget loggingTarget = accountCache.getLoggingTarget(((Preference) dependency).getKey());
                         if (loggingTarget != null) {
@@ -114,7 +114,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                AccountCache accountCache2 = ((AppPickerListPreference) owner3).preferenceVes;
+                VesPreferenceHelper accountCache2 = ((AppPickerListPreference) owner3).preferenceVes;
                 if (accountCache2 != null) {
                     LoggingTarget logging2 = accountCache2.getLoggingTarget(((Preference) dependency3).getKey());
                     if (logging2 != null) {
@@ -157,7 +157,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                AccountCache ves = ((com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference) owner).preferenceVes;
+                VesPreferenceHelper ves = ((com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference) owner).preferenceVes;
                 if (ves != null) {
                     LoggingTarget logging = ves.getLoggingTarget(((Preference) dependency).getKey());
                     if (logging != null) {
@@ -206,7 +206,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
      * Wraps an existing change listener in a trace named by tag; any caseId of 3 or more selects
      * this path.
      */
-    public AppPickerPreferenceChangeListener(dtb listener, ClickListenerFactory tracer, String tag, int arg) {
+    public AppPickerPreferenceChangeListener(Preference.OnPreferenceChangeListener listener, ClickListenerFactory tracer, String tag, int arg) {
         caseId = arg;
         data = listener;
         dependency = tracer;

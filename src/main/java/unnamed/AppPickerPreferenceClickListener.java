@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One click listener class for many preferences; caseId picks the handler and owner's type must
  * match it.
  */
-public final class AppPickerPreferenceClickListener implements dtc {
+public final class AppPickerPreferenceClickListener implements Preference.OnPreferenceClickListener {
     // Selects which of the bundled click handlers runs.
     private final int caseId;
     public final Object owner;
@@ -26,7 +26,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
     }
 
     @Override
-    public final boolean b(Preference p) {
+    public final boolean onPreferenceClick(Preference p) {
         Object owner = this.owner;
         switch (caseId) {
             case 0:
@@ -40,7 +40,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceCategory");
                         listPreference = null;
                     }
-                    AccountCache cache = listPreference.preferenceVes;
+                    VesPreferenceHelper cache = listPreference.preferenceVes;
                     if (cache != null) {
                         LoggingTarget logging = cache.getLoggingTarget(p.getKey());
                         if (logging != null) {
@@ -116,7 +116,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                 TraceSection photoTrace = fragPeer.tracer.startTrace("Clicked select photos preference in photos speedbump page", 483);
                 try {
                     fragPeer.eventLogger.log(new UserEvent(LoggingEventType.PHOTOS_SPEEDBUMP_SELECT_PHOTOS_ITEM_CLICK, fragPeer.packageName, null, 0), null);
-                    AccountCache photosCache = fragPeer.preferenceVes;
+                    VesPreferenceHelper photosCache = fragPeer.preferenceVes;
                     if (photosCache == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         photosCache = null;
@@ -148,7 +148,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                 return true;
             case 7:
                 CustomizeBedtimePreference bedtimePref = (CustomizeBedtimePreference) owner;
-                AccountCache bedtimeCache = bedtimePref.preferences;
+                VesPreferenceHelper bedtimeCache = bedtimePref.preferences;
                 if (bedtimeCache != null) {
                     // Logged only when preferences exist; the tap event is then sent to the
                     // fragment.

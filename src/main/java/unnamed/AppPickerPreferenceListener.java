@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPi
  * A single listener serving four preference setups. switching_field picks the body in a() and
  * determines how owner, target and subject are cast.
  */
-public final class AppPickerPreferenceListener implements dss {
+public final class AppPickerPreferenceListener implements Preference.OnPreferenceChangeListener {
     // Selects which of the merged listener bodies runs.
     private final int switching_field;
     public final Object owner;
@@ -54,7 +54,7 @@ public final class AppPickerPreferenceListener implements dss {
      * Any other switching_field uses this layout. target is the wrapped listener, subject is the
      * logger and owner is the span name.
      */
-    public AppPickerPreferenceListener(final dss target, final EventLogger subject, final String owner, final int switching_field) {
+    public AppPickerPreferenceListener(final Preference.OnPreferenceChangeListener target, final ClickListenerFactory subject, final String owner, final int switching_field) {
         this.switching_field = switching_field;
         this.target = target;
         this.subject = subject;
@@ -62,7 +62,7 @@ public final class AppPickerPreferenceListener implements dss {
     }
 
     @Override
-    public final boolean a(final Preference preference, final Object o) {
+    public final boolean onPreferenceChange(final Preference preference, final Object o) {
         final int switching_field = this.switching_field;
         switch (switching_field) {
             case 2: {
@@ -195,12 +195,12 @@ public final class AppPickerPreferenceListener implements dss {
                 // When TraceState.isActive() is true, the wrapped listener runs without opening a
                 // span.
                 if (TraceState.isActive()) {
-                    return ((dss)this.target).a(preference, o);
+                    return ((Preference.OnPreferenceChangeListener)this.target).onPreferenceChange(preference, o);
                 }
-                final EventSpan g4 = ((EventLogger)this.subject).beginSpan((String)this.owner, 818);
+                final TraceSection g4 = ((ClickListenerFactory)this.subject).beginSpan((String)this.owner, 818);
                 boolean b3;
                 try {
-                    b3 = ((dss)this.target).a(preference, o);
+                    b3 = ((Preference.OnPreferenceChangeListener)this.target).onPreferenceChange(preference, o);
                 }
                 catch (Throwable t4) {
                     // A failure while closing the span is attached as suppressed, so the wrapped

@@ -26,7 +26,7 @@ public final class AppPickerPresenter {
     private final WellbeingThemes themeColors;
     public final ClickListenerFactory clickListenerFactory;
     public final AppLimitRepository appLimitRepository;
-    public final AccountCache accountCache;
+    public final VesPreferenceHelper accountCache;
     public final AppConfigRepository appConfigRepository;
     public final BedtimeDataHolder bedtimeDataHolder;
     public final Set selectedPackages;
@@ -38,7 +38,7 @@ public final class AppPickerPresenter {
     public CheckBoxPreference chromeCheckBox;
     public Preference expandButton;
     public Preference moreButton;
-    public AppPickerPresenter(Fragment fragment, ActivityContext viewModel, WellbeingThemes themeColors, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, AccountCache accountCache, AppConfigRepository appConfigRepository, BedtimeDataHolder bedtimeDataHolder) {
+    public AppPickerPresenter(Fragment fragment, ActivityContext viewModel, WellbeingThemes themeColors, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, VesPreferenceHelper accountCache, AppConfigRepository appConfigRepository, BedtimeDataHolder bedtimeDataHolder) {
         this.fragment = fragment;
         this.viewModel = viewModel;
         this.themeColors = themeColors;

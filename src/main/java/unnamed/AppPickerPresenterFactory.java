@@ -47,7 +47,7 @@ public final class AppPickerPresenterFactory implements Provider {
         WellbeingThemes themeColors = ((ThemeContextProvider) themeColorsProvider).get();
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) clickListenerFactoryProvider.get();
         AppLimitRepository appLimitRepository = ((AppLimitRepositoryProvider) appLimitRepositoryProvider).get();
-        AccountCache accountCache = (AccountCache) accountCacheProvider.get();
+        VesPreferenceHelper accountCache = (VesPreferenceHelper) accountCacheProvider.get();
         // The policy provider supplies the AppConfigRepository argument.
         AppConfigRepository appConfigRepository = ((PolicyProvider) policyProvider).get();
         BedtimeDataHolder bedtimeDataHolder = ((ConvertingProvider) bedtimeProvider).get();

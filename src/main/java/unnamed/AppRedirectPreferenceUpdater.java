@@ -91,8 +91,8 @@ public final class AppRedirectPreferenceUpdater implements Callback {
                 selectAppsPreference.setOnPreferenceClickListener(new PreferenceClickHandler(currentScope, context, 11));
                 preferenceCategory.addPreference(selectAppsPreference);
             }
-            AccountCache preferenceVes = currentScope.preferenceVes;
-            AccountCache checkedPreferenceVes = null;
+            VesPreferenceHelper preferenceVes = currentScope.preferenceVes;
+            VesPreferenceHelper checkedPreferenceVes = null;
             // The property is set after construction; reading it before then throws instead of
             // returning null.
             if (preferenceVes == null) {
@@ -102,7 +102,7 @@ public final class AppRedirectPreferenceUpdater implements Callback {
             // The visual element is registered once per key, on the first emission that finds it
             // missing.
             if (!preferenceVes.hasVisualElement("app_redirect_speedbump_select_apps")) {
-                AccountCache currentPreferenceVes = currentScope.preferenceVes;
+                VesPreferenceHelper currentPreferenceVes = currentScope.preferenceVes;
                 if (currentPreferenceVes == null) {
                     ObjectUtils.throwUninitializedPropertyAccessException("preferenceVes");
                 } else {

@@ -83,7 +83,7 @@ public final class AppRedirectSpeedbumpActivityPeer
     public final void onLoading() {}
 
     @Override
-    public final void onError(LogEvent logEvent) {}
+    public final void onError(AnalyticsSource logEvent) {}
 
     @Override
     public final void onDataAvailable(AppService speedbumpsService)

@@ -276,11 +276,11 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.ac(view, savedInstanceState);
             AppRedirectSpeedbumpAppPickerFragmentPeer peer = getValue();
             UiEventLogger visualElements = peer.visualElements;
-            AccountCache rootVisualElement = peer.rootVisualElement;
+            VesPreferenceHelper rootVisualElement = peer.rootVisualElement;
             // The view is bound to visual element 321523. The next button gets its own element,
             // 321522, stored under "next_button_ve" so that onDoneClicked can look it up.
             LoggingTarget loggingTarget = visualElements.bindView(view, rootVisualElement.createElement(321523));
-            AccountCache nextButtonElement = new AccountCache(loggingTarget);
+            VesPreferenceHelper nextButtonElement = new VesPreferenceHelper(loggingTarget);
             nextButtonElement.putElement("next_button_ve", rootVisualElement.createElement(321522));
             peer.nextButtonElement = nextButtonElement;
             if (peer.useNewUi) {

@@ -14,11 +14,11 @@ public final class AppRedirectSpeedbumpAppPickerPeer extends AppRedirectSpeedbum
     public final EventLogger eventBuilderFactory;
     public final ComponentUsagePeer veLogger;
     private final UiEventLogger clearcutLogger;
-    private final AccountCache visualElements;
+    private final VesPreferenceHelper visualElements;
     private final LifecycleCallbacks registry;
     public final PeerLifecycle lifecycle;
 
-    public AppRedirectSpeedbumpAppPickerPeer(AppRedirectSpeedbumpAppPickerActivity activity, FragmentActivityPeerSetup uiEventLogger, EventLogger eventBuilderFactory, ComponentUsagePeer veLogger, UiEventLogger clearcutLogger, AccountCache visualElements, LifecycleCallbacks registry, PeerLifecycle lifecycle) {
+    public AppRedirectSpeedbumpAppPickerPeer(AppRedirectSpeedbumpAppPickerActivity activity, FragmentActivityPeerSetup uiEventLogger, EventLogger eventBuilderFactory, ComponentUsagePeer veLogger, UiEventLogger clearcutLogger, VesPreferenceHelper visualElements, LifecycleCallbacks registry, PeerLifecycle lifecycle) {
         super();
         veLogger.getClass();
         clearcutLogger.getClass();

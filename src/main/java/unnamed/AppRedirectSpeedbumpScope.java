@@ -12,7 +12,7 @@ public final class AppRedirectSpeedbumpScope {
     public final AppPickerFragment3 fragment;
     public final CoroutineScope coroutineScope;
     public final UiEventLogger uiEventLogger;
-    public final AccountCache visualElements;
+    public final VesPreferenceHelper visualElements;
     public final AppLimitRepository appLimitRepository;
     public final ClickListenerFactory clickListenerFactory;
     public final AppPickerActivityLauncher appPickerActivityLauncher;
@@ -24,11 +24,11 @@ public final class AppRedirectSpeedbumpScope {
     /**
      * Not final and not set here; it must be assigned before the updater first runs.
      */
-    public AccountCache preferenceVes;
+    public VesPreferenceHelper preferenceVes;
     public final AppRedirectPreferenceUpdater preferenceUpdater;
     public final AppListPopulator appListPopulator;
 
-    public AppRedirectSpeedbumpScope(AppPickerFragment3 appPickerFragment3, CoroutineScope coroutineScope, UiEventLogger uiEventLogger, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory, AppPickerActivityLauncher appPickerActivityLauncher, AppConfigRepository appConfigRepository, CoroutineContext coroutineContext, AnalyticsSource analyticsSource, ComponentUsagePeer componentUsagePeer) {
+    public AppRedirectSpeedbumpScope(AppPickerFragment3 appPickerFragment3, CoroutineScope coroutineScope, UiEventLogger uiEventLogger, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory, AppPickerActivityLauncher appPickerActivityLauncher, AppConfigRepository appConfigRepository, CoroutineContext coroutineContext, AnalyticsSource analyticsSource, ComponentUsagePeer componentUsagePeer) {
         // Null checks; the fragment and repositories are not checked.
         coroutineScope.getClass();
         uiEventLogger.getClass();

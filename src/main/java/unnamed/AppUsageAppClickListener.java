@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsagePreference;
 
-public final class AppUsageAppClickListener implements PreferenceClickListener {
+public final class AppUsageAppClickListener implements Preference.OnPreferenceClickListener {
   public final AppUsagePreference preference;
   public final AppDetailsProto appUsageItem;
   public final ZonedDate timeRange;

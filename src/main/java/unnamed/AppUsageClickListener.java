@@ -12,7 +12,7 @@ import com.google.android.apps.wellbeing.settings.piechart.TodayMultiAppUsagePie
 
 final class AppUsageClickListener implements SelectionListener {
     final SelectionModel selectionState;
-    final LogEvent loggingContext;
+    final AnalyticsSource loggingContext;
     final PeerContext context;
     final TodayMultiAppUsagePieChartView chartView;
     final AppDetailsIntentFactory dispatcher;
@@ -45,7 +45,7 @@ final class AppUsageClickListener implements SelectionListener {
     }
 
     public AppUsageClickListener(SelectionModel selectionState, PeerContext context,
-            TodayMultiAppUsagePieChartView chartView, AppDetailsIntentFactory dispatcher, SettingsHelper eventLogger, LogEvent loggingContext, byte[] unused) {
+            TodayMultiAppUsagePieChartView chartView, AppDetailsIntentFactory dispatcher, SettingsHelper eventLogger, AnalyticsSource loggingContext, byte[] unused) {
         this.selectionState = selectionState;
         this.context = context;
         this.chartView = chartView;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
 
 /**
  * Binds the app usage list preference to AppUsageState and the loaded AppUsageData, and shows or
@@ -35,8 +36,8 @@ public final class AppUsageListPeer extends PeerBase {
     public final DataSource dataSource;
     public final SettingsStore settings;
     public final UserSettings userSettings;
-    private final LazyValue stateSupplier;
-    private final LazyValue dataSupplier;
+    private final Lazy stateSupplier;
+    private final Lazy dataSupplier;
     public AppUsageData usageData;
     public PreferenceSection headerPreference;
     public PreferenceSection footerPreference;
@@ -73,7 +74,7 @@ public final class AppUsageListPeer extends PeerBase {
         this.visualElementFactory = visualElementFactory;
         this.timeRange = timeRange;
         final ViewModelLambda ownerLambda = new ViewModelLambda(fragment, 10);
-        final LazyValue owner = ResultUtils.lazy(3, new ViewModelLambda(ownerLambda, 11));
+        final Lazy owner = ResultUtils.lazy(3, new ViewModelLambda(ownerLambda, 11));
         int reflectionMarker = ReflectionSupport.initMarker;
         final TypeToken stateType = new TypeToken(AppUsageState.class);
         // The state is resolved lazily through the fragment's owner, so nothing is read until

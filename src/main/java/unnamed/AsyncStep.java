@@ -259,7 +259,7 @@ public final class AsyncStep implements AsyncFunction {
             // helper before the state update is issued.
             ImmutableList packages = ImmutableList.of(new LoggedPackage(packageName));
             LoggingParams params = new LoggingParams(wellbeingEvent, packages);
-            LogEvent logEvent = EventFactory.createLogEvent(eventType.action);
+            AnalyticsSource logEvent = EventFactory.createLogEvent(eventType.action);
             SessionBoundary sessionTimestamp = new SessionBoundary(limit.instant, logEvent);
             Long boxedSessionId = sessionId;
             settingsHelper.logEvent(new SessionStartEvent(params, sessionTimestamp, boxedSessionId));

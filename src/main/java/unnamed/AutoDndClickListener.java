@@ -212,7 +212,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_CANCEL_CLICK;
 
-                LogEvent pageEvent = ((ClockOptInPeer) this.target).pageEventReference;
+                AnalyticsSource pageEvent = ((ClockOptInPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
@@ -233,7 +233,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 SettingsHelper helper = ((ClockOptInUsageAccessPeer) this.target).eventEmitter;
                 LoggingEventType eventId = LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_CANCEL_CLICK;
 
-                LogEvent pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
+                AnalyticsSource pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
@@ -252,7 +252,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 SettingsHelper helper = ((ClockOptInUsageAccessPeer) this.target).eventEmitter;
                 LoggingEventType eventId = LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_OPEN_SETTINGS_CLICK;
 
-                LogEvent pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
+                AnalyticsSource pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;

@@ -51,7 +51,7 @@ public final class AutoDndModuleFactory implements Factory {
             case 11:
                 return (EventHandler) this.provider.get();
             case 12:
-                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, this.provider, 1);
+                return new NormalPriorityTask(ListenerPriority.NORMAL_PRIORITY, this.provider, 1);
             case 13:
                 return new WorkerRouter((MetricsRecorder) this.provider.get(), 3);
             case 14:

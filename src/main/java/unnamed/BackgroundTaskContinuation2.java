@@ -329,7 +329,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                if (!managerImpl.isEnabled()) {
                   future = ImmediateResultFuture.EMPTY;
                } else {
-                  future = managerImpl.futureRunner.transform(new DeferredTask3(managerImpl, 1));
+                  future = managerImpl.futureRunner.submitAsync(new DeferredTask3(managerImpl, 1));
                }
                future.getClass();
                this.label = 1;

@@ -37,7 +37,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
     }
 
     @Override
-    public final Object apply(AccountCache cache) throws AppNotFoundException, ObserverNotFoundException, SessionTimerNotFoundException, LimitNotFoundException {
+    public final Object apply(SqlDatabase cache) throws AppNotFoundException, ObserverNotFoundException, SessionTimerNotFoundException, LimitNotFoundException {
         switch (kind) {
             case 0:
                 // Deletes every bedtime row at or after the instant and returns true when at least
@@ -60,7 +60,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                 if (linkedHashMap.isEmpty()) {
                     return EmptyLists.EMPTY;
                 }
-                AccountCache appDataQuery = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase appDataQuery = new SqlDatabase((byte[]) null, (byte[]) null);
                 appDataQuery.append("\n      SELECT\n        package_id,\n        data,\n        insertion_time,\n        listener_id\n      FROM app_data\n      ");
                 Cursor appDataCursor = cache.query(appDataQuery.build());
                 try {
@@ -115,7 +115,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
             case 2:
                 Object rangeObject = queryInput;
                 rangeObject.getClass();
-                AccountCache bedtimeQuery = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase bedtimeQuery = new SqlDatabase((byte[]) null, (byte[]) null);
                 String clause = "\n        SELECT\n          timestamp_millis,\n          bedtime_proto\n        FROM bedtime\n      ";
                 bedtimeQuery.append(clause);
                 Range range = (Range) rangeObject;
@@ -189,12 +189,12 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                 // Shifts every event timestamp and both aggregate bounds by the same signed
                 // Duration, so the two tables stay consistent. For example, -1h subtracts 3600000
                 // ms.
-                AccountCache eventsUpdate = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase eventsUpdate = new SqlDatabase((byte[]) null, (byte[]) null);
                 eventsUpdate.append("\n            UPDATE Events\n            SET timestamp_millis\n              = timestamp_millis + (?)\n          ");
                 Duration duration = (Duration) queryInput;
                 eventsUpdate.addArg(duration.toMillis());
                 cache.execute(eventsUpdate.build());
-                AccountCache aggregatesUpdate = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase aggregatesUpdate = new SqlDatabase((byte[]) null, (byte[]) null);
                 aggregatesUpdate.append("\n            UPDATE EventAggregates\n            SET\n              first_timestamp_millis\n                = first_timestamp_millis + (?),\n              last_timestamp_millis\n                = last_timestamp_millis + (?)\n          ");
                 aggregatesUpdate.addArg(duration.toMillis());
                 aggregatesUpdate.addArg(duration.toMillis());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Reads one boolean flag, selected by case id. The source's runtime class must match the cast used
  * for that id, otherwise a ClassCastException is thrown.
@@ -120,7 +122,7 @@ public final class BooleanFlagProvider implements ValueProvider {
             }
             case 1: {
                 // Key 45751675 defaults to FALSE in RuleConfigurator case 2.
-                return ((engine) ((LazyValue) ((HandleProviderA) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((HandleProviderA) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45751675").asBoolean();
             }
             case 2: {
@@ -166,35 +168,35 @@ public final class BooleanFlagProvider implements ValueProvider {
             }
             case 14: {
                 // Key 45823751 defaults to FALSE in ConfigurationFlags.
-                return ((engine) ((LazyValue) ((HandleProviderB) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((HandleProviderB) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45823751").asBoolean();
             }
             case 15: {
-                return ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((HandleProviderC) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45779308").asBoolean();
             }
             case 16: {
-                return ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((HandleProviderC) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45771026").asBoolean();
             }
             // Case 17 needs a ComponentA source, cases 18 and 19 need ComponentF, and any other id
             // needs ComponentG.
             case 17: {
-                return ((engine) ((LazyValue) ((ComponentA) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((ComponentA) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45613154").asBoolean();
             }
             case 18: {
-                return ((engine) ((LazyValue) ((ComponentF) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((ComponentF) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612988").asBoolean();
             }
             case 19: {
-                return ((engine) ((LazyValue) ((ComponentF) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((ComponentF) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612987").asBoolean();
             }
             // Negative ids and ids above 19 also land here. They read key 45761053, whose default
             // is TRUE in RuleConfigurator case 14.
             default: {
-                return ((engine) ((LazyValue) ((ComponentG) this.source).create().delegate).get())
+                return ((engine) ((Lazy) ((ComponentG) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45761053").asBoolean();
             }
         }

@@ -14,13 +14,13 @@ public final class BreathingSpeedbumpActivityPeer extends BreathingSpeedbumpActi
     private final LifecycleCallbacks lifecycleRegistry;
     public final ComponentUsagePeer navigator;
     private final UiEventLogger interactionLogger;
-    private final AccountCache visualElements;
+    private final VesPreferenceHelper visualElements;
     public final PeerResources resources;
     public final FragmentActivityPeerSetup eventDispatcher;
     public final EventLogger elements;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer");
 
-    public BreathingSpeedbumpActivityPeer(BreathingSpeedbumpActivity activity, FragmentActivityPeerSetup eventDispatcher, EventLogger visualElements, ComponentUsagePeer activityNavigatorUtil, UiEventLogger interactionLogger, AccountCache visualElementProvider, LifecycleCallbacks lifecycleRegistry, PeerResources resources) {
+    public BreathingSpeedbumpActivityPeer(BreathingSpeedbumpActivity activity, FragmentActivityPeerSetup eventDispatcher, EventLogger visualElements, ComponentUsagePeer activityNavigatorUtil, UiEventLogger interactionLogger, VesPreferenceHelper visualElementProvider, LifecycleCallbacks lifecycleRegistry, PeerResources resources) {
         super();
         // These calls throw NullPointerException on a null argument before any field is set;
         // eventDispatcher, visualElements and lifecycleRegistry are not checked this way.
@@ -40,7 +40,7 @@ public final class BreathingSpeedbumpActivityPeer extends BreathingSpeedbumpActi
 
         // The page-open event gets 3 when DisplayUtils.b reports true for the host activity and 2
         // otherwise.
-        LogEvent pageEvent = this.elements.d(false)
+        AnalyticsSource pageEvent = this.elements.d(false)
                 .j(DisplayUtils.b(this.hostActivity) ? 3: 2, new LoggingParams(
                         LoggingEventType.BREATHING_SPEEDBUMP_EDUCATIONAL_PAGE_OPEN_EVENT, null,  null, 14));
         // The page is opened in the constructor, so every new peer logs one open event.

@@ -19,7 +19,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
         // the group is skipped.
         boolean valid = composer.shouldExecute((i & 3) != 2, i & 1);
         if (valid) {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // Full-width box with padding of 18 and 31.
             Modifier modifier1 = PaddingModifiers.j(SizeModifiers.b(modifier, 1.0f), 18.0f, 31.0f);
             Alignment2 alignment = Alignments.e;
@@ -34,11 +34,11 @@ public final class BreathingSpeedbumpContent implements Function2 {
             composer.s();
             // While inserting, the node is created with constructor1; otherwise the existing node
             // is reused.
-            if (composer.C()) {
-                composer.i(constructor1);
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             }
             else {
-                composer.u();
+                composer.useNode();
             }
 
             Function2 setPolicy = ComposeKeys.e;
@@ -79,11 +79,11 @@ public final class BreathingSpeedbumpContent implements Function2 {
             composer.I();
             composer.s();
 
-            if (composer.C()) {
-                composer.i(constructor1);
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             }
             else {
-                composer.u();
+                composer.useNode();
             }
 
             Updater.b(composer, rowPolicy, setPolicy);
@@ -108,11 +108,11 @@ public final class BreathingSpeedbumpContent implements Function2 {
             composer.I();
             composer.s();
 
-            if (composer.C()) {
-                composer.i(constructor1);
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             }
             else {
-                composer.u();
+                composer.useNode();
             }
 
             Updater.b(composer, imageBoxPolicy, setPolicy);
@@ -148,11 +148,11 @@ public final class BreathingSpeedbumpContent implements Function2 {
             composer.I();
             composer.s();
 
-            if (composer.C()) {
-                composer.i(constructor1);
+            if (composer.getInserting()) {
+                composer.createNode(constructor1);
             }
             else {
-                composer.u();
+                composer.useNode();
             }
 
             Updater.b(composer, secondBoxPolicy, setPolicy);
@@ -186,7 +186,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
         }
         else {
             // Skipping keeps the previous output when nothing needs to be emitted.
-            composer.q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

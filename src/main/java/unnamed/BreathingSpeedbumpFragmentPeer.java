@@ -12,7 +12,7 @@ public final class BreathingSpeedbumpFragmentPeer {
     public final Object visualElements;
     public final Object peerDelegate;
     public final Object coroutineContext;
-    public BreathingSpeedbumpFragmentPeer(BreathingSpeedbumpFragment peer, UiEventLogger interactionLogger, AccountCache visualElementProvider, ClickListenerFactory clickListenerFactory, CoroutineContext coroutineContext) {
+    public BreathingSpeedbumpFragmentPeer(BreathingSpeedbumpFragment peer, UiEventLogger interactionLogger, VesPreferenceHelper visualElementProvider, ClickListenerFactory clickListenerFactory, CoroutineContext coroutineContext) {
         {
             // Null arguments throw here, before any field is assigned.
             interactionLogger.getClass();

@@ -36,7 +36,7 @@ public final class BroadGrowthDismissedWorker implements SuspendAction2 {
         LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
         logEventProto.getClass();
         LogEventProto logEventProto2 = (LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", logEventProto, this.extensionRegistry);
-        LogEvent entry = EventProtos.parseLogEvent(logEventProto2);
+        AnalyticsSource entry = EventProtos.parseLogEvent(logEventProto2);
         this.eventLogger.logEvent(new UserEvent(LoggingEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_CLICK, entry, null, 4));
         return unit;
     }

@@ -10,6 +10,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class BrowserAccessRequestor {
 
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     private final FragmentManagerProvider fragmentManagerProvider;
     public final PackageManager packageManager;
     private final EventLogger2 eventLogger;

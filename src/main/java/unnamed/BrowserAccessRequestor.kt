@@ -30,7 +30,7 @@ class BrowserAccessRequestor(
         packageName: String,
         oldState: AccessState,
         newState: AccessState,
-        logEvent: LogEvent
+        logEvent: AnalyticsSource
     ) {
         // Only REVOKED and GRANTED are accepted; any other newState throws
         // IllegalArgumentException here, before the package manager is queried or anything is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +41,7 @@ public class ButtonScaffold {
 
     public static void drawButtonSurface(ColorScheme colors, MotionScheme motion, Shapes shapes, Typography typography, ContentLambda content, Composer parentComposer, int changed) {
         content.getClass();
-        Composer composer = parentComposer.b(295511914);
+        Composer composer = parentComposer.startRestartGroup(295511914);
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -74,8 +76,8 @@ public class ButtonScaffold {
             // When bit 0 of changed is set and the composer is not inserting, the stored defaults
             // are kept and the caller's arguments are used as given. Otherwise motion and shapes
             // are always replaced, even when the caller passed its own.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 motion = new DefaultMotionScheme();
                 shapes = ThemeDefaults.SHAPES;
@@ -99,16 +101,16 @@ public class ButtonScaffold {
             // for the wrapped content block is set to the fixed value 0x6000.
             ThemeWrapper.wrap(colors, currentMotion, currentShapes, typography, block, composer, dirty & 0xe | 0x6000 | dirty & 0x1c00);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentMotion = motion;
             currentShapes = shapes;
         }
         // A scope exists only when this call can be re-run on its own. The restarter gets the
         // resolved motion and shapes but the original changed bits, so a restart resolves the
         // defaults again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ButtonSurfaceRestarter(colors, currentMotion, currentShapes, typography, content, changed, 9);
+            scope.updateScope(new ButtonSurfaceRestarter(colors, currentMotion, currentShapes, typography, content, changed, 9));
         }
     }
 
@@ -270,7 +272,7 @@ public class ButtonScaffold {
     public static void drawLabel(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextAppearance style, ContentLayout layout, Elevation elevation, TextFieldKeyboardActions valueHolder, int maxLines, int minLines, ColorSet colorSet, FieldColors fieldColors, Composer parentComposer, int changed, int changed1, int changed2) {
         text.getClass();
         onValueChange.getClass();
-        Composer composer = parentComposer.b(1051672608);
+        Composer composer = parentComposer.startRestartGroup(1051672608);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.changed(text) ? 2 : 4) | changed;
@@ -311,8 +313,8 @@ public class ButtonScaffold {
         // must be unchanged, including the first slot of dirty2, before the call can be skipped.
         if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirtyFull & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentLayout = layout;
             } else {
                 // On the default path, layout, maxLines, enabled and minLines are always
@@ -326,12 +328,12 @@ public class ButtonScaffold {
             TextFieldLayout.textField(text, onValueChange, modifier, enabled, style, currentLayout, elevation, valueHolder, maxLines, minLines, colorSet, fieldColors, composer, dirtyFull & 0x7ffffffe,
                     dirty1Full << 6 & 0x7fffff80, dirty1Full >> 24 & 0x7e | dirty2 << 6 & 0x380);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentLayout = layout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new LabelRestarter(text, onValueChange, modifier, enabled, style, currentLayout, elevation, valueHolder, maxLines, minLines, colorSet, fieldColors, changed, changed1, changed2, 0);
+            scope.updateScope(new LabelRestarter(text, onValueChange, modifier, enabled, style, currentLayout, elevation, valueHolder, maxLines, minLines, colorSet, fieldColors, changed, changed1, changed2, 0));
         }
     }
 
@@ -592,7 +594,7 @@ public class ButtonScaffold {
     public static void drawTextItem(String text, Modifier modifier, long color, long size, TextWeight weight, long spacing, TextAlignment alignment, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, TextAppearance style, Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
-        Composer composer = parentComposer.b(1519836275);
+        Composer composer = parentComposer.startRestartGroup(1519836275);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.changed(text) ? 2 : 4) | changed;
@@ -729,8 +731,8 @@ public class ButtonScaffold {
             ComposerImpl impl = (ComposerImpl) composer;
             int styleDefault = defaults & 0x20000;
             impl.X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (styleDefault != 0) {
                     // When style comes from the default, its slot bits are cleared. The value then
                     // passes to the callee without any claim about whether it changed.
@@ -811,21 +813,21 @@ public class ButtonScaffold {
             ScaffoldHelper.text(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentOnTextLayout, currentStyle, composer, dirty & 0x7ffffffe, dirty1 & 0x1fffffe,
                     0);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentAlignment = alignment;
             currentOnTextLayout = onTextLayout;
             currentStyle = style;
             currentWeight = weight;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new TextItemRestarter(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentOnTextLayout, currentStyle, changed, changed1, defaults, 0);
+            scope.updateScope(new TextItemRestarter(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentOnTextLayout, currentStyle, changed, changed1, defaults, 0));
         }
     }
 
     public static void drawSpannedItem(SpanList text, Modifier modifier, long color, long size, TextWeight weight, long spacing, TextAlignment alignment, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextAppearance style, Composer parentComposer, int changed, int changed1, int defaults) {
-        Composer composer = parentComposer.b(-1998156923);
+        Composer composer = parentComposer.startRestartGroup(-1998156923);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.y(text) ? 2 : 4) | changed;
@@ -914,8 +916,8 @@ public class ButtonScaffold {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1Full) != 38347922, dirty & 1)) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentAlignment = alignment;
                 currentInlineContent = inlineContent;
                 currentOnTextLayout = onTextLayout;
@@ -958,20 +960,20 @@ public class ButtonScaffold {
             ScaffoldHelper.annotatedText(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentInlineContent, currentOnTextLayout, style, composer, dirty & 0x7ffffffe,
                     dirty1Full & 0xffffffe, 0);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentAlignment = alignment;
             currentInlineContent = inlineContent;
             currentOnTextLayout = onTextLayout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new SpannedItemRestarter(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentInlineContent, currentOnTextLayout, style, changed, changed1, defaults, 0);
+            scope.updateScope(new SpannedItemRestarter(text, currentModifier, color, size, currentWeight, spacing, currentAlignment, lineHeight, overflow, softWrap, maxLines, minLines, currentInlineContent, currentOnTextLayout, style, changed, changed1, defaults, 0));
         }
     }
 
     public static void drawListHeader(Modifier modifier, long color, long contentColor, ColorSet colorSet, List items, Composer parentComposer, int changed, int defaults) {
         int modifierDefault = defaults & 1;
-        Composer composer = parentComposer.b(439074462);
+        Composer composer = parentComposer.startRestartGroup(439074462);
         boolean shouldRun = true;
         int dirty;
         Modifier currentModifier;
@@ -1001,8 +1003,8 @@ public class ButtonScaffold {
         List currentItems;
         if (composer.shouldExecute((dirty & 0x2493) == 9362 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentColorSet = colorSet;
                 currentItems = items;
             } else {
@@ -1018,19 +1020,19 @@ public class ButtonScaffold {
             composer.k();
             MaterialComponents.listHeader(currentModifier, color, contentColor, currentColorSet, currentItems, composer, dirty & 0xe);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentColorSet = colorSet;
             currentItems = items;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ListHeaderRestarter(currentModifier, color, contentColor, currentColorSet, currentItems, changed, defaults);
+            scope.updateScope(new ListHeaderRestarter(currentModifier, color, contentColor, currentColorSet, currentItems, changed, defaults));
         }
     }
 
     public static void drawIconItem(Function0 onClick, Modifier modifier, long color, long contentColor, ColorSet colorSet, List items, Composer parentComposer, int changed) {
         onClick.getClass();
-        Composer composer = parentComposer.b(1892903978);
+        Composer composer = parentComposer.startRestartGroup(1892903978);
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1058,13 +1060,13 @@ public class ButtonScaffold {
         // 74898 is 0x12492, the all-unchanged pattern for six slots.
         if (composer.shouldExecute((0x12493 & dirtyFull) == 74898 ? false : shouldRun, dirtyFull & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentColorSet = colorSet;
                 currentItems = items;
             } else {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 List defaultItems = ListDefaults.DEFAULT_LIST;
                 color = colorForToken(26, composer);
                 contentColor = colorForToken(10, composer);
@@ -1077,19 +1079,19 @@ public class ButtonScaffold {
             composer.k();
             MaterialComponents.iconItem(onClick, currentModifier, color, contentColor, currentColorSet, currentItems, composer, dirtyFull & 0x7e);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentColorSet = colorSet;
             currentItems = items;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new IconItemRestarter(onClick, currentModifier, color, contentColor, currentColorSet, currentItems, changed, 2);
+            scope.updateScope(new IconItemRestarter(onClick, currentModifier, color, contentColor, currentColorSet, currentItems, changed, 2));
         }
     }
 
     public static void drawListItemLabel(Modifier modifier, long color, List items, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.b(-1639168813);
+        Composer composer = parentComposer.startRestartGroup(-1639168813);
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1105,8 +1107,8 @@ public class ButtonScaffold {
         }
         if (composer.shouldExecute((dirty & 0x93) == 146 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 List defaultItems = ListDefaults.DEFAULT_LIST;
                 // The default color comes from token 25.
@@ -1118,17 +1120,17 @@ public class ButtonScaffold {
             MaterialComponents.itemLabel(modifier, color, currentItems, composer, dirty & 0xe);
             items = currentItems;
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new ListItemLabelRestarter(modifier, color, items, changed, 3);
+            scope.updateScope(new ListItemLabelRestarter(modifier, color, items, changed, 3));
         }
     }
 
     public static void drawCaption(VectorImage image, String description, Modifier modifier, long tint, Composer parentComposer, int changed) {
         image.getClass();
-        Composer composer = parentComposer.b(-1924880865);
+        Composer composer = parentComposer.startRestartGroup(-1924880865);
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1148,23 +1150,23 @@ public class ButtonScaffold {
         }
         if (composer.shouldExecute((dirty & 0x493) == 1170 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
             composer.k();
             // The image slot is passed with bit 8 set, so the callee also compares it by identity.
             IconRenderer.vectorIcon(image, description, modifier, tint, composer, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new CaptionRestarter(image, description, modifier, tint, changed, 4);
+            scope.updateScope(new CaptionRestarter(image, description, modifier, tint, changed, 4));
         }
     }
 
     public static void drawTitle(IconPainter painter, String description, Modifier modifier, long tint, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.b(-1881395758);
+        Composer composer = parentComposer.startRestartGroup(-1881395758);
         boolean shouldRun = true;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1183,24 +1185,24 @@ public class ButtonScaffold {
         }
         if (composer.shouldExecute((dirty & 0x493) == 1170 ? false : shouldRun, dirty & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
             composer.k();
             IconRenderer.painterIcon(painter, description, modifier, tint, composer, dirty & 0x1ffe);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new CaptionRestarter(painter, description, modifier, tint, changed, 5);
+            scope.updateScope(new CaptionRestarter(painter, description, modifier, tint, changed, 5));
         }
     }
 
     public static void drawCardSurface(Function0 onClick, Modifier modifier, boolean enabled, ButtonColorSet colors, ColorSet colorSet, ContentLambda content, Composer parentComposer, int changed) {
         onClick.getClass();
         content.getClass();
-        Composer composer = parentComposer.b(-1600044516);
+        Composer composer = parentComposer.startRestartGroup(-1600044516);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (true != composer.changedInstance(onClick) ? 2 : 4) | changed;
@@ -1225,8 +1227,8 @@ public class ButtonScaffold {
         ColorSet currentColorSet;
         if (composer.shouldExecute((0x92493 & dirtyFull) != 599186, dirtyFull & 1)) {
             ((ComposerImpl) composer).X(-127, null, 0, null);
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentColors = colors;
                 currentColorSet = colorSet;
             } else {
@@ -1264,13 +1266,13 @@ public class ButtonScaffold {
             // and the colors and color-set slots, which were resolved here.
             MaterialComponents.cardSurface(onClick, modifier, enabled, currentColors, currentColorSet, content, composer, dirtyFull & 0x38e3fe);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
             currentColors = colors;
             currentColorSet = colorSet;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRestart = new CardSurfaceRestarter(onClick, modifier, enabled, currentColors, currentColorSet, content, changed, 5);
+            scope.updateScope(new CardSurfaceRestarter(onClick, modifier, enabled, currentColors, currentColorSet, content, changed, 5));
         }
     }
 

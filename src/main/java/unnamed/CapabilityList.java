@@ -5,7 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class CapabilityList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CapabilityList DEFAULT_INSTANCE;
-    public Object capabilities;
+    /** The event's details: one message, named by detailsCase (its field number, 1 to 14). */
+    public Object details;
+    public int detailsCase;
     public int bitField0 = 0;
 
     static {
@@ -17,6 +19,11 @@ public final class CapabilityList extends GeneratedMessageLite implements Messag
 
     private CapabilityList() {  }
 
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
@@ -25,8 +32,9 @@ public final class CapabilityList extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = new Object[]{"", "", SizeMessage.class, TripleValueMessage.class, BasicCapability.class, RangeCapability.class, LimitCapability.class, ModeCapability.class, StateCapability.class, FeatureCapability.class, OptionCapability.class, FormatCapability.class, LevelCapability.class, TypeCapability.class, ProfileCapability.class, IntPairMessage3.class};
-                String info = "";
+                Object[] objects = new Object[]{"details", "detailsCase", SizeMessage.class, TripleValueMessage.class, BasicCapability.class, RangeCapability.class, LimitCapability.class, AppBlockStateEvent.class, ChannelBlockStateEvent.class, FeatureCapability.class, RestoreTaskCompletedInfo.class, FormatCapability.class, RestoreTaskFailedInfo.class, TypeCapability.class, SmartWrapEventDetails.class, IntPairMessage3.class};
+                // Fields 1 to 14, each a message of the one oneof (details), in the order of the classes above.
+                String info = "\u0000\u000e\u0001\u0000\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000\n\u003c\u0000\u000b\u003c\u0000\u000c\u003c\u0000\r\u003c\u0000\u000e\u003c\u0000";
                 result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 return result;
             case 3:

@@ -88,7 +88,7 @@ public final class CardContent implements Function2 {
          // whole subtree rather than reusing mismatched slots.
          if (twoColumn) {
             composer.startReplaceGroup(-1398803118);
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             ColorScheme rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Colors.top, composer, 0);
             int rowKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());

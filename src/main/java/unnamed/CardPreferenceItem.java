@@ -120,7 +120,7 @@ public final class CardPreferenceItem implements PreferenceItem {
             preference.setKey(key);
             preference.setIcon(icon);
             // Every bind replaces the click listener, wrapping the click action with eventLogger.
-            preference.setOnPreferenceClickListener(new PreferenceClickListener((Object) new CardClickAction(this, 4), (Object) eventLogger, "Click PreferenceCardSettingsItem", 7, (char[]) null));
+            preference.setOnPreferenceClickListener(new PreferenceClickHandler2((Object) new CardClickAction(this, 4), (Object) eventLogger, "Click PreferenceCardSettingsItem", 7, (char[]) null));
             CardStyle cardStyle = this.style;
             // The card type selects the API: 0 is a CardPreference and 1 the legacy card. Any
             // other value leaves the image untouched.

@@ -131,7 +131,7 @@ public final class CardSettingsItem implements PreferenceItem {
             // The click listener is only set when a handler exists, so cards without one are not
             // clickable.
             AppPickerPreferenceClickListener clickListener = new AppPickerPreferenceClickListener(this, 4);
-            cardPreference.o = new TracedPreferenceClickListener((Object) clickListener, (Object) clickProvider, "Click PreferenceCardSettingsItem", 7, (char[]) null);
+            cardPreference.setOnPreferenceClickListener(new PreferenceClickHandler2((Object) clickListener, (Object) clickProvider, "Click PreferenceCardSettingsItem", 7, (char[]) null));
         }
         CardEndIcon endIcon = this.endIcon;
         Objects.checkIndex(0, 3);
@@ -147,7 +147,7 @@ public final class CardSettingsItem implements PreferenceItem {
     }
 
     @Override
-    public final void addToScreen(PreferenceScreen controlFilterPage, AppLimitsSupplier activityResultsSupplier, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickHandler) {
+    public final void addToScreen(PreferenceScreen controlFilterPage, AppLimitsSupplier activityResultsSupplier, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickHandler) {
         SettingsItems.bindPreferenceClick(this, controlFilterPage, activityResultsSupplier, accountCache, appLimitRepository, clickHandler);
     }
 }

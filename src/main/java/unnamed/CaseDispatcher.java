@@ -52,7 +52,7 @@ public final class CaseDispatcher implements Function1 {
                 // The peer is in first and the event in second, the reverse of the other page
                 // cases.
                 MindfulNudgeAppPickerPeer mindfulNudgeAppPickerPeer = (MindfulNudgeAppPickerPeer) this.first;
-                LogEvent pickerEvent = mindfulNudgeAppPickerPeer.dispatcher.log((LogEvent) this.second, null);
+                AnalyticsSource pickerEvent = mindfulNudgeAppPickerPeer.dispatcher.log((AnalyticsSource) this.second, null);
                 mindfulNudgeAppPickerPeer.pickerState = pickerEvent;
                 Account2 operationContext = operation.getOperationContext();
                 MindfulNudgeAppPickerFragment appPickerFragment = new MindfulNudgeAppPickerFragment();
@@ -128,7 +128,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation2 = (StorageWrapper) action;
                 operation2.getClass();
                 SettingsPreferenceActivityPeer activityPeer = (SettingsPreferenceActivityPeer) this.second;
-                LogEvent visualElement = activityPeer.eventLogger.log((LogEvent) this.first, null);
+                AnalyticsSource visualElement = activityPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 activityPeer.visualElement = visualElement;
                 Account2 operationContext2 = operation2.getOperationContext();
                 SettingsPreferenceFragment settingsFragment = new SettingsPreferenceFragment();
@@ -219,7 +219,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation3 = (StorageWrapper) action;
                 operation3.getClass();
                 EmbeddedPageActivityPeer embeddedPeer = (EmbeddedPageActivityPeer) this.second;
-                LogEvent embeddedEvent = ((EventLogger2) embeddedPeer.eventLogger).log((LogEvent) this.first, null);
+                AnalyticsSource embeddedEvent = ((EventLogger2) embeddedPeer.eventLogger).log((AnalyticsSource) this.first, null);
                 ((WellbeingActivity) embeddedPeer.host).pageLogEvent = embeddedEvent;
                 Account2 operationContext3 = operation3.getOperationContext();
                 EmbeddedPageFragment embeddedFragment = new EmbeddedPageFragment();
@@ -251,7 +251,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation4 = (StorageWrapper) action;
                 operation4.getClass();
                 StandalonePageActivityPeer standalonePeer = (StandalonePageActivityPeer) this.second;
-                LogEvent standaloneEvent = standalonePeer.eventLogger.log((LogEvent) this.first, null);
+                AnalyticsSource standaloneEvent = standalonePeer.eventLogger.log((AnalyticsSource) this.first, null);
                 ((WellbeingActivity) standalonePeer.host).pageLogEvent = standaloneEvent;
                 Account2 operationContext5 = operation4.getOperationContext();
                 StandalonePageFragment standaloneFragment = new StandalonePageFragment();
@@ -262,7 +262,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation5 = (StorageWrapper) action;
                 operation5.getClass();
                 ListPageActivityPeer listPeer = (ListPageActivityPeer) this.second;
-                EventWrapper listEvent = listPeer.eventLogger.log((LogEvent) this.first, null);
+                EventWrapper listEvent = listPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 listPeer.pageLogEvent = listEvent;
                 Account2 operationContext6 = operation5.getOperationContext();
                 ListPageFragment listFragment = new ListPageFragment();
@@ -273,7 +273,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation6 = (StorageWrapper) action;
                 operation6.getClass();
                 DetailPageActivityPeer detailPeer = (DetailPageActivityPeer) this.second;
-                EventWrapper detailEvent = detailPeer.eventLogger.log((LogEvent) this.first, null);
+                EventWrapper detailEvent = detailPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 detailPeer.pageLogEvent = detailEvent;
                 Account2 operationContext7 = operation6.getOperationContext();
                 DetailPageFragment detailFragment = new DetailPageFragment();
@@ -294,7 +294,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation7 = (StorageWrapper) action;
                 operation7.getClass();
                 EditPageActivityPeer editPeer = (EditPageActivityPeer) this.second;
-                EventWrapper editEvent = editPeer.eventLogger.log((LogEvent) this.first, null);
+                EventWrapper editEvent = editPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 editPeer.pageLogEvent = editEvent;
                 Account2 operationContext8 = operation7.getOperationContext();
                 EditPageFragment editFragment = new EditPageFragment();

@@ -10,6 +10,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Lazy;
 
 final class ChunkedUsageFetcher implements UsageFetcher {
 
@@ -54,7 +55,7 @@ final class ChunkedUsageFetcher implements UsageFetcher {
         if (records.isEmpty()) {
             future = Futures.immediateFuture(null);
         } else {
-            Object executor = ((LazyValue) context.primary).getValue().executor;
+            Object executor = ((Lazy) context.primary).getValue().executor;
             TracedTask tracedTask = TraceConstants.trace(new DatabaseFunction(records, 4));
             future = ((ClosingTask) executor)
                     .submit(

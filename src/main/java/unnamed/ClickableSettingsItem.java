@@ -139,7 +139,7 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
         // item's click handler.
         if (this.onClickListener != null) {
             ClickCallback callback = new ClickCallback(this, 2);
-            pref.setOnPreferenceClickListener(new PreferenceClickListener((Object) callback, (Object) clickListenerFactory, "Click ClickableSettingsItem", 7, (char[]) null));
+            pref.setOnPreferenceClickListener(new PreferenceClickHandler2((Object) callback, (Object) clickListenerFactory, "Click ClickableSettingsItem", 7, (char[]) null));
         } else {
             pref.setOnPreferenceClickListener(null);
         }
@@ -176,7 +176,7 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
     }
 
     @Override
-    public final void addToScreen(PreferenceScreen prefScreen, AppLimitsSupplier lastUsedAndTodaysUsageDataFetcher, AccountCache lastUsedHeuristic, AppLimitRepository lastUsedAndTodaysUsageCache, ClickListenerFactory clickListenerFactory) {
+    public final void addToScreen(PreferenceScreen prefScreen, AppLimitsSupplier lastUsedAndTodaysUsageDataFetcher, VesPreferenceHelper lastUsedHeuristic, AppLimitRepository lastUsedAndTodaysUsageCache, ClickListenerFactory clickListenerFactory) {
         SettingsItems.bindPreferenceClick(this, prefScreen, lastUsedAndTodaysUsageDataFetcher, lastUsedHeuristic, lastUsedAndTodaysUsageCache, clickListenerFactory);
     }
 }

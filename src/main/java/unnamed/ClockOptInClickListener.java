@@ -41,7 +41,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 view.getClass();
                 SettingsHelper eventEmitter = ((ClockOptInPeer) capture3).eventEmitter;
                 LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_GRANT_ACCESS;
-                LogEvent pageEventReference = ((ClockOptInPeer) capture3).pageEventReference;
+                AnalyticsSource pageEventReference = ((ClockOptInPeer) capture3).pageEventReference;
                 if (pageEventReference == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEventReference = null;
@@ -69,7 +69,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 AppConfigHolder configHolder = appDetailsPeer.futureFactory;
                 AccessState deniedState = AccessState.ACCESS_DENIED;
                 AccessState grantedState = AccessState.ACCESS_GRANTED;
-                LogEvent logEvent = ((EventSource) appDetailsPeer.dataSource).currentEvent();
+                AnalyticsSource logEvent = ((EventSource) appDetailsPeer.dataSource).currentEvent();
                 String packageName = (String) otherValue;
                 // The first string is the constructor's packageName and the second is its
                 // otherPackage, despite the local name. ACCESS_DENIED is passed before
@@ -104,7 +104,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 // A new event is created on each click and passed with the captured settings to
                 // the navigator. The activity is started from the captured context, not from the
                 // clicked view's context.
-                LogEvent logEvent = EventProtos.createLogEvent(LoggingEventType.SETTINGS_FOCUS_MODE_ITEM_CLICK);
+                AnalyticsSource logEvent = EventProtos.createLogEvent(LoggingEventType.SETTINGS_FOCUS_MODE_ITEM_CLICK);
                 FocusModeSettingsProto settingsProto = (FocusModeSettingsProto) settingsValue;
                 Intent intent = ((ActivityDescriptor) ((FocusModeSettingsNavigator) navigatorValue).createIntent(logEvent, settingsProto)).resolve().toIntent();
                 ActivityStarter.startActivity((Context) contextValue, intent);

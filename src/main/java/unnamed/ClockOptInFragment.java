@@ -91,7 +91,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
             final ClockOptInPeer peer = this.getPeer();
             peer.flowRunner.registerCallback(peer.grantListener);
             peer.flowRunner.registerCallback(peer.revokeListener);
-            LogEvent logEvent;
+            AnalyticsSource logEvent;
             if (bundle != null && bundle.containsKey("page_event_reference")) {
                 logEvent = EventProtos.parseLogEvent((LogEventProto) PeopleClientHelper.getBundleExtra(bundle, "page_event_reference", LogEventProto.defaultInstance, peer.extensionRegistry));
             }
@@ -242,12 +242,12 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         super.onSaveInstanceState(bundle);
         final ClockOptInPeer peer = this.getPeer();
         bundle.getClass();
-        LogEvent pageEventReference;
+        AnalyticsSource pageEventReference;
         if ((pageEventReference = peer.pageEventReference) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
             pageEventReference = null;
         }
-        BundleExtrasKt.putProto(bundle, "page_event_reference", pageEventReference.toReference());
+        BundleExtrasKt.putProto(bundle, "page_event_reference", pageEventReference.toProto());
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             // The callback is registered in onCreate, which runs before onCreateView attaches the
             // button listeners.
             local.launcher.register(local.callback);
-            LogEvent existingEvent;
+            AnalyticsSource existingEvent;
             // Restoring from the bundle keeps a single page event per screen across recreation. If
             // a saved reference exists, the stored proto is parsed with the peer's extension
             // registry. If not, a new screen-shown event is logged and its reference is kept.
@@ -221,7 +221,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             if (usageAccessGranted) {
                 SettingsHelper helper = local.settingsHelper;
                 LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
-                LogEvent pageEvent = local.pageEventReference;
+                AnalyticsSource pageEvent = local.pageEventReference;
                 if (pageEvent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
@@ -248,7 +248,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
         super.onSaveInstanceState(outState);
         ClockOptInGrantFragmentPeer local = getPeer();
         outState.getClass();
-        LogEvent pageEvent = local.pageEventReference;
+        AnalyticsSource pageEvent = local.pageEventReference;
         if (pageEvent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
             pageEvent = null;

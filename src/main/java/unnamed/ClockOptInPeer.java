@@ -20,7 +20,7 @@ public final class ClockOptInPeer {
   /**
    * Public and mutable; the grant click reads it to tag its logged event.
    */
-  public LogEvent pageEventReference;
+  public AnalyticsSource pageEventReference;
   public final ComponentActivityBase dataStore;
   public final ClockOptInFragment clockRepository;
   public final dig deskClockClient;

@@ -16,7 +16,7 @@ public final class ComponentAccessOptInListItemPresenter {
     public String subtitle;
     public String title;
 
-    public ComponentAccessOptInListItemPresenter(ActivityContext activityContext, ComponentAccessOptInListItemView view, AppDataStore appDataStore, AnalyticsSource analyticsSource, UiEventLogger uiEventLogger, AccountCache accountCache, AppLimitRepository appLimitRepository, boolean isEnabled) {
+    public ComponentAccessOptInListItemPresenter(ActivityContext activityContext, ComponentAccessOptInListItemView view, AppDataStore appDataStore, AnalyticsSource analyticsSource, UiEventLogger uiEventLogger, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, boolean isEnabled) {
         LayoutInflater.from(activityContext).inflate(R.layout.bucket_list_item, view);
         // 0 is horizontal orientation.
         view.setOrientation(0);

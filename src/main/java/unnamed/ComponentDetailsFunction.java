@@ -145,7 +145,7 @@ public final class ComponentDetailsFunction implements Function1 {
                Object peer = this.argument;
                TraceSpan span = ((AppListPreferencesPeer) peer).tracer.beginSpan("Clicked add apps button in non-empty state", 82);
                try {
-                  AccountCache preferenceVes = ((AppListPreferencesPeer) peer).preferenceVes;
+                  VesPreferenceHelper preferenceVes = ((AppListPreferencesPeer) peer).preferenceVes;
                   // Here a missing preferenceVes is treated as a setup error, unlike case 6, which
                   // skips logging when it is null.
                   if (preferenceVes == null) {
@@ -191,7 +191,7 @@ public final class ComponentDetailsFunction implements Function1 {
                Object listPreference = this.argument;
                TraceSpan span = ((AppUsageListPreference) listPreference).tracer.beginSpan("AppUsageListPreference ShowAllApps Click", 123);
                try {
-                  AccountCache preferenceVes = ((AppUsageListPreference) listPreference).preferenceVes;
+                  VesPreferenceHelper preferenceVes = ((AppUsageListPreference) listPreference).preferenceVes;
                   if (preferenceVes != null) {
                      LoggingTarget visualElement = preferenceVes.findVisualElement(((Preference) preference).getKey());
                      if (visualElement != null) {

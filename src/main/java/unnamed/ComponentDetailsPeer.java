@@ -20,6 +20,7 @@ import com.android.settingslib.widget.SectionButtonPreference;
 
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
 
 public final class ComponentDetailsPeer implements UsageStreamBinder {
     /**
@@ -68,7 +69,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
     private final StorageWrapper dateFormatter;
     private final boolean appTimerEnabled;
 
-    private final LazyValue modelProvider;
+    private final Lazy modelProvider;
 
 
     public ComponentDetailsPeer(ComponentDetailsFragment fragment, ComponentDetailsContext navigationContext, ActivityContext usageSource, ActionDispatcher lifecycleOwner, DialogHolder dataSubscriber, ResourceResolver stringResolver, ComponentUsageRepository componentRepository, LimitsRepository eventLogger, UsageTimeSeriesSource timeSeriesSource, StorageWrapper usageTimeSeriesStub, BackgroundExecutor preferenceHost, ConfigHolder2 viewModelStore, StorageWrapper dateFormatter, EditAppLimitIntentFactory granularityCache, BaseResolver timeZoneProvider, PinService clock, boolean appTimerFeatureEnabled, VisualElementsFactory uiEventSink, VesPreferenceHelper preferenceVesCache, EventLogger loggingSink) {
@@ -109,7 +110,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
         // constructing the peer creates no view model.
         viewModelStore.register(fragment, this);
         LazyProviders ownerProvider = new LazyProviders(fragment, 2);
-        LazyValue factory = LazyInit.of(3, new LazyProviders(ownerProvider, 3));
+        Lazy factory = ResultUtils.lazy(3, new LazyProviders(ownerProvider, 3));
         int index = ReflectionSupport.mode;
         ClassRef anonymousClass11 = new ClassRef(ComponentDetailsViewModel.class);
         // The view model is created on the first getModel call and reused after that.
@@ -120,7 +121,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
     }
 
     public final ComponentDetailsViewModel getModel() {
-        return (ComponentDetailsViewModel) this.modelProvider.value();
+        return (ComponentDetailsViewModel) this.modelProvider.getValue();
     }
 
     public final void addAppTimerPreference(PreferenceCategory preferenceCategory, ComponentLimitInfo appUsageSummary) {

@@ -24,7 +24,7 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     public final EventLogger eventLogger;
     private final oii visualElements;
     private final rao vesHelper;
-    public LogEvent newPageLogEvent;
+    public AnalyticsSource newPageLogEvent;
     private final boolean hasValidContext;
     private static final GoogleLogger logger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
@@ -153,9 +153,9 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     }
 
     @Override
-    public final LogEvent getPageLogEvent() {
+    public final AnalyticsSource getPageLogEvent() {
         // Null unless onCreate restored an event from saved state.
-        LogEvent eventWrapper = this.newPageLogEvent;
+        AnalyticsSource eventWrapper = this.newPageLogEvent;
         return eventWrapper;
     }
 }

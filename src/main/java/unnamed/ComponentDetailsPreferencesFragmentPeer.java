@@ -29,7 +29,7 @@ implements ScopeListener
     public static final GoogleLogger LOGGER;
     public ComponentDetailsGraphViewPeer state;
     public final ClickListenerFactory logger;
-    public final AccountCache preferenceVes;
+    public final VesPreferenceHelper preferenceVes;
     public final FuturesMixinCallback removeCallback;
     private final BedtimeDataHolder timerPreferenceModel;
     private final Lazy viewModelLazy$delegate;
@@ -47,7 +47,7 @@ implements ScopeListener
     public final LimitSettingsEvent settings;
     public final UiEventLogger settingsLookup;
     public final ComponentLimitCallback componentLimitCallbackHolder;
-    public AccountCache preferences;
+    public VesPreferenceHelper preferences;
     public final ActivityContext featureFlags;
     public final UserSettings componentRepository;
     public final PinStorageAndVerificationManager appInfoProvider;
@@ -79,7 +79,7 @@ implements ScopeListener
             PinStorageAndVerificationManager appInfoProvider,
             boolean timerEnabled, 
             UiEventLogger settingsLookup, 
-            AccountCache preferenceVes, 
+            VesPreferenceHelper preferenceVes, 
             AppLimitRepository timerLogger) {
         // Fails fast with NullPointerException on any null among these dependencies; the others
         // may be null.
@@ -153,7 +153,7 @@ implements ScopeListener
             if (prefInScreen != null) {
                 prefInScreen.setVisible(false);
             }
-            AccountCache varVisualElements = preferences;
+            VesPreferenceHelper varVisualElements = preferences;
             if (varVisualElements != null && varVisualElements.contains("component_details_set_app_timer_pref")) {
                 varVisualElements.remove("component_details_set_app_timer_pref");
             }
@@ -173,7 +173,7 @@ implements ScopeListener
             prefInScreen = pref;
         }
         prefInScreen.setVisible(true);
-        AccountCache v4 = preferences;
+        VesPreferenceHelper v4 = preferences;
         // Puts the element only when absent, so repeated updates do not replace it.
         if (v4 != null && !v4.contains("component_details_set_app_timer_pref")) {
             v4.put("component_details_set_app_timer_pref", preferenceVes.createVisualElement(349529));
@@ -237,7 +237,7 @@ implements ScopeListener
         clearPrefs.setOrder(1);
         clearPrefs.k(new MergedFunction(this, 7));
         category.addPreference((Preference)clearPrefs);
-        AccountCache cachedVes = preferences;
+        VesPreferenceHelper cachedVes = preferences;
         if (cachedVes != null && !cachedVes.contains("component_details_remove_past_visits_pref")) {
             cachedVes.put("component_details_remove_past_visits_pref", preferenceVes.createVisualElement(349532));
         }

@@ -16,12 +16,12 @@ public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerB
     public final Dispatcher dispatcher;
     public final HomeMenu clientLogger;
     private final UiEventLogger notifier;
-    private final AccountCache accountCache;
+    private final VesPreferenceHelper accountCache;
     private final LifecycleCallbacks lifecycleCallbacks;
     public boolean initialized;
     public AnalyticsSource pageEvent;
 
-    public ComponentDetailsPreferencesPeer(ComponentDetailsPreferencesActivity activity2, FragmentActivityPeerSetup activityPeerSetupHelper, EventLogger eventLogger2, ComponentUsagePeer componentModel, Dispatcher dispatcher, HomeMenu eventLoggerV2, UiEventLogger uiEventLoggerV2, AccountCache loggingUtil, LifecycleCallbacks globalLifecycleCallbacks) {
+    public ComponentDetailsPreferencesPeer(ComponentDetailsPreferencesActivity activity2, FragmentActivityPeerSetup activityPeerSetupHelper, EventLogger eventLogger2, ComponentUsagePeer componentModel, Dispatcher dispatcher, HomeMenu eventLoggerV2, UiEventLogger uiEventLoggerV2, VesPreferenceHelper loggingUtil, LifecycleCallbacks globalLifecycleCallbacks) {
         super();
         componentModel.getClass();
         dispatcher.getClass();

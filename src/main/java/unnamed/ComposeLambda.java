@@ -106,7 +106,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					((Function3) secondArg).invoke(firstArg, (Composer) t1, zeroFlags);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ComposeLambda implements Function2 {
 					}
 					SubcomposeUtils.keyedEffect(key, (Function1) rememberedValue, (Composer) t1);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					((Function3) secondArg).invoke(firstArg, (Composer) t1, zeroFlags);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function2 {
 					PopupContent.show((PopupState) firstArg, (PopupData) ((StateValue) rememberedValue).getValue(), (Composer) t1, 64);
 
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2 {
 			case 8: {
 				int changedFlags = (Integer) t2;
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					ModifierCompanion companion = Modifier.Companion;
+					Modifier companion = Modifier.Companion;
 					PaddingSpec defaultPadding = ItemDefaults.PADDING;
 					Modifier modifier = PaddingFactory.padding(InsetModifiers.create(companion, ItemDefaults.horizontalInset, ItemDefaults.verticalInset()), (PaddingSpec) firstArg);
 					ColorScheme rememberedArrangement = ArrangementKt.rememberArrangement(Arrangements.HORIZONTAL, Colors.VERTICAL, (Composer) t1, 54);
@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function2 {
 					((Function3) secondArg).invoke(RowScopeInstance.INSTANCE, (Composer) t1, sixFlags);
 					((Composer) t1).endNode();
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -329,7 +329,7 @@ public final class ComposeLambda implements Function2 {
 					// style around the content in secondArg.
 					ContentWrapper.provide(ComposableLambdas.remember(-241536773, (Function2) new ComposeLambda(firstArg, secondArg, 10), (Composer) t1), (Composer) t1, 6);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					TextComposables.provideStyle(((Typography) firstArg).textStyle, (Function2) secondArg, (Composer) t1, 0);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -350,7 +350,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					((Function3) secondArg).invoke(firstArg, (Composer) t1, sixFlags);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function2 {
 
 					((Composer) t1).endToggleGroup();
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -410,7 +410,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					LocalDensityKey.provide((OwnerView) firstArg, (Function2) secondArg, (Composer) t1, 8);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -419,7 +419,7 @@ public final class ComposeLambda implements Function2 {
 				int changedFlags = (Integer) t2;
 				ProvidableLocal local = SurfaceOverlay.LOCAL;
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					ModifierCompanion companion = Modifier.Companion;
+					Modifier companion = Modifier.Companion;
 					Object semanticsAction = ((Composer) t1).rememberedValue();
 					Object empty = ComposerEmpty.INSTANCE;
 					// This action has no inputs, so it is created once and kept.
@@ -477,7 +477,7 @@ public final class ComposeLambda implements Function2 {
 					function2.invoke((Composer) t1, zeroFlags);
 					((Composer) t1).endNode();
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -490,7 +490,7 @@ public final class ComposeLambda implements Function2 {
 					// and firstArg as the overlay state.
 					CoroutineUtils2.provide(SurfaceOverlay.LOCAL.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ComposeLambda(secondArg, firstArg, 16, null), (Composer) t1), (Composer) t1, 56);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -507,7 +507,7 @@ public final class ComposeLambda implements Function2 {
 					values[1] = StyleLocals.LOCAL.provides(StyleConfig.DEFAULT);
 					CoroutineUtils2.provideAll(values, (Function2) secondArg, (Composer) t1, 0);
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -525,7 +525,7 @@ public final class ComposeLambda implements Function2 {
 				int changedFlags = (Integer) t2;
 				int stableFlags = DeviceAndAppUsagePreference.stableFlags;
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					ModifierCompanion companion = Modifier.Companion;
+					Modifier companion = Modifier.Companion;
 					// Symmetric padding whose horizontal and vertical sizes come from dimension
 					// resources.
 					Modifier modifier = PaddingFactory.symmetricPadding(companion, DimenResources.dimension(2131167337, (Composer) t1), DimenResources.dimension(2131165334, (Composer) t1));
@@ -553,7 +553,7 @@ public final class ComposeLambda implements Function2 {
 					DisplayUtils.summary((CharSequence) secondArg, (Composer) t1, 384);
 					((Composer) t1).endNode();
 				} else {
-					((Composer) t1).skipGroup();
+					((Composer) t1).skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class ComposeLambdas implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = Paddings.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f);
                     LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(AlignmentValues.panelAlignment, false);
                     int keyHash = HashCompat.hashLong(composer4.getCompoundKeyHash());
@@ -167,7 +167,7 @@ public final class ComposeLambdas implements Function2 {
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     PlaneAlignment indicatorAlignment = AlignmentValues.indicatorAlignment;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(indicatorAlignment, false);
                     int keyHash = HashCompat.hashLong(composer6.getCompoundKeyHash());
                     LocalValues localValues = composer6.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ public final class ComposeScreenDispatcher implements Function3 {
          // Skips only when the bits in mask 0x13 read exactly 18, meaning the style and the call
          // are unchanged.
          if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             long defaultColor = DividerStyles.defaultColor;
             Modifier line = SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingFactory.padding(empty, 0.0F, 8.0F), 1.0F), 1.0F);
             long color = style.color;
@@ -81,7 +81,7 @@ public final class ComposeScreenDispatcher implements Function3 {
          // changed; otherwise it emits its content.
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Painter painter = PainterResources.painterResource(2131231267, composer, 0);
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             IconKt.Icon(painter, null, SizeModifiers.size(empty, 18.0F), 0L, composer, 440, 8);
             SpacerKt.Spacer(SizeModifiers.width(empty, 8.0F), composer);
             String text = StringResources.stringResource(2131821143, composer);
@@ -149,7 +149,7 @@ public final class ComposeScreenDispatcher implements Function3 {
             // The drawable is resolved from the current Context so the themed icon variant matches
             // that context.
             Painter painter = PainterResources.painterResource(ThemedIcon.PHOTO_LIBRARY.drawableRes((Context)composer.consume(AndroidCompositionLocals.localContext), false), composer, 0);
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             ButtonScaffold.Icon(painter, null, SizeModifiers.size(empty, 24.0F), Theme.colors(composer).primary, composer, 440);
             Insets insets = Dimens.contentInsets;
             SpacerKt.Spacer(SizeModifiers.size(empty, Dimens.iconTextGap), composer);

@@ -196,7 +196,7 @@ public final class CompositeLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                     AlignmentSpec alignment = Colors.DEFAULT_ALIGNMENT;
-                    ModifierCompanion modifier7 = Modifier.Companion;
+                    Modifier modifier7 = Modifier.Companion;
                     ColorScheme colorScheme2 = ThemeUtils.colorSchemeOf(alignment, false);
                     int keyHash2 = EnumUtil.hashKey(composer3.compositeKeyHash());
                     BottomSheetState localState = composer3.currentLocals();
@@ -274,7 +274,7 @@ public final class CompositeLambda implements Function2 {
                     }
                     Object label = this.fourthArg;
                     UiContext context = (UiContext) composer4.consume(UiContextLocal.CURRENT);
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // changedKey(label) also invalidates the stored pointer callback, so a new
                     // label always yields a new ActionHandler2.
                     boolean changedLabel = composer4.changedKey(label);

@@ -2,7 +2,7 @@
  * Builds a new immutable value from an old one in one of two ways, chosen by mode. In mode 0 the
  * input is a TaskManagerState: the duration of its current period grows by a fixed amount, and a
  * new entry is appended that records the start instant, that amount and a trigger taken from a
- * LogEvent. In any other mode the input is a ConfigValues map: the keys in a collection are either
+ * AnalyticsSource. In any other mode the input is a ConfigValues map: the keys in a collection are either
  * removed or filled in, depending on a Policy. Each step works on builder copies, and the rebuilt
  * message is returned.
  */
@@ -21,7 +21,7 @@ public final class ConfigUpdateFunction implements Function {
     private final int mode;
     /**
      * These three fields are untyped so both constructors can share them. transform casts them
-     * back per mode: mode 0 expects Duration, Instant and LogEvent; every other mode expects
+     * back per mode: mode 0 expects Duration, Instant and AnalyticsSource; every other mode expects
      * Policy, Collection and ConfigSource. A mismatched mode fails with ClassCastException.
      */
     final Object operand;
@@ -35,7 +35,7 @@ public final class ConfigUpdateFunction implements Function {
         this.source = source;
     }
 
-    public ConfigUpdateFunction(Duration duration, Instant instant, LogEvent event, int mode) {
+    public ConfigUpdateFunction(Duration duration, Instant instant, AnalyticsSource event, int mode) {
         this.mode = mode;
         this.operand = duration;
         this.extra = instant;
@@ -102,7 +102,7 @@ public final class ConfigUpdateFunction implements Function {
                 PeriodEntry periodEntry2 = (PeriodEntry) messageBuilderNewBuilder3.message;
                 periodEntry2.length = protoDuration;
                 periodEntry2.bitField0 |= 2;
-                LogEventProto triggerCreateTrigger = ((LogEvent) this.source).createTrigger();
+                LogEventProto triggerCreateTrigger = ((AnalyticsSource) this.source).toProto();
                 if (messageBuilderNewBuilder3.built) {
                     messageBuilderNewBuilder3.makeCopy();
                     messageBuilderNewBuilder3.built = false;

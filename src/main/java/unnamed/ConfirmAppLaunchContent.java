@@ -74,7 +74,7 @@ public final class ConfirmAppLaunchContent implements Function2 {
         boolean launchChanged = composer.changedInstance(peer) | composer.changedInstance(intentSender) | composer.changed(appPackageName) | composer.changed(appName);
         // Slots are read in a fixed order; adding, removing or reordering remembered values shifts
         // every later slot and breaks recomposition.
-        Object launchSlot = composer.nextSlot();
+        Object launchSlot = composer.rememberedValue();
         if (launchChanged || launchSlot == Composer.Companion.getEmpty()) {
           // The launch callback captures intentSender, package and app name, so it is listed as
           // changed whenever any of them changes, or it would launch stale values.
@@ -86,7 +86,7 @@ public final class ConfirmAppLaunchContent implements Function2 {
         // This action is rebuilt when the package name changes, even though only the peer is
         // passed to it.
         boolean packageChanged = composer.changedInstance(peer) | composer.changed(appPackageName);
-        Object packageSlot = composer.nextSlot();
+        Object packageSlot = composer.rememberedValue();
         if (packageChanged || packageSlot == Composer.Companion.getEmpty()) {
           packageSlot = new ConfirmAppLaunchActions(peer, 16);
           composer.updateRememberedValue(packageSlot);
@@ -94,21 +94,21 @@ public final class ConfirmAppLaunchContent implements Function2 {
         Function0 packageAction = (Function0) packageSlot;
         // Actions that capture only the peer are rebuilt just when the peer instance changes.
         boolean itemChanged = composer.changedInstance(peer);
-        Object itemSlot = composer.nextSlot();
+        Object itemSlot = composer.rememberedValue();
         if (itemChanged || itemSlot == Composer.Companion.getEmpty()) {
           itemSlot = new SpeedbumpItemActions(peer, 5);
           composer.updateRememberedValue(itemSlot);
         }
         Function1 itemAction = (Function1) itemSlot;
         boolean secondaryChanged = composer.changedInstance(peer);
-        Object secondarySlot = composer.nextSlot();
+        Object secondarySlot = composer.rememberedValue();
         if (secondaryChanged || secondarySlot == Composer.Companion.getEmpty()) {
           secondarySlot = new ConfirmAppLaunchActions(peer, 17);
           composer.updateRememberedValue(secondarySlot);
         }
         Function0 secondaryAction = (Function0) secondarySlot;
         boolean tertiaryChanged = composer.changedInstance(peer);
-        Object tertiarySlot = composer.nextSlot();
+        Object tertiarySlot = composer.rememberedValue();
         if (tertiaryChanged || tertiarySlot == Composer.Companion.getEmpty()) {
           tertiarySlot = new ConfirmAppLaunchActions(peer, 18);
           composer.updateRememberedValue(tertiarySlot);
@@ -136,7 +136,7 @@ public final class ConfirmAppLaunchContent implements Function2 {
         // Same remembered-callback pattern as the redirect branch, but with different case ids, so
         // the two branches' callbacks are not interchangeable.
         boolean launchChanged = composer.changedInstance(peer) | composer.changedInstance(intentSender) | composer.changed(appPackageName) | composer.changed(appName);
-        Object launchSlot = composer.nextSlot();
+        Object launchSlot = composer.rememberedValue();
         if (launchChanged || launchSlot == Composer.Companion.getEmpty()) {
           ConfirmAppLaunchCallback confirmAppLaunchCallback = new ConfirmAppLaunchCallback(peer, intentSender, appPackageName, appName, 14);
           composer.updateRememberedValue(confirmAppLaunchCallback);
@@ -144,14 +144,14 @@ public final class ConfirmAppLaunchContent implements Function2 {
         }
         Function0 launchAction = (Function0) launchSlot;
         boolean packageChanged = composer.changedInstance(peer) | composer.changed(appPackageName);
-        Object packageSlot = composer.nextSlot();
+        Object packageSlot = composer.rememberedValue();
         if (packageChanged || packageSlot == Composer.Companion.getEmpty()) {
           packageSlot = new ConfirmAppLaunchActions(peer, 19);
           composer.updateRememberedValue(packageSlot);
         }
         Function0 packageAction = (Function0) packageSlot;
         boolean secondaryChanged = composer.changedInstance(peer);
-        Object secondarySlot = composer.nextSlot();
+        Object secondarySlot = composer.rememberedValue();
         if (secondaryChanged || secondarySlot == Composer.Companion.getEmpty()) {
           secondarySlot = new ConfirmAppLaunchActions(peer, 20);
           composer.updateRememberedValue(secondarySlot);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -29,7 +31,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     public final AppDetailsIntentFactory appDetailsIntentFactory;
     public final AppRedirectSubscriptionCallbacks appRedirectSubscriptionCallbacks;
     public final AppLimitRepository appLimitRepository;
-    public final AccountCache accountCache;
+    public final VesPreferenceHelper accountCache;
     public final CoroutineContext coroutineContext;
     public final BackgroundScope scope;
     public final CoroutineScope coroutineScope;
@@ -76,7 +78,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             CoroutineScope coroutineScope,
             ClickListenerFactory clickListenerFactory,
             UiEventLogger uiEventLogger,
-            AccountCache accountCache,
+            VesPreferenceHelper accountCache,
             AppLimitRepository appLimitRepository,
             ActivityEventLogger activityEventLogger,
             PhotosSpeedbumpActivityRegistration photosRegistration,
@@ -239,11 +241,11 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this method with the same arguments when the group is
             // recomposed on its own.
-            restartScope.block = new ComposableCall(this, packageName, appUsage, intentSender, appName, overLimitRatio, i, 5);
+            restartScope.updateScope(new ComposableCall(this, packageName, appUsage, intentSender, appName, overLimitRatio, i, 5));
         }
     }
 
@@ -321,9 +323,9 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope restartScope = c.endGroup();
+        ScopeUpdateScope restartScope = c.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableCall(this, pkg, appUsage, intentSender, appName, list, flags, 6);
+            restartScope.updateScope(new ComposableCall(this, pkg, appUsage, intentSender, appName, list, flags, 6));
         }
     }
 
@@ -394,10 +396,10 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer2.endGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableBlock(this, packageName, appUsage, intentSender,
-                    appName, i, 5);
+            restartScope.updateScope(new ComposableBlock(this, packageName, appUsage, intentSender,
+                    appName, i, 5));
         }
     }
 
@@ -468,10 +470,10 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer2.endGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableBlock(this, packageName, appUsage, intentSender,
-                    appName, i, 6);
+            restartScope.updateScope(new ComposableBlock(this, packageName, appUsage, intentSender,
+                    appName, i, 6));
         }
     }
 

@@ -307,10 +307,10 @@ public final class ContentLambda implements Function3, Function2 {
                         // locals, key hash and modifier.
                         composer.I();
                         composer.s();
-                        if (composer.C()) {
-                            composer.i(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.u();
+                            composer.useNode();
                         }
                         Object colors = this.callback;
                         bne.b(composer, measurePolicy, cic.e);
@@ -543,7 +543,7 @@ public final class ContentLambda implements Function3, Function2 {
                     ThemeComposables.theme(colorScheme, motionScheme, shapes, typography, function22, j, 0);
 
                 } else {
-                    j.q();
+                    j.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -551,7 +551,7 @@ public final class ContentLambda implements Function3, Function2 {
                 final Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer2.q();
+                    composer2.skipToGroupEnd();
                     Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 }
@@ -576,10 +576,10 @@ public final class ContentLambda implements Function3, Function2 {
                 composer2.s();
                 // C() is true while inserting new content, so the node factory runs only the first time;
                 // on recomposition u() reuses the existing node.
-                if (composer2.C()) {
-                    composer2.i(function02);
+                if (composer2.getInserting()) {
+                    composer2.createNode(function02);
                 } else {
-                    composer2.u();
+                    composer2.useNode();
                 }
                 Updater.b(composer2, boxPolicy, ComposeKeys.setMeasurePolicy);
                 Updater.b(composer2, localMap, ComposeKeys.setLocals);
@@ -615,7 +615,7 @@ public final class ContentLambda implements Function3, Function2 {
                     // expects for its parameters.
                     AppButtons.button(clickAction, taggedModifier, false, shape, buttonColors, null, null, null, VarietyLambdaHolder.varietyLambda, composer3, 805306416, 484);
                 } else {
-                    composer3.q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -623,7 +623,7 @@ public final class ContentLambda implements Function3, Function2 {
                 int intValue3 = ((Integer) changed).intValue();
 
                 if (j3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ModifierCompanion inner2 = Modifier.Companion;
+                    Modifier inner2 = Modifier.Companion;
                     Modifier insetModifier = DensityMath.padding(inner2, DensityMath.insets(j3));
                     HorizontalAlignment alignment = AlignmentValues.centerHorizontally;
                     LayoutPolicy columnPolicy = AlignmentKt.rememberAlignment(Arrangements.center, alignment, j3, 54);
@@ -637,10 +637,10 @@ public final class ContentLambda implements Function3, Function2 {
                     j3.I();
                     j3.s();
 
-                    if (j3.C()) {
-                        j3.i(function03);
+                    if (j3.getInserting()) {
+                        j3.createNode(function03);
                     } else {
-                        j3.u();
+                        j3.useNode();
                     }
                     Updater.b(j3, columnPolicy, ComposeKeys.setMeasurePolicy);
                     Updater.b(j3, columnLocals, ComposeKeys.setLocals);
@@ -660,14 +660,14 @@ public final class ContentLambda implements Function3, Function2 {
                     WindDownComposables.drawItemList(uiData.appsToDisplay, (AppConfigRepository) captureA, 0L, noAppsSelected, (Function1) captureE, (Function0) captureD, (ClickListenerFactory) captureC, j3, 0, 4);
                     j3.l();
                 } else {
-                    j3.q();
+                    j3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composer;
                 int intValue4 = ((Integer) changed).intValue();
                 if (!composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    composer5.q();
+                    composer5.skipToGroupEnd();
                     Unit unit5 = Unit.INSTANCE;
                     return unit5;
                 }
@@ -682,7 +682,7 @@ public final class ContentLambda implements Function3, Function2 {
                 Composer composer6 = (Composer) composer;
                 int intValue5 = ((Integer) changed).intValue();
                 if (!composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    composer6.q();
+                    composer6.skipToGroupEnd();
                     Unit unit7 = Unit.INSTANCE;
                     return unit7;
                 }
@@ -694,7 +694,7 @@ public final class ContentLambda implements Function3, Function2 {
                 final Composer composer7 = (Composer) composer;
                 int intValue6 = ((Integer) changed).intValue();
                 if (!composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    composer7.q();
+                    composer7.skipToGroupEnd();
                     Unit unit9 = Unit.INSTANCE;
                     return unit9;
                 }
@@ -798,7 +798,7 @@ public final class ContentLambda implements Function3, Function2 {
                 final Composer composer8 = (Composer) composer;
                 final int intValue8 = ((Integer) changed).intValue();
                 if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    composer8.q();
+                    composer8.skipToGroupEnd();
                     Unit unit10 = Unit.INSTANCE;
                     return unit10;
                 }
@@ -813,7 +813,7 @@ public final class ContentLambda implements Function3, Function2 {
                 final Composer composer9 = (Composer) composer;
                 int intValue9 = ((Integer) changed).intValue();
                 if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    composer9.q();
+                    composer9.skipToGroupEnd();
                     Unit unit11 = Unit.INSTANCE;
                     return unit11;
                 }
@@ -848,7 +848,7 @@ public final class ContentLambda implements Function3, Function2 {
                     ComposableLambda overlayContent = ComposableLambdas.rememberLambda(980524943, new ContentLambda(overlayPeer, speedbumpType, intent2, intentSender2, (String) captureE, 107), composer10);
                     WellbeingUtils2.WellbeingThemeSurface(false, overlayPeer.coroutineContext, overlayContent, composer10, 384, 1);
                 } else {
-                    composer10.q();
+                    composer10.skipToGroupEnd();
                 }
                 Unit unit12 = Unit.INSTANCE;
                 return unit12;

@@ -14,7 +14,7 @@ public final class CursorReader implements DatabaseOperation {
     }
 
     @Override
-    public final Object run(AccountCache options) {
+    public final Object run(SqlDatabase options) {
         Cursor cursor = options.query(WellbeingUtils.buildEventQuery(this.ids, null, 1000L));
         EventStore eventStore = this.reader;
         EventList events;

@@ -67,17 +67,17 @@ public final class CursorTextFieldContent implements Function2 {
                 OffsetTranslator translator = (OffsetTranslator) keyboardOptions;
                 ScrollPosition position = (ScrollPosition) visualTransform;
                 TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(fieldState, controller, (FieldValue) colors, (CoroutineScope) scrollerConfig, (Callback3) textStyle, translator, (InputSession) decorationBox, (DensityInfo) onValueChange, position);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 int keyHash = KeyHashes.of(composer.a());
                 LocalValuesMap localMap = composer.J();
                 Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
                 Cleanup nodeFactory = UiNodeOps.nodeFactory;
                 composer.I();
                 composer.s();
-                if (composer.C()) {
-                    composer.i(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.u();
+                    composer.useNode();
                 }
                 boolean focused = isFocused;
                 Updater.b(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
@@ -109,7 +109,7 @@ public final class CursorTextFieldContent implements Function2 {
                     composer.m();
                 }
             } else {
-                composer.q();
+                composer.skipToGroupEnd();
             }
             unit = Unit.INSTANCE;
         } else {
@@ -125,7 +125,7 @@ public final class CursorTextFieldContent implements Function2 {
                 // onThird goes to the footer lambda, while onDismiss goes to the scaffold.
                 ScreenScaffolds.scaffold((AppUsageChipData) editorState, clickListenerFactory, null, false, isFocused, (Cleanup) keyboardOptions, content, footer, composer2, 14155776, 12);
             } else {
-                composer2.q();
+                composer2.skipToGroupEnd();
             }
             unit = Unit.INSTANCE;
         }

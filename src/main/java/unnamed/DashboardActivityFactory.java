@@ -26,7 +26,7 @@ public final class DashboardActivityFactory {
   }
 
   /** Returns a launch request for the dashboard activity carrying the given arguments. */
-  public ActivityLaunchRequest buildIntent(DashboardArguments arguments, LogEvent logEvent) {
+  public ActivityLaunchRequest buildIntent(DashboardArguments arguments, AnalyticsSource logEvent) {
     arguments.getClass();
 
     String packageName = context.getPackageName();
@@ -38,10 +38,10 @@ public final class DashboardActivityFactory {
   }
 
   /**
-   * Same as {@link #buildIntent(DashboardArguments, LogEvent)} but with the default
+   * Same as {@link #buildIntent(DashboardArguments, AnalyticsSource)} but with the default
    * arguments.
    */
-  public ActivityLaunchRequest buildDefaultIntent(LogEvent logEvent) {
+  public ActivityLaunchRequest buildDefaultIntent(AnalyticsSource logEvent) {
     DashboardArguments defaultInstance = DashboardArguments.DEFAULT_INSTANCE;
     defaultInstance.getClass();
     return buildIntent(defaultInstance, logEvent);

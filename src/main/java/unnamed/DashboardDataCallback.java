@@ -31,10 +31,10 @@ public final class DashboardDataCallback implements SubscriptionCallbacks {
         peer.updatePreferences();
         RecyclerView recyclerView = peer.fragment2.recyclerView;
         if (recyclerView != null) {
-            DeltaAdapterBase adapter = (DeltaAdapterBase) recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 // Policy 1 allows the adapter to restore its saved state now that data is present.
-                adapter.setRestorationPolicy(1);
+                adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
             }
         }
     }

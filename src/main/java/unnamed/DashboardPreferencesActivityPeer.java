@@ -12,12 +12,12 @@ public final class DashboardPreferencesActivityPeer extends PreferencesActivityH
     public final TimeSource clock;
     public final HomeMenu pageLogger;
     private final UiEventLogger pageEvents;
-    private final AccountCache metricsLogger;
+    private final VesPreferenceHelper metricsLogger;
     private final LifecycleCallbacks lifecycleHelper;
     public boolean loggedOpen;
     public AnalyticsSource loggingSource;
 
-    public DashboardPreferencesActivityPeer(DashboardPreferencesActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger eventStore, ComponentUsagePeer settingsStore, TimeSource clock, HomeMenu pageLogger, UiEventLogger pageEvents, AccountCache metricsLogger, LifecycleCallbacks lifecycleHelper) {
+    public DashboardPreferencesActivityPeer(DashboardPreferencesActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger eventStore, ComponentUsagePeer settingsStore, TimeSource clock, HomeMenu pageLogger, UiEventLogger pageEvents, VesPreferenceHelper metricsLogger, LifecycleCallbacks lifecycleHelper) {
         settingsStore.getClass();
         clock.getClass();
         pageEvents.getClass();
@@ -32,7 +32,7 @@ public final class DashboardPreferencesActivityPeer extends PreferencesActivityH
         this.pageEvents = pageEvents;
         this.metricsLogger = metricsLogger;
         this.lifecycleHelper = lifecycleHelper;
-        LogEvent logEvent = eventStore.newEvent(2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT));
+        AnalyticsSource logEvent = eventStore.newEvent(2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT));
         eventLogger.openPage(logEvent, true, new ComponentDetailsFunction(this, logEvent, 13));
         lifecycleHelper.register(this);
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.settingslib.widget.SettingsSpinnerPreference;
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsageListPreference;
@@ -80,12 +81,12 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     }
 
     @Override
-    protected final DeltaAdapterBase onCreateAdapter(PreferenceScreen preferenceScreen) {
+    protected final RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         // Goes through the peer's fragment so the adapter comes from the fragment the peer is bound to.
-        DeltaAdapterBase adapter = peer().fragment.superOnCreateAdapter(preferenceScreen);
+        RecyclerView.Adapter adapter = peer().fragment.superOnCreateAdapter(preferenceScreen);
         // The adapter starts with restoration policy 3. DashboardDataCallback switches it to 1
         // once data has arrived, so scroll state is held back until the list has content.
-        adapter.setRestorationPolicy(3);
+        adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
         return adapter;
     }
 
@@ -142,13 +143,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             // The root view is tagged with one element id, and each spinner metric gets its own
             // id. SpinnerSelectionListener uses these ids to log a metric change.
             LoggingTarget elementVisualElement = peerTmp.visualElementLogger.bind(view, peerTmp.veFactory.getElementId(346376));
-            AccountCache elementPersistentState = new AccountCache(elementVisualElement);
+            VesPreferenceHelper elementPersistentState = new VesPreferenceHelper(elementVisualElement);
             elementPersistentState.put(UsageStatKind.TIME_SPENT, peerTmp.veFactory.getElementId(349494));
             elementPersistentState.put(UsageStatKind.NOTIFICATIONS_RECEIVED, peerTmp.veFactory.getElementId(349495));
             elementPersistentState.put(UsageStatKind.UNLOCKS_OPENS, peerTmp.veFactory.getElementId(349496));
             peerTmp.persistentState = elementPersistentState;
             AppUsageListPreference appUsagePreference = peerTmp.appUsagePreference;
-            AccountCache persistentState = peerTmp.persistentState;
+            VesPreferenceHelper persistentState = peerTmp.persistentState;
             // The state is swapped, and the list rebuilt, only when it differs. Recreating the
             // view with equal state does not repopulate the list.
             if (!ObjectUtils.equal(appUsagePreference.visualElementState, persistentState)) {
@@ -606,7 +607,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     /**
      * Gives the peer access to the superclass adapter without going through the override.
      */
-    private DeltaAdapterBase superOnCreateAdapter(PreferenceScreen preferenceScreen) {
+    private RecyclerView.Adapter superOnCreateAdapter(PreferenceScreen preferenceScreen) {
         return super.onCreateAdapter(preferenceScreen);
     }
 }

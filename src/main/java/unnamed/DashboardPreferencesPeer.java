@@ -35,7 +35,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
     public final AnalyticsSource analyticsSource;
     public final BackupStore contextProvider;
     public final BedtimeRepository bedtimeRepository;
-    public AccountCache persistentState;
+    public VesPreferenceHelper persistentState;
     public TimeMark pendingSettingsRequest;
     public TimeMark pendingUsageRequest;
     public final TraceInfo screenData;
@@ -44,7 +44,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
     private final boolean sdk36Enabled;
     private final CoroutineScope dataSubscriber;
     public final UiEventLogger visualElementLogger;
-    public final AccountCache veFactory;
+    public final VesPreferenceHelper veFactory;
     private final DashboardDataCallback dataCallback;
     public final AppLimitRepository impressionLogger;
     private final Lazy presenterProvider;
@@ -54,7 +54,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
             DashboardPreferencesFragment fragment, TraceInfo traceInformation, AppUsageListPreference appUsageListPreference, BackupStore backupStore, UserSettings appUsageLimitRepository, CoroutineScope coroutineScope,
             ActivityUpdateEvent activityManagerForegroundProvider, ActivityContext activityManagerProvider, ClickListenerFactory usageLimitRepository, BedtimeRepository bedTimeRepository, AppDataStore appDataStore, AnalyticsSource appUsageAnalyticsStore, WellbeingUtils wellbeingUtilsRepository,
             boolean inSdk36,
-            UiEventLogger uiEventLogger, AccountCache accountCache, AppLimitRepository appLimitRepository) {
+            UiEventLogger uiEventLogger, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository) {
         // accountCache must be non-null.
         accountCache.getClass();
         this.fragment2 = fragment;

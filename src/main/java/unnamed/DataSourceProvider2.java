@@ -102,7 +102,7 @@ public final class DataSourceProvider2
 
                 Object resolved = component == null ? ((ServiceHolder) source).fallback : component;
 
-                LogEvent event =
+                AnalyticsSource event =
                         EventProtos.eventFor(LoggingEventType.SETTINGS_APP_AND_NOTIFICATION);
 
                 DashboardActivityFactory factory = (DashboardActivityFactory) resolved;

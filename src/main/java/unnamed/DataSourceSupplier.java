@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Chooses behaviour by caseIndex. The runtime type that source must have depends on the index.
@@ -47,10 +48,10 @@ public final class DataSourceSupplier implements Cleanup {
                 mapList = self.source;
                 break;
             case 4:
-                mapList = RoomUtil.resolve((LazyValue) this.source).read();
+                mapList = RoomUtil.resolve((Lazy) this.source).read();
                 break;
             case 5:
-                StateSource stateSource = RoomUtil.resolve((LazyValue) this.source);
+                StateSource stateSource = RoomUtil.resolve((Lazy) this.source);
                 // A source that is not an ExtendedStateSource yields EmptyReadResult, never null.
                 ExtendedStateSource extendedSource = stateSource instanceof ExtendedStateSource ? (ExtendedStateSource) stateSource : null;
                 mapList = extendedSource != null ? extendedSource.readExtended() : EmptyReadResult.INSTANCE;
@@ -62,10 +63,10 @@ public final class DataSourceSupplier implements Cleanup {
                 mapList = self.source;
                 break;
             case 8:
-                mapList = RoomUtil.resolve((LazyValue) this.source).read();
+                mapList = RoomUtil.resolve((Lazy) this.source).read();
                 break;
             case 9:
-                StateSource stateSource2 = RoomUtil.resolve((LazyValue) this.source);
+                StateSource stateSource2 = RoomUtil.resolve((Lazy) this.source);
                 ExtendedStateSource extendedSource2 = stateSource2 instanceof ExtendedStateSource ? (ExtendedStateSource) stateSource2 : null;
                 if (extendedSource2 != null) {
                     return extendedSource2.readExtended();
@@ -77,9 +78,9 @@ public final class DataSourceSupplier implements Cleanup {
             case 10:
                 return self.source;
             case 12:
-                return RoomUtil.resolve((LazyValue) this.source).read();
+                return RoomUtil.resolve((Lazy) this.source).read();
             case 13:
-                StateSource stateSource3 = RoomUtil.resolve((LazyValue) this.source);
+                StateSource stateSource3 = RoomUtil.resolve((Lazy) this.source);
                 ExtendedStateSource extendedSource3 = stateSource3 instanceof ExtendedStateSource ? (ExtendedStateSource) stateSource3 : null;
                 if (extendedSource3 != null) {
                     return extendedSource3.readExtended();
@@ -91,9 +92,9 @@ public final class DataSourceSupplier implements Cleanup {
             case 14:
                 return self.source;
             case 16:
-                return RoomUtil.resolve((LazyValue) this.source).read();
+                return RoomUtil.resolve((Lazy) this.source).read();
             case 17:
-                StateSource stateSource4 = RoomUtil.resolve((LazyValue) this.source);
+                StateSource stateSource4 = RoomUtil.resolve((Lazy) this.source);
                 ExtendedStateSource extendedSource4 = stateSource4 instanceof ExtendedStateSource ? (ExtendedStateSource) stateSource4 : null;
                 if (extendedSource4 != null) {
                     return extendedSource4.readExtended();
@@ -106,7 +107,7 @@ public final class DataSourceSupplier implements Cleanup {
                 return self.source;
             // Indices 20 and above read the resolved source, the same as cases 4, 8, 12 and 16.
             default:
-                return RoomUtil.resolve((LazyValue) this.source).read();
+                return RoomUtil.resolve((Lazy) this.source).read();
         }
         return mapList;
     }

@@ -27,7 +27,7 @@ public final class DatabaseMutation implements TransactionBody {
     }
 
     @Override
-    public final void execute(AccountCache db) {
+    public final void execute(SqlDatabase db) {
         switch (caseId) {
             case 0: {
                 Map<Long, String> existing = AppDataStore.loadPackages(db);
@@ -75,7 +75,7 @@ public final class DatabaseMutation implements TransactionBody {
                 break;
             }
             case 1: {
-                AccountCache queryBuilder = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase queryBuilder = new SqlDatabase((byte[]) null, (byte[]) null);
                 queryBuilder.append("\n          DELETE FROM app\n          WHERE package_name IN (\n        ");
                 Iterable<String> packages = (Iterable<String>) this.payload;
                 packages.getClass();
@@ -97,7 +97,7 @@ public final class DatabaseMutation implements TransactionBody {
                 break;
             }
             case 2: {
-                AccountCache queryBuilder = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase queryBuilder = new SqlDatabase((byte[]) null, (byte[]) null);
                 queryBuilder.append("\n          UPDATE app_data\n          SET insertion_time = insertion_time + ?\n        ");
                 Duration delta = (Duration) this.payload;
                 queryBuilder.bindLong(delta.toMillis());
@@ -105,13 +105,13 @@ public final class DatabaseMutation implements TransactionBody {
                 break;
             }
             case 3: {
-                AccountCache queryBuilder = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase queryBuilder = new SqlDatabase((byte[]) null, (byte[]) null);
                 queryBuilder.append("\n          DELETE FROM app_data\n          WHERE insertion_time < ?\n        ");
                 Instant cutoff = (Instant) this.payload;
                 queryBuilder.bindLong(cutoff.toEpochMilli());
                 db.executeStatement(queryBuilder.build());
 
-                AccountCache orphanQuery = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase orphanQuery = new SqlDatabase((byte[]) null, (byte[]) null);
                 orphanQuery.append("\n        DELETE FROM app\n        WHERE _id IN\n        (\n          SELECT _id FROM app\n          EXCEPT SELECT package_id FROM app_data\n        )\n      ");
                 db.executeStatement(orphanQuery.build());
                 break;
@@ -120,7 +120,7 @@ public final class DatabaseMutation implements TransactionBody {
                 Object rawDelta = payload;
                 rawDelta.getClass();
 
-                AccountCache query = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase query = new SqlDatabase((byte[]) null, (byte[]) null);
                 query.append("\n        UPDATE bedtime\n        SET timestamp_millis = timestamp_millis + ?\n      ");
                 Duration longMillis = (Duration) rawDelta;
                 query.bindLong(longMillis.toMillis());

@@ -13,7 +13,7 @@ public final class DatabaseOffsetsReader implements DatabaseQuery {
     }
 
     @Override
-    public final Object run(AccountCache database) {
+    public final Object run(SqlDatabase database) {
         switch (this.caseId) {
             case 0:
                 Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
@@ -34,7 +34,7 @@ public final class DatabaseOffsetsReader implements DatabaseQuery {
             case 1:
                 return ResultUtils.toList(AppDataStore.getPackageNamesById(database).values());
             default:
-                AccountCache statement = new AccountCache((byte[]) null, (byte[]) null);
+                SqlDatabase statement = new SqlDatabase((byte[]) null, (byte[]) null);
                 statement.append("SELECT timestamp_millis, offset_seconds FROM offsets");
                 statement.append(" ORDER BY ");
                 statement.append("timestamp_millis");

@@ -22,7 +22,7 @@ public final class DatabaseQuery implements DatabaseOperation {
     }
 
     @Override
-    public final Object run(AccountCache cache) {
+    public final Object run(SqlDatabase cache) {
         Object result;
         switch (caseId) {
             case 0 :

@@ -12,7 +12,7 @@ public final class DatabaseSchemaCreator implements SchemaStep {
     }
 
     @Override
-    public final void apply(AccountCache cache) {
+    public final void apply(SqlDatabase cache) {
         switch (kind) {
             case 0:
                 AccountCacheState bedtimeSchema = BedtimeDatabaseSchema.schema;

@@ -8,7 +8,7 @@ public final class DatabaseTableDeleter implements DatabaseOperation {
     }
 
     @Override
-    public final void run(AccountCache database) {
+    public final void run(SqlDatabase database) {
         switch (this.caseId) {
             case 0:
                 database.delete("sleep_segments", null);

@@ -109,7 +109,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 10: {
                 AppPickerFragmentPeer peer = (AppPickerFragmentPeer) target;
-                AccountCache preferenceVes = peer.p;
+                VesPreferenceHelper preferenceVes = peer.p;
                 // A null preferenceVes is reported through ObjectsUtil.c; a missing next button
                 // logging target only skips the log, and peer.b() still runs.
                 if (preferenceVes == null) {

@@ -8,12 +8,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import dagger.Lazy;
 import com.google.common.util.concurrent.FluentFuture;
 
-public final class DeferredTask3 implements AsyncSupplier {
+public final class DeferredTask3 implements AsyncCallable {
     private final int caseId;
     public final Object input;
 
@@ -23,7 +24,7 @@ public final class DeferredTask3 implements AsyncSupplier {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         switch (caseId) {
             case 0:
                 return ((ScreenManagerImpl) ((Provider) input).get()).f();

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Lazy;
 
 /**
  * One callback whose behavior is chosen by kind. Each constructor fills the shared fields
@@ -156,7 +157,7 @@ public final class DeferredTask4 implements Callback3 {
                     boolean succeeded = (Boolean) object;
                     if (succeeded) {
                         SectionAccordionPeer peer = (SectionAccordionPeer) this.state;
-                        MetricsRecorder recorder = (MetricsRecorder) ((LazyValue) peer.metricsProvider).get();
+                        MetricsRecorder recorder = (MetricsRecorder) ((Lazy) peer.metricsProvider).getValue();
                         String retryPolicy = Preconditions2.getRetryPolicyName(this.offset);
                         String operation = (String) this.payload;
                         Duration elapsed = (Duration) this.extra;

@@ -76,7 +76,7 @@ public final class DeviceUsageDataPointItem implements PreferenceItem {
 	}
 
 	@Override
-	public final void addToScreen(final PreferenceScreen preferenceScreen, final AppLimitsSupplier appLimitsSupplier, final AccountCache accountCache, final AppLimitRepository appLimitRepository, final ClickListenerFactory clickListenerFactory) {
+	public final void addToScreen(final PreferenceScreen preferenceScreen, final AppLimitsSupplier appLimitsSupplier, final VesPreferenceHelper accountCache, final AppLimitRepository appLimitRepository, final ClickListenerFactory clickListenerFactory) {
 		SettingsItems.bindPreferenceClick(this, preferenceScreen, appLimitsSupplier, accountCache, appLimitRepository, clickListenerFactory);
 	}
 	

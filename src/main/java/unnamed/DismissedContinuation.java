@@ -1,6 +1,6 @@
 /*
  * Runs as a suspend lambda that logs a scheduled-notification-dismissed event. It reads a
- * LogEventProto from the intent's EVENT_ID extra, converts it to a LogEvent and passes a UserEvent
+ * LogEventProto from the intent's EVENT_ID extra, converts it to a AnalyticsSource and passes a UserEvent
  * to the manager's settings helper. It never suspends, so it keeps no label and always runs
  * straight through to Unit.
  */
@@ -48,14 +48,14 @@ final class DismissedContinuation extends SuspendLambda implements Function2<Obj
         ResultUtils.throwOnFailure(obj);
         ModeHolder manager = receiver.manager;
         Intent intent = this.intent;
-        LogEventProto defaultInstance = LogEventProto.defaultInstance;
+        LogEventProto defaultInstance = LogEventProto.DEFAULT_INSTANCE;
         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         // getClass throws NullPointerException right here if the registry is null.
         registry.getClass();
         // LogEventProto.defaultInstance is passed as the message template, along with the empty
         // registry.
-        LogEventProto trigger = (LogEventProto) PeopleClientHelper.getIntentExtra(intent, "EVENT_ID", defaultInstance, registry);
-        LogEvent logEvent = EventProtos.parseLogEvent(trigger);
+        LogEventProto trigger = (LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultInstance, registry);
+        AnalyticsSource logEvent = EventProtos.parseLogEvent(trigger);
         UserEvent event = new UserEvent(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION_DISMISSED, logEvent, null, 0, 12);
         manager.settingsHelper.logEvent(event);
         return Unit.INSTANCE;

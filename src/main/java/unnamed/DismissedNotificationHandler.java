@@ -31,7 +31,7 @@ public final class DismissedNotificationHandler implements TaskPerformer {
 
         // Reads the EVENT_ID extra as a LogEventReferenceProto. The empty registry means no
         // extensions are recognized.
-        LogEvent eventReference = EventProtos.parseLogEvent((LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultEvent, extensionRegistry));
+        AnalyticsSource eventReference = EventProtos.parseLogEvent((LogEventProto) IntentProtos.getProtoExtra(intent, "EVENT_ID", defaultEvent, extensionRegistry));
 
         String action = intent.getAction();
         LoggingEventType eventType = null;

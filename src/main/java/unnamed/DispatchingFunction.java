@@ -332,7 +332,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 Object obj6 = ((ArgumentSupplier) ((FocusModeActivityPeer) this.arg).entryPointProvider.get()).getLogEvent();
                 // A missing log event counts as not coming from the quick settings tile, because
                 // the null type compares unequal to FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK.
-                boolean quickSettings = (obj6 == null ? null : ((LogEvent)obj6).eventType) == LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK;
+                boolean quickSettings = (obj6 == null ? null : ((AnalyticsSource)obj6).eventType) == LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK;
                 ProtoBuilder state = QuickSettingsState.DEFAULT_INSTANCE.m();
                 state.ensureMutable();
                 ((QuickSettingsState) state.message).fromQuickSettingsTile = quickSettings;

@@ -466,12 +466,12 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             EditAppLimitFragmentPeer value = getValue();
             view.getClass();
             UiEventLogger uiEventLogger = value.uiEventLogger;
-            AccountCache accountCache = value.accountCache;
+            VesPreferenceHelper accountCache = value.accountCache;
             // Logging ids are bound to the root view and to child keys. These keys must match the
             // preference keys used in bindPreferences ("time_picker" aside), or the clicks will
             // not be attributed.
             ViewLogNode viewLogNode = uiEventLogger.forView(view, accountCache.element(306269));
-            AccountCache logUiEvents = new AccountCache(viewLogNode);
+            VesPreferenceHelper logUiEvents = new VesPreferenceHelper(viewLogNode);
             value.viewLogger = logUiEvents;
             // A new limit is saved through the activity's check action button rather than the
             // options menu.

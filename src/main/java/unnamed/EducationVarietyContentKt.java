@@ -119,7 +119,7 @@ public final class EducationVarietyContentKt {
             blv.a(composerStartRestartGroup, initNode);
             Function2 setModifier = cgv.c;
             blv.b(composerStartRestartGroup, modifierMaterialize, setModifier);
-            bsu modifier2 = bsx.e;
+            bsx modifier2 = bsx.e;
             // Inner box for the icon, built from bsx.e with 56f passed to amk.d and colour G as
             // background. It closes at the first V(true), so the texts and the button are its
             // siblings in the column, not its children.
@@ -240,7 +240,7 @@ public final class EducationVarietyContentKt {
         // Only one argument pair exists here. iIntValue & 3 equals 2 only when the id was reported
         // unchanged and bit 0 is clear, and only then may F skip.
         if (composerStartRestartGroup.F((iIntValue & 3) != 2, iIntValue & 1)) {
-            bsu companion = bsx.e;
+            bsx companion = bsx.e;
             bsx modifierTestTag = clj.c(uc.q(lo.H(amk.b(companion, 1.0f), 1.9157895f, false), anc.x(composerStartRestartGroup).v),
                     "EducationVarietyIllustration");
             cen boxMeasurePolicy = akc.b(bsl.e, false);
@@ -399,7 +399,7 @@ public final class EducationVarietyContentKt {
         int i2 = ((i & 3072) == 0 ? iChanged | (true != composerStartRestartGroup.B(eventLogger) ? 1024 : 2048) : iChanged) | 24576;
         bsx modifier2;
         if (composerStartRestartGroup.F((i2 & 1171) != 1170, i2 & 1)) {
-            bsu modifier3 = bsx.e;
+            bsx modifier3 = bsx.e;
             // Ordinals 0 to 7 share one branch, and any other ordinal throws utq. A VarietyType
             // value beyond ordinal 7 therefore fails during composition unless this switch covers
             // it.

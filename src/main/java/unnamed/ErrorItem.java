@@ -147,7 +147,7 @@ public final class ErrorItem implements PreferenceItem {
     }
 
     @Override
-    public final void addToScreen(PreferenceScreen prefScreen, AppLimitsSupplier lastUsedAndTodaysUsageDataFetcher, AccountCache lastUsedHeuristic, AppLimitRepository lastUsedAndTodaysUsageCache, ClickListenerFactory clickListenerFactory) {
+    public final void addToScreen(PreferenceScreen prefScreen, AppLimitsSupplier lastUsedAndTodaysUsageDataFetcher, VesPreferenceHelper lastUsedHeuristic, AppLimitRepository lastUsedAndTodaysUsageCache, ClickListenerFactory clickListenerFactory) {
         SettingsItems.bindPreferenceClick(this, prefScreen, lastUsedAndTodaysUsageDataFetcher, lastUsedHeuristic, lastUsedAndTodaysUsageCache, clickListenerFactory);
     }
 }

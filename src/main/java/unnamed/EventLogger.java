@@ -179,7 +179,7 @@ public final class EventLogger {
     return mapIndexCode != 0 && mapIndexCode == 2;
   }
 
-  public final LogEvent createNavigationPath(int i, LoggingParams loggingParams) {
+  public final AnalyticsSource createNavigationPath(int i, LoggingParams loggingParams) {
     return new LogEvent(loggingParams,
                            FocusModeProtoUtilsKt.getStatusCode(this),
                            getDestination(),

@@ -13,5 +13,5 @@ public interface EventLogger2 {
      * Logs a page event and returns it as logged, with the session identity that later events of
      * the page refer to.
      */
-    LogEvent log(LogEvent pageEvent, Object account);
+    AnalyticsSource log(AnalyticsSource pageEvent, Object account);
 }

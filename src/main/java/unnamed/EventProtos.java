@@ -1,6 +1,6 @@
 /*
  * Static helpers that move between WellbeingEventType values, proto messages and the logging
- * model. They create LogEvent and LoggingParams from an event type and parse triggers, identities,
+ * model. They create AnalyticsSource and LoggingParams from an event type and parse triggers, identities,
  * targets and whole user events out of ClientLogEvent messages. They also wrap packages and
  * components into target lists. Parsing treats an absent sub-message as its DEFAULT_INSTANCE and
  * an unknown event code as UNKNOWN_EVENT_TYPE, and throws when a required case is missing. Small
@@ -27,25 +27,25 @@ public final class EventProtos {
   }
 
   /**
-   * Creates a [LogEvent] from an [WellbeingEventType].
+   * Creates a [AnalyticsSource] from an [WellbeingEventType].
    *
    * @throws NullPointerException If `eventType` is null.
    */
-  public static LogEvent createLogEvent(LoggingEventType eventType) {
+  public static AnalyticsSource createLogEvent(LoggingEventType eventType) {
     eventType.getClass();
     // The event carries no session identity.
-    return new LogEvent((SessionIdentity) null, eventType);
+    return new AnalyticsSource((EventId) null, eventType);
   }
 
   /**
-   * Parses a [LogEvent] from a [LogEventProto].
+   * Parses a [AnalyticsSource] from a [LogEventProto].
    *
    * @throws NullPointerException If `triggerEvent` or a field of its identity is null.
    */
-  public static LogEvent parseLogEvent(LogEventProto triggerEvent) {
+  public static AnalyticsSource parseLogEvent(LogEventProto triggerEvent) {
     triggerEvent.getClass();
-    SessionIdentity identity;
-    // Bit 2 marks the identity as present; without it the LogEvent gets a null identity even if
+    EventId identity;
+    // Bit 2 marks the identity as present; without it the AnalyticsSource gets a null identity even if
     // the field holds a value.
     if ((triggerEvent.bitField0 & 2) != 0) {
       SessionIdentityProto identityProto = triggerEvent.appInfo;
@@ -62,7 +62,7 @@ public final class EventProtos {
     if (eventType == null) {
       eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
     }
-    return new LogEvent(identity, eventType);
+    return new AnalyticsSource(identity, eventType);
   }
 
   /**
@@ -129,12 +129,12 @@ public final class EventProtos {
     return new LoggingParams(createLogEvent(eventType), (List) null, 6);
   }
 
-  /** Creates a [SessionIdentity] from a [SessionIdentityProto]. */
-  public static SessionIdentity parseIdentity(SessionIdentityProto id) {
+  /** Creates a [EventId] from a [SessionIdentityProto]. */
+  public static EventId parseIdentity(SessionIdentityProto id) {
     SessionIdProto sessionId = id.sessionId;
     // A missing session ID becomes SessionIdProto.DEFAULT_INSTANCE; the counter is copied as it
     // is.
-    return new SessionIdentity(Objects.requireNonNull(sessionId == null ? SessionIdProto.DEFAULT_INSTANCE : sessionId), id.counter);
+    return new EventId(Objects.requireNonNull(sessionId == null ? SessionIdProto.DEFAULT_INSTANCE : sessionId), id.counter);
   }
 
   /**
@@ -176,7 +176,7 @@ public final class EventProtos {
         logSource = LogSource.DEFAULT_INSTANCE;
       }
       UserDataProto data = null;
-      SessionIdentity identity;
+      EventId identity;
       // The identity is read under bit 4, the bit that LoggingParams.toProtoBuilder sets when an
       // identity exists.
       if ((logSource.bitField0 & 4) != 0) {
@@ -192,7 +192,7 @@ public final class EventProtos {
       if (eventType == null) {
         eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
       }
-      LogEvent logEvent = new LogEvent(identity, eventType);
+      AnalyticsSource logEvent = new AnalyticsSource(identity, eventType);
       Iterable targetProtos = logSource.targets;
       // Targets are parsed in order, so one target with no selector set aborts the whole parse.
       ArrayList targets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetProtos, 10));
@@ -206,7 +206,7 @@ public final class EventProtos {
       if (trigger == null) {
         trigger = LogEventProto.DEFAULT_INSTANCE;
       }
-      LogEvent pageEvent = parseLogEvent(trigger);
+      AnalyticsSource pageEvent = parseLogEvent(trigger);
       int eventCase = clientLogEvent.eventCase;
       if (((eventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
         UserDataProto storedData = (eventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).data;

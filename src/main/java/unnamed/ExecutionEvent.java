@@ -27,7 +27,7 @@ public final class ExecutionEvent extends LoggableEvent {
     // A fresh builder is made on every call, so each populateProto produces its own
     // TriggerMessage.
     ProtoBuilder trigger2 = (ProtoBuilder) TriggerMessage.DEFAULT_INSTANCE.newBuilderForType();
-    LogEvent logEvent = this.trigger;
+    AnalyticsSource logEvent = this.trigger;
     if (logEvent != null) {
       LogEventProto triggerProto = logEvent.toProto();
       trigger2.ensureMutable();
@@ -58,7 +58,7 @@ public final class ExecutionEvent extends LoggableEvent {
     // Fields are combined in the same order equals checks them, with multiplier 31: (params*31 +
     // triggerHash)*31 + dataHash. A null part counts as 0.
     int result = this.loggingParams.hashCode() * 31;
-    LogEvent logEvent = this.trigger;
+    AnalyticsSource logEvent = this.trigger;
     int dataHash = 0;
     int result2 = (result + (logEvent == null ? 0 : logEvent.hashCode())) * 31;
     DataPayload dataMessage = this.data;
@@ -73,18 +73,18 @@ public final class ExecutionEvent extends LoggableEvent {
    * Bit 2 of i drops the trigger and bit 4 drops the data, whatever values were passed. For
    * example, i = 6 keeps only the logging params, and i = 0 keeps both parts.
    */
-  public ExecutionEvent(LoggingParams loggingParams2, LogEvent logEvent, DataPayload dataPayload, int i) {
+  public ExecutionEvent(LoggingParams loggingParams2, AnalyticsSource logEvent, DataPayload dataPayload, int i) {
     this(loggingParams2, (i & 2) != 0 ? null : logEvent, (i & 4) != 0 ? null : dataPayload);
   }
 
-  public ExecutionEvent(LoggingParams loggingParams2, LogEvent trigger2, DataPayload data2) {
+  public ExecutionEvent(LoggingParams loggingParams2, AnalyticsSource trigger2, DataPayload data2) {
     this.loggingParams = loggingParams2;
     this.trigger = trigger2;
     this.data = data2;
   }
 
   /** Builds the params from the event type (as EventProtos.createLoggingParams does). */
-  public ExecutionEvent(LoggingEventType eventType, LogEvent trigger2, DataPayload data2) {
+  public ExecutionEvent(LoggingEventType eventType, AnalyticsSource trigger2, DataPayload data2) {
     this(EventProtos.createLoggingParams(eventType), trigger2, data2);
   }
 
@@ -92,7 +92,7 @@ public final class ExecutionEvent extends LoggableEvent {
    * Builds the params from the event type and never sets data. Bit 2 of i drops the trigger, as in
    * the constructor above.
    */
-  public ExecutionEvent(LoggingEventType eventType, LogEvent trigger2, int i) {
+  public ExecutionEvent(LoggingEventType eventType, AnalyticsSource trigger2, int i) {
     this(EventProtos.createLoggingParams(eventType), (i & 2) != 0 ? null : trigger2, null);
   }
 
@@ -131,7 +131,7 @@ public final class ExecutionEvent extends LoggableEvent {
 
   private final LoggingParams loggingParams;
 
-  private final LogEvent trigger;
+  private final AnalyticsSource trigger;
 
   private final DataPayload data;
 }

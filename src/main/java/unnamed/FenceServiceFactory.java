@@ -9,6 +9,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 public final class FenceServiceFactory implements Provider {
     private final int caseIndex;
@@ -41,7 +43,7 @@ public final class FenceServiceFactory implements Provider {
                         ((BooleanSupplierHolder) booleanProvider).getFlag(),
                         ((DurationFlagSupplier) durationProvider).getDurationFlag(),
                         ((DurationFlagSupplier) secondDurationProvider).getDurationFlag(),
-                        LazyHelper.of(lazyProvider),
+                        DoubleCheck.lazy(lazyProvider),
                         (ScheduledExecutorService) executorProvider.get(),
                         (ExecutionContext) executionContextProvider.get(),
                         (CoroutineScope) scopeProvider.get(),
@@ -98,8 +100,8 @@ public final class FenceServiceFactory implements Provider {
                         ((PackageManagerHolder) secondDurationProvider).get(),
                         ((UserManagerHolder) scopeProvider).get(),
                         ((MapHolder) durationProvider).map,
-                        LazyHelper.of(executorProvider),
-                        LazyHelper.of(lazyProvider),
+                        DoubleCheck.lazy(executorProvider),
+                        DoubleCheck.lazy(lazyProvider),
                         dispatcherProvider
                 );
             }
@@ -117,9 +119,9 @@ public final class FenceServiceFactory implements Provider {
                 Cache cache = (Cache) booleanProvider.get();
                 // Obtained for its side effects only; the result is not passed on.
                 dispatcherProvider.get();
-                LazyValue lazyValue = LazyHelper.of(lazyProvider);
+                Lazy lazyValue = DoubleCheck.lazy(lazyProvider);
                 PackageManager packageManager = ((PackageManagerHolder) mapProvider).get();
-                LazyValue secondLazyValue = LazyHelper.of(executorProvider);
+                Lazy secondLazyValue = DoubleCheck.lazy(executorProvider);
                 return new Defaults(userManager, map, context, dispatcher, flag, duration, secondDuration, longFlag,
                         scheduler, cache, lazyValue, packageManager, secondLazyValue);
             }

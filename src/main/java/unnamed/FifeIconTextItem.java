@@ -201,7 +201,7 @@ public final class FifeIconTextItem implements PreferenceItem {
 
         ClickCallback callback = new ClickCallback(this, 3);
         // A click listener is always attached, so onClickListener is expected to be non-null.
-        fifePref.o = new PreferenceClickListener((Object) callback, (Object) clickListenerFactory, "Click FifeIconTextItem", 7, (char[]) null);
+        fifePref.setOnPreferenceClickListener(new PreferenceClickHandler2((Object) callback, (Object) clickListenerFactory, "Click FifeIconTextItem", 7, (char[]) null));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class FifeIconTextItem implements PreferenceItem {
     }
 
     @Override
-    public final void addToScreen(PreferenceScreen prefScreen, AppLimitsSupplier lastUsedAndTodaysUsageDataFetcher, AccountCache lastUsedHeuristic, AppLimitRepository lastUsedAndTodaysUsageCache, ClickListenerFactory clickListenerFactory) {
+    public final void addToScreen(PreferenceScreen prefScreen, AppLimitsSupplier lastUsedAndTodaysUsageDataFetcher, VesPreferenceHelper lastUsedHeuristic, AppLimitRepository lastUsedAndTodaysUsageCache, ClickListenerFactory clickListenerFactory) {
         SettingsItems.bindPreferenceClick(this, prefScreen, lastUsedAndTodaysUsageDataFetcher, lastUsedHeuristic, lastUsedAndTodaysUsageCache, clickListenerFactory);
     }
 

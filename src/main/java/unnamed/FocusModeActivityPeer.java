@@ -38,15 +38,15 @@ public final class FocusModeActivityPeer {
 		((NotificationManager) taskRunner.context).cancel(12);
 	}
 
-	private final LogEvent buildEventLog(LoggingEventType wellbeingEventType,
-			LogEvent logEvent) {
+	private final AnalyticsSource buildEventLog(LoggingEventType wellbeingEventType,
+			AnalyticsSource logEvent) {
 		return logger2.create(new UserEvent(wellbeingEventType, logEvent, null, 2, 4));
 	}
 
 	public final EntryPoint logEntryPoint(EntryPoint entryPoint) {
-		LogEvent logEvent = entryPoint.getEvent();
+		AnalyticsSource logEvent = entryPoint.getEvent();
 		LoggingEventType wellbeingEventType = logEvent == null ? null
-				: logEvent.type;
+				: logEvent.eventType;
 		if (wellbeingEventType == null) {
 			((LoggingApi) logger.atWarning())
 				.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeActivityPeer", "handleEntryPointLogging", 104, "FocusModeActivityPeer.kt"))

@@ -25,7 +25,7 @@ import kotlinx.coroutines.guava.await
  * The on-device event log (common.ondevicelog.OnDeviceLogger): records device events by type and
  * answers when events of given types were logged; its queries wait for the user to be unlocked.
  */
-class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStore: SettingsStore,
+class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStore: DataStoreHandle,
                        val context: EventStore,
                        val dataStoreScheduler: Duration,
                        val systemManager: UserManager) {
@@ -36,11 +36,11 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
     }
 
     fun startEvents(vararg eventTypes: DeviceEventType): ListenableFuture<*> {
-        return ListUtils.launchFuture(scope, LogEventsFutureWork(this, eventTypes))
+        return ListUtils.launchFuture<Any?>(scope, LogEventsFutureWork(this, eventTypes))
     }
 
     fun stopEvents(vararg eventTypes: DeviceEventType): ListenableFuture<*> {
-        return ListUtils.launchFuture(scope, GetEarliestLoggedTimeFutureWork(this, eventTypes))
+        return ListUtils.launchFuture<Any?>(scope, GetEarliestLoggedTimeFutureWork(this, eventTypes, null))
     }
 
 
@@ -49,7 +49,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
     }
 
     fun launchEventAsync(eventType: DeviceEventType): ListenableFuture<*> {
-        return ListUtils.launchFuture(scope, OnDeviceLogNearestHourFutureJob(this, eventType, LoggerSettings.DEFAULT_INSTANCE))
+        return ListUtils.launchFuture<Any?>(scope, OnDeviceLogNearestHourFutureJob(this, eventType, LoggerSettings.DEFAULT_INSTANCE, null))
     }
 
     suspend fun runDelayedDismiss() {
@@ -80,7 +80,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         for ((maxAge, deviceEvents) in eventsToBeDeleted) {
             val deletionTime = currentTime.minus(maxAge)
             val events: Iterable<DeviceEventType> = deviceEvents.toSet()
-            val query = with(MigrationContext()) {
+            val query = with(SqlDatabase(null as ByteArray?)) {
                 // ? -> maxAge time
                 append("\n            DELETE FROM Events\n            WHERE timestamp_millis < ?\n          ")
                 appendArg(deletionTime.toEpochMilli())
@@ -88,7 +88,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
                 // ? -> List of DeviceEventTypes to be deleted
                 append("AND event_type IN (")
                 val queryParams = events.map { it.eventId }
-                ListUtils.appendInArgs(this, queryParams)
+                EventSplitKt.appendLongList(this, queryParams)
                 append(")")
 
                 build()
@@ -98,11 +98,11 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         }
     }
 
-    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: SleepSegment2): Any? {
+    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: TimeRange): Any? {
         if (!systemManager.isUserUnlocked) {
             return ImmutableList.of<Any>()
         }
-        val callable = initializer.submitAsync(DispatchingCallable2(this, this, eventTypes, robot, 7))
+        val callable = initializer.submitAsync(DatabaseTask(this, this, eventTypes, robot, 7))
         return callable.await()
     }
 
@@ -137,7 +137,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         if (!systemManager.isUserUnlocked) {
             return null
         }
-        val callable = initializer.submitAsync(DispatchingCallable2(this, this, eventType, settings, 8))
+        val callable = initializer.submitAsync(DatabaseTask(this, this, eventType, settings, 8))
         return callable.await()
     }
 
@@ -148,7 +148,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
 
         @JvmStatic
         fun launchRecordEvent(manager: OnDeviceLogger, eventType: DeviceEventType): ListenableFuture<*> =
-                ListUtils.launchFuture(manager.scope, LogFutureWork(manager, eventType, LoggerSettings.DEFAULT_INSTANCE))
+                ListUtils.launchFuture<Any?>(manager.scope, LogFutureWork(manager, eventType, LoggerSettings.DEFAULT_INSTANCE, null))
     }
 }
 
@@ -157,21 +157,21 @@ class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: No
                               val notificationManager: NotificationManager, val notifier: AppcInitializer,
                               val intentFactory: NotificationIntentFactory, val eventLogger: OnDeviceLogger) {
 
-    suspend fun showFocusModeNotification(notificationType: GrowthNotificationType): NotificationHandle {
+    suspend fun showFocusModeNotification(notificationType: GrowthNotificationType): AnalyticsSource {
         OnDeviceLogger.recordEventWithDefaults(eventLogger, notificationType.fenceType)
 
         val notificationSpec = NotificationSpec(NotificationKeys.of(notificationType.typeId), 1)
         val conditionScheduleRange = notificationRegistry.register(notificationSpec)
 
         val dismissIntent: PendingIntent = when (notificationType) {
-            GrowthNotificationType.AIRPLANE_MODE -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED", conditionScheduleRange)
-            GrowthNotificationType.DND -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED", conditionScheduleRange)
+            GrowthNotificationType.AIRPLANE_MODE -> FocusModeUtil.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED", conditionScheduleRange)
+            GrowthNotificationType.DND -> FocusModeUtil.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED", conditionScheduleRange)
         }
 
         val notificationBuilder = Notification.Builder(context)
                 .setContentTitle(context.getString(notificationType.titleRes))
                 .setLocalOnly(true)
-                .setSmallIcon(IconResolver.DIGITAL_WELLBEING_NOTIFICATION.toIcon(context))
+                .setSmallIcon(IconResolver.DIGITAL_WELLBEING_NOTIFICATION.createIcon(context))
                 .setContentText(context.getString(notificationType.messageRes))
                 .setStyle(Notification.BigTextStyle()
                         .bigText(context.getString(notificationType.messageRes)))

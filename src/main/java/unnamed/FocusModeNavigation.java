@@ -8,6 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class FocusModeNavigation {
 
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation");
+    public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     public static final EventLogger NAVIGATION_ENTRY = new EventLogger(FocusModeSettingsExtension.DESCRIPTOR, new SwitchFunction4(5), new SwitchFunction4(6));
     private static final ActivityLaunchSpec SETTINGS_ACTIVITY_ENTRY = new ActivityLaunchSpec("com.google.android.apps.wellbeing.focusmode.ui.FocusModeSettingsActivity", NAVIGATION_ENTRY, null, 0, 249);
     private final Context context;

@@ -89,7 +89,7 @@ public final class FocusModeProvidersFactory implements Provider {
             case 11: {
                 SyncCoordinator coordinator = ((DirectBootLoggerFactory) this.provider).get();
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, coordinator, 6);
+                return new NormalPriorityTask(priority, coordinator, 6);
             }
             case 12: {
                 // The flag is read once per get(). The returned LongFlagValue keeps that value and
@@ -133,13 +133,13 @@ public final class FocusModeProvidersFactory implements Provider {
                 // Cases 18, 19 and the default share the power-state service. They differ only in
                 // priority (HIGHEST here, NORMAL otherwise) and in the last argument.
                 ListenerPriority priority = ListenerPriority.HIGHEST_PRIORITY;
-                return new ResumableStep(priority, powerStateService, 7);
+                return new NormalPriorityTask(priority, powerStateService, 7);
             }
             case 19: {
                 PowerStateService powerStateService = (PowerStateService) this.provider.get();
                 powerStateService.getClass();
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, powerStateService, 8);
+                return new NormalPriorityTask(priority, powerStateService, 8);
             }
             // Any index not matched above, including 20 and up or a negative value, lands here and
             // builds a NORMAL_PRIORITY step with 9 as the last argument.
@@ -147,7 +147,7 @@ public final class FocusModeProvidersFactory implements Provider {
                 PowerStateService powerStateService = (PowerStateService) this.provider.get();
                 powerStateService.getClass();
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, powerStateService, 9);
+                return new NormalPriorityTask(priority, powerStateService, 9);
             }
         }
     }

@@ -315,7 +315,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     AnalyticsSource source = ((EventLogger) peer.settingsProvider.a()).a();
                     // The request is flagged true only when the logged source is the quick
                     // settings tile click; a null source counts as false.
-                    boolean isTileClick = (source != null ? source.a : result) != LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK ? false : yes;
+                    boolean isTileClick = (source != null ? source.eventType : result) != LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK ? false : yes;
                     ProtoBuilder builder = ToggleRequest.a.m();
                     builder.t();
                     ((ToggleRequest) builder.b).b = isTileClick;

@@ -70,10 +70,10 @@ public final class FocusModeUtil {
    * The intent targets the dismissed-notification receiver with the given action and carries the
    * event's id as an extra. It is wrapped in a broadcast PendingIntent with a fixed flag value.
    */
-  public static final PendingIntent createDismissIntent(Context context, String action, LogEvent event) {
+  public static final PendingIntent createDismissIntent(Context context, String action, AnalyticsSource event) {
     Intent intent = new Intent(action, null, context, OnTargetedGrowthNotificationDismissedReceiver_Receiver.class);
-    PeopleClientHelper.putIntentExtra(intent, "EVENT_ID", event.getId());
-    return PendingIntentFactory.createBroadcast(context, intent, 1073741824);
+    Assertions.putProtoExtra(intent, "EVENT_ID", event.toProto());
+    return PendingIntents.getImmutableBroadcastPendingIntent(context, intent, 1073741824);
   }
 
   public static void addSuppressedQuietly(Throwable target, Throwable suppressed) {

@@ -489,7 +489,7 @@ fun toPriorityCode(i: Int): Int {
 }
 
 fun createTaskWithPriority(updater: WindDownUpdater?, priorityLevel: PriorityLevel?): PriorityTask {
-    return ResumableStep(priorityLevel, updater, 19)
+    return NormalPriorityTask(priorityLevel, updater, 19)
 }
 
 /**

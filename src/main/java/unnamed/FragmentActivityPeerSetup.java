@@ -41,13 +41,13 @@ public final class FragmentActivityPeerSetup {
 	 * @param shouldShowSetup true to apply the setup theme when setup is shown
 	 * @param fragmentFactory creates the page's fragment
 	 */
-	public final void openPage(LogEvent createdEventElementType,
+	public final void openPage(AnalyticsSource createdEventElementType,
 							   boolean shouldShowSetup,
 							   Function1 fragmentFactory) {
 
 		// The page event may be logged more than once, so a fixed event id would repeat; it is
 		// rejected before any callback is registered.
-		if (createdEventElementType.element.eventId() != null) {
+		if (createdEventElementType.eventId != null) {
 			throw new IllegalArgumentException(
 				"You must not specify the eventId for this page event, as this may be logged more than once.");
 		}

@@ -28,11 +28,11 @@ public final class GeminiVarietyContentKt {
      * The only input is the change-bit word i, and GeminiVarietyContent always passes 0 for it.
      */
     public static final void GeminiVarietyIllustration(Composer composer, int i) {
-        Composer startRestartGroup = composer.b(-391953216);
+        Composer startRestartGroup = composer.startRestartGroup(-391953216);
         // i != 0 is false whenever any caller passes 0, and i & 1 passes just the lowest bit, so
         // with 0 both arguments are false/zero.
         if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
-            bsu companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier testTag = clj.c(uc.q(lo.H(amk.b(companion, 1.0F), 1.9157895F, false), anc.x(startRestartGroup).v), "GeminiVarietyIllustration");
             cen boxMeasurePolicy = akc.b(bsl.e, false);
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
@@ -46,7 +46,7 @@ public final class GeminiVarietyContentKt {
             Function0 nodeFactory = cgv.a;
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }
@@ -71,7 +71,7 @@ public final class GeminiVarietyContentKt {
     }
 
     public static final void GeminiVarietyContent(GeminiVarietyState geminiVarietyState, BackgroundExecutor futureExecutor, Modifier modifier, Composer composer, int i) {
-        Composer startRestartGroup = composer.b(793929240);
+        Composer startRestartGroup = composer.startRestartGroup(793929240);
         int changedFlags;
         // Bits 1-2 of i belong to geminiVarietyState; when both are zero, B compares the state and
         // adds 4 when it returns true, 2 otherwise.
@@ -89,7 +89,7 @@ public final class GeminiVarietyContentKt {
         // argument is false only for 18 (0x12). From the example, 0x194 & 0x13 = 16, so the body
         // runs; 2 | 16 | 0x180 = 0x192 masks to 18 and takes the else branch.
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            bsu companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // The same Configuration object supplies both the orientation here and, near the end,
             // the locale handed to the actions content.
             Configuration configuration = (Configuration) startRestartGroup.e(ckw.a_2);
@@ -109,7 +109,7 @@ public final class GeminiVarietyContentKt {
             Function0 nodeFactory = cgv.a;
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }
@@ -133,7 +133,7 @@ public final class GeminiVarietyContentKt {
             Modifier composed2 = bkg.r(startRestartGroup, contentModifier);
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }
@@ -152,7 +152,7 @@ public final class GeminiVarietyContentKt {
             Modifier composed3 = bkg.r(startRestartGroup, headerModifier);
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }
@@ -170,7 +170,7 @@ public final class GeminiVarietyContentKt {
             Modifier composed4 = bkg.r(startRestartGroup, iconBackground);
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }
@@ -228,7 +228,7 @@ public final class GeminiVarietyContentKt {
             Modifier composed5 = bkg.r(startRestartGroup, actionsModifier);
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }
@@ -268,7 +268,7 @@ public final class GeminiVarietyContentKt {
     }
 
     public static final void GeminiVarietyContentDefault(GeminiVarietyState geminiVarietyState, BackgroundExecutor futureExecutor, Modifier modifier, Composer composer, int i) {
-        Composer startRestartGroup = composer.b(-1666835707);
+        Composer startRestartGroup = composer.startRestartGroup(-1666835707);
         int changedFlags;
         // Same flag calculation as GeminiVarietyContent, so the two functions agree on what the
         // bits for each parameter mean.
@@ -291,7 +291,7 @@ public final class GeminiVarietyContentKt {
             Function0 nodeFactory = cgv.a;
             startRestartGroup.t();
             if (composerImpl.w) {
-                startRestartGroup.i(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.v();
             }

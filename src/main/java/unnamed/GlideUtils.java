@@ -106,7 +106,7 @@ public final class GlideUtils {
             // and non-empty text keep separate group structures.
             if (text.length() > 0) {
                 composer.s(-1621379429);
-                bsu modifier = bsx.e;
+                bsx modifier = bsx.e;
                 // (dirty << 6) & 57344 moves this method's third slot (bits 128 to 512) into the
                 // callee's fifth slot (bits 8192 to 32768).
                 showStyledText(text, modifier, anc.x(composer).s, anc.A(composer).k, composer,
@@ -261,7 +261,7 @@ public final class GlideUtils {
                 composerImpl.aa(cachedShape);
             }
             RotatedPathShape rotatedPathShape = (RotatedPathShape) cachedShape;
-            bsu modifier = bsx.e;
+            bsx modifier = bsx.e;
             bsx columnModifier = amk.b(modifier, 1.0f);
             bso horizontalAlignment = bsl.m;
             cen columnPolicy = akg.a(ajw.b, horizontalAlignment, composer, 48);

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base {@link JobService} that processes a {@link DeviceEventType} state change with {@link ProcessNewStateCoroutine}.
@@ -13,10 +15,10 @@ public abstract class GrowthJobService extends JobService {
     /**
      * The component is created lazily on first use.
      */
-    private final LazyValue component = CoroutineUtils.lazy(new ComponentFactory(this, 20));
+    private final Lazy component = LazyKt.lazy(new ComponentFactory(this, 20));
 
     public final JobComponent getComponent() {
-        Object value = this.component.get();
+        Object value = this.component.getValue();
         value.getClass();
         return (JobComponent) value;
     }

@@ -146,7 +146,7 @@ public enum IconResolver {
         }
         // Packages are tested in this order and the first hit wins, so a string naming both the
         // circular and rounded packs picks circular. When no pack matches, the default id is used.
-        Integer resId = StringsKt.j(string, "com.android.theme.icon_pack.circular.android") ? this.circularResId : StringsKt.j(string, "com.android.theme.icon_pack.rounded.android") ? this.roundedResId : StringsKt.j(string, "com.android.theme.icon_pack.filled.android") ? this.filledResId : StringsKt.j(string, "com.android.theme.icon_pack.kai.android") ? this.kaiResId : StringsKt.j(string, "com.android.theme.icon_pack.sam.android") ? this.samResId : StringsKt.j(string, "com.android.theme.icon_pack.victor.android") ? this.victorResId : Integer.valueOf(defaultResId);
+        Integer resId = StringsKt.contains(string, "com.android.theme.icon_pack.circular.android", false) ? this.circularResId : StringsKt.contains(string, "com.android.theme.icon_pack.rounded.android", false) ? this.roundedResId : StringsKt.contains(string, "com.android.theme.icon_pack.filled.android", false) ? this.filledResId : StringsKt.contains(string, "com.android.theme.icon_pack.kai.android", false) ? this.kaiResId : StringsKt.contains(string, "com.android.theme.icon_pack.sam.android", false) ? this.samResId : StringsKt.contains(string, "com.android.theme.icon_pack.victor.android", false) ? this.victorResId : Integer.valueOf(defaultResId);
         // A pack with no variant for this icon, whose slot is null, falls back to the default
         // resource.
         return resId != null ? resId : defaultResId;

@@ -21,7 +21,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 1: {
                 final Context context = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request = ListUtils.buildTaskRequest(context, intent);
+                final TaskIdMessage request = ListUtils.createTaskRequest(context, intent);
                 final BroadcastWorkerId workerId = BroadcastWorkerId.FOCUS_MODE_NOTIFICATION_ACTION_BROADCAST_WORKER_ID;
                 return scheduler.scheduleWork(workerId, intent, flags, request);
             }
@@ -33,7 +33,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 3: {
                 final Context context2 = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler2 = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request2 = ListUtils.buildTaskRequest(context2, intent);
+                final TaskIdMessage request2 = ListUtils.createTaskRequest(context2, intent);
                 final BroadcastWorkerId workerId2 = BroadcastWorkerId.POWER_STATE_FENCE_BROADCAST_RECEIVER_WORKER_ID;
                 return scheduler2.scheduleWork(workerId2, intent, flags, request2);
             }
@@ -45,7 +45,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 5: {
                 final Context context3 = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler3 = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request3 = ListUtils.buildTaskRequest(context3, intent);
+                final TaskIdMessage request3 = ListUtils.createTaskRequest(context3, intent);
                 final BroadcastWorkerId workerId3 = BroadcastWorkerId.POWER_STATE_NEST_DOCK_SIGNALS_WORKER_ID;
                 return scheduler3.scheduleWork(workerId3, intent, flags, request3);
             }
@@ -67,7 +67,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 9: {
                 final Context context4 = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler4 = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request4 = ListUtils.buildTaskRequest(context4, intent);
+                final TaskIdMessage request4 = ListUtils.createTaskRequest(context4, intent);
                 final BroadcastWorkerId workerId4 = BroadcastWorkerId.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID;
                 return scheduler4.scheduleWork(workerId4, intent, flags, request4);
             }
@@ -94,7 +94,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 14: {
                 final Context context5 = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler5 = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request5 = ListUtils.buildTaskRequest(context5, intent);
+                final TaskIdMessage request5 = ListUtils.createTaskRequest(context5, intent);
                 final BroadcastWorkerId workerId5 = BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID;
                 return scheduler5.scheduleWork(workerId5, intent, flags, request5);
             }
@@ -106,7 +106,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 16: {
                 final Context context6 = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler6 = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request6 = ListUtils.buildTaskRequest(context6, intent);
+                final TaskIdMessage request6 = ListUtils.createTaskRequest(context6, intent);
                 final BroadcastWorkerId workerId6 = BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID;
                 return scheduler6.scheduleWork(workerId6, intent, flags, request6);
             }
@@ -123,7 +123,7 @@ public final class IntentDispatcher implements ReceiverAction {
             case 19: {
                 final Context context7 = (Context) extra;
                 final BroadcastReceiverWorkerScheduler scheduler7 = (BroadcastReceiverWorkerScheduler) target;
-                final TaskIdMessage request7 = ListUtils.buildTaskRequest(context7, intent);
+                final TaskIdMessage request7 = ListUtils.createTaskRequest(context7, intent);
                 final BroadcastWorkerId workerId7 = BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID;
                 return scheduler7.scheduleWork(workerId7, intent, flags, request7);
             }

@@ -21,7 +21,7 @@ public final class LastItemSpacingDecoration extends ItemDecoration {
         view.getClass();
         recyclerViewState2.getClass();
         int position = recyclerView.c(view);
-        DeltaAdapterBase adapter = (DeltaAdapterBase) recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         adapter.getClass();
         // With an empty adapter no position equals -1, so nothing is offset; rects for other items
         // are left as given.

@@ -57,7 +57,7 @@ public final class LayoutPrefetchRegistry {
     * or the current scroll delta.
     */
    final void prefetchPositions(RecyclerView view, boolean widthChanged) {
-      RecyclerLayoutManager layoutManager;
+      RecyclerView.LayoutManager layoutManager;
 
       this.count = 0;
       if (this.positionData != null) {

@@ -88,7 +88,7 @@ public final class LoadingSettingsItem implements PreferenceItem {
     }
 
     @Override
-    public void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory) {
+    public void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory) {
         // Adding to a screen goes through the shared SettingsItems.bindPreferenceClick helper, as
         // for the other single-preference items.
         SettingsItems.bindPreferenceClick(this, screen, appLimitsSupplier, accountCache, appLimitRepository, clickListenerFactory);

@@ -1,7 +1,7 @@
 /*
- * Bundles a LogEvent with the targets it affects and the session IDs it links to, and serialises
+ * Bundles a AnalyticsSource with the targets it affects and the session IDs it links to, and serialises
  * them into a LogSource builder. toProtoBuilder fills targets, session IDs, the event code and,
- * when the LogEvent has an identity, that identity. toProto builds the result, while SnapshotEvent
+ * when the AnalyticsSource has an identity, that identity. toProto builds the result, while SnapshotEvent
  * and UserEvent call toProtoBuilder and build it themselves. All constructors end in the
  * three-list one, which rejects null lists; mask bits choose empty lists in place of the
  * arguments.
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoggingParams {
 
   public LoggingParams(
-      LogEvent logEvent,
+      AnalyticsSource logEvent,
       List<? extends LoggedTarget> targets
   ) {
     // Mask 4 lacks bit 2, so targets are kept and the session IDs are empty.
@@ -86,7 +86,7 @@ public final class LoggingParams {
     // which is what parseUserEvent tests.
     withEventType.eventCode = eventType.eventNumber;
     withEventType.bitField0 = 1 | withEventType.bitField0;
-    SessionIdentity sessionId = this.getSessionIdentity();
+    EventId sessionId = this.getSessionIdentity();
     if (sessionId != null) {
       SessionIdentityProto identity = sessionId.toProto();
       if (logSourceBuilder.built) {
@@ -101,13 +101,13 @@ public final class LoggingParams {
     return logSourceBuilder;
   }
 
-  /** Returns the [SessionIdentity] of the logged event, if any. */
-  public SessionIdentity getSessionIdentity() {
-    SessionIdentity identity = this.logEvent.identity;
+  /** Returns the [EventId] of the logged event, if any. */
+  public EventId getSessionIdentity() {
+    EventId identity = this.logEvent.eventId;
     return identity;
   }
 
-  public LoggingParams(LogEvent logEvent, List<? extends LoggedTarget> targets, List<Integer> sessionIds) {
+  public LoggingParams(AnalyticsSource logEvent, List<? extends LoggedTarget> targets, List<Integer> sessionIds) {
     targets.getClass();
     // Null targets or sessionIds throw NullPointerException. logEvent is not checked here, but
     // hashCode and toProtoBuilder dereference it.
@@ -118,7 +118,7 @@ public final class LoggingParams {
   }
 
   /** Bit 2 of [mask] replaces [targets] with an empty list; session IDs are always empty. */
-  public LoggingParams(LogEvent logEvent, List<? extends LoggedTarget> targets, int mask) {
+  public LoggingParams(AnalyticsSource logEvent, List<? extends LoggedTarget> targets, int mask) {
 
     // Example: mask 6 replaces targets with an empty list, while mask 4 keeps them.
     this(logEvent, ((mask & 2) != 0) ? (List) EmptyList.INSTANCE : targets, (List) EmptyList.INSTANCE);
@@ -131,8 +131,8 @@ public final class LoggingParams {
 
   /** Bit 4 of [mask] empties [targets], bit 8 empties [sessionIds]. */
   public LoggingParams(LoggingEventType eventType, List<? extends LoggedTarget> targets, List<Integer> sessionIds, int mask) {
-    // The LogEvent created here has no session identity.
-    this(new LogEvent((SessionIdentity) null, Objects.requireNonNull(eventType)), (mask & 4) != 0 ? (List) EmptyList.INSTANCE : targets, (mask & 8) != 0 ? (List) EmptyList.INSTANCE : sessionIds);
+    // The AnalyticsSource created here has no session identity.
+    this(new AnalyticsSource((EventId) null, Objects.requireNonNull(eventType)), (mask & 4) != 0 ? (List) EmptyList.INSTANCE : targets, (mask & 8) != 0 ? (List) EmptyList.INSTANCE : sessionIds);
   }
 
   @Override
@@ -176,5 +176,5 @@ public final class LoggingParams {
   private final List<? extends LoggedTarget> targets;
   private final List<Integer> sessionIds;
 
-  public final LogEvent logEvent;
+  public final AnalyticsSource logEvent;
 }

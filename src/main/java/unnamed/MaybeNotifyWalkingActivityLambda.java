@@ -134,7 +134,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
             ? LoggingEventType.WALKING_DETECTION_NOTIFICATION_V2_EVENT
             : LoggingEventType.WALKING_DETECTION_NOTIFICATION_EVENT;
       // The returned log event is passed into the false-positive report event built below.
-      LogEvent weLogEvent = settingsHelper.logEvent(new NewPageEvent(eventType, 1, null, null, 0, 28));
+      AnalyticsSource weLogEvent = settingsHelper.logEvent(new NewPageEvent(eventType, 1, null, null, 0, 28));
       manager.markNotificationShown();
       NotificationContent content;
       // nextInt(7) yields 0 to 6 and 6 takes the default branch, so each of the seven title and

@@ -42,7 +42,7 @@ public final class MetricsService extends MetricServiceBase implements AppLifecy
         // getAndSet makes the deferred start task run at most once, however often start() is
         // called or listeners are swapped.
         if (!service.started.getAndSet(true)) {
-            Futures.submit(new DeferredTask3(service, 14), service.executor);
+            Futures.submitAsync(new DeferredTask3(service, 14), service.executor);
         }
     }
 

@@ -9,7 +9,7 @@ public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase i
     public final EventLogger2 dispatcher;
     public final EventSink sink;
     public final EventFactory eventFactory;
-    public LogEvent pickerState;
+    public AnalyticsSource pickerState;
     public final BaseResolver scheduler;
     private final ViewLogger viewLogger;
     private final VesPreferenceHelper logger;
@@ -51,7 +51,7 @@ public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase i
     }
 
     @Override
-    public LogEvent getPageLogEvent() {
+    public AnalyticsSource getPageLogEvent() {
         return pickerState;
     }
 

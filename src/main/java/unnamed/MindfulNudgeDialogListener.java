@@ -33,7 +33,7 @@ public final class MindfulNudgeDialogListener implements DialogViewCallbacks {
         if (tag != 0) {
             rootView.getClass();
             UiEventLogger accessibilityInit = ((MindfulNudgeRemoveDialogFactory) this.owner).viewTagger;
-            AccountCache ves = accessibilityInit.visualElements;
+            VesPreferenceHelper ves = accessibilityInit.visualElements;
             accessibilityInit.tagView(rootView, ves.createVisualElement(341167));
             eu dialog = this.dialog;
             // A button that cannot be found is not tagged and no error is raised.
@@ -50,7 +50,7 @@ public final class MindfulNudgeDialogListener implements DialogViewCallbacks {
             // dialogs are logged apart.
             rootView.getClass();
             UiEventLogger accessibilityInit = ((MindfulNudgeRemoveDialogFactory) this.owner).viewTagger;
-            AccountCache ves = accessibilityInit.visualElements;
+            VesPreferenceHelper ves = accessibilityInit.visualElements;
             accessibilityInit.tagView(rootView, ves.createVisualElement(341170));
             eu dialog = this.dialog;
             View option = dialog.findViewById(2131361911);

@@ -17,7 +17,7 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
     public final EventLogger navigator;
     public final IntentSource intentSource;
     private final UiEventLogger ves;
-    private final AccountCache eventTree;
+    private final VesPreferenceHelper eventTree;
     private final LifecycleCallbacks lifecycleRegistrar;
     public final ComponentUsagePeer bundleStore;
     public final MindfulNudgeManager attachmentSource;
@@ -30,7 +30,7 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
             EventLogger uiEventLogger,
             IntentSource intentSource,
             UiEventLogger ves,
-            AccountCache interceptor,
+            VesPreferenceHelper interceptor,
             LifecycleCallbacks lifecycleRegistrar,
 
             ComponentUsagePeer bundleStore,
@@ -58,7 +58,7 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
             layoutType = 3;
         }
         LogEventQuery query = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.MINDFUL_NUDGE_SETTINGS_PAGE_OPEN_WITH_INTENT);
-        LogEvent logEvent = navigator.createEvent(layoutType, query);
+        AnalyticsSource logEvent = navigator.createEvent(layoutType, query);
 
         // Case 0 of PreferenceActionHandler writes the logged event back into settings and builds
         // the fragment.

@@ -82,9 +82,9 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             // The switch state is taken from the data only when it is first created; later
             // emissions leave it as the user set it.
             topSwitchPreference.setChecked(z);
-            topSwitchPreference.n = new MindfulNudgePreferenceChangeListener(peer, 0);
+            topSwitchPreference.setOnPreferenceChangeListener(new MindfulNudgeSwitchListener(peer, 0));
             preferenceScreen.addPreference(topSwitchPreference);
-            AccountCache accountCache = peer.preferenceVes;
+            VesPreferenceHelper accountCache = peer.preferenceVes;
             if (accountCache == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 accountCache = null;
@@ -143,14 +143,14 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         for (int i = 0; i < count; i++) {
             Preference appPref = category2.getPreference(i);
             String key = appPref.getKey();
-            AccountCache currentVes = peer.preferenceVes;
+            VesPreferenceHelper currentVes = peer.preferenceVes;
             if (currentVes == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 currentVes = null;
             }
             currentVes.unbindPreference(key);
             if (!Intrinsics.areEqual(key, "add_apps_button")) {
-                AccountCache ves = peer.preferenceVes;
+                VesPreferenceHelper ves = peer.preferenceVes;
                 if (ves == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                     ves = null;
@@ -172,7 +172,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             RemoveItemListener removeItemListener = new RemoveItemListener(peer, 20);
             BackupStore required = (BackupStore) factory.delegate;
             RemovableAppPreference appPref2 = new RemovableAppPreference(context2, appWithIcon, removeItemListener, ((AppLimitRepositoryFactory) required.loggerFactory).a(), (ClickListenerFactory) ((Provider) required.tracerProvider).get(), ((ThemeContextProvider) required.themeProvider).get());
-            AccountCache clickLogger = peer.preferenceVes;
+            VesPreferenceHelper clickLogger = peer.preferenceVes;
             if (clickLogger == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 clickLogger = null;
@@ -180,17 +180,17 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             appPref2.preferenceVes = clickLogger;
             category2.ag(appPref2);
 
-            AccountCache clickLogger2 = peer.preferenceVes;
+            VesPreferenceHelper clickLogger2 = peer.preferenceVes;
             if (clickLogger2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 clickLogger2 = null;
             }
-            AccountCache ves2 = peer.visualElements;
+            VesPreferenceHelper ves2 = peer.visualElements;
             String packageVeName = app.packageName;
             // Each app row and its delete icon get their own bindings, keyed by package name and
             // by package name plus the delete-icon suffix.
             clickLogger2.bindPreference(packageVeName, ves2.createVisualElement(310954));
-            AccountCache ves3 = peer.preferenceVes;
+            VesPreferenceHelper ves3 = peer.preferenceVes;
             if (ves3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 ves3 = null;
@@ -204,7 +204,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         // emission, so it is removed through its own parent.
         Preference preference3 = preferenceScreen.findPreference("add_apps_button");
         if (preference3 != null) {
-            AccountCache oldButtonVes = peer.preferenceVes;
+            VesPreferenceHelper oldButtonVes = peer.preferenceVes;
             if (oldButtonVes == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 oldButtonVes = null;
@@ -232,7 +232,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             preference4.k(new AddAppsButtonClickListener(peer, preference4, 2, null));
             preferenceScreen.addPreference(preference4);
 
-            AccountCache buttonVes = peer.preferenceVes;
+            VesPreferenceHelper buttonVes = peer.preferenceVes;
             if (buttonVes == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 buttonVes = null;
@@ -252,7 +252,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             addAppsPreference.setOnPreferenceClickListener(new AddAppsClickListener(peer, addAppsPreference, 8));
             category2.addPreference(addAppsPreference);
 
-            AccountCache buttonVes = peer.preferenceVes;
+            VesPreferenceHelper buttonVes = peer.preferenceVes;
             if (buttonVes == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 buttonVes = null;

@@ -12,7 +12,7 @@ import androidx.preference.Preference;
 import com.google.common.util.concurrent.ListenableFuture;
 
 // Shared change listener; caseId selects which owner handles the change.
-public final class MindfulNudgeSwitchListener implements PreferenceChangeListener {
+public final class MindfulNudgeSwitchListener implements Preference.OnPreferenceChangeListener {
     /**
      * Decides which cast is applied to owner; if owner does not match the case, a
      * ClassCastException is thrown.

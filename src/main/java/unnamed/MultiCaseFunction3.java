@@ -128,7 +128,7 @@ public final class MultiCaseFunction3 implements sgd {
                 LoggedEventType eventType = LoggedEventType.LIMITS_RESET_EVENT;
                 EventCode eventCode = EventLogs.codeFor(eventType);
                 EventCategory eventCategory = EventLogs.categoryFor(eventType);
-                ProtoBuilder detailsBuilder = EventDetails.defaultInstance.m();
+                ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                 ProtoBuilder resetBuilder = LimitsResetDetails.defaultInstance.m();
                 resetBuilder.ensureMutable();
                 LimitsResetDetails reset = (LimitsResetDetails) resetBuilder.message;
@@ -137,12 +137,12 @@ public final class MultiCaseFunction3 implements sgd {
                 reset.flags |= 1;
                 LimitsResetDetails resetDetails = (LimitsResetDetails) resetBuilder.build();
                 detailsBuilder.ensureMutable();
-                EventDetails details = (EventDetails) detailsBuilder.message;
-                details.payload = resetDetails;
-                // payloadCase 1 marks the reset details as the payload that is set, matching the
+                CapabilityList details = (CapabilityList) detailsBuilder.message;
+                details.details = resetDetails;
+                // detailsCase 1 marks the reset details as the payload that is set, matching the
                 // assignment above.
-                details.payloadCase = 1;
-                EventDetails eventDetails = (EventDetails) detailsBuilder.build();
+                details.detailsCase = 1;
+                CapabilityList eventDetails = (CapabilityList) detailsBuilder.build();
                 LoggableEvent event = new LoggableEvent(eventCode, eventCategory, eventDetails);
                 AppLimitManager appLimitManager = (AppLimitManager) this.second;
                 appLimitManager.eventLogger.log(event, null);

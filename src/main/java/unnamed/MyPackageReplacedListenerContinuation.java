@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MyPackageReplacedListenerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ResumableStep target;
-    final ResumableStep receiver;
+    public NormalPriorityTask target;
+    final NormalPriorityTask receiver;
 
-    public MyPackageReplacedListenerContinuation(ResumableStep continuation, Continuation p2) {
+    public MyPackageReplacedListenerContinuation(NormalPriorityTask continuation, Continuation p2) {
         super(p2);
         this.receiver = continuation;
     }

@@ -104,8 +104,8 @@ public final class NewPageEvent extends LoggableEvent {
    * Bit 4 of i drops the trigger, bit 8 drops the data, and bit 16 replaces displayMode with 1.
    * For example, i = 16 keeps trigger and data but forces displayMode 1.
    */
-  public NewPageEvent(LoggingParams loggingParams, int linkType, LogEvent trigger, DataPayloadLite data, int displayMode, int i) {
-    this(loggingParams, linkType, (i & 4) != 0 ? (LogEvent) null : trigger, (i & 8) != 0 ? (DataPayloadLite) null : data, (i & 16) != 0 ? 1 : displayMode);
+  public NewPageEvent(LoggingParams loggingParams, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode, int i) {
+    this(loggingParams, linkType, (i & 4) != 0 ? (AnalyticsSource) null : trigger, (i & 8) != 0 ? (DataPayloadLite) null : data, (i & 16) != 0 ? 1 : displayMode);
   }
  
   public NewPageEvent(LoggingEventType eventType) {
@@ -114,9 +114,9 @@ public final class NewPageEvent extends LoggableEvent {
     this(eventType, 1, null, null, 0, 28);
   }
  
-  public NewPageEvent(LoggingEventType eventType, int linkType, LogEvent trigger, DataPayloadLite data, int displayMode, int i7) {
+  public NewPageEvent(LoggingEventType eventType, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode, int i7) {
     // Same mask rules as the constructor above, but the params are derived from the event type.
-    this(EventProtos.createLoggingParams(eventType), linkType, (i7 & 4) != 0 ? (LogEvent) null : trigger, (i7 & 8) != 0 ? (DataPayloadLite) null : data, (i7 & 16) != 0 ? 1 : displayMode);
+    this(EventProtos.createLoggingParams(eventType), linkType, (i7 & 4) != 0 ? (AnalyticsSource) null : trigger, (i7 & 8) != 0 ? (DataPayloadLite) null : data, (i7 & 16) != 0 ? 1 : displayMode);
   }
  
   @Override
@@ -149,7 +149,7 @@ public final class NewPageEvent extends LoggableEvent {
     return displayMode == that.displayMode;
   }
  
-  public NewPageEvent(LoggingParams loggingParams, int linkType, LogEvent trigger, DataPayloadLite data, int displayMode) {
+  public NewPageEvent(LoggingParams loggingParams, int linkType, AnalyticsSource trigger, DataPayloadLite data, int displayMode) {
     this.loggingParams = loggingParams;
     this.linkType = linkType;
     this.trigger = trigger;
@@ -165,7 +165,7 @@ public final class NewPageEvent extends LoggableEvent {
  
   private final int linkType;
  
-  private final LogEvent trigger;
+  private final AnalyticsSource trigger;
  
   private final DataPayloadLite data;
  

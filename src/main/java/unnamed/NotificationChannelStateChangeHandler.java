@@ -69,15 +69,15 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
             change.bitField0_ |= 1;
             ChannelStateChange builtChange = (ChannelStateChange) changeBuilder.build();
             EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.NOTIFICATION_CHANNEL_STATE_CHANGED);
-            ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+            ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
             detailsBuilder.ensureMutable();
-            EventDetails details = (EventDetails) detailsBuilder.message;
+            CapabilityList details = (CapabilityList) detailsBuilder.message;
             builtChange.getClass();
-            details.details_ = builtChange;
-            // The case number must match the message type held in details_; the app-level path
+            details.details = builtChange;
+            // The case number must match the message type held in details; the app-level path
             // uses 6.
-            details.detailsCase_ = 7;
-            EventDetails builtDetails = (EventDetails) detailsBuilder.build();
+            details.detailsCase = 7;
+            CapabilityList builtDetails = (CapabilityList) detailsBuilder.build();
             LoggedEvent event = new LoggedEvent(descriptor, null, builtDetails);
             this.eventLogger.dispatch(event, null);
         }
@@ -109,12 +109,12 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
                     built.getClass();
                     AppNotificationState appState = (AppNotificationState) built;
                     EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.APP_NOTIFICATIONS_STATE_CHANGED);
-                    ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                    ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                     detailsBuilder.ensureMutable();
-                    EventDetails details = (EventDetails) detailsBuilder.message;
-                    details.details_ = appState;
-                    details.detailsCase_ = 6;
-                    EventDetails builtDetails = (EventDetails) detailsBuilder.build();
+                    CapabilityList details = (CapabilityList) detailsBuilder.message;
+                    details.details = appState;
+                    details.detailsCase = 6;
+                    CapabilityList builtDetails = (CapabilityList) detailsBuilder.build();
                     LoggedEvent event = new LoggedEvent(descriptor, null, builtDetails);
                     this.eventLogger.dispatch(event, null);
                 }

@@ -17,14 +17,14 @@ public final class NotificationPermissionPromo implements SettingsItemProvider {
     private final boolean cardEnabled;
     private final DeviceSupervisionState permissionChecker;
     public final SettingsHelper eventLogger;
-    public final LogEvent logContext;
+    public final AnalyticsSource logContext;
     /**
      * Set to true the first time the card is built. Because getAndSet is atomic, concurrent
      * getPromoItems calls cannot both see false and log the shown event twice.
      */
     private final AtomicBoolean promptLogged;
 
-    public NotificationPermissionPromo(Context context, boolean cardEnabled, DeviceSupervisionState permissionChecker, SettingsHelper eventLogger, LogEvent logContext, byte[] unused) {
+    public NotificationPermissionPromo(Context context, boolean cardEnabled, DeviceSupervisionState permissionChecker, SettingsHelper eventLogger, AnalyticsSource logContext, byte[] unused) {
         this.context = context;
         this.cardEnabled = cardEnabled;
         this.permissionChecker = permissionChecker;
@@ -55,7 +55,7 @@ public final class NotificationPermissionPromo implements SettingsItemProvider {
             if (!this.promptLogged.getAndSet(true)) {
                 SettingsHelper settingsHelper = this.eventLogger;
                 LoggingEventType eventType = LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN;
-                LogEvent logAppContext = this.logContext;
+                AnalyticsSource logAppContext = this.logContext;
                 settingsHelper.logEvent(new UserEvent(eventType, logAppContext, null, 0, 12));
             }
         }

@@ -47,12 +47,12 @@ public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda impleme
                 LoggerSettings loggerSettings = this.logSettings;
                 this.label = 1;
                 // Nothing is logged while the user is still locked.
-                if (!((UserManager) appContext.userManager).isUserUnlocked()) {
+                if (!((UserManager) appContext.getSystemManager()).isUserUnlocked()) {
                     obj = null;
                 } else {
-                    Object database = appContext.database;
+                    Object database = appContext.getInitializer();
                     DatabaseTask logTask = new DatabaseTask(appContext, appContext, eventType, loggerSettings, 9);
-                    ListenableFuture future = ((AsyncDatabase) database).submit(logTask);
+                    ListenableFuture future = ((CachedTaskRunner) database).submitAsync(logTask);
                     future.getClass();
                     obj = Await.await(future, this);
                 }

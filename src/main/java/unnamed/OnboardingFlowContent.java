@@ -132,7 +132,7 @@ public final class OnboardingFlowContent implements Function2 {
                         SpeedbumpType speedbumpType = (SpeedbumpType) mode;
                         LocalProviders.provideAll(providedLocals, ComposableLambdaCreator.create(837375502, new DayOfWeekValidator(peer, speedbumpType, intent, sender, text, 9), composer), composer, 48);
                     } else {
-                        composer.q();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -213,7 +213,7 @@ public final class OnboardingFlowContent implements Function2 {
                     ChipComposables.chip(onClick, label, (Modifier) this.flowState, false, icon, shape, new ChipColorSet(resolvedContainer, resolvedLabel, resolvedLeadingIcon, resolvedTrailingIcon, resolvedDisabledContainer, resolvedDisabledLabel, resolvedDisabledLeadingIcon, resolvedDisabledTrailingIcon), null,
                             null, null, composer, 805330992, 0);
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class OnboardingFlowContent implements Function2 {
                 Float value = (Float) scope;
                 LocalProviders.provideAll(providedLocals, ComposableLambdaCreator.create(1007779714, new DayOfWeekValidator(peer, title, sender, text, value, 4), composer), composer, 48);
             } else {
-                composer.q();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -249,7 +249,7 @@ public final class OnboardingFlowContent implements Function2 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutAlignment alignment = LayoutAlignments.center;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // From the node start to composer.l() this lays out a single center-aligned Box; the
             // setters below must run between node creation or reuse and the end of the node.
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
@@ -261,10 +261,10 @@ public final class OnboardingFlowContent implements Function2 {
             composer.s();
             // New nodes are created while inserting; otherwise the composer reuses the existing
             // node.
-            if (composer.C()) {
-                composer.i(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.u();
+                composer.useNode();
             }
             Object launchSpec = this.launchSpec;
             Object callback = this.callback;
@@ -288,7 +288,7 @@ public final class OnboardingFlowContent implements Function2 {
                     ComposableLambdaCreator.create(2087803687, new DualActionContent((Cleanup) mode, (Cleanup) callback, launchSpec, 2), composer), composer, 196992, 26);
             composer.l();
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

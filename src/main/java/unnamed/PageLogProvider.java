@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface PageLogProvider
 {
-    LogEvent getPageLogEvent();
+    AnalyticsSource getPageLogEvent();
 }

@@ -19,7 +19,7 @@ public final class PageSetupFunction implements Function1 {
 
     @Override
     public Object invoke(Object account) {
-        LogEvent pageEvent = helper.pageEvent;
+        AnalyticsSource pageEvent = helper.pageEvent;
         // A missing page event is only logged; the activity's page event is then cleared and the
         // fragment is still built.
         if (pageEvent == null) {

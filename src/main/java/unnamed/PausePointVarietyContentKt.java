@@ -70,7 +70,7 @@ public final class PausePointVarietyContentKt {
         // Skips only when every parameter is known unchanged: the masked bits equal the
         // "unchanged" pattern 1170 (0x492). Bit 0 can still force execution.
         if (startRestartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion companion = Modifier.COMPANION;
+            Modifier companion = Modifier.Companion;
             ContentTracker tracker = (ContentTracker) startRestartGroup.consume(LocalSet.CONTENT_TRACKER);
             AppLimitRepository appLimitRepository = (AppLimitRepository) startRestartGroup.consume(LocalSet.APP_LIMIT_REPOSITORY);
             tracker.trackContent(343132, null, null, null,
@@ -134,7 +134,7 @@ public final class PausePointVarietyContentKt {
         // Here the "all unchanged" pattern is 4793490 (0x492492) under mask 0x492493, covering
         // seven parameters plus the forced modifier bits.
         if (startRestartGroup.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            ModifierCompanion companion = Modifier.COMPANION;
+            Modifier companion = Modifier.Companion;
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
             // Remembered slots are read in a fixed order: scope, title, icon, loader, click
@@ -276,7 +276,7 @@ public final class PausePointVarietyContentKt {
         Composer startRestartGroup = composer.startRestartGroup(1280611320);
         Modifier usedModifier;
         if (startRestartGroup.shouldExecute(shouldCompose, skipBit)) {
-            ModifierCompanion companion = Modifier.COMPANION;
+            Modifier companion = Modifier.Companion;
             UriResource asset = ImageLoader.rememberImageResource(new ImageSource(2131886124), "images", startRestartGroup, 48, 60);
             ImageResult imageResult = asset.getValue();
             FloatState floatState = CanvasLayers.rememberProgress(startRestartGroup);
@@ -587,7 +587,7 @@ public final class PausePointVarietyContentKt {
         // 9362 (0x2492) is the all-unchanged pattern for four parameters plus the forced modifier
         // bits.
         if (startRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ModifierCompanion companion = Modifier.COMPANION;
+            Modifier companion = Modifier.Companion;
             ContentTracker tracker = (ContentTracker) startRestartGroup.consume(LocalSet.CONTENT_TRACKER);
             AppLimitRepository appLimitRepository = (AppLimitRepository) startRestartGroup.consume(LocalSet.APP_LIMIT_REPOSITORY);
             tracker.trackContent(343131, null, null, null,
@@ -639,7 +639,7 @@ public final class PausePointVarietyContentKt {
                 ? dirty | (startRestartGroup.changedInstance(onClose) ? 131072 : 65536) : dirty) | 0x180000;
         Modifier usedModifier;
         if (startRestartGroup.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            ModifierCompanion companion = Modifier.COMPANION;
+            Modifier companion = Modifier.Companion;
             // Configuration orientation 2 is ORIENTATION_LANDSCAPE, so landscape is 1 there and 0
             // otherwise.
             int landscape = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals.LOCAL_CONFIGURATION)).orientation == 2 ? 1 : 0;

@@ -18,11 +18,11 @@ public final class PhotosSpeedbumpActivityPeer extends PhotosSpeedbumpPeerBase i
     public final EventLogger configProvider;
     public final ComponentUsagePeer uiEventLogger;
     private final UiEventLogger visualElementLogger;
-    private final AccountCache visualElements;
+    private final VesPreferenceHelper visualElements;
     private final LifecycleCallbacks lifecycleCallbacks;
     public final ActivityBindings activityBindings;
 
-    public PhotosSpeedbumpActivityPeer(PhotosSpeedbumpActivity activity, FragmentActivityPeerSetup peerLookup, EventLogger configProvider, ComponentUsagePeer uiEventLogger, UiEventLogger visualElementLogger, AccountCache visualElements, LifecycleCallbacks lifecycleCallbacks, ActivityBindings activityBindings) {
+    public PhotosSpeedbumpActivityPeer(PhotosSpeedbumpActivity activity, FragmentActivityPeerSetup peerLookup, EventLogger configProvider, ComponentUsagePeer uiEventLogger, UiEventLogger visualElementLogger, VesPreferenceHelper visualElements, LifecycleCallbacks lifecycleCallbacks, ActivityBindings activityBindings) {
         super();
         uiEventLogger.getClass();
         visualElementLogger.getClass();
@@ -37,7 +37,7 @@ public final class PhotosSpeedbumpActivityPeer extends PhotosSpeedbumpPeerBase i
         this.lifecycleCallbacks = lifecycleCallbacks;
         this.activityBindings = activityBindings;
         // Page style 3 is used on large displays and 2 otherwise.
-        LogEvent logEvent = configProvider.newEvent(false)
+        AnalyticsSource logEvent = configProvider.newEvent(false)
                 .withPage(true != DisplayUtils.isLargeDisplay(activity) ? 2 : 3,
                 new LoggingParams(LoggingEventType.PHOTOS_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT, null, null, 14));
         // The callback gets this peer, so it must run after every field above has been assigned.

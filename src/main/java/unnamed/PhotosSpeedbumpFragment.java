@@ -230,12 +230,12 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             PhotosSpeedbumpFragmentPeer fragmentPeer = getValue();
             view.getClass();
             UiEventLogger uiEventLogger = fragmentPeer.uiEventLogger;
-            AccountCache m = fragmentPeer.visualElements;
+            VesPreferenceHelper m = fragmentPeer.visualElements;
             // The preference visual-element cache must exist before the bind below and before the
             // subscription can deliver data.
             LoggingTarget target = uiEventLogger.attach(view, m.create(318334));
-            fragmentPeer.preferenceVes = new AccountCache(target);
-            AccountCache l = fragmentPeer.preferenceVes;
+            fragmentPeer.preferenceVes = new VesPreferenceHelper(target);
+            VesPreferenceHelper l = fragmentPeer.preferenceVes;
             if (l == null) {
                 ObjectUtils.throwUninitializedProperty("preferenceVes");
                 l = null;

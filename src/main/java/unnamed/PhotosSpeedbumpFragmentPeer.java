@@ -15,7 +15,7 @@ public final class PhotosSpeedbumpFragmentPeer {
   public final ComponentUsagePeer componentUsagePeer;
   public final she coroutineScope;
   public final ClickListenerFactory clickListenerFactory;
-  public final AccountCache accountCache;
+  public final VesPreferenceHelper accountCache;
   public final AppListPopulator appListPopulator;
   public final AnalyticsSource analyticsSource;
   public final CoroutineContext coroutineContext;
@@ -24,9 +24,9 @@ public final class PhotosSpeedbumpFragmentPeer {
   private final urv viewModelLazy;
   public final PhotosSubscriptionCallbacks subscriptionCallbacks;
   public final PhotosSpeedbumpFragment fragment;
-  public AccountCache accountCacheHolder;
+  public VesPreferenceHelper accountCacheHolder;
 
-  public PhotosSpeedbumpFragmentPeer(PhotosSpeedbumpFragment fragment, she coroutineScope, UiEventLogger uiEventLogger, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory, CoroutineContext coroutineContext, AnalyticsSource analyticsSource, ComponentUsagePeer componentUsagePeer) {
+  public PhotosSpeedbumpFragmentPeer(PhotosSpeedbumpFragment fragment, she coroutineScope, UiEventLogger uiEventLogger, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory, CoroutineContext coroutineContext, AnalyticsSource analyticsSource, ComponentUsagePeer componentUsagePeer) {
     // getClass() on each argument fails fast with a NullPointerException if it is null;
     // appLimitRepository and analyticsSource are not checked.
     coroutineScope.getClass();

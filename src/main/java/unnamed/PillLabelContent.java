@@ -34,7 +34,7 @@ public final class PillLabelContent implements Function2 {
         // so; otherwise the group is skipped as one unit.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            EmptyModifier baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier padded = PaddingFactory.paddingSymmetric(baseModifier, 16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int keyHash = LongOps.hashLong(composer2.getCompoundKey());

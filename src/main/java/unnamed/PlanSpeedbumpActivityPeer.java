@@ -14,12 +14,12 @@ public final class PlanSpeedbumpActivityPeer extends PlanSpeedbumpActivityHolder
   public final ComponentUsagePeer usagePeer;
   public final FragmentActivityPeerSetup peerSetup;
   public AnalyticsSource analyticsSource;
-  private final AccountCache accountCache;
+  private final VesPreferenceHelper accountCache;
   private final PlanSpeedbumpActivity hostActivity;
   private final UiEventLogger uiEventLogger;
   public final tcp peerComponent;
 
-  public PlanSpeedbumpActivityPeer(PlanSpeedbumpActivity activity, FragmentActivityPeerSetup peerSetup, EventLogger eventLogger, ComponentUsagePeer usagePeer, UiEventLogger uiEventLogger, AccountCache accountCache, LifecycleCallbacks lifecycleCallbacks, tcp peerComponent) {
+  public PlanSpeedbumpActivityPeer(PlanSpeedbumpActivity activity, FragmentActivityPeerSetup peerSetup, EventLogger eventLogger, ComponentUsagePeer usagePeer, UiEventLogger uiEventLogger, VesPreferenceHelper accountCache, LifecycleCallbacks lifecycleCallbacks, tcp peerComponent) {
     super();
     // Null checks fail fast; activity, peerSetup, eventLogger and lifecycleCallbacks are not
     // checked.

@@ -288,9 +288,9 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             // only between attach and onDestroy.
             WindDownScheduler schedulerHolder = getValue();
             Object dataStore = schedulerHolder.dataStore;
-            LoggingEvent event = ((AccountCache) schedulerHolder.coroutineScope).createEvent(323760);
+            LoggingEvent event = ((VesPreferenceHelper) schedulerHolder.coroutineScope).createEvent(323760);
             LoggingTarget target = ((UiEventLogger) dataStore).bind(view, event);
-            new AccountCache(target);
+            new VesPreferenceHelper(target);
         } catch (Throwable e) {
             try {
                 Tracing.exit();

@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 public final class PowerStateDependencyFactory implements Provider {
     // Selects which of the merged factories this instance acts as.
@@ -104,8 +106,8 @@ public final class PowerStateDependencyFactory implements Provider {
         PackageManager packageManager = ((PackageManagerProvider) this.packageManagerProvider).get();
         PolicyState policyState = ((PolicyStateHolder) this.policyStateProvider).get();
         UserManager userManager = ((UserManagerProvider) this.userManagerProvider).get();
-        LazyValue settings = Lazies.lazy(this.settingsProvider);
-        LazyValue windDown = Lazies.lazy(this.windDownProvider);
+        Lazy settings = DoubleCheck.lazy(this.settingsProvider);
+        Lazy windDown = DoubleCheck.lazy(this.windDownProvider);
         return new PowerStateManager(
                 b,
                 scope,

@@ -64,7 +64,7 @@ implements AsyncFunction {
                         LoggingEventType dialogEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
                         // The page event logged here is handed to the dialog so later dialog
                         // interactions can refer to it.
-                        LogEvent logEvent = protoEventLogger.logEvent(new NewPageEvent(dialogEventType));
+                        AnalyticsSource logEvent = protoEventLogger.logEvent(new NewPageEvent(dialogEventType));
                         Context context = manager.context;
                         // Tells the dialog to launch onboarding when the schedule is disabled and
                         // the DND mode code is not 3.
@@ -82,7 +82,7 @@ implements AsyncFunction {
             LoggingEventType notificationEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
             // This page event becomes the parent of both click events built below, so positive and
             // negative clicks are tied to one notification impression.
-            LogEvent logEvent = protoEventLogger.logEvent(new NewPageEvent(notificationEventType));
+            AnalyticsSource logEvent = protoEventLogger.logEvent(new NewPageEvent(notificationEventType));
             LoggingEventType positiveEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
             UserEvent positiveEvent = new UserEvent(positiveEventType, logEvent);
             // Tapping the notification body opens the wind-down entry point.

@@ -59,7 +59,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
             if(display.getState() == 2) {
                ComponentUsagePeer eventFactory = manager.eventFactory;
                LoggingEventType dialogEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
-               LogEvent dialogEvent = eventFactory.logEvent(new VisualElementSpec(dialogEventType, 1, null, null, 0, 28), null);
+               AnalyticsSource dialogEvent = eventFactory.logEvent(new VisualElementSpec(dialogEventType, 1, null, null, 0, 28), null);
                Context context = manager.context;
                boolean launchOnboarding = PowerStateTriggerDiscoveryManager.isDiscoveryAllowed(state);
                WindDownSettings settings = state.e;
@@ -99,7 +99,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       AccessRequestController notificationManager = manager.notificationManager;
       ComponentUsagePeer eventFactory = manager.eventFactory;
       LoggingEventType notificationEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
-      LogEvent notificationEvent = eventFactory.logEvent(new VisualElementSpec(notificationEventType, 1, null, null, 0, 28), null);
+      AnalyticsSource notificationEvent = eventFactory.logEvent(new VisualElementSpec(notificationEventType, 1, null, null, 0, 28), null);
       LoggingEventType positiveClickType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
       UserEvent positiveEvent = new UserEvent(positiveClickType, notificationEvent);
       ActivityRequest activityRequest = WindDownActivityLauncher.buildActivityRequest(manager.pendingIntentFactory, 11, null, 0, 6).withFlag(false);

@@ -28,7 +28,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
     public final UsageTracker logger;
     public final WindDownComponent options;
     public final DateTimeHelper dialogFactory;
-    public final LogEvent event;
+    public final AnalyticsSource event;
     public final boolean positive;
     private final boolean showWarning;
     public final WindDownEntryPoint componentProvider;
@@ -70,7 +70,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         this.themer = themeStyleApplier;
     }
 
-    public static void show(Context context, LogEvent logEvent, boolean positive, boolean showWarning) {
+    public static void show(Context context, AnalyticsSource logEvent, boolean positive, boolean showWarning) {
         kov requestBuilder = (kov) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
         if (requestBuilder.c) {
             requestBuilder.s();

@@ -75,7 +75,7 @@ public final class PreferenceActionHandler implements Function1 {
                 // rethrows, the normal path closes it with null after the try.
                 TraceSection trace = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).tracer.trace("Clicked add apps button in non-empty state", 308);
                 try {
-                    AccountCache ves = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).preferenceVes;
+                    VesPreferenceHelper ves = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).preferenceVes;
                     if (ves == null) {
                         // throwUninitialized is expected to throw; the null assignment after it is
                         // never relied on.

@@ -22,7 +22,7 @@ import com.google.android.gms.common.api.PendingResult;
  * Object fields hold different types in each branch. Which types they hold depends on the
  * constructor used, so every cast below holds only when the constructor and caseId agree.
  */
-public final class PreferenceChangeHandler implements PreferenceChangeCallback {
+public final class PreferenceChangeHandler implements Preference.OnPreferenceChangeListener {
     // Selects which preference change this handler reacts to.
     private final int caseId;
     /**

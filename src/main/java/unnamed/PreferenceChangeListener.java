@@ -11,7 +11,7 @@ import androidx.preference.Preference;
 import kotlin.jvm.internal.Intrinsics;
 
 // class unnamed.PreferenceChangeListener
-public final class PreferenceChangeListener implements dss
+public final class PreferenceChangeListener implements Preference.OnPreferenceChangeListener
 {
     private final int $cid;
     public final WindDownPreferenceLoader loader;
@@ -24,7 +24,7 @@ public final class PreferenceChangeListener implements dss
     }
 
     @Override
-    public final boolean a(final Preference preference, final Object o) {
+    public final boolean onPreferenceChange(final Preference preference, final Object o) {
         // Example: a case id of 1 fails the first test, matches the second and takes the
         // keep-screen-dark branch.
         final int caseId = this.$cid;

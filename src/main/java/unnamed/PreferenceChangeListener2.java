@@ -6,7 +6,7 @@ import androidx.preference.Preference;
  * Handles the four bedtime toggles, chosen by switchId: 0 do-not-disturb, 1 keep-screen-dark, 2
  * grayscale, any other value ends-at-next-alarm.
  */
-public final class PreferenceChangeListener2 implements PreferenceChangeHandler {
+public final class PreferenceChangeListener2 implements Preference.OnPreferenceChangeListener {
   private final int switchId;
   public final WindDownPreferenceScreenBinder presenter;
   public final WindDownPreferenceFragmentPeer peer;

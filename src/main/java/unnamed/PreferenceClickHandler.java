@@ -24,7 +24,7 @@ import java.time.LocalTime;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class PreferenceClickHandler implements PreferenceClickCallback {
+public final class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
   /**
    * Selects the branch in onPreferenceClick. Cases 0 to 14 each have their own branch, and any
    * other value, negative or above 14, falls into the default DayOfWeekSet branch.
@@ -137,7 +137,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
             }
             // The delegate's result becomes this handler's return value, so the delegate decides
             // whether the click counts as handled.
-            handled = ((PreferenceClickCallback) target).onPreferenceClick(preference);
+            handled = ((Preference.OnPreferenceClickListener) target).onPreferenceClick(preference);
         } catch (Throwable t) {
             ResourceCloser.closeFinally(clicked3, t);
             throw t;
@@ -246,7 +246,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         return true;
       }
       case 3: {
-        PreferenceClickCallback compObj11 = (PreferenceClickCallback) target;
+        Preference.OnPreferenceClickListener compObj11 = (Preference.OnPreferenceClickListener) target;
         AppDetailsPeer compObj12 = (AppDetailsPeer) owner;
         TraceSpan clicked12 = compObj12.tracer.beginSpan("Clicked site usage preference", 102);
         boolean handled;
@@ -307,7 +307,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         return true;
       }
       case 6: {
-        PreferenceClickCallback compObj17 = (PreferenceClickCallback) target;
+        Preference.OnPreferenceClickListener compObj17 = (Preference.OnPreferenceClickListener) target;
         AppUsageListPreference compObj18 = (AppUsageListPreference) owner;
         TraceSpan clicked15 = compObj18.tracer.beginSpan("AppUsageListPreference App Click", 154);
         boolean AppProfileClicked;

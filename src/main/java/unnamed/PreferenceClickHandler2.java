@@ -23,7 +23,7 @@ import java.util.List;
  * One click handler per index in switching_field. The meaning of owner, argument and extra depends
  * on the index, and the three constructors fill them in different argument orders.
  */
-public final class PreferenceClickHandler2 implements PreferenceClickListener {
+public final class PreferenceClickHandler2 implements Preference.OnPreferenceClickListener {
     private final int switching_field;
     public final Object owner;
     public final Object argument;
@@ -70,13 +70,13 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                 case 2:
                     Object obj3 = this.owner;
                     Object obj4 = this.argument;
-                    AccountCache accountCache = null;
+                    VesPreferenceHelper accountCache = null;
                     TraceSection startTrace2 = ((AppLimitsPreferencesPeer2) obj3).tracer.startTrace("Clicked existing app limit preference in app limits page", 84);
                     try {
                         AppLimitsPreferencesPeer2 appLimitsPreferencesPeer = (AppLimitsPreferencesPeer2) obj3;
                         // The value must already be set; when it is null, requireInitialized is
                         // called before any lookup.
-                        AccountCache accountCache2 = appLimitsPreferencesPeer.preferenceVes;
+                        VesPreferenceHelper accountCache2 = appLimitsPreferencesPeer.preferenceVes;
                         if (accountCache2 != null) {
                             accountCache = accountCache2;
                         } else {
@@ -114,11 +114,11 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                 case 3:
                     Object obj5 = this.owner;
                     Object obj6 = this.argument;
-                    AccountCache accountCache3 = null;
+                    VesPreferenceHelper accountCache3 = null;
                     TraceSection startTrace3 = ((AppLimitsPreferencesPeer2) obj5).tracer.startTrace("Clicked existing component limit preference in app limits page", 85);
                     try {
                         AppLimitsPreferencesPeer2 appLimitsPreferencesPeer2 = (AppLimitsPreferencesPeer2) obj5;
-                        AccountCache accountCache4 = appLimitsPreferencesPeer2.preferenceVes;
+                        VesPreferenceHelper accountCache4 = appLimitsPreferencesPeer2.preferenceVes;
                         if (accountCache4 != null) {
                             accountCache3 = accountCache4;
                         } else {
@@ -160,7 +160,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         AppPickerListPreference appPickerListPreference = (AppPickerListPreference) this.owner;
                         // With no account cache the logging step is skipped, but the toggle still
                         // runs.
-                        AccountCache accountCache5 = appPickerListPreference.accountCache;
+                        VesPreferenceHelper accountCache5 = appPickerListPreference.accountCache;
                         if (accountCache5 != null) {
                             LoggingTarget findTarget3 = accountCache5.findTarget(preference.getKey());
                             if (findTarget3 != null) {
@@ -209,7 +209,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     Object obj7 = this.argument;
                     // Without a delegate the click counts as not handled.
                     if (obj7 != null) {
-                        return ((PreferenceClickListener) obj7).onPreferenceClick(preference);
+                        return ((Preference.OnPreferenceClickListener) obj7).onPreferenceClick(preference);
                     }
                     return false;
                 case 6:
@@ -247,13 +247,13 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     Object obj9 = this.argument;
                     // When tracing is already enabled, the delegate runs without a new trace.
                     if (Tracing.isTracingEnabled()) {
-                        return ((PreferenceClickListener) obj9).onPreferenceClick(preference);
+                        return ((Preference.OnPreferenceClickListener) obj9).onPreferenceClick(preference);
                     }
                     String str5 = (String) this.extra;
-                    TraceSection startTrace5 = ((ClickListenerFactory) this.owner).startTrace(str5, 817);
+                    TraceSection startTrace5 = ((ClickListenerFactory) this.owner).beginSpan(str5, 817);
                     boolean onPreferenceClick;
                     try {
-                        onPreferenceClick = ((PreferenceClickListener) obj9).onPreferenceClick(preference);
+                        onPreferenceClick = ((Preference.OnPreferenceClickListener) obj9).onPreferenceClick(preference);
                     } catch (Throwable th10) {
                         // A failure while closing is added to the original as suppressed, so the
                         // click failure is the one thrown.

@@ -28,6 +28,6 @@ public interface PreferenceItem {
 
     void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory);
 
-    void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory);
+    void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory);
 
 }

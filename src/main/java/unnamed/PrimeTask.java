@@ -120,8 +120,8 @@ public final class PrimeTask implements AsyncFunction {
 
                 DeviceAppUsageEventLogger eventLogger = impl.eventLogger;
                 LoggingParams params = LoggingParamsFactory.forEvent(LoggingEventType.LIMITS_RESET_EVENT);
-                LogEvent _logEvent = EventFactory.createEvent(LoggingEventType.LIMITS_RESET_EVENT);
-                ProtoBuilder builder = DataPayload.DEFAULT.m();
+                AnalyticsSource _logEvent = EventFactory.createEvent(LoggingEventType.LIMITS_RESET_EVENT);
+                ProtoBuilder builder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                 ProtoBuilder builder2 = CounterPayload.DEFAULT.m();
                 builder2.ensureMutable();
                 CounterPayload counter = (CounterPayload) builder2.message;
@@ -132,12 +132,11 @@ public final class PrimeTask implements AsyncFunction {
                 counter.bits |= 1;
                 CounterPayload builtCounter = (CounterPayload) builder2.build();
                 builder.ensureMutable();
-                DataPayload data = (DataPayload) builder.message;
-                data.counter = builtCounter;
-                // Assigning 1 rather than or-ing it in leaves only the first flag bit set when the
-                // counter is attached.
-                data.bits = 1;
-                DataPayload payload = (DataPayload) builder.build();
+                CapabilityList data = (CapabilityList) builder.message;
+                data.details = builtCounter;
+                // detailsCase 1 marks the counter as the details that are set.
+                data.detailsCase = 1;
+                CapabilityList payload = (CapabilityList) builder.build();
                 // The reset event is logged before applyLimitChanges is called, so it is recorded
                 // even if that change later fails.
                 eventLogger.logEvent(new ExecutionEvent(params, _logEvent, payload));

@@ -5,6 +5,8 @@ import android.app.ActivityManager;
 import java.time.Duration;
 import java.util.Optional;
 
+import dagger.Lazy;
+
 /**
  * Decides whether reaping is rejected, either because the process is too important or because the
  * reported duration is too long.
@@ -12,7 +14,7 @@ import java.util.Optional;
 public final class ProcessReaper {
     private static final Duration MIN_REAP_AGE;
     private final ClockHolder clock;
-    private final LazyValue importanceProvider;
+    private final Lazy importanceProvider;
     private final Duration reapThreshold;
     public final String processName;
 
@@ -24,7 +26,7 @@ public final class ProcessReaper {
         MIN_REAP_AGE = duration;
     }
 
-    public ProcessReaper(ClockHolder clock, LazyValue importanceProvider, Duration reapThreshold, String processName) {
+    public ProcessReaper(ClockHolder clock, Lazy importanceProvider, Duration reapThreshold, String processName) {
         clock.getClass();
         importanceProvider.getClass();
         this.clock = clock;

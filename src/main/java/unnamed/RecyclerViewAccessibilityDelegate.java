@@ -39,7 +39,7 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateComp
             boolean skip = this.k();
             if (!skip) {
                 RecyclerView recyclerView = (RecyclerView) host;
-                RecyclerLayoutManager layoutManager = recyclerView.n;
+                RecyclerView.LayoutManager layoutManager = recyclerView.n;
                 if (layoutManager != null) {
                     layoutManager.onInitializeAccessibilityEvent(event);
                 }
@@ -53,7 +53,7 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateComp
         super.onInitializeAccessibilityNodeInfo(host, info);
         boolean skip = this.k();
         if (!skip) {
-            RecyclerLayoutManager layoutManager = this.a.n;
+            RecyclerView.LayoutManager layoutManager = this.a.n;
             if (layoutManager != null) {
                 RecyclerView recyclerView = layoutManager.recyclerView;
                 // Passes the layout manager's own recycler view fields, not the host view.
@@ -72,7 +72,7 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateComp
             handled = true;
         } else {
             if (!this.k()) {
-                RecyclerLayoutManager layoutManager = this.a.n;
+                RecyclerView.LayoutManager layoutManager = this.a.n;
                 if (layoutManager != null) {
                     return layoutManager.performAccessibilityAction(action, arguments);
                 }

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlin.Lazy;
 
 /**
  * Routes one of several gateway handlers through a single class, chosen by caseId; input and
@@ -333,7 +334,7 @@ public final class RedirectGateway
                 SleepInsightsGatewayHandler insightsHandler = (SleepInsightsGatewayHandler)this.handler;
                 Intent redirectIntent;
                 if (insightsHandler.useInsightsPage) {
-                    redirectIntent = ((SleepInsightsNavigation)((LazyValue)insightsHandler.insightsNavigation).value).forWakeUpTime(timestamp).withFlag(false).toIntent();
+                    redirectIntent = ((SleepInsightsNavigation)((Lazy)insightsHandler.insightsNavigation).getValue()).forWakeUpTime(timestamp).withFlag(false).toIntent();
                 } else {
                     Object summaryNavigation = insightsHandler.summaryNavigation;
                     ProtoBuilder protoBuilder = FieldRefOptionsMessage.defaultInstance.newBuilder();

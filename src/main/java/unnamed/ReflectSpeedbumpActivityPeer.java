@@ -21,7 +21,7 @@ public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivity
     private final ReflectSpeedbumpActivity hostActivity;
     private final LifecycleCallbacks registry;
     private final UiEventLogger visualElementLogger;
-    private final AccountCache visualElements;
+    private final VesPreferenceHelper visualElements;
 
     public ReflectSpeedbumpActivityPeer(
             ReflectSpeedbumpActivity activity,
@@ -29,7 +29,7 @@ public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivity
             EventLogger configProvider,
             ComponentUsagePeer navigator,
             UiEventLogger visualElementLogger,
-            AccountCache visualElements,
+            VesPreferenceHelper visualElements,
             LifecycleCallbacks registry,
             TimeProvider timeProvider) {
         this.hostActivity = activity;
@@ -42,7 +42,7 @@ public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivity
         this.timeProvider = timeProvider;
 
         // The first argument to build is 2 on regular screens and 3 on large screens.
-        final LogEvent event = configProvider.newEvent(false)
+        final AnalyticsSource event = configProvider.newEvent(false)
                 .build(!DisplayUtils.isLargeScreen(activity) ? 2 : 3,
                         new Activity3(LoggingEventType.REFLECT_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT, null, null, 14));
         eventLogger.openPage(event, true,

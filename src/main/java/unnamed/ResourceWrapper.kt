@@ -111,7 +111,7 @@ class ResourceWrapper {
         require(name.length > 0) { "name cannot be empty" }
     }
 
-    constructor(source: LazyValue) {
+    constructor(source: Lazy<*>) {
         this.delegate = source
     }
 
@@ -296,7 +296,7 @@ class ResourceWrapper {
     }
 
     fun lookupName(key: NameKey): String {
-        val name = ((delegate as LazyValue).get() as NameLookup).lookup(key)
+        val name = ((delegate as Lazy<*>).value as NameLookup).lookup(key)
         // A missing name comes back as an empty string, never null.
         return name ?: ""
     }

@@ -33,8 +33,8 @@ final class RestoreResultCallback implements Listener {
         createBuilder.ensureMutable();
         CapabilityList capabilityList = (CapabilityList) createBuilder.message;
         restoreTaskFailedInfo2.getClass();
-        capabilityList.payload = restoreTaskFailedInfo2;
-        capabilityList.payloadCase = 11;
+        capabilityList.details = restoreTaskFailedInfo2;
+        capabilityList.detailsCase = 11;
 
         ExecutionEvent event = new ExecutionEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
         this.outer.helper.backupStore.logEvent(event, null);
@@ -71,8 +71,8 @@ final class RestoreResultCallback implements Listener {
             createBuilder.ensureMutable();
             CapabilityList capabilityList = (CapabilityList) createBuilder.message;
             restoreTaskCompletedInfo4.getClass();
-            capabilityList.payload = restoreTaskCompletedInfo4;
-            capabilityList.payloadCase = 9;
+            capabilityList.details = restoreTaskCompletedInfo4;
+            capabilityList.detailsCase = 9;
 
             ExecutionEvent event = new ExecutionEvent(createEventQuery, null, (CapabilityList) createBuilder.build());
             this.outer.helper.backupStore.logEvent(event, null);

@@ -39,12 +39,12 @@ public final class ScheduleBindingFactory implements Provider {
             case 2: {
                 ScheduleManagerImpl scheduleManager = (ScheduleManagerImpl) this.provider.get();
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, scheduleManager, 10);
+                return new NormalPriorityTask(priority, scheduleManager, 10);
             }
             case 3: {
                 ScheduleManagerImpl scheduleManager = (ScheduleManagerImpl) this.provider.get();
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, scheduleManager, 11);
+                return new NormalPriorityTask(priority, scheduleManager, 11);
             }
             case 4: {
                 Set observers = ((SetProvider) this.provider).get();
@@ -117,12 +117,12 @@ public final class ScheduleBindingFactory implements Provider {
             case 17: {
                 Provider source = this.provider;
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, source, 12);
+                return new NormalPriorityTask(priority, source, 12);
             }
             case 18: {
                 Provider source = this.provider;
                 ListenerPriority priority = ListenerPriority.NORMAL_PRIORITY;
-                return new ResumableStep(priority, source, 13);
+                return new NormalPriorityTask(priority, source, 13);
             }
             case 19: {
                 BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();

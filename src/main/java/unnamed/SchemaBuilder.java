@@ -58,6 +58,11 @@ public final class SchemaBuilder {
         database.getClass();
     }
 
+    /** Wraps the open database of a transaction's handle. */
+    public SchemaBuilder(SqlDatabase handle) {
+        this((SQLiteDatabase) handle.database);
+    }
+
     /** Starts a WHERE clause for rows of the table. */
     public static SchemaBuilder table(String table) {
         return new SchemaBuilder(CLAUSE_BUILDER, null, table, new StringBuilder(), new ArrayList<Object>(), null);

@@ -44,7 +44,7 @@ public final class ScreenTimeRemindersVarietyContent {
         // The 0x493 mask keeps the low "changed" bit of each slot; 1170 is the value when all four
         // are unchanged, so the body is skipped only then.
         if (restartComposer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            ModifierCompanion emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             ActivityEventLogger activityEventLogger = (ActivityEventLogger) restartComposer.consume(LocalSet.activityEventLogger);
             SettingsLogger settingsLogger = (SettingsLogger) restartComposer.consume(LocalSet.settingsLogger);
             // The switch is wrapped in visual element 343134, so logged events carry that id; the
@@ -141,7 +141,7 @@ public final class ScreenTimeRemindersVarietyContent {
             // Stacked illustration layers, each tinted with its own color
             Painter drawablePainter = PainterResources.painterResource(2131231841, restartComposer, 0);
             ColorTint colorTint = new ColorTint(imageColor1, 5);
-            ModifierCompanion emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier layerModifier = PaddingFactory.padding(SizeModifiers.fillMaxSize(emptyModifier), 0.0F, 10.0F, 0.0F, 0.0F);
             DensityMath.image(drawablePainter, null, layerModifier, null, ContentScales.fit, 0.0F, colorTint, restartComposer, 25016, 40);
 
@@ -211,7 +211,7 @@ public final class ScreenTimeRemindersVarietyContent {
         int dirty2 = ((0x6000000 & i) == 0 ? dirty | (true != restartComposer.changedInstance(function0) ? 33554432 : 67108864) : dirty) | 0x30000000;
         Modifier modifier2;
         if (restartComposer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
-            ModifierCompanion emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             AppTheme.themed(false, null,
                     ComposableLambdas.rememberLambda(298726549, new RemindersContentLambda(str, coroutineContext, appConfigRepository, emptyModifier, z, z2, clickListenerFactory, reminderRepository, screenTimeSettings, function0), restartComposer),
                     restartComposer, 384, 3);
@@ -248,7 +248,7 @@ public final class ScreenTimeRemindersVarietyContent {
         Modifier modifier2;
         // 9362 is the all-unchanged value under mask 0x2493 for the four compared slots.
         if (restartComposer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            ModifierCompanion emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             ActivityEventLogger activityEventLogger = (ActivityEventLogger) restartComposer.consume(LocalSet.activityEventLogger);
             SettingsLogger settingsLogger = (SettingsLogger) restartComposer.consume(LocalSet.settingsLogger);
             activityEventLogger.withVisualElement(343133, null, null, null,
@@ -300,7 +300,7 @@ public final class ScreenTimeRemindersVarietyContent {
         Modifier modifier2;
         // 4793490 is the all-unchanged value for the seven compared slots under mask 0x492493.
         if (restartComposer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
-            ModifierCompanion emptyModifier = Modifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             // Orientation value 2 is ORIENTATION_LANDSCAPE in android.content.res.Configuration.
             int isLandscape = ((Configuration) restartComposer.consume(AndroidCompositionLocals.localConfiguration)).orientation == 2 ? 1 : 0;
             // The toggle corner animates between 8 dp when z2 is true and 20 dp when it is false.

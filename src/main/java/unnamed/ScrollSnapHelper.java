@@ -16,7 +16,7 @@ public abstract class ScrollSnapHelper {
         View findSnapView;
         RecyclerView recyclerView = this.mRecyclerView;
         if (recyclerView != null) {
-            RecyclerLayoutManager layoutManager = recyclerView.n;
+            RecyclerView.LayoutManager layoutManager = recyclerView.n;
             if (layoutManager != null && (findSnapView = findSnapView(layoutManager)) != null) {
                 int[] calculateDistanceToFinalSnap = calculateDistanceToFinalSnap(layoutManager, findSnapView);
                 int i = calculateDistanceToFinalSnap[0];
@@ -58,13 +58,13 @@ public abstract class ScrollSnapHelper {
         }
     }
 
-    public abstract int[] calculateDistanceToFinalSnap(RecyclerLayoutManager layoutManager, View view);
+    public abstract int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view);
 
-    public RecyclerSmoothScroller createSmoothScroller(RecyclerLayoutManager layoutManager) {
+    public RecyclerSmoothScroller createSmoothScroller(RecyclerView.LayoutManager layoutManager) {
         throw null;
     }
 
-    public abstract View findSnapView(RecyclerLayoutManager layoutManager);
+    public abstract View findSnapView(RecyclerView.LayoutManager layoutManager);
 
-    public abstract int findTargetSnapPosition(RecyclerLayoutManager layoutManager, int i, int i2);
+    public abstract int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int i, int i2);
 }

@@ -130,12 +130,12 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         Objects.requireNonNull(config);
         GoogleLogger logger = WorkSchedulerManager.logger;
-        LogEvent logEvent = ((WorkSchedulerManager) fetchedManager).fromProto(config);
+        AnalyticsSource logEvent = ((WorkSchedulerManager) fetchedManager).fromProto(config);
         // When fromProto gives no event, a generic OTHER_END event is used as the end trigger.
         if (logEvent == null) {
             logEvent = EventFactory.create(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
         }
-        LogEvent fallback = logEvent;
+        AnalyticsSource fallback = logEvent;
         ProtoBuilder msg4 = (ProtoBuilder) builderObject;
         com.google.protobuf.Duration durations = ((TaskManagerState) msg4.message).durations;
         if (durations == null) {
@@ -210,7 +210,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         Objects.requireNonNull(trigger);
         // The start trigger is rebuilt from the trigger proto stored when the session started.
-        LogEvent event = EventProtos.parseLogEvent(trigger);
+        AnalyticsSource event = EventProtos.parseLogEvent(trigger);
         SessionBoundary sessionTimestamp = new SessionBoundary(startTime, event);
         ZoneResolver eventTimestamp = this.manager.eventLogger;
         Instant now = Instant.now();

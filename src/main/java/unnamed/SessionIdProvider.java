@@ -1,5 +1,5 @@
 /*
- * Returns a new SessionIdentity on each call. It fetches the SessionIdSupplier from the Lazy and
+ * Returns a new EventId on each call. It fetches the SessionIdSupplier from the Lazy and
  * asks it for the next identity; a null supplier throws NullPointerException.
  */
 package unnamed;
@@ -8,16 +8,16 @@ import javax.inject.Provider;
 import dagger.Lazy;
 
 /**
- * Provides [SessionIdentity] values from a lazily obtained [SessionIdSupplier].
+ * Provides [EventId] values from a lazily obtained [SessionIdSupplier].
  *
  * @param provider Provider for the [SessionIdSupplier], a class used to generate session IDs.
  */
 public final class SessionIdProvider implements Provider {
   @Override
-  public SessionIdentity get() {
+  public EventId get() {
     SessionIdSupplier sessionIdSupplier = (SessionIdSupplier) this.provider.get();
     sessionIdSupplier.getClass();
-    SessionIdentity sessionIdentity = sessionIdSupplier.get();
+    EventId sessionIdentity = sessionIdSupplier.get();
     return sessionIdentity;
   }
 

@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
 
 /** Supplies session identities sharing one random ID with an increasing counter. */
-public final class SessionIdSupplier implements Supplier<SessionIdentity> {
+public final class SessionIdSupplier implements Supplier<EventId> {
   @Override
-  public SessionIdentity get() {
-    SessionIdentity sessionIdentity = new SessionIdentity(this.sessionInfo, this.counter.incrementAndGet());
+  public EventId get() {
+    EventId sessionIdentity = new EventId(this.sessionInfo, this.counter.incrementAndGet());
     return sessionIdentity;
   }
 
@@ -54,8 +54,8 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
     proto1.getClass();
     SessionIdProto sessionIdProto = (SessionIdProto) proto1;
     long initialCounter = random.nextLong(0L, 10000L);
-    SessionIdentity sessionIdentity = new SessionIdentity(sessionIdProto, initialCounter);
-    this.sessionInfo = sessionIdentity.identity;
+    EventId sessionIdentity = new EventId(sessionIdProto, initialCounter);
+    this.sessionInfo = sessionIdentity.base;
     long startCounter = sessionIdentity.counter;
     counter.set(startCounter);
   }

@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 
 /**
  * A logged event's session identity: the session's random id (bit 1 of bitField0) and the counter
- * of the event within that session (bit 2); SessionIdentity.toProto writes it, EventProtos.parseIdentity
+ * of the event within that session (bit 2); EventId.toProto writes it, EventProtos.parseIdentity
  * reads it back.
  */
 public final class SessionIdentityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {

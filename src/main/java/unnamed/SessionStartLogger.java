@@ -96,12 +96,12 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         }
         Objects.requireNonNull(taskConfig);
         GoogleLogger logger = WorkSchedulerManager.logger;
-        LogEvent startEvent = ((WorkSchedulerManager) fetchedManager).fromProto(taskConfig);
+        AnalyticsSource startEvent = ((WorkSchedulerManager) fetchedManager).fromProto(taskConfig);
         if (startEvent == null) {
             // When fromProto gives no event, a generic OTHER_START event is used as the trigger.
             startEvent = EventFactory.create(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
         }
-        LogEvent logEvent = startEvent;
+        AnalyticsSource logEvent = startEvent;
         ProtoBuilder builder5 = (ProtoBuilder) builderObject;
         builder5.ensureMutable();
 
@@ -133,7 +133,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         SessionInfo timeInstance = (SessionInfo) infoBuilder.message;
         timeInstance.time = timestamp;
         timeInstance.bits |= 2;
-        LogEventProto trigger = logEvent.toTrigger();
+        LogEventProto trigger = logEvent.toProto();
         infoBuilder.ensureMutable();
 
         SessionInfo triggerInstance = (SessionInfo) infoBuilder.message;

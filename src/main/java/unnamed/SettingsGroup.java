@@ -98,7 +98,7 @@ public final class SettingsGroup implements PreferenceItem {
     }
 
     @Override
-    public void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory) {
+    public void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory) {
         // Children are added in insertion order. No category preference is created here.
         Iterator it = items.iterator();
         while (it.hasNext()) {

@@ -235,7 +235,7 @@ public class SettingsItems {
       PreferenceItem item,
       PreferenceScreen preference,
       AppLimitsSupplier appLimitsSupplier,
-      AccountCache accountCache,
+      VesPreferenceHelper accountCache,
       AppLimitRepository appLimitRepository,
       ClickListenerFactory clickListenerFactory) {
     // Items without a visual element are skipped completely, and their click listener stays
@@ -256,7 +256,7 @@ public class SettingsItems {
     if (item.isLoggable()) {
       // The current listener is captured before it is replaced, so the logging wrapper can still
       // call it.
-      PreferenceClickListener prefOnClickListener = (PreferenceClickListener) pref.getOnPreferenceClickListener();
+      Preference.OnPreferenceClickListener prefOnClickListener = pref.getOnPreferenceClickListener();
       PreferenceClickHandler2 logger =
           new PreferenceClickHandler2(
               appLimitsSupplier,

@@ -20,7 +20,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     public final UiEventLogger uiEventLogger;
     public final LoggingHelper loggingHelper;
     public final VisualElementRegistry visualElementRegistry;
-    public LogEvent visualElement;
+    public AnalyticsSource visualElement;
     public final OptionsMenuCallback optionsMenuCallback;
     private final Function1 settingsLogger;
     private final oii pageLogger;
@@ -69,7 +69,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     }
 
     @Override
-    public final LogEvent getPageLogEvent() {
+    public final AnalyticsSource getPageLogEvent() {
         // Returns null until visualElement is assigned; nothing in this class sets it.
         return this.visualElement;
     }

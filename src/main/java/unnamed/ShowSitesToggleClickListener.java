@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.appusage.ui.preferences.appusage.AppUsageListPreference;
 
-public final class ShowSitesToggleClickListener implements PreferenceClickListener {
+public final class ShowSitesToggleClickListener implements Preference.OnPreferenceClickListener {
   public final AppUsageListPreference preference;
   public final String toggleKey;
   public final boolean showSites;

@@ -152,7 +152,7 @@ class ShushController {
         val z = i >= 31
         activityPeerSetupHelper.logPageEvent(
             eventLogger,
-            this.binding as LogEvent?,
+            this.binding as AnalyticsSource?,
             z,
             ird1
         )

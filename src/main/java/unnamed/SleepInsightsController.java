@@ -49,7 +49,7 @@ public final class SleepInsightsController {
             return EventResult.EVENT_IGNORED;
         }
         long longValue = sessionId;
-        LogEvent eventResources = this.activity.currentLogEvent;
+        AnalyticsSource eventResources = this.activity.currentLogEvent;
         if (eventResources == null) {
             return EventResult.EVENT_IGNORED;
         }

@@ -95,24 +95,24 @@ public final class SleepInsightsModuleProvider implements Provider {
                 return new ProviderComponent((NotificationController)
                     provider.get());
             case 11:
-                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, ((TimeDeltaChangeManagerFactory) provider).get(), 14);
+                return new NormalPriorityTask(ListenerPriority.NORMAL_PRIORITY, ((TimeDeltaChangeManagerFactory) provider).get(), 14);
             case 12:
-                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, ((TimeDeltaChangeManagerFactory) provider).get(), 15);
+                return new NormalPriorityTask(ListenerPriority.NORMAL_PRIORITY, ((TimeDeltaChangeManagerFactory) provider).get(), 15);
             case 13:
               Executor executor = (Executor) provider.get();
               return AppUsageManager.forExecutor(executor);
             case 14:
-                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
+                return new NormalPriorityTask(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
                                 provider.get(), 16);
             case 15:
-                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
+                return new NormalPriorityTask(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
                                 provider.get(), 17);
             case 16:
                 return new CachedSupplier(provider, 6);
             case 17:
                 return new FlagCoroutineAction(provider, 0);
             case 18:
-                return new ResumableStep(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
+                return new NormalPriorityTask(ListenerPriority.NORMAL_PRIORITY, (WalkingTimeline)
                                 provider.get(), 18);
             case 19 :
                 return new WorkerRouter((BroadcastReceiverWorkerScheduler) provider.get(), 18);

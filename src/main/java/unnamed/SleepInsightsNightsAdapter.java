@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.Space;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightHeaderFooterView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
@@ -19,7 +21,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * One row per night. It is empty until data is assigned, and rows index straight into data.nights.
  */
-public final class SleepInsightsNightsAdapter extends DeltaAdapterBase {
+public final class SleepInsightsNightsAdapter extends RecyclerView.Adapter {
 	public SleepInsightsNightsData data = null;
 
 	@Override
@@ -29,7 +31,7 @@ public final class SleepInsightsNightsAdapter extends DeltaAdapterBase {
 	}
 
 	@Override
-	public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// The parent is passed with attachToRoot set to false, so the RecyclerView attaches the
 		// row itself.
 		View view = LayoutInflater.from(parent.getContext()).inflate(2131558825, parent, false);
@@ -38,7 +40,7 @@ public final class SleepInsightsNightsAdapter extends DeltaAdapterBase {
 	}
 
 	@Override
-	public final void onBindViewHolder(ViewHolderBase holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ViewWrapperHolder viewHolder = (ViewWrapperHolder) holder;
 		viewHolder.getClass();
 		SleepInsightsNightsData data = this.data;

@@ -19,7 +19,7 @@ public final class SleepSegmentsReader implements DatabaseQuery {
     }
 
     @Override
-    public final Object run(AccountCache database) {
+    public final Object run(SqlDatabase database) {
         Cursor cursor = database.rawQuery(WellbeingUtils2.buildSleepSegmentQuery(this.sleepTypes, this.limit, null));
         ImmutableList immutableList;
         try {

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
+import dagger.Lazy;
+
 /**
  * Mode 0 refreshes the browser service map on the given executor; any other mode moves the slice
  * provider cache forward by one step.
@@ -73,7 +75,7 @@ public final class SliceUpdater implements UnaryOperator {
                     Executor executor = ((SliceProviderComponent) ((WellbeingSliceProvider) provider).appComponent.get()).getExecutor();
                     TraceUtils.addCallback(accountSelectionFuture, new SliceProviderCallback(provider, uri, 0), executor);
                 } else {
-                    LazyValue lazyComponent = ((WellbeingSliceProvider) provider).appComponent;
+                    Lazy lazyComponent = ((WellbeingSliceProvider) provider).appComponent;
                     ActivityRecognitionBroadcaster sliceFactory = ((SliceProviderComponent) lazyComponent.get()).getSliceFactory();
                     Executor executor = ((SliceProviderComponent) lazyComponent.get()).getExecutor();
                     ListenableFuture sliceFuture = TraceUtils.transformAsync(sliceFactory.fetch(), new ServiceCallbackFunction(sliceFactory, 13), executor);

@@ -13,7 +13,7 @@ public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements Ac
     public static final GoogleLogger LOG = logger; // the same logger, under the name other classes use
     public final SmartWrapActivity smartWrapActivity;
     private final UiEventLogger eventLogger;
-    private final AccountCache loggingContext;
+    private final VesPreferenceHelper loggingContext;
     public final ComponentUsagePeer accountModel;
     public final CoroutineScopeHolder coroutineScope;
     public final EventLogger settingsStore;
@@ -25,7 +25,7 @@ public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements Ac
     public final IntentFactory intentFactory;
     public AnalyticsSource uiState;
 
-    public SmartWrapActivityPeer(SmartWrapActivity smartWrapActivity, UiEventLogger eventLogger, AccountCache loggingContext, LifecycleCallbacks lifecycleCallbacks, ComponentUsagePeer accountModel, CoroutineScopeHolder coroutineScope, EventLogger settingsStore, NotificationManagerWrapper flagSettings, FeatureFlags userManager, SettingsActivityPeer dialogHelper, ActivityDataSource weekendProvider, AiCoreEligibilityChecker featureFlags, IntentFactory intentFactory) {
+    public SmartWrapActivityPeer(SmartWrapActivity smartWrapActivity, UiEventLogger eventLogger, VesPreferenceHelper loggingContext, LifecycleCallbacks lifecycleCallbacks, ComponentUsagePeer accountModel, CoroutineScopeHolder coroutineScope, EventLogger settingsStore, NotificationManagerWrapper flagSettings, FeatureFlags userManager, SettingsActivityPeer dialogHelper, ActivityDataSource weekendProvider, AiCoreEligibilityChecker featureFlags, IntentFactory intentFactory) {
         // Only these five dependencies are null-checked; the rest are stored as given.
         eventLogger.getClass();
         loggingContext.getClass();

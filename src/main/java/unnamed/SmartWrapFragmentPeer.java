@@ -40,7 +40,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
     public final LocaleToken cardNavigator;
     public final BedtimeDataHolder navigator;
     public final Animator animator;
-    public final AccountCache preferences;
+    public final VesPreferenceHelper preferences;
     public final ActivityUpdateEvent repository;
     public final CoroutineContext coroutineContext;
     public final ComponentUsagePeer eventLogger;
@@ -59,7 +59,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
     public SmartWrapCard selectedCard;
     public boolean isFinishing;
 
-    public SmartWrapFragmentPeer(final SmartWrapFragment fragment, final ActivityUpdateEvent repository, final AccountCache preferences, final UiEventLogger config, final BedtimeDataHolder navigator, final AppConfigRepository colors, final LocaleToken cardNavigator, final SpeedbumpsActivityLauncher theme, final Animator animator, final ImageLoader imageLoader, final ClickListenerFactory tracer, final SettingsActivityPeer settings, final CoroutineScope clientInfo, final CoroutineContext coroutineContext, final AppLimitRepository scheduler, final ActivityEventLogger sessionInfo, final AnalyticsSource eventMetadata, final ComponentUsagePeer eventLogger, final IntentParser intentParser, final Optional optionalTarget) {
+    public SmartWrapFragmentPeer(final SmartWrapFragment fragment, final ActivityUpdateEvent repository, final VesPreferenceHelper preferences, final UiEventLogger config, final BedtimeDataHolder navigator, final AppConfigRepository colors, final LocaleToken cardNavigator, final SpeedbumpsActivityLauncher theme, final Animator animator, final ImageLoader imageLoader, final ClickListenerFactory tracer, final SettingsActivityPeer settings, final CoroutineScope clientInfo, final CoroutineContext coroutineContext, final AppLimitRepository scheduler, final ActivityEventLogger sessionInfo, final AnalyticsSource eventMetadata, final ComponentUsagePeer eventLogger, final IntentParser intentParser, final Optional optionalTarget) {
         preferences.getClass();
         config.getClass();
         tracer.getClass();
@@ -388,7 +388,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
                 if (parentLogger != null) {
                     final AnalyticsSource eventMetadata = parentLogger.getEventMetadata();
                     if (eventMetadata != null) {
-                        eventType = eventMetadata.type;
+                        eventType = eventMetadata.eventType;
                     }
                 }
             }

@@ -248,7 +248,7 @@ public final class SmartWrapLambda implements Function2 {
                 int flags = (Integer) arg2;
 
                 if (composer.shouldExecute(((flags & 3) != 2), flags & 1)) {
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
 
                     Modifier base = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScroll(composer));
                     HorizontalAlignment alignment = Colors.centerHorizontally;

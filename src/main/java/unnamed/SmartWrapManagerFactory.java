@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
 
 /**
  * Builds SmartWrapManagerImpl from its dependency sources. The sources are stored as given and
@@ -107,7 +108,7 @@ public final class SmartWrapManagerFactory implements InstanceFactory {
       DependencySource schedulerProvider = this.schedulerProvider;
       // The deferred source is wrapped with LazyProviders.lazy instead of being resolved here, so
       // the manager gets a LazyValue rather than the dependency itself.
-      LazyValue deferred = LazyProviders.lazy(deferredProvider);
+      Lazy deferred = LazyProviders.lazy(deferredProvider);
       SmartWrapScheduler scheduler = ((SmartWrapSchedulerFactory) schedulerProvider).get();
       ReportGenerator reportGenerator = ((ReportGeneratorFactory) reportGeneratorProvider).get();
       SummaryModel summaryModel = ((SummaryModelFactory) summaryModelProvider).get();

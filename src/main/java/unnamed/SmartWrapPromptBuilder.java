@@ -15,6 +15,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class SmartWrapPromptBuilder {
     public static final GoogleLogger LOGGER;
+    public static final GoogleLogger logger; // the same logger, under the name other classes use
     public final Context context;
     public final AppConfigRepository resolver;
     public final String promptId;
@@ -67,6 +68,7 @@ public final class SmartWrapPromptBuilder {
     
     static {
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder");
+        logger = LOGGER;
     }
 
     public static final String formatDuration(final Duration duration) {

@@ -964,7 +964,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
                                 LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
-                                ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                                ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                                 SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                                 smartWrapDetails.setErrorCode(errorCode);
                                 int currentCase = generation.resultCase;
@@ -990,10 +990,10 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 }
                                 SmartWrapEventDetails builtDetails = smartWrapDetails.build();
                                 detailsBuilder.ensureMutable();
-                                EventDetails details = (EventDetails) detailsBuilder.message;
-                                details.smartWrapDetails = builtDetails;
+                                CapabilityList details = (CapabilityList) detailsBuilder.message;
+                                details.details = builtDetails;
                                 details.detailsCase = 13;
-                                EventDetails eventDetails = (EventDetails) detailsBuilder.build();
+                                CapabilityList eventDetails = (CapabilityList) detailsBuilder.build();
                                 eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
                                 ((GoogleLogger.Api) SmartWrapManager.logger.atWarning()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
@@ -1003,7 +1003,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
                                 LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATED;
-                                ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                                ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                                 SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                                 Optional aiCoreInfo = manager.packageInfo.find("com.google.android.aicore");
                                 DetailsFunctions setter = new DetailsFunctions(smartWrapDetails, 18);
@@ -1014,10 +1014,10 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 }
                                 SmartWrapEventDetails builtDetails = smartWrapDetails.build();
                                 detailsBuilder.ensureMutable();
-                                EventDetails details = (EventDetails) detailsBuilder.message;
-                                details.smartWrapDetails = builtDetails;
+                                CapabilityList details = (CapabilityList) detailsBuilder.message;
+                                details.details = builtDetails;
                                 details.detailsCase = 13;
-                                EventDetails eventDetails = (EventDetails) detailsBuilder.build();
+                                CapabilityList eventDetails = (CapabilityList) detailsBuilder.build();
                                 eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
                             }
                             // The generation result is applied to a builder made from the already
@@ -1110,7 +1110,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                         SmartWrapManager manager = this.manager;
                         EventLogger eventLogger = manager.eventLogger;
                         LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_GENERATED;
-                        ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
+                        ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                         SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                         Object innerBuilder = smartWrapDetails.builder;
                         Internal.IntList componentNumbers = ((SmartWrapEventDetails) ((ProtoBuilder) innerBuilder).message).components;
@@ -1133,10 +1133,10 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                         }
                         SmartWrapEventDetails builtDetails = smartWrapDetails.build();
                         detailsBuilder.ensureMutable();
-                        EventDetails details = (EventDetails) detailsBuilder.message;
-                        details.smartWrapDetails = builtDetails;
+                        CapabilityList details = (CapabilityList) detailsBuilder.message;
+                        details.details = builtDetails;
                         details.detailsCase = 13;
-                        EventDetails eventDetails = (EventDetails) detailsBuilder.build();
+                        CapabilityList eventDetails = (CapabilityList) detailsBuilder.build();
                         eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
                         // The milestone is saved only here, after the report is stored, so a
                         // failed save never records a milestone.

@@ -209,7 +209,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         UiComposer composer8 = (UiComposer) obj;
         int intValue8 = ((Integer) obj2).intValue();
         if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-          EmptyModifier empty = UiModifier.Companion;
+          UiModifier empty = UiModifier.Companion;
           UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
           IllustrationShape shape = PlanIllustrationStyle.shape;
           UiModifier padded = Components.paddedSymmetric(fullWidth, 21.0f, 25.0f);
@@ -312,7 +312,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
           composer10.skipToGroupEnd();
         } else {
-          EmptyModifier empty2 = UiModifier.Companion;
+          UiModifier empty2 = UiModifier.Companion;
           UiModifier fullWidth2 = SizeModifiers.fillMaxWidth(empty2, 1.0f);
           IllustrationShape shape2 = PlanIllustrationStyle.shape;
           UiModifier padded2 = Components.padded(fullWidth2, 0.0f, 16.0f, 0.0f, 0.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -35,7 +37,7 @@ public final class SpeedbumpOverlayPeer {
 	public final ClockSource clock;
 	public final ClickListenerFactory viewLifecycle;
 	public final UiEventLogger contextProvider;
-	public final AccountCache packageManagerWrapper;
+	public final VesPreferenceHelper packageManagerWrapper;
 	public final AppLimitRepository stringResolver;
 	public final ActivityEventLogger composeRenderer;
 	public final CoroutineContext coroutineContext;
@@ -52,7 +54,7 @@ public final class SpeedbumpOverlayPeer {
 	public final SpeedbumpOverlayPeerEventHandler eventHandler;
 
 	public SpeedbumpOverlayPeer(SpeedbumpOverlayFragment fragment, AppConfigRepository dispatcher, SpeedbumpsManager featureFlags, AppDetailsIntentFactory eventLogger,
-						 FeatureFlags2 loggingHelper, CoroutineScope uiExecutor, ClockSource clock, ClickListenerFactory viewLifecycle, UiEventLogger contextProvider, AccountCache packageManagerWrapper,
+						 FeatureFlags2 loggingHelper, CoroutineScope uiExecutor, ClockSource clock, ClickListenerFactory viewLifecycle, UiEventLogger contextProvider, VesPreferenceHelper packageManagerWrapper,
 						 AppLimitRepository stringResolver, ActivityEventLogger composeRenderer, CoroutineContext coroutineContext, Provider scopeProvider, Provider stateProvider, SpeedbumpsActivityLauncher uiState,
 						 ComponentUsagePeer eventSink, SpeedbumpOverlayAnalyticsSessionId sessionId) {
 		// These getClass calls throw NullPointerException early when a required dependency is
@@ -132,7 +134,7 @@ public final class SpeedbumpOverlayPeer {
 
 	public final void renderContent(SpeedbumpType speedbumpType, Intent intent, Composer parentComposer, int flags) {
 		Intent currentIntent = intent;
-		Composer composer = parentComposer.b(-1128618996);
+		Composer composer = parentComposer.startRestartGroup(-1128618996);
 		int dirty = flags;
 
 		// Record which parameters changed since the last composition.
@@ -160,7 +162,7 @@ public final class SpeedbumpOverlayPeer {
 				composer.r(-1684370984);
 				Painter painter = PainterFactory.c(ThemedIcon.PSYCHOLOGY_ALT.ap, composer, 0);
 				long color = Theme.t(composer).s;
-				Modifier modifier = ModifierCompanion.e;
+				Modifier modifier = Modifier.Companion;
 				Modifier sized = SizeModifiers.d(modifier, 32.0F);
 
 				ButtonScaffold.x(painter, null, sized, color, composer, 440);
@@ -195,7 +197,7 @@ public final class SpeedbumpOverlayPeer {
 				composer.r(-1683554909);
 				Painter painter = PainterFactory.c(ThemedIcon.HOURGLASS_TOP.a((Context) composer.e(CompositionLocals.b), true), composer, 0);
 				long color2 = Theme.t(composer).s;
-				Modifier modifier2 = ModifierCompanion.e;
+				Modifier modifier2 = Modifier.Companion;
 				Modifier sized2 = SizeModifiers.d(modifier2, 32.0F);
 
 				ButtonScaffold.x(painter, null, sized2, color2, composer, 440);
@@ -225,19 +227,19 @@ public final class SpeedbumpOverlayPeer {
 				((ComposerImpl) composer).U(false);
 			}
 		} else {
-			composer.q();
+			composer.skipToGroupEnd();
 		}
 
 		// Registers a lambda that reruns this function with the same arguments whenever the scope
 		// is invalidated.
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.c = new SettingsComposable(this, speedbumpType, currentIntent, flags, 2);
+			scope.updateScope(new SettingsComposable(this, speedbumpType, currentIntent, flags, 2));
 		}
 	}
 
 	public final void renderActions(SpeedbumpType speedbumpType, IntentSender sender, String label, Composer parentComposer, int flags) {
-		Composer composer = parentComposer.b(-1556739791);
+		Composer composer = parentComposer.startRestartGroup(-1556739791);
 		int dirty = flags;
 
 		// Record which parameters changed since the last composition.
@@ -279,7 +281,7 @@ public final class SpeedbumpOverlayPeer {
 					ComposableLambdas.i(-198627505, contentLambda, composer),
 					composer, 12582918, 126);
 
-				Modifier modifier = ModifierCompanion.e;
+				Modifier modifier = Modifier.Companion;
 				Modifier spaceHeight = SizeModifiers.c(modifier, 8.0F);
 				SpacerKt.k(spaceHeight, composer);
 
@@ -297,12 +299,12 @@ public final class SpeedbumpOverlayPeer {
 				((ComposerImpl) composer).U(false);
 			}
 		} else {
-			composer.q();
+			composer.skipToGroupEnd();
 		}
 
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.c = new ComposableDispatcher(this, speedbumpType, sender, label, flags, 13);
+			scope.updateScope(new ComposableDispatcher(this, speedbumpType, sender, label, flags, 13));
 		}
 	}
 

@@ -11,7 +11,7 @@ public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase impleme
     public final EventLogger eventLogger;
     public final ComponentUsagePeer preferences;
     private final UiEventLogger visualElementLogger;
-    private final AccountCache uiEventLogger;
+    private final VesPreferenceHelper uiEventLogger;
     private final LifecycleCallbacks clickHandler;
     public final PeerDependency lifecycleCallbacks;
     public AnalyticsSource pendingResult;
@@ -21,7 +21,7 @@ public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase impleme
         TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsActivityPeer");
     }
 
-    public SpeedbumpsActivityPeer(SpeedbumpsActivity speedbumpsActivity, FragmentActivityPeerSetup snackbarController, EventLogger eventLogger, ComponentUsagePeer preferences, UiEventLogger visualElementLogger, AccountCache uiEventLogger, LifecycleCallbacks clickHandler, PeerDependency lifecycleCallbacks)
+    public SpeedbumpsActivityPeer(SpeedbumpsActivity speedbumpsActivity, FragmentActivityPeerSetup snackbarController, EventLogger eventLogger, ComponentUsagePeer preferences, UiEventLogger visualElementLogger, VesPreferenceHelper uiEventLogger, LifecycleCallbacks clickHandler, PeerDependency lifecycleCallbacks)
     {
         preferences.getClass();
         visualElementLogger.getClass();

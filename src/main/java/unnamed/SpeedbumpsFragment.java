@@ -259,7 +259,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
             // Logs the root view as visual element 312949, then starts the data load. Results
             // arrive in uiDataCallback, subscribed through the peer's coroutineScope.
             VisualElement visualElement = speedbumpsPeer.viewBinder.logView(view, speedbumpsPeer.accountCache.getVeId(312949));
-            speedbumpsPeer.uiListener = new AccountCache(visualElement);
+            speedbumpsPeer.uiListener = new VesPreferenceHelper(visualElement);
             FutureSubscriber coroutineScope = speedbumpsPeer.coroutineScope;
             NavigationPeer component = speedbumpsPeer.getComponent();
             sfc executor = component.executor;

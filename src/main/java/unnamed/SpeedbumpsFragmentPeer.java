@@ -31,8 +31,8 @@ public final class SpeedbumpsFragmentPeer {
     public final SpeedbumpsLogger logger;
     public final long maxTime;
     public final long minTime;
-    public final AccountCache accountCache;
-    public AccountCache uiListener;
+    public final VesPreferenceHelper accountCache;
+    public VesPreferenceHelper uiListener;
     public final CallbackRegistry preferenceStore;
     public final ClickListenerFactory permissionHelper;
     public final PhotosSpeedbumpActivityRegistration timeHelper;
@@ -56,7 +56,7 @@ public final class SpeedbumpsFragmentPeer {
         SPEEDBUMP_TYPES = MapsKt.mapOf(pairs);
     }
 
-    public SpeedbumpsFragmentPeer(ActivityUpdateEvent appFacade, SpeedbumpsFragment speedbumpsFragment, FutureSubscriber coroutineScope, CallbackRegistry preferenceStore, ClickListenerFactory permissionHelper, UiEventLogger viewBinder, AccountCache accountCache, AppLimitRepository imageHelper, AppPickerActivityDescriptor lifecycleHelper, ReflectSpeedbumpActivityModule clock, PhotosSpeedbumpActivityRegistration timeHelper, AppRedirectSpeedbumpActivityDescriptor eventLogger, PlanSpeedbumpActivityLauncher uiState, BreathingSpeedbumpActivityEntry dataStore, boolean isSpeedbumpsEnabled, boolean speedbumpsAreSupported, long minTimeMs, long maxTimeMs, long lastSeenMs, long cooldownTimeMs, SpeedbumpsLogger logger, SpeedbumpsUiState speedbumpsUiState) {
+    public SpeedbumpsFragmentPeer(ActivityUpdateEvent appFacade, SpeedbumpsFragment speedbumpsFragment, FutureSubscriber coroutineScope, CallbackRegistry preferenceStore, ClickListenerFactory permissionHelper, UiEventLogger viewBinder, VesPreferenceHelper accountCache, AppLimitRepository imageHelper, AppPickerActivityDescriptor lifecycleHelper, ReflectSpeedbumpActivityModule clock, PhotosSpeedbumpActivityRegistration timeHelper, AppRedirectSpeedbumpActivityDescriptor eventLogger, PlanSpeedbumpActivityLauncher uiState, BreathingSpeedbumpActivityEntry dataStore, boolean isSpeedbumpsEnabled, boolean speedbumpsAreSupported, long minTimeMs, long maxTimeMs, long lastSeenMs, long cooldownTimeMs, SpeedbumpsLogger logger, SpeedbumpsUiState speedbumpsUiState) {
         // Fails fast on null for the required dependencies. The other constructor arguments are
         // stored without a check.
         coroutineScope.getClass();

@@ -21,7 +21,7 @@ public final class SpeedbumpsViewBinder implements DialogViewBinder {
     @Override
     public final void bindView(View view) {
         UiEventLogger uiEventLogger = this.fragment.uiEventLogger;
-        AccountCache cache = uiEventLogger.cache;
+        VesPreferenceHelper cache = uiEventLogger.cache;
         // The root view is always logged as 315798.
         uiEventLogger.logView(view, cache.getVeId(315798));
         View v = view.findViewById(R.id.chime_dialog_neutral_button);

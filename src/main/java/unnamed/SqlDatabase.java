@@ -42,6 +42,11 @@ public final class SqlDatabase {
         this.args = new ArrayList<Object>();
     }
 
+    /** Starts an empty statement builder, like {@link #SqlDatabase(byte[])}. */
+    public SqlDatabase(byte[] marker, byte[] marker2) {
+        this(marker);
+    }
+
     private SqlDatabase(String sql, Object[] args) {
         this.database = null;
         this.sql = sql;
@@ -88,6 +93,14 @@ public final class SqlDatabase {
         addValue(value);
     }
 
+    public final void addArg(long value) {
+        addValue(value);
+    }
+
+    public final void bindString(String value) {
+        addValue(value);
+    }
+
     public final void addArgument(long value) {
         addValue(value);
     }
@@ -110,7 +123,19 @@ public final class SqlDatabase {
         return new SqlDatabase(((StringBuilder) this.sql).toString(), values.toArray());
     }
 
+    public final SqlDatabase toStatement() {
+        return build();
+    }
+
     // ---- Handle form ----
+
+    /** How many transactions have changed the database since the process started. */
+    private static final java.util.concurrent.atomic.AtomicLong changes = new java.util.concurrent.atomic.AtomicLong();
+
+    /** Counts a transaction whose work has run and is about to be committed. */
+    public static void notifyChanged() {
+        changes.incrementAndGet();
+    }
 
     private SQLiteDatabase db() {
         return (SQLiteDatabase) this.database;
@@ -176,6 +201,10 @@ public final class SqlDatabase {
     }
 
     public final void execute(SqlDatabase statement) {
+        run(statement);
+    }
+
+    public final void executeStatement(SqlDatabase statement) {
         run(statement);
     }
 

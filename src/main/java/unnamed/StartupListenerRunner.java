@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public final class StartupListenerRunner implements StartupInitializer {
-    public final AccountCache flags;
+    public final FlagValue flags;
     public final Map firstListeners;
     public final Map secondListeners;
 
-    public StartupListenerRunner(AccountCache flags, Map firstListeners, Map secondListeners) {
+    public StartupListenerRunner(FlagValue flags, Map firstListeners, Map secondListeners) {
         this.flags = flags;
         this.firstListeners = firstListeners;
         this.secondListeners = secondListeners;

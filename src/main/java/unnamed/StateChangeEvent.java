@@ -159,7 +159,7 @@ public final class StateChangeEvent extends LoggableEvent {
     if (!Intrinsics.areEqual(this.fieldMask, that.fieldMask)) {
       return false;
     }
-    LogEvent otherTrigger = that.trigger;
+    AnalyticsSource otherTrigger = that.trigger;
     if (!Intrinsics.areEqual(null, null)) {
       return false;
     }
@@ -180,5 +180,5 @@ public final class StateChangeEvent extends LoggableEvent {
 
   private final FieldMask fieldMask;
 
-  private final LogEvent trigger;
+  private final AnalyticsSource trigger;
 }

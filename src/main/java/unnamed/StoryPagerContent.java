@@ -51,7 +51,7 @@ public final class StoryPagerContent implements Function2 {
             if (stories.isEmpty()) {
                 composer.startReplaceGroup(878863170);
 
-                ModifierCompanion center = Modifier.Companion;
+                Modifier center = Modifier.Companion;
                 Modifier modifier = SizeModifiers.fillMaxSize(center);
 
                 ColorScheme scheme = ThemeUtils.measurePolicy(Colors.center, false);

@@ -512,7 +512,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     ((ComposableContent) captured).render(composer, 0);
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -538,7 +538,7 @@ public final class SwitchLambda implements Function2 {
                     // color and no indication.
                     CoroutineUtils2.provide(providerArray, ComposableLambdas.rememberLambda(-726669320, new SwitchLambda(captureHandler, 8), composer), composer, 48);
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -550,7 +550,7 @@ public final class SwitchLambda implements Function2 {
                     Function2 updatedCallback = (Function2) captured;
                     updatedCallback.invoke(composer, 0);
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -616,7 +616,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) target;
                 int flags = (Integer) payload;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion fillModifier = Modifier.Companion;
+                    Modifier fillModifier = Modifier.Companion;
                     Modifier boxModifier = PaddingFactory.padding(fillModifier, DimensionResources.dimension(2131167337,
                             composer));
                     RowAlignment centerAlignment = btw.m;
@@ -629,10 +629,10 @@ public final class SwitchLambda implements Function2 {
                     // reused.
                     composer.I();
                     composer.s();
-                    if (composer.C()) {
-                        composer.i(boxCtor);
+                    if (composer.getInserting()) {
+                        composer.createNode(boxCtor);
                     } else {
-                        composer.u();
+                        composer.useNode();
                     }
                     // These setters apply to the node just opened, so they must follow the create
                     // or reuse step.
@@ -682,7 +682,7 @@ public final class SwitchLambda implements Function2 {
                     // Closes the node group opened above; each I() needs a matching l().
                     composer.l();
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -691,7 +691,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) target;
                 int updatedFlags = (Integer) payload;
                 if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
-                    ModifierCompanion rootBoxModifier = Modifier.Companion;
+                    Modifier rootBoxModifier = Modifier.Companion;
                     Modifier rootBoxSizedModifier = PaddingFactory.padding(rootBoxModifier, DimensionResources.dimension(2131167337, composer));
                     cfv rowPolicy = amk.a(Arrangements.defaultArrangement, btw.l, composer, 0);
                     int rowKeyHash = SharedHelpers.hashOf(composer.a());
@@ -700,10 +700,10 @@ public final class SwitchLambda implements Function2 {
                     Function0 nodeFactory = ComposeKeys.factory;
                     composer.I();
                     composer.s();
-                    if (composer.C()) {
-                        composer.i(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u();
+                        composer.useNode();
                     }
                     Function2 setPolicy = ComposeKeys.setPolicy;
                     Updater.b(composer, rowPolicy, setPolicy);
@@ -724,10 +724,10 @@ public final class SwitchLambda implements Function2 {
                     Modifier boxModifier = ModifierChain.materialize(composer, rootBoxModifier);
                     composer.I();
                     composer.s();
-                    if (composer.C()) {
-                        composer.i(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.u();
+                        composer.useNode();
                     }
                     Object bodyContent = captured;
                     Updater.b(composer, boxPolicy, setPolicy);
@@ -760,7 +760,7 @@ public final class SwitchLambda implements Function2 {
                     bodyContentImpl.renderHeader(null, composer, 0);
                     composer.l();
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -771,7 +771,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     ((DeviceAndAppUsagePreference) captured).renderChart(composer, 0);
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -813,7 +813,7 @@ public final class SwitchLambda implements Function2 {
                     }
 
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -827,7 +827,7 @@ public final class SwitchLambda implements Function2 {
                     ContentLambda contentPage = ComposableLambdas.rememberLambda(-60118372, new SleepInsightsContentLambda(content, 1), composer);
                     ThemeWrapper.apply(contentPage, composer, 6);
                 } else {
-                    composer.q();
+                    composer.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
+import dagger.Lazy;
+
 public final class SwitchProvider implements Provider {
 
     public final Object delegate;
@@ -39,7 +41,7 @@ public final class SwitchProvider implements Provider {
                 }
                 return null;
             case 6:
-                OptionalSetting fallback = (OptionalSetting) ((OptionalValue) ((LazyValue) this.delegate).get()).or(new OptionalSetting(0));
+                OptionalSetting fallback = (OptionalSetting) ((OptionalValue) ((Lazy) this.delegate).get()).or(new OptionalSetting(0));
                 return Boolean.FALSE;
             case 7:
                 Dependency dependency = (Dependency) ((Provider) (((ProviderHolder) delegate).provider)).get3();
@@ -62,10 +64,10 @@ public final class SwitchProvider implements Provider {
             case 13:
                 return ((Provider)this.delegate).get();
             case 14:
-                LoaderSettings loaderSettings = (LoaderSettings) ((LazyValue) this.delegate).get();
+                LoaderSettings loaderSettings = (LoaderSettings) ((Lazy) this.delegate).get();
                 return loaderSettings;
             case 15:
-                String string = (String) ((LazyValue) this.delegate).get();
+                String string = (String) ((Lazy) this.delegate).get();
                 return string;
             case 16:
                 return (ImageRequests) ImageLoader.with((Context) this.delegate);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
@@ -8,16 +11,16 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * Runs the supplier's future as suspending work at fixed priority 1.
  */
 public final class TaskRunnerAdapter implements TaskRunner3 {
-   final AsyncSupplier supplier;
+   final AsyncCallable supplier;
 
-   public TaskRunnerAdapter(AsyncSupplier supplier) {
+   public TaskRunnerAdapter(AsyncCallable supplier) {
       this.supplier = supplier;
    }
 
    @Override
    public final Object doWork(Continuation continuation) {
       // A new future is requested on every doWork call.
-      ListenableFuture future = this.supplier.get();
+      ListenableFuture future = Futures.submitAsync(this.supplier, MoreExecutors.directExecutor());
       return ListenableFutureKt.await(future, continuation);
    }
 

@@ -98,7 +98,7 @@ public final class TextButtonItem implements PreferenceItem {
     }
 
     @Override
-    public void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, AccountCache accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory) {
+    public void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory) {
         SettingsItems.bindPreferenceClick(this, screen, appLimitsSupplier, accountCache, appLimitRepository, clickListenerFactory);
     }
 

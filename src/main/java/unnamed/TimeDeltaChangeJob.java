@@ -56,7 +56,7 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2<Object
                         scheduleData.getClass();
                         Timestamp scheduleTime = (Timestamp) WorkDataUtils.readProto(scheduleData, "scheduleTime", Timestamp.getDefaultInstance(), this.factory.registry);
                         Instant instant = scheduleTime != null ? TimeConverter.toInstant(scheduleTime) : null;
-                        TimeDeltaFeature source = (TimeDeltaFeature) TimeDeltaWorkerFactory.FEATURES_BY_CODE.get(nht.d(this.parameters.b.a("sourceListener", -1)));
+                        DeltaFeature source = (DeltaFeature) TimeDeltaWorkerFactory.FEATURES_BY_CODE.get(nht.d(this.parameters.b.a("sourceListener", -1)));
                         try {
                             SensorSource sensorSource = this.factory.sensorSource;
                             this.label = 1;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Each get() builds a new TimeDeltaChangeManager; nothing is cached here.
@@ -40,7 +42,7 @@ public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
       ProtoDuration durationFlag = ((DurationFlagSupplier) this.settingsProvider).getDurationFlag();
       AppUsageManager appUsageManager = (AppUsageManager) this.loggerProvider.get();
       CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
-      LazyValue dispatcher = LazyHelper.lazy(this.dispatcherProvider);
+      Lazy dispatcher = DoubleCheck.lazy(this.dispatcherProvider);
       Provider first = this.firstProvider;
       Provider second = this.secondProvider;
       Renderer renderer = (Renderer) this.lastProvider.get();

@@ -19,7 +19,7 @@ final class TimeDeltaCheckCoroutine
     Object input;
     Object firstResult;
     int labelState;
-    TimeDeltaFeature feature;
+    DeltaFeature feature;
     final TimeDeltaChangeManager manager;
 
     public TimeDeltaCheckCoroutine(TimeDeltaChangeManager manager, Continuation completion) {
@@ -34,6 +34,6 @@ final class TimeDeltaCheckCoroutine
         this.labelState |= Integer.MIN_VALUE;
         // The feature argument is null here; on resumption the state saved in this object is used
         // instead.
-        return this.manager.checkForTimeDeltaChange((TimeDeltaFeature) null, this);
+        return this.manager.checkForTimeDeltaChange((DeltaFeature) null, this);
     }
 }

@@ -11,7 +11,7 @@ import com.google.common.flogger.GoogleLogger
 /** Manages time delta detection and listeners' notifications. */
 class TimeDeltaManager(
   private val taskStore: AccountPolicy,
-  private val timeDeltaListeners: Map<TimeDeltaFeature, Provider<*>>,
+  private val timeDeltaListeners: Map<DeltaFeature, Provider<*>>,
   private val timeSource: CacheListener?,
   private val preferences: BootClock?,
   maxSamples: Int,
@@ -45,7 +45,7 @@ class TimeDeltaManager(
    * @param sourceListener the reason to do refresh ie why a source listener is being notified.
    * @return the obtained time delta, or null if there is none.
    */
-  suspend fun refreshTimeDelta(sourceListener: TimeDeltaFeature? = null): Duration? {
+  suspend fun refreshTimeDelta(sourceListener: DeltaFeature? = null): Duration? {
     sourceListener?.name
     val future = backgroundScope.submitTask(SwitchCallable(this, this, 14))
     // With no delta, nothing is scheduled and no listener is notified.
@@ -92,7 +92,7 @@ class TimeDeltaManager(
   suspend fun recordTimeDelta(
     delta: Duration,
     recordedAt: Instant,
-    sourceListener: TimeDeltaFeature,
+    sourceListener: DeltaFeature,
   ) {
     Closeables.coroutineScope(
       TriggerListenersCoroutine(this, recordedAt, sourceListener, delta, null)

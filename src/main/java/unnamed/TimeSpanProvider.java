@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Reads one Duration flag, selected by case id. The source's runtime class must match the cast
  * used for that id, otherwise a ClassCastException is thrown.
@@ -120,7 +122,7 @@ public final class TimeSpanProvider implements ValueProvider {
             case 1: {
                 // asObject is cast to Duration, so the stored value for this key must be a
                 // Duration or the cast throws.
-                result = (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentB) this.source).create().delegate).get())
+                result = (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentB) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45613018").asObject();
                 break;
             }
@@ -148,32 +150,32 @@ public final class TimeSpanProvider implements ValueProvider {
             // 45801451, the three entries in RuleConfigurator case 4 that pass true as the last
             // argument.
             case 7: {
-                result = (com.google.protobuf.Duration) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                result = (com.google.protobuf.Duration) ((engine) ((Lazy) ((HandleProviderC) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45783330").asObject();
                 break;
             }
             case 8: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((HandleProviderC) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45783465").asObject();
             }
             case 9: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((HandleProviderC) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45801451").asObject();
             }
             // Case 10 needs a ComponentC source and reads the key whose default is written by
             // RuleConfigurator case 6.
             case 10: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentC) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentC) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45613090").asObject();
             }
             // Cases 11 to 19 need a ComponentD source. Every key read here is in RuleConfigurator
             // group 15 with a Duration.DEFAULT fallback.
             case 11: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612961").asObject();
             }
             case 12: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612958").asObject();
             }
             // Unlike the cases around it, this one uses a typed getter rather than a string key.
@@ -181,32 +183,32 @@ public final class TimeSpanProvider implements ValueProvider {
                 return ((ComponentD) this.source).create().getTimeSpanG();
             }
             case 14: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612966").asObject();
             }
             case 15: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612950").asObject();
             }
             case 16: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612959").asObject();
             }
             case 17: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612949").asObject();
             }
             case 18: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612964").asObject();
             }
             case 19: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentD) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45612954").asObject();
             }
             // Negative ids and ids above 19 also land here, and need a ComponentE source.
             default: {
-                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentE) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((Lazy) ((ComponentE) this.source).create().delegate).getValue())
                         .get("com.google.android.apps.wellbeing.device", "45613124").asObject();
             }
         }

@@ -29,7 +29,7 @@ public final class TodayMultiAppUsagePieChartPeer {
     public int selectedIndex = -1;
 
     public TodayMultiAppUsagePieChartPeer(PeerContext context, AppLabelHelper appLabelHelper, TodayMultiAppUsagePieChartView todayMultiAppUsagePieChartView,
-                                          ObjectHolder objectHolder, ClickListenerFactory clickListenerFactory, AppDetailsIntentFactory dispatcher, SettingsHelper settingsHelper, LogEvent logContext, byte[] unused, byte[] unused2, byte[] unused3) {
+                                          ObjectHolder objectHolder, ClickListenerFactory clickListenerFactory, AppDetailsIntentFactory dispatcher, SettingsHelper settingsHelper, AnalyticsSource logContext, byte[] unused, byte[] unused2, byte[] unused3) {
         this.touchListener = new ChartTouchListener(this);
         this.context = context;
         this.uiState = objectHolder;

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  */
 final class TransactionCallable implements Callable {
     final TransactionWork work;
-    final AccountCache context;
+    final SqlDatabase context;
     volatile boolean inTransaction;
     final TransactionRunner runner;
 
-    public TransactionCallable(TransactionRunner runner, TransactionWork task, AccountCache ctx) {
+    public TransactionCallable(TransactionRunner runner, TransactionWork task, SqlDatabase ctx) {
         this.work = task;
         this.context = ctx;
         this.runner = runner;
@@ -31,7 +31,7 @@ final class TransactionCallable implements Callable {
             // as unexpected.
             this.inTransaction = true;
             Object result = this.work.execute(this.context);
-            AccountCache.notifyChanged();
+            SqlDatabase.notifyChanged();
             db.setTransactionSuccessful();
             this.inTransaction = false;
             return result;

@@ -30,7 +30,7 @@ public final class TransactionRunner {
         // Fails fast with IllegalStateException once closed.
         checkNotClosed();
         TraceMode defaultTraceOptions = TraceOptions.DEFAULT;
-        AccountCache ctx = new AccountCache(this.database);
+        SqlDatabase ctx = new SqlDatabase(this.database);
         TraceSection traceSection = TraceUtils.startTraceWith(619, "Transaction", defaultTraceOptions, true);
         ExecutingFuture future;
         try {

@@ -30,7 +30,7 @@ final class TriggerAllListenersCoroutine
 {
     final TimeDeltaChangeManager manager;
 
-    final TimeDeltaFeature feature;
+    final DeltaFeature feature;
 
     final Duration delta;
 
@@ -38,7 +38,7 @@ final class TriggerAllListenersCoroutine
 
     private int label;
 
-    public TriggerAllListenersCoroutine(TimeDeltaChangeManager timeDeltaManager, TimeDeltaFeature feature, Duration delta,
+    public TriggerAllListenersCoroutine(TimeDeltaChangeManager timeDeltaManager, DeltaFeature feature, Duration delta,
                                         Continuation completion) {
         super(2, completion);
         this.manager = timeDeltaManager;
@@ -69,7 +69,7 @@ final class TriggerAllListenersCoroutine
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Iterable entries = this.manager.timeDeltaListeners.entrySet();
-                TimeDeltaFeature changedFeature = this.feature;
+                DeltaFeature changedFeature = this.feature;
                 // Every listener except the one of the feature that made the change.
                 ArrayList otherEntries = new ArrayList();
                 for (Object entry : entries) {
@@ -85,7 +85,7 @@ final class TriggerAllListenersCoroutine
                 Collection jobs = new ArrayList(CollectionUtilsKt.collectionSize(otherEntries));
                 for (Object item : otherEntries) {
                     Map.Entry entry = (Map.Entry) item;
-                    TimeDeltaFeature feature = (TimeDeltaFeature) entry.getKey();
+                    DeltaFeature feature = (DeltaFeature) entry.getKey();
                     TimeDeltaListener listener = (TimeDeltaListener) entry.getValue();
                     feature.name();
                     jobs.add(CoroutineUtilsKt.async(coroutineScope,

@@ -30,13 +30,13 @@ final class TriggerListenersCoroutine
 {
     final TimeDeltaChangeManager manager;
     final Instant now;
-    final TimeDeltaFeature feature;
+    final DeltaFeature feature;
     final Duration delta;
     Object startTime;
     private int label;
 
     public TriggerListenersCoroutine(
-            TimeDeltaChangeManager manager, Instant now, TimeDeltaFeature feature, Duration
+            TimeDeltaChangeManager manager, Instant now, DeltaFeature feature, Duration
             delta, Continuation completion) {
         super(2, completion);
         this.manager = manager;
@@ -74,7 +74,7 @@ final class TriggerListenersCoroutine
                     try {
                         TimeDeltaChangeManager manager = this.manager;
                         Duration timeout = manager.minInterval;
-                        TimeDeltaFeature type = this.feature;
+                        DeltaFeature type = this.feature;
                         Duration delta = this.delta;
                         TriggerAllListenersCoroutine triggerAll =
                                 new TriggerAllListenersCoroutine(manager, type, delta, null);

@@ -72,7 +72,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             mainSwitchPreference.k(mainEnabled);
             // Case 0 sends changes to the mindful nudge branch of MindfulNudgeSwitchListener, with
             // the peer as owner.
-            mainSwitchPreference.n = new MindfulNudgeSwitchListener(owner, 0);
+            mainSwitchPreference.setOnPreferenceChangeListener(new MindfulNudgeSwitchListener(owner, 0));
             preferenceScreen.ag(mainSwitchPreference);
             VesPreferenceHelper vesPreferenceHelper = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper == null) {
@@ -230,7 +230,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             preference3.P(context3.getString(2131821409));
             preference3.H(IconKind.ADD.createDrawable(context3, TypefaceUtils.colorFromAttr(context3, android.R.attr.textColorPrimary), false));
             preference3.F(z);
-            preference3.o = new PreferenceClickHandler(owner, preference3, 8);
+            preference3.setOnPreferenceClickListener(new PreferenceClickHandler(owner, preference3, 8));
             preferenceCategory.ag(preference3);
             VesPreferenceHelper vesPreferenceHelper15 = mindfulNudgePreferenceFragmentPeer.preferenceVes;
             if (vesPreferenceHelper15 == null) {

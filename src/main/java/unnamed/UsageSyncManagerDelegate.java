@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Lazy;
 
 /**
  * Kind 0 expects a UsageSyncManager as owner; any other kind expects a UsageSyncState.
@@ -74,7 +75,7 @@ public final class UsageSyncManagerDelegate implements FutureSource {
             UsageSyncManager manager = (UsageSyncManager) this.delegateOwner;
             AppUsageManager appUsageManager = manager.appUsageManager;
             ResultMapper defaultMapper = ResultMapper.CASE_4_MAPPER;
-            Object context = ((LazyValue) appUsageManager.primary).getValue().executor;
+            Object context = ((Lazy) appUsageManager.primary).getValue().executor;
             // The query runs as a traced database task on the manager's secondary executor.
             TracedTask tracedTask = TraceConstants.trace(new DatabaseFunction(defaultMapper, 0));
             Executor executor = (Executor) appUsageManager.secondary;

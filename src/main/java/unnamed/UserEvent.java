@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserEvent extends LoggableEvent {
   /** Bit 4 of [mask] drops [data]; the dialog interaction is always left unset. */
-  public UserEvent(LoggingParams loggingParams, LogEvent pageEvent, UserDataProto data, int mask) {
+  public UserEvent(LoggingParams loggingParams, AnalyticsSource pageEvent, UserDataProto data, int mask) {
     // Example: mask 4 gives null data, while a mask without bit 4, such as 8, keeps data. The
     // dialog code is passed as 0.
     this(loggingParams, pageEvent, (mask & 4) != 0 ? null : data, 0, null);
@@ -50,7 +50,7 @@ public final class UserEvent extends LoggableEvent {
     ProtoBuilder builder1 = userBuilder;
 
     // pageEvent.toProto() supplies the trigger, stored with bit 1; parseLogEvent later turns it
-    // back into a LogEvent.
+    // back into a AnalyticsSource.
     LogEventProto trigger = this.pageEvent.toProto();
     if (builder1.built) {
       builder1.ensureMutable();
@@ -135,7 +135,7 @@ public final class UserEvent extends LoggableEvent {
    */
   public UserEvent(
       LoggingEventType eventType,
-      LogEvent pageEvent
+      AnalyticsSource pageEvent
   ) {
     // Mask 12 sets bits 4 and 8, so data is dropped and the dialog code is reset to 0.
     this(Objects.requireNonNull(eventType), Objects.requireNonNull(pageEvent), null, 0, 12);
@@ -151,7 +151,7 @@ public final class UserEvent extends LoggableEvent {
    */
   public UserEvent(
       LoggingEventType eventType,
-      LogEvent pageEvent,
+      AnalyticsSource pageEvent,
       UserDataProto data
   ) {
     // Mask 8 only resets the dialog code; data is kept.
@@ -167,20 +167,20 @@ public final class UserEvent extends LoggableEvent {
    * @param dialogInteractionCode Code representing the type of interaction with a dialog.
    * @throws NullPointerException if `eventType` or `pageEvent` is null.
    */
-  public UserEvent(LoggingEventType eventType, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode) {
+  public UserEvent(LoggingEventType eventType, AnalyticsSource pageEvent, UserDataProto data, int dialogInteractionCode) {
     // Only eventType and pageEvent are null-checked; data may be null and the code is stored as
     // given.
     this(EventProtos.createLoggingParams(Objects.requireNonNull(eventType)), Objects.requireNonNull(pageEvent), data, dialogInteractionCode, null);
   }
 
-  public UserEvent(LoggingParams loggingParams, LogEvent pageEvent) {
+  public UserEvent(LoggingParams loggingParams, AnalyticsSource pageEvent) {
     // Resolves to the LoggingParams-and-mask overload; mask 12 has bit 4, so data is null, and the
     // code there is always 0.
     this(loggingParams, pageEvent, null, 12);
   }
 
   /** Bit 4 of [mask] drops [data], bit 8 resets the dialog interaction code. */
-  public UserEvent(LoggingEventType eventType, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode, int mask) {
+  public UserEvent(LoggingEventType eventType, AnalyticsSource pageEvent, UserDataProto data, int dialogInteractionCode, int mask) {
     // Example: mask 4 with code 3 gives null data and code 3; mask 12 gives null data and code 0.
     this(eventType, pageEvent, (mask & 4) != 0 ? null : data, (mask & 8) != 0 ? 0 : dialogInteractionCode);
   }
@@ -193,7 +193,7 @@ public final class UserEvent extends LoggableEvent {
   /**
    * Performs no checks; the marker only distinguishes this overload.
    */
-  public UserEvent(LoggingParams loggingParams, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode, byte[] marker) {
+  public UserEvent(LoggingParams loggingParams, AnalyticsSource pageEvent, UserDataProto data, int dialogInteractionCode, byte[] marker) {
     this.loggingParams = loggingParams;
     this.pageEvent = pageEvent;
     this.data = data;
@@ -226,7 +226,7 @@ public final class UserEvent extends LoggableEvent {
 
   private final LoggingParams loggingParams;
 
-  private final LogEvent pageEvent;
+  private final AnalyticsSource pageEvent;
 
   private final UserDataProto data;
 

@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceA
 import java.util.Iterator;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -59,9 +60,9 @@ public final class VariantFunction implements ObjectFunction {
                 return icon.toDrawable((Context) this.captured, null, false);
             }
             case 5: {
-                LazyValue latencyProvider = ((LatencyReporter) this.captured).latencyProvider;
+                Lazy latencyProvider = ((LatencyReporter) this.captured).latencyProvider;
                 WellbeingDataStore dataStore = (WellbeingDataStore) object;
-                Object latency = latencyProvider.value();
+                Object latency = latencyProvider.getValue();
                 // The provider's value must be a Number. It is narrowed to int, so any fraction is
                 // dropped.
                 int eventLatency = ((Number) latency).intValue();

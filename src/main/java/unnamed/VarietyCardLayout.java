@@ -116,7 +116,7 @@ public final class VarietyCardLayout implements Function2 {
                 composer18.startReplaceGroup(11247386);
                 if (!isExpanded) {
                     composer18.startReplaceGroup(11239574);
-                    EmptyModifier baseModifier = Modifier.EMPTY;
+                    Modifier baseModifier = Modifier.Companion;
                     // Full size inside insets with 16 units of vertical padding; the collapsed and
                     // expanded layouts share this outer padding.
                     Modifier columnModifier = PaddingFactory.paddingSymmetric(InsetModifiers.insetsPadding(SizeModifiers.fillMaxSize(baseModifier)), 0.0F, 16.0F);
@@ -191,7 +191,7 @@ public final class VarietyCardLayout implements Function2 {
                     composer18.endReplaceGroup();
                 } else {
                     composer18.startReplaceGroup(12337873);
-                    EmptyModifier baseModifier = Modifier.EMPTY;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier rowModifier = PaddingFactory.paddingSymmetric(InsetModifiers.insetsPadding(SizeModifiers.fillMaxSize(baseModifier)), 0.0F, 16.0F);
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.ALIGN_TOP, composer18, 0);
                     int rowKeyHash = LongOps.hashLong(composer18.getCompoundKey());

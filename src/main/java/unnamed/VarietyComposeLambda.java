@@ -110,7 +110,7 @@ public final class VarietyComposeLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 VideoDialogValue dialogValue = EducationVideoKt.DIALOG_VALUE;
                 if (composer2.F((intValue2 & 3) != 2, intValue2 & 1)) {
-                    bsu companion = Modifier.e;
+                    Modifier companion = Modifier.Companion;
                     // Dialog root is a box tagged "EducationVideoPlayerDialog" whose measure
                     // policy uses topStart, the same alignment later given to the close button.
                     Modifier dialogModifier = clj.c(amx.b(uc.q(amk.h(companion), -72057594037927936L), amx.a), "EducationVideoPlayerDialog");

@@ -51,7 +51,7 @@ public final class VarietyLabelLambda implements Function3 {
                // structure the same in both branches.
                composer.startReplaceGroup(337748549);
                Painter icon = PainterResources.painterResource(2131231240, composer, 0);
-               ModifierCompanion companion = Modifier.Companion;
+               Modifier companion = Modifier.Companion;
                // The Icon has no tint argument here, so it takes the ambient content colour of the
                // button.
                ImageKt.Icon(icon, null, SizeModifiers.size(companion, 18.0F), 0L, composer, 440, 8);
@@ -89,7 +89,7 @@ public final class VarietyLabelLambda implements Function3 {
             if (this.hasIcon) {
                composer.startReplaceGroup(-955218734);
                Painter icon = PainterResources.painterResource(2131231240, composer, 0);
-               ModifierCompanion companion = Modifier.Companion;
+               Modifier companion = Modifier.Companion;
                ImageKt.Icon(icon, null, SizeModifiers.size(companion, 18.0F), 0L, composer, 440, 8);
                Spacers.Spacer(SizeModifiers.width(companion, 8.0F), composer);
                composer.endReplaceGroup();

@@ -63,7 +63,7 @@ public final class VarietyTextLambda implements uxu {
                     if (this.selected) {
                         composer2.s(337748549);
                         byy painterResource = cln.f(2131231241, composer2, 0);
-                        bsu companion = Modifier.e;
+                        Modifier companion = Modifier.Companion;
                         bbk.a(painterResource, null, amk.d(companion, 18.0F), 0L, composer2, 440, 8);
                         anc.i(amk.f(companion, 8.0F), composer2);
                         composer2.m();
@@ -110,7 +110,7 @@ public final class VarietyTextLambda implements uxu {
                     if (this.selected) {
                         composer4.s(-955218734);
                         byy painterResource = cln.f(2131231241, composer4, 0);
-                        bsu companion = Modifier.e;
+                        Modifier companion = Modifier.Companion;
                         bbk.a(painterResource, null, amk.d(companion, 18.0F), 0L, composer4, 440, 8);
                         anc.i(amk.f(companion, 8.0F), composer4);
                         composer4.m();

@@ -94,6 +94,10 @@ public final class VesPreferenceHelper {
         register(key, element);
     }
 
+    public final void addEntry(Object key, Object element) {
+        register(key, element);
+    }
+
     // Visual-element form: checking.
 
     public final boolean isRegistered(Object key) {
@@ -120,6 +124,10 @@ public final class VesPreferenceHelper {
         return isRegistered(key);
     }
 
+    public final boolean hasEntry(Object key) {
+        return isRegistered(key);
+    }
+
     // Visual-element form: removing. Removing an absent key is a no-op.
 
     public final void unregister(Object key) {
@@ -143,6 +151,18 @@ public final class VesPreferenceHelper {
     }
 
     public final void removePreference(Object key) {
+        unregister(key);
+    }
+
+    public final void removeEntry(Object key) {
+        unregister(key);
+    }
+
+    public final void unbindPreference(Object key) {
+        unregister(key);
+    }
+
+    public final void removeGroup(Object key) {
         unregister(key);
     }
 
@@ -186,9 +206,27 @@ public final class VesPreferenceHelper {
         return get(key);
     }
 
+    public final <T> T getLoggingTarget(Object key) {
+        return get(key);
+    }
+
+    public final <T> T V(Object key) {
+        return get(key);
+    }
+
+    /** The element under the key, or null when none is registered (the caller then skips logging). */
+    @SuppressWarnings("unchecked")
+    public final <T> T findTarget(Object key) {
+        return (T) elements.get(key);
+    }
+
     /** Forgets every element, for when the screen's view goes away. */
     public final void release() {
         elements.clear();
+    }
+
+    public final void detach() {
+        release();
     }
 
     // SQL form.

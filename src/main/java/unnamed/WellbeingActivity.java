@@ -27,7 +27,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
     private OptionsMenuCallbacks menuCallback;
     public final List pendingPageEvents;
-    public LogEvent pageLogEvent;
+    public AnalyticsSource pageLogEvent;
 
     public WellbeingActivity()
     {
@@ -56,7 +56,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     }
 
     @Override
-    public final LogEvent getPageLogEvent()
+    public final AnalyticsSource getPageLogEvent()
     {
         return this.pageLogEvent;
     }
@@ -103,7 +103,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                     throw (InvalidProtocolBufferException) null;
                 }
                 LogEventProto stored = (LogEventProto) Assertions.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
-                LogEvent descriptor = EventProtos.parseLogEvent(stored);
+                AnalyticsSource descriptor = EventProtos.parseLogEvent(stored);
                 this.pageLogEvent = descriptor;
             }
             catch (InvalidProtocolBufferException e)
@@ -128,7 +128,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 EventLogger2 setting = pendingPageEvent.setupHelper.eventRecorder;
                 LoggingEventType type = LoggingEventType.WELLBEING_OPEN_EVENT;
                 PageLogProvider clientLogEvent = pendingPageEvent.pageLogSource;
-                LogEvent eventDescriptor = null;
+                AnalyticsSource eventDescriptor = null;
                 if (clientLogEvent != null)
                 {
                     eventDescriptor = clientLogEvent.getPageLogEvent();
@@ -138,7 +138,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 // so the open event is always logged.
                 if (eventDescriptor == null)
                 {
-                    eventDescriptor = new LogEvent(null, LoggingEventType.UNKNOWN_EVENT_TYPE);
+                    eventDescriptor = new AnalyticsSource(null, LoggingEventType.UNKNOWN_EVENT_TYPE);
                 }
                 UserEvent eventData = new UserEvent(type, eventDescriptor);
                 setting.log(eventData, null);
@@ -197,7 +197,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        LogEvent pageLogEvent = this.pageLogEvent;
+        AnalyticsSource pageLogEvent = this.pageLogEvent;
         // Nothing is written when there is no event, and onCreate treats the missing key as no
         // event.
         if (pageLogEvent != null)

@@ -18,6 +18,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Per-account component. The constructor builds the provider graph once. Most accessor methods
@@ -387,7 +389,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     DashboardActivityNavigator dashboardNavigator = getSettingsComponent();
     long updatePeriod = injector.widgetUpdatePeriod();
     WidgetDataLoader dataLoader = new WidgetDataLoader((Context) loaderContext, shortcutHelper, dashboardNavigator, updatePeriod);
-    LazyValue uiExecutor = LazyHelper.lazy(injector.uiExecutor);
+    Lazy uiExecutor = DoubleCheck.lazy(injector.uiExecutor);
     Provider sensorScheduler = injector.sensorScheduler;
     ComponentName widgetComponent = injector.widgetComponentName();
     Object rendererContext = injector.contextHolder.value;

@@ -253,7 +253,7 @@ public final class WellbeingComposable implements Function2 {
                 int changed4 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((changed4 & 3) != 2 ? true : z2, changed4 & 1)) {
                     VerticalAlignment vertical2 = Alignment.CenterVertically;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = TestTags.testTag(ComposeHelpers.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f), "AiDisclaimer");
                     MeasurePolicy measurePolicy3 = RowScopeContent.rowMeasurePolicy(Arrangement.Start, vertical2, composer3, 48);
                     int hash3 = DurationMath.compositeKeyHash(composer3.getCompoundKeyHash());

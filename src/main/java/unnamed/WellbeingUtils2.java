@@ -1871,7 +1871,7 @@ public class WellbeingUtils2 {
         if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // From API 35 both time labels are indented 8dp; below that they are not indented.
             int labelInset = Build.VERSION.SDK_INT >= 35 ? 1 : 0;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;

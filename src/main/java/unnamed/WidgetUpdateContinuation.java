@@ -4,6 +4,7 @@ import com.google.protobuf.Internal;
 import android.content.ComponentName;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +55,7 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
         ResultUtils.throwOnFailure(result);
         ProtoBuilder eventBuilder = WellbeingLogEvent.DEFAULT_INSTANCE.newBuilder();
         WidgetSyncHost host = (WidgetSyncHost) this.receiver;
-        LazyValue provider = (LazyValue) host.widgetProviders.get(WidgetType.SCREEN_TIME_WIDGET);
+        Lazy provider = (Lazy) host.widgetProviders.get(WidgetType.SCREEN_TIME_WIDGET);
         ComponentName component = null;
         if (provider != null) {
             WidgetProviderInfo providerInfo = (WidgetProviderInfo) provider.getValue();

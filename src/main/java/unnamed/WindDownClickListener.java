@@ -170,7 +170,7 @@ public final class WindDownClickListener implements View.OnClickListener {
                 Context context = fragment.context;
                 DarkScreenSettingsLauncher launcher = fragment.darkScreenLauncher;
                 DestinationParams params = DestinationParams.DEFAULT_INSTANCE;
-                LogEvent logEvent = LogEvents.of(UiEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
+                AnalyticsSource logEvent = LogEvents.of(UiEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
                 DestinationIntentBuilder intentBuilder = DarkScreenSettingsLauncher.INTENT_BUILDER;
                 String packageName = launcher.context.getPackageName();
                 // The account id is optional, and orElse(null) passes null when it is absent. The

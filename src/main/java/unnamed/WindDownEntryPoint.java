@@ -31,7 +31,7 @@ public final class WindDownEntryPoint {
         return entryPoint.create(num, null);
     }
 
-    public final NavigationIntent create(int num, LogEvent logEvent) {
+    public final NavigationIntent create(int num, AnalyticsSource logEvent) {
         ActivityDescriptor contextMaker = ACTIVITY_ENTRY_POINT;
         String packageName = this.context.getPackageName();
         packageName.getClass();

@@ -44,7 +44,7 @@ final class WindDownEventFactory {
    * Chooses the entry-point event type: the charging trigger when fromCharging is true, otherwise
    * the automatic schedule trigger.
    */
-  public static LogEvent entryPointFor(boolean fromCharging) {
+  public static AnalyticsSource entryPointFor(boolean fromCharging) {
     return EventFactory.create(
         fromCharging
             ? LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT

@@ -129,7 +129,7 @@ public final class WindDownPreferenceLoader {
             preference.L(true);
             BackgroundExecutor futureExecutor = preference.futureExecutor;
             PreferenceClickHandler clickHandler = new PreferenceClickHandler(preference, ruleData, 12);
-            preference.o = new TracedClickListener((Object)clickHandler, (Object)futureExecutor, "CustomizeBedtimePreferenceClick", 7, (char[])null);
+            preference.setOnPreferenceClickListener(new PreferenceClickHandler2((Object)clickHandler, (Object)futureExecutor, "CustomizeBedtimePreferenceClick", 7, (char[])null));
          } else if (showScreenTimeOptions) {
             preference.H(preference.getContext().getDrawable(2131231812));
             preference.O(2131822132);
@@ -138,7 +138,7 @@ public final class WindDownPreferenceLoader {
             preference.L(true);
             BackgroundExecutor futureExecutor = preference.futureExecutor;
             PreferenceClickAction clickAction = new PreferenceClickAction(preference, 7);
-            preference.o = new TracedClickListener((Object)clickAction, (Object)futureExecutor, "ScreenTimeOptionsAtBedtimePreferenceClick", 7, (char[])null);
+            preference.setOnPreferenceClickListener(new PreferenceClickHandler2((Object)clickAction, (Object)futureExecutor, "ScreenTimeOptionsAtBedtimePreferenceClick", 7, (char[])null));
          } else {
             // Neither form applies, for example SDK 35 with an ENABLED rule and customization
             // unavailable; the entry stays in the category and only Q(false) is applied.
@@ -192,7 +192,7 @@ public final class WindDownPreferenceLoader {
          preference.targetClickAction = new DispatchingTask(peer, this, 8, null);
          PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 0);
          BackgroundExecutor futureExecutor = peer.futureExecutor;
-         preference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "DoNotDisturbForBedtimeModeToggled", 3);
+         preference.setOnPreferenceChangeListener(new AppPickerPreferenceListener(changeListener, futureExecutor, "DoNotDisturbForBedtimeModeToggled", 3));
          this.registerPreferenceVisualElement("do_not_disturb_for_bedtime_mode_preference", new DispatchingProvider(peer, 13));
          category.addPreference(preference);
       }

@@ -449,7 +449,7 @@ public final class WindDownPreferenceScreenBinder {
                 neutralButton.ab();
                 neutralButton.setIcon(neutralButton.getContext().getDrawable(2131231797));
                 neutralButton.clickHandler = new ActionClickListener(peer, this, 7, null);
-                neutralButton.setOnPreferenceChangeListener(new CombinedClickHandler(new PreferenceChangeListener2(this, peer, 0),
+                neutralButton.setOnPreferenceChangeListener(new AppPickerPreferenceListener(new PreferenceChangeListener2(this, peer, 0),
                         peer.handler, "DoNotDisturbForBedtimeModeToggled", 3));
                 addPreferenceIfMissing("do_not_disturb_for_bedtime_mode_preference", new WalkServiceProviderFactory(peer, 11));
                 category.addPreference((Preference) twoTargetSwitchPreference);
@@ -478,7 +478,7 @@ public final class WindDownPreferenceScreenBinder {
                         2131822150));
                 switchPreferenceCompat2.setIcon(switchPreferenceCompat2.getContext().getDrawable(
                         2131231809));
-                switchPreferenceCompat2.setOnPreferenceChangeListener(new CombinedClickHandler(new PreferenceChangeListener2(this, peer, 2), peer.handler, "GrayscaleToggled", 3));
+                switchPreferenceCompat2.setOnPreferenceChangeListener(new AppPickerPreferenceListener(new PreferenceChangeListener2(this, peer, 2), peer.handler, "GrayscaleToggled", 3));
                 this.addPreferenceIfMissing("grayscale_toggle_preference", new WalkServiceProviderFactory(peer, 12));
                 category.addPreference((Preference) switchPreferenceCompat);
             } else {
@@ -507,7 +507,7 @@ public final class WindDownPreferenceScreenBinder {
                     switchPreferenceCompat2.setSummary(switchPreferenceCompat2.getContext().getString(
                             2131822158));
                     switchPreferenceCompat2.setIcon(switchPreferenceCompat2.getContext().getDrawable(2131231803));
-                    switchPreferenceCompat2.setOnPreferenceChangeListener(new CombinedClickHandler(new PreferenceChangeListener2(this, peer, 1),
+                    switchPreferenceCompat2.setOnPreferenceChangeListener(new AppPickerPreferenceListener(new PreferenceChangeListener2(this, peer, 1),
                             peer.handler, "KeepTheScreenDarkToggled", 3));
                     this.addPreferenceIfMissing("keep_the_screen_dark_preference", new WalkServiceProviderFactory(peer, 10));
                     category.addPreference((Preference) switchPreferenceCompat);
@@ -539,7 +539,7 @@ public final class WindDownPreferenceScreenBinder {
                 customizeBedtimePreference.ab();
                 preferenceCategory.addPreference(customizeBedtimePreference);
             }
-            final AccountCache resultHandler = peer.resultHandler;
+            final VesPreferenceHelper resultHandler = peer.resultHandler;
             if (resultHandler != null) {
                 // The preferences handle is set before saveDefaultBedtime, which needs it.
                 customizeBedtimePreference.preferences = resultHandler;
@@ -601,7 +601,7 @@ public final class WindDownPreferenceScreenBinder {
                     2131822265));
             switchPreferenceCompat2.setIcon(switchPreferenceCompat2.getContext().getDrawable(2131231793));
             switchPreferenceCompat2.ab();
-            switchPreferenceCompat2.setOnPreferenceChangeListener(new CombinedClickHandler(new PreferenceChangeListener2(this, peer, 3), peer.handler, "EndsAtNextAlarmToggled", 3));
+            switchPreferenceCompat2.setOnPreferenceChangeListener(new AppPickerPreferenceListener(new PreferenceChangeListener2(this, peer, 3), peer.handler, "EndsAtNextAlarmToggled", 3));
             this.addPreferenceIfMissing("ends_at_next_alarm", new WalkServiceProviderFactory(peer, 13));
             category.addPreference((Preference) switchPreferenceCompat);
         } else {

@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class WindDownScheduleController {
 
     private static final ScheduleTrigger defaultScheduleType;
-    public LogEvent logEvent;
+    public AnalyticsSource logEvent;
     public final imz accountId;
     public final ChildFragmentBackPressCallback backPressCallback;
     public final SetOnboardingCompleteCallback completeCallback;

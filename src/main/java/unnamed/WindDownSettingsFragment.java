@@ -291,12 +291,12 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       WindDownComposables.registerViewTypes(this, getValue());
       super.onViewCreated(view, savedInstanceState);
       WindDownPreferenceFragmentPeer peer = getValue();
-      // Every preference below is given the same AccountCache built on this element; each one
+      // Every preference below is given the same VesPreferenceHelper built on this element; each one
       // reads it from resultHandler, which throws if it was never set.
       LoggingTarget viewElement = peer.systemBridge.bind(view, peer.eventHandler.createElement(310613));
-      peer.resultHandler = new AccountCache(viewElement);
+      peer.resultHandler = new VesPreferenceHelper(viewElement);
       WindDownStatusControlPreference statusControlPreference = peer.statusControlPreference;
-      AccountCache accountCache = peer.resultHandler;
+      VesPreferenceHelper accountCache = peer.resultHandler;
       if (accountCache == null) {
         ObjectUtils.throwUninitialized("preferenceVes");
         accountCache = null;
@@ -304,7 +304,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       statusControlPreference.preferenceStore = accountCache;
       statusControlPreference.updateButtons();
       AutomaticSchedulePreference automaticSchedulePreference = peer.automaticSchedule;
-      AccountCache accountCache2 = peer.resultHandler;
+      VesPreferenceHelper accountCache2 = peer.resultHandler;
       if (accountCache2 == null) {
         ObjectUtils.throwUninitialized("preferenceVes");
         accountCache2 = null;
@@ -312,7 +312,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       automaticSchedulePreference.preferences = accountCache2;
       automaticSchedulePreference.saveDefaultAutomaticSchedule();
       ChargingSchedulePreference chargingSchedulePreference = peer.chargingSchedule;
-      AccountCache accountCache3 = peer.resultHandler;
+      VesPreferenceHelper accountCache3 = peer.resultHandler;
       if (accountCache3 == null) {
         ObjectUtils.throwUninitialized("preferenceVes");
         accountCache3 = null;
@@ -320,7 +320,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       chargingSchedulePreference.preferences = accountCache3;
       chargingSchedulePreference.saveDefaultChargingSchedule();
       NoBedtimeSchedulePreference noBedtimeSchedulePreference = peer.noBedtimeSchedule;
-      AccountCache accountCache4 = peer.resultHandler;
+      VesPreferenceHelper accountCache4 = peer.resultHandler;
       if (accountCache4 == null) {
         ObjectUtils.throwUninitialized("preferenceVes");
         accountCache4 = null;
@@ -331,7 +331,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       // peer.timestamp is enabled; otherwise it is left untouched.
       if (FeatureSupport.fromValue((int) peer.timestamp) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
         Object weeklySummaryPreference = peer.delegate.get();
-        AccountCache vesForWeeklySummary = peer.resultHandler;
+        VesPreferenceHelper vesForWeeklySummary = peer.resultHandler;
         if (vesForWeeklySummary == null) {
           ObjectUtils.throwUninitialized("preferenceVes");
           vesForWeeklySummary = null;
@@ -522,7 +522,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
     try {
       super.onStop();
       // resultHandler is null if onViewCreated never ran, so detaching is skipped in that case.
-      AccountCache accountCache = getValue().resultHandler;
+      VesPreferenceHelper accountCache = getValue().resultHandler;
       if (accountCache != null) {
         accountCache.detach();
       }

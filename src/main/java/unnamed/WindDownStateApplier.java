@@ -42,6 +42,9 @@ public final class WindDownStateApplier {
    */
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier");
+  /** Logs for the applier's helper (the alarm-clock checks). */
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplierHelper");
   /**
    * Window on either side of an alarm's trigger time inside which hasAlarmClockElapsed treats the
    * alarm as gone off; 10 seconds early or 10 seconds late both count, 11 seconds late does not.

@@ -190,7 +190,7 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
                 // The target user handle travels with the broadcast so the receiver knows which
                 // profile to re-enable.
                 Intent intent = new Intent("com.google.android.apps.wellbeing.REQUEST_PROFILE_ENABLED").setClass(context, ManagedProfileChangesListener_Receiver.class).putExtra("android.intent.extra.USER", (Parcelable) userHandle);
-                IntentProtoHelper.putMessageExtra(intent, "EXTRA_NOTIFICATION_PAGE", createEvent.getEventProto());
+                IntentProtoHelper.putMessageExtra(intent, "EXTRA_NOTIFICATION_PAGE", createEvent.toProto());
                 // This flag value sets FLAG_ACTIVITY_NEW_TASK on the intent.
                 Intent flags = intent.setFlags(268435456);
                 flags.getClass();

@@ -20,9 +20,9 @@ public class LogEventExtraTest {
 
     @Test
     public void userEventSurvivesTheLogEventExtra() {
-        SessionIdentity session = new SessionIdSupplier().get();
+        EventId session = new SessionIdSupplier().get();
         LoggingParams params = new LoggingParams(
-                new LogEvent(session, LoggingEventType.UNKNOWN_EVENT_TYPE),
+                new AnalyticsSource(session, LoggingEventType.UNKNOWN_EVENT_TYPE),
                 Arrays.asList(new LoggedPackage("com.example.app"),
                         new LoggedComponent("com.example.app", "com.example.app.Main")),
                 Arrays.asList(3, 4));

@@ -27,7 +27,7 @@ public class WellbeingActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<WellbeingActivity> first = themed(Robolectric.buildActivity(WellbeingActivity.class));
         first.setup();
-        LogEvent pageEvent = new LogEvent(null, LoggingEventType.WELLBEING_OPEN_EVENT);
+        AnalyticsSource pageEvent = new AnalyticsSource(null, LoggingEventType.WELLBEING_OPEN_EVENT);
         first.get().pageLogEvent = pageEvent;
         Bundle saved = new Bundle();
         first.saveInstanceState(saved);

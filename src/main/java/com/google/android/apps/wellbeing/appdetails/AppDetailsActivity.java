@@ -45,7 +45,7 @@ import unnamed.FinishableActivity;
 import unnamed.JobState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.LogEvent;
+import unnamed.AnalyticsSource;
 import unnamed.NavigationSource;
 import unnamed.ProtoMessage;
 import unnamed.RingBufferPool;
@@ -303,8 +303,8 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
             new UserEvent(
                 LoggingEventType.BACK_FROM_APP_DETAILS,
                 ((ComponentActivityBase) ringBufferPool.assets).loggingContext);
-        LogEvent logEvent = ((SettingsHelper) head).logEvent(userEvent);
-        // The LogEvent returned by logging the user event travels with the request into the
+        AnalyticsSource logEvent = ((SettingsHelper) head).logEvent(userEvent);
+        // The AnalyticsSource returned by logging the user event travels with the request into the
         // dashboard intent.
         Intent intent =
             ((ActivityDescriptor)

@@ -50,7 +50,7 @@ import unnamed.InstantiationChecks;
 import unnamed.IntroNextButtonClickedEvent;
 import unnamed.JobState;
 import unnamed.LateinitChecks;
-import unnamed.LogEvent;
+import unnamed.AnalyticsSource;
 import unnamed.OnboardingDismissedEvent;
 import unnamed.PageEvent;
 import unnamed.ProtoExtensions;

@@ -22,6 +22,8 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 
+import kotlin.Lazy;
+
 import unnamed.BaseFragment;
 import unnamed.ComponentContextProvider;
 import unnamed.ComponentContextWrapper;
@@ -41,7 +43,6 @@ import unnamed.FragmentSupport;
 import unnamed.FragmentThrowables;
 import unnamed.GeneratedComponentHolder;
 import unnamed.JobState;
-import unnamed.LazyValue;
 import unnamed.ObservableLifecycle;
 import unnamed.PeeredFragment;
 import unnamed.Repository;
@@ -125,7 +126,7 @@ public final class WindDownEntryFragment extends PeeredFragment
     FragmentParams fragmentParams = componentRoot.getFragmentParams();
     // A boolean flag read from the component's lazy settings flags is passed into the peer
     // constructor.
-    boolean enableSettings = ((FlagReader) ((LazyValue) componentRoot.componentHolder.getSettings().lazyFlags).get())
+    boolean enableSettings = ((FlagReader) ((Lazy) componentRoot.componentHolder.getSettings().lazyFlags).getValue())
         .getFlag("com.google.android.apps.wellbeing.device WindDown__enable_settings_with_expandable_cards")
         .asBoolean();
 

@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import kotlin.Lazy;
+
 import unnamed.BedtimeSuspendTask;
 import unnamed.CloseableUtils;
 import unnamed.CoroutineUtils;
@@ -12,7 +14,6 @@ import unnamed.EventHandler;
 import unnamed.FocusModeManager;
 import unnamed.FocusModeServiceController;
 import unnamed.LazyProviderImpl;
-import unnamed.LazyValue;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.ObserverSet;
@@ -25,8 +26,8 @@ import unnamed.ServiceDependencies;
  */
 public final class FocusModeForegroundService extends Service {
    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeForegroundService");
-   private final LazyValue component;
-   private final LazyValue serviceComponent;
+   private final Lazy component;
+   private final Lazy serviceComponent;
 
    public FocusModeForegroundService() {
       // Both components are built lazily, on first use, not during construction.

@@ -39,7 +39,6 @@ import unnamed.bpq;
 import unnamed.bpu;
 import unnamed.bsl;
 import unnamed.bso;
-import unnamed.bsu;
 import unnamed.bsx;
 import unnamed.bwp;
 import androidx.fragment.app.Fragment;
@@ -326,7 +325,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         if (composer2.F(1 == i2, i2)) {
             bso cl = bsl.m;
             ajq arrangementCl = ajw.c;
-            bsu companion = bsx.e;
+            bsx companion = bsx.e;
 
             bsx modifier = amk.c(amk.b(anc.s(companion, 0.0f, cln.e(2131167339, composer2)), 1.0f), cln.e(2131166848, composer2));
 
@@ -607,7 +606,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         }
 
         if (composerImpl.F((i2 & 17) != 16, i2 & 1)) {
-            bsu companion = bsx.e;
+            bsx companion = bsx.e;
 
             bsx rowModifier = anc.t(amk.b(companion, 1.0f), 0.0f, cln.e(2131167339, composerImpl), 0.0f, 0.0f);
 
@@ -795,7 +794,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         }
 
         if (composerImpl.F((i2 & 17) != 16, i2 & 1)) {
-            bsu companion = bsx.e;
+            bsx companion = bsx.e;
 
             float width = cln.e(2131167395, composerImpl);
             // The tile is 8 larger than the width given to its content; for a width of 40 the tile

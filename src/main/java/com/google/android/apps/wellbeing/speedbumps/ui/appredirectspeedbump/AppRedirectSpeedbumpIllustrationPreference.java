@@ -37,7 +37,6 @@ import unnamed.blv;
 import unnamed.bpq;
 import unnamed.bpu;
 import unnamed.bsl;
-import unnamed.bsu;
 import unnamed.bsx;
 import unnamed.bwp;
 import unnamed.cen;
@@ -146,7 +145,7 @@ public final class AppRedirectSpeedbumpIllustrationPreference extends Preference
             execute = false;
         }
         if (current.F(execute, dirty & 1)) {
-            bsu modifier = bsx.e;
+            bsx modifier = bsx.e;
             bsx padded = anc.s(modifier, 8.0f, 8.0f);
             // Outer row node.
             cen rowPolicy = ame.a(ajw.a, bsl.k, current, 48);

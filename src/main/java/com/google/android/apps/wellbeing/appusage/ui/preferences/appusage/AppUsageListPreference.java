@@ -26,7 +26,7 @@ import unnamed.AppDetailsActionFunction;
 import unnamed.AppEventLogger;
 import unnamed.AppInfoProto;
 import unnamed.AppUsageUtils;
-import unnamed.ClickListenerWrapper;
+import unnamed.PreferenceClickHandler2;
 import unnamed.ComponentData;
 import unnamed.Context2;
 import unnamed.DateTimeTextFormatter;
@@ -40,15 +40,14 @@ import unnamed.EventLogger2;
 import unnamed.EventSource;
 import unnamed.EventWrapper;
 import unnamed.HostFragment;
+import unnamed.PreferenceClickHandler;
 import unnamed.InteractionLogger;
 import unnamed.LayoutChecker;
-import unnamed.LoggingClickListener;
 import unnamed.MaterialIcon;
 import unnamed.PackageVersions;
-import unnamed.PreferenceClickListener;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.ResultMapper;
-import unnamed.ShowAllSitesListener;
+import unnamed.ShowSitesToggleClickListener;
 import unnamed.SortingFunction;
 import unnamed.StorageWrapper;
 import unnamed.SwitchFunction2;
@@ -280,7 +279,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
 
       final EventLogger logger = pref.eventHandler;
       pref.o =
-          new LoggingClickListener(
+          new PreferenceClickHandler2(
               new AppClickListener(pref, app, date, mode), logger,
               "AppUsagePreference OnClick", 7, (char[]) null);
 
@@ -298,9 +297,9 @@ public final class AppUsageListPreference extends PreferenceCategory {
 
       // This depends on the duration set just above, so keep the order.
       pref.A = pref.duration != null ? 2131558468 : 0;
-      PreferenceClickListener clickPref = pref.o;
+      Preference.OnPreferenceClickListener clickPref = pref.getOnPreferenceClickListener();
       // This wraps the logging listener assigned above, so it must come after that assignment.
-      pref.o = new ClickListenerWrapper(this, clickPref, 6);
+      pref.setOnPreferenceClickListener(new PreferenceClickHandler(this, clickPref, 6));
       addPreference(pref);
       if (preferenceHelper != null) {
         preferenceHelper.register(pref.getKey(), this.loggingTokens.getLoggingToken(349523));
@@ -332,10 +331,10 @@ public final class AppUsageListPreference extends PreferenceCategory {
                                        this.timeProvider,
                                        this.themeResolver);
             componentPref.bindComponent(component, date, 2);
-            PreferenceClickListener clickPref2 = componentPref.o;
+            Preference.OnPreferenceClickListener clickPref2 = componentPref.getOnPreferenceClickListener();
             // bindComponent always sets a listener, so this check only guards the wrap.
             if (clickPref2 != null) {
-              componentPref.o = new ClickListenerWrapper(this, clickPref2, 7);
+              componentPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, clickPref2, 7));
             }
             componentGroups.add(componentPref);
           }
@@ -368,7 +367,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
             showAllPref.ab();
             showAllPref.setTitle(showAllPref.getContext().getString(2131821818));
             showAllPref.setIcon(getExpandIcon(isExpanded));
-            showAllPref.setOnPreferenceClickListener(new ShowAllSitesListener(this, appKey, isExpanded));
+            showAllPref.setOnPreferenceClickListener(new ShowSitesToggleClickListener(this, appKey, isExpanded));
             addPreference(showAllPref);
             if (preferenceHelper != null) {
               // Any earlier registration under this key is dropped before registering again.

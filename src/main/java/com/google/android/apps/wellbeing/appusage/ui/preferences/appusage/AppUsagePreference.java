@@ -30,7 +30,7 @@ import unnamed.EventWrapper;
 import unnamed.FormatFilter;
 import unnamed.FutureUtil;
 import unnamed.InteractionLogger;
-import unnamed.LoggingClickListener;
+import unnamed.PreferenceClickHandler2;
 import unnamed.MaterialIcon;
 import unnamed.PackageVersions;
 import androidx.preference.PreferenceViewHolder;
@@ -208,9 +208,9 @@ public final class AppUsagePreference extends Preference {
         this, null, new ResultMapper(18));
     this.H(this.j.getDrawable(2131231368));
     EventLogger logger = eventHandler;
-    this.o = new LoggingClickListener(
+    this.setOnPreferenceClickListener(new PreferenceClickHandler2(
         new ComponentClickListener(this, component, date, level), logger,
-        "AppUsagePreference Component OnClick", 7, (char[]) null);
+        "AppUsagePreference Component OnClick", 7, (char[]) null));
     // Only components with flag bit 4 get a duration. The others keep null, so no chip is filled.
     if ((component.flags & 4) != 0) {
       com.google.protobuf.Duration lastUsed = component.lastUsed;

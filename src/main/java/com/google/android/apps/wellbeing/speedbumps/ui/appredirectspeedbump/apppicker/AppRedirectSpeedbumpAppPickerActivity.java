@@ -26,7 +26,7 @@ import unnamed.AppPickerPeerProvider2;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
-import unnamed.LogEvent;
+import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -576,7 +576,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
             // point, so getPeer would otherwise throw. The event is written only when viewModel is
             // non-null, and onCreate reads it back on recreation.
             AppPickerPeer2 peer = this.getPeer();
-            LogEvent pageEventWrapper = peer.viewModel;
+            AnalyticsSource pageEventWrapper = peer.viewModel;
             if (pageEventWrapper != null) {
                 ProtoBundleUtil.putProto(bundle, "NEW_PAGE_LOG_EVENT", pageEventWrapper.toProto());
             }

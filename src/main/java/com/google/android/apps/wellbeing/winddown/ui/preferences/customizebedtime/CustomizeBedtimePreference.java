@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.preference.Preference;
 
-import unnamed.AccountCache;
+import unnamed.VesPreferenceHelper;
 import unnamed.AppLimitRepository;
 import unnamed.ClickListenerFactory;
 import unnamed.FeatureSupport;
@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment;
  * "customize_bedtime_preference" in preferences, and removes that entry again when detached.
  */
 public final class CustomizeBedtimePreference extends Preference {
-    private final AccountCache resources;
+    private final VesPreferenceHelper resources;
     public final FeatureSupport settingsSource;
     public final ClickListenerFactory coroutineScope;
     public final AppLimitRepository dispatcher;
-    public AccountCache preferences;
+    public VesPreferenceHelper preferences;
     public final Fragment fragment;
 
-    public CustomizeBedtimePreference(Context context, Fragment fragment, FeatureSupport settingsSource, ClickListenerFactory coroutineScope, AccountCache resources, AppLimitRepository dispatcher) {
+    public CustomizeBedtimePreference(Context context, Fragment fragment, FeatureSupport settingsSource, ClickListenerFactory coroutineScope, VesPreferenceHelper resources, AppLimitRepository dispatcher) {
         super(context, null);
         this.fragment = fragment;
         this.settingsSource = settingsSource;
@@ -40,7 +40,7 @@ public final class CustomizeBedtimePreference extends Preference {
     @Override
     public final void C() {
         super.Q();
-        AccountCache preferences = this.preferences;
+        VesPreferenceHelper preferences = this.preferences;
         // preferences may still be null here, and the hasEntry check makes removal a no-op when
         // the entry is already gone.
         if (preferences != null && preferences.hasEntry("customize_bedtime_preference")) {
@@ -49,7 +49,7 @@ public final class CustomizeBedtimePreference extends Preference {
     }
 
     public final void registerEntry() {
-        AccountCache preferences = this.preferences;
+        VesPreferenceHelper preferences = this.preferences;
         // Registers at most once per key, so repeated attach calls never add a duplicate entry;
         // nothing happens while preferences is null.
         if (preferences != null && !preferences.hasEntry("customize_bedtime_preference")) {

@@ -12,7 +12,7 @@ import java.time.LocalTime;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.AccountCache;
+import unnamed.VesPreferenceHelper;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityContext;
 import unnamed.AppLimitRepository;
@@ -81,14 +81,14 @@ public final class AutomaticSchedulePreference extends Preference {
     public final CoroutineContext coroutineContext;
     private final ActivityContext context;
     private final TimeFormatter daySelector;
-    private final AccountCache resources;
+    private final VesPreferenceHelper resources;
     private final DayOfWeek startDayOfWeek;
     private final BedtimeDataHolder scheduleState;
-    public AccountCache preferences;
+    public VesPreferenceHelper preferences;
     public final Fragment fragment;
     public final bkv triggerState;
 
-    public AutomaticSchedulePreference(ActivityContext context, Fragment fragment, BedtimeDataHolder scheduleState, TimeFormatter daySelector, ClickListenerFactory settingsSource, ComponentHub timePicker, DayOfWeek startDayOfWeek, AccountCache resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
+    public AutomaticSchedulePreference(ActivityContext context, Fragment fragment, BedtimeDataHolder scheduleState, TimeFormatter daySelector, ClickListenerFactory settingsSource, ComponentHub timePicker, DayOfWeek startDayOfWeek, VesPreferenceHelper resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
         // These calls fail fast with a NullPointerException on a null argument, before super runs
         // and before any field is set.
         fragment.getClass();
@@ -366,7 +366,7 @@ public final class AutomaticSchedulePreference extends Preference {
     }
 
     public final void registerEntry() {
-        AccountCache preferences = this.preferences;
+        VesPreferenceHelper preferences = this.preferences;
         // Adds the entry at most once; nothing happens while preferences is null.
         if (preferences != null && !preferences.hasEntry("automatic_schedule_radio_button")) {
             preferences.addEntry("automatic_schedule_radio_button", this.resources.newEntry(310808));

@@ -11,7 +11,7 @@ import java.time.LocalTime;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.AccountCache;
+import unnamed.VesPreferenceHelper;
 import unnamed.ActionDispatcher;
 import unnamed.ActivityContext;
 import unnamed.AppLimitRepository;
@@ -75,13 +75,13 @@ public final class ChargingSchedulePreference extends Preference {
     public final Fragment fragment;
     public final AppLimitRepository coroutineScope;
     public final ClickListenerFactory settingsSource;
-    private final AccountCache resources;
+    private final VesPreferenceHelper resources;
     private final BedtimeDataHolder scheduleState;
     private final ActivityContext context;
-    public AccountCache preferences;
+    public VesPreferenceHelper preferences;
     public final bkv triggerState;
 
-    public ChargingSchedulePreference(ActivityContext context, Fragment fragment, BedtimeDataHolder scheduleState, ClickListenerFactory settingsSource, ComponentHub timePicker, AccountCache resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
+    public ChargingSchedulePreference(ActivityContext context, Fragment fragment, BedtimeDataHolder scheduleState, ClickListenerFactory settingsSource, ComponentHub timePicker, VesPreferenceHelper resources, AppLimitRepository coroutineScope, CoroutineContext coroutineContext) {
         // These calls fail fast with a NullPointerException on a null argument, before super runs.
         fragment.getClass();
         settingsSource.getClass();
@@ -306,7 +306,7 @@ public final class ChargingSchedulePreference extends Preference {
     }
 
     public final void registerEntry() {
-        AccountCache preferences = this.preferences;
+        VesPreferenceHelper preferences = this.preferences;
         // Adds the entry at most once, and only when preferences is set.
         if (preferences != null && !preferences.hasEntry("charging_schedule_radio_button")) {
             preferences.addEntry("charging_schedule_radio_button", this.resources.newEntry(334118));

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.OutroAnimator;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.MutableStateHolder;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateDefaults;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -129,7 +129,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
     }
 
     public final void composeContent(Composer $composer, int $changed) {
-        Composer composer2 = $composer.b(377664410);
+        Composer composer2 = $composer.startRestartGroup(377664410);
         // Bit 2 or 4 in the low field records whether this instance changed; callers that already
         // set that field are trusted as given.
         int i = ($changed & 6) == 0 ? $changed | (true != composer2.A(this) ? 2 : 4) : $changed;
@@ -152,7 +152,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             if (composerImpl.w) {
                 composer2.i(factory$iv$iv$iv);
             } else {
-                composer2.u();
+                composer2.useNode();
             }
             Function2 setPolicy = ComposeKeys.SetPolicy;
             Updater.b(composer2, rowMeasurePolicy, setPolicy);
@@ -185,7 +185,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             if (composerImpl.w) {
                 composer2.i(factory$iv$iv$iv);
             } else {
-                composer2.u();
+                composer2.useNode();
             }
             Updater.b(composer2, rowMeasurePolicy2, setPolicy);
             Updater.b(composer2, localMap$iv3, setLocals);
@@ -214,12 +214,12 @@ public final class NoBedtimeSchedulePreference extends Preference {
             composerImpl.U(true);
             composerImpl.U(true);
         } else {
-            composer2.q();
+            composer2.skipToGroupEnd();
         }
-        RestartScope updateScope$iv$iv = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope$iv$iv = composer2.endRestartGroup();
         if (updateScope$iv$iv != null) {
             // Recomposition of this scope alone reruns this method with the same change flags.
-            updateScope$iv$iv.block = new SchedulePreferenceLambda(this, $changed, 3);
+            updateScope$iv$iv.updateScope(new SchedulePreferenceLambda(this, $changed, 3));
         }
     }
 

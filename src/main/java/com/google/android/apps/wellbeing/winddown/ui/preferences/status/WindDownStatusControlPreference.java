@@ -27,7 +27,7 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.OutroAnimator;
 import unnamed.MutableStateHolder;
 import unnamed.ComposableLambdaCreator;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateDefaults;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -147,7 +147,7 @@ public final class WindDownStatusControlPreference extends Preference implements
 
     public final void composeLayout(Composer $composer, int $changed) {
         Composer $composer2;
-        Composer composer = $composer.b(-2088878088);
+        Composer composer = $composer.startRestartGroup(-2088878088);
         // Only the stability bits for this instance are computed; i & 14 forwards the same flags
         // to composeBottomSheet.
         int i = ($changed & 6) == 0 ? $changed | (true != composer.A(this) ? 2 : 4) : $changed;
@@ -162,10 +162,10 @@ public final class WindDownStatusControlPreference extends Preference implements
             composer.s();
             if (composerImpl.w) {
                 $composer2 = composer;
-                composer.i(factory$iv$iv);
+                composer.createNode(factory$iv$iv);
             } else {
                 $composer2 = composer;
-                composer.u();
+                composer.useNode();
             }
             Updater.b($composer2, measurePolicy, ComposeKeys.SetPolicy);
             Updater.b($composer2, localMap$iv, ComposeKeys.SetLocals);
@@ -175,16 +175,16 @@ public final class WindDownStatusControlPreference extends Preference implements
             composeBottomSheet(composer, i & 14);
             composerImpl.U(true);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SchedulePreferenceLambda(this, $changed, 6);
+            updateScope.updateScope(new SchedulePreferenceLambda(this, $changed, 6));
         }
     }
 
     public final void composeMessageDialog(String title, Composer $composer, int $changed) {
-        Composer composer = $composer.b(-369312022);
+        Composer composer = $composer.startRestartGroup(-369312022);
         // Two parameters use two 3-bit fields: title in bits 1-2 and this in bits 4-5; (i & 19) !=
         // 18 means at least one of them changed or skipping is not allowed.
         int i = ($changed & 6) == 0 ? $changed | (true != composer.y(title) ? 2 : 4) : $changed;
@@ -203,16 +203,16 @@ public final class WindDownStatusControlPreference extends Preference implements
             }
             RecyclerItemDecoration.AlertDialog((Cleanup) onClick, null, false, null, null, ShapeUtils.roundedCorners(Theme.currentTheme(composer).B), null, ComposableLambdaCreator.rememberLambda(790327864, new StepContentLambda(title, 12), composer), composer, 805306368, 446);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchingLambda(this, title, $changed, 19, null);
+            updateScope.updateScope(new DispatchingLambda(this, title, $changed, 19, null));
         }
     }
 
     public final void composeStatusCard(Title topicMetadata, Composer $composer, int $changed) {
-        Composer composer = $composer.b(-597638980);
+        Composer composer = $composer.startRestartGroup(-597638980);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.y(topicMetadata) ? 2 : 4) : $changed;
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
@@ -227,16 +227,16 @@ public final class WindDownStatusControlPreference extends Preference implements
             // field (8192/16384); 3456 marks the two lambda fields as static.
             composeCard(string, string2, ComposableLambdaCreator.rememberLambda(-1230253338, new ComposeSwitchLambda((Object) this, (Object) string, (Object) topicMetadata, 20, (char[]) null), composer), ComposableLambdaCreator.rememberLambda(64165509, new SmartWrapLambda(this, string2, 12, null), composer), composer, (i << 9 & 57344) | 3456);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new PreferenceActionLambda(this, topicMetadata, $changed, 0);
+            updateScope.updateScope(new PreferenceActionLambda(this, topicMetadata, $changed, 0));
         }
     }
 
     public final void composeDialogAction(String title, Composer $composer, int $changed) {
-        Composer composer = $composer.b(2147074138);
+        Composer composer = $composer.startRestartGroup(2147074138);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.y(title) ? 2 : 4) : $changed;
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
@@ -253,16 +253,16 @@ public final class WindDownStatusControlPreference extends Preference implements
             TypographySpec typography = TypographyValues.Default;
             RecyclerItemDecoration.ModalBottomSheet(impl, null, false, null, TypographyValues.toTypography(Theme.currentTheme(composer).a, composer), null, null, ComposableLambdaCreator.rememberLambda(732707372, new StepContentLambda(title, 15), composer), composer, 805306368);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new PreferenceActionLambda(this, title, $changed, 1);
+            updateScope.updateScope(new PreferenceActionLambda(this, title, $changed, 1));
         }
     }
 
     public final void composeActionButton(String title, Composer $composer, int $changed) {
-        Composer composer = $composer.b(1676010683);
+        Composer composer = $composer.startRestartGroup(1676010683);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.y(title) ? 2 : 4) : $changed;
         if (($changed & 48) == 0) {
             i |= true != composer.A(this) ? 16 : 32;
@@ -279,16 +279,16 @@ public final class WindDownStatusControlPreference extends Preference implements
             TypographySpec typography = TypographyValues.Default;
             RecyclerItemDecoration.ModalBottomSheet(impl, null, false, null, TypographyValues.toTypography(Theme.currentTheme(composer).a, composer), null, null, ComposableLambdaCreator.rememberLambda(-1912016087, new StepContentLambda(title, 14), composer), composer, 805306368);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchingLambda(this, title, $changed, 20, null);
+            updateScope.updateScope(new DispatchingLambda(this, title, $changed, 20, null));
         }
     }
 
     public final void composeBottomSheet(Composer $composer, int $changed) {
-        Composer composer = $composer.b(-2064677382);
+        Composer composer = $composer.startRestartGroup(-2064677382);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.A(this) ? 2 : 4) : $changed;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             boolean changed = composer.A(this);
@@ -302,11 +302,11 @@ public final class WindDownStatusControlPreference extends Preference implements
             TypographySpec typography = TypographyValues.Default;
             RecyclerItemDecoration.ModalBottomSheet(impl, null, false, null, TypographyValues.toTypography(Theme.currentTheme(composer).a, composer), null, null, ComposableLambdaCreator.rememberLambda(-1624357556, new StepContentLambda(this, 13), composer), composer, 805306368);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SchedulePreferenceLambda(this, $changed, 5);
+            updateScope.updateScope(new SchedulePreferenceLambda(this, $changed, 5));
         }
     }
 
@@ -375,7 +375,7 @@ public final class WindDownStatusControlPreference extends Preference implements
     }
 
     public final void composeCard(String title, String cta, Function2 content, Function2 info, Composer $composer, int $changed) {
-        Composer composer = $composer.b(-400659453);
+        Composer composer = $composer.startRestartGroup(-400659453);
         // Four parameters use the fields 2/4, 16/32, 128/256 and 1024/2048; 1171 masks their low
         // bits together with the force bit, and 1170 means all of them are unchanged.
         int i = ($changed & 6) == 0 ? $changed | (true != composer.y(title) ? 2 : 4) : $changed;
@@ -391,16 +391,16 @@ public final class WindDownStatusControlPreference extends Preference implements
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             CardSurfaces.surface(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), null, ComposableLambdaCreator.rememberLambda(-1312617895, new SwitchingContentLambda(title, cta, content, info, 5), composer), composer, 3078, 6);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SettingsLambda(this, title, cta, content, info, $changed, 8);
+            updateScope.updateScope(new SettingsLambda(this, title, cta, content, info, $changed, 8));
         }
     }
 
     public final void composeSection(String title, Title topicMetadata, Composer $composer, int $changed) {
-        Composer composer = $composer.b(-1676573715);
+        Composer composer = $composer.startRestartGroup(-1676573715);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.y(title) ? 2 : 4) : $changed;
         if (($changed & 48) == 0) {
             i |= true != composer.y(topicMetadata) ? 16 : 32;
@@ -420,16 +420,16 @@ public final class WindDownStatusControlPreference extends Preference implements
             }
             RecyclerItemDecoration.AlertDialog((Cleanup) onClick, null, false, null, null, ShapeUtils.roundedCorners(Theme.currentTheme(composer).B), null, ComposableLambdaCreator.rememberLambda(1875380959, new StepContentLambda(title, 16), composer), composer, 805306368, 446);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SettingsComposable(this, title, topicMetadata, $changed, 3);
+            updateScope.updateScope(new SettingsComposable(this, title, topicMetadata, $changed, 3));
         }
     }
 
     public final void composeSummary(Composer $composer, int $changed) {
-        Composer composer = $composer.b(-454135185);
+        Composer composer = $composer.startRestartGroup(-454135185);
         int i = ($changed & 6) == 0 ? $changed | (true != composer.A(this) ? 2 : 4) : $changed;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Summary text also embeds the configured duration, formatted with the short width.
@@ -441,11 +441,11 @@ public final class WindDownStatusControlPreference extends Preference implements
             // (8192/16384); 3456 marks the lambdas as static.
             composeCard(string, string2, ComposableLambdaCreator.rememberLambda(194531609, new SmartWrapLambda(this, string, 10, null), composer), ComposableLambdaCreator.rememberLambda(59948920, new SmartWrapLambda(this, string2, 11, null), composer), composer, (i << 12 & 57344) | 3456);
         } else {
-            composer.q();
+            composer.skipToGroupEnd();
         }
-        RestartScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SchedulePreferenceLambda(this, $changed, 4);
+            updateScope.updateScope(new SchedulePreferenceLambda(this, $changed, 4));
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.FragmentActivityHost;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.PreferenceItemHolder;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StorageWrapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.VesPreferenceHelper;
@@ -131,11 +131,11 @@ public final class WeeklySummaryPreference extends Preference {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps this preference, the modifier and the original $changed so the
          // group can be re-run on its own.
-         scope.block = new ComposableRestartLambda((Object) this, (Object) $modifier, $changed, 6);
+         scope.updateScope(new ComposableRestartLambda((Object) this, (Object) $modifier, $changed, 6));
       }
 
    }

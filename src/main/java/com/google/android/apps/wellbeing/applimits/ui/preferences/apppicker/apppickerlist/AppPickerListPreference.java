@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AccountCache;
+import unnamed.VesPreferenceHelper;
 import unnamed.Action;
 import unnamed.ActivityContext;
 import unnamed.AppConfigRepository;
@@ -37,12 +37,12 @@ public final class AppPickerListPreference extends PreferenceCategory {
     public final WellbeingThemes wellbeingThemes;
     public final ClickListenerFactory clickListenerFactory;
     public final AppLimitRepository appLimitRepository;
-    public final AccountCache accountCache;
+    public final VesPreferenceHelper accountCache;
     public final ActivityContext activityContext;
     public Action selectionListener;
-    public AccountCache attachedAccountCache;
+    public VesPreferenceHelper attachedAccountCache;
 
-    public AppPickerListPreference(final HostFragment fragment, ActivityContext activityContext, AppConfigRepository appConfigRepository, WellbeingThemes wellbeingThemes, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, AccountCache accountCache) {
+    public AppPickerListPreference(final HostFragment fragment, ActivityContext activityContext, AppConfigRepository appConfigRepository, WellbeingThemes wellbeingThemes, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, VesPreferenceHelper accountCache) {
         super(fragment.requireContext(), null);
         this.fragment = fragment;
         this.activityContext = activityContext;

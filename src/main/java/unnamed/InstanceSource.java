@@ -1,0 +1,11 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * A provider in the app's component graph, as the factories hold their dependencies: get() gives
+ * the binding's instance (each factory casts the source to the provider type that it expects,
+ * e.g. WindDownPreferenceHelperFactory).
+ */
+public interface InstanceSource extends Provider<Object> {
+}

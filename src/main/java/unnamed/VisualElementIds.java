@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Static helpers that the app's classes share under this name; each one is added as its callers
+ * need it.
+ */
+public final class VisualElementIds {
+    private VisualElementIds() {}
+
+    /**
+     * Starts every listener of a startup listener map (StartupListenerRunner), in the map's
+     * iteration order.
+     */
+    public static void runAll(Map listeners) {
+        for (Object listener : listeners.values()) {
+            ((StartupListener) listener).onStartup();
+        }
+    }
+}
