@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -205,7 +206,7 @@ public final class AccessRequestController {
     /**
      * Runs the cleanup while holding this object's monitor, which also guards the listener list.
      */
-    public final synchronized Object runSynchronized(final Cleanup cleanup) {
+    public final synchronized Object runSynchronized(final Function0 cleanup) {
         return cleanup.invoke();
     }
 
@@ -247,7 +248,7 @@ public final class AccessRequestController {
      * the submissions.
      */
     public final FluentFuture submitOn(final Callable callable, final Executor executor) {
-        final Callable tracedCallable = ActivityLauncher.wrapCallable(callable);
+        final Callable tracedCallable = ActivityStarter.wrapCallable(callable);
         executor.getClass();
         final CallableAsyncAdapter asyncCallable = new CallableAsyncAdapter(tracedCallable);
         return FluentFuture.from(((ExecutionSequencer) this.first).submitAsync(asyncCallable, executor));
@@ -258,7 +259,7 @@ public final class AccessRequestController {
     }
 
     public final FluentFuture submitAsyncOn(final AsyncCallable asyncCallable, final Executor executor) {
-        final AsyncCallable tracedCallable = ActivityLauncher.wrapAsyncCallable(asyncCallable);
+        final AsyncCallable tracedCallable = ActivityStarter.wrapAsyncCallable(asyncCallable);
         return FluentFuture.from(((ExecutionSequencer) this.first).submitAsync(tracedCallable, executor));
     }
 

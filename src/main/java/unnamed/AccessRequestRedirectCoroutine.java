@@ -71,7 +71,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 								mode = 1;
 								break;
 							default: {
-								lds api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
+								GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
 								String invalidAction = ((Intent) intentHolder.intent).getAction();
 								api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
 								return ListUtils.cancelledRedirect();
@@ -166,7 +166,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 						}
 						return suspended;
 					}
-					lds api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
+					GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
 					String invalidAction = ((Intent) intentHolder.intent).getAction();
 					api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
 					return ListUtils.cancelledRedirect();

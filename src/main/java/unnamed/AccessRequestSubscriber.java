@@ -18,11 +18,11 @@ public final class AccessRequestSubscriber implements ConsentCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         throwable.getClass();
-        lds api = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning()).withCause(throwable);
+        GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning()).withCause(throwable);
         AccessRequestContext params = this.peer.accessRequestParams;
         List consentTypes = params.consentTypes;
         String requesterPackage = params.requesterPackage;
-        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onError", 69, "AccessRequestFragmentPeer.kt")).x("<DWB> Failed to grant %s to %s", consentTypes, requesterPackage);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onError", 69, "AccessRequestFragmentPeer.kt")).log("<DWB> Failed to grant %s to %s", consentTypes, requesterPackage);
         this.peer.activity.setResult(0);
         this.peer.activity.finish();
     }
@@ -36,11 +36,11 @@ public final class AccessRequestSubscriber implements ConsentCallback {
             Iterator iterator = states.iterator();
             while (iterator.hasNext()) {
                 if ((UsageAccessState) iterator.next() != UsageAccessState.GRANTED) {
-                    lds api = (GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning();
+                    GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning();
                     AccessRequestContext params = this.peer.accessRequestParams;
                     List consentTypes = params.consentTypes;
                     String requesterPackage = params.requesterPackage;
-                    api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onNewData", 56, "AccessRequestFragmentPeer.kt")).x("<DWB> No UI implemented to grant %s to %s", consentTypes, requesterPackage);
+                    api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestFragmentPeer$subscriptionCallback$1", "onNewData", 56, "AccessRequestFragmentPeer.kt")).log("<DWB> No UI implemented to grant %s to %s", consentTypes, requesterPackage);
                     this.peer.activity.setResult(0);
                     this.peer.activity.finish();
                     return;

@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Both flag sets are added before launching; the numbers are passed as given.
             Intent intent = ((Intent) this.primary).addFlags(268468224).addFlags(65536);
             intent.getClass();
-            ActivityLauncher.startActivitySafely(((SupervisedSettingsItem) this.secondary).context, intent);
+            ActivityStarter.startActivitySafely(((SupervisedSettingsItem) this.secondary).context, intent);
             return;
          }
          case 5: {

@@ -75,7 +75,7 @@ public final class ActionFunction implements ResultFunction {
                     targetBuilder.setExtension(extension, packageName2);
                     NavigationTarget builtTarget = (NavigationTarget) targetBuilder.build();
                     Context context = (Context) settingsHost.context;
-                    ActivityLauncher.startActivity(context, NavigationIntents.createIntent(context, builtTarget, 268468224));
+                    ActivityStarter.startActivity(context, NavigationIntents.createIntent(context, builtTarget, 268468224));
                     // This result is returned as soon as the activity start is requested.
                     return new DialogResult(0, null);
                 }

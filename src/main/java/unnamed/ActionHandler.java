@@ -86,7 +86,7 @@ public final class ActionHandler implements Callback3 {
                 AnalyticsSource eventSource = FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_MANAGE_YOUR_DATA_ENTRY_POINT);
                 // The 2 and the false option are passed through to the intent factory as they
                 // stand.
-                ActivityLauncher.launch(context, ((SettingsIntentFactory) ((SleepConsentPeer) this.payload).intentFactory).create(2, eventSource).setOption(false).build());
+                ActivityStarter.launch(context, ((SettingsIntentFactory) ((SleepConsentPeer) this.payload).intentFactory).create(2, eventSource).setOption(false).build());
                 return UnitResult.INSTANCE;
             }
             case 6: {

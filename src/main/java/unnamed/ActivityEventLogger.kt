@@ -111,7 +111,7 @@ class ActivityEventLogger {
         if (segments.isEmpty()) {
             throw IllegalArgumentException ("Failed requirement.".toString())
         } else {
-            var builder = AccountCache(null as? ByteArray, null as? ByteArray)
+            var builder = SqlDatabase(null as? ByteArray, null as? ByteArray)
             var query = builder
             query.append ("INSERT INTO sleep_segments (start_millis,end_millis,status_code) VALUES")
 
@@ -135,7 +135,7 @@ class ActivityEventLogger {
     }
 
     suspend fun shiftSegments (shift_amount: Duration) {
-        val builder = AccountCache(null as? ByteArray, null as? ByteArray)
+        val builder = SqlDatabase(null as? ByteArray, null as? ByteArray)
         val query = builder
         query.append ("UPDATE sleep_segments SET start_millis = start_millis + ?,end_millis = end_millis + ?")
         query.bindLong (shift_amount.toMillis())

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Trace;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +17,8 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts activities for the app's screens and callbacks, and wraps the callbacks that the app
@@ -66,6 +70,20 @@ public final class ActivityStarter {
     /** Same as {@link #start(Context, Intent)}. */
     public static void l(Context context, Intent intent) {
         start(context, intent);
+    }
+
+    /** Same as {@link #start(Context, Intent)}. */
+    public static void launch(Context context, Intent intent) {
+        start(context, intent);
+    }
+
+    /** Starts intent from context; a missing activity is logged instead of thrown. */
+    public static void startActivitySafely(Context context, Intent intent) {
+        try {
+            start(context, intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("ActivityStarter", "No activity for " + intent, e);
+        }
     }
 
     /** Starts intent from fragment, so that the result (if any) comes back to the fragment. */
@@ -193,5 +211,74 @@ public final class ActivityStarter {
     /** Same as {@link #wrapAsyncCallable}. */
     public static <V> AsyncCallable<V> wrapTask(AsyncCallable<V> callable) {
         return wrapAsyncCallable(callable);
+    }
+
+    /** Same as {@link #wrapCallable}. */
+    public static <V> Callable<V> wrap(Callable<V> callable) {
+        return wrapCallable(callable);
+    }
+
+    /** Same as {@link #wrapAsyncCallable}. */
+    public static <V> AsyncCallable<V> wrap(AsyncCallable<V> callable) {
+        return wrapAsyncCallable(callable);
+    }
+
+    /** Same as {@link #wrapFunction}. */
+    public static <I, O> Function<I, O> wrap(Function<I, O> function) {
+        return wrapFunction(function);
+    }
+
+    /** Same as {@link #wrapAsyncFunction}. */
+    public static <I, O> AsyncFunction<I, O> wrap(AsyncFunction<I, O> function) {
+        return wrapAsyncFunction(function);
+    }
+
+    /** Same as {@link #wrapCallable}. */
+    public static <V> Callable<V> of(Callable<V> callable) {
+        return wrapCallable(callable);
+    }
+
+    /** Same as {@link #wrapFunction}. */
+    public static <I, O> Function<I, O> of(Function<I, O> function) {
+        return wrapFunction(function);
+    }
+
+    /** Same as {@link #wrapCallable}. */
+    public static <V> Callable<V> i(Callable<V> callable) {
+        return wrapCallable(callable);
+    }
+
+    /** Same as {@link #wrapAsyncFunction}. */
+    public static <I, O> AsyncFunction<I, O> c(AsyncFunction<I, O> function) {
+        return wrapAsyncFunction(function);
+    }
+
+    /** Same as {@link #wrap(Runnable)}. */
+    public static Runnable toRunnable(Runnable runnable) {
+        return wrap(runnable);
+    }
+
+    /** Wraps an asynchronous supplier so that each call runs in a section named after it. */
+    public static AsyncSupplier b(AsyncSupplier supplier) {
+        return () -> {
+            beginSection(supplier);
+            try {
+                return supplier.getResult();
+            } finally {
+                Trace.endSection();
+            }
+        };
+    }
+
+    /** Wraps a two-argument Kotlin function so that each call runs in a section named after it. */
+    public static <P1, P2, R> Function2<P1, P2, R> a(Function2<P1, P2, R> function) {
+        return (first, second) -> {
+            beginSection(function);
+            try {
+                return function.invoke(first, second);
+            } finally {
+                Trace.endSection();
+            }
+        };
     }
 }

@@ -54,9 +54,9 @@ class AmbientContextPromoCard(
      * Primary and secondary actions share one deferred action type and differ only by the integer
      * case, 1 here and 0 below.
      */
-    val primaryAction: Cleanup = DeferredAction(this, 1)
+    val primaryAction: Function0<Any?> = DeferredAction(this, 1)
 
-    val secondaryAction: Cleanup = DeferredAction(this, 0)
+    val secondaryAction: Function0<Any?> = DeferredAction(this, 0)
 
     override fun get(): ListenableFuture<*> {
         val block = CoroutineCaseLambda(this, null, 4)
@@ -152,7 +152,7 @@ class AmbientContextPromoCard(
         fun createPromoCard(
             promoCard: PromoCard,
             icon: Drawable,
-            action: Cleanup,
+            action: Function0<Any?>,
             actionType: Int,
         ): CardSettingsItem {
             // Every card item built here is non-dismissible in the same way (the false flag) and

@@ -125,7 +125,7 @@ public class AndroidUtils {
         // Only intents addressed to this app's own package are prepared; others pass through
         // untouched.
         if (intent.getPackage() != null && intent.getPackage().equals(appContext.getPackageName())) {
-            ActivityLauncher.prepareIntent(intent);
+            FragmentUtils.prepareIntent(intent, appContext);
         }
     }
 

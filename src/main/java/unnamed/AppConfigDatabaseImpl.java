@@ -1182,7 +1182,7 @@ public final class AppConfigDatabaseImpl {
 
     // Runs the request on the app_config database on the executor.
     public final FluentFuture query(ThrowingRequest request) {
-        return FluentFuture.from(this.table.load().fetch(ActivityLauncher.wrap(new DatabaseRequest(request, 1)), this.executor).result());
+        return FluentFuture.from(this.table.load().fetch(ActivityStarter.wrap(new DatabaseRequest(request, 1)), this.executor).result());
     }
 
     public final FluentFuture getAppConfigsByPackageNames(Set packageNames) {

@@ -82,36 +82,36 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     }
 
     @Override
-    public final DataSource createFromRequest(LabelMessage labelMessage) {
+    public final DataObserver createFromRequest(LabelMessage labelMessage) {
         WellbeingHelpers.requireValidScope(labelMessage);
         PromoCardFetcher loadRequest = new PromoCardFetcher(this, labelMessage, 1);
         return new CachedDataSource(this.cacheFactory, loadRequest, "component_limit_content_key", 0);
     }
 
     @Override
-    public final DataSource createWithRetry(LabelMessage labelMessage, Supplier supplier, int i) {
+    public final DataObserver createWithRetry(LabelMessage labelMessage, Supplier supplier, int i) {
         return new SingleComponentUsageDataSource(this, labelMessage, new SupplierRangeList(supplier, i));
     }
 
     @Override
-    public final DataSource createWithPriority(Supplier supplier, int i) {
+    public final DataObserver createWithPriority(Supplier supplier, int i) {
         // The check condition is fixed at true, so this call never rejects any count.
         psk.bu(true, "count: %s is less than or equal to 0", i);
         return new UsageTimeSeriesDataSource(this, new SupplierRangeList(supplier, i));
     }
 
     @Override
-    public final DataSource createWithSupplier(LabelMessage labelMessage, Supplier supplier) {
+    public final DataObserver createWithSupplier(LabelMessage labelMessage, Supplier supplier) {
         return new SingleComponentUsageDataSource(this, labelMessage, new HourlySliceSupplier(supplier));
     }
 
     @Override
-    public final DataSource createEmpty() {
+    public final DataObserver createEmpty() {
         return new DeviceUsageDataSource(this, new MergedSupplier(0));
     }
 
     @Override
-    public final DataSource createDefault() {
+    public final DataObserver createDefault() {
         return new MultiAppUsageDataSource(this, new MergedSupplier(2));
     }
 
@@ -204,7 +204,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
         sig executor = this.executor;
 
         ListenableFuture restrictions = sfx.g(TaskFutures.combineWith(accessInfo, scope, fallback, executor),
-                ActivityLauncher.wrap(new DispatchingFunction((Object) this, (Object) packageName, (Object) range, 5, (short[]) null)), executor);
+                ActivityStarter.wrap(new DispatchingFunction((Object) this, (Object) packageName, (Object) range, 5, (short[]) null)), executor);
 
         WellbeingUtils.checkNotEmpty(packageName);
         FluentFuture forceStopRestriction = this.limitsStore.scheduler.getForPackage(packageName);
@@ -262,7 +262,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     public final ListenableFuture withRefreshTime(ListenableFuture future, TimeRange range, Instant instant) {
         // The current time is captured when the call is made, not when the future finishes.
         Instant refreshTime = Instant.now();
-        ListenableFuture delegate = sfx.g(future, ActivityLauncher.wrap(new DispatchingFunction((Object) instant, (Object) range, (Object) refreshTime, 4, (char[]) null)), this.executor);
+        ListenableFuture delegate = sfx.g(future, ActivityStarter.wrap(new DispatchingFunction((Object) instant, (Object) range, (Object) refreshTime, 4, (char[]) null)), this.executor);
 
         return delegate;
     }

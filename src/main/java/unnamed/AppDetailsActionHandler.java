@@ -83,7 +83,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 AppDetailsPeer appDetailsPeer7 = (AppDetailsPeer) this.target;
                 LoggingEventType loggingEventType = LoggingEventType.APP_DETAILS_COMPONENT_LIST_CLICK;
                 Intent build = appDetailsPeer7.navigator.createNavigation(buildEntryPointRequest, appDetailsPeer7.usageEventLogger.logEvent(new UserEvent(new LoggingParams(loggingEventType, FocusModeProtoUtilsKt.toSingleTargetList(abstractItemDataSource.getAppData())), ((PageEventSource) appDetailsPeer6.pageEventProvider).provide(), null, 0), null)).setNewTask(false).build();
-                ActivityLauncher.launch(appDetailsPeer6.context, build);
+                ActivityStarter.launch(appDetailsPeer6.context, build);
                 return EventResult.CONSUMED;
             // Assumes appData is present; get() on an empty optional throws.
             case 5:

@@ -27,31 +27,31 @@ public final class AppLimitFunction implements AsyncFunction {
     public final Object first;
     public final Object second;
 
-    public AppLimitFunction(AppLimitManager appLimitManager, UsageLimitStatus limitRecord, int i) {
+    public AppLimitFunction(AppLimitManagerImpl appLimitManager, UsageLimitStatus limitRecord, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = limitRecord;
     }
 
-    public AppLimitFunction(AppLimitManager appLimitManager, AppUsageEvent appUsageEvent, int i) {
+    public AppLimitFunction(AppLimitManagerImpl appLimitManager, AppUsageEvent appUsageEvent, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = appUsageEvent;
     }
 
-    public AppLimitFunction(AppLimitManager appLimitManager, String str, int i) {
+    public AppLimitFunction(AppLimitManagerImpl appLimitManager, String str, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = str;
     }
 
-    public AppLimitFunction(AppLimitManager appLimitManager, Map.Entry entry, int i) {
+    public AppLimitFunction(AppLimitManagerImpl appLimitManager, Map.Entry entry, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = entry;
     }
 
-    public AppLimitFunction(AppLimitManager appLimitManager, Map map, int i) {
+    public AppLimitFunction(AppLimitManagerImpl appLimitManager, Map map, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = map;
@@ -144,17 +144,17 @@ public final class AppLimitFunction implements AsyncFunction {
         try {
             switch (this.kind) {
                 case 0:
-                    AppLimitManager appLimitManager = (AppLimitManager) this.first;
+                    AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) this.first;
                     Map map = (Map) this.second;
                     PackageTreatmentException packageTreatmentException = (PackageTreatmentException) obj;
                     // Logs the partial failure, then retries applyPackageLimits on the map entries
                     // that pass a predicate built from the failing package names.
-                    LogHelper.logWithCause(AppLimitManager.logger.atWarning(), "<DWB> Failed to apply limit treatment to some apps", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$applyTreatmentToAsManyLimitsAsPossible$87", '\u09d8', "AppLimitManagerImpl.java", packageTreatmentException);
+                    LogHelper.logWithCause(AppLimitManagerImpl.logger.atWarning(), "<DWB> Failed to apply limit treatment to some apps", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$applyTreatmentToAsManyLimitsAsPossible$87", '\u09d8', "AppLimitManagerImpl.java", packageTreatmentException);
                     return appLimitManager.applyPackageLimits(WellbeingUtils.filterMap(map, new DispatchingPredicate(packageTreatmentException.packageNames, 15)));
                 case 1:
                     return Futures.immediateFailedFuture(new AppLimitStateException((SetLimitsStatus) this.first, (Throwable) this.second));
                 case 2:
-                    return ((AppLimitManager) this.first).collectDueLimits((Map) this.second);
+                    return ((AppLimitManagerImpl) this.first).collectDueLimits((Map) this.second);
                 case 3:
                     SetLimitsStatus setLimitsStatus = (SetLimitsStatus) obj;
                     // Any status other than CAN_SET_LIMITS throws here, unlike case 4, which
@@ -162,9 +162,9 @@ public final class AppLimitFunction implements AsyncFunction {
                     if (setLimitsStatus != SetLimitsStatus.CAN_SET_LIMITS) {
                         throw new AppLimitStateException(setLimitsStatus);
                     }
-                    return ((AppLimitManager) this.first).usageLimits.c().f(new ChainedCallback((AppUsageEvent) this.second, 19), DirectExecutor.INSTANCE);
+                    return ((AppLimitManagerImpl) this.first).usageLimits.c().f(new ChainedCallback((AppUsageEvent) this.second, 19), DirectExecutor.INSTANCE);
                 case 4:
-                    AppLimitManager appLimitManager2 = (AppLimitManager) this.first;
+                    AppLimitManagerImpl appLimitManager2 = (AppLimitManagerImpl) this.first;
                     String str = (String) this.second;
                     // A blocked status returns lhm.u(null) rather than failing, so callers get no
                     // error for it.
@@ -173,30 +173,30 @@ public final class AppLimitFunction implements AsyncFunction {
                     }
                     return appLimitManager2.getLimitsMatching(new DispatchingPredicate(str, 8));
                 case 5:
-                    AppLimitManager appLimitManager3 = (AppLimitManager) this.first;
+                    AppLimitManagerImpl appLimitManager3 = (AppLimitManagerImpl) this.first;
                     Map.Entry entry = (Map.Entry) this.second;
                     Throwable th = (Throwable) obj;
                     // The entry's value is the status that blocked limits. It is logged, and the
                     // limits are looked up for that reason instead.
                     SetLimitsStatus setLimitsStatus2 = (SetLimitsStatus) entry.getValue();
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$39", 1191, "AppLimitManagerImpl.java")).log("<DWB> Cannot set any limits (state=%s)", ltx.a(setLimitsStatus2.code));
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManagerImpl.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$39", 1191, "AppLimitManagerImpl.java")).log("<DWB> Cannot set any limits (state=%s)", ltx.a(setLimitsStatus2.code));
                     return appLimitManager3.getLimitsForReason(setLimitsStatus2);
                 case 6:
-                    AppLimitManager appLimitManager4 = (AppLimitManager) this.first;
+                    AppLimitManagerImpl appLimitManager4 = (AppLimitManagerImpl) this.first;
                     PackageTreatmentException packageTreatmentException2 = (PackageTreatmentException) obj;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(packageTreatmentException2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$40", 1203, "AppLimitManagerImpl.java")).log("<DWB> Cannot cannot apply treatment to apps");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManagerImpl.logger.atWarning()).withCause(packageTreatmentException2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$40", 1203, "AppLimitManagerImpl.java")).log("<DWB> Cannot cannot apply treatment to apps");
                     UsageLimitStatus limitRecord = (UsageLimitStatus) this.second;
                     return appLimitManager4.applyLimitChange(limitRecord);
                 case 7:
-                    AppLimitManager appLimitManager5 = (AppLimitManager) this.first;
+                    AppLimitManagerImpl appLimitManager5 = (AppLimitManagerImpl) this.first;
                     ComponentTreatmentException componentTreatmentException = (ComponentTreatmentException) obj;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(componentTreatmentException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$42", 1219, "AppLimitManagerImpl.java")).log("<DWB> Cannot apply treatment to components");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManagerImpl.logger.atWarning()).withCause(componentTreatmentException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$42", 1219, "AppLimitManagerImpl.java")).log("<DWB> Cannot apply treatment to components");
                     UsageLimitStatus limitRecord2 = (UsageLimitStatus) this.second;
                     return appLimitManager5.applyLimitChange(limitRecord2);
                 case 8:
-                    AppLimitManager appLimitManager6 = (AppLimitManager) this.first;
+                    AppLimitManagerImpl appLimitManager6 = (AppLimitManagerImpl) this.first;
                     ComponentTrackingException componentTrackingException = (ComponentTrackingException) obj;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(componentTrackingException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$43", 1227, "AppLimitManagerImpl.java")).log("<DWB> Cannot track components");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManagerImpl.logger.atWarning()).withCause(componentTrackingException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$43", 1227, "AppLimitManagerImpl.java")).log("<DWB> Cannot track components");
                     UsageLimitStatus limitRecord3 = (UsageLimitStatus) this.second;
                     return appLimitManager6.applyLimitChange(limitRecord3);
                 case 9:

@@ -40,20 +40,20 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimitController, AppConfigLookup, StateSource {
    public final Context context;
-   public final ApplicationState limitStore;
+   public final AppConfigDatabase limitStore;
    public final EventStore2 clock;
    private final ActivityManager activityManager;
-   public final AppInfoMap limitRepository;
+   public final AppUsageManager limitRepository;
    public final ListeningExecutorService executor;
-   public final FormatterProvider dataSource;
+   public final ObjectHolder dataSource;
    public final UsageStatsManager usageStatsManager;
-   private final DataStore activityLauncher;
+   private final AlarmScheduler activityLauncher;
    private final ExecutorHelper taskComparator;
    public final ComponentHost dispatcher;
    public final Set observedPackages;
    private final Provider intentFactory;
    public final TreatmentManager usageLimits;
-   public final AppInfoMap limitDatabase;
+   public final AppUsageManager limitDatabase;
    public final AppUsageLimitObserver limitGroups;
    public final ComponentTrackingManager limitCache;
    public final AppLimitNotifier limitIdRegistry;
@@ -62,7 +62,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final boolean isUpdateRequired;
    public final boolean supportsDialog;
    private final boolean canStartDialog;
-   private final AppInfoMap serialExecutor;
+   private final AppInfoLoader2 serialExecutor;
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
    /**
     * Holds five minutes, then one minute, in that order.
@@ -90,8 +90,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public static final ImmutableMap exceptionErrorCodes;
    public static final ChangeSet dependencyGraph;
 
-   public AppLimitManagerImpl(Context context, ApplicationState limitStore, Map managers, EventStore2 clock, ActivityManager activityManager,
-           AppInfoMap limitRepository, ListeningExecutorService executor, FormatterProvider dataSource, UsageStatsManager usageStatsManager, DataStore activityLauncher,
+   public AppLimitManagerImpl(Context context, AppConfigDatabase limitStore, Map managers, EventStore2 clock, ActivityManager activityManager,
+           AppUsageManager limitRepository, ListeningExecutorService executor, ObjectHolder dataSource, UsageStatsManager usageStatsManager, AlarmScheduler activityLauncher,
            ExecutorHelper taskComparator, ComponentHost dispatcher, Set observedPackages, Provider intentFactory,
            ComponentTrackingManager limitCache, Map infoMaps, AppLimitNotifier limitIdRegistry, AppUsageLimitObserver limitGroups,
            ActivityRecognizer parentalControls, boolean allowAdminOverride, boolean isUpdateRequired, boolean supportsDialog, boolean canStartDialog) {
@@ -116,13 +116,13 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       treatmentManager.getClass();
       this.usageLimits = treatmentManager;
       this.limitCache = limitCache;
-      AppInfoMap infoMap = (AppInfoMap) infoMaps.get(key);
+      AppUsageManager infoMap = (AppUsageManager) infoMaps.get(key);
       infoMap.getClass();
       this.limitDatabase = infoMap;
       this.limitIdRegistry = limitIdRegistry;
       this.limitGroups = limitGroups;
       this.parentalControls = parentalControls;
-      this.serialExecutor = AppInfoMap.forExecutor(executor);
+      this.serialExecutor = AppInfoLoader2.forExecutor(executor);
       this.allowAdminOverride = allowAdminOverride;
       this.isUpdateRequired = isUpdateRequired;
       this.supportsDialog = supportsDialog;
@@ -142,7 +142,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     */
    private final FluentFuture loadLimitStatus() {
       this.activityLauncher.cancelIntent(SuspendAction.midnightAlarmIntent(this.context));
-      return this.dataSource.transformWith(FunctionSet.FN_11, this.executor);
+      return this.dataSource.update(FunctionSet.FN_11, this.executor);
    }
 
    /**
@@ -155,17 +155,17 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       }
       // Limit ids, package names and component ids are each collected into sets, so duplicates
       // across configs are passed only once.
-      ImmutableSet limitIds = (ImmutableSet) limitConfigs.stream().map(FunctionSet.FN_5).collect(Collectors2.TO_IMMUTABLE_SET);
-      ImmutableSet packageNames = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_6).collect(Collectors2.TO_IMMUTABLE_SET);
-      ImmutableSet componentIds = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_7).collect(Collectors2.TO_IMMUTABLE_SET);
+      ImmutableSet limitIds = (ImmutableSet) limitConfigs.stream().map(FunctionSet.FN_5).collect(ImmutableSet.toImmutableSet());
+      ImmutableSet packageNames = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_6).collect(ImmutableSet.toImmutableSet());
+      ImmutableSet componentIds = (ImmutableSet) limitConfigs.stream().flatMap(FunctionSet.FN_7).collect(ImmutableSet.toImmutableSet());
       // The array size must match the four operations stored below. The combined future completes
       // only when all of them have.
       ListenableFuture[] futures = new ListenableFuture[4];
       futures[0] = this.usageLimits.suspendComponents(packageNames);
       futures[1] = this.limitDatabase.queryCategories(componentIds);
       futures[2] = this.limitCache.removeComponents(componentIds);
-      ApplicationState limitStore = this.limitStore;
-      futures[3] = limitStore.execute(new DatabaseQuery(limitIds, 6));
+      AppConfigDatabase limitStore = this.limitStore;
+      futures[3] = limitStore.removeGroups(limitIds);
       FluentFuture allComplete = MoreFutures.voidAllComplete(futures);
       // Callbacks hang off the combined future, so they run after every store has been updated.
       for (UsageLimitSpecification limitConfig : (Collection<UsageLimitSpecification>) limitConfigs) {
@@ -218,26 +218,26 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     */
    public final ListenableFuture attachLimitCallback2(ZonedInstant scheduleIdentity) {
       ZonedInstant nextDay = scheduleIdentity.startOfNextDay();
-      DataStore activityLauncher = this.activityLauncher;
+      AlarmScheduler activityLauncher = this.activityLauncher;
       Intent intent = SuspendAction.midnightAlarmIntent(this.context);
-      AlarmConfigBuilder alarmBuilder = AlarmConfig.newBuilder(nextDay.instant);
-      alarmBuilder.e(true);
-      alarmBuilder.c(true);
-      alarmBuilder.b(false);
-      activityLauncher.scheduleIntent(intent, alarmBuilder.a());
-      return this.dataSource.transformWith(new FunctionDispatcher(nextDay, 11), this.executor);
+      AlarmConfigBuilder alarmBuilder = AlarmConfig.builderForAbsoluteTime(nextDay.instant);
+      alarmBuilder.setExact(true);
+      alarmBuilder.setAllowedWhileDeviceIsIdle(true);
+      alarmBuilder.setShouldWakeUpDevice(false);
+      activityLauncher.scheduleIntent(intent, alarmBuilder.build());
+      return this.dataSource.update(new FunctionDispatcher(nextDay, 11), this.executor);
    }
 
    /**
     * Logs a NewPageEvent for the limit's identifiers. The event carries the duration inside an
-    * ItemInfo, which is inside a PageDataProto.
+    * ItemInfo, which is inside a DataPayloadLite (the payload that NewPageEvent carries).
     */
    public final void postLimitNotification(Duration duration, UsageLimitSpecification limitConfig) {
       ComponentHost dispatcher = this.dispatcher;
       LoggingEventType eventType = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
-      ImmutableList limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
+      ImmutableList limitedIds = UsageLimits.toComponentSet(limitConfig);
       LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
-      ProtoBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();
+      ProtoBuilder pageBuilder = (ProtoBuilder) DataPayloadLite.DEFAULT_INSTANCE.newBuilderForType();
       ProtoBuilder itemBuilder = ItemInfo.defaultInstance.n();
       com.google.protobuf.Duration durationProto = DurationConverter.toProtoDuration(duration);
       itemBuilder.ensureMutable();
@@ -247,12 +247,12 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       // Presence bit for details. Every field write here is paired with its bit.
       item.id |= 1;
       pageBuilder.ensureMutable();
-      PageDataProto page = (PageDataProto) pageBuilder.message;
+      DataPayloadLite page = (DataPayloadLite) pageBuilder.message;
       ItemInfo builtItem = (ItemInfo) itemBuilder.buildPartial();
       builtItem.getClass();
-      page.body = builtItem;
-      page.kind = 1;
-      PageDataProto builtPage = (PageDataProto) pageBuilder.buildPartial();
+      page.b = builtItem;
+      page.a = 1;
+      DataPayloadLite builtPage = (DataPayloadLite) pageBuilder.buildPartial();
       dispatcher.logEvent(new NewPageEvent(loggingParams, 1, null, builtPage, 0, 16));
    }
 
@@ -292,7 +292,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          }
          return;
       } catch (SecurityException e) {
-         Codes.ah(logger.atWarning(), "<DWB> System didn't allow us to unregister an observer",
+         LogHelper.log(logger.atWarning(), "<DWB> System didn't allow us to unregister an observer",
                "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                "unregisterObserversUntilNextWarningOrLimit", '\u0394', "AppLimitManagerImpl.java", e);
          return;
@@ -311,7 +311,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final FluentFuture getUsageForLimit(UsageLimitSpecification limitConfig, CommonUtils status) {
       // Maps every package of the limit to the same status.
       ImmutableMap packageStatuses = (ImmutableMap) limitConfig.packageNames.stream()
-            .collect(Collectors2.toMapOf(Function.identity(), new FunctionDispatcher(status, 10)));
+            .collect(ImmutableMap.toImmutableMap(Function.identity(), new FunctionDispatcher(status, 10)));
       // Any Throwable from suspending goes to the fallback, which gets the same package-to-status
       // map.
       return MoreFutures.catchAndHandle(
@@ -325,7 +325,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final FluentFuture getLimitForApp(ComponentStatus componentStatus) {
+   public final FluentFuture getLimitForApp(LimitComponent componentStatus) {
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 7));
    }
 
@@ -341,13 +341,13 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
 
    @Override
    public final FluentFuture setLimit(UsageLimitSpecification limitConfig, LimitConfigMessage message) {
-      UsageLimits.toDebugString(limitConfig);
-      UsageLimits.validateSpec(limitConfig);
+      UsageLimits.describe(limitConfig);
+      UsageLimits.validate(limitConfig);
       // Identifiers are the config's packages plus its components mapped through FN_10, joined in
       // one set.
       ImmutableSet.Builder builder = ImmutableSet.builder();
       builder.addAll(limitConfig.packageNames);
-      builder.addAll((Iterable) limitConfig.componentNames.stream().map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
+      builder.addAll((Iterable) limitConfig.componentNames.stream().map(FunctionSet.FN_10).collect(ImmutableSet.toImmutableSet()));
       ImmutableSet identifiers = builder.build();
       // Throws NullPointerException when message is null.
       message.getClass();
@@ -355,7 +355,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final FluentFuture setAppLimit(ComponentStatus componentStatus, LimitConfigMessage message) {
+   public final FluentFuture setAppLimit(LimitComponent componentStatus, LimitConfigMessage message) {
       CommonUtils.logPathSegments(componentStatus);
       message.getClass();
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 10));
@@ -373,7 +373,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          logger.atWarning()
                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "getNow", 2676,
                "AppLimitManagerImpl.java")
-               .x("<DWB> Upcoming midnight within threshold. Treat %s as %s.", now, nextDay);
+               .log("<DWB> Upcoming midnight within threshold. Treat %s as %s.", now, nextDay);
          return nextDay;
       }
       return now;
@@ -425,7 +425,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    public final FluentFuture refreshLimits() {
-      return this.dataSource.fetchAll().transformAsync(new ChainedCallback(this, 14), MoreExecutors.directExecutor());
+      return this.dataSource.getFuture().transformAsync(new ChainedCallback(this, 14), MoreExecutors.directExecutor());
    }
 
    /**
@@ -441,13 +441,13 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             // null.
             limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
-         UsageLimits.toDebugString(limitConfig);
+         UsageLimits.describe(limitConfig);
          // Bit 8 marks that warning id e is set. The pending warning is cancelled before the
          // dialog shows.
          if ((request.bitField & 8) != 0) {
             this.limitIdRegistry.cancelWarning(request.lastWarningNotificationId);
          }
-         this.lastLimitConfig.updateAndGet(new ComponentMapper(limitConfig, 1));
+         this.lastLimitConfig.updateAndGet(new SwitchedUnaryOperator(limitConfig, 1));
          List packageNames = limitConfig.packageNames;
          // From API 32, and only when canStartDialog is set, the dialog is launched into existing
          // tasks of the package. Otherwise it opens in a new task.
@@ -457,7 +457,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                      .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                      "startLimitReachedDialog", 1422, "AppLimitManagerImpl.java")
                      .log("<DWB> Limit %s has no package names, starting limit reached dialog in new task",
-                     UsageLimits.toDebugString(limitConfig));
+                     UsageLimits.describe(limitConfig));
                this.startLimitReachedActivity(limitConfig);
             } else {
                if (packageNames.size() > 1) {
@@ -465,7 +465,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                         .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                         "startLimitReachedDialog", 1432, "AppLimitManagerImpl.java")
                         .log("<DWB> Limit %s has more than one package name, only considering the first package",
-                        UsageLimits.toDebugString(limitConfig));
+                        UsageLimits.describe(limitConfig));
                }
                String packageName = (String) limitConfig.packageNames.get(0);
                // A usage source of 1 is USAGE_SOURCE_TASK_ROOT_ACTIVITY. It feeds the sort key
@@ -475,7 +475,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                List tasks = (ImmutableList) this.activityManager.getRunningTasks(Integer.MAX_VALUE).stream()
                      .filter(new DispatchingPredicate(packageName, 11))
                      .sorted(Comparator.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), Booleans.trueFirst()))
-                     .collect(Collectors2.TO_IMMUTABLE_LIST);
+                     .collect(ImmutableList.toImmutableList());
                int size = tasks.size();
                int index = 0;
                boolean startedInTask = false;
@@ -519,7 +519,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          } else {
             this.startLimitReachedActivity(limitConfig);
          }
-         ApplicationState limitStore = this.limitStore;
+         AppConfigDatabase limitStore = this.limitStore;
          // Persists a copy of the request with the warning id (bit 8, e) and field d (bit 4)
          // cleared. The caller's request is left unchanged.
          ProtoBuilder requestBuilder = (ProtoBuilder) request.newBuilderForType();
@@ -544,7 +544,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          if (limitConfig == null) {
             limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
-         UsageLimits.toDebugString(limitConfig);
+         UsageLimits.describe(limitConfig);
          // The observer id is request.observerId. Usage is checked first, then the two follow-up steps run
          // in order on executor.
          result = this.checkLimitUsage(request.observerId, limitConfig, duration)
@@ -575,7 +575,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    public final FluentFuture getLimitsForReason(SetLimitsStatus status) {
-      return MoreFutures.voidAllComplete(this.dataSource.transformWith(new FunctionDispatcher(status, 12), MoreExecutors.directExecutor()),
+      return MoreFutures.voidAllComplete(this.dataSource.update(new FunctionDispatcher(status, 12), MoreExecutors.directExecutor()),
             this.getLimitStatusList());
    }
 
@@ -610,7 +610,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             durationProto = com.google.protobuf.Duration.getDefaultInstance();
          }
          DurationConverter.checkValid(durationProto);
-         UsageLimits.toDebugString(limitConfig);
+         UsageLimits.describe(limitConfig);
          if ((request.bitField & 2) != 0) {
             this.unregisterUsageObserver(request.observerId);
          }
@@ -618,7 +618,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             this.limitIdRegistry.cancelWarning(request.lastWarningNotificationId);
          }
       }
-      return this.reloadLimitsFor((Collection) requests.stream().map(FunctionSet.FN_4).collect(Collectors2.TO_IMMUTABLE_LIST));
+      return this.reloadLimitsFor((Collection) requests.stream().map(FunctionSet.FN_4).collect(ImmutableList.toImmutableList()));
    }
 
    public final FluentFuture applyLimit(UsageLimitSpecification limitConfig) {
@@ -631,7 +631,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       if (count == 0) {
          return FluentFuture.from(Futures.immediateFuture(ImmutableSet.of()));
       }
-      return this.dataSource.fetchAll().transformAsync(new SequenceFunction(this, count, 0), this.executor);
+      return this.dataSource.getFuture().transformAsync(new SequenceFunction(this, count, 0), this.executor);
    }
 
    public final FluentFuture getRemainingTime(UsageLimitSpecification limitConfig, ZonedInstant scheduleIdentity) {
@@ -651,8 +651,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          usageFuture = FluentFuture.from(Futures.immediateFuture(ImmutableMap.of()));
       } else {
          componentIds.stream().forEach(ConsumerTask.CONSUMER_2);
-         ImmutableSet keys = (ImmutableSet) componentIds.stream().map(FunctionSet.FN_1).collect(Collectors2.TO_IMMUTABLE_SET);
-         usageFuture = limitCache.sequentialExecutor.submitTask(new DispatchingCallable2(limitCache, componentIds, keys, 2));
+         ImmutableSet keys = (ImmutableSet) componentIds.stream().map(FunctionSet.FN_1).collect(ImmutableSet.toImmutableSet());
+         usageFuture = limitCache.serialExecutor.submitTask(new DispatchingCallable2(limitCache, componentIds, keys, 2));
       }
       return usageFuture.transformAsync(new ComponentLimitFunction(this, observerId, limitConfig, duration, componentIds, 1), this.executor);
    }
@@ -706,12 +706,12 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       SetLimitsStatus updateStatus = SetLimitsStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
       SetLimitsStatus usageAccessStatus = SetLimitsStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
       Preconditions2.checkEntryNotNull(CannotApplyTreatmentException.class, treatmentStatus);
-      Preconditions2.checkEntryNotNull(AdminRestrictedException.class, adminStatus);
+      Preconditions2.checkEntryNotNull(UnsupportedSupervisedException.class, adminStatus);
       Preconditions2.checkEntryNotNull(SecurityException.class, updateStatus);
       Preconditions2.checkEntryNotNull(StoreException.class, usageAccessStatus);
       // Entry order matters: attachLimitHandlers installs handlers in this order.
       exceptionErrorCodes = ImmutableMap.of(CannotApplyTreatmentException.class, treatmentStatus,
-            AdminRestrictedException.class, adminStatus, SecurityException.class, updateStatus,
+            UnsupportedSupervisedException.class, adminStatus, SecurityException.class, updateStatus,
             StoreException.class, usageAccessStatus);
       // One root with a child under key 1, and that child holds 1.
       ChangeSetBuilder root = ChangeSet.c();

@@ -34,9 +34,10 @@ public class AppListPopulator {
     }
 
     /**
-     * One flag read by its callers as a long (b, getLong), a message (c, getProto, getProtoValue),
-     * a string (d), a boolean (e, getBoolean) or as whatever it holds (getValue). Reading a
-     * declared flag as another type than it is declared with fails, as FlagValue does.
+     * One flag read by its callers as a long (b, getLong), a message (c, getProto, getProtoValue,
+     * asProto), a string (d), a boolean (e, getBoolean, asBoolean) or as whatever it holds
+     * (getValue). Reading a declared flag as another type than it is declared with fails, as
+     * FlagValue does.
      */
     public static final class Flag {
         public final String configPackage;
@@ -69,6 +70,14 @@ public class AppListPopulator {
 
         public boolean getBoolean() {
             return e();
+        }
+
+        public boolean asBoolean() {
+            return e();
+        }
+
+        public Object asProto() {
+            return c();
         }
 
         public long getLong() {

@@ -25,7 +25,7 @@ final class AppManagementMethod implements RpcDescriptor {
      */
     public AppManagementMethod(int variant, short[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationPreferences"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationPreferences"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
     }
 
@@ -251,27 +251,27 @@ final class AppManagementMethod implements RpcDescriptor {
     @Override
     public final String toString() {
         int n = variant;
-        return this.descriptor.name;
+        return this.descriptor.toString();
     }
 
     public AppManagementMethod(int variant) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateApps"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateApps"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, char[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyMemberPhoto"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyMemberPhoto"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, byte[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyMembersPhotos"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyMembersPhotos"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, int[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationPreference"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationPreference"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     /**
@@ -280,22 +280,22 @@ final class AppManagementMethod implements RpcDescriptor {
      */
     public AppManagementMethod(int variant, boolean[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SetupDeviceForTesting"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SetupDeviceForTesting"));
         this.scopes = NoScopes.INSTANCE;
     }
     public AppManagementMethod(int variant, float[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RevokeDeviceAccessTokens"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RevokeDeviceAccessTokens"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, byte[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlayApprovals"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlayApprovals"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, char[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAndroidAppDeviceCompatibilities"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAndroidAppDeviceCompatibilities"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     /**
@@ -304,12 +304,12 @@ final class AppManagementMethod implements RpcDescriptor {
      */
     public AppManagementMethod(int variant, short[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InstallApp"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InstallApp"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, int[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForSecondaryAccountSignIn"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForSecondaryAccountSignIn"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     /**
@@ -318,32 +318,32 @@ final class AppManagementMethod implements RpcDescriptor {
      */
     public AppManagementMethod(int variant, boolean[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateConsentForSecondaryAccount"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateConsentForSecondaryAccount"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.privileged");
     }
     public AppManagementMethod(int variant, float[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppsInfo"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppsInfo"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, byte[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanSignInSecondaryAccount"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanSignInSecondaryAccount"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, char[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSecondaryAccountConsentStatuses"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSecondaryAccountConsentStatuses"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public AppManagementMethod(int variant, short[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSignInSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSignInSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     public AppManagementMethod(int variant, int[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSignInSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSignInSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
     /**
@@ -352,12 +352,12 @@ final class AppManagementMethod implements RpcDescriptor {
      */
     public AppManagementMethod(int variant, boolean[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSupervisableDevices"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSupervisableDevices"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
     }
     public AppManagementMethod(int variant, float[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeParentalControls"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeParentalControls"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
     /**
@@ -366,12 +366,12 @@ final class AppManagementMethod implements RpcDescriptor {
      */
     public AppManagementMethod(int variant, byte[] marker1, byte[] marker2) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordKidsHomeEnrollment"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordKidsHomeEnrollment"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
     public AppManagementMethod(int variant, char[] marker1, byte[] marker2) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 }

@@ -78,19 +78,19 @@ public final /* synthetic */ class AppPickerAction implements Supplier2 {
                 // which falls in the 250–450 band and selects the second caption with phase (420 −
                 // 250) / 200 = 0.85.
                 float floatValue = ((LottieAnimationView) owner).a() * 840.0f;
-                DayOfWeekPair dayOfWeekPair = null;
+                IdNotificationPair dayOfWeekPair = null;
                 // The bands [0,230), [250,450), [450,700) and [720,840] each pick a caption and a
                 // 0–1 phase within the band. Values in the gaps 230–250 and 700–720 leave the pair
                 // null, which sets alpha to 0 and hides the text.
                 if (floatValue < 230.0f) {
-                    dayOfWeekPair = new DayOfWeekPair(Integer.valueOf(2131821891), Float.valueOf((floatValue + 0.0f) / 230.0f));
+                    dayOfWeekPair = new IdNotificationPair(Integer.valueOf(2131821891), Float.valueOf((floatValue + 0.0f) / 230.0f));
                 } else if (!(floatValue < 250.0f)) {
                     if (floatValue < 450.0f) {
-                        dayOfWeekPair = new DayOfWeekPair(Integer.valueOf(2131821892), Float.valueOf((floatValue + -250.0f) / 200.0f));
+                        dayOfWeekPair = new IdNotificationPair(Integer.valueOf(2131821892), Float.valueOf((floatValue + -250.0f) / 200.0f));
                     } else if (floatValue < 700.0f) {
-                        dayOfWeekPair = new DayOfWeekPair(Integer.valueOf(2131821893), Float.valueOf((floatValue + -450.0f) / 250.0f));
+                        dayOfWeekPair = new IdNotificationPair(Integer.valueOf(2131821893), Float.valueOf((floatValue + -450.0f) / 250.0f));
                     } else if (!(floatValue < 720.0f)) {
-                        dayOfWeekPair = new DayOfWeekPair(Integer.valueOf(2131821891), Float.valueOf((floatValue + -720.0f) / 120.0f));
+                        dayOfWeekPair = new IdNotificationPair(Integer.valueOf(2131821891), Float.valueOf((floatValue + -720.0f) / 120.0f));
                     }
                 }
                 TextView textView = (TextView) target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -85,7 +86,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     appPickerListPreference.setComponentsChecked(packageName2, checked, list);
                     // The selection callback runs last, after both app and component state are
                     // updated.
-                    Cleanup cleanup = appPickerListPreference.onSelectionChanged;
+                    Function0 cleanup = appPickerListPreference.onSelectionChanged;
                     if (cleanup != null) {
                         cleanup.run();
                     }
@@ -150,7 +151,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                             set.remove((usageEvent == null ? AppUsageEventProto.DEFAULT_INSTANCE : usageEvent).componentName);
                         }
                     }
-                    Cleanup cleanup = appPickerListPreference.onSelectionChanged;
+                    Function0 cleanup = appPickerListPreference.onSelectionChanged;
                     if (cleanup != null) {
                         cleanup.run();
                     }
@@ -226,7 +227,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                         LateinitChecks.reportUninitialized("preferenceCategory");
                         appPickerListPreference4 = null;
                     }
-                    Cleanup cleanup = appPickerListPreference4.onSelectionChanged;
+                    Function0 cleanup = appPickerListPreference4.onSelectionChanged;
                     if (cleanup != null) {
                         cleanup.run();
                     }

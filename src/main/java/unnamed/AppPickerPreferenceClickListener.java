@@ -109,7 +109,7 @@ public final class AppPickerPreferenceClickListener implements Preference.OnPref
                 // Opens the system usage access settings preselected on this app's package.
                 Intent intent = (new Intent("android.settings.USAGE_ACCESS_SETTINGS")).putExtra("android.provider.extra.APP_PACKAGE", devicePref.context.getPackageName());
                 intent.getClass();
-                ActivityLauncher.startActivity(ctx, intent);
+                ActivityStarter.startActivity(ctx, intent);
                 return true;
             case 6:
                 PhotosSpeedbumpFragmentPeer fragPeer = (PhotosSpeedbumpFragmentPeer) owner;
@@ -165,21 +165,21 @@ public final class AppPickerPreferenceClickListener implements Preference.OnPref
                 // Cases 8 and the default launch the same intent built with false; case 9 builds
                 // it with true.
                 Intent disableIntent = DoubleUtils.buildIntent(false);
-                ActivityLauncher.startActivity(hostCtx, disableIntent);
+                ActivityStarter.startActivity(hostCtx, disableIntent);
                 return true;
             case 9:
                 ComponentHub hub2 = (ComponentHub) owner;
                 Fragment host2 = (Fragment) hub2.secondary;
                 Context hostCtx2 = host2.requireContext();
                 Intent enableIntent = DoubleUtils.buildIntent(true);
-                ActivityLauncher.startActivity(hostCtx2, enableIntent);
+                ActivityStarter.startActivity(hostCtx2, enableIntent);
                 return true;
             default:
                 ComponentHub hub3 = (ComponentHub) owner;
                 Fragment host3 = (Fragment) hub3.secondary;
                 Context hostCtx3 = host3.requireContext();
                 Intent defaultIntent = DoubleUtils.buildIntent(false);
-                ActivityLauncher.startActivity(hostCtx3, defaultIntent);
+                ActivityStarter.startActivity(hostCtx3, defaultIntent);
                 return true;
         }
         // Cases 0 and 1 reach here after their trace closes; every click reports handled.

@@ -20,7 +20,7 @@ public final class AppPickerUiDataCallback2 implements Callback {
 	}
 	@Override
 	public final void onError(Throwable t) {
-		if ((peer.isRedesign)) AppPickerFragmentPeer2.LOGGER.c().h(t).i("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$appPickerUiDataSubscriptionCallback$<anonymous>", "onError", 240, "AppPickerFragmentPeer.kt").s("<DWB> appPickerUiDataSubscriptionCallback error.");
+		if ((peer.isRedesign)) AppPickerFragmentPeer2.LOGGER.atWarning().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$appPickerUiDataSubscriptionCallback$<anonymous>", "onError", 240, "AppPickerFragmentPeer.kt").log("<DWB> appPickerUiDataSubscriptionCallback error.");
 	}
 	@Override
 	public final void onSuccess(Object input) {

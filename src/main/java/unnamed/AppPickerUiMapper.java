@@ -87,7 +87,7 @@ public final class AppPickerUiMapper implements CombineFunction {
         // A null settings value only logs a warning here, and the null check further down gives
         // the empty list.
         if (settings == null) {
-            ((GoogleLogger.Api) SpeedbumpsManagerImpl.logger.atWarning()
+            ((GoogleLogger.Api) SpeedbumpsManager.logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                             "getSpeedbumpsAppPickerUiDataSource$<anonymous>", 722, "SpeedbumpsManagerImpl.kt"))
                     .log("SpeedbumpsUiData is null from SpeedbumpsManager, returning empty list.");
@@ -122,7 +122,7 @@ public final class AppPickerUiMapper implements CombineFunction {
             for (SpeedbumpFlagMessage flag : labels) {
                 String name = flag.name;
                 name.getClass();
-                String title = ((SpeedbumpsManagerImpl) this.manager).statsLogger.getAppLabel(name);
+                String title = ((SpeedbumpsManager) this.manager).statsLogger.getAppLabel(name);
                 title.getClass();
                 boolean isEnabled = flag.enabled;
                 // A package without usage gets a null lastUsed value.

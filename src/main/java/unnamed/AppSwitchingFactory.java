@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -105,16 +106,16 @@ public final class AppSwitchingFactory implements Provider {
             case 9:
                 return Transforms.pick(((SettingsHolder) this.holder.get()).settings, Transforms.SETTINGS_SOURCE);
             case 10:
-                return Transforms.pick(((ComponentFragment) (HostFragment) ((FixedInstance) this.holder).instance).componentKey(), Transforms.FRAGMENT_SOURCE);
+                return Transforms.pick(((ComponentFragment) (Fragment) ((FixedInstance) this.holder).instance).componentKey(), Transforms.FRAGMENT_SOURCE);
             case 11:
                 {
-                    HostFragment fragment = (HostFragment) ((FixedInstance) this.holder).instance;
-                    LifecycleListener listener = (LifecycleListener) new ViewModelLookup(fragment.viewModelStore(), new ViewModelFactory(2)).get(LifecycleListener.class);
+                    Fragment fragment = (Fragment) ((FixedInstance) this.holder).instance;
+                    LifecycleListener listener = (LifecycleListener) new ViewModelLookup(fragment.getViewModelStore(), new ViewModelFactory(2)).get(LifecycleListener.class);
                     // putIfAbsent returns null only for a fragment not yet registered. So the
                     // observer is added at most once per fragment, and a repeat call just wraps
                     // the same listener.
                     if (listener.registrations.putIfAbsent(fragment, new RegistrationEntry(0)) == null) {
-                        fragment.lifecycle().addObserver(listener);
+                        fragment.getLifecycle().addObserver(listener);
                         // Only the first registered fragment is stored; later fragments never
                         // replace it.
                         if (!listener.attached) {

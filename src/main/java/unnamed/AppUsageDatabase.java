@@ -389,7 +389,7 @@ public final class AppUsageDatabase {
     WellbeingUtils.checkNoDuplicateStrings(events);
     return usageTable
         .load()
-        .submit(ActivityLauncher.of(new EventsTask(events, 8)),
+        .submit(ActivityStarter.of(new EventsTask(events, 8)),
             executor)
         .toFuture();
   }
@@ -397,7 +397,7 @@ public final class AppUsageDatabase {
   public final ListenableFuture deleteEventsBefore(Instant instant) {
     return usageTable
         .load()
-        .submit(ActivityLauncher.of(new EventsTask(instant, 0)),
+        .submit(ActivityStarter.of(new EventsTask(instant, 0)),
             executor)
         .toFuture();
   }
@@ -410,7 +410,7 @@ public final class AppUsageDatabase {
     return usageTable
         .load()
         .submit(
-            ActivityLauncher.of(
+            ActivityStarter.of(
                 new PackageComponentEventsLoader(packageName, timeRange, type)),
             executor)
         .toFuture();
@@ -424,7 +424,7 @@ public final class AppUsageDatabase {
     return FluentFuture.from(
         usageTable
             .load()
-            .submit(ActivityLauncher.of(
+            .submit(ActivityStarter.of(
                 new UsageQueryTask(timeRange, grouping, stepDuration, limit)),
                 executor)
             .toFuture());

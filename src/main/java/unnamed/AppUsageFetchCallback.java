@@ -27,7 +27,7 @@ public final class AppUsageFetchCallback implements ResultListener {
         // Only kind 0 logs a failure; other kinds ignore it.
         switch (kind) {
             case 0:
-                d.ah(WellbeingAccountSliceProvider.logger.c(), "<DWB> Error fetching app usage data for slice", "com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider$1", "onFailure", '\u0257', "WellbeingAccountSliceProvider.java", th);
+                d.ah(WellbeingAccountSliceProvider.logger.atWarning(), "<DWB> Error fetching app usage data for slice", "com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider$1", "onFailure", '\u0257', "WellbeingAccountSliceProvider.java", th);
                 return;
             default:
                 return;

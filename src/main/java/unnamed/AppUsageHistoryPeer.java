@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.ExtensionRegistryLite;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
@@ -25,7 +26,7 @@ public final class AppUsageHistoryPeer {
     public final WeekStartFunction timeZone;
     public final FragmentScheduler executor;
     public final EventLogger eventLogger;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final UtilityHolder calendar;
     public final ShortcutHelper shortcutHelper;
     public final ExtensionRegistryLite extensionRegistry;
@@ -46,7 +47,7 @@ public final class AppUsageHistoryPeer {
     public AppIconImageView appIcon;
     public Drawable iconDrawable;
 
-    public AppUsageHistoryPeer(HostFragment hostFragment, AppUsageChartProto appUsageChartProto, PackageInfoSource packageInfoSource, OffsetDataStore offsetDataStore, CacheListener executorSource, UtilityHolder utilityHolder, WeekStartFunction weekStartFunction, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, ExtensionRegistryLite extensionRegistry, DialogLauncher dialogLauncher, FragmentScheduler fragmentScheduler, EventLogger eventLogger, TouchExplorationSupplier touchExplorationSupplier) {
+    public AppUsageHistoryPeer(Fragment hostFragment, AppUsageChartProto appUsageChartProto, PackageInfoSource packageInfoSource, OffsetDataStore offsetDataStore, CacheListener executorSource, UtilityHolder utilityHolder, WeekStartFunction weekStartFunction, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, ExtensionRegistryLite extensionRegistry, DialogLauncher dialogLauncher, FragmentScheduler fragmentScheduler, EventLogger eventLogger, TouchExplorationSupplier touchExplorationSupplier) {
         this.fragment = hostFragment;
         this.initialSelection = appUsageChartProto;
         this.repository = packageInfoSource;

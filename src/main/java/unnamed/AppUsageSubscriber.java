@@ -9,7 +9,7 @@ class AppUsageSubscriber implements SubscriptionCallback {
 
     @Override
     public final void onError(Throwable th) {
-        CommonUtils.logError(AppUsageTimeSeriesFragmentPeer.logger.atDefaultLevel(), "<DWB> appUsageTimeSeriesSubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appusage/ui/AppUsageTimeSeriesFragmentPeer$1", "onError", (char) 192, "AppUsageTimeSeriesFragmentPeer.java", th);
+        CommonUtils.logError(AppUsageTimeSeriesFragmentPeer.logger.atSevere(), "<DWB> appUsageTimeSeriesSubscriptionCallbacks error.", "com/google/android/apps/wellbeing/appusage/ui/AppUsageTimeSeriesFragmentPeer$1", "onError", (char) 192, "AppUsageTimeSeriesFragmentPeer.java", th);
     }
 
     @Override

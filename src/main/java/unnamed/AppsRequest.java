@@ -35,7 +35,7 @@ final class AppsRequest implements RemoteRequest {
      * Built once in the constructor from KidsApis.service plus an RPC name. getMethodDescriptor
      * returns this same reference for every operation value, and toString prints its name field.
      */
-    private final ApiMethod method;
+    private final MethodDescriptor method;
 
 
     /**
@@ -47,7 +47,7 @@ final class AppsRequest implements RemoteRequest {
         // operation, method and scopes are final, so each constructor must assign all three
         // exactly once; leaving one out is a compile error.
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ClassifyUrl"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ClassifyUrl"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
         this.scopes = requiredScopes;
@@ -62,91 +62,91 @@ final class AppsRequest implements RemoteRequest {
     @Override
     public final void reset() {
 
-        ApiMethod methodDescriptor19;
-        ApiMethod methodDescriptor18;
-        ApiMethod methodDescriptor17;
-        ApiMethod methodDescriptor16;
-        ApiMethod methodDescriptor15;
-        ApiMethod methodDescriptor14;
-        ApiMethod methodDescriptor13;
-        ApiMethod methodDescriptor12;
-        ApiMethod methodDescriptor10;
-        ApiMethod methodDescriptor9;
-        ApiMethod methodDescriptor8;
-        ApiMethod methodDescriptor7;
-        ApiMethod methodDescriptor11;
-        ApiMethod methodDescriptor6;
-        ApiMethod methodDescriptor5;
-        ApiMethod methodDescriptor4;
-        ApiMethod methodDescriptor3;
-        ApiMethod methodDescriptor2;
-        ApiMethod methodDescriptor1;
-        ApiMethod methodDescriptor;
+        MethodDescriptor methodDescriptor19;
+        MethodDescriptor methodDescriptor18;
+        MethodDescriptor methodDescriptor17;
+        MethodDescriptor methodDescriptor16;
+        MethodDescriptor methodDescriptor15;
+        MethodDescriptor methodDescriptor14;
+        MethodDescriptor methodDescriptor13;
+        MethodDescriptor methodDescriptor12;
+        MethodDescriptor methodDescriptor10;
+        MethodDescriptor methodDescriptor9;
+        MethodDescriptor methodDescriptor8;
+        MethodDescriptor methodDescriptor7;
+        MethodDescriptor methodDescriptor11;
+        MethodDescriptor methodDescriptor6;
+        MethodDescriptor methodDescriptor5;
+        MethodDescriptor methodDescriptor4;
+        MethodDescriptor methodDescriptor3;
+        MethodDescriptor methodDescriptor2;
+        MethodDescriptor methodDescriptor1;
+        MethodDescriptor methodDescriptor;
         switch (this.operation) {
             case 0:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 1:
-                methodDescriptor2 = KidsApis.service;
+                methodDescriptor2 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 2:
-                methodDescriptor3 = KidsApis.service;
+                methodDescriptor3 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 3:
-                methodDescriptor4 = KidsApis.service;
+                methodDescriptor4 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 4:
-                methodDescriptor5 = KidsApis.service;
+                methodDescriptor5 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 5:
-                methodDescriptor6 = KidsApis.service;
+                methodDescriptor6 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 6:
-                methodDescriptor = KidsApis.service;
+                methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 7:
-                methodDescriptor11 = KidsApis.service;
+                methodDescriptor11 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 8:
-                methodDescriptor7 = KidsApis.service;
+                methodDescriptor7 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 9:
-                methodDescriptor8 = KidsApis.service;
+                methodDescriptor8 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 10:
-                methodDescriptor9 = KidsApis.service;
+                methodDescriptor9 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 11:
-                methodDescriptor10 = KidsApis.service;
+                methodDescriptor10 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 12:
-                methodDescriptor12 = KidsApis.service;
+                methodDescriptor12 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 13:
-                methodDescriptor13 = KidsApis.service;
+                methodDescriptor13 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 14:
-                methodDescriptor14 = KidsApis.service;
+                methodDescriptor14 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 15:
-                methodDescriptor15 = KidsApis.service;
+                methodDescriptor15 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 16:
-                methodDescriptor16 = KidsApis.service;
+                methodDescriptor16 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 17:
-                methodDescriptor17 = KidsApis.service;
+                methodDescriptor17 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 18:
-                methodDescriptor18 = KidsApis.service;
+                methodDescriptor18 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 19:
-                methodDescriptor19 = KidsApis.service;
+                methodDescriptor19 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             default:
                 // Operations outside 0 to 19 land here and reuse the local of case 19. There is no
                 // return, but the switch is the last statement, so the method ends the same way.
-                methodDescriptor19 = KidsApis.service;
+                methodDescriptor19 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
         }
     }
 
@@ -161,107 +161,107 @@ final class AppsRequest implements RemoteRequest {
         switch (this.operation) {
             case 0:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 1:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 2:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 3:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 4:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 5:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 6:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 7:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 8:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 9:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 10:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 11:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 12:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 13:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 14:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 15:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 16:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 17:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 18:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 19:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             default:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
         }
@@ -273,7 +273,7 @@ final class AppsRequest implements RemoteRequest {
      * VerifyParent descriptor.
      */
     @Override
-    public final ApiMethod getMethodDescriptor() {
+    public final MethodDescriptor getMethodDescriptor() {
 
         switch (this.operation) {
             case 0:
@@ -397,7 +397,7 @@ final class AppsRequest implements RemoteRequest {
     public final java.lang.String toString() {
         switch (this.operation) {
             default:
-                return this.method.name;
+                return this.method.toString();
         }
     }
 
@@ -407,7 +407,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetAppsInfo"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppsInfo"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
         this.scopes = requiredScopes;
@@ -420,7 +420,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, char[] chars) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetGamificationProfile"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGamificationProfile"));
 
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
@@ -428,7 +428,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, short[] shorts) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ApplyGamificationDelta"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ApplyGamificationDelta"));
 
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
@@ -439,7 +439,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, int[] ints) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("StartOrchestration"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -452,7 +452,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, boolean[] booleans) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("StartExternalParentVerification"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartExternalParentVerification"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
         this.scopes = requiredScopes;
@@ -460,7 +460,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, float[] floats) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("VerifyParent"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("VerifyParent"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
         this.scopes = requiredScopes;
@@ -468,7 +468,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, byte[][] bytes) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetParentAccessConfig"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentAccessConfig"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
         this.scopes = requiredScopes;
@@ -481,7 +481,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, char[][] chars) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListNotificationElements"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -489,7 +489,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, short[][] shorts) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateNotificationElement"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -497,7 +497,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, int[][] ints) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateAppVisibility"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppVisibility"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -505,7 +505,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, boolean[][] booleans) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpsertAppUsageLimit"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertAppUsageLimit"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -513,7 +513,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, float[][] floats) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("DeleteAppUsageLimit"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteAppUsageLimit"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -525,7 +525,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, byte[][][] bytes) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpsertAlwaysAllowedApps"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertAlwaysAllowedApps"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -533,7 +533,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, char[][][] chars) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateAppRestrictions"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -547,7 +547,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, short[][][] shorts) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListRestrictionsByGroups"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListRestrictionsByGroups"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -559,7 +559,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, int[][][] ints) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListPermissionRequests"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListPermissionRequests"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
         this.scopes = requiredScopes;
@@ -567,7 +567,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, boolean[][][] booleans) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateRestriction"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateRestriction"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -578,7 +578,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, float[][][] floats) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListDevices"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -591,7 +591,7 @@ final class AppsRequest implements RemoteRequest {
      */
     public AppsRequest(int operation, byte[] bytes1, byte[] bytes2) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateLocationPrimaryDevice"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
@@ -599,7 +599,7 @@ final class AppsRequest implements RemoteRequest {
 
     public AppsRequest(int operation, char[] chars, byte[] bytes) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ExecuteRemoteAction"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
 
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;

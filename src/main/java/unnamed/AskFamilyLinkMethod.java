@@ -16,19 +16,19 @@ implements RpcDescriptor {
 
    public AskFamilyLinkMethod(int id) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAskFamilyLinkSettings"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAskFamilyLinkSettings"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public AskFamilyLinkMethod(int id, byte[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeAskFamilyLinkSession"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeAskFamilyLinkSession"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public AskFamilyLinkMethod(int id, char[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
@@ -38,13 +38,13 @@ implements RpcDescriptor {
     */
    public AskFamilyLinkMethod(int id, int[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(ApiEnvironments.SERVICE_PREFIX, new MethodDescriptor("GetAppCategories"));
+      this.descriptor = MethodDescriptor.concat(ApiEnvironments.SERVICE_PREFIX, new MethodDescriptor("GetAppCategories"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/googleplay");
    }
 
    public AskFamilyLinkMethod(int id, short[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateRestriction"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateRestriction"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
    }
 
@@ -157,16 +157,16 @@ implements RpcDescriptor {
       String name;
       switch(this.id) {
          case 0:
-            name = this.descriptor.name;
+            name = this.descriptor.toString();
             break;
          case 1:
-            name = this.descriptor.name;
+            name = this.descriptor.toString();
             break;
          case 2:
-            name = this.descriptor.name;
+            name = this.descriptor.toString();
             break;
          default:
-            name = this.descriptor.name;
+            name = this.descriptor.toString();
       }
 
       return name;

@@ -14,7 +14,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
     // The array parameters only tell the constructor overloads apart.
     public AskFamilyLinkMethods(int i) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ResetChromeTestState"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ResetChromeTestState"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.permission");
     }
 
@@ -22,37 +22,37 @@ public final class AskFamilyLinkMethods implements ApiMethod {
         // As in every overload, the marker is ignored. The variant must still match the method,
         // because getService and getScopes route on it rather than on the descriptor.
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetLocalAgeBoundaries"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocalAgeBoundaries"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, short[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("AskFamilyLink"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AskFamilyLink"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, int[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("InitializeAskFamilyLinkSession"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeAskFamilyLinkSession"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, boolean[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetAskFamilyLinkSettings"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAskFamilyLinkSettings"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, byte[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("DefineChromeTestState"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DefineChromeTestState"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.permission");
     }
 
     public AskFamilyLinkMethods(int i, float[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("UpdateRestriction"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateRestriction"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
@@ -60,12 +60,12 @@ public final class AskFamilyLinkMethods implements ApiMethod {
         cid = i;
         // Qualifies the name with the store service's name, so it pairs with a variant outside 0
         // to 6; only such a variant makes getService report this same service.
-        descriptor = MethodName.join(PlayStoreServices.SERVICE_NAME, new MethodName("GetAppCategories"));
+        descriptor = MethodDescriptor.concat(PlayStoreServices.SERVICE_NAME, new MethodDescriptor("GetAppCategories"));
         scopes = new SingleScope("https://www.googleapis.com/auth/googleplay");
     }
 
     @Override
-    public final MethodName getDescriptor() {
+    public final MethodDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -81,7 +81,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
             case 4:
             case 5:
             case 6:
-                return ApiDefinitions.INSTANCE;
+                return KidsManagementServiceDescriptor.INSTANCE;
             default:
                 return PlayStoreServices.INSTANCE;
         }
@@ -98,7 +98,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
             case 4:
             case 5:
             case 6:
-                return scopes.isEmpty() ? ApiDefinitions.INSTANCE.defaultScopes : scopes;
+                return scopes.isEmpty() ? KidsManagementServiceDescriptor.INSTANCE.registry : scopes;
             default:
                 // For a store-service variant with empty scopes, the store's defaults are
                 // returned, never the first service's.
@@ -108,7 +108,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
 
     @Override
     public final String toString() {
-        return descriptor.name;
+        return descriptor.toString();
     }
 
     @Override
@@ -121,6 +121,6 @@ public final class AskFamilyLinkMethods implements ApiMethod {
 
     // Selects which variant this instance describes.
     private final int cid;
-    private final MethodName descriptor;
+    private final MethodDescriptor descriptor;
     private final ImmutableSet scopes;
 }

@@ -117,7 +117,7 @@ public final class AsyncStepFunction2 implements sgd {
                     if (this.captured == SuspendState.SUSPENDED) {
                         return Futures.immediateFailedFuture(suspendPackagesException);
                     }
-                    SharedHelpers.logWithSite(SuspendManager.logger.c(),
+                    SharedHelpers.logWithSite(SuspendManager.logger.atWarning(),
                             "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner",
                             "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
                             "setPackagesSuspendedChecked", '\u00db', "SuspendManagerImpl.java", suspendPackagesException);
@@ -129,7 +129,7 @@ public final class AsyncStepFunction2 implements sgd {
                     if (!((LimitDiff) captured).changes.isEmpty()) {
                         return Futures.immediateFailedFuture(suspendPackagesException2);
                     }
-                    SharedHelpers.logWithSite(SuspendManager.logger.c(),
+                    SharedHelpers.logWithSite(SuspendManager.logger.atWarning(),
                             "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner",
                             "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
                             "setExactlyPackagesSuspendedLocked", '\u0289', "SuspendManagerImpl.java", suspendPackagesException2);

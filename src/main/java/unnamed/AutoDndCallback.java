@@ -78,7 +78,7 @@ public final class AutoDndCallback implements AsyncFunction {
                     }
                     UsageSyncManager usageSync = (UsageSyncManager) target;
                     AppUsageDatabase store = usageSync.store;
-                    future = TraceUtils.transformAsync(store.usageTable.read().transform(ActivityLauncher.wrap(new SourceFactory(1)), store.executor).toFuture(), new AutoDndCallback(target, 3), usageSync.executor);
+                    future = TraceUtils.transformAsync(store.usageTable.read().transform(ActivityStarter.wrap(new SourceFactory(1)), store.executor).toFuture(), new AutoDndCallback(target, 3), usageSync.executor);
                     break;
                 }
                 case 3: {

@@ -53,6 +53,6 @@ class AutoDndEarliestSessionCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        LogHelpers.logWithCause(AutoDndFragmentPeer.logger.atError(), "<DWB> Failed to get earliest Flip to Shhh session", "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$3", "onFailure", '\u00e5', "AutoDndFragmentPeer.java", th);
+        LogHelpers.logWithCause(AutoDndFragmentPeer.logger.atWarning(), "<DWB> Failed to get earliest Flip to Shhh session", "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$3", "onFailure", '\u00e5', "AutoDndFragmentPeer.java", th);
     }
 }

@@ -36,7 +36,7 @@ public final class AutoDndFailureHandler implements sgd {
             switch (this.$r8$classId) {
                 case 0:
                     IllegalArgumentException illegalArgumentException = (IllegalArgumentException) obj;
-                    SharedHelpers.logError(AutoDndManagerImpl.logger.atLevel(), "<DWB> Cannot use gcore status code", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked", '\u01d8', "AutoDndManagerImpl.java", illegalArgumentException);
+                    SharedHelpers.logError(AutoDndManagerImpl.logger.atWarning(), "<DWB> Cannot use gcore status code", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked", '\u01d8', "AutoDndManagerImpl.java", illegalArgumentException);
                     // When flag is set the error is still logged first and then propagates, so the
                     // caller's future fails with the original exception.
                     if (this.flag) {
@@ -48,7 +48,7 @@ public final class AutoDndFailureHandler implements sgd {
                     break;
                 case 1:
                     TimeoutException timeoutException = (TimeoutException) obj;
-                    SharedHelpers.logError(AutoDndManagerImpl.logger.atLevel(), "<DWB> Auto DND support connectionless gcore call timed out", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked", '\u01cd', "AutoDndManagerImpl.java", timeoutException);
+                    SharedHelpers.logError(AutoDndManagerImpl.logger.atWarning(), "<DWB> Auto DND support connectionless gcore call timed out", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked", '\u01cd', "AutoDndManagerImpl.java", timeoutException);
                     if (this.flag) {
                         throw timeoutException;
                     }

@@ -14,7 +14,7 @@ import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity;
 public final class AutoDndLauncher implements LauncherListener {
     private static final void launchAutoDnd(Context context) {
         Intent intent = new Intent(context, AutoDndActivity.class);
-        ActivityLauncher.start(context, intent);
+        ActivityStarter.start(context, intent);
     }
 
     @Override

@@ -22,7 +22,7 @@ class AutoDndPreferenceCallback implements Callback {
 
     @Override
     public final void onFailure(Throwable v) {
-        SharedHelpers.logError(AutoDndFragmentPeer.logger.c(), "<DWB> Auto DND preference not loaded.", "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$1", "onError", '\u008c', "AutoDndFragmentPeer.java", v);
+        SharedHelpers.logError(AutoDndFragmentPeer.logger.atWarning(), "<DWB> Auto DND preference not loaded.", "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$1", "onError", '\u008c', "AutoDndFragmentPeer.java", v);
     }
 
     @Override

@@ -325,9 +325,9 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
                 AccessibilityHelper ah = (AccessibilityHelper) appComponent.accessibilityHelperProvider.get();
                 Provider p3 = (Provider) appComponent.wiring.autoDndFlags().flagsProvider;
                 // Both flags are read once here and stay fixed for this peer's lifetime.
-                boolean bool = ((FlagBuilder) p3.get()).flag("com.google.android.apps.wellbeing.device AutoDoNotDisturb__enable_auto_dnd_lottie_rect").booleanValue();
+                boolean bool = ((FlagReader) p3.get()).flag("com.google.android.apps.wellbeing.device AutoDoNotDisturb__enable_auto_dnd_lottie_rect").booleanValue();
                 Provider p4 = (Provider) appComponent.wiring.surveyFlags().flagsProvider;
-                String digitalWellbeingParams = ((FlagBuilder) p4.get())
+                String digitalWellbeingParams = ((FlagReader) p4.get())
                         .flag("com.google.android.apps.wellbeing.device HatsSurveys__auto_dnd_disabled_trigger_id").stringValue();
 
                 peer = new AutoDndFragmentPeer((Context) obj, fragment2, contentProvider,

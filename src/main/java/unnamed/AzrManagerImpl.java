@@ -372,6 +372,6 @@ public final class AzrManagerImpl implements AzrManagerComponent {
      * CallbackDispatcher.
      */
     public final PendingResult submitTask(final Runnable runnable) {
-        return TraceUtils.transform(this.executor.submit(ActivityLauncher.wrap(new AcceptMessage(runnable, 14))), new CallbackDispatcher(12), DetectionNoOpTransform.INSTANCE);
+        return TraceUtils.transform(this.executor.submit(ActivityStarter.wrap(new AcceptMessage(runnable, 14))), new CallbackDispatcher(12), DetectionNoOpTransform.INSTANCE);
     }
 }

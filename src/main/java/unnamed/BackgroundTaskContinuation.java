@@ -699,7 +699,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                     "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 364,
                                     "FenceManagerImpl.kt");
-                            logging.z("<DWB> %s - start %s registration.", third, first);
+                            logging.log("<DWB> %s - start %s registration.", third, first);
                             this.label = 1;
                             if (fenceManagerImpl.registerFence((FenceType) first, this) == suspended) {
                                 return suspended;

@@ -166,7 +166,7 @@ public final class BackupFunction implements rqn {
             try {
                 ((Connection) connection).disconnect();
             } catch (Throwable th2) {
-                DurationMath.logFailure(ConnectionManagerImpl.LOGGER.b(), "<DWB> Failed to disconnect upon failure", "com/google/android/apps/wellbeing/common/connection/impl/ConnectionManagerImpl$ConnectionManagerCallback", "requestDisconnectUponFailure", (char) 371, "ConnectionManagerImpl.java", th2);
+                DurationMath.logFailure(ConnectionManagerImpl.LOGGER.atSevere(), "<DWB> Failed to disconnect upon failure", "com/google/android/apps/wellbeing/common/connection/impl/ConnectionManagerImpl$ConnectionManagerCallback", "requestDisconnectUponFailure", (char) 371, "ConnectionManagerImpl.java", th2);
             }
             Optional optional = state.timeoutFuture;
             if (true == optional.isPresent()) {

@@ -640,12 +640,12 @@ public final class Binding2 {
 
     public final ListenableFuture submitCallable(Callable callable, Executor executor) {
         // The callable is wrapped before it is handed to the executor.
-        Callable callable_wrapper = ActivityLauncher.i(callable);
+        Callable callable_wrapper = ActivityStarter.i(callable);
         return ((ValidationResult)this.value).a(callable_wrapper, executor);
     }
 
     public final ListenableFuture submitAsync(AsyncSupplier callable, Executor executor) {
-        AsyncSupplier callable_wrapper = ActivityLauncher.b(callable);
+        AsyncSupplier callable_wrapper = ActivityStarter.b(callable);
         return ((ValidationResult)this.value).b(callable_wrapper, executor);
     }
 

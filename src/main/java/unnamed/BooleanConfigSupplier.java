@@ -19,52 +19,52 @@ public final class BooleanConfigSupplier implements Provider {
             case 0:
                 // Keys go to getEntry whole, prefix and space included, so editing either part
                 // changes which entry is read.
-                return ((FlagBuilder) ((ValueProvider) ((TimeChangeFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device TimeChange__use_workmanager_for_listeners").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((TimeChangeFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device TimeChange__use_workmanager_for_listeners").getBoolean();
             case 1:
                 // TasksFlagsProvider builds a ViewAnimationHolder, while the TimeChange,
                 // UsageEvents and UserConsent providers build a ValueHolder. Each branch reads
                 // that holder's delegate.
-                return ((FlagBuilder) ((ValueProvider) ((TasksFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Tasks__use_expedited_jobs").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((TasksFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Tasks__use_expedited_jobs").getBoolean();
             case 2:
-                return ((FlagBuilder) ((ValueProvider) ((UsageEventsFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UsageEvents__ignore_events_during_shutdown_in_q_and_above").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((UsageEventsFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UsageEvents__ignore_events_during_shutdown_in_q_and_above").getBoolean();
             case 3:
-                return ((FlagBuilder) ((ValueProvider) ((UsageEventsFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UsageEvents__use_default_usage_period_for_shutdown_in_q_and_above").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((UsageEventsFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UsageEvents__use_default_usage_period_for_shutdown_in_q_and_above").getBoolean();
             case 4:
-                return ((FlagBuilder) ((ValueProvider) ((UsageEventsFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UsageEvents__use_fake_usage_data").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((UsageEventsFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UsageEvents__use_fake_usage_data").getBoolean();
             case 5:
-                return ((FlagBuilder) ((ValueProvider) ((UserConsentFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UserConsent__show_notification_permission_card").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((UserConsentFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device UserConsent__show_notification_permission_card").getBoolean();
             case 6:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__allow_report_false_positive_button_in_notification").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__allow_report_false_positive_button_in_notification").getBoolean();
             case 7:
                 // Ids 7, 14 and 15 call accessors on the built holder instead of looking up a key
                 // here.
                 return ((WalkingDetectionConfig) this.source).get().isBackupEnabled();
             case 8:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__enable_location_permission_logging").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__enable_location_permission_logging").getBoolean();
             case 9:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__enable_outdoor_detection_v2").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__enable_outdoor_detection_v2").getBoolean();
             case 10:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__enable_walking_detection").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__enable_walking_detection").getBoolean();
             case 11:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__ignore_all_calls").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__ignore_all_calls").getBoolean();
             case 12:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__use_activity_update_api").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__use_activity_update_api").getBoolean();
             case 13:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__use_task_manager_for_step_counting").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__use_task_manager_for_step_counting").getBoolean();
             case 14:
                 return ((WebsiteUsageConfig) this.source).get().isSignatureCheckBypassed();
             case 15:
                 return ((WebsiteUsageConfig) this.source).get().isWebsiteUsageDisplayed();
             case 16:
-                return ((FlagBuilder) ((ValueProvider) ((WebsiteUsageConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WebsiteUsage__sync_state").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WebsiteUsageConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WebsiteUsage__sync_state").getBoolean();
             case 17:
-                return ((FlagBuilder) ((ValueProvider) ((WebsiteUsageConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WebsiteUsage__sync_usage").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WebsiteUsageConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WebsiteUsage__sync_usage").getBoolean();
             case 18:
-                return ((FlagBuilder) ((ValueProvider) ((WebsiteUsageConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WebsiteUsage__track_usage").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WebsiteUsageConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WebsiteUsage__track_usage").getBoolean();
             case 19:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__allow_calm_wakeup").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__allow_calm_wakeup").getBoolean();
             default:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__allow_end_at_alarm_toggle").getBoolean();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__allow_end_at_alarm_toggle").getBoolean();
         }
     }
 

@@ -48,23 +48,23 @@ public final class BooleanFlagSupplier3 implements Provider {
     public final Boolean readBoolean() {
         switch (this.mode) {
             // Modes 0, 7, 9, 11 and 13 use the holder's named accessors. The other modes look up a
-            // key on the FlagBuilder obtained from the holder's delegate.
+            // key on the FlagReader obtained from the holder's delegate.
             case 0: return ((WindDownConfig) store).get().isSleepScreenAllowed();
-            case 1: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__allow_power_discovery").asBoolean();
-            case 2: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__allow_wind_down_sync").asBoolean();
-            case 3: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__allow_wind_down").asBoolean();
-            case 4: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__enable_alarm_relative_discovery_notification").asBoolean();
-            case 5: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__enable_discovery_entry_points").asBoolean();
-            case 6: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__enable_scheduled_discovery_notification").asBoolean();
+            case 1: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__allow_power_discovery").asBoolean();
+            case 2: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__allow_wind_down_sync").asBoolean();
+            case 3: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__allow_wind_down").asBoolean();
+            case 4: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__enable_alarm_relative_discovery_notification").asBoolean();
+            case 5: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__enable_discovery_entry_points").asBoolean();
+            case 6: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__enable_scheduled_discovery_notification").asBoolean();
             case 7: return ((WindDownConfig) store).get().isExpandableCardSettingsEnabled();
-            case 8: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__force_show_power_discovery").asBoolean();
+            case 8: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__force_show_power_discovery").asBoolean();
             case 9: return ((WindDownConfig) store).get().isGetStateApiEnabled();
-            case 10: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__power_state_trigger_allowed").asBoolean();
+            case 10: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__power_state_trigger_allowed").asBoolean();
             case 11: return ((WindDownConfig) store).get().isSeparateDarkScreenCustomizationPageShown();
-            case 12: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__show_sleep_screen_discovery_notification").asBoolean();
+            case 12: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__show_sleep_screen_discovery_notification").asBoolean();
             case 13: return ((WindDownConfig) store).get().isCustomDndProfileUsed();
-            case 14: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__wind_down_silent_notification_on_default_priority").asBoolean();
-            case 15: return ((FlagBuilder) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__write_first_time_setup_to_secure_settings").asBoolean();
+            case 14: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__wind_down_silent_notification_on_default_priority").asBoolean();
+            case 15: return ((FlagReader) ((Provider) ((WindDownConfig) store).get().delegate).get()).lookup("com.google.android.apps.wellbeing.device WindDown__write_first_time_setup_to_secure_settings").asBoolean();
             // Reached for mode 16 and for any value outside 0 to 15.
             default: return ((WindDownSessionConfig) store).get().isScheduleRestoreEnabled();
         }

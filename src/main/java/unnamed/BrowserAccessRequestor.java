@@ -119,7 +119,7 @@ public final class BrowserAccessRequestor {
 
             if(tmpState.pendingRequest != null)
             {
-                LoggingApi logger = (LoggingApi)ActivityResultStarterFragmentPeer.LOGGER.c()
+                LoggingApi logger = (LoggingApi)ActivityResultStarterFragmentPeer.LOGGER.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "startActivityForResult", 98, "ActivityResultStarterFragmentPeer.kt");
                 ActivityResultState pendingState = null;
                 tmpState = peer.state;

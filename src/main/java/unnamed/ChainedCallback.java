@@ -123,7 +123,7 @@ public final class ChainedCallback implements Transform {
                     itemList.getClass();
                     catalog.header = itemList;
                     catalog.bitField0 |= 1;
-                    AppLimitManager appLimitManager = (AppLimitManager) target;
+                    AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) target;
                     LoggingParams params = new LoggingParams(FocusProtoHelpers.eventOnly(LoggingEventType.LIMIT_CHANGE_EVENT), comps);
                     // The state change is dispatched before applyLimitChange starts, so it is sent
                     // even if applying later fails.
@@ -132,8 +132,8 @@ public final class ChainedCallback implements Transform {
                                     params,
                                     (Catalog) cBuilder.build(),
                                     Catalog.DEFAULT_INSTANCE,
-                                    AppLimitManager.dependencyGraph));
-                    return ((AppLimitManager) target).applyLimitChange(limitRecord);
+                                    AppLimitManagerImpl.dependencyGraph));
+                    return ((AppLimitManagerImpl) target).applyLimitChange(limitRecord);
                 }
             case 9:
                 Void ignored1000 = (Void) obj;
@@ -142,7 +142,7 @@ public final class ChainedCallback implements Transform {
             // direct executor.
             case 10:
                 ComponentLimitException limitException = (ComponentLimitException) obj;
-                return ((AppLimitManager) target)
+                return ((AppLimitManagerImpl) target)
                         .getCurrentLimits()
                         .transformAsync(new ChainedCallback(limitException, 20), DirectExecutor.INSTANCE);
             // The package names and the original exception are carried as the cause.
@@ -153,7 +153,7 @@ public final class ChainedCallback implements Transform {
                                 ((PackageTreatmentException) target).packageNames, (Throwable) target));
             case 12:
                 Void ignored20 = (Void) obj;
-                return ((AppLimitManager) target).getLimitsMatching(ItemPredicates.primaryFilter);
+                return ((AppLimitManagerImpl) target).getLimitsMatching(ItemPredicates.primaryFilter);
             case 13:
                 Void ignored3 = (Void) obj;
                 return Preconditions.failedFuture(
@@ -164,12 +164,12 @@ public final class ChainedCallback implements Transform {
             // access.
             case 14:
                 LimitStatusMessage limitStatusMessage = (LimitStatusMessage) obj;
-                AppLimitManager appLimitManager = (AppLimitManager) target;
+                AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) target;
                 SetLimitsStatus expected;
                 if (!appLimitManager.usageLimits.isEligible()) {
                     ((GoogleLogger.Api)
                             ((GoogleLogger.Api)
-                                    AppLimitManager.logger
+                                    AppLimitManagerImpl.logger
                                             .atWarning())
                                     .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
@@ -182,7 +182,7 @@ public final class ChainedCallback implements Transform {
                         "android.permission.OBSERVE_APP_USAGE")) {
                     ((GoogleLogger.Api)
                             ((GoogleLogger.Api)
-                                    AppLimitManager.logger
+                                    AppLimitManagerImpl.logger
                                             .atWarning())
                                     .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
@@ -213,7 +213,7 @@ public final class ChainedCallback implements Transform {
                                 appLimitManager.executor);
             case 15:
                 Void ignored4 = (Void) obj;
-                return ((AppLimitManager) target).limitStore.getAll();
+                return ((AppLimitManagerImpl) target).limitStore.getAll();
             case 16:
                 Void ignored5 = (Void) obj;
                 return Futures.immediateFailedFuture(
@@ -225,7 +225,7 @@ public final class ChainedCallback implements Transform {
                 ((GoogleLogger.Api)
                         ((GoogleLogger.Api)
                                 ((GoogleLogger.Api)
-                                        AppLimitManager.logger
+                                        AppLimitManagerImpl.logger
                                                 .atWarning())
                                         .withCause(storeException))
                                 .withInjectedLogSite(
@@ -234,7 +234,7 @@ public final class ChainedCallback implements Transform {
                                         2137,
                                         "AppLimitManagerImpl.java"))
                         .log("<DWB> Failed to app usage with non-zero limits due to lost access");
-                return ((AppLimitManager) target).getLimitsForReason(
+                return ((AppLimitManagerImpl) target).getLimitsForReason(
                         SetLimitsStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED);
             // Unsupported usage is logged and handled as an admin restriction.
             case 18:
@@ -242,7 +242,7 @@ public final class ChainedCallback implements Transform {
                 ((GoogleLogger.Api)
                         ((GoogleLogger.Api)
                                 ((GoogleLogger.Api)
-                                        AppLimitManager.logger
+                                        AppLimitManagerImpl.logger
                                                 .atWarning())
                                         .withCause(usageException))
                                 .withInjectedLogSite(
@@ -251,13 +251,13 @@ public final class ChainedCallback implements Transform {
                                         2145,
                                         "AppLimitManagerImpl.java"))
                         .log("<DWB> Failed to calculate app usage since it is unsupported.");
-                return ((AppLimitManager) target).getLimitsForReason(
+                return ((AppLimitManagerImpl) target).getLimitsForReason(
                         SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN);
             // The getClass calls reject null sets before comparing. A non-empty difference fails
             // with AppsUsageLimitException carrying it; an empty one completes with null.
             case 19:
                 ImmutableSet current = (ImmutableSet) obj;
-                GoogleLogger logger = AppLimitManager.logger;
+                GoogleLogger logger = AppLimitManagerImpl.logger;
                 ImmutableSet ds = ImmutableSet.copyOf(((AppUsageEvent) target).components);
                 ds.getClass();
                 current.getClass();
@@ -332,7 +332,7 @@ public final class ChainedCallback implements Transform {
         this.target = target;
     }
 
-    public ChainedCallback(AppLimitManager target, int kind) {
+    public ChainedCallback(AppLimitManagerImpl target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -71,12 +71,12 @@ final class CheckGmsCoreApiContinuation extends SuspendLambda implements Functio
                         }
                         break;
                     } catch (TimeoutException timeoutException) {
-                        GoogleLogger.Api logger = (GoogleLogger.Api) this.manager.logger.c().withCause(timeoutException);
+                        GoogleLogger.Api logger = (GoogleLogger.Api) this.manager.logger.atWarning().withCause(timeoutException);
                         String fenceName = this.fence.name();
                         logger.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 614, "")).log("<DWB> Timed out checking Google Play Services API availability for fence %s", fenceName);
                         throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, timeoutException);
                     } catch (hfe apiException) {
-                        GoogleLogger.Api logger2 = (GoogleLogger.Api) this.manager.logger.c().withCause(apiException);
+                        GoogleLogger.Api logger2 = (GoogleLogger.Api) this.manager.logger.atWarning().withCause(apiException);
                         String fenceName2 = this.fence.name();
                         logger2.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 623, "")).log("<DWB> Google Play Services API not available for fence %s", fenceName2);
                         throw new FenceOperationException(Objects.requireNonNull(FenceErrorCode.GMS_API_AVAILABILITY_ERROR), null, apiException, apiException);
@@ -94,12 +94,12 @@ final class CheckGmsCoreApiContinuation extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(p1);
                         break;
                     } catch (TimeoutException timeoutException) {
-                        GoogleLogger.Api logger3 = (GoogleLogger.Api) this.manager.logger.c().withCause(timeoutException);
+                        GoogleLogger.Api logger3 = (GoogleLogger.Api) this.manager.logger.atWarning().withCause(timeoutException);
                         String fenceName3 = this.fence.name();
                         logger3.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 614, "")).log("<DWB> Timed out checking Google Play Services API availability for fence %s", fenceName3);
                         throw new FenceOperationException(FenceErrorCode.TIMEOUT_ERROR, timeoutException);
                     } catch (hfe apiException) {
-                        GoogleLogger.Api logger4 = (GoogleLogger.Api) this.manager.logger.c().withCause(apiException);
+                        GoogleLogger.Api logger4 = (GoogleLogger.Api) this.manager.logger.atWarning().withCause(apiException);
                         String fenceName4 = this.fence.name();
                         logger4.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$checkGmsCoreApiAvailable$2", "invokeSuspend", 623, "")).log("<DWB> Google Play Services API not available for fence %s", fenceName4);
                         throw new FenceOperationException(Objects.requireNonNull(FenceErrorCode.GMS_API_AVAILABILITY_ERROR), null, apiException, apiException);

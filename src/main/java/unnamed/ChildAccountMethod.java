@@ -17,7 +17,7 @@ final class ChildAccountMethod implements ApiMethod {
    * Set once per instance by joining ApiDefinitions.SERVICE with the method name. toString exposes
    * only its name field.
    */
-  private final MethodName descriptor;
+  private final MethodDescriptor descriptor;
   /**
    * Never reassigned after construction. getScopes hands out this set itself whenever it is
    * non-empty.
@@ -31,7 +31,7 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id, int[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetLocationSettings"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationSettings"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
@@ -40,7 +40,7 @@ final class ChildAccountMethod implements ApiMethod {
    * result.
    */
   @Override
-  public final MethodName getDescriptor() {
+  public final MethodDescriptor getDescriptor() {
     switch (this.case_) {
       case 0: {
         return this.descriptor;
@@ -114,67 +114,67 @@ final class ChildAccountMethod implements ApiMethod {
   public final ApiCategory getPolicy() {
     switch (this.case_) {
       case 0: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 1: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 2: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 3: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 4: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 5: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 6: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 7: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 8: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 9: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 10: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 11: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 12: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 13: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 14: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 15: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 16: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 17: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 18: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 19: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
     }
-    return ApiDefinitions.INSTANCE;
+    return KidsManagementServiceDescriptor.INSTANCE;
   }
 
   /**
@@ -187,128 +187,128 @@ final class ChildAccountMethod implements ApiMethod {
     switch (this.case_) {
       case 0: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 1: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 2: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 3: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 4: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 5: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 6: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 7: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 8: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 9: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 10: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 11: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 12: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 13: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 14: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 15: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 16: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 17: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 18: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 19: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
     }
     // Ids outside 0 to 19 get the same empty check, so no id bypasses the fallback.
     if (this.scopes.isEmpty()) {
-      return ApiDefinitions.INSTANCE.defaultScopes;
+      return KidsManagementServiceDescriptor.INSTANCE.registry;
     }
     return this.scopes;
   }
@@ -394,67 +394,67 @@ final class ChildAccountMethod implements ApiMethod {
   public final String toString() {
     switch (this.case_) {
       case 0: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 1: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 2: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 3: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 4: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 5: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 6: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 7: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 8: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 9: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 10: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 11: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 12: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 13: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 14: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 15: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 16: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 17: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 18: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 19: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
     }
-    return this.descriptor.name;
+    return this.descriptor.toString();
   }
 
   /**
@@ -462,7 +462,7 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("DeleteChildAccount"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteChildAccount"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
@@ -472,91 +472,91 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id, char[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateChildAccountInfo"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChildAccountInfo"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, short[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("DelegatedDataExport"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DelegatedDataExport"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, int[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("EvaluateFamilyCapabilities"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("EvaluateFamilyCapabilities"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, boolean[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetLocationConsentContent"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationConsentContent"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, float[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListFamilyPlaces"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlaces"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, byte[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpsertFamilyPlace"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertFamilyPlace"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, char[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("DeleteFamilyPlace"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyPlace"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, short[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetMissingLocationConsents"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMissingLocationConsents"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, int[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("RecordConsents"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordConsents"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, boolean[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetMemberLocation"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocation"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, float[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetMemberLocationStream"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocationStream"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, byte[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("TriggerLocationUpload"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("TriggerLocationUpload"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, char[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListAppsAndUsage"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, short[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetPlaceDetails"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlaceDetails"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, byte[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetConsentInfoForChildAccountDeletion"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForChildAccountDeletion"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
@@ -565,7 +565,7 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id, boolean[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateAccountLocationSettings"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAccountLocationSettings"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
@@ -574,7 +574,7 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id, float[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetDeviceLocationSettings"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDeviceLocationSettings"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
@@ -584,7 +584,7 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id, byte[] tag, byte[] extraTag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateDeviceLocationSettings"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceLocationSettings"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
   }
 
@@ -593,7 +593,7 @@ final class ChildAccountMethod implements ApiMethod {
    */
   public ChildAccountMethod(int id, char[] tag, byte[] extraTag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetPlacePredictions"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlacePredictions"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 }

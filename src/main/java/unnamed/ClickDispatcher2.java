@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                   preference.Y(isPrimary);
                }
             } else {
-               Cleanup handler = cbp.secondaryClickHandler;
+               Function0 handler = cbp.secondaryClickHandler;
                if (handler != null) {
                   handler.invoke();
                }
@@ -62,7 +63,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
          }
          case 3: {
-            Cleanup handler = ((TwoTargetCheckboxPreference)this.target).primaryClickHandler;
+            Function0 handler = ((TwoTargetCheckboxPreference)this.target).primaryClickHandler;
             if (handler != null) {
                handler.invoke();
             }
@@ -79,7 +80,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
          }
          case 5: {
-            Cleanup handler = ((TwoTargetSwitchPreference)this.target).clickHandler;
+            Function0 handler = ((TwoTargetSwitchPreference)this.target).clickHandler;
             if (handler != null) {
                handler.invoke();
                return;
@@ -119,7 +120,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             Context context = ((DashboardPeer)this.target).context;
             // Passes this app's package name so usage access settings can open on this app.
             Intent intentWithPackage = intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-            ActivityLauncher.launch(context, intentWithPackage);
+            ActivityStarter.launch(context, intentWithPackage);
             return;
          }
          case 11:

@@ -43,7 +43,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The success variant opens the schedule screen in a new cleared task instead of
                 // saving the power schedule and dismissing.
                 if (dialog.isSuccessVariant) {
-                    ActivityLauncher.launch(dialog.context, WindDownActivityLauncher.buildActivityRequest(dialog.intentFactory, 13, null, 0, 6).asIntentBuilder(false).build().setFlags(268468224));
+                    ActivityStarter.launch(dialog.context, WindDownActivityLauncher.buildActivityRequest(dialog.intentFactory, 13, null, 0, 6).asIntentBuilder(false).build().setFlags(268468224));
                     return;
                 }
                 dialog.dialogTracker.record("power_State_trigger_discovery_set_power_schedule_enabled", dialog.discoveryOptions.currentValue());
@@ -154,7 +154,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 12: {
                 Intent intent = new Intent("android.settings.NIGHT_DISPLAY_SETTINGS");
-                ActivityLauncher.launch(((WindDownPeer) this.target).context, intent);
+                ActivityStarter.launch(((WindDownPeer) this.target).context, intent);
                 return;
             }
             case 13: {
@@ -178,7 +178,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 AnalyticsSource source = FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
                 WindDownPeer peer = (WindDownPeer) this.target;
                 Intent intent = peer.darkScreenNavigator.createNavigation(proto, source).asIntentBuilder(false).build();
-                ActivityLauncher.launch(peer.context, intent);
+                ActivityStarter.launch(peer.context, intent);
                 return;
             }
             case 15: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                 UserEvent event = new UserEvent(userEvent, actionDispatcher, null, 0);
                 AnalyticsSource pageEvent = holder.dataSource.resolve(event, null);
                 Intent intent = holder.limitOptionsProvider.buildIntent(navigationContext, pageEvent, false).withFlag(false).build();
-                ActivityLauncher.launch(holder.itemView.getContext(), intent);
+                ActivityStarter.launch(holder.itemView.getContext(), intent);
                 return;
             }
             case 3: {
@@ -164,7 +165,7 @@ public final class ClickListener implements View.OnClickListener {
                 Object owner = this.owner;
                 TimePickerListener listener = (TimePickerListener) this.target;
                 listener.update((String) owner, localTime);
-                HostFragment fragment = listener.fragment;
+                Fragment fragment = listener.fragment;
                 Preconditions2.checkFragment(listener.getOwner(), fragment);
                 return;
             }

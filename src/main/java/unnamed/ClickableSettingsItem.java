@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
@@ -132,7 +133,7 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
     }
 
     @Override
-    public final void bindPreference(Preference pref, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final void bindPreference(Preference pref, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         pref.ab();
         pref.setSummary(this.summaryText);
         // Clearing the listener when none is set keeps a reused Preference from keeping a previous
@@ -166,7 +167,7 @@ public final class ClickableSettingsItem implements PreferenceItem, View.OnClick
     }
 
     @Override
-    public final Preference createPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final Preference createPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         Context ctx = fragment.requireContext();
         Preference pref = new Preference(ctx, null);
 

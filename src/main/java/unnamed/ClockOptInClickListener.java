@@ -145,7 +145,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (IllegalStateException e) {
-                    LogHelper.logWithSource(LoggerProvider.logger.get(), "Error starting cross-profile activity.", "com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule", "lambda$provideSwitchProfileSettingsItemFetcher$1", 'z', "ProfileSwitchingModule.java", e);
+                    LogHelper.logWithSource(LoggerProvider.logger.atSevere(), "Error starting cross-profile activity.", "com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule", "lambda$provideSwitchProfileSettingsItemFetcher$1", 'z', "ProfileSwitchingModule.java", e);
                     return;
                 }
             }

@@ -33,7 +33,7 @@ public final class CollectionHelper {
         this.context = "pick_first";
     }
 
-    public static DataSource combineFutures(DataSource dataSource, DataSource dataSource2,
+    public static DataObserver combineFutures(DataObserver dataSource, DataObserver dataSource2,
                                             jyu combiner, Executor executor) {
         return new kcd(dataSource, dataSource2, new kcb(combiner), executor);
     }
@@ -137,7 +137,7 @@ public final class CollectionHelper {
         return result;
     }
 
-    public final ListenableFuture getDataAsFuture(DataSource dataSource, LoadingHint loadingHint) {
+    public final ListenableFuture getDataAsFuture(DataObserver dataSource, LoadingHint loadingHint) {
         ListenableFuture result;
         kqn trace = Tracing.n("getDataAsFuture");
         try {
@@ -160,7 +160,7 @@ public final class CollectionHelper {
     }
 
     @Deprecated
-    public final DataSource wrap(jys transformation, Object arg) {
+    public final DataObserver wrap(jys transformation, Object arg) {
         return new kcf(this, transformation, arg);
     }
 
@@ -195,7 +195,7 @@ public final class CollectionHelper {
     /**
      * Same close-on-every-path pattern as getDataAsFuture.
      */
-    public static final Converters loadFirst(DataSource dataSource, String name) {
+    public static final Converters loadFirst(DataObserver dataSource, String name) {
         Converters result;
         kqn trace = Tracing.n(name);
         try {

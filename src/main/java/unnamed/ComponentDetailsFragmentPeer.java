@@ -295,11 +295,11 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
     }
     TimeSeriesGranularity requestedGranularity = TimeSeriesGranularity.fromProto(indexCode);
     int ordinal = requestedGranularity.ordinal();
-    DataSource dataSource;
+    DataObserver dataSource;
     if (ordinal == 0) {
       dataSource = this.usageRepository.createWithRetry(labelMessage, new ResourceSupplier(deltaRange, 4), DAYS_OF_WEEK_COUNT);
     } else if (ordinal == 1) {
-      DataSource weeklyDataSource = this.usageRepository.createWithSupplier(labelMessage, new ResourceSupplier(deltaRange, 5));
+      DataObserver weeklyDataSource = this.usageRepository.createWithSupplier(labelMessage, new ResourceSupplier(deltaRange, 5));
       dataSource = weeklyDataSource;
     } else {
       // Only daily and weekly granularity have a data source.

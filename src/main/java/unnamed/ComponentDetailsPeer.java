@@ -260,7 +260,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
         int grouping = imGranularity == 0 ? 1 : imGranularity;
         UsageGranularity result2 = UsageGranularity.forNumber(grouping);
         int ordinal = result2.ordinal();
-        DataSource valueAdapter;
+        DataObserver valueAdapter;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Objects.toString(result2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.ListenableFuture
 
 import com.google.common.collect.ImmutableMap
@@ -561,7 +562,7 @@ class ComponentHub {
         this.secondary = WeakHashMap<Any?, Any?>()
     }
 
-    constructor(fragment: HostFragment, tracer: Tracer, packageManager: PackageManager?) {
+    constructor(fragment: Fragment, tracer: Tracer, packageManager: PackageManager?) {
         this.secondary = fragment
         this.primary = tracer
         this.tertiary = packageManager
@@ -1407,7 +1408,7 @@ class ComponentHub {
         val scheduleKind = MiscUtils.scheduleKind(data.typeValue)
         var result = false
         if (scheduleKind != 0 && scheduleKind == 3) {
-            if ((secondary as HostFragment).requireHostActivity().callingPackage != "com.google.android.deskclock") {
+            if ((secondary as Fragment).requireActivity().callingPackage != "com.google.android.deskclock") {
                 val intent = PlatformHelpers.createLaunchIntent(false)
                 if ((tertiary as PackageManager).resolveActivity(intent, 0) == null) {
                     return result

@@ -17,7 +17,7 @@ class ComponentLimitUpdateCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         jrn.l(this.peer.fragment.getView(), 2131821279).f();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.LOGGER.c()).h(th)).j("", "onFailure", 227, "AppDetailsFragmentPeer.java")).u("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", th);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.LOGGER.c()).withCause(th)).withInjectedLogSite("", "onFailure", 227, "AppDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", th);
     }
 
     @Override

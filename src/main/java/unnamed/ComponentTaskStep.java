@@ -29,7 +29,7 @@ public final class ComponentTaskStep implements Transform {
     public final Object fourth;
     public final Object fifth;
 
-    public ComponentTaskStep(AppLimitManager limitManager, LimitRecord record, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, LimitRecord record, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.second = record;
@@ -38,7 +38,7 @@ public final class ComponentTaskStep implements Transform {
         this.fifth = instant;
     }
 
-    public ComponentTaskStep(AppLimitManager limitManager, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, LimitRecord record, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, LimitRecord record, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.third = remainingTime;
@@ -47,7 +47,7 @@ public final class ComponentTaskStep implements Transform {
         this.second = record;
     }
 
-    public ComponentTaskStep(AppLimitManager limitManager, Duration total, Duration used, AppUsageEvent event, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration total, Duration used, AppUsageEvent event, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.fifth = total;
@@ -56,7 +56,7 @@ public final class ComponentTaskStep implements Transform {
         this.fourth = instant;
     }
 
-    public ComponentTaskStep(AppLimitManager limitManager, ImmutableMap previous, Collection configs, Set ids, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, ImmutableMap previous, Collection configs, Set ids, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.fourth = previous;
@@ -118,13 +118,13 @@ public final class ComponentTaskStep implements Transform {
                 if ((8 & limitRecord.bitField0) == 0) {
                     AppUsageEvent appUsageEvent2 = (AppUsageEvent) fourth;
                     UsageLimits.toDebugString(appUsageEvent2);
-                    AppLimitManager limitManager = (AppLimitManager) first;
+                    AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
                     ZonedInstant zonedInstant3 = (ZonedInstant) fifth;
                     return limitManager.dataSource.load().transformAsync(new ComponentTaskStep(limitManager, (Duration) third, appUsageEvent2, zonedInstant3, limitRecord, 4), limitManager.executor);
                 }
                 AppUsageEvent appUsageEvent = (AppUsageEvent) fourth;
                 UsageLimits.toDebugString(appUsageEvent);
-                AppLimitManager appLimitManager = (AppLimitManager) first;
+                AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) first;
                 appLimitManager.limitIdRegistry.postWarningNotification((Duration) third, limitRecord.warningLevel, appUsageEvent);
                 appLimitManager.postLimitNotification((Duration) third, appUsageEvent);
                 return appLimitManager.launchSettings((ZonedInstant) fifth);
@@ -158,10 +158,10 @@ public final class ComponentTaskStep implements Transform {
                     }
                     if ((limitRecord2.bitField0 & 2) != 0) {
                         int userId = limitRecord2.userId;
-                        ((AppLimitManager) first).unregisterUsageObserver(userId);
+                        ((AppLimitManagerImpl) first).unregisterUsageObserver(userId);
                     }
                     if ((limitRecord2.bitField0 & 8) != 0) {
-                        ((AppLimitManager) first).limitIdRegistry.cancelWarning(limitRecord2.warningLevel);
+                        ((AppLimitManagerImpl) first).limitIdRegistry.cancelWarning(limitRecord2.warningLevel);
                     }
                     FluentFuture transform;
                     if (config.getRemainingTime().compareTo(Duration.ZERO) <= 0) {
@@ -172,7 +172,7 @@ public final class ComponentTaskStep implements Transform {
                         limitRecord3.appUsageEvent = usageEvent;
                         limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
                         LimitRecord clearedRecord = (LimitRecord) builder.build();
-                        FluentFuture transform2 = ((AppLimitManager) first).limitCache.load(ImmutableSet.of(usageEvent.packageName));
+                        FluentFuture transform2 = ((AppLimitManagerImpl) first).limitCache.load(ImmutableSet.of(usageEvent.packageName));
                         transform = transform2.transform(FutureSupport.constantFunction(clearedRecord), DirectExecutor.INSTANCE);
                     } else {
                         int intValue = ((Integer) supplier.get()).intValue();
@@ -188,7 +188,7 @@ public final class ComponentTaskStep implements Transform {
                         limitRecord4.userId = intValue;
                         LimitRecord updatedRecord = (LimitRecord) builder2.build();
                         Duration remainingTime = config.getRemainingTime();
-                        FluentFuture intent = ((AppLimitManager) first).checkLimitUsage(intValue, usageEvent, remainingTime);
+                        FluentFuture intent = ((AppLimitManagerImpl) first).checkLimitUsage(intValue, usageEvent, remainingTime);
                         TaskFunction taskFunction = new TaskFunction(updatedRecord, 6);
                         transform = intent.transform(taskFunction, DirectExecutor.INSTANCE);
                     }
@@ -197,7 +197,7 @@ public final class ComponentTaskStep implements Transform {
                 ImmutableMap appInfoMap = mapBuilder.build();
                 OffsetDataStore offsetStore = FutureSupport.combine(appInfoMap.values());
                 LimitSnapshotTask limitSnapshotTask = new LimitSnapshotTask(entries, appInfoMap, 0);
-                AppLimitManager limitManager = (AppLimitManager) first;
+                AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
                 return offsetStore.submitFuture(limitSnapshotTask, limitManager.executor).transformAsync(new DispatchingCallback(limitManager, (Collection) fifth, (ZonedInstant) second, 2), limitManager.executor);
             }
             case 3: {
@@ -205,14 +205,14 @@ public final class ComponentTaskStep implements Transform {
                 int firstElement = (Integer) AndroidUtils.getOnlyElement(packages);
                 Duration delta = ((Duration) fifth).minus((Duration) third);
                 AppUsageEvent usageEvent = (AppUsageEvent) second;
-                AppLimitManager limitManager = (AppLimitManager) first;
+                AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
                 FluentFuture usage = limitManager.checkLimitUsage(firstElement, usageEvent, delta);
                 return usage.transformAsync(new LimitDeltaFunction(limitManager, usageEvent, delta, firstElement, (ZonedInstant) fourth, 0), limitManager.executor);
             }
             case 4: {
                 LimitStatusMessage limitStatus = (LimitStatusMessage) args;
                 int resetMinutes = limitStatus.resetHour;
-                AppLimitManager limitManager = (AppLimitManager) first;
+                AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
                 limitManager.limitIdRegistry.postWarningNotification((Duration) third, resetMinutes, (AppUsageEvent) fourth);
                 limitManager.postLimitNotification((Duration) third, (AppUsageEvent) fourth);
                 ListenableFuture launchStatsView = limitManager.launchSettings((ZonedInstant) fifth);

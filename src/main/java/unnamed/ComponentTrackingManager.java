@@ -17,7 +17,7 @@ public final class ComponentTrackingManager implements ComponentTracker
     public final AppConfigStore componentStore;
     public final ComponentTracker2 tracker;
     public final Executor executor;
-    private final AppInfoLoader2 serialExecutor;
+    public final AppInfoLoader2 serialExecutor;
 
     public ComponentTrackingManager(TrackingStore trackingStore, AppConfigStore componentStore, ComponentTracker2 tracker, Executor executor) {
         this.trackingStore = trackingStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.IntentSender;
 
@@ -90,7 +91,7 @@ public final class ComposableDispatcher implements Function2 {
                 int selectedFlags1 = (maskGroup1 | (maskGroup2 >> 1)) | ((maskGroup1 << 1) & maskGroup2);
 
                 ItemFilter.renderItem(
-                        (Cleanup) this.secondArg,
+                        (Function0) this.secondArg,
                         (Modifier) this.thirdArg,
                         (ItemSpec) this.element,
                         (ItemLayout) this.firstArg,
@@ -196,7 +197,7 @@ public final class ComposableDispatcher implements Function2 {
                     // added at the call site.
                     int combined = (bitMaskA | (bitMaskB >> 1)) | (bitMaskA << 1) & bitMaskB;
                     ((DeviceAndAppUsagePreference) this.firstArg).renderCard(
-                            (Cleanup) this.thirdArg,
+                            (Function0) this.thirdArg,
                             (Modifier) this.element,
                             (Function2) this.secondArg,
                             composer1,
@@ -320,7 +321,7 @@ public final class ComposableDispatcher implements Function2 {
                     // thirdArg is unboxed as Float. A different boxed type stored there fails here
                     // with ClassCastException.
                     WindDownComposables.breathingAnimation(
-                            (Cleanup) this.secondArg,
+                            (Function0) this.secondArg,
                             (Float) this.thirdArg,
                             (DurationSpec) this.element,
                             (DurationSpec) this.firstArg,
@@ -346,7 +347,7 @@ public final class ComposableDispatcher implements Function2 {
                     TimeConverter.showSettingRow(
                             (String) this.firstArg,
                             (Callback3) this.secondArg,
-                            (Cleanup) this.thirdArg,
+                            (Function0) this.thirdArg,
                             (SectionState) this.element,
                             composer1,
                             finalFlags
@@ -419,7 +420,7 @@ public final class ComposableDispatcher implements Function2 {
      * The cleanup goes in secondArg. Case 1 and case 6 both read it there, while the other three
      * slots differ by case.
      */
-    public ComposableDispatcher(Cleanup cleanup, Object third, Object element, Object first, int flags, int caseId) {
+    public ComposableDispatcher(Function0 cleanup, Object third, Object element, Object first, int flags, int caseId) {
         this.caseId = caseId;
         this.secondArg = cleanup;
         this.thirdArg = third;
@@ -444,7 +445,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * The layout for case 12: element holds the SectionState.
      */
-    public ComposableDispatcher(String str, Callback3 callback3, Cleanup cleanup, SectionState sectionState, int flags, int caseId) {
+    public ComposableDispatcher(String str, Callback3 callback3, Function0 cleanup, SectionState sectionState, int flags, int caseId) {
         this.caseId = caseId;
         this.firstArg = str;
         this.secondArg = callback3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class ComposableSingletons
 		readOnlyProcessTextLambda = new brd(-1357803046, false, secondContent);
 	}
 
-	public static Unit SelectionToolbar(SelectionController selectionController, TaskContext taskContext, Cleanup stateHolder, bjf composer, int i)
+	public static Unit SelectionToolbar(SelectionController selectionController, TaskContext taskContext, Function0 stateHolder, bjf composer, int i)
 	{
 		int i2 = i;
 		// A parameter whose two changed bits are 0 gets them from the composer check: 4 if

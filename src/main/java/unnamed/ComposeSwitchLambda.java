@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
@@ -182,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     int hashLong = SharedHelpers.hashLong(composer.getCompoundKeyHash());
                     CompositionLocal currentLocalScope = composer.currentLocalScope();
                     Modifier materialize = ModifierChain.materialize(composer, composed);
-                    Cleanup cleanup = ComposeKeys.CONSTRUCTOR;
+                    Function0 cleanup = ComposeKeys.CONSTRUCTOR;
                     // The node must be created when inserting and reused otherwise. Calling the
                     // wrong one desynchronises the composer's node tree.
                     composer.startNode();
@@ -272,7 +273,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     Object themeColors = this.secondary;
-                    Cleanup cleanup2 = (Cleanup) rememberedValue4;
+                    Function0 cleanup2 = (Function0) rememberedValue4;
                     // The button's height is fixed at 40 and then given the theme's uiElementColor
                     // as its background.
                     Modifier buttonModifier = SizeModifiers.height((Modifier) this.primary, 40.0f);
@@ -287,7 +288,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Cleanup cleanup3 = (Cleanup) this.tertiary;
+                    Function0 cleanup3 = (Function0) this.tertiary;
                     Object obj3 = this.primary;
                     ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget2 = (LoggingTarget) composer5.consume(LocalContext.CONTEXT);
@@ -301,7 +302,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     // Only the remembered handler is passed to PainterBox.
-                    WindDownComposables.PainterBox((Cleanup) rememberedValue5, composer5, 0);
+                    WindDownComposables.PainterBox((Function0) rememberedValue5, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -310,7 +311,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    Cleanup cleanup4 = (Cleanup) this.tertiary;
+                    Function0 cleanup4 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory2 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget3 = (LoggingTarget) composer6.consume(LocalContext.CONTEXT);
@@ -326,7 +327,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue6 = new ClickActionLambda(clickListenerFactory2, loggingTarget3, cleanup4, appLimitRepository, 8);
                         composer6.updateRememberedValue(rememberedValue6);
                     }
-                    Cleanup cleanup5 = (Cleanup) rememberedValue6;
+                    Function0 cleanup5 = (Function0) rememberedValue6;
                     // The panel fills the full width at a size of 56.
                     Modifier size = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     IconSet iconSet = IconSet.ICON_A;
@@ -339,7 +340,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    Cleanup cleanup6 = (Cleanup) this.tertiary;
+                    Function0 cleanup6 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository2 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory3 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget4 = (LoggingTarget) composer7.consume(LocalContext.CONTEXT);
@@ -351,7 +352,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue7 = new ClickActionLambda(clickListenerFactory3, loggingTarget4, cleanup6, appLimitRepository2, 9);
                         composer7.updateRememberedValue(rememberedValue7);
                     }
-                    Cleanup cleanup7 = (Cleanup) rememberedValue7;
+                    Function0 cleanup7 = (Function0) rememberedValue7;
                     IconSet iconSet2 = IconSet.ICON_B;
                     // ExpandedPanel takes no text colour argument, unlike the ImpressionPanel
                     // cases.
@@ -364,7 +365,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    Cleanup cleanup8 = (Cleanup) this.tertiary;
+                    Function0 cleanup8 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository3 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory4 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget5 = (LoggingTarget) composer8.consume(LocalContext.CONTEXT);
@@ -375,7 +376,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue8 = new ClickActionLambda(clickListenerFactory4, loggingTarget5, cleanup8, appLimitRepository3, 11);
                         composer8.updateRememberedValue(rememberedValue8);
                     }
-                    Cleanup cleanup9 = (Cleanup) rememberedValue8;
+                    Function0 cleanup9 = (Function0) rememberedValue8;
                     Modifier size3 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor2 = Defaults.textColorOf(ThemeLookup.colorsOf(composer8).baseColor, ThemeLookup.colorsOf(composer8).onBaseColor, 0L, 0L, composer8, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup9, size3, false, null, defaultTextColor2, null, null, null, Images.IMAGE_B, composer8, 805306416, 492);
@@ -387,7 +388,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    Cleanup cleanup10 = (Cleanup) this.tertiary;
+                    Function0 cleanup10 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository4 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory5 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget6 = (LoggingTarget) composer9.consume(LocalContext.CONTEXT);
@@ -398,7 +399,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue9 = new ClickActionLambda(clickListenerFactory5, loggingTarget6, cleanup10, appLimitRepository4, 10);
                         composer9.updateRememberedValue(rememberedValue9);
                     }
-                    Cleanup cleanup11 = (Cleanup) rememberedValue9;
+                    Function0 cleanup11 = (Function0) rememberedValue9;
                     // This case alone drops the full-width fraction, so the size is applied to the
                     // default modifier as is.
                     Modifier size4 = SizeModifiers.size(Modifier.Companion, 56.0f);
@@ -414,7 +415,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    Cleanup cleanup12 = (Cleanup) this.tertiary;
+                    Function0 cleanup12 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository5 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory6 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget7 = (LoggingTarget) composer10.consume(LocalContext.CONTEXT);
@@ -425,7 +426,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue10 = new ClickActionLambda(clickListenerFactory6, loggingTarget7, cleanup12, appLimitRepository5, 16);
                         composer10.updateRememberedValue(rememberedValue10);
                     }
-                    Cleanup cleanup13 = (Cleanup) rememberedValue10;
+                    Function0 cleanup13 = (Function0) rememberedValue10;
                     Modifier size5 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor4 = Defaults.textColorOf(ThemeLookup.colorsOf(composer10).baseColor, ThemeLookup.colorsOf(composer10).onBaseColor, 0L, 0L, composer10, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup13, size5, false, null, defaultTextColor4, null, null, null, Arrows.ARROW_C, composer10, 805306416, 492);
@@ -437,7 +438,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    Cleanup cleanup14 = (Cleanup) this.tertiary;
+                    Function0 cleanup14 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository6 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory7 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget8 = (LoggingTarget) composer11.consume(LocalContext.CONTEXT);
@@ -448,7 +449,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue11 = new ClickActionLambda(clickListenerFactory7, loggingTarget8, cleanup14, appLimitRepository6, 17);
                         composer11.updateRememberedValue(rememberedValue11);
                     }
-                    Cleanup cleanup15 = (Cleanup) rememberedValue11;
+                    Function0 cleanup15 = (Function0) rememberedValue11;
                     Modifier size6 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor5 = Defaults.textColorOf(ThemeLookup.colorsOf(composer11).accentColor, ThemeLookup.colorsOf(composer11).baseColor, 0L, 0L, composer11, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup15, size6, false, null, defaultTextColor5, null, null, PaddingFactory.padding(48.0f, 2), Arrows.ARROW_A, composer11, 817889328, 364);
@@ -460,7 +461,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    Cleanup cleanup16 = (Cleanup) this.tertiary;
+                    Function0 cleanup16 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository7 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory8 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget9 = (LoggingTarget) composer12.consume(LocalContext.CONTEXT);
@@ -471,7 +472,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue12 = new ClickActionLambda(clickListenerFactory8, loggingTarget9, cleanup16, appLimitRepository7, 18);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    Cleanup cleanup17 = (Cleanup) rememberedValue12;
+                    Function0 cleanup17 = (Function0) rememberedValue12;
                     Modifier size7 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor6 = Defaults.defaultTextColor(composer12);
                     ViewTreeUtils.ImpressionPanel(cleanup17, size7, false, null, defaultTextColor6, null, null, PaddingFactory.padding(48.0f, 2), Arrows.ARROW_B, composer12, 817889328, 364);
@@ -483,7 +484,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = (Integer) obj2;
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Cleanup cleanup18 = (Cleanup) this.tertiary;
+                    Function0 cleanup18 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository8 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory9 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget10 = (LoggingTarget) composer13.consume(LocalContext.CONTEXT);
@@ -494,7 +495,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue13 = new ClickActionLambda(clickListenerFactory9, loggingTarget10, cleanup18, appLimitRepository8, 20);
                         composer13.updateRememberedValue(rememberedValue13);
                     }
-                    Cleanup cleanup19 = (Cleanup) rememberedValue13;
+                    Function0 cleanup19 = (Function0) rememberedValue13;
                     // sizeIn is used here instead of size, so 56 acts as a size bound rather than
                     // a fixed size.
                     Modifier sizeIn = SizeModifiers.sizeIn(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
@@ -508,7 +509,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue14 = (Integer) obj2;
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    Cleanup cleanup20 = (Cleanup) this.tertiary;
+                    Function0 cleanup20 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository9 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory10 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget11 = (LoggingTarget) composer14.consume(LocalContext.CONTEXT);
@@ -521,7 +522,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue14 = new LoggedClickAction(clickListenerFactory10, loggingTarget11, cleanup20, appLimitRepository9, 1);
                         composer14.updateRememberedValue(rememberedValue14);
                     }
-                    Cleanup cleanup21 = (Cleanup) rememberedValue14;
+                    Function0 cleanup21 = (Function0) rememberedValue14;
                     Modifier size8 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     TextColor defaultTextColor8 = Defaults.textColorOf(ThemeLookup.colorsOf(composer14).baseColor, ThemeLookup.colorsOf(composer14).onBaseColor, 0L, 0L, composer14, 12);
                     ViewTreeUtils.ImpressionPanel(cleanup21, size8, false, null, defaultTextColor8, null, null, null, Dividers.DIVIDER_A, composer14, 805306416, 492);
@@ -533,7 +534,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue15 = (Integer) obj2;
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    Cleanup cleanup22 = (Cleanup) this.tertiary;
+                    Function0 cleanup22 = (Function0) this.tertiary;
                     AppLimitRepository appLimitRepository10 = (AppLimitRepository) this.primary;
                     ClickListenerFactory clickListenerFactory11 = (ClickListenerFactory) this.secondary;
                     LoggingTarget loggingTarget12 = (LoggingTarget) composer15.consume(LocalContext.CONTEXT);
@@ -544,7 +545,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue15 = new LoggedClickAction(clickListenerFactory11, loggingTarget12, cleanup22, appLimitRepository10, 0);
                         composer15.updateRememberedValue(rememberedValue15);
                     }
-                    Cleanup cleanup23 = (Cleanup) rememberedValue15;
+                    Function0 cleanup23 = (Function0) rememberedValue15;
                     // The modifier has 16 of end padding and a fixed height of 48.
                     Modifier height = SizeModifiers.height(PaddingFactory.paddingOf(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f), 48.0f);
                     Spacers spacer = Spacers.SPACER_A;
@@ -581,7 +582,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue16 = new MultiActionHandler(obj5, loggingTarget13, clickListenerFactory12, 18);
                         composer17.updateRememberedValue(rememberedValue16);
                     }
-                    Cleanup cleanup25 = (Cleanup) rememberedValue16;
+                    Function0 cleanup25 = (Function0) rememberedValue16;
                     Modifier size9 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     ViewTreeUtils.ImpressionPanel(cleanup25, size9, false, null, Defaults.textColorOf(ThemeLookup.colorsOf(composer17).baseColor, 0L, 0L, 0L, composer17, 14), null, null, null, Headers.HEADER_A, composer17, 805306416, 492);
                 } else {
@@ -603,7 +604,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue17 = new MultiActionHandler(obj6, loggingTarget14, clickListenerFactory13, 19);
                         composer18.updateRememberedValue(rememberedValue17);
                     }
-                    Cleanup cleanup27 = (Cleanup) rememberedValue17;
+                    Function0 cleanup27 = (Function0) rememberedValue17;
                     Modifier size10 = SizeModifiers.size(SizeModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     ViewTreeUtils.ImpressionPanel(cleanup27, size10, false, null, Defaults.textColorOf(ThemeLookup.colorsOf(composer18).baseColor, 0L, 0L, 0L, composer18, 14), null, null, null, Headers.HEADER_C, composer18, 805306416, 492);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.IntentSender;
 
@@ -61,7 +62,7 @@ public final class CompositeLambda implements Function2 {
                         int keyHash = EnumUtil.hashKey(composer.compositeKeyHash());
                         BottomSheetState state = composer.currentLocals();
                         Modifier composed = ModifierChain.composeModifier(composer, modifier1);
-                        Cleanup rootEntryCleanup = ComposeKeys.ROOT_CLEANUP;
+                        Function0 rootEntryCleanup = ComposeKeys.ROOT_CLEANUP;
                         // The group opened here must be closed by endGroup below on the same path.
                         // An early return between the two would leave the group unbalanced.
                         composer.startGroup();
@@ -90,7 +91,7 @@ public final class CompositeLambda implements Function2 {
                             rememberedValue2 = new CleanupAction(callback, 4);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ((CleanupRenderer) this.thirdArg).show((Cleanup) rememberedValue2, composer, 6);
+                        ((CleanupRenderer) this.thirdArg).show((Function0) rememberedValue2, composer, 6);
                         composer.endGroup();
                     } else {
                         composer.skipCurrentGroup();
@@ -134,7 +135,7 @@ public final class CompositeLambda implements Function2 {
                             rememberedValue4 = new SelectionCleanup(spanRange, 17);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        Modifier finalModifier = modifier5.then(new ConfigEffect(configSource, (Cleanup) rememberedValue4));
+                        Modifier finalModifier = modifier5.then(new ConfigEffect(configSource, (Function0) rememberedValue4));
                         ThemeUtils.render(finalModifier, composer2, 0);
                     } else {
                         composer2.skipCurrentGroup();
@@ -201,7 +202,7 @@ public final class CompositeLambda implements Function2 {
                     int keyHash2 = EnumUtil.hashKey(composer3.compositeKeyHash());
                     BottomSheetState localState = composer3.currentLocals();
                     Modifier composed2 = ModifierChain.composeModifier(composer3, modifier7);
-                    Cleanup rootEntryCleanup2 = ComposeKeys.ROOT_CLEANUP;
+                    Function0 rootEntryCleanup2 = ComposeKeys.ROOT_CLEANUP;
                     composer3.startGroup();
                     composer3.startDefaults();
                     if (composer3.getSkipping()) {
@@ -321,7 +322,7 @@ public final class CompositeLambda implements Function2 {
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     SwitchWidget.BasicPanel(
-                            (Cleanup) rememberedValue6,
+                            (Function0) rememberedValue6,
                             offsetModifier,
                             false,
                             modifier8,
@@ -364,7 +365,7 @@ public final class CompositeLambda implements Function2 {
                     Modifier modifier10 = PaddingModifiers.height(PaddingModifiers.fraction(Modifier.Companion, 1.0f), 56.0f);
                     ShapeSpec shapeSpec2 = Defaults.TYPOGRAPHY;
                     SwitchWidget.ImpressionPanel(
-                            (Cleanup) rememberedValue7,
+                            (Function0) rememberedValue7,
                             modifier10,
                             false,
                             null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,11 +13,11 @@ public final class ConditionalTextBlock implements Callback3 {
     public final String primaryText;
     public final String secondaryText;
     public final String actionLabel;
-    public final Cleanup onAction;
+    public final Function0 onAction;
     public final String tag;
     public final boolean isExpanded;
 
-    public ConditionalTextBlock(boolean showFlag, String primaryText, boolean isExpanded, String secondaryText, String actionLabel, String tag, Cleanup onAction) {
+    public ConditionalTextBlock(boolean showFlag, String primaryText, boolean isExpanded, String secondaryText, String actionLabel, String tag, Function0 onAction) {
         this.showFlag = showFlag;
         this.primaryText = primaryText;
         this.isExpanded = isExpanded;
@@ -39,7 +40,7 @@ public final class ConditionalTextBlock implements Callback3 {
             if (!expanded) {
                 SemanticsProps.setText(semantics, secondaryText);
             } else {
-                Cleanup onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 String tag = this.tag;
                 SemanticsProps.setText(semantics, actionLabel);
                 SemanticsProps.setAction(semantics, tag, new SelectableItemGroup(onAction, 4));

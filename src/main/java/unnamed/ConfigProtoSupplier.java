@@ -74,7 +74,7 @@ public final class ConfigProtoSupplier implements ValueProvider {
         return ((ModuleSupplier) this.delegate).get().configFlagForCase0();
       case 1:
         // Case 1 is the only branch that reads through PrefsSupplier.
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((PrefsSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613018").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((PrefsSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613018").asProto();
       case 2:
         return ((ModuleSupplier) this.delegate).get().configFlagForCase2();
       case 3:
@@ -86,37 +86,37 @@ public final class ConfigProtoSupplier implements ValueProvider {
       case 6:
         return ((ModuleSupplier) this.delegate).get().configFlagForCase6();
       case 7:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45783330").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45783330").asProto();
       case 8:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45783465").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45783465").asProto();
       case 9:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45801451").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45801451").asProto();
       case 10:
         // Case 10 is the only branch that reads through PolicySupplier.
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((PolicySupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613090").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((PolicySupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613090").asProto();
       case 11:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612961").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612961").asProto();
       case 12:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612958").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612958").asProto();
       case 13:
         // Case 13 is the only SyncSupplier branch that calls a method instead of reading a named
         // flag.
         return ((SyncSupplier) this.delegate).get().configFlagForCase13();
       case 14:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612966").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612966").asProto();
       case 15:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612950").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612950").asProto();
       case 16:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612959").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612959").asProto();
       case 17:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612949").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612949").asProto();
       case 18:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612964").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612964").asProto();
       case 19:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612954").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SyncSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612954").asProto();
       // The default branch covers every caseId outside 0..19 and reads through SettingsSupplier.
       default:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((SettingsSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613124").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((SettingsSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613124").asProto();
     }
   }
 }

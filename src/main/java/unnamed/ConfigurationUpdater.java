@@ -173,7 +173,7 @@ public final class ConfigurationUpdater
                 ComponentHub account = requireAccount();
                 packageName.getClass();
                 result = Transforms.transformAsync(((AccountDataStore) ((Provider) account.secondary).get()).load(),
-                        ActivityLauncher.wrap(new AutoDndFailureHandler(account, packageName, ignorePreviousVersion, 2)),
+                        ActivityStarter.wrap(new AutoDndFailureHandler(account, packageName, ignorePreviousVersion, 2)),
                         DetectionNoOpTransform.INSTANCE);
             } else {
                 result = ((LimitButtonPeer) ((Provider) serviceFactory).get()).fetchExperiments(packageName,
@@ -220,7 +220,7 @@ public final class ConfigurationUpdater
         }
         ComponentHub account = requireAccount();
         return Transforms.transformAsync(((AccountDataStore) ((Provider) account.secondary).get()).update(updateEvent),
-                ActivityLauncher.wrap(new PipelineStep(account, name, updateEvent, 5)), DetectionNoOpTransform.INSTANCE);
+                ActivityStarter.wrap(new PipelineStep(account, name, updateEvent, 5)), DetectionNoOpTransform.INSTANCE);
     }
 
     /**

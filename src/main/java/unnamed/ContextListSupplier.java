@@ -12,17 +12,17 @@ public final class ContextListSupplier implements Provider {
       // and 6 and above WindDownConfig. A mismatch throws ClassCastException here.
       switch (this.selector) {
          case 0:
-            return (AlarmConfig2)((FlagBuilder)((Provider)((BedtimeContextProvider)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device BedtimeAmbientContext__request_consent_page_allowed_1p_packages").value();
+            return (AlarmConfig2)((FlagReader)((Provider)((BedtimeContextProvider)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device BedtimeAmbientContext__request_consent_page_allowed_1p_packages").value();
          case 1:
             return ((ListFlagsProvider)this.source).get().listValue();
          case 2:
             return ((MessageProvider)this.source).get().stringList();
          case 3:
-            return (AlarmConfig2)((FlagBuilder)((Provider)((UsageEventsFlagsProvider)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device UsageEvents__ignored_task_root_classes").value();
+            return (AlarmConfig2)((FlagReader)((Provider)((UsageEventsFlagsProvider)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device UsageEvents__ignored_task_root_classes").value();
          case 4:
-            return (AlarmConfig2)((FlagBuilder)((Provider)((WindDownConfigA)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__blacklisted_browser_package_names").value();
+            return (AlarmConfig2)((FlagReader)((Provider)((WindDownConfigA)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__blacklisted_browser_package_names").value();
          case 5:
-            return (AlarmConfig2)((FlagBuilder)((Provider)((WindDownConfigA)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__stripped_url_prefixes").value();
+            return (AlarmConfig2)((FlagReader)((Provider)((WindDownConfigA)this.source).get().registryProvider).get()).flag("com.google.android.apps.wellbeing.device WebsiteUsage__stripped_url_prefixes").value();
          case 6:
             return ((WindDownConfig)this.source).get().primaryList();
          default:

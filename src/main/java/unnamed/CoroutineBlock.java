@@ -1911,7 +1911,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         launchFailure = e;
                     }
                 }
-                ((LoggingApi) ((LoggingApi) ConfirmAppLaunchListener.logger.c()).withCause(launchFailure)
+                ((LoggingApi) ((LoggingApi) ConfirmAppLaunchListener.logger.atSevere()).withCause(launchFailure)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsStartupListener", "launchStartupWork$<anonymous>", 77, "ConfirmAppLaunchSpeedbumpsStartupListener.kt"))
                         .log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Deferred;
 
@@ -721,7 +722,7 @@ public final class CoroutineUtils {
     }
 
     public static final Object zipWith(ZipCollector scope,
-                                       ContinuationFrame[] flows, Cleanup equalKeysDifferentValues, TripleBlock block,
+                                       ContinuationFrame[] flows, Function0 equalKeysDifferentValues, TripleBlock block,
                                        Continuation stateExtractor) {
         ZipCoroutine zipCoroutine =
                 new ZipCoroutine(flows, equalKeysDifferentValues, block,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CountdownTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final StateItemList items;
-    final Cleanup onDone;
+    final Function0 onDone;
     final int delayMillis;
     final OutroAnimator active;
     final OutroAnimator running;
     final Progress counter;
     int step;
 
-    public CountdownTimerCoroutine(StateItemList items, Cleanup onDone, int delayMillis, OutroAnimator active, OutroAnimator running, Progress counter, Continuation continuation) {
+    public CountdownTimerCoroutine(StateItemList items, Function0 onDone, int delayMillis, OutroAnimator active, OutroAnimator running, Progress counter, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.onDone = onDone;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class CursorTextFieldContent implements Function2 {
         this.visualTransform = scrollPosition;
     }
 
-    public CursorTextFieldContent(AppUsageChipData chipData, ClickListenerFactory clickListenerFactory, boolean isFocused, Cleanup onDismiss, OutroAnimator pageState, String title, List items, Cleanup onFirst, Cleanup onSecond, Cleanup onThird, int caseId) {
+    public CursorTextFieldContent(AppUsageChipData chipData, ClickListenerFactory clickListenerFactory, boolean isFocused, Function0 onDismiss, OutroAnimator pageState, String title, List items, Function0 onFirst, Function0 onSecond, Function0 onThird, int caseId) {
         this.caseId = caseId;
         this.editorState = chipData;
         this.textFieldState = clickListenerFactory;
@@ -71,7 +72,7 @@ public final class CursorTextFieldContent implements Function2 {
                 int keyHash = KeyHashes.of(composer.a());
                 LocalValuesMap localMap = composer.J();
                 Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
-                Cleanup nodeFactory = UiNodeOps.nodeFactory;
+                Function0 nodeFactory = UiNodeOps.nodeFactory;
                 composer.I();
                 composer.s();
                 if (composer.getInserting()) {
@@ -120,10 +121,10 @@ public final class CursorTextFieldContent implements Function2 {
                 String title = (String) colors;
                 // Passes caseId 0 so OnboardingFlowContent reads its fields the way its first
                 // constructor set them.
-                ComposableContent content = ComposableLambdaCreator.create(-480780079, new OnboardingFlowContent((OutroAnimator) visualTransform, title, (List) decorationBox, (Cleanup) onValueChange, (Cleanup) textStyle, clickListenerFactory, 0), composer2);
+                ComposableContent content = ComposableLambdaCreator.create(-480780079, new OnboardingFlowContent((OutroAnimator) visualTransform, title, (List) decorationBox, (Function0) onValueChange, (Function0) textStyle, clickListenerFactory, 0), composer2);
                 ComposableContent footer = ComposableLambdaCreator.create(-80232926, new SleepInsightsContentLambda(scrollerConfig, textFieldState, 9), composer2);
                 // onThird goes to the footer lambda, while onDismiss goes to the scaffold.
-                ScreenScaffolds.scaffold((AppUsageChipData) editorState, clickListenerFactory, null, false, isFocused, (Cleanup) keyboardOptions, content, footer, composer2, 14155776, 12);
+                ScreenScaffolds.scaffold((AppUsageChipData) editorState, clickListenerFactory, null, false, isFocused, (Function0) keyboardOptions, content, footer, composer2, 14155776, 12);
             } else {
                 composer2.skipToGroupEnd();
             }

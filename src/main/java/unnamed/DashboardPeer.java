@@ -168,7 +168,7 @@ public final class DashboardPeer {
    * futureSubscriber, which controls the subscription's lifetime.
    */
   public final void subscribeToData() {
-    DataSource source = presenter.loadUsageData(dataSource);
+    DataObserver source = presenter.loadUsageData(dataSource);
     DataCallback callback = dashboardCallback;
     futureSubscriber.subscribe(source, callback);
     }

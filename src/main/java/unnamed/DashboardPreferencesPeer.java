@@ -219,7 +219,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
         ZonedDate obj2 = new ZonedDate(selectedDate, ZoneId.systemDefault());
 
         DashboardPreferencesPeer mp = DashboardPreferencesPeer.this;
-        DataSource usageDashboardUiData = mp.getPresenter().loadUsageData(obj2);
+        DataObserver usageDashboardUiData = mp.getPresenter().loadUsageData(obj2);
 
         DashboardDataCallback dwbcallback = mp.dataCallback;
         mp.dataSubscriber.subscribe(usageDashboardUiData, dwbcallback);

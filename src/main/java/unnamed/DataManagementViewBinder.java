@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ public final class DataManagementViewBinder {
 	public boolean initialized;
 	public final DataManagementView dataManagementView;
 	public final ActivityContext context;
-	public final HostFragment fragment;
+	public final Fragment fragment;
 	public final ActivityUpdateEvent dataAccessTracker;
 	public final ClickListenerFactory uiEventLogger;
 	public final AccountCacheState dataAccessRouter;
@@ -29,7 +30,7 @@ public final class DataManagementViewBinder {
 	public final TextView summaryText;
 	public final WellbeingButton actionButton;
 
-	public DataManagementViewBinder(DataManagementView dataManagementView, ActivityContext context, HostFragment fragment, ActivityUpdateEvent dataAccessTracker, ClickListenerFactory uiEventLogger, AccountCacheState dataAccessRouter) {
+	public DataManagementViewBinder(DataManagementView dataManagementView, ActivityContext context, Fragment fragment, ActivityUpdateEvent dataAccessTracker, ClickListenerFactory uiEventLogger, AccountCacheState dataAccessRouter) {
 		fragment.getClass();
 		uiEventLogger.getClass();
 		dataAccessRouter.getClass();

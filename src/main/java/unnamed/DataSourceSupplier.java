@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -6,7 +7,7 @@ import kotlin.Lazy;
 /**
  * Chooses behaviour by caseIndex. The runtime type that source must have depends on the index.
  */
-public final class DataSourceSupplier implements Cleanup {
+public final class DataSourceSupplier implements Function0 {
     private final int caseIndex;
     final Object source;
 

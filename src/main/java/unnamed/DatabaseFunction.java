@@ -122,9 +122,9 @@ public final class DatabaseFunction implements AsyncStep {
                 return DatabaseManager.wrapConnection(FutureFactory.immediate(wrapped), new ConnectionCloser(wrapped, 0));
             }
             default:
-                // Any other index loads the first result from the DataSource, labelled "Second
+                // Any other index loads the first result from the DataObserver, labelled "Second
                 // load".
-                return (StepResult) CollectionHelper.loadFirst((DataSource) arg, "Second load").result;
+                return (StepResult) CollectionHelper.loadFirst((DataObserver) arg, "Second load").result;
         }
     }
 
@@ -178,7 +178,7 @@ public final class DatabaseFunction implements AsyncStep {
         this.arg = sqlQuery;
     }
 
-    public DatabaseFunction(DataSource dataSource, int i) {
+    public DatabaseFunction(DataObserver dataSource, int i) {
         this.caseIndex = i;
         this.arg = dataSource;
     }

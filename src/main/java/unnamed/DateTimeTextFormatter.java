@@ -322,7 +322,7 @@ public final class DateTimeTextFormatter {
                 // The run length counts across the week wrap: Sat to Mon gives (1 - 6 + 7) % 7 + 1
                 // = 3. If this differs from the day count, as with Mon and Wed, the days are not
                 // consecutive.
-                Optional optional = Optional.ofNullable((week.getValue() - week1.getValue() + 7) % 7 + 1 == days.count() ? new DayOfWeekPair(week1, week) : null);
+                Optional optional = Optional.ofNullable((week.getValue() - week1.getValue() + 7) % 7 + 1 == days.count() ? new IdNotificationPair(week1, week) : null);
                 // Gives the same result as WeekRangeFunction.apply, computed inline.
                 WeekRangeFunction weekRange = new WeekRangeFunction(this, startLabel, endLabel, width);
                 if (true == optional.isPresent()) {
@@ -331,7 +331,7 @@ public final class DateTimeTextFormatter {
                     String startText = weekRange.startLabel;
                     String endText = weekRange.endLabel;
                     DayNameWidth dayWidth = weekRange.width;
-                    DayOfWeekPair pair = (DayOfWeekPair) o;
+                    IdNotificationPair pair = (IdNotificationPair) o;
                     Resources resources = formatter.context.getResources();
                     String firstName = formatDayName(dayWidth, (DayOfWeek) pair.first);
                     Object[] args = new Object[4];

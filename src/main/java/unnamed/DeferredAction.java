@@ -39,7 +39,7 @@ public final class DeferredAction implements Function0 {
                 promoCard.triggerStore.a(event, null);
                 Intent intent = WindDownActivityLauncher.buildActivityRequest(promoCard.settingsRepository, 19, null, 0, 6).g(false).c();
 
-                ActivityLauncher.l(promoCard.context, intent);
+                ActivityStarter.l(promoCard.context, intent);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class DeferredAction implements Function0 {
                 promoCard.triggerStore.a(event, null);
                 EventLogContext entryPoint = FocusModeProtoUtilsKt.C(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
                 Intent intent = ((PromoIntentFactory) promoCard.promoStateFlow).a(3, entryPoint).g(false).c();
-                ActivityLauncher.l(promoCard.context, intent);
+                ActivityStarter.l(promoCard.context, intent);
                 return Unit.INSTANCE;
             }
             case 2: {

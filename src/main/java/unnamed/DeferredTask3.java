@@ -187,14 +187,14 @@ public final class DeferredTask3 implements AsyncCallable {
                     }
                     Object fallbackValue = fallback.c();
                     SerialTaskRunner runner = loader.g;
-                    AsyncSupplier supplier = ActivityLauncher.b(new PairDispatchingSupplier(loaderObj, fallbackValue, 16, (char[]) null));
+                    AsyncSupplier supplier = ActivityStarter.b(new PairDispatchingSupplier(loaderObj, fallbackValue, 16, (char[]) null));
                     Executor executor = loader.c;
-                    return Futures.transformAsync(runner.a(supplier, executor), ActivityLauncher.c(new PairDispatchingFunction(loaderObj, uri, 13)), executor);
+                    return Futures.transformAsync(runner.a(supplier, executor), ActivityStarter.c(new PairDispatchingFunction(loaderObj, uri, 13)), executor);
                 }
             }
             default: {
                 Object pendingObj = input;
-                AsyncFunction function = ActivityLauncher.c(new DispatchingFunction(pendingObj, 13));
+                AsyncFunction function = ActivityStarter.c(new DispatchingFunction(pendingObj, 13));
                 PendingLoad pending = (PendingLoad) pendingObj;
                 Executor executor = pending.b;
                 return Futures.x(Futures.transformAsync(pending.a, function, executor));

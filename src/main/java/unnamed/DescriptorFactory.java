@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface DescriptorFactory {
 
-  DescriptorFile getFile();
+  MethodDescriptor getFile();
 
   RpcDescriptor getDescriptor(String descriptorFullName);
 }

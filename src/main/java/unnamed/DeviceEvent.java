@@ -20,7 +20,7 @@ public final class DeviceEvent implements Comparable {
     static {
         // Read by LongPropertyFunction to force this class to initialize.
         SENTINEL = 0;
-        Comparator comparator = Comparator.comparing(new DispatchFunction(TimestampProperty.INSTANCE, 3));
+        Comparator comparator = Comparator.comparing(event -> (Instant) TimestampProperty.INSTANCE.get(event));
         // The id breaks ties between events with the same timestamp.
         comparator = comparator.thenComparingLong(new LongPropertyFunction(IdProperty.INSTANCE));
         comparator.getClass();
@@ -65,7 +65,7 @@ public final class DeviceEvent implements Comparable {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier fold over id, type, timestamp and data.
-        return this.data.hashCode() + ((this.timestamp.hashCode() + ((this.eventType.hashCode() + (SharedHelpers.hashLong(this.id) * 31)) * 31)) * 31);
+        return this.data.hashCode() + ((this.timestamp.hashCode() + ((this.eventType.hashCode() + (Long.hashCode(this.id) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -35,7 +35,7 @@ final class DeviceMethods implements RpcDescriptor {
      */
     public DeviceMethods(int i, byte[] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
         // A single scope is wrapped directly in a ScopeList, while two or more go through
         // ScopeSet.of.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
@@ -47,7 +47,7 @@ final class DeviceMethods implements RpcDescriptor {
      */
     public DeviceMethods(int i, byte[] bArr, byte[] bArr2) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
         // This RPC lists only the bootstrap and privileged scopes, not the plain management scope
         // most methods here use.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -55,26 +55,26 @@ final class DeviceMethods implements RpcDescriptor {
 
     public DeviceMethods(int i, boolean[][][] zArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
         // Three scopes are passed, and the set is taken to permit a call holding any one of them.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public DeviceMethods(int i, int[][][] iArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, short[][][] sArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, char[][][] cArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
         // The scopes match InitializeArcSetup, so a change to one set may need the same change to
         // the other.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -82,7 +82,7 @@ final class DeviceMethods implements RpcDescriptor {
 
     public DeviceMethods(int i, byte[][][] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
         // The byte cube, the byte matrix and the single byte array each select a different RPC, so
         // the number of dimensions alone keeps them apart.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
@@ -90,37 +90,37 @@ final class DeviceMethods implements RpcDescriptor {
 
     public DeviceMethods(int i, float[][] fArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, boolean[][] zArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, int[][] iArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, short[][] sArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, char[][] cArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, byte[][] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -129,31 +129,31 @@ final class DeviceMethods implements RpcDescriptor {
      */
     public DeviceMethods(int i, float[] fArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, boolean[] zArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, int[] iArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, short[] sArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, char[] cArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -162,7 +162,7 @@ final class DeviceMethods implements RpcDescriptor {
      */
     public DeviceMethods(int i, char[] cArr, byte[] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
         // The permission scope is paired with management here, as it is for
         // UpdatePermissionRequest in FamilyMethods.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
@@ -339,7 +339,7 @@ final class DeviceMethods implements RpcDescriptor {
         // scope or index in it.
         switch (this.index) {
         }
-        return this.descriptor.name;
+        return this.descriptor.toString();
     }
 
     /**
@@ -347,13 +347,13 @@ final class DeviceMethods implements RpcDescriptor {
      */
     public DeviceMethods(int i) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceMethods(int i, float[][][] fArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
         // This is the widest set in this class, with four scopes, and the supervision setup parent
         // scope is included.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");

@@ -54,7 +54,7 @@ class DeviceProvisionedSettingsUpdater(
             
         // Always true when reached, since the flow emits only true.
         if (firstValue) {
-            ActivityLauncher.launch(context, settingsBuilder.newBuilder().setEnabled(true).build())
+            ActivityStarter.launch(context, settingsBuilder.newBuilder().setEnabled(true).build())
         }
     }
 

@@ -27,7 +27,7 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final byte[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("SendGeoNotification"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SendGeoNotification"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -37,7 +37,7 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetPlaceDetails"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlaceDetails"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -47,7 +47,7 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final char[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetDeviceLocationSettings"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDeviceLocationSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
@@ -56,7 +56,7 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final short[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateDeviceLocationSettings"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceLocationSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
@@ -65,19 +65,19 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final int[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetPlacePredictions"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlacePredictions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final boolean[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListDashboardCards"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDashboardCards"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final float[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CreateRegisteredDevice"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateRegisteredDevice"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -88,37 +88,37 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final byte[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateDashboardCardsDismissal"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDashboardCardsDismissal"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final char[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ResetDashboardCardsDismissal"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ResetDashboardCardsDismissal"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final short[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyLinkAppConfig"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyLinkAppConfig"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final int[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetProfileOwnerStatus"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetProfileOwnerStatus"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final boolean[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateSupervisedCommunicationsSettings"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSupervisedCommunicationsSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final float[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListNewCommunications"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNewCommunications"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -127,37 +127,37 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final byte[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListAppPermissions"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppPermissions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final char[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateAppPermissions"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppPermissions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final short[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListFamilyMembersPhotos"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyMembersPhotos"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final int[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteFamilyMemberPhoto"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyMemberPhoto"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final boolean[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteRegisteredDevice"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteRegisteredDevice"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final float[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetUdcSettingsControlMode"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetUdcSettingsControlMode"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -167,13 +167,13 @@ final class DeviceRequests implements ApiMethodDefinition
      */
     public DeviceRequests(final int variant, final byte[] marker, final byte[] extraMarker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateUdcSettingsControlMode"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateUdcSettingsControlMode"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public DeviceRequests(final int variant, final char[] marker, final byte[] extraMarker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetDeviceSetupInstructions"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDeviceSetupInstructions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -397,87 +397,87 @@ final class DeviceRequests implements ApiMethodDefinition
         // read KidsApiMethods.service, so that class is initialized before this runs.
         switch (this.variant) {
             default: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 0: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 1: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 2: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 3: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 4: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 5: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 6: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 7: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 8: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 9: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 10: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 11: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 12: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 13: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 14: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 15: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 16: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 17: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 18: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 19: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
         }
@@ -491,127 +491,127 @@ final class DeviceRequests implements ApiMethodDefinition
         switch (this.variant) {
             default: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
@@ -624,7 +624,7 @@ final class DeviceRequests implements ApiMethodDefinition
         // that was called.
         switch (this.variant) {
             default: {
-                return this.method.name;
+                return this.method.toString();
             }
         }
     }

@@ -120,7 +120,7 @@ public final class DeviceStateSchema implements SchemaProvider {
    public DeviceStateSchema() {
       // The keys are the same id strings given to each FunctionDefinition, so a lookup by a
       // definition's id finds it only while both strings match.
-      this.functions = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState", WellbeingDeviceStateFunction.wellbeingDeviceStateFunction), new DayOfWeekPair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem", SetDeviceStateItemFunction.setDeviceStateItemFunction), new DayOfWeekPair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", DeviceStateMetadataFunction.deviceStateMetadataFunction)});
+      this.functions = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState", WellbeingDeviceStateFunction.wellbeingDeviceStateFunction), new IdNotificationPair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem", SetDeviceStateItemFunction.setDeviceStateItemFunction), new IdNotificationPair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", DeviceStateMetadataFunction.deviceStateMetadataFunction)});
       // Every name listed in a required list below has its property built with false as the first
       // argument. Keep that pairing when changing what is required.
       deviceStateItemHintText = new PropertySchema(true, null);
@@ -129,7 +129,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       deviceStateItemLastUpdatedEpochMillis = new TimestampSchema();
       deviceStateItemName = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.LocalizedString", true);
       deviceStateItemPurpose = new PropertySchema(true, null);
-      deviceStateItemProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("hintText", deviceStateItemHintText), new DayOfWeekPair("jsonValue", deviceStateItemJsonValue), new DayOfWeekPair("key", deviceStateItemKey), new DayOfWeekPair("lastUpdatedEpochMillis", deviceStateItemLastUpdatedEpochMillis), new DayOfWeekPair("name", deviceStateItemName), new DayOfWeekPair("purpose", deviceStateItemPurpose)});
+      deviceStateItemProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("hintText", deviceStateItemHintText), new IdNotificationPair("jsonValue", deviceStateItemJsonValue), new IdNotificationPair("key", deviceStateItemKey), new IdNotificationPair("lastUpdatedEpochMillis", deviceStateItemLastUpdatedEpochMillis), new IdNotificationPair("name", deviceStateItemName), new IdNotificationPair("purpose", deviceStateItemPurpose)});
       // DeviceStateItem requires nothing. This same list instance is reused as the required list
       // of both params schemas, so making it non-empty changes those as well.
       deviceStateItemRequired = EmptyList.INSTANCE;
@@ -146,7 +146,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       // PropertySchema here passes null.
       itemMetadataSensitivity = new PropertySchema(true, ResultUtils.setOf(new String[]{"MUST_PROVIDE_UNDO", "REQUIRES_CONFIRMATION", "NO_SENSITIVITY"}));
       itemMetadataWritable = new BooleanSchema(true);
-      itemMetadataProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("defaultValue", itemMetadataDefaultValue), new DayOfWeekPair("hintText", itemMetadataHintText), new DayOfWeekPair("key", itemMetadataKey), new DayOfWeekPair("name", itemMetadataName), new DayOfWeekPair("possibleValues", itemMetadataPossibleValues), new DayOfWeekPair("purpose", itemMetadataPurpose), new DayOfWeekPair("sensitivity", itemMetadataSensitivity), new DayOfWeekPair("writable", itemMetadataWritable)});
+      itemMetadataProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("defaultValue", itemMetadataDefaultValue), new IdNotificationPair("hintText", itemMetadataHintText), new IdNotificationPair("key", itemMetadataKey), new IdNotificationPair("name", itemMetadataName), new IdNotificationPair("possibleValues", itemMetadataPossibleValues), new IdNotificationPair("purpose", itemMetadataPurpose), new IdNotificationPair("sensitivity", itemMetadataSensitivity), new IdNotificationPair("writable", itemMetadataWritable)});
       // Only key is required in item metadata; writable, defaultValue, possibleValues and the rest
       // may be absent.
       itemMetadataRequired = ResultUtils.listOf("key");
@@ -159,7 +159,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       deviceStateMetadataItemizationTypes = new ArraySchema(itemizationTypeRef, true);
       perScreenMetadataRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", false);
       deviceStateMetadataPerScreenMetadata = new ArraySchema(perScreenMetadataRef, false);
-      deviceStateMetadataProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("allowedPackagesForIntentUri", deviceStateMetadataAllowedPackages), new DayOfWeekPair("deviceLocale", deviceStateMetadataDeviceLocale), new DayOfWeekPair("globalHintText", deviceStateMetadataGlobalHintText), new DayOfWeekPair("itemizationTypes", deviceStateMetadataItemizationTypes), new DayOfWeekPair("perScreenMetadata", deviceStateMetadataPerScreenMetadata)});
+      deviceStateMetadataProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("allowedPackagesForIntentUri", deviceStateMetadataAllowedPackages), new IdNotificationPair("deviceLocale", deviceStateMetadataDeviceLocale), new IdNotificationPair("globalHintText", deviceStateMetadataGlobalHintText), new IdNotificationPair("itemizationTypes", deviceStateMetadataItemizationTypes), new IdNotificationPair("perScreenMetadata", deviceStateMetadataPerScreenMetadata)});
       // The metadata response requires only deviceLocale. globalHintText, the itemization types,
       // allowed packages and per-screen metadata may be absent.
       deviceStateMetadataRequired = ResultUtils.listOf("deviceLocale");
@@ -168,24 +168,24 @@ public final class DeviceStateSchema implements SchemaProvider {
       deviceStateResponseGlobalHintText = new PropertySchema(true, null);
       perScreenDeviceStatesRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", false);
       deviceStateResponsePerScreenDeviceStates = new ArraySchema(perScreenDeviceStatesRef, false);
-      deviceStateResponseProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("deviceLocale", deviceStateResponseDeviceLocale), new DayOfWeekPair("globalHintText", deviceStateResponseGlobalHintText), new DayOfWeekPair("perScreenDeviceStates", deviceStateResponsePerScreenDeviceStates)});
+      deviceStateResponseProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("deviceLocale", deviceStateResponseDeviceLocale), new IdNotificationPair("globalHintText", deviceStateResponseGlobalHintText), new IdNotificationPair("perScreenDeviceStates", deviceStateResponsePerScreenDeviceStates)});
       // As with the metadata response, only deviceLocale is required; per-screen states may be
       // absent.
       deviceStateResponseRequired = ResultUtils.listOf("deviceLocale");
       deviceStateResponseSchema = new ObjectSchema(deviceStateResponseProperties, deviceStateResponseRequired, "com.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", true);
       metadataParamsRequestInitiatedWhileUnlocked = new BooleanSchema(true);
-      metadataParamsProperties = ResultUtils.singletonMap(new DayOfWeekPair("requestInitiatedWhileUnlocked", metadataParamsRequestInitiatedWhileUnlocked));
+      metadataParamsProperties = ResultUtils.singletonMap(new IdNotificationPair("requestInitiatedWhileUnlocked", metadataParamsRequestInitiatedWhileUnlocked));
       // The same list instance as deviceStateItemRequired, so requestInitiatedWhileUnlocked is
       // optional in both params schemas.
       metadataParamsRequired = deviceStateItemRequired;
       metadataParamsSchema = new ObjectSchema(metadataParamsProperties, metadataParamsRequired, "com.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", true);
       wellbeingParamsRequestInitiatedWhileUnlocked = new BooleanSchema(true);
-      wellbeingParamsProperties = ResultUtils.singletonMap(new DayOfWeekPair("requestInitiatedWhileUnlocked", wellbeingParamsRequestInitiatedWhileUnlocked));
+      wellbeingParamsProperties = ResultUtils.singletonMap(new IdNotificationPair("requestInitiatedWhileUnlocked", wellbeingParamsRequestInitiatedWhileUnlocked));
       wellbeingParamsRequired = metadataParamsRequired;
       getWellbeingDeviceStateParamsSchema = new ObjectSchema(wellbeingParamsProperties, wellbeingParamsRequired, "com.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", true);
       itemizationDetailKey = new PropertySchema(false, null);
       itemizationDetailValue = new PropertySchema(false, null);
-      itemizationDetailProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("key", itemizationDetailKey), new DayOfWeekPair("value", itemizationDetailValue)});
+      itemizationDetailProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("key", itemizationDetailKey), new IdNotificationPair("value", itemizationDetailValue)});
       // An ItemizationDetail needs both its key and its value.
       itemizationDetailRequired = ResultUtils.listOf(new String[]{"key", "value"});
       itemizationDetailSchema = new ObjectSchema(itemizationDetailProperties, itemizationDetailRequired, "com.android.appfunctions.schema.devicestate.v1.ItemizationDetail", true);
@@ -193,13 +193,13 @@ public final class DeviceStateSchema implements SchemaProvider {
       itemizationTypeKey = new PropertySchema(false, null);
       itemizationDetailRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.ItemizationDetail", false);
       itemizationTypeValues = new ArraySchema(itemizationDetailRef, false);
-      itemizationTypeProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("hintText", itemizationTypeHintText), new DayOfWeekPair("key", itemizationTypeKey), new DayOfWeekPair("values", itemizationTypeValues)});
+      itemizationTypeProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("hintText", itemizationTypeHintText), new IdNotificationPair("key", itemizationTypeKey), new IdNotificationPair("values", itemizationTypeValues)});
       // An ItemizationType needs only its key; hintText and the values array may be absent.
       itemizationTypeRequired = ResultUtils.listOf("key");
       itemizationTypeSchema = new ObjectSchema(itemizationTypeProperties, itemizationTypeRequired, "com.android.appfunctions.schema.devicestate.v1.ItemizationType", true);
       localizedStringEnglish = new PropertySchema(false, null);
       localizedStringLocalized = new PropertySchema(true, null);
-      localizedStringProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("english", localizedStringEnglish), new DayOfWeekPair("localized", localizedStringLocalized)});
+      localizedStringProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("english", localizedStringEnglish), new IdNotificationPair("localized", localizedStringLocalized)});
       // A LocalizedString must carry english; localized is optional. The name properties of
       // DeviceStateItem and DeviceStateItemMetadata refer to this type.
       localizedStringRequired = ResultUtils.listOf("english");
@@ -208,7 +208,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       deviceStateItemRef = new SchemaTypeRef("com.android.appfunctions.schema.devicestate.v1.DeviceStateItem", false);
       perScreenDeviceStatesItems = new ArraySchema(deviceStateItemRef, false);
       perScreenDeviceStatesIntentUri = new PropertySchema(true, null);
-      perScreenDeviceStatesProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("description", perScreenDeviceStatesDescription), new DayOfWeekPair("deviceStateItems", perScreenDeviceStatesItems), new DayOfWeekPair("intentUri", perScreenDeviceStatesIntentUri)});
+      perScreenDeviceStatesProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("description", perScreenDeviceStatesDescription), new IdNotificationPair("deviceStateItems", perScreenDeviceStatesItems), new IdNotificationPair("intentUri", perScreenDeviceStatesIntentUri)});
       // Each screen's device states need a description; items and intentUri may be absent.
       perScreenDeviceStatesRequired = ResultUtils.listOf("description");
       perScreenDeviceStatesSchema = new ObjectSchema(perScreenDeviceStatesProperties, perScreenDeviceStatesRequired, "com.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", true);
@@ -221,7 +221,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       // holds plain properties.
       perScreenMetadataItemizationTypes = new ArraySchema(perScreenMetadataItemizationType, true);
       perScreenMetadataScreenKey = new PropertySchema(true, null);
-      perScreenMetadataProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("description", perScreenMetadataDescription), new DayOfWeekPair("deviceStateItemsMetadata", perScreenMetadataItems), new DayOfWeekPair("intentUri", perScreenMetadataIntentUri), new DayOfWeekPair("itemizationTypes", perScreenMetadataItemizationTypes), new DayOfWeekPair("screenKey", perScreenMetadataScreenKey)});
+      perScreenMetadataProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("description", perScreenMetadataDescription), new IdNotificationPair("deviceStateItemsMetadata", perScreenMetadataItems), new IdNotificationPair("intentUri", perScreenMetadataIntentUri), new IdNotificationPair("itemizationTypes", perScreenMetadataItemizationTypes), new IdNotificationPair("screenKey", perScreenMetadataScreenKey)});
       // Per-screen metadata needs only its description; screenKey, intentUri and the arrays may be
       // absent.
       perScreenMetadataRequired = ResultUtils.listOf("description");
@@ -231,7 +231,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       setParamsKey = new PropertySchema(false, null);
       setParamsRequestInitiatedWhileUnlocked = new BooleanSchema(true);
       setParamsValue = new PropertySchema(false, null);
-      setParamsProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("itemizationKeys", setParamsItemizationKeys), new DayOfWeekPair("key", setParamsKey), new DayOfWeekPair("requestInitiatedWhileUnlocked", setParamsRequestInitiatedWhileUnlocked), new DayOfWeekPair("value", setParamsValue)});
+      setParamsProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("itemizationKeys", setParamsItemizationKeys), new IdNotificationPair("key", setParamsKey), new IdNotificationPair("requestInitiatedWhileUnlocked", setParamsRequestInitiatedWhileUnlocked), new IdNotificationPair("value", setParamsValue)});
       // A set call must send key and value; itemizationKeys and requestInitiatedWhileUnlocked may
       // be left out.
       setParamsRequired = ResultUtils.listOf(new String[]{"key", "value"});
@@ -239,7 +239,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       setResponseCurrentValue = new PropertySchema(false, null);
       setResponseFailureReason = new PropertySchema(true, null);
       setResponseIsSuccessful = new BooleanSchema(false);
-      setResponseProperties = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("currentValue", setResponseCurrentValue), new DayOfWeekPair("failureReason", setResponseFailureReason), new DayOfWeekPair("isSuccessful", setResponseIsSuccessful)});
+      setResponseProperties = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("currentValue", setResponseCurrentValue), new IdNotificationPair("failureReason", setResponseFailureReason), new IdNotificationPair("isSuccessful", setResponseIsSuccessful)});
       // isSuccessful and currentValue are always required, so a response reporting failure still
       // carries currentValue. failureReason is optional.
       setResponseRequired = ResultUtils.listOf(new String[]{"isSuccessful", "currentValue"});
@@ -247,7 +247,7 @@ public final class DeviceStateSchema implements SchemaProvider {
       // Each key equals the type name passed to the ObjectSchema it maps to. Every name used by a
       // SchemaTypeRef in this file or in the three function definitions is a key here. A new type
       // has to be added here as well as where it is referenced.
-      schemasByName = ResultUtils.mapOf(new DayOfWeekPair[]{new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateItem", deviceStateItemSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", itemMetadataSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", deviceStateMetadataSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", deviceStateResponseSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", metadataParamsSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", getWellbeingDeviceStateParamsSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.ItemizationDetail", itemizationDetailSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.ItemizationType", itemizationTypeSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.LocalizedString", localizedStringSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", perScreenDeviceStatesSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", perScreenMetadataSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", setDeviceStateItemParamsSchema), new DayOfWeekPair("com.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemResponse", setDeviceStateItemResponseSchema)});
+      schemasByName = ResultUtils.mapOf(new IdNotificationPair[]{new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateItem", deviceStateItemSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", itemMetadataSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", deviceStateMetadataSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", deviceStateResponseSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", metadataParamsSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", getWellbeingDeviceStateParamsSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.ItemizationDetail", itemizationDetailSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.ItemizationType", itemizationTypeSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.LocalizedString", localizedStringSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", perScreenDeviceStatesSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", perScreenMetadataSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", setDeviceStateItemParamsSchema), new IdNotificationPair("com.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemResponse", setDeviceStateItemResponseSchema)});
       // The registry holds exactly the thirteen schemas listed in schemasByName.
       registry = new SchemaRegistry(schemasByName);
    }

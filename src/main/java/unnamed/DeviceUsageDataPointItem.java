@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -66,12 +67,12 @@ public final class DeviceUsageDataPointItem implements PreferenceItem {
 	}
 
 	@Override
-	public final Preference createPreference(final HostFragment hostFragment, final ClickListenerFactory clickListenerFactory) {
+	public final Preference createPreference(final Fragment hostFragment, final ClickListenerFactory clickListenerFactory) {
 		return SettingsItems.unsupportedPreference();
 	}
 
 	@Override
-	public final void updatePreference(final Preference preference, final HostFragment hostFragment, final ClickListenerFactory clickListenerFactory) {
+	public final void updatePreference(final Preference preference, final Fragment hostFragment, final ClickListenerFactory clickListenerFactory) {
 		SettingsItems.unsupportedUpdate();
 	}
 

@@ -55,6 +55,6 @@ public final class DeviceUsageDataPointViewPeer
 		final ComponentEventProto componentEventProto2 = (ComponentEventProto)builder.build();
 		final UserEvent userEvent = new UserEvent(LoggingEventType.DEVICE_USAGE_CLICK, this.eventTracker);
 		final AnalyticsSource logEvent = this.loggerFactory.logEvent(userEvent, null);
-		ActivityLauncher.launch(context, this.visualElements.create(componentEventProto2, logEvent).withFlag(false).build());
+		ActivityStarter.launch(context, this.visualElements.create(componentEventProto2, logEvent).withFlag(false).build());
 	}
 }

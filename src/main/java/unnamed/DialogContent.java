@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -9,15 +10,15 @@ public final class DialogContent implements Function2 {
     public final String title;
     public final AppUsageChipData state;
     public final List options;
-    public final Cleanup onSelect;
-    public final Cleanup onDismiss;
-    public final Cleanup onConfirm;
-    public final Cleanup onCancel;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final ClickListenerFactory theme;
     public final boolean enabled;
     public final int changedFlags;
 
-    public DialogContent(String title, AppUsageChipData state, List options, Cleanup onSelect, Cleanup onDismiss, Cleanup onConfirm, Cleanup onCancel, ClickListenerFactory theme, boolean enabled, int changedFlags) {
+    public DialogContent(String title, AppUsageChipData state, List options, Function0 onSelect, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, ClickListenerFactory theme, boolean enabled, int changedFlags) {
         this.title = title;
         this.state = state;
         this.options = options;

@@ -270,7 +270,7 @@ public final class DispatchFunction2 implements Function {
             case 3:
                 // The exception is logged, the unset failure is counted as an event, and the
                 // caller receives an error result rather than the exception.
-                AppConfigApi.logger.c().g((Exception) obj).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "lambda$callUnsetAppLimit$2", 187, "AppConfigApi.java").log("Error unsetting app limit.");
+                AppConfigApi.logger.c().withCause((Exception) obj).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "lambda$callUnsetAppLimit$2", 187, "AppConfigApi.java").log("Error unsetting app limit.");
                 ((AppConfigApi) this.arg).eventLogger.log("api_limit_unset_error");
                 return LauncherApiUtils.errorResult("wellbeing_tts_internal_error");
             case 4:

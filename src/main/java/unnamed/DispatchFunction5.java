@@ -269,7 +269,7 @@ public final class DispatchFunction5 implements Function1 {
                 // The flag 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. get() throws if the
                 // Optional is empty.
                 Intent intent = ((Intent) ((Optional) this.first).get()).addFlags(268435456);
-                ActivityLauncher.start(((WindDownPeer) this.second).host, intent);
+                ActivityStarter.start(((WindDownPeer) this.second).host, intent);
                 return null;
             }
             // Attaches one of two click handlers under different event names, chosen by whether

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.usage.UsageEvents;
 import android.content.BroadcastReceiver;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on caseIndex, and the meaning of receiver and argument depends on the case. The
  * byte[] constructor takes them in swapped order.
  */
-public final class DispatchLambda implements Cleanup {
+public final class DispatchLambda implements Function0 {
     private final int caseIndex;
     public final Object receiver;
     public final Object argument;
@@ -251,7 +252,7 @@ public final class DispatchLambda implements Cleanup {
                 Object obj11 = this.receiver;
                 // The receiver is optional, and a null one is skipped after the visibility update.
                 if (obj11 != null) {
-                    ((Cleanup) obj11).invoke();
+                    ((Function0) obj11).invoke();
                 }
                 return Unit.INSTANCE;
             }

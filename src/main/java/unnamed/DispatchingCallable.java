@@ -308,7 +308,7 @@ public final class DispatchingCallable implements Callable {
                             return Boolean.valueOf(true);
                         }
                     } catch (ExecutionException | IllegalStateException e5) {
-                        CommonUtils.logWithCause(ExternalWindDownFeatureEnabledProvider.logger.c(), "<DWB> Fail to get external wind down feature state.", "com/google/android/apps/wellbeing/winddown/impl/ExternalWindDownFeatureEnabledProvider", "lambda$isExternalWindDownFeatureEnabled$1", ':', "ExternalWindDownFeatureEnabledProvider.java", e5);
+                        CommonUtils.logWithCause(ExternalWindDownFeatureEnabledProvider.logger.atWarning(), "<DWB> Fail to get external wind down feature state.", "com/google/android/apps/wellbeing/winddown/impl/ExternalWindDownFeatureEnabledProvider", "lambda$isExternalWindDownFeatureEnabled$1", ':', "ExternalWindDownFeatureEnabledProvider.java", e5);
                     }
                 }
                 return Boolean.valueOf(false);

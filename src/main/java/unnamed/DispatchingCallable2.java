@@ -179,7 +179,7 @@ public final class DispatchingCallable2
     this.secondArg = secondArg;
   }
 
-  public DispatchingCallable2(AppLimitManager secondArg, AppUsageEvent firstArg, Optional thirdArg,
+  public DispatchingCallable2(AppLimitManagerImpl secondArg, AppUsageEvent firstArg, Optional thirdArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -188,7 +188,7 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(AppLimitManager secondArg, ImmutableSet thirdArg, AppUsageEvent firstArg,
+  public DispatchingCallable2(AppLimitManagerImpl secondArg, ImmutableSet thirdArg, AppUsageEvent firstArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -310,7 +310,7 @@ public final class DispatchingCallable2
           }
         case 3:
           {
-	    AppLimitManager appLimitManager = (AppLimitManager)secondArg;
+	    AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl)secondArg;
 	    AppConfigStore limitStore = appLimitManager.limitStore;
             // Each element of the set goes through ITEM_CONSUMER before the same set is used to
             // build the store query.
@@ -329,7 +329,7 @@ public final class DispatchingCallable2
           }
         case 4:
           {
-	    AppLimitManager appLimitManager = (AppLimitManager)secondArg;
+	    AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl)secondArg;
 	    ZonedInstant zonedInstant = appLimitManager.getNow();
 	    AppUsageEvent appUsageEvent = (AppUsageEvent)firstArg;
 	    // An event that names components, on a manager without dialog support, fails at once with
@@ -393,7 +393,7 @@ public final class DispatchingCallable2
 	    ComponentHost componentHost = appLimitManager.dispatcher;
 	    LogEventReference eventReference = FocusProtoHelpers.eventOnly(LoggingEventType.LIMIT_CHANGE_EVENT);
 	    LoggingParams loggingParams = new LoggingParams(eventReference, loggedTargets);
-	    componentHost.logEvent(new StateChangeEvent(loggingParams, previousCatalog, newCatalog, AppLimitManager.EVENT_SOURCE));
+	    componentHost.logEvent(new StateChangeEvent(loggingParams, previousCatalog, newCatalog, AppLimitManagerImpl.EVENT_SOURCE));
 	    com.google.protobuf.Duration currentLimit = appUsageEvent.timeLimit;
 	    FluentFuture result;
 	    // A null time limit is compared as the default duration. A limit equal to BASELINE takes

@@ -45,28 +45,28 @@ public final class DispatchingCallback implements AsyncFunction {
     public final Object payload;
     private final int caseIndex;
 
-    public DispatchingCallback(AppLimitManager manager, AppUsageEvent event, WellbeingUtils snapshot, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, AppUsageEvent event, WellbeingUtils snapshot, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         payload = event;
         extra = snapshot;
     }
 
-    public DispatchingCallback(AppLimitManager manager, AppUsageEvent event, ZonedInstant startCapture, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, AppUsageEvent event, ZonedInstant startCapture, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         extra = event;
         payload = startCapture;
     }
 
-    public DispatchingCallback(AppLimitManager manager, Duration totalUsage, AppUsageEvent event, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, Duration totalUsage, AppUsageEvent event, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         payload = totalUsage;
         extra = event;
     }
 
-    public DispatchingCallback(AppLimitManager manager, Collection events, ZonedInstant capture, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, Collection events, ZonedInstant capture, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         payload = events;
@@ -225,7 +225,7 @@ public final class DispatchingCallback implements AsyncFunction {
             }
 
             case 2: {
-                final AppLimitManager manager = (AppLimitManager) owner;
+                final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
                 final ZonedInstant now = (ZonedInstant) extra;
                 final Collection usageLimits = (Collection) payload;
                 final ImmutableMap existingConfigs =
@@ -263,7 +263,7 @@ public final class DispatchingCallback implements AsyncFunction {
             }
 
             case 3: {
-                final AppLimitManager manager = (AppLimitManager) owner;
+                final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
                 final AppUsageEvent event = (AppUsageEvent) extra;
                 final ZonedInstant now = (ZonedInstant) payload;
                 final Duration topApp = (Duration) input;
@@ -284,7 +284,7 @@ public final class DispatchingCallback implements AsyncFunction {
             }
 
             case 4: {
-                final AppLimitManager manager = (AppLimitManager) owner;
+                final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
                 final AppUsageEvent event = (AppUsageEvent) payload;
                 final WellbeingUtils snapshot = (WellbeingUtils) extra;
                 final ImmutableMap updatedLimits =
@@ -301,7 +301,7 @@ public final class DispatchingCallback implements AsyncFunction {
             }
 
             case 5: {
-                final AppLimitManager manager = (AppLimitManager) owner;
+                final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
                 final AppUsageEvent event = (AppUsageEvent) extra;
                 final ZonedInstant now = (ZonedInstant) payload;
                 var unused = (Void) input;
@@ -334,7 +334,7 @@ public final class DispatchingCallback implements AsyncFunction {
             }
 
             case 6: {
-                final AppLimitManager manager = (AppLimitManager) owner;
+                final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
                 final Duration usageCutOff = (Duration) payload;
                 final AppUsageEvent event = (AppUsageEvent) extra;
                 var unused = (Void) input;

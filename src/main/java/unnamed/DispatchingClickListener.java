@@ -94,7 +94,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 12:
                 ParentalControlsManager parentalControlsManager = (ParentalControlsManager) target;
                 Intent launchIntent = parentalControlsManager.g.a().g(false).c();
-                ActivityLauncher.l(parentalControlsManager.b, launchIntent);
+                ActivityStarter.l(parentalControlsManager.b, launchIntent);
                 return;
             case 13:
                 PinDialogFragmentPeer pinDialogFragmentPeer = (PinDialogFragmentPeer) target;
@@ -136,7 +136,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 16:
                 ActionHolder actionHolder = (ActionHolder) target;
                 Intent actionIntent = actionHolder.d.a().c();
-                ActivityLauncher.l(actionHolder.c, actionIntent);
+                ActivityStarter.l(actionHolder.c, actionIntent);
                 return;
             case 17:
                 ActionHolder actionHolder2 = (ActionHolder) target;
@@ -167,11 +167,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // If launching throws SecurityException, the activity still finishes, so the
                     // done button never leaves the user stuck.
                     try {
-                        ActivityLauncher.l(suwLandingPeer.d, allSetIntent);
+                        ActivityStarter.l(suwLandingPeer.d, allSetIntent);
                         return;
                     }
                     catch (SecurityException e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) SuwLandingPeer.a.c()).h(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/ui/SuwSupervisionLandingPageFragmentPeer", "setupDoneButtonAction$<anonymous>", 152, "SuwSupervisionLandingPageFragmentPeer.kt"))
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SuwLandingPeer.a.c()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/ui/SuwSupervisionLandingPageFragmentPeer", "setupDoneButtonAction$<anonymous>", 152, "SuwSupervisionLandingPageFragmentPeer.kt"))
                                 .log("<DWB> Unable to start activity");
                         suwLandingPeer.d.finishAfterTransition();
                         return;
@@ -191,7 +191,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 19:
                 SuwLandingPeer suwLandingPeer2 = (SuwLandingPeer) target;
                 Intent setupIntent = suwLandingPeer2.e.a().c();
-                ActivityLauncher.l(suwLandingPeer2.d, setupIntent);
+                ActivityStarter.l(suwLandingPeer2.d, setupIntent);
                 return;
             // Any caseId above 19 falls here and requires target to be a SuwLandingPeer.
             default:

@@ -45,7 +45,7 @@ public final class DispatchingCombiner implements TwoArgFactory {
                     // is removed.
                     if (packageName.isEmpty()) {
                         AppUsageLogHolder.LOGGER.atWarning()
-                                .withSource("com/google/android/apps/wellbeing/appusage/impl/AppUsageServiceModule",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsageServiceModule",
                                         "lambda$bindCoalescedBroadcastListenerForPackageFullyRemoved$1",
                                         130, "AppUsageServiceModule.java")
                                 .log("<DWB> Package full removed broadcast for app usage sync received with empty package name");

@@ -660,7 +660,7 @@ public final class DispatchingFunction8 implements Function1 {
                         // With 5 minutes, timeoutMillis is 300000 and deadline is now + 300000.
                         long timeoutMinutes = ConcurrentFutures.TIMEOUT.toMinutes();
                         List listOf = CollectionsKt.listOf(taskDetails);
-                        Runnable runnable = ActivityLauncher.toRunnable(new Wrapper(captured, 18));
+                        Runnable runnable = ActivityStarter.toRunnable(new Wrapper(captured, 18));
                         CacheListener clockAdapter = concurrentFutures.clockAdapter;
                         sih executor = concurrentFutures.store;
                         TimeUnit milliseconds = TimeUnit.MILLISECONDS;

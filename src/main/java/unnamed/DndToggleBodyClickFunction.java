@@ -49,7 +49,7 @@ public final class DndToggleBodyClickFunction extends FunctionReferenceImpl impl
                 // an Activity.
                 starredIntent = starredIntent.addFlags(268435456);
                 starredIntent.getClass();
-                ActivityLauncher.start(context, starredIntent);
+                ActivityStarter.start(context, starredIntent);
             }
 
             unit = Unit.INSTANCE;

@@ -15,17 +15,17 @@ public final class DoubleConfigSupplier implements Provider {
         // the constructor.
         switch (this.id) {
             case 0:
-                return ((FlagBuilder) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__tiktok_trace_reporting_sampling_probability").getDouble();
+                return ((FlagReader) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__tiktok_trace_reporting_sampling_probability").getDouble();
             case 1:
-                return ((FlagBuilder) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__crash_reporting_startup_sampling_probability").getDouble();
+                return ((FlagReader) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__crash_reporting_startup_sampling_probability").getDouble();
             case 2:
-                return ((FlagBuilder) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__timer_reporting_sampling_probability").getDouble();
+                return ((FlagReader) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__timer_reporting_sampling_probability").getDouble();
             case 3:
-                return ((FlagBuilder) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__trace_reporting_sampling_probability").getDouble();
+                return ((FlagReader) ((ValueProvider) ((PrimesFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Primes__trace_reporting_sampling_probability").getDouble();
             case 4:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_confidence_for_walking_activity").getDouble();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_confidence_for_walking_activity").getDouble();
             default:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__wallpaper_dimming_dim_amount").getDouble();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__wallpaper_dimming_dim_amount").getDouble();
         }
     }
 

@@ -12,9 +12,9 @@ public final class DoubleFlagProvider
     implements Provider {
 
     private final int index;
-    private final Component source;
+    private final Provider source;
 
-    public DoubleFlagProvider(Component source, int index) {
+    public DoubleFlagProvider(Provider source, int index) {
         this.index = index;
         this.source = source;
     }

@@ -20,7 +20,7 @@ class EarliestSessionCallback implements FuturesMixinCallback {
     public final void onFailure(Object obj, Throwable th) {
         Void ignored = (Void) obj;
         // A failure is only logged; no survey is shown.
-        LogHelper.logWithCause(AutoDndFragmentPeer.logger.c(), "Failed to get earliest Flip to Shhh session",
+        LogHelper.logWithCause(AutoDndFragmentPeer.logger.atWarning(), "Failed to get earliest Flip to Shhh session",
                 "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$3", "onFailure", '\u00e4',
                 "AutoDndFragmentPeer.java", th);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -438,7 +439,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                 traceSection.close();
                 this.lifecycle.addObserver(new TracingLifecycleObserver(this.traceManager, this.componentLifecycle));
             }
-            HostFragment parent = this.parentFragment;
+            Fragment parent = this.parentFragment;
             if (parent instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.traceManager;
                 // Inherits the parent fragment's trace only if this fragment has no trace state of

@@ -89,7 +89,7 @@ public final class EditAppLimitIntentFactory {
      */
     public final Intent createForComponent(String packageName, String className, Duration duration, boolean finishOnSave) {
         List singletonList = ResultUtils.listOf(className);
-        Map singletonMap = ResultUtils.singletonMap(new DayOfWeekPair(packageName, singletonList));
+        Map singletonMap = ResultUtils.singletonMap(new IdNotificationPair(packageName, singletonList));
         return buildIntent(3, null, singletonMap, duration, finishOnSave);
     }
 }

@@ -51,7 +51,7 @@ public final class EducationVideoWebViewClient extends TracedWebViewClient {
         // onLoadFailed.
         if (isRelevant(webResourceRequest)) {
             GoogleLogger.Api logApi = (GoogleLogger.Api) EducationVideoKt.logTag.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onReceivedError", 500, "EducationVarietyContent.kt");
-            logApi.z("<DWB> EducationVarietyContent: failed to load %s (error code %s)", webResourceRequest != null ? webResourceRequest.getUrl() : null, webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null);
+            logApi.log("<DWB> EducationVarietyContent: failed to load %s (error code %s)", webResourceRequest != null ? webResourceRequest.getUrl() : null, webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null);
             this.onLoadFailed.a();
         }
     }
@@ -62,7 +62,7 @@ public final class EducationVideoWebViewClient extends TracedWebViewClient {
         // HTTP errors use the same relevance filter as network errors.
         if (isRelevant(webResourceRequest)) {
             GoogleLogger.Api logApi = (GoogleLogger.Api) EducationVideoKt.logTag.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onReceivedHttpError", 518, "EducationVarietyContent.kt");
-            logApi.z("<DWB> EducationVarietyContent: HTTP %s loading %s", webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null, webResourceRequest != null ? webResourceRequest.getUrl() : null);
+            logApi.log("<DWB> EducationVarietyContent: HTTP %s loading %s", webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null, webResourceRequest != null ? webResourceRequest.getUrl() : null);
             this.onLoadFailed.a();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -120,7 +121,7 @@ public final class ErrorItem implements PreferenceItem {
     }
 
     @Override
-    public final void bindPreference(Preference pref, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final void bindPreference(Preference pref, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         // Only a ZeroStatePreference is accepted.
         if (!(pref instanceof ZeroStatePreference)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -139,7 +140,7 @@ public final class ErrorItem implements PreferenceItem {
     }
 
     @Override
-    public final Preference createPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final Preference createPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         Context ctx = fragment.requireContext();
         ZeroStatePreference pref = new ZeroStatePreference(ctx, null, null);
         bindPreference((Preference) pref, fragment, clickListenerFactory);

@@ -67,7 +67,7 @@ class EventStore {
     }
 
     suspend fun deleteEventsBefore(instant: Instant, deviceEventTypes: Set<DeviceEventType>) {
-        val query = AccountCache(null, null)
+        val query = SqlDatabase(null, null)
         query.append(
                 """
             DELETE FROM Events
@@ -113,7 +113,7 @@ class EventStore {
                     .runQuery(CursorReader(events, this))
                     .await()
 
-    fun insertEventAndAggregate(database: AccountCache, instant: Instant,
+    fun insertEventAndAggregate(database: SqlDatabase, instant: Instant,
                                 deviceEventType: DeviceEventType,
                                 protoDefault: ProtoDefault): DeviceEvent {
         val eventId = deviceEventType.eventId
@@ -147,7 +147,7 @@ class EventStore {
         database.insert("EventAggregates", aggregateValues, 5)
 
         // Keep at most maxEventCount rows, dropping the oldest ones.
-        val query = AccountCache(null, null)
+        val query = SqlDatabase(null, null)
         query.append(
                 """
             DELETE FROM Events
@@ -170,8 +170,8 @@ class EventStore {
     companion object {
 
         @JvmStatic
-        fun getAggregate(database: AccountCache, events: Set<DeviceEventType>): EventAggregates? {
-            val query = AccountCache(null, null)
+        fun getAggregate(database: SqlDatabase, events: Set<DeviceEventType>): EventAggregates? {
+            val query = SqlDatabase(null, null)
             query.append(
                     """
             SELECT

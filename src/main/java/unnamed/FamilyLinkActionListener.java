@@ -58,6 +58,6 @@ implements PreferenceAction {
         owner.eventLogger.logEvent(userEvent, listener);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK; the session id extra matches the one logged above.
         Intent launchIntent = this.intent.addFlags(268435456).putExtra("session-id", this.sessionId);
-        ActivityLauncher.launch(owner.activity, launchIntent);
+        ActivityStarter.launch(owner.activity, launchIntent);
     }
 }

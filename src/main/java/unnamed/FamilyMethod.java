@@ -13,7 +13,7 @@ final class FamilyMethod implements ApiMethod {
    * answer for any value.
    */
   private final int case_;
-  private final MethodName descriptor;
+  private final MethodDescriptor descriptor;
   /**
    * Never reassigned. Unlike in the child account service, one constructor here binds an empty
    * set, which getScopes replaces with the defaults.
@@ -27,7 +27,7 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id, byte[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListNotificationPreferences"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationPreferences"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent", new String[0]);
   }
 
@@ -35,7 +35,7 @@ final class FamilyMethod implements ApiMethod {
    * Same descriptor for every id, including ids with no case.
    */
   @Override
-  public final MethodName getDescriptor() {
+  public final MethodDescriptor getDescriptor() {
     switch (this.case_) {
       case 0: {
         return this.descriptor;
@@ -109,67 +109,67 @@ final class FamilyMethod implements ApiMethod {
   public final ApiCategory getPolicy() {
     switch (this.case_) {
       case 0: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 1: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 2: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 3: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 4: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 5: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 6: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 7: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 8: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 9: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 10: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 11: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 12: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 13: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 14: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 15: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 16: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 17: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 18: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
       case 19: {
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
       }
     }
-    return ApiDefinitions.INSTANCE;
+    return KidsManagementServiceDescriptor.INSTANCE;
   }
 
   /**
@@ -182,128 +182,128 @@ final class FamilyMethod implements ApiMethod {
     switch (this.case_) {
       case 0: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 1: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 2: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 3: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 4: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 5: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 6: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 7: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 8: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 9: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 10: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 11: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 12: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 13: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 14: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 15: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 16: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 17: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 18: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
       case 19: {
         if (this.scopes.isEmpty()) {
-          return ApiDefinitions.INSTANCE.defaultScopes;
+          return KidsManagementServiceDescriptor.INSTANCE.registry;
         }
         return this.scopes;
       }
     }
     // Ids outside 0 to 19 go through the same empty check.
     if (this.scopes.isEmpty()) {
-      return ApiDefinitions.INSTANCE.defaultScopes;
+      return KidsManagementServiceDescriptor.INSTANCE.registry;
     }
     return this.scopes;
   }
@@ -390,67 +390,67 @@ final class FamilyMethod implements ApiMethod {
   public final String toString() {
     switch (this.case_) {
       case 0: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 1: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 2: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 3: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 4: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 5: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 6: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 7: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 8: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 9: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 10: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 11: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 12: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 13: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 14: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 15: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 16: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 17: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 18: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
       case 19: {
-        return this.descriptor.name;
+        return this.descriptor.toString();
       }
     }
-    return this.descriptor.name;
+    return this.descriptor.toString();
   }
 
   /**
@@ -458,19 +458,19 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetFamilyLinkAppConfig"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyLinkAppConfig"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, char[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListAppPermissions"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppPermissions"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, short[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateAppPermissions"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppPermissions"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
@@ -480,31 +480,31 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id, int[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("BatchUpdateApps"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateApps"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public FamilyMethod(int id, boolean[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListFamilyMembersPhotos"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyMembersPhotos"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, float[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("DeleteFamilyMemberPhoto"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyMemberPhoto"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, byte[] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListDashboardCards"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDashboardCards"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, char[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateNotificationPreference"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationPreference"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
@@ -514,25 +514,25 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id, short[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("SetupDeviceForTesting"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SetupDeviceForTesting"));
     this.scopes = EmptyScopeSet.INSTANCE;
   }
 
   public FamilyMethod(int id, int[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("RevokeDeviceAccessTokens"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RevokeDeviceAccessTokens"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, boolean[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListFamilyPlayApprovals"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlayApprovals"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, float[][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetAndroidAppDeviceCompatibilities"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAndroidAppDeviceCompatibilities"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
@@ -542,19 +542,19 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id, byte[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("InstallApp"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InstallApp"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kids.hogsmeade", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public FamilyMethod(int id, char[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetConsentInfoForSecondaryAccountSignIn"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForSecondaryAccountSignIn"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, short[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetAppsInfo"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppsInfo"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
@@ -564,19 +564,19 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id, int[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("CreateConsentForSecondaryAccount"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateConsentForSecondaryAccount"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management.privileged");
   }
 
   public FamilyMethod(int id, boolean[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("CanSignInSecondaryAccount"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanSignInSecondaryAccount"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, float[][][] tag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("ListSecondaryAccountConsentStatuses"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSecondaryAccountConsentStatuses"));
     this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
   }
 
@@ -586,13 +586,13 @@ final class FamilyMethod implements ApiMethod {
    */
   public FamilyMethod(int id, byte[] tag, byte[] extraTag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("GetSignInSettings"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSignInSettings"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 
   public FamilyMethod(int id, char[] tag, byte[] extraTag) {
     this.case_ = id;
-    this.descriptor = MethodName.join(ApiDefinitions.SERVICE, new MethodName("UpdateSignInSettings"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSignInSettings"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
   }
 }

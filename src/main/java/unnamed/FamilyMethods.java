@@ -30,7 +30,7 @@ final class FamilyMethods implements RpcDescriptor {
      */
     public FamilyMethods(int i, byte[][] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
         // The four scopes here are the same as those for GetGoogleServiceSettings and
         // UpdateTimeLimit, so changes to these sets likely need to move together.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -38,32 +38,32 @@ final class FamilyMethods implements RpcDescriptor {
 
     public FamilyMethods(int i, char[][] cArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, short[][] sArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, byte[][][] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
         // Two scopes go through ScopeSet.of, while methods that have only one use ScopeList.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, char[][][] cArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, int[][][] iArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListMembers"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListMembers"));
         // Six scopes are given, followed by an empty String array. This looks like ScopeSet.of
         // taking six fixed arguments and then varargs for the rest, so a seventh scope would go
         // into that array.
@@ -72,7 +72,7 @@ final class FamilyMethods implements RpcDescriptor {
 
     public FamilyMethods(int i, short[][][] sArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
         // Both family scopes are listed with management, so a read-only family grant is enough
         // under any-of matching.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
@@ -80,7 +80,7 @@ final class FamilyMethods implements RpcDescriptor {
 
     public FamilyMethods(int i, boolean[][][] zArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForChildAccountDeletion"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForChildAccountDeletion"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -89,19 +89,19 @@ final class FamilyMethods implements RpcDescriptor {
      */
     public FamilyMethods(int i, byte[] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, float[][][] fArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteChildAccount"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteChildAccount"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, float[] fArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
         // This uses the same four scopes as UpdateGoogleServiceSettings, which lets reading and
         // updating these settings need the same grant.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -274,7 +274,7 @@ final class FamilyMethods implements RpcDescriptor {
         // "ListMembers".
         switch (this.index) {
         }
-        return this.descriptor.name;
+        return this.descriptor.toString();
     }
 
     /**
@@ -283,14 +283,14 @@ final class FamilyMethods implements RpcDescriptor {
      */
     public FamilyMethods(int i) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
         // These scopes are the same four as for UpdateGoogleServiceSettings.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, char[] cArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
         // This set leaves out the supervision setup parent scope that the related settings methods
         // carry.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -298,19 +298,19 @@ final class FamilyMethods implements RpcDescriptor {
 
     public FamilyMethods(int i, short[] sArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, int[] iArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, boolean[] zArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -320,7 +320,7 @@ final class FamilyMethods implements RpcDescriptor {
      */
     public FamilyMethods(int i, byte[] bArr, byte[] bArr2) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChildAccountInfo"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChildAccountInfo"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -329,19 +329,19 @@ final class FamilyMethods implements RpcDescriptor {
      */
     public FamilyMethods(int i, char[] cArr, byte[] bArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("EvaluateFamilyCapabilities"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("EvaluateFamilyCapabilities"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyMethods(int i, float[][] fArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilyMethods(int i, int[][] iArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
         // This pairs with CreatePermissionRequest in DeviceMethods, which also needs management
         // together with the permission scope.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
@@ -349,7 +349,7 @@ final class FamilyMethods implements RpcDescriptor {
 
     public FamilyMethods(int i, boolean[][] zArr) {
         this.index = i;
-        this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
         // This uses the same two scopes as UpdateSearchSettings and UpdatePlaySettings.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }

@@ -28,7 +28,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final byte[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CreateFamily"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateFamily"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -38,7 +38,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CanAddMember"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -49,7 +49,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final char[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("CanBeParent"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanBeParent"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -58,7 +58,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final short[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("RecreateInvitation"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecreateInvitation"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -68,7 +68,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final int[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListInvitations"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListInvitations"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -78,7 +78,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final boolean[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdatePermissionRequest"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
@@ -89,7 +89,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final float[] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListMembers"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListMembers"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
     }
 
@@ -100,19 +100,19 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final byte[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyOnboardFlowConfig"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyOnboardFlowConfig"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final char[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyInvitationFlowConfig"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyInvitationFlowConfig"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final short[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetFamilyManagementPageContent"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyManagementPageContent"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -122,19 +122,19 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final int[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetConsentInfoForChildAccountDeletion"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForChildAccountDeletion"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final boolean[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteChildAccount"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteChildAccount"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final float[][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateChildAccountInfo"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChildAccountInfo"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -144,37 +144,37 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final byte[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListFamilyPlaces"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlaces"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final char[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpsertFamilyPlace"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertFamilyPlace"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final short[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("DeleteFamilyPlace"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyPlace"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final int[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("UpdateNotificationReadState"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationReadState"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final boolean[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetMissingLocationConsents"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMissingLocationConsents"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilyRequests(final int variant, final float[][][] marker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("RecordConsents"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordConsents"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -185,7 +185,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final byte[] marker, final byte[] extraMarker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("ListCompassTiles"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListCompassTiles"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -194,7 +194,7 @@ final class FamilyRequests implements ApiMethodDefinition
      */
     public FamilyRequests(final int variant, final char[] marker, final byte[] extraMarker) {
         this.variant = variant;
-        this.method = MethodDescriptor.create(KidsApiMethods.service, MethodDescriptor.named("GetMemberLocation"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocation"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -418,87 +418,87 @@ final class FamilyRequests implements ApiMethodDefinition
         // on an instance.
         switch (this.variant) {
             default: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 0: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 1: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 2: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 3: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 4: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 5: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 6: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 7: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 8: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 9: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 10: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 11: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 12: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 13: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 14: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 15: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 16: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 17: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 18: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 19: {
-                final MethodDescriptor service = KidsApiMethods.service;
+                final MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
         }
@@ -512,127 +512,127 @@ final class FamilyRequests implements ApiMethodDefinition
         switch (this.variant) {
             default: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    final ImmutableSet defaultScopes = KidsApiMethods.config.scopes;
+                    final ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
@@ -645,7 +645,7 @@ final class FamilyRequests implements ApiMethodDefinition
         // built the instance.
         switch (this.variant) {
             default: {
-                return this.method.name;
+                return this.method.toString();
             }
         }
     }

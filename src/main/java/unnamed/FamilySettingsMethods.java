@@ -13,7 +13,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      * Chosen by the constructor overload, so the variant number and the method name vary
      * independently.
      */
-    private final ime methodName;
+    private final MethodDescriptor methodName;
     /**
      * Every overload here supplies at least one scope string, so the empty-set branch in
      * validateScopes is not reached for instances built by these constructors.
@@ -26,7 +26,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek, byte[] marker) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("BatchCreateTimeLimitOverrides"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -36,7 +36,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("DeleteTimeLimitOverride"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -46,13 +46,13 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek, char[] nothin) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetGoogleServiceSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, short[] eez) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateGoogleServiceSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
@@ -62,19 +62,19 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek, int[] ickkk) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("CreatePermissionRequest"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     public FamilySettingsMethods(int eek, boolean[] dog) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetSettingResources"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, float[] com) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("PerformSettingResourceAction"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -85,73 +85,73 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek, byte[][] alaune) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateChromeSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, char[][] lapin) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateSearchSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, short[][] mod) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdatePhotosSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePhotosSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, int[][] hellokitty) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateFamilyLinkSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateFamilyLinkSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, boolean[][] kwax) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdatePlaySettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public FamilySettingsMethods(int eek, float[][] hasbro) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateYouTubeKidsSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateYouTubeKidsSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, byte[][][] bourse) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateAssistantSettings"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAssistantSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, char[][][] charizard) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetAgeStatusForFamilyCreation"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAgeStatusForFamilyCreation"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, short[][][] suquet) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("DelegatedDataExport"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DelegatedDataExport"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, int[][][] fruitvege) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("SetBirthdayForFamilyCreation"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SetBirthdayForFamilyCreation"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, boolean[][][] delico) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("DeleteYouTubeKidsContentBlocks"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteYouTubeKidsContentBlocks"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public FamilySettingsMethods(int eek, float[][][] pcrush) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListHighlights"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -161,7 +161,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek, byte[] duderino, byte[] solo) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("CanCreateFamily"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanCreateFamily"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
@@ -171,7 +171,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      */
     public FamilySettingsMethods(int eek, char[] empoli, byte[] firenze) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetFamilySetupParams"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilySetupParams"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -180,87 +180,87 @@ final class FamilySettingsMethods implements ApiMethod2 {
         int i = this.variant;
         switch (i) {
             case 0: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 1: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 2: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 3: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 4: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 5: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 6: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 7: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 8: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 9: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 10: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 11: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 12: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 13: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 14: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 15: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 16: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 17: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 18: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 19: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             default: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
         }
@@ -272,127 +272,127 @@ final class FamilySettingsMethods implements ApiMethod2 {
         switch (this.variant) {
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             default: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
@@ -403,7 +403,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
      * instance, whatever eek was.
      */
     @Override
-    public final ime getMethodName() {
+    public final MethodDescriptor getMethodName() {
         switch (this.variant) {
             case 0: {
                 return this.methodName;
@@ -510,7 +510,7 @@ final class FamilySettingsMethods implements ApiMethod2 {
     public final String toString() {
         switch (this.variant) {
             default: {
-                return this.methodName.name;
+                return this.methodName.toString();
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -169,7 +170,7 @@ public final class FifeIconTextItem implements PreferenceItem {
      * Initialize a FifeUrlPreference instance and bind variables to its widgets.
      */
     @Override
-    public final void bindPreference(Preference pref, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final void bindPreference(Preference pref, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         // Only a FifeUrlPreference is accepted.
         if (!(pref instanceof FifeUrlPreference)) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -205,7 +206,7 @@ public final class FifeIconTextItem implements PreferenceItem {
     }
 
     @Override
-    public final Preference createPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final Preference createPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         Context ctx = fragment.requireContext();
         ImageManager manager = imageManager;
 

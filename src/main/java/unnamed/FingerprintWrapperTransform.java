@@ -18,7 +18,7 @@ public final class FingerprintWrapperTransform implements Transformer
                 TransactionRunner runner = (TransactionRunner) o;
                 yield new FingerprintAuthenticator(runner);
             }
-            default -> ActivityLauncher.of(FingerprintResultMapper.INSTANCE).apply(o);
+            default -> ActivityStarter.of(FingerprintResultMapper.INSTANCE).apply(o);
         };
     }
 }

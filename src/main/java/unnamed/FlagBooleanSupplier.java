@@ -75,7 +75,7 @@ public final class FlagBooleanSupplier implements ValueProvider {
         // This chain has four steps in order: cast the delegate, take its DeferredValue, unwrap
         // provider as a LazyProvider, then read the flag as a ConfigReader. A wrong type at any
         // step fails with ClassCastException.
-        return ((ConfigReader) ((LazyProvider) ((ConfigSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45751675").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((ConfigSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45751675").asBoolean();
       case 1:
         // Case 1 reads from the same ConfigSupplier as case 0, but through a method rather than a
         // flag name.
@@ -109,18 +109,18 @@ public final class FlagBooleanSupplier implements ValueProvider {
       case 15:
         // Case 15 casts to ModuleSupplier like cases 2 to 14, but reads a named flag instead of
         // calling a per-case method.
-        return ((ConfigReader) ((LazyProvider) ((ModuleSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45823751").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((ModuleSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45823751").asBoolean();
       case 16:
-        return ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45779308").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45779308").asBoolean();
       case 17:
-        return ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45771026").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45771026").asBoolean();
       case 18:
-        return ((ConfigReader) ((LazyProvider) ((UsageSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613154").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((UsageSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45613154").asBoolean();
       case 19:
-        return ((ConfigReader) ((LazyProvider) ((ScheduleSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612988").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((ScheduleSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612988").asBoolean();
       // Any caseId other than 0..19 lands here, including negative ones.
       default:
-        return ((ConfigReader) ((LazyProvider) ((ScheduleSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612987").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((ScheduleSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612987").asBoolean();
     }
   }
 }

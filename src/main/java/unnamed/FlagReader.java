@@ -38,4 +38,12 @@ public class FlagReader {
     public FlagValue flag(String name) {
         return getFlag(name);
     }
+
+    public FlagValue getEntry(String name) {
+        return getFlag(name);
+    }
+
+    public FlagValue lookup(String name) {
+        return getFlag(name);
+    }
 }

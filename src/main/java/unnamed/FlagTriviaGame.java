@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public final class FlagTriviaGame {
         this.scoreObserver = new ScoreObserver(this);
     }
 
-    public static final void attachLiveRegionDelegate(View view, Cleanup cleanup) {
+    public static final void attachLiveRegionDelegate(View view, Function0 cleanup) {
         view.setAccessibilityDelegate(new LiveRegionDelegate(cleanup));
     }
 

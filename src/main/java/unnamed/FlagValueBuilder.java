@@ -19,7 +19,7 @@ public final class FlagValueBuilder implements Provider {
             case 0:
                 // Flags named enable_ or show_ are still read with asLong, so callers receive a
                 // Long, not a Boolean.
-                return ((FlagBuilder) ((Provider) ((AmbientContextFlagsProvider) container).get().context).get())
+                return ((FlagReader) ((Provider) ((AmbientContextFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AmbientContextEventDetection__enable_ambient_context_event_detection")
                         .asLong();
             case 1:
@@ -27,20 +27,20 @@ public final class FlagValueBuilder implements Provider {
             case 2:
                 // Kinds 2 and 3 use names without the Group__ part. Names are passed verbatim, so
                 // keep them exactly as stored.
-                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
+                return ((FlagReader) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device auto_dnd_device_support_state").asLong();
             case 3:
-                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
+                return ((FlagReader) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device auto_dnd_min_gmscore_version").asLong();
             case 4:
-                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
+                return ((FlagReader) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AutoDoNotDisturb__auto_dnd_synclet_interval_in_minutes")
                         .asLong();
             case 5:
-                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
+                return ((FlagReader) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AutoDoNotDisturb__discovery_minimum_matches").asLong();
             case 6:
-                return ((FlagBuilder) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
+                return ((FlagReader) ((Provider) ((AutoDoNotDisturbFlagsProvider) container).get().context).get())
                         .withName("com.google.android.apps.wellbeing.device AutoDoNotDisturb__discovery_qualifying_session_count")
                         .asLong();
             case 7:
@@ -50,11 +50,11 @@ public final class FlagValueBuilder implements Provider {
             case 8:
                 return ((BedtimeContextProvider) container).build().awarenessFlag();
             case 9:
-                return ((FlagBuilder) ((Provider) ((BedtimeContextProvider) container).build().context).get())
+                return ((FlagReader) ((Provider) ((BedtimeContextProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device BedtimeAmbientContext__show_ambient_context_awareness_notification")
                         .asLong();
             case 10:
-                return ((FlagBuilder) ((Provider) ((BedtimeContextProvider) container).build().context).get())
+                return ((FlagReader) ((Provider) ((BedtimeContextProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device BedtimeAmbientContext__show_ambient_context_promo_card")
                         .asLong();
             case 11:
@@ -62,16 +62,16 @@ public final class FlagValueBuilder implements Provider {
             case 12:
                 return ((AppUsageProvider) container).build().appUsageLimitFlag();
             case 13:
-                return ((FlagBuilder) ((Provider) ((ClientLoggingFlagsProvider) container).build().context).get())
+                return ((FlagReader) ((Provider) ((ClientLoggingFlagsProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device ClientLogging__min_logging_level").asLong();
             case 14:
-                return ((FlagBuilder) ((Provider) ((MessageProvider) container).build().context).get())
+                return ((FlagReader) ((Provider) ((MessageProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device Clockshine__enable_sleep_detection").asLong();
             case 15:
-                return ((FlagBuilder) ((Provider) ((MessageProvider) container).build().context).get())
+                return ((FlagReader) ((Provider) ((MessageProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device Clockshine__show_sleep_insights_screen").asLong();
             case 16:
-                return ((FlagBuilder) ((Provider) ((MessageProvider) container).build().context).get())
+                return ((FlagReader) ((Provider) ((MessageProvider) container).build().context).get())
                         .withName("com.google.android.apps.wellbeing.device Clockshine__sleep_detection_min_gms_core_version")
                         .asLong();
             case 17:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,10 +19,5 @@ public final class FlagWriter {
     /** register, in the form that map-like callers (MapEntryConsumer) use. */
     public void put(Object id, Object value) {
         register((String) id, (FlagValue) value);
-    }
-
-    /** The declared defaults by id, in declaration order. */
-    public Map<String, FlagValue> defaults() {
-        return Collections.unmodifiableMap(this.defaults);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public final class FocusModeFragment
             }
 
             FocusModeRecyclerViewLayoutManager layoutManager = new FocusModeRecyclerViewLayoutManager(
-                    Objects.requireNonNull((HostFragment) ((InstanceHolder) provider.fragmentHolder).instance),
+                    Objects.requireNonNull((Fragment) ((InstanceHolder) provider.fragmentHolder).instance),
                     Objects.requireNonNull((LayoutConfig) ((LazyProvider) provider.configProvider).get()),
                     Objects.requireNonNull(list));
             fragmentPeer.layoutManager = layoutManager;

@@ -52,11 +52,11 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         return ListUtils.launchFuture<Any?>(scope, OnDeviceLogNearestHourFutureJob(this, eventType, LoggerSettings.DEFAULT_INSTANCE, null))
     }
 
-    suspend fun runDelayedDismiss() {
+    suspend fun applyTimeShiftLocked() {
         // Wait for the stored delay, then update the stored settings.
         val settings: DismissSettings = dataStore.getData().await()
-        val delay = settings.dismissDelay ?: ProtoDuration.DEFAULT_INSTANCE
-        val notificationDuration = GrowthUtils.toDuration(delay)
+        val delay = settings.dismissDelay ?: DurationConverter.ZERO
+        val notificationDuration = DurationConverter.toDuration(delay)
         if (notificationDuration.isZero) {
             return  // A zero delay skips both the wait and the settings update.
         }
@@ -153,15 +153,15 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
 }
 
 
-class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: NotificationRegistry,
-                              val notificationManager: NotificationManager, val notifier: AppcInitializer,
+class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: ComponentUsagePeer,
+                              val notificationManager: NotificationManager, val notifier: AccessRequestController,
                               val intentFactory: NotificationIntentFactory, val eventLogger: OnDeviceLogger) {
 
     suspend fun showFocusModeNotification(notificationType: GrowthNotificationType): AnalyticsSource {
         OnDeviceLogger.recordEventWithDefaults(eventLogger, notificationType.fenceType)
 
-        val notificationSpec = NotificationSpec(NotificationKeys.of(notificationType.typeId), 1)
-        val conditionScheduleRange = notificationRegistry.register(notificationSpec)
+        val notificationSpec = NewPageEvent(notificationType.notificationType)
+        val conditionScheduleRange = notificationRegistry.logEvent(notificationSpec, null)
 
         val dismissIntent: PendingIntent = when (notificationType) {
             GrowthNotificationType.AIRPLANE_MODE -> FocusModeUtil.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED", conditionScheduleRange)
@@ -182,7 +182,7 @@ class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: No
                                 .build()).asActivityIntent().toPendingIntent(
                         context))
                 .setDeleteIntent(dismissIntent)
-        notifier.notify(12, notificationBuilder)
+        notifier.notifyDiscovery(12, notificationBuilder)
         return conditionScheduleRange
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
@@ -213,7 +214,7 @@ public final class FocusModeProtoUtilsKt {
         }
     }
 
-    public static final void showPinDialog(final HostFragment fragment, final int status) {
+    public static final void showPinDialog(final Fragment fragment, final int status) {
         fragment.getClass();
         final ProtoBuilder protoBuilder = PinDialogArgs.DEFAULT_INSTANCE.newBuilder();
         protoBuilder.getClass();

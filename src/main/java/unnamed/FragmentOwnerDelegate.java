@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedStateOwner, ViewModelOwner {
    public LifecycleTracker lifecycleRegistry = null;
    public SavedStateController savedStateController = null;
-   private final HostFragment fragment;
+   private final Fragment fragment;
    private ViewModelProvider.Factory factory;
    private final ValueHolder viewModelStore;
    private final Runnable restartCallback;
@@ -57,7 +58,7 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
       // The store owner is the fragment, while the saved-state owner is this delegate.
       extras.put(SavedStateUtilsKt.VIEW_MODEL_STORE_OWNER_KEY, this.fragment);
       extras.put(SavedStateUtilsKt.SAVED_STATE_REGISTRY_OWNER_KEY, this);
-      HostFragment host = this.fragment;
+      Fragment host = this.fragment;
       if (host.getArguments() != null) {
          extras.put(SavedStateUtilsKt.DEFAULT_ARGS_KEY, host.getArguments());
       }
@@ -83,7 +84,7 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
                }
             }
 
-            HostFragment host = this.fragment;
+            Fragment host = this.fragment;
             // app may be null here.
             this.factory = new SavedStateFactory(app, host, host.getArguments());
          }
@@ -110,7 +111,7 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
       return this.viewModelStore;
    }
 
-   public FragmentOwnerDelegate(HostFragment fragment, ValueHolder viewModelStore, Runnable restartCallback) {
+   public FragmentOwnerDelegate(Fragment fragment, ValueHolder viewModelStore, Runnable restartCallback) {
       this.fragment = fragment;
       this.viewModelStore = viewModelStore;
       this.restartCallback = restartCallback;

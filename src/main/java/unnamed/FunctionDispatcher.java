@@ -213,7 +213,7 @@ public final class FunctionDispatcher implements Function {
                 Object appName = this.arg;
                 // Every failure is logged before the exception type picks the spoken message.
                 Exception error = (Exception) v;
-                Util.logWithCause(AppConfigApi.logger.c(), "<DWB> Error setting app limit.",
+                Util.logWithCause(AppConfigApi.logger.atWarning(), "<DWB> Error setting app limit.",
                         "com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi",
                         "lambda$callSetAppLimit$0", 'i', "AppConfigApi.java", error);
                 Bundle bundle;

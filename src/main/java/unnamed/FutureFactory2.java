@@ -9,17 +9,17 @@ import com.google.common.util.concurrent.FluentFuture;
  */
 public interface FutureFactory2
 {
-	DataSource a(LabelMessage p0);
+	DataObserver a(LabelMessage p0);
 
-	DataSource b(LabelMessage p0, Supplier p1, int p2);
+	DataObserver b(LabelMessage p0, Supplier p1, int p2);
 
-	DataSource c(Supplier p0, int p1);
+	DataObserver c(Supplier p0, int p1);
 
-	DataSource d(LabelMessage p0, Supplier p1);
+	DataObserver d(LabelMessage p0, Supplier p1);
 
-	DataSource e();
+	DataObserver e();
 
-	DataSource f();
+	DataObserver f();
 
     FluentFuture g(String p0, ZonedTimeRange p1);
 

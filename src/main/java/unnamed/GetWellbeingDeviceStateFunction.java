@@ -891,7 +891,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                 }
                                                                 try {
                                                                     DigitalWellbeingController controller = this.controller;
-                                                                    DataSource dailyUsageSource = controller.usageRepository.dailyUsageSource();
+                                                                    DataObserver dailyUsageSource = controller.usageRepository.dailyUsageSource();
                                                                     // Daily usage is always fetched, whether or not
                                                                     // schedules are enabled.
                                                                     FetchFuture dailyUsageFuture = controller.fetcher.fetch(dailyUsageSource, FetchPolicy.DONT_CARE);
@@ -994,7 +994,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                         // Same start date and count of 15 as the per-key
                                                         // query. Only the ValueSupplier's second argument
                                                         // differs.
-                                                        DataSource timeSeriesSource = controller.usageRepository.createTimeSeriesSource(new ValueSupplier(startDate, 1), 15);
+                                                        DataObserver timeSeriesSource = controller.usageRepository.createTimeSeriesSource(new ValueSupplier(startDate, 1), 15);
                                                         FetchFuture timeSeriesFuture = controller.fetcher.fetch(timeSeriesSource, FetchPolicy.DONT_CARE);
                                                         timeSeriesFuture.getClass();
                                                         resource = trace;

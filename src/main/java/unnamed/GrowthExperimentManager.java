@@ -44,7 +44,7 @@ public final class GrowthExperimentManager {
     public final FocusModeGrowthNotifier airplaneRepository;
     public final ScheduledNotificationScheduler notifier;
     public final FocusModeStore settings;
-    public final AppUsageManager appUsageManager;
+    public final CachedTaskRunner appUsageManager;
     private static final Uri AIRPLANE_MODE_URI;
     private static final Uri DND_TRIGGER_URI;
     private static final Duration MAX_JOB_DELAY;
@@ -77,7 +77,7 @@ public final class GrowthExperimentManager {
         this.airplaneRepository = airplaneRepository;
         this.notifier = notifier;
         this.settings = settings;
-        this.appUsageManager = AppUsageManager.forExecutor(executor);
+        this.appUsageManager = CachedTaskRunner.create(executor);
     }
 
     private final void scheduleJob(Uri uri, ComponentName componentName, int n) {
@@ -97,7 +97,7 @@ public final class GrowthExperimentManager {
         for (DeviceSession session : (List<DeviceSession>) list) {
             ZoneId zoneId = ZoneId.systemDefault();
             zoneId.getClass();
-            LocalDateTimeRange range = session.toTimeRange(zoneId);
+            LocalDateTimeRange range = session.toDateRange(zoneId);
             if (range != null) {
                 ranges.add(range);
             }
@@ -118,7 +118,7 @@ public final class GrowthExperimentManager {
                 LocalDate lastFullDay = range.end.toLocalDate().minusDays(1L);
                 firstFullDay.getClass();
                 lastFullDay.getClass();
-                for (LocalDate day : (Iterable<LocalDate>) new LocalDateClosedRange(firstFullDay, lastFullDay)) {
+                for (LocalDate day : (Iterable<LocalDate>) new LocalDateRange(firstFullDay, lastFullDay)) {
                     LocalDateTime dayStart = day.atTime(LocalTime.MIN);
                     dayStart.getClass();
                     LocalDateTime dayEnd = day.atTime(LocalTime.MAX);

@@ -77,7 +77,7 @@ public final class HomeMenu {
         } else if (itemId == R.id.licenses) {
             Intent licenseIntent = new Intent(activity, LicenseMenuActivity.class).addFlags(268435456);
             licenseIntent.getClass();
-            ActivityLauncher.startActivity(activity, licenseIntent);
+            ActivityStarter.startActivity(activity, licenseIntent);
         } else if (itemId == R.id.privacy_policy) {
             navigator.open(PRIVACY_POLICY_URI);
         } else if (itemId == R.id.terms_of_service) {

@@ -73,7 +73,7 @@ public final class HomeMenuObserver implements OptionsMenuCallbacks {
             return true;
         } else if (itemId == R.id.licenses) {
             BaseActivity baseActivity = this.activity;
-            ActivityLauncher.startActivity(baseActivity,
+            ActivityStarter.startActivity(baseActivity,
                 new Intent(baseActivity, LicenseMenuActivity.class)
                     .addFlags(268435456));
             return true;

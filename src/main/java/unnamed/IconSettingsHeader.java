@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -169,7 +170,7 @@ public final class IconSettingsHeader implements PreferenceItem {
     }
 
     @Override
-    public final void bindPreference(Preference pref, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final void bindPreference(Preference pref, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         if (!(pref instanceof IntroPreference)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -192,7 +193,7 @@ public final class IconSettingsHeader implements PreferenceItem {
     }
 
     @Override
-    public final Preference createPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public final Preference createPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         Context ctx = fragment.requireContext();
         Preference pref = (Preference)(new IntroPreference(ctx, null, null));
         this.bindPreference(pref, fragment, clickListenerFactory);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property accessor for DeviceEvent.id, used as the tie-breaker.
  */
-final class IdProperty extends uws {
+final class IdProperty extends PropertyReference1Impl {
     public static final IdProperty INSTANCE;
 
     static {
@@ -11,11 +13,11 @@ final class IdProperty extends uws {
     }
 
     public IdProperty() {
-        super(DeviceEvent.class, "id", "getId()J");
+        super(DeviceEvent.class, "id", "getId()J", 0);
     }
 
     @Override
-    public final Object getValue(Object obj) {
+    public final Object get(Object obj) {
         return ((DeviceEvent) obj).id;
     }
 }

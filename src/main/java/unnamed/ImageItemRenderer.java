@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.ComponentCallbacks2;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class ImageItemRenderer extends ItemRenderer {
               (ImageRequestManager) imageManager.requestManagerFactory.create();
           ImageManagerDelegate delegate = imageManager.delegate;
           ComponentCallbacks2 callbacks = imageManager.componentCallbacks;
-          HostActivity activity = ((HostFragment) delegate.fragment).getActivity();
+          HostActivity activity = ((Fragment) delegate.fragment).getActivity();
           activity.registerComponentCallbacks(callbacks);
           Object registry = delegate.registry;
           Set managers =
@@ -106,7 +107,7 @@ public final class ImageItemRenderer extends ItemRenderer {
             newManagers.add(imageManager);
             ((ActivityImageManagerRegistry) registry).managersByActivity.put(activity, newManagers);
           }
-          ((HostFragment) delegate.fragment)
+          ((Fragment) delegate.fragment)
               .getLifecycle()
               .addObserver(
                   new ImageManager$FragmentImageManagerDelegate$1(

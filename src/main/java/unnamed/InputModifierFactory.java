@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ public final class InputModifierFactory implements Function3 {
         this.insets = insets;
     }
 
-    public InputModifierFactory(boolean enabled, GestureTarget insets, Cleanup scope, int caseId) {
+    public InputModifierFactory(boolean enabled, GestureTarget insets, Function0 scope, int caseId) {
         this.caseId = caseId;
         this.enabled = enabled;
         this.insets = insets;
@@ -103,7 +104,7 @@ public final class InputModifierFactory implements Function3 {
             boolean changed = composer.y(insets) | composer.y(enabledState) | composer.A(coroutineScope) | composer.y(scope);
             Object rememberedHandler = composer.rememberedValue();
             if (changed || rememberedHandler == empty) {
-                PointerHandler handler = new PointerHandler((GestureTarget) insets, enabledState, coroutineScope, (Cleanup) scope, 0);
+                PointerHandler handler = new PointerHandler((GestureTarget) insets, enabledState, coroutineScope, (Function0) scope, 0);
                 composer.t(handler);
                 rememberedHandler = handler;
             }

@@ -12,7 +12,7 @@ public final class IsTipCardDismissedCallback implements FuturesMixinCallback {
 	}
 	@Override
 	public final void onFailure(Object request, Throwable t) {
-		AppPickerFragmentPeer2.LOGGER.c().h(t).i("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$isTipCardDismissedCallback$<anonymous>", "onFailure", 480, "AppPickerFragmentPeer.kt").s("Failed to check if tip card is dismissed");
+		AppPickerFragmentPeer2.LOGGER.atWarning().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$isTipCardDismissedCallback$<anonymous>", "onFailure", 480, "AppPickerFragmentPeer.kt").log("Failed to check if tip card is dismissed");
 		AppPickerFragmentPeer2 peer = this.peer;
 		peer.tipDismissed = Boolean.FALSE;
 		peer.updatePreferences();

@@ -23,13 +23,13 @@ public final class JavaTimeSerializers {
         JavaTimeSerializer instantSerializer = new JavaTimeSerializer(8);
         JavaTimeSerializer zoneIdSerializer = new JavaTimeSerializer(9);
         // The array length must match the entry count, because an unfilled slot would stay null.
-        DayOfWeekPair[] entries = new DayOfWeekPair[6];
-        entries[0] = new DayOfWeekPair(LocalDate.class.getSimpleName(), localDateSerializer);
-        entries[1] = new DayOfWeekPair(LocalTime.class.getSimpleName(), localTimeSerializer);
-        entries[2] = new DayOfWeekPair(LocalDateTime.class.getSimpleName(), localDateTimeSerializer);
-        entries[3] = new DayOfWeekPair("Uri", uriSerializer);
-        entries[4] = new DayOfWeekPair(Instant.class.getSimpleName(), instantSerializer);
-        entries[5] = new DayOfWeekPair(ZoneId.class.getSimpleName(), zoneIdSerializer);
+        IdNotificationPair[] entries = new IdNotificationPair[6];
+        entries[0] = new IdNotificationPair(LocalDate.class.getSimpleName(), localDateSerializer);
+        entries[1] = new IdNotificationPair(LocalTime.class.getSimpleName(), localTimeSerializer);
+        entries[2] = new IdNotificationPair(LocalDateTime.class.getSimpleName(), localDateTimeSerializer);
+        entries[3] = new IdNotificationPair("Uri", uriSerializer);
+        entries[4] = new IdNotificationPair(Instant.class.getSimpleName(), instantSerializer);
+        entries[5] = new IdNotificationPair(ZoneId.class.getSimpleName(), zoneIdSerializer);
         serializers = ResultUtils.toMap(entries);
     }
 }

@@ -23,7 +23,7 @@ implements RpcDescriptor {
       this.id = id;
       // The full method name is the service prefix joined with the short name, so the short name
       // must match the server's method exactly.
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ClassifyUrl"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ClassifyUrl"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
    }
 
@@ -280,7 +280,7 @@ implements RpcDescriptor {
    @Override
    public final String toString() {
       int id = this.id;
-      return this.descriptor.name;
+      return this.descriptor.toString();
    }
 
    /**
@@ -289,13 +289,13 @@ implements RpcDescriptor {
     */
    public KidManagementMethod(int id) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, char[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
@@ -304,7 +304,7 @@ implements RpcDescriptor {
     */
    public KidManagementMethod(int id, short[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartExternalParentVerification"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartExternalParentVerification"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
    }
 
@@ -313,55 +313,55 @@ implements RpcDescriptor {
     */
    public KidManagementMethod(int id, int[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("VerifyParent"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("VerifyParent"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
    }
 
    public KidManagementMethod(int id, boolean[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExchangeOAuthToken"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExchangeOAuthToken"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
    }
 
    public KidManagementMethod(int id, float[] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentAccessConfig"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentAccessConfig"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
    }
 
    public KidManagementMethod(int id, byte[][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GenerateParentAccessCode"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GenerateParentAccessCode"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, char[][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, short[][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, int[][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTrustedContacts"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTrustedContacts"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, boolean[][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContacts"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContacts"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, float[][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTrustedContacts"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTrustedContacts"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
@@ -370,25 +370,25 @@ implements RpcDescriptor {
     */
    public KidManagementMethod(int id, byte[][][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListRestrictionsByGroups"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListRestrictionsByGroups"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
    }
 
    public KidManagementMethod(int id, char[][][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContactsSupportInfo"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContactsSupportInfo"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, short[][][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListWebsiteRestrictions"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListWebsiteRestrictions"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, int[][][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateWebsiteRestrictions"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateWebsiteRestrictions"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
@@ -397,13 +397,13 @@ implements RpcDescriptor {
     */
    public KidManagementMethod(int id, boolean[][][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DefineChromeTestState"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DefineChromeTestState"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.permission");
    }
 
    public KidManagementMethod(int id, float[][][] variant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ResetChromeTestState"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ResetChromeTestState"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.permission");
    }
 
@@ -412,13 +412,13 @@ implements RpcDescriptor {
     */
    public KidManagementMethod(int id, byte[] variant, byte[] extraVariant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocalAgeBoundaries"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocalAgeBoundaries"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 
    public KidManagementMethod(int id, char[] variant, byte[] extraVariant) {
       this.id = id;
-      this.descriptor = MethodDescriptor.create(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AskFamilyLink"));
+      this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AskFamilyLink"));
       this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
    }
 }

@@ -13,7 +13,7 @@ final class KidManagementMethods implements ApiMethod2 {
      * Fixed by which constructor overload ran, not by variant, so any variant value can be paired
      * with any of the twenty-one method names.
      */
-    private final ime methodName;
+    private final MethodDescriptor methodName;
     /**
      * Set once per overload. Every overload passes at least one scope string, so the set comes
      * from the constructor and not from the service defaults.
@@ -27,7 +27,7 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, byte[] marker) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpsertAlwaysAllowedApps"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertAlwaysAllowedApps"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -37,7 +37,7 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateAppRestrictions"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -47,7 +47,7 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, char[] on) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListRestrictionsByGroups"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListRestrictionsByGroups"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
@@ -57,7 +57,7 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, short[] eez) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListPermissionRequests"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListPermissionRequests"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
@@ -66,31 +66,31 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, int[] ickkk) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateRestriction"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateRestriction"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     public KidManagementMethods(int eek, boolean[] dog) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListDevices"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, float[] com) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateLocationPrimaryDevice"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, byte[][] alaune) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateDeviceName"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, char[][] lapin) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ExecuteRemoteAction"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -100,25 +100,25 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, short[][] mod) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ReportDeviceStates"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public KidManagementMethods(int eek, int[][] hellokitty) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("ListDevicePolicies"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, boolean[][] kwax) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("SyncData"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidManagementMethods(int eek, float[][] hasbro) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("InitializeArcSetup"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
@@ -128,13 +128,13 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, byte[][][] bourse) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("InitializeDeviceSetup"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public KidManagementMethods(int eek, char[][][] charizard) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetPermissionRequest"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
@@ -144,13 +144,13 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, short[][][] suquet) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("InitializeSupervision"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public KidManagementMethods(int eek, int[][][] fruitvege) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetTimeLimit"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -160,13 +160,13 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, boolean[][][] delico) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("UpdateTimeLimit"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public KidManagementMethods(int eek, float[][][] pcrush) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetYouTubeUserState"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
@@ -176,7 +176,7 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, byte[] duderino, byte[] solo) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("GetAppliedTimeLimits"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -186,7 +186,7 @@ final class KidManagementMethods implements ApiMethod2 {
      */
     public KidManagementMethods(int eek, char[] empoli, byte[] firenze) {
         this.variant = eek;
-        this.methodName = ime.join(KidsApiMethods.serviceName, ime.named("CreateTimeLimitOverride"));
+        this.methodName = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateTimeLimitOverride"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -195,87 +195,87 @@ final class KidManagementMethods implements ApiMethod2 {
         int i = this.variant;
         switch (i) {
             case 0: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 1: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 2: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 3: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 4: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 5: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 6: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 7: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 8: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 9: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 10: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 11: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 12: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 13: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 14: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 15: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 16: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 17: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 18: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 19: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             default: {
-                ime methodDescriptor = KidsApiMethods.serviceName;
+                MethodDescriptor methodDescriptor = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
         }
@@ -287,127 +287,127 @@ final class KidManagementMethods implements ApiMethod2 {
         switch (this.variant) {
             case 0: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 1: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 2: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 3: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 4: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 5: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 6: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 7: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 8: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 9: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 10: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 11: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 12: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 13: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 14: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 15: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 16: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 17: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 18: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             case 19: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
             default: {
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet scopeSet = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet scopeSet = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             }
@@ -418,7 +418,7 @@ final class KidManagementMethods implements ApiMethod2 {
      * Values outside 0 to 19 reach default and get the same name.
      */
     @Override
-    public final ime getMethodName() {
+    public final MethodDescriptor getMethodName() {
         switch (this.variant) {
             case 0: {
                 return this.methodName;
@@ -537,7 +537,7 @@ final class KidManagementMethods implements ApiMethod2 {
     public final String toString() {
         switch (this.variant) {
             default: {
-                return this.methodName.name;
+                return this.methodName.toString();
             }
         }
     }

@@ -24,7 +24,7 @@ final class KidsHomeMethods implements ApiMethod {
         cid = i;
         // The method name is qualified by joining the service name with the bare method name;
         // getDescriptor and toString later read the resulting object.
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetKidsHomeParentalControls"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeParentalControls"));
         // Overloads store either a ScopeSet of several scope strings or a SingleScope in the same
         // ScopeSet-typed field, so SingleScope must be a ScopeSet subtype for this to compile.
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -36,37 +36,37 @@ final class KidsHomeMethods implements ApiMethod {
      */
     public KidsHomeMethods(int i, byte[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ListSupervisableDevices"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSupervisableDevices"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.child");
     }
 
     public KidsHomeMethods(int i, char[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("RecordKidsHomeEnrollment"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordKidsHomeEnrollment"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public KidsHomeMethods(int i, short[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetKidsHomeEligibility"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, int[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ClassifyUrl"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ClassifyUrl"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
     public KidsHomeMethods(int i, boolean[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("UpdateAppRestrictions"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, float[] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("StartOrchestration"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -76,73 +76,73 @@ final class KidsHomeMethods implements ApiMethod {
      */
     public KidsHomeMethods(int i, byte[][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("StartExternalParentVerification"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartExternalParentVerification"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
     }
 
     public KidsHomeMethods(int i, char[][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("VerifyParent"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("VerifyParent"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public KidsHomeMethods(int i, short[][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ExchangeOAuthToken"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExchangeOAuthToken"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
     }
 
     public KidsHomeMethods(int i, int[][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetParentAccessConfig"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentAccessConfig"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
     }
 
     public KidsHomeMethods(int i, boolean[][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GenerateParentAccessCode"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GenerateParentAccessCode"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, float[][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ListNotificationElements"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, byte[][][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("UpdateNotificationElement"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, char[][][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("DeleteTrustedContacts"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTrustedContacts"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, short[][][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetTrustedContacts"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContacts"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, int[][][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ListRestrictionsByGroups"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListRestrictionsByGroups"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
     public KidsHomeMethods(int i, boolean[][][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("UpdateTrustedContacts"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTrustedContacts"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, float[][][] marker) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("GetTrustedContactsSupportInfo"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContactsSupportInfo"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -152,18 +152,18 @@ final class KidsHomeMethods implements ApiMethod {
      */
     public KidsHomeMethods(int i, byte[] marker, byte[] marker2) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("ListWebsiteRestrictions"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListWebsiteRestrictions"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, char[] marker, byte[] marker2) {
         cid = i;
-        descriptor = MethodName.join(ApiDefinitions.SERVICE_NAME, new MethodName("UpdateWebsiteRestrictions"));
+        descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateWebsiteRestrictions"));
         scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     @Override
-    public final MethodName getDescriptor() {
+    public final MethodDescriptor getDescriptor() {
         // Returns the stored field itself, so callers share the same object this instance holds.
         return descriptor;
     }
@@ -171,20 +171,20 @@ final class KidsHomeMethods implements ApiMethod {
     @Override
     public final ApiCategory getService() {
         // Every instance reports the same service, whatever its variant or method name.
-        return ApiDefinitions.INSTANCE;
+        return KidsManagementServiceDescriptor.INSTANCE;
     }
 
     @Override
     public final Set getScopes() {
         // Falls back to the service's default scopes when none were given.
-        return scopes.isEmpty() ? ApiDefinitions.INSTANCE.defaultScopes : scopes;
+        return scopes.isEmpty() ? KidsManagementServiceDescriptor.INSTANCE.registry : scopes;
     }
 
     @Override
     public final String toString() {
         // Gives the joined name kept in the descriptor's name field; the scopes and variant do not
         // appear.
-        return descriptor.name;
+        return descriptor.toString();
     }
 
     @Override
@@ -201,7 +201,7 @@ final class KidsHomeMethods implements ApiMethod {
     /**
      * Set once per constructor; read by getDescriptor and toString.
      */
-    private final MethodName descriptor;
+    private final MethodDescriptor descriptor;
     /**
      * Kept exactly as passed in; getScopes returns it directly unless it is empty.
      */

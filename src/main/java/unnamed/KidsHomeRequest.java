@@ -34,7 +34,7 @@ final class KidsHomeRequest implements RemoteRequest {
      * Built once in the constructor from KidsApis.service and an RPC name. getMethodDescriptor
      * returns this same reference for every operation value, and toString prints its name field.
      */
-    private final ApiMethod method;
+    private final MethodDescriptor method;
 
 
     /**
@@ -46,7 +46,7 @@ final class KidsHomeRequest implements RemoteRequest {
         // All three fields are final, so every constructor must assign operation, method and
         // scopes exactly once; an overload that skips one is a compile error.
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListAppsAndUsage"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
 
         // The set is built on each construction by passing one scope string to ImmutableSet.q.
         // Other overloads pass two, three or four strings to r, s and t, or use
@@ -65,69 +65,69 @@ final class KidsHomeRequest implements RemoteRequest {
 
         switch (this.operation) {
             case 0:
-                ApiMethod methodDescriptor1;
-                ApiMethod methodDescriptor2;
-                methodDescriptor2 = KidsApis.service;
+                MethodDescriptor methodDescriptor1;
+                MethodDescriptor methodDescriptor2;
+                methodDescriptor2 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 1:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 2:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 3:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 4:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 5:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 6:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 7:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 8:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 9:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 10:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 11:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 12:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 13:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 14:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 15:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 16:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 17:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 18:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             case 19:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             default:
-                methodDescriptor1 = KidsApis.service;
+                methodDescriptor1 = KidsManagementServiceDescriptor.SERVICE_PREFIX;
         }
     }
 
@@ -143,108 +143,108 @@ final class KidsHomeRequest implements RemoteRequest {
             case 0:
                 ImmutableSet scopeSet0;
                 if (this.scopes.isEmpty()) {
-                    scopeSet0 = KidsApis.serviceConfig.defaultScopes;
+                    scopeSet0 = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
                 return;
             case 1:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 2:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 3:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 4:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 5:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 6:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 7:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 8:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 9:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 10:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 11:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 12:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 13:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 14:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 15:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 16:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 17:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 18:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             case 19:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
             default:
                 if (this.scopes.isEmpty()) {
-                    ImmutableSet defaultScopes = KidsApis.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                 }
                 return;
         }
@@ -256,7 +256,7 @@ final class KidsHomeRequest implements RemoteRequest {
      * GetKidsHomeStatus descriptor.
      */
     @Override
-    public final ApiMethod getMethodDescriptor() {
+    public final MethodDescriptor getMethodDescriptor() {
 
         switch (this.operation) {
             case 0:
@@ -352,7 +352,7 @@ final class KidsHomeRequest implements RemoteRequest {
     public final java.lang.String toString() {
         switch (this.operation) {
             default:
-                return this.method.name;
+                return this.method.toString();
         }
     }
 
@@ -362,7 +362,7 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("RecordKidsHomeEnrollment"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordKidsHomeEnrollment"));
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
         this.scopes = requiredScopes;
     }
@@ -373,7 +373,7 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, char[] chars) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateKidsHomeParentalControls"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateKidsHomeParentalControls"));
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
         this.scopes = requiredScopes;
     }
@@ -384,7 +384,7 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, short[] shorts) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetKidsHomeEligibility"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
@@ -395,7 +395,7 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, int[] ints) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetKidsHomeStatus"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeStatus"));
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
         this.scopes = requiredScopes;
     }
@@ -407,14 +407,14 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, boolean[] booleans) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetAppConfig"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppConfig"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, float[] floats) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetHomeCards"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetHomeCards"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
@@ -425,7 +425,7 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, byte[][] bytes) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetKidsContent"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsContent"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
@@ -437,21 +437,21 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, char[][] chars) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListAvailableInterests"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailableInterests"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, short[][] shorts) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListUserInterests"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListUserInterests"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, int[][] ints) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("AddInterests"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AddInterests"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
@@ -463,21 +463,21 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, boolean[][] booleans) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("BatchUpdateApps"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateApps"));
         ImmutableSet requiredScopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, float[][] floats) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("RemoveInterests"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RemoveInterests"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, byte[][][] bytes) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ReplaceInterests"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReplaceInterests"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
@@ -488,21 +488,21 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, char[][][] chars) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("SearchKidsContent"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SearchKidsContent"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, short[][][] shorts) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("AddBlockedDocuments"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AddBlockedDocuments"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, int[][][] ints) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetDetailedDocumentMetadata"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDetailedDocumentMetadata"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
@@ -513,14 +513,14 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, boolean[][][] booleans) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("ListAvatarStoreItems"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvatarStoreItems"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, float[][][] floats) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetAvatarProfile"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAvatarProfile"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
@@ -532,14 +532,14 @@ final class KidsHomeRequest implements RemoteRequest {
      */
     public KidsHomeRequest(int operation, byte[] bytes1, byte[] bytes2) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("UpdateAvatarProfile"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAvatarProfile"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }
 
     public KidsHomeRequest(int operation, char[] chars, byte[] bytes) {
         this.operation = operation;
-        this.method = ApiMethod.create(KidsApis.service, ApiMethod.forName("GetGamificationConfig"));
+        this.method = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGamificationConfig"));
         ImmutableSet requiredScopes = EmptyScopeSet.INSTANCE;
         this.scopes = requiredScopes;
     }

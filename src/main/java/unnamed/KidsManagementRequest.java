@@ -28,7 +28,7 @@ final class KidsManagementRequest implements ApiMethod2 {
    */
   public KidsManagementRequest(int mode, byte[] request) {
     this.mode = mode;
-    this.descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAppsAndUsage"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
     this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
@@ -39,27 +39,27 @@ final class KidsManagementRequest implements ApiMethod2 {
   @Override
   public final void prepare() {
     switch (mode) {
-    case 0: MethodDescriptor service = KidsApiMethods.SERVICE; break;
-    case 1: MethodDescriptor service2 = KidsApiMethods.SERVICE; break;
-    case 2: MethodDescriptor service3 = KidsApiMethods.SERVICE; break;
-    case 3: MethodDescriptor service4 = KidsApiMethods.SERVICE; break;
-    case 4: MethodDescriptor service5 = KidsApiMethods.SERVICE; break;
-    case 5: MethodDescriptor service6 = KidsApiMethods.SERVICE; break;
-    case 6: MethodDescriptor service7 = KidsApiMethods.SERVICE; break;
-    case 7: MethodDescriptor service8 = KidsApiMethods.SERVICE; break;
-    case 8: MethodDescriptor service9 = KidsApiMethods.SERVICE; break;
-    case 9: MethodDescriptor service10 = KidsApiMethods.SERVICE; break;
-    case 10: MethodDescriptor service11 = KidsApiMethods.SERVICE; break;
-    case 11: MethodDescriptor service12 = KidsApiMethods.SERVICE; break;
-    case 12: MethodDescriptor service13 = KidsApiMethods.SERVICE; break;
-    case 13: MethodDescriptor service14 = KidsApiMethods.SERVICE; break;
-    case 14: MethodDescriptor service15 = KidsApiMethods.SERVICE; break;
-    case 15: MethodDescriptor service16 = KidsApiMethods.SERVICE; break;
-    case 16: MethodDescriptor service17 = KidsApiMethods.SERVICE; break;
-    case 17: MethodDescriptor service18 = KidsApiMethods.SERVICE; break;
-    case 18: MethodDescriptor service19 = KidsApiMethods.SERVICE; break;
-    case 19: MethodDescriptor service20 = KidsApiMethods.SERVICE; break;
-    default: MethodDescriptor service21 = KidsApiMethods.SERVICE; break;
+    case 0: MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 1: MethodDescriptor service2 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 2: MethodDescriptor service3 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 3: MethodDescriptor service4 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 4: MethodDescriptor service5 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 5: MethodDescriptor service6 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 6: MethodDescriptor service7 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 7: MethodDescriptor service8 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 8: MethodDescriptor service9 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 9: MethodDescriptor service10 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 10: MethodDescriptor service11 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 11: MethodDescriptor service12 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 12: MethodDescriptor service13 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 13: MethodDescriptor service14 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 14: MethodDescriptor service15 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 15: MethodDescriptor service16 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 16: MethodDescriptor service17 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 17: MethodDescriptor service18 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 18: MethodDescriptor service19 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 19: MethodDescriptor service20 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    default: MethodDescriptor service21 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
     }
   }
 
@@ -74,7 +74,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes = this.scopes;
       if (scopes.isEmpty()) {
-        final ImmutableSet perService = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -82,7 +82,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes2 = this.scopes;
       if (scopes2.isEmpty()) {
-        final ImmutableSet perService2 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService2 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -90,7 +90,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes3 = this.scopes;
       if (scopes3.isEmpty()) {
-        final ImmutableSet perService3 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService3 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -98,7 +98,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes4 = this.scopes;
       if (scopes4.isEmpty()) {
-        final ImmutableSet perService4 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService4 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -106,7 +106,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes5 = this.scopes;
       if (scopes5.isEmpty()) {
-        final ImmutableSet perService5 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService5 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -114,7 +114,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes6 = this.scopes;
       if (scopes6.isEmpty()) {
-        final ImmutableSet perService6 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService6 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -122,7 +122,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes7 = this.scopes;
       if (scopes7.isEmpty()) {
-        final ImmutableSet perService7 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService7 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -130,7 +130,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes8 = this.scopes;
       if (scopes8.isEmpty()) {
-        final ImmutableSet perService8 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService8 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -138,7 +138,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes9 = this.scopes;
       if (scopes9.isEmpty()) {
-        final ImmutableSet perService9 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService9 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -146,7 +146,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes10 = this.scopes;
       if (scopes10.isEmpty()) {
-        final ImmutableSet perService10 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService10 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -154,7 +154,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes11 = this.scopes;
       if (scopes11.isEmpty()) {
-        final ImmutableSet perService11 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService11 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -162,7 +162,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes12 = this.scopes;
       if (scopes12.isEmpty()) {
-        final ImmutableSet perService12 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService12 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -170,7 +170,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes13 = this.scopes;
       if (scopes13.isEmpty()) {
-        final ImmutableSet perService13 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService13 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -178,7 +178,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes14 = this.scopes;
       if (scopes14.isEmpty()) {
-        final ImmutableSet perService14 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService14 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -186,7 +186,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes15 = this.scopes;
       if (scopes15.isEmpty()) {
-        final ImmutableSet perService15 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService15 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -194,7 +194,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes16 = this.scopes;
       if (scopes16.isEmpty()) {
-        final ImmutableSet perService16 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService16 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -202,7 +202,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes17 = this.scopes;
       if (scopes17.isEmpty()) {
-        final ImmutableSet perService17 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService17 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -210,7 +210,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes18 = this.scopes;
       if (scopes18.isEmpty()) {
-        final ImmutableSet perService18 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService18 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -218,7 +218,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes19 = this.scopes;
       if (scopes19.isEmpty()) {
-        final ImmutableSet perService19 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService19 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -226,7 +226,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes20 = this.scopes;
       if (scopes20.isEmpty()) {
-        final ImmutableSet perService20 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService20 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -234,7 +234,7 @@ final class KidsManagementRequest implements ApiMethod2 {
        { 
       final ImmutableSet scopes21 = this.scopes;
       if (scopes21.isEmpty()) {
-        final ImmutableSet perService21 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService21 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -340,27 +340,27 @@ final class KidsManagementRequest implements ApiMethod2 {
   @Override
   public final String toString() {
     switch (mode) {
-    case 0: return descriptor.fullName;
-    case 1: return descriptor.fullName;
-    case 2: return descriptor.fullName;
-    case 3: return descriptor.fullName;
-    case 4: return descriptor.fullName;
-    case 5: return descriptor.fullName;
-    case 6: return descriptor.fullName;
-    case 7: return descriptor.fullName;
-    case 8: return descriptor.fullName;
-    case 9: return descriptor.fullName;
-    case 10: return descriptor.fullName;
-    case 11: return descriptor.fullName;
-    case 12: return descriptor.fullName;
-    case 13: return descriptor.fullName;
-    case 14: return descriptor.fullName;
-    case 15: return descriptor.fullName;
-    case 16: return descriptor.fullName;
-    case 17: return descriptor.fullName;
-    case 18: return descriptor.fullName;
-    case 19: return descriptor.fullName;
-    default: return descriptor.fullName;
+    case 0: return descriptor.toString();
+    case 1: return descriptor.toString();
+    case 2: return descriptor.toString();
+    case 3: return descriptor.toString();
+    case 4: return descriptor.toString();
+    case 5: return descriptor.toString();
+    case 6: return descriptor.toString();
+    case 7: return descriptor.toString();
+    case 8: return descriptor.toString();
+    case 9: return descriptor.toString();
+    case 10: return descriptor.toString();
+    case 11: return descriptor.toString();
+    case 12: return descriptor.toString();
+    case 13: return descriptor.toString();
+    case 14: return descriptor.toString();
+    case 15: return descriptor.toString();
+    case 16: return descriptor.toString();
+    case 17: return descriptor.toString();
+    case 18: return descriptor.toString();
+    case 19: return descriptor.toString();
+    default: return descriptor.toString();
     }
   }
 /**
@@ -370,35 +370,35 @@ final class KidsManagementRequest implements ApiMethod2 {
 public KidsManagementRequest(int mode) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListYetiApprovals"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListYetiApprovals"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final char[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateYetiApproval"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateYetiApproval"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final short[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListYetiFamilyLibraryItems"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListYetiFamilyLibraryItems"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final int[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateYetiFamilyLibraryItem"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateYetiFamilyLibraryItem"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final boolean[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsHomeParentalControls"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeParentalControls"));
 // GetKidsHomeParentalControls, RecordKidsHomeEnrollment and UpdateKidsHomeParentalControls share
 // the kid.management, kid.management.bootstrap and kid.management.privileged scopes.
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -407,35 +407,35 @@ scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "http
 public KidsManagementRequest(int mode, final float[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("RecordKidsHomeEnrollment"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordKidsHomeEnrollment"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
 }
 
 public KidsManagementRequest(int mode, final byte[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateKidsHomeParentalControls"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateKidsHomeParentalControls"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
 }
 
 public KidsManagementRequest(int mode, final char[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsHomeEligibility"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final short[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsHomeStatus"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeStatus"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public KidsManagementRequest(int mode, final int[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAppConfig"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppConfig"));
 // From GetAppConfig on, every method except BatchUpdateApps passes CommonScopes.EMPTY rather than
 // a list of scopes.
 scopes = ImmutableSet.of();
@@ -444,7 +444,7 @@ scopes = ImmutableSet.of();
 public KidsManagementRequest(int mode, final boolean[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("BatchUpdateApps"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchUpdateApps"));
 // BatchUpdateApps is the only method in this class that adds kids.supervision.setup.parent to the
 // bootstrap and privileged set.
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -453,49 +453,49 @@ scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "http
 public KidsManagementRequest(int mode, final float[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetHomeCards"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetHomeCards"));
 scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final byte[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetKidsContent"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsContent"));
 scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final char[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAvailableInterests"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailableInterests"));
 scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final short[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListUserInterests"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListUserInterests"));
 scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final int[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("AddInterests"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AddInterests"));
 scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final boolean[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("RemoveInterests"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RemoveInterests"));
 scopes = ImmutableSet.of();
 }
 
 public KidsManagementRequest(int mode, final float[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ReplaceInterests"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReplaceInterests"));
 scopes = ImmutableSet.of();
 }
 
@@ -506,7 +506,7 @@ scopes = ImmutableSet.of();
 public KidsManagementRequest(int mode, final byte[] request, final byte[] response) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("SearchKidsContent"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SearchKidsContent"));
 scopes = ImmutableSet.of();
 }
 
@@ -517,7 +517,7 @@ scopes = ImmutableSet.of();
 public KidsManagementRequest(int mode, final char[] request, final byte[] response) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("AddBlockedDocuments"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AddBlockedDocuments"));
 scopes = ImmutableSet.of();
 }
 }

@@ -5,8 +5,8 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 
 public final class KidsManagementServiceDescriptor implements DescriptorFactory {
-    public static final opf SERVICE_PREFIX = new opf("google.kidsmanagement.v1.KidsManagementService.");
-    private static final opf SERVICE_PATH_PREFIX = new opf("google.kidsmanagement.v1.KidsManagementService/");
+    public static final MethodDescriptor SERVICE_PREFIX = new MethodDescriptor("google.kidsmanagement.v1.KidsManagementService.");
+    private static final MethodDescriptor SERVICE_PATH_PREFIX = new MethodDescriptor("google.kidsmanagement.v1.KidsManagementService/");
     public static final RpcDescriptor CREATE_PERMISSION_REQUEST = new DeviceMethods(20, (char[]) null, (byte[]) null);
     public static final RpcDescriptor UPDATE_PERMISSION_REQUEST = new FamilyMethods(10, (int[][]) null);
     public static final RpcDescriptor DELEGATED_DATA_EXPORT = new LocationSettingsMethod(1, (byte[]) null);
@@ -117,7 +117,7 @@ public final class KidsManagementServiceDescriptor implements DescriptorFactory 
     public static final RpcDescriptor DELETE_SAFETY_PHONE_NUMBER = new DeviceMethods(8, (char[][]) null);
     public static final RpcDescriptor CREATE_SAFETY_PHONE_NUMBER = new DeviceMethods(9, (short[][]) null);
     public static final KidsManagementServiceDescriptor INSTANCE = new KidsManagementServiceDescriptor();
-    private static final opf DEFAULT_HOST = new opf("kidsmanagement-pa.googleapis.com");
+    private static final MethodDescriptor DEFAULT_HOST = new MethodDescriptor("kidsmanagement-pa.googleapis.com");
     public final ImmutableList hosts;
     public final ImmutableSet registry;
     private final ImmutableMap methodMap;
@@ -356,14 +356,14 @@ public final class KidsManagementServiceDescriptor implements DescriptorFactory 
     }
 
     @Override
-    public final opf getFile() {
+    public final MethodDescriptor getFile() {
         return DEFAULT_HOST;
     }
 
     // Looks up a full "service/method" path; returns null when the prefix or method is unknown.
     @Override
     public final RpcDescriptor getDescriptor(String name) {
-        String prefix = SERVICE_PATH_PREFIX.a;
+        String prefix = SERVICE_PATH_PREFIX.toString();
         if (name.startsWith(prefix)) {
             String methodName = name.substring(prefix.length());
             ImmutableMap methodMap = this.methodMap;

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class LaunchSessionProvider
     implements Provider {
 
-    private final Component source;
+    private final Provider source;
 
-    public LaunchSessionProvider(Component source) {
+    public LaunchSessionProvider(Provider source) {
         this.source = source;
     }
 

@@ -19,7 +19,7 @@ class LimitUpdateCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         jrn.l(this.peer.getRootView(), 2131820816).f();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.LOGGER.c()).j("", "onFailure", 199, "AppDetailsFragmentPeer.java")).u("<DWB> updateLimitFuturesCallbacks onFailure of %s", th);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsFragmentPeer.LOGGER.c()).withInjectedLogSite("", "onFailure", 199, "AppDetailsFragmentPeer.java")).log("<DWB> updateLimitFuturesCallbacks onFailure of %s", th);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
 public final class LiveRegionDelegate extends View.AccessibilityDelegate {
-    final Cleanup descriptionSource;
-    public LiveRegionDelegate(Cleanup cleanup) {
+    final Function0 descriptionSource;
+    public LiveRegionDelegate(Function0 cleanup) {
         super();
         descriptionSource = cleanup;
     }
@@ -15,7 +16,7 @@ public final class LiveRegionDelegate extends View.AccessibilityDelegate {
         // On accessibility focus, refresh the description before the event goes out.
         if (eventType == 32768) {
             host.setAccessibilityLiveRegion(0);
-            host.setContentDescription((CharSequence) descriptionSource.get());
+            host.setContentDescription((CharSequence) descriptionSource.invoke());
         }
         super.sendAccessibilityEvent(host, eventType);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -23,7 +24,7 @@ public final class LoadingSettingsItem implements PreferenceItem {
     }
 
     @Override
-    public Preference toPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public Preference toPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         // The preference is built from the host fragment's context and bound at once, so the
         // caller gets it with order and key already set.
         LoadingIndicatorPreference preference = new LoadingIndicatorPreference(fragment.getContext());
@@ -70,7 +71,7 @@ public final class LoadingSettingsItem implements PreferenceItem {
     }
 
     @Override
-    public void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public void bindPreference(Preference preference, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         // Only a LoadingIndicatorPreference can be bound. Any other type throws
         // IllegalArgumentException before the preference is touched.
         if (!(preference instanceof LoadingIndicatorPreference)) {

@@ -27,7 +27,7 @@ final class LocationSettingsMethod implements RpcDescriptor {
      */
     public LocationSettingsMethod(int variant, float[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
 
@@ -254,7 +254,7 @@ final class LocationSettingsMethod implements RpcDescriptor {
     @Override
     public final String toString() {
         int n = variant;
-        return this.descriptor.name;
+        return this.descriptor.toString();
     }
 
     /**
@@ -263,62 +263,62 @@ final class LocationSettingsMethod implements RpcDescriptor {
      */
     public LocationSettingsMethod(int variant) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationConsentContent"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationConsentContent"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, char[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlaces"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlaces"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, short[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertFamilyPlace"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertFamilyPlace"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, int[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyPlace"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyPlace"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, boolean[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMissingLocationConsents"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMissingLocationConsents"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, float[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordConsents"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordConsents"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, byte[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocation"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocation"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, char[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocationStream"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocationStream"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, short[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("TriggerLocationUpload"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("TriggerLocationUpload"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, int[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlaceDetails"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlaceDetails"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, boolean[][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, byte[] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DelegatedDataExport"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DelegatedDataExport"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     /**
@@ -327,32 +327,32 @@ final class LocationSettingsMethod implements RpcDescriptor {
      */
     public LocationSettingsMethod(int variant, byte[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAccountLocationSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAccountLocationSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
     public LocationSettingsMethod(int variant, char[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDeviceLocationSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDeviceLocationSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
     public LocationSettingsMethod(int variant, short[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceLocationSettings"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceLocationSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.cloudrestriction", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap");
     }
     public LocationSettingsMethod(int variant, int[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlacePredictions"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlacePredictions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, boolean[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDashboardCards"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDashboardCards"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, float[][][] marker) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyLinkAppConfig"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyLinkAppConfig"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     /**
@@ -361,12 +361,12 @@ final class LocationSettingsMethod implements RpcDescriptor {
      */
     public LocationSettingsMethod(int variant, byte[] marker1, byte[] marker2) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppPermissions"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppPermissions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
     public LocationSettingsMethod(int variant, char[] marker1, byte[] marker2) {
         this.variant = variant;
-        this.descriptor = MethodDescriptor.combine(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppPermissions"));
+        this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppPermissions"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 }

@@ -15,45 +15,45 @@ public final class LongConfigSupplier implements Provider {
         switch (this.id) {
             case 0:
                 // Every call rebuilds the chain: source.get, then the holder's delegate, then the
-                // FlagBuilder, then getEntry with the full key. For TimeChangeFlagsProvider that
+                // FlagReader, then getEntry with the full key. For TimeChangeFlagsProvider that
                 // means a new ValueHolder on each read.
-                return ((FlagBuilder) ((ValueProvider) ((TimeChangeFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device TimeChange__min_time_delta_to_shift_events_seconds").getLong();
+                return ((FlagReader) ((ValueProvider) ((TimeChangeFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device TimeChange__min_time_delta_to_shift_events_seconds").getLong();
             case 1:
                 // Id 1 skips the key lookup and returns getLongValue from the ViewAnimationHolder
                 // that HolderFactory builds.
                 return ((HolderFactory) this.source).get().getLongValue();
             case 2:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__location_scan_priority").getLong();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__location_scan_priority").getLong();
             case 3:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_gmscore_version").getLong();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_gmscore_version").getLong();
             case 4:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_num_of_walking_activities_for_confidence").getLong();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_num_of_walking_activities_for_confidence").getLong();
             case 5:
-                return ((FlagBuilder) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_outdoor_confidence_for_detection").getLong();
+                return ((FlagReader) ((ValueProvider) ((WalkingDetectionConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WalkingDetection__min_outdoor_confidence_for_detection").getLong();
             case 6:
                 // Ids 6 and 13 call accessors on the built holder instead of looking up a key
                 // here.
                 return ((WalkingDetectionConfig) this.source).get().getMinStepCounts();
             case 7:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_dark_screen_discovery_notification").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_dark_screen_discovery_notification").getLong();
             case 8:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_dark_theme_automatically_at_onboarding").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_dark_theme_automatically_at_onboarding").getLong();
             case 9:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_dark_theme_in_bedtime_mode").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_dark_theme_in_bedtime_mode").getLong();
             case 10:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_wallpaper_dimming_automatically_at_onboarding").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_wallpaper_dimming_automatically_at_onboarding").getLong();
             case 11:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_wallpaper_dimming").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_wallpaper_dimming").getLong();
             case 12:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_wind_down_session_history_storage").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__enable_wind_down_session_history_storage").getLong();
             case 13:
                 return ((WindDownConfig) this.source).get().getMinYoutubeVersionCode();
             case 14:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__power_discovery_consecutive_matches").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__power_discovery_consecutive_matches").getLong();
             case 15:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__scheduled_discovery_notification_schedule").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__scheduled_discovery_notification_schedule").getLong();
             default:
-                return ((FlagBuilder) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__use_separate_session_id_for_logging").getLong();
+                return ((FlagReader) ((ValueProvider) ((WindDownConfig) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device WindDown__use_separate_session_id_for_logging").getLong();
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.ToLongFunction;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Adapts a property getter to ToLongFunction so it can be used as a long tie-breaker in a
@@ -19,6 +20,6 @@ public final class LongPropertyFunction implements ToLongFunction {
         // Reading the static field makes sure DeviceEvent is initialized.
         int sentinel = DeviceEvent.SENTINEL;
         // The property value must be a Number, otherwise the cast throws.
-        return ((Number) ((uws) getter).getValue(obj)).longValue();
+        return ((Number) ((PropertyReference1Impl) getter).get(obj)).longValue();
     }
 }

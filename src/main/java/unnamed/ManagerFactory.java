@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -139,7 +140,7 @@ public final class ManagerFactory implements Provider {
                         final Executor executor = (Executor) this.clockProvider.get();
                         return new BrowserBridgeSupplier(manager, signatureVerifier, bridgeState, futureChain, dataHolder, accessRequestController, bridgeState1, bridgeSettings, booleanValue, bridgeConfig, executor);
                     }
-                    final HostFragment fragment = (HostFragment) ((Provider) this.clockProvider).instance;
+                    final Fragment fragment = (Fragment) ((Provider) this.clockProvider).instance;
                     final ActivityContext activityContext = ((ActivityContextProvider) this.executorProvider).get();
                     final AccessRequestController accessRequestController = ((PairedProvider) this.componentProvider).get();
                     ((LayoutProvider) this.ruleProvider).get();

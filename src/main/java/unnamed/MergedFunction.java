@@ -129,7 +129,7 @@ public final class MergedFunction implements Function1 {
                         intent = peer.intentFactory.forPackages(noPackages, ResultUtils.mapOf(new KeyValue(packageName, set1)), true);
                     }
 
-                    ActivityLauncher.start(peer.fragment.requireContext(), intent);
+                    ActivityStarter.start(peer.fragment.requireContext(), intent);
                     return VoidResult.INSTANCE;
                 }
                 case 9: {
@@ -157,7 +157,7 @@ public final class MergedFunction implements Function1 {
                     } else {
                         intent = peer.intentFactory.forPackages(SingletonSets.of(packageName), null, true);
                     }
-                    ActivityLauncher.start(peer.fragment.requireContext(), intent);
+                    ActivityStarter.start(peer.fragment.requireContext(), intent);
                     return VoidResult.INSTANCE;
                 }
                 case 11:

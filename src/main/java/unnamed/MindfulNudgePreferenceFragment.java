@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -212,7 +213,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
                 observerRegistry.addObserver(new TraceLifecycleObserver(this.traceManager, viewLifecycleRegistry));
             }
             // Inherit the parent's trace context when none has been set yet.
-            HostFragment fragment = parentFragment;
+            Fragment fragment = parentFragment;
             // The parent must implement HasTraceContext, and true is passed as the second
             // setTraceContext argument whenever a context is taken from it.
             if (fragment instanceof HasTraceContext && traceManager.traceContext == null) {

@@ -20,8 +20,8 @@ public final class MiscConfigSupplier implements Provider {
                 return ConfigValues.bindList((ConfigProvider) ((ConfigHolder) this.source).source);
             case 1:
                 // Both the holder's delegate cast to ValueProvider and that provider's result cast
-                // to FlagBuilder must hold. The key is passed whole to getEntry.
-                return ((FlagBuilder) ((ValueProvider) ((TestingFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Testing__hide_open_source_licenses").getBoolean();
+                // to FlagReader must hold. The key is passed whole to getEntry.
+                return ((FlagReader) ((ValueProvider) ((TestingFlagsProvider) this.source).get().delegate).get()).getEntry("com.google.android.apps.wellbeing.device Testing__hide_open_source_licenses").getBoolean();
             case 2:
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 3:

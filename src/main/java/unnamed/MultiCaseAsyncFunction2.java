@@ -484,7 +484,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 if (!Futures.getDone((Future) previous).equals(Futures.getDone((Future) current))) {
                     AsyncRunner asyncRunner = (AsyncRunner) this.third;
                     ListenableFuture dropFuture = asyncRunner.run((ListenableFuture) current);
-                    AsyncFunction activityLauncher = ActivityLauncher.wrap(new AdapterFunction(current, 9));
+                    AsyncFunction activityLauncher = ActivityStarter.wrap(new AdapterFunction(current, 9));
                     return Futures.transformAsync(dropFuture, activityLauncher, DetectionNoOpTransform.INSTANCE);
                 }
                 return (ListenableFuture) current;
@@ -499,7 +499,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 if (isEqual) {
                     return Futures.immediateFuture(object);
                 }
-                AsyncFunction activityLauncher = ActivityLauncher.wrap(new LogAsyncFunction(owner, current, 14, null));
+                AsyncFunction activityLauncher = ActivityStarter.wrap(new LogAsyncFunction(owner, current, 14, null));
                 SerialExecutor serialExecutor = (SerialExecutor) owner;
                 ListenableFuture result = Futures.transformAsync((ListenableFuture) current, activityLauncher, serialExecutor.executor);
                 // Briefly takes the executor's lock before handing back the result.

@@ -215,7 +215,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                                 // matching task gets a request with inExistingTask false, and
                                 // every later task gets true.
                                 dialogRequest2.inExistingTask = launched;
-                                ActivityLauncher.startActivity(appContext, intentFactory.createIntent((DialogRequest) dialogBuilder.build()), options.toBundle());
+                                ActivityStarter.startActivity(appContext, intentFactory.createIntent((DialogRequest) dialogBuilder.build()), options.toBundle());
                                 launched = true;
                             }
                             // When no running task matched the package, the loop started nothing,
@@ -421,7 +421,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     return ((UsageSyncManager) this.primary).queryWith((UsageQuery) obj2);
                 case 17:
                     FakeEventsServiceProxy fakeEventsServiceProxy = (FakeEventsServiceProxy) obj;
-                    Callable callable = ActivityLauncher.wrap(new ConfigSupplier(fakeEventsServiceProxy, obj2, obj3, 4));
+                    Callable callable = ActivityStarter.wrap(new ConfigSupplier(fakeEventsServiceProxy, obj2, obj3, 4));
                     return ((FakeAppUsageLoader) this.primary).executor.submit(callable);
                 case 18:
                     CoalescedBroadcastAction coalescedBroadcastAction = (CoalescedBroadcastAction) obj;

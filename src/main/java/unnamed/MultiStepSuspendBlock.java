@@ -393,7 +393,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                     Instant instant = (Instant) this.secondArg;
                     ZonedTimeRange zonedTimeRange = ZonedTimeRange.of(instant.minus(duration), instant, ZoneId.systemDefault());
                     DisturbancesFetcher disturbancesFetcher = (DisturbancesFetcher) this.firstArg;
-                    DataSource dataSource = disturbancesFetcher.output.createDataSource(zonedTimeRange);
+                    DataObserver dataSource = disturbancesFetcher.output.createDataSource(zonedTimeRange);
                     FutureValue future = disturbancesFetcher.repository.read(dataSource, FetchPolicy.DONT_CARE);
                     // Fails fast with a NullPointerException if the repository gave no future.
                     future.getClass();

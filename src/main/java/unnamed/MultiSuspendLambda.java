@@ -260,7 +260,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 if (!((Boolean) result).booleanValue()) {
                     MindfulNudgePeer peer = (MindfulNudgePeer) receiver;
                     Intent intent = peer.intentSource.intentBuilderFactory.newIntentBuilder(false).build();
-                    ActivityLauncher.launch(peer.context, intent);
+                    ActivityStarter.launch(peer.context, intent);
                     peer.activity.finish();
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import java.time.ZoneOffset;
 import java.util.Date;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class NightLightCardContent implements DataSource {
+public final class NightLightCardContent implements DataObserver {
   public final NightLightDeps deps;
   private final ZonedDate zoneConverter;
   public final LocalTime startTime;

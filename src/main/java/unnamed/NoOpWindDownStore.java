@@ -83,7 +83,7 @@ final class NoOpWindDownStore implements WindDownEnvironment, ScheduleToggleSour
     }
 
     @Override
-    public final DataSource getStatus() {
+    public final DataObserver getStatus() {
         throw new UnsupportedOperationException();
     }
 

@@ -81,7 +81,7 @@ public final class NotificationsBlockStateSnapshotGenerator implements FutureGen
                 result = (ItemStats) builder.r();
 
             } catch (NoSuchElementException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) (logger.atWarning())).h(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", "getChannelStates", 59, "NotificationsBlockStateSnapshotGenerator.kt")).log("<DWB> Unexpected channel when creating snapshot");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) (logger.atWarning())).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationsBlockStateSnapshotGenerator", "getChannelStates", 59, "NotificationsBlockStateSnapshotGenerator.kt")).log("<DWB> Unexpected channel when creating snapshot");
                 result = null;
             }
 

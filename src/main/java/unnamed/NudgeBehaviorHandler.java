@@ -38,7 +38,7 @@ public final class NudgeBehaviorHandler implements TimerScheduler {
 
                 // The continuing-session handler only logs on session end and returns an
                 // already-finished Deferred, so callers awaiting it never block.
-                NudgeLogHolder.logger.startEntry().withLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeModule$provideContinuingSessionBehaviorHandler$<anonymous>", "handleSessionEnded", 99, "MindfulNudgeModule.kt").log("<DWB> Called continuing session handler ended.");
+                NudgeLogHolder.logger.startEntry().withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeModule$provideContinuingSessionBehaviorHandler$<anonymous>", "handleSessionEnded", 99, "MindfulNudgeModule.kt").log("<DWB> Called continuing session handler ended.");
                 deferred = TraceUtils.immediate(null);
                 deferred.getClass();
                 return deferred;

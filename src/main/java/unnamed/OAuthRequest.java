@@ -8,13 +8,13 @@ import com.google.common.collect.ImmutableSet;
  */
 final class OAuthRequest implements ApiMethod2 {
     private final int methodIdx;
-    private final RpcMethodId methodDescriptor;
+    private final MethodDescriptor methodDescriptor;
     private final ImmutableSet scopes;
 
     public OAuthRequest(int methodIdx, byte[] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId
-                .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetAndroidAppDeviceCompatibilities"));
+        methodDescriptor = MethodDescriptor
+                .concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAndroidAppDeviceCompatibilities"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kid.management.bootstrap",
                 "https://www.googleapis.com/auth/kid.management.privileged",
@@ -23,7 +23,7 @@ final class OAuthRequest implements ApiMethod2 {
 
     public OAuthRequest(int methodIdx) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("InstallApp"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InstallApp"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kid.management.bootstrap",
                 "https://www.googleapis.com/auth/kids.hogsmeade",
@@ -32,122 +32,122 @@ final class OAuthRequest implements ApiMethod2 {
 
     public OAuthRequest(int methodIdx, char[] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("InformFeatureVisibilityActionTaken"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InformFeatureVisibilityActionTaken"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, short[] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId
-                .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetConsentInfoForSecondaryAccountSignIn"));
+        methodDescriptor = MethodDescriptor
+                .concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForSecondaryAccountSignIn"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, int[] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId
-                .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("CreateConsentForSecondaryAccount"));
+        methodDescriptor = MethodDescriptor
+                .concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateConsentForSecondaryAccount"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public OAuthRequest(int methodIdx, boolean[] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("CanSignInSecondaryAccount"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanSignInSecondaryAccount"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, float[] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId
-                .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ListSecondaryAccountConsentStatuses"));
+        methodDescriptor = MethodDescriptor
+                .concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSecondaryAccountConsentStatuses"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, byte[][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetSignInSettings"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSignInSettings"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public OAuthRequest(int methodIdx, char[][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("UpdateSignInSettings"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSignInSettings"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public OAuthRequest(int methodIdx, short[][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("UpdateParentPin"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateParentPin"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, int[][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ListApps"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListApps"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, boolean[][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetParentPinAvailability"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentPinAvailability"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, float[][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("InitiatePairing"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitiatePairing"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, byte[][][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetOnboardingAcceptor"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetOnboardingAcceptor"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, char[][][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ConfirmOnboardingAcceptor"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ConfirmOnboardingAcceptor"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, short[][][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetOpenPairing"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetOpenPairing"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, int[][][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("AcceptPairing"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AcceptPairing"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, boolean[][][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("GetOnboardingInitiator"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetOnboardingInitiator"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, float[][][] marker) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("ListSupervisableDevices"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSupervisableDevices"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management",
                 "https://www.googleapis.com/auth/kids.supervision.setup.child");
     }
 
     public OAuthRequest(int methodIdx, byte[] marker, byte[] marker2) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId
-                .join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("SetDefaultGoogleServiceSettings"));
+        methodDescriptor = MethodDescriptor
+                .concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SetDefaultGoogleServiceSettings"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public OAuthRequest(int methodIdx, char[] marker, byte[] marker2) {
         this.methodIdx = methodIdx;
-        methodDescriptor = RpcMethodId.join(KidsApiMethods.SERVICE_ID, RpcMethodId.named("CancelOnboarding"));
+        methodDescriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CancelOnboarding"));
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -156,94 +156,94 @@ final class OAuthRequest implements ApiMethod2 {
     public final void loadServiceId() {
         switch (methodIdx) {
             case 0: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 1: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 2: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 3: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 4: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 5: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 6: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 7: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 8: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 9: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 10: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 11: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 12: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 13: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 14: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 15: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 16: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 17: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 18: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             case 19: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
             default: {
-                RpcMethodId service = KidsApiMethods.SERVICE_ID;
+                MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX;
                 return;
             }
         }
     }
 
     @Override
-    public final RpcMethodId getMethodDescriptor() {
+    public final MethodDescriptor getMethodDescriptor() {
         switch (methodIdx) {
             case 0:
                 return methodDescriptor;
@@ -350,7 +350,7 @@ final class OAuthRequest implements ApiMethod2 {
     public final String toString() {
         switch (methodIdx) {
             default:
-                return methodDescriptor.name;
+                return methodDescriptor.toString();
         }
     }
 
@@ -362,147 +362,147 @@ final class OAuthRequest implements ApiMethod2 {
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 1:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 2:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 3:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 4:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 5:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 6:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 7:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 8:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 9:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 10:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 11:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 12:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 13:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 14:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 15:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 16:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 17:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 18:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
             case 19:
                 if (!scopes.isEmpty()) {
                     return;
                 } else {
-                    ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+                    ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
                     return;
                 }
         }
         if (!scopes.isEmpty()) {
             return;
         } else {
-            ImmutableSet defaultScopes = KidsApiMethods.serviceConfig.defaultScopes;
+            ImmutableSet defaultScopes = KidsManagementServiceDescriptor.INSTANCE.registry;
         }
     }
 }

@@ -18,18 +18,18 @@ public final class ObjectFlagSupplier implements ValueProvider {
     // There is no separate compute method, so the value is built here on each call.
     switch (this.caseId) {
       case 0:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45814119").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45814119").asProto();
       case 1:
-        return ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45805548").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45805548").asBoolean();
       case 2:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45818327").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45818327").asProto();
       case 3:
-        return (SettingProto) ((ConfigReader) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45779389").asProto();
+        return (SettingProto) ((AppListPopulator) ((LazyProvider) ((HostSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45779389").asProto();
       case 4:
-        return ((ConfigReader) ((LazyProvider) ((FlagSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45812693").asBoolean();
+        return ((AppListPopulator) ((LazyProvider) ((FlagSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45812693").asBoolean();
       // Every caseId outside 0..4 lands here and reads through FlagSupplier.
       default:
-        return (ConfigProto) ((ConfigReader) ((LazyProvider) ((FlagSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45618434").asProto();
+        return (ConfigProto) ((AppListPopulator) ((LazyProvider) ((FlagSupplier) this.delegate).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45618434").asProto();
     }
   }
 }

@@ -21,7 +21,7 @@ public final class ObserverDisconnectFunction implements Function3 {
     public final Object apply(Object obj) {
         if (this.caseId != 0) {
             SessionTimerNotFoundException e = (SessionTimerNotFoundException) obj;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SessionManager.logger.c()).h(e)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sessiontimer/impl/SessionTimerManagerImpl", "onSessionEndedTriggered", 492, "SessionTimerManagerImpl.java")).log("<DWB> Session timer for observer ID %d does not exist.", this.observerId);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SessionManager.logger.c()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sessiontimer/impl/SessionTimerManagerImpl", "onSessionEndedTriggered", 492, "SessionTimerManagerImpl.java")).log("<DWB> Session timer for observer ID %d does not exist.", this.observerId);
             return Optional.empty();
         } else if (((ConnectionState) obj).unbindTag != this.observerId) {
             return (ConnectionState) obj;

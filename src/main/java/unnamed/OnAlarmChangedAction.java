@@ -142,7 +142,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
         // For example, if the stored creator is tracked and the current one is not, listeners
         // still run and receive a null NextAlarmInfo.
         if (!manager.isPackageTracked(currentCreator) && !manager.isPackageTracked((String) storedCreator)) {
-            ((GoogleLogger.Api) AlarmSyncContext.LOG.get()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 240, "")).log("Not invoking OnNextAlarmChangedListeners: %s, %s", storedCreator, creatorPackage);
+            ((GoogleLogger.Api) AlarmSyncContext.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 240, "")).log("Not invoking OnNextAlarmChangedListeners: %s, %s", storedCreator, creatorPackage);
             return Unit.INSTANCE;
         }
         // A NextAlarmInfo is built only for a tracked current creator, from the alarm's trigger

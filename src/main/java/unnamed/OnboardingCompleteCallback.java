@@ -22,7 +22,7 @@ public final class OnboardingCompleteCallback implements FuturesMixinCallback {
         // opened first, with the transition animation suppressed.
         if (peer.state == 3 && SharedHelpers.mapIndexCode(peer.consentState.c) == 3) {
             BaseActivity activity = peer.activity;
-            ActivityLauncher.l(activity, WindDownActivityLauncher.buildActivityRequest(peer.intentFactory, 17, null, 3, 2).g(false).c());
+            ActivityStarter.l(activity, WindDownActivityLauncher.buildActivityRequest(peer.intentFactory, 17, null, 3, 2).g(false).c());
             activity.overridePendingTransition(0, 0);
         }
         BaseActivity activity = peer.activity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -31,7 +32,7 @@ public final class OnboardingFlowContent implements Function2 {
      * Used with caseId 0, the onboarding pager: flowState holds the page state and the two
      * Cleanups become the outro actions.
      */
-    public OnboardingFlowContent(OutroAnimator pageState, String title, List items, Cleanup onFirst, Cleanup onSecond, ClickListenerFactory clickListenerFactory, int caseId) {
+    public OnboardingFlowContent(OutroAnimator pageState, String title, List items, Function0 onFirst, Function0 onSecond, ClickListenerFactory clickListenerFactory, int caseId) {
         this.caseId = caseId;
         this.flowState = pageState;
         this.anchor = title;
@@ -45,7 +46,7 @@ public final class OnboardingFlowContent implements Function2 {
      * Used with caseId 1, a logged chip: scope is the click factory, anchor the repository, mode
      * the label and launchSpec the icon.
      */
-    public OnboardingFlowContent(ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, Cleanup cleanup, Modifier modifier, String label, BitmapImage image, int caseId) {
+    public OnboardingFlowContent(ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, Function0 cleanup, Modifier modifier, String label, BitmapImage image, int caseId) {
         this.caseId = caseId;
         this.scope = clickListenerFactory;
         this.anchor = appLimitRepository;
@@ -151,13 +152,13 @@ public final class OnboardingFlowContent implements Function2 {
                     if (invalid || remembered == ComposerCompanion.Empty) {
                         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) scope;
                         AppLimitRepository appLimitRepository = (AppLimitRepository) anchor;
-                        LoggedClickAction clickAction = new LoggedClickAction(clickListenerFactory, loggingTarget, (Cleanup) callback, appLimitRepository, 2);
+                        LoggedClickAction clickAction = new LoggedClickAction(clickListenerFactory, loggingTarget, (Function0) callback, appLimitRepository, 2);
                         composer.updateRememberedValue(clickAction);
                         remembered = clickAction;
                     }
                     Object launchSpec = this.launchSpec;
                     Object mode = this.mode;
-                    Cleanup onClick = (Cleanup) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ComposableContent label = ComposableLambdaCreator.create(-697027159, new ChipSlotContent(mode, 9), composer);
                     ComposableContent icon = ComposableLambdaCreator.create(1365158470, new ChipSlotContent(launchSpec, 10), composer);
                     CornerShape shape = CornerShapes.rounded(32.0F);
@@ -256,7 +257,7 @@ public final class OnboardingFlowContent implements Function2 {
             int keyHash = KeyHashes.of(composer.a());
             LocalValuesMap localMap = composer.J();
             Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
-            Cleanup nodeFactory = UiNodeOps.nodeFactory;
+            Function0 nodeFactory = UiNodeOps.nodeFactory;
             composer.I();
             composer.s();
             // New nodes are created while inserting; otherwise the composer reuses the existing
@@ -285,7 +286,7 @@ public final class OnboardingFlowContent implements Function2 {
             AnimatedContainers.animatedVisibility(WindDownComposables.currentPage((OutroAnimator) flowState) == OnboardingPage.PHOTOS, null, Transitions.enter(0.4F, 1), Transitions.exit(AnimationSpecs.tween(300, null, 6), 2), null,
                     ComposableLambdaCreator.create(-1831330138, new SleepInsightsContentLambda(scope, flowState, 10), composer), composer, 200064, 18);
             AnimatedContainers.animatedVisibility(WindDownComposables.currentPage((OutroAnimator) flowState) == OnboardingPage.OUTRO, null, Transitions.enter(0.4F, 1), null, null,
-                    ComposableLambdaCreator.create(2087803687, new DualActionContent((Cleanup) mode, (Cleanup) callback, launchSpec, 2), composer), composer, 196992, 26);
+                    ComposableLambdaCreator.create(2087803687, new DualActionContent((Function0) mode, (Function0) callback, launchSpec, 2), composer), composer, 196992, 26);
             composer.l();
         } else {
             composer.skipToGroupEnd();

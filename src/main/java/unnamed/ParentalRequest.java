@@ -27,7 +27,7 @@ final class ParentalRequest implements ApiMethod2 {
    */
   public ParentalRequest(int mode, byte[] request) {
     this.mode = mode;
-    this.descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetDetailedDocumentMetadata"));
+    this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetDetailedDocumentMetadata"));
     this.scopes = ImmutableSet.of();
   }
 
@@ -38,27 +38,27 @@ final class ParentalRequest implements ApiMethod2 {
   @Override
   public final void prepare() {
     switch (mode) {
-    case 0: MethodDescriptor service = KidsApiMethods.SERVICE; break;
-    case 1: MethodDescriptor service2 = KidsApiMethods.SERVICE; break;
-    case 2: MethodDescriptor service3 = KidsApiMethods.SERVICE; break;
-    case 3: MethodDescriptor service4 = KidsApiMethods.SERVICE; break;
-    case 4: MethodDescriptor service5 = KidsApiMethods.SERVICE; break;
-    case 5: MethodDescriptor service6 = KidsApiMethods.SERVICE; break;
-    case 6: MethodDescriptor service7 = KidsApiMethods.SERVICE; break;
-    case 7: MethodDescriptor service8 = KidsApiMethods.SERVICE; break;
-    case 8: MethodDescriptor service9 = KidsApiMethods.SERVICE; break;
-    case 9: MethodDescriptor service10 = KidsApiMethods.SERVICE; break;
-    case 10: MethodDescriptor service11 = KidsApiMethods.SERVICE; break;
-    case 11: MethodDescriptor service12 = KidsApiMethods.SERVICE; break;
-    case 12: MethodDescriptor service13 = KidsApiMethods.SERVICE; break;
-    case 13: MethodDescriptor service14 = KidsApiMethods.SERVICE; break;
-    case 14: MethodDescriptor service15 = KidsApiMethods.SERVICE; break;
-    case 15: MethodDescriptor service16 = KidsApiMethods.SERVICE; break;
-    case 16: MethodDescriptor service17 = KidsApiMethods.SERVICE; break;
-    case 17: MethodDescriptor service18 = KidsApiMethods.SERVICE; break;
-    case 18: MethodDescriptor service19 = KidsApiMethods.SERVICE; break;
-    case 19: MethodDescriptor service20 = KidsApiMethods.SERVICE; break;
-    default: MethodDescriptor service21 = KidsApiMethods.SERVICE; break;
+    case 0: MethodDescriptor service = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 1: MethodDescriptor service2 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 2: MethodDescriptor service3 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 3: MethodDescriptor service4 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 4: MethodDescriptor service5 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 5: MethodDescriptor service6 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 6: MethodDescriptor service7 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 7: MethodDescriptor service8 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 8: MethodDescriptor service9 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 9: MethodDescriptor service10 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 10: MethodDescriptor service11 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 11: MethodDescriptor service12 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 12: MethodDescriptor service13 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 13: MethodDescriptor service14 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 14: MethodDescriptor service15 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 15: MethodDescriptor service16 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 16: MethodDescriptor service17 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 17: MethodDescriptor service18 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 18: MethodDescriptor service19 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    case 19: MethodDescriptor service20 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
+    default: MethodDescriptor service21 = KidsManagementServiceDescriptor.SERVICE_PREFIX; break;
     }
   }
 
@@ -73,7 +73,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes = this.scopes;
       if (scopes.isEmpty()) {
-        final ImmutableSet perService = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -81,7 +81,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes2 = this.scopes;
       if (scopes2.isEmpty()) {
-        final ImmutableSet perService2 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService2 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -89,7 +89,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes3 = this.scopes;
       if (scopes3.isEmpty()) {
-        final ImmutableSet perService3 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService3 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -97,7 +97,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes4 = this.scopes;
       if (scopes4.isEmpty()) {
-        final ImmutableSet perService4 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService4 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -105,7 +105,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes5 = this.scopes;
       if (scopes5.isEmpty()) {
-        final ImmutableSet perService5 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService5 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -113,7 +113,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes6 = this.scopes;
       if (scopes6.isEmpty()) {
-        final ImmutableSet perService6 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService6 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -121,7 +121,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes7 = this.scopes;
       if (scopes7.isEmpty()) {
-        final ImmutableSet perService7 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService7 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -129,7 +129,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes8 = this.scopes;
       if (scopes8.isEmpty()) {
-        final ImmutableSet perService8 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService8 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -137,7 +137,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes9 = this.scopes;
       if (scopes9.isEmpty()) {
-        final ImmutableSet perService9 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService9 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -145,7 +145,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes10 = this.scopes;
       if (scopes10.isEmpty()) {
-        final ImmutableSet perService10 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService10 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -153,7 +153,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes11 = this.scopes;
       if (scopes11.isEmpty()) {
-        final ImmutableSet perService11 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService11 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -161,7 +161,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes12 = this.scopes;
       if (scopes12.isEmpty()) {
-        final ImmutableSet perService12 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService12 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -169,7 +169,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes13 = this.scopes;
       if (scopes13.isEmpty()) {
-        final ImmutableSet perService13 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService13 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -177,7 +177,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes14 = this.scopes;
       if (scopes14.isEmpty()) {
-        final ImmutableSet perService14 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService14 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -185,7 +185,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes15 = this.scopes;
       if (scopes15.isEmpty()) {
-        final ImmutableSet perService15 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService15 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -193,7 +193,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes16 = this.scopes;
       if (scopes16.isEmpty()) {
-        final ImmutableSet perService16 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService16 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -201,7 +201,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes17 = this.scopes;
       if (scopes17.isEmpty()) {
-        final ImmutableSet perService17 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService17 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -209,7 +209,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes18 = this.scopes;
       if (scopes18.isEmpty()) {
-        final ImmutableSet perService18 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService18 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -217,7 +217,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes19 = this.scopes;
       if (scopes19.isEmpty()) {
-        final ImmutableSet perService19 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService19 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -225,7 +225,7 @@ final class ParentalRequest implements ApiMethod2 {
        {
       final ImmutableSet scopes20 = this.scopes;
       if (scopes20.isEmpty()) {
-        final ImmutableSet perService20 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService20 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -233,7 +233,7 @@ final class ParentalRequest implements ApiMethod2 {
        { 
       final ImmutableSet scopes21 = this.scopes;
       if (scopes21.isEmpty()) {
-        final ImmutableSet perService21 = KidsApiMethods.serviceConfig.defaultScopes;
+        final ImmutableSet perService21 = KidsManagementServiceDescriptor.INSTANCE.registry;
       }
       break;
     }
@@ -336,27 +336,27 @@ final class ParentalRequest implements ApiMethod2 {
   @Override
   public final String toString() {
     switch (mode) {
-    case 0: return descriptor.fullName;
-    case 1: return descriptor.fullName;
-    case 2: return descriptor.fullName;
-    case 3: return descriptor.fullName;
-    case 4: return descriptor.fullName;
-    case 5: return descriptor.fullName;
-    case 6: return descriptor.fullName;
-    case 7: return descriptor.fullName;
-    case 8: return descriptor.fullName;
-    case 9: return descriptor.fullName;
-    case 10: return descriptor.fullName;
-    case 11: return descriptor.fullName;
-    case 12: return descriptor.fullName;
-    case 13: return descriptor.fullName;
-    case 14: return descriptor.fullName;
-    case 15: return descriptor.fullName;
-    case 16: return descriptor.fullName;
-    case 17: return descriptor.fullName;
-    case 18: return descriptor.fullName;
-    case 19: return descriptor.fullName;
-    default: return descriptor.fullName;
+    case 0: return descriptor.toString();
+    case 1: return descriptor.toString();
+    case 2: return descriptor.toString();
+    case 3: return descriptor.toString();
+    case 4: return descriptor.toString();
+    case 5: return descriptor.toString();
+    case 6: return descriptor.toString();
+    case 7: return descriptor.toString();
+    case 8: return descriptor.toString();
+    case 9: return descriptor.toString();
+    case 10: return descriptor.toString();
+    case 11: return descriptor.toString();
+    case 12: return descriptor.toString();
+    case 13: return descriptor.toString();
+    case 14: return descriptor.toString();
+    case 15: return descriptor.toString();
+    case 16: return descriptor.toString();
+    case 17: return descriptor.toString();
+    case 18: return descriptor.toString();
+    case 19: return descriptor.toString();
+    default: return descriptor.toString();
     }
   }
 /**
@@ -366,7 +366,7 @@ final class ParentalRequest implements ApiMethod2 {
 public ParentalRequest(int mode) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAppsInfo"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppsInfo"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
 }
 
@@ -377,35 +377,35 @@ scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "http
 public ParentalRequest(int mode, final char[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListAvatarStoreItems"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvatarStoreItems"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final short[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetAvatarProfile"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAvatarProfile"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final int[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateAvatarProfile"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAvatarProfile"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final boolean[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetGamificationConfig"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGamificationConfig"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final float[] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ClassifyUrl"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ClassifyUrl"));
 // ClassifyUrl alone asks for kid.permission and kid.permission.readonly, next to kid.management.
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission", "https://www.googleapis.com/auth/kid.permission.readonly");
 }
@@ -413,63 +413,63 @@ scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "http
 public ParentalRequest(int mode, final byte[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetGamificationProfile"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGamificationProfile"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final char[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ApplyGamificationDelta"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ApplyGamificationDelta"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final short[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("StartOrchestration"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public ParentalRequest(int mode, final int[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("StartExternalParentVerification"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartExternalParentVerification"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
 }
 
 public ParentalRequest(int mode, final boolean[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("VerifyParent"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("VerifyParent"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
 }
 
 public ParentalRequest(int mode, final float[][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateAppVisibility"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppVisibility"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public ParentalRequest(int mode, final byte[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("GetParentAccessConfig"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetParentAccessConfig"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.parentapproval");
 }
 
 public ParentalRequest(int mode, final char[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("ListNotificationElements"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public ParentalRequest(int mode, final short[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateNotificationElement"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
@@ -478,21 +478,21 @@ this.mode = mode;
 
 // Low-urgency notifications ask for kid.management, while the two high-urgency methods below pass
 // CommonScopes.EMPTY.
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("CreateLowUrgencyNotification"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateLowUrgencyNotification"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
 public ParentalRequest(int mode, final boolean[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("CreateHighUrgencyNotification"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateHighUrgencyNotification"));
 scopes = ImmutableSet.of();
 }
 
 public ParentalRequest(int mode, final float[][][] request) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpdateHighUrgencyNotification"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateHighUrgencyNotification"));
 scopes = ImmutableSet.of();
 }
 
@@ -503,7 +503,7 @@ scopes = ImmutableSet.of();
 public ParentalRequest(int mode, final byte[] request, final byte[] response) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("UpsertAppUsageLimit"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertAppUsageLimit"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 
@@ -514,7 +514,7 @@ scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 public ParentalRequest(int mode, final char[] request, final byte[] response) {
 this.mode = mode;
 
-descriptor = MethodDescriptor.create(KidsApiMethods.SERVICE, MethodDescriptor.named("DeleteAppUsageLimit"));
+descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteAppUsageLimit"));
 scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
 }
 }

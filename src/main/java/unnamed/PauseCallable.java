@@ -33,9 +33,9 @@ public final class PauseCallable implements AsyncCallable {
             // there; Instant.now() is read when call() runs, not at construction.
             return manager2.sequencer.submitTaskOn(new DispatchingCallable2(manager2, LauncherEventType.START_OF_DAY_RESET, Instant.now(), 1), manager2.executor).transformAsync(new ChainedCallback(manager2, 0), manager2.executor);
          case 3:
-            return ((AppLimitManager) this.target).getLimitStatusList();
+            return ((AppLimitManagerImpl) this.target).getLimitStatusList();
          case 4:
-            return ((AppLimitManager) this.target).refreshLimits();
+            return ((AppLimitManagerImpl) this.target).refreshLimits();
          case 5:
             return ((CoroutineConfig) this.target).getDispatcher();
          case 6:
@@ -97,7 +97,7 @@ public final class PauseCallable implements AsyncCallable {
       this.target = repository;
    }
 
-   public PauseCallable(AppLimitManager limitManager, int i) {
+   public PauseCallable(AppLimitManagerImpl limitManager, int i) {
       this.switching_field = i;
       this.target = limitManager;
    }

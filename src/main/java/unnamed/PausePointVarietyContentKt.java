@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -48,7 +49,7 @@ public final class PausePointVarietyContentKt {
      * Tracked banner variant. The visible content is built inside a lambda handed to
      * ContentTracker, so this method only wires up the flags and the restart scope.
      */
-    public static final void VarietyBanner(boolean compact, ClickListenerFactory onSpeedbumpAction, Cleanup onPrimaryClick,
+    public static final void VarietyBanner(boolean compact, ClickListenerFactory onSpeedbumpAction, Function0 onPrimaryClick,
             Modifier modifier, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-465393044);
         int dirty;
@@ -101,7 +102,7 @@ public final class PausePointVarietyContentKt {
      */
     public static final void PausePointContent(String packageName, boolean compact, AppConfigRepository appConfigRepository,
             CoroutineContext backgroundContext, SpeedbumpsActivityLauncher speedbumpsActivityLauncher,
-            ClickListenerFactory onSpeedbumpAction, Cleanup onClick, Modifier modifier, Composer composer, int changedFlags) {
+            ClickListenerFactory onSpeedbumpAction, Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-2040130417);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -196,7 +197,7 @@ public final class PausePointVarietyContentKt {
             int compoundHash = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.getCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(startRestartGroup, boxModifier);
-            Cleanup constructor = ComposeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeKeys.CONSTRUCTOR;
             // Opens the full-width centered Box node. When inserting, a new layout node is
             // created; otherwise the existing one is reused. The Updater calls only write when a
             // value differs.
@@ -229,7 +230,7 @@ public final class PausePointVarietyContentKt {
             // Uses the caller's verdict for onClick ("changed" is 0x100000) rather than comparing
             // it again. That verdict is already folded into flags.
             boolean onClickChanged = (flags & 0x380000) == 1048576;
-            Cleanup cleanup = (Cleanup) clickAction;
+            Function0 cleanup = (Function0) clickAction;
             boolean closeActionChanged = onClickChanged
                     | startRestartGroup.changedInstance(coroutineScope)
                     | startRestartGroup.changedInstance(speedbumpsActivityLauncher)
@@ -247,7 +248,7 @@ public final class PausePointVarietyContentKt {
             // (shift right 6). Title, icon and the actions are passed without a verdict, so
             // VarietyBody compares them itself.
             int bodyFlags = ((flags << 3) & 0x380) | (shiftedFlags & 0x1c00);
-            VarietyBody(title, bitmapImage, compact, onSpeedbumpAction, cleanup, (Cleanup) closeAction, null, startRestartGroup, bodyFlags);
+            VarietyBody(title, bitmapImage, compact, onSpeedbumpAction, cleanup, (Function0) closeAction, null, startRestartGroup, bodyFlags);
             // Closes the Box node opened above. Every startReusableNode needs exactly one
             // endGroup(true) in the same branch.
             composerImpl.endGroup(true);
@@ -461,7 +462,7 @@ public final class PausePointVarietyContentKt {
             int compoundHash = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.getCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(startRestartGroup, columnModifier);
-            Cleanup constructor = ComposeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -512,7 +513,7 @@ public final class PausePointVarietyContentKt {
                 nextSlot5 = new SafeSemantics2(floatState, 8);
                 composerImpl.updateValue(nextSlot5);
             }
-            CanvasLayers.animatedImage(animationImage, (Cleanup) nextSlot5, imageModifier, 0, spanSegments, null, fit, false, null, 0,
+            CanvasLayers.animatedImage(animationImage, (Function0) nextSlot5, imageModifier, 0, spanSegments, null, fit, false, null, 0,
                     startRestartGroup, 384, 6, 64248);
             composerImpl.endGroup(true);
             // The caption row has a fixed height of 40, so the layout does not jump when a gap
@@ -566,7 +567,7 @@ public final class PausePointVarietyContentKt {
      * Tracked button-row variant. As with VarietyBanner, the content lives in a lambda given to
      * ContentTracker.
      */
-    public static final void ReminderButtons(boolean compact, float fraction, ClickListenerFactory onSpeedbumpAction, Cleanup onClick,
+    public static final void ReminderButtons(boolean compact, float fraction, ClickListenerFactory onSpeedbumpAction, Function0 onClick,
             Modifier modifier, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-283473854);
         int dirty;
@@ -611,7 +612,7 @@ public final class PausePointVarietyContentKt {
      * flow row of buttons.
      */
     public static final void VarietyBody(String appName, BitmapImage appIcon, boolean compact, ClickListenerFactory onSpeedbumpAction,
-            Cleanup onClick, Cleanup onClose, Modifier modifier, Composer composer, int changedFlags) {
+            Function0 onClick, Function0 onClose, Modifier modifier, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(1234852882);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -657,7 +658,7 @@ public final class PausePointVarietyContentKt {
             int compoundHash = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.getCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(startRestartGroup, cardModifier);
-            Cleanup constructor = ComposeKeys.CONSTRUCTOR;
+            Function0 constructor = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);

@@ -10,9 +10,9 @@ public final class PayloadFlagProvider
     implements Provider {
 
     private final int index;
-    private final Component component;
+    private final Provider component;
 
-    public PayloadFlagProvider(Component component, int index) {
+    public PayloadFlagProvider(Provider component, int index) {
         this.index = index;
         this.component = component;
     }

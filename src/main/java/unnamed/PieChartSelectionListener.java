@@ -45,7 +45,7 @@ final class PieChartSelectionListener implements ChartAttachable {
                 // showAppDetails picks the full details page; otherwise the dialog intent factory
                 // is used.
                 ActivityLaunchSpec launchSpec = showAppDetails ? launcher.buildIntent(navigationContext, loggingParams) : dialogLauncher.buildIntent(navigationContext, loggingParams, false);
-                ActivityLauncher.start(chartView.getContext(), launchSpec.createRequest(false).getIntent());
+                ActivityStarter.start(chartView.getContext(), launchSpec.createRequest(false).getIntent());
             }
         }
     }

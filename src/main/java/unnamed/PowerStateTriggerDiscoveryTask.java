@@ -89,7 +89,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
                requestBuilder.bc(dialogExtension, (PowerDiscoveryDialogArgs)argsBuilder.build());
                // Flags are FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, needed to start
                // an activity from a non-activity context.
-               ActivityLauncher.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
+               ActivityStarter.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
                // Returns on the first display that is on, so only one dialog is launched.
                return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), DetectionNoOpTransform.INSTANCE);
             }

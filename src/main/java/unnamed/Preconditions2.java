@@ -703,7 +703,7 @@ return originalList instanceof RandomAccess
 
 	// Add failure logging on a task
 	public static final void addFailureLogger(ListenableFuture future, String taskName) {
-		Futures.addCallback(future, ActivityLauncher.wrap(new CallbackHandler(taskName, 7)), DetectionNoOpTransform.INSTANCE);
+		Futures.addCallback(future, ActivityStarter.wrap(new CallbackHandler(taskName, 7)), DetectionNoOpTransform.INSTANCE);
 	}
 
 	// Return a future that completes once all futures in the list are done

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 
@@ -59,7 +60,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
       default: {
         DayOfWeekSet dayOfWeekSet = (DayOfWeekSet)this.target;
         DaysEditEvent weeklyCarouselEventLog = new DaysEditEvent(dayOfWeekSet);
-        UiActions.sendEvent((HostFragment)((AccountHolder)owner).fragment, weeklyCarouselEventLog);
+        UiActions.sendEvent((Fragment)((AccountHolder)owner).fragment, weeklyCarouselEventLog);
         return true;
       }
       case 1: {
@@ -151,7 +152,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         // Without an activity provider, a severe message is logged and the click is still reported
         // as handled by returning true.
         if (activityProvider != null) {
-            UiActions.launch((PromoTarget) activityProvider.get(), (HostFragment) target);
+            UiActions.launch((PromoTarget) activityProvider.get(), (Fragment) target);
             return true;
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) PromoCardSettingsItem.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/settings/promocard/PromoCardSettingsItem", "updatePreference$<anonymous>$<anonymous>", 57, "PromoCardSettingsItem.kt")).log("<DWB> Unable to find activity for promo card");
@@ -169,7 +170,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         // sends the end.
         LocalTime startTime = Settings2.timeRange(schedule).start;
         BedtimeStartClickEvent eventLog3 = new BedtimeStartClickEvent(startTime);
-        UiActions.sendEvent((HostFragment)((AccountHolder)owner).fragment, eventLog3);
+        UiActions.sendEvent((Fragment)((AccountHolder)owner).fragment, eventLog3);
         return true;
       }
       case 14: {
@@ -180,7 +181,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         schedule8.getClass();
         LocalTime endTime = Settings2.timeRange(schedule8).end;
         BedtimeEndClickEvent eventLog4 = new BedtimeEndClickEvent(endTime);
-        UiActions.sendEvent((HostFragment)((AccountHolder)owner).fragment, eventLog4);
+        UiActions.sendEvent((Fragment)((AccountHolder)owner).fragment, eventLog4);
         return true;
       }
       case 4: {

@@ -54,7 +54,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         // Opens the system notification settings for the package held in extra.
                         intent.putExtra("android.provider.extra.APP_PACKAGE", (String) obj2);
-                        ActivityLauncher.launch((Context) this.argument, intent);
+                        ActivityStarter.launch((Context) this.argument, intent);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -241,7 +241,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                         activityLaunchSpec = deviceAndAppUsagePreference2.usageRepository.forDefault(deviceAndAppUsagePreference2.stateProvider.logEvent(userEvent2, null));
                     }
                     // The intent is launched without the new-task flag.
-                    ActivityLauncher.launch(context3, activityLaunchSpec.withNewTaskFlag(false).toIntent());
+                    ActivityStarter.launch(context3, activityLaunchSpec.withNewTaskFlag(false).toIntent());
                     return true;
                 default:
                     Object obj9 = this.argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -9,7 +10,7 @@ import androidx.preference.PreferenceScreen;
  */
 public interface PreferenceItem {
 
-    Preference toPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory);
+    Preference toPreference(Fragment fragment, ClickListenerFactory clickListenerFactory);
 
     /**
      * When false, SettingsGroup.addItem rejects the item.
@@ -26,7 +27,7 @@ public interface PreferenceItem {
 
     String getPreferenceKey();
 
-    void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory);
+    void bindPreference(Preference preference, Fragment fragment, ClickListenerFactory clickListenerFactory);
 
     void convertAndAddToPreferenceScreen(PreferenceScreen screen, AppLimitsSupplier appLimitsSupplier, VesPreferenceHelper accountCache, AppLimitRepository appLimitRepository, ClickListenerFactory clickListenerFactory);
 

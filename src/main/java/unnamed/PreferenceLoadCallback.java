@@ -13,7 +13,7 @@ class PreferenceLoadCallback implements DataCallback {
 
     @Override
     public final void onError(Throwable th) {
-        LogHelper.logWithCause(AutoDndFragmentPeer.logger.c(), "Auto DND preference not loaded.",
+        LogHelper.logWithCause(AutoDndFragmentPeer.logger.atWarning(), "Auto DND preference not loaded.",
                 "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$1",
                 "onError",
                 '\u0086',

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class ProcessTextAction implements uvz
 				context.startActivity(intent);
 				return Unit.INSTANCE;
 			default:
-				return ComposableSingletons.SelectionToolbar((SelectionController) first, (TaskContext) second, (Cleanup) third, (bjf) fourth, (Integer) fifth);
+				return ComposableSingletons.SelectionToolbar((SelectionController) first, (TaskContext) second, (Function0) third, (bjf) fourth, (Integer) fifth);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public final class PromptSurveyFuturesCallback implements FuturesMixinCallback {
         InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         // getClass forces a NullPointerException on a null proto before logging.
         protoParsers$InternalDontUse.getClass();
-        WindDownFuturesCallbacks.LOGGER.atLevel().withCause(th).withSource("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$<anonymous>", "onFailure", 155, "WindDownFragmentsFuturesCallbacks.kt").log("<DWB> Failed to get earliest Wind Down session");
+        WindDownFuturesCallbacks.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks$promptSurveyCallback$<anonymous>", "onFailure", 155, "WindDownFragmentsFuturesCallbacks.kt").log("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Spliterator;
 import java.util.stream.Stream;
@@ -19,7 +20,7 @@ import java.util.function.UnaryOperator;
  */
 public final class ReadOnlyDelegatingList implements List, MappedCollectionMarker
 {
-    private final Cleanup supplier;
+    private final Function0 supplier;
     /**
      * The owner is public and only stored here; this class never reads it.
      */
@@ -27,7 +28,7 @@ public final class ReadOnlyDelegatingList implements List, MappedCollectionMarke
     private List list;
     
     public ReadOnlyDelegatingList(final ContextKey owner, final List list) {
-        final Cleanup supplier = ReadOnlyPolicyHolderAlt.listPolicy;
+        final Function0 supplier = ReadOnlyPolicyHolderAlt.listPolicy;
         // verifies the supplier takes no arguments
         TypeChecks.checkFunctionArity(supplier, 0);
         this.supplier = supplier;

@@ -12,7 +12,7 @@ public final class RebootConfirmationCallback implements FuturesMixinCallback {
 	}
 	@Override
 	public final void onFailure(Object request, Throwable t) {
-		AppPickerFragmentPeer2.LOGGER.c().h(t).i("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$shouldShowRebootConfirmationDialogCallback$<anonymous>", "onFailure", 118, "AppPickerFragmentPeer.kt").s("Failed to check reboot conditions.");
+		AppPickerFragmentPeer2.LOGGER.atWarning().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$shouldShowRebootConfirmationDialogCallback$<anonymous>", "onFailure", 118, "AppPickerFragmentPeer.kt").log("Failed to check reboot conditions.");
 		peer.saveSelection();
 	}
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +181,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
         // The screen is built only when none is set yet, so recreating the fragment does not
         // replace an existing screen.
         if (preferenceScreenProvider.getPreferenceScreen() == null) {
-            Context screenContext = ((HostFragment) reflectSpeedbumpFragment).requireContext();
+            Context screenContext = ((Fragment) reflectSpeedbumpFragment).requireContext();
             PreferenceScreen create = preferenceScreenProvider.screenFactory.create(screenContext);
             ((CompositeFragment) reflectSpeedbumpFragment).setPreferenceScreen(create);
             Object configReader = value.anchorView;
@@ -189,7 +190,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             Object reflectSpeedbumpFragment2 = reflectSpeedbumpFragmentPeer.boundsRect;
             PreferenceGroup preferenceScreen = ((PreferenceScreenProvider) reflectSpeedbumpFragment2).getPreferenceScreen();
             if (preferenceScreen != null) {
-                Context requireContext = ((HostFragment) reflectSpeedbumpFragment2).requireContext();
+                Context requireContext = ((Fragment) reflectSpeedbumpFragment2).requireContext();
                 // Each preference is added only if its key is missing, which keeps the intro and
                 // the illustration from being duplicated; the orders 0 and 1 put the intro first.
                 if (preferenceScreen.findPreference("reflect_speedbump_top_intro") == null) {
@@ -363,7 +364,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
                 beginSection.close();
                 this.lifecycle.addObserver(new TracingLifecycleObserver(this.traceManager, this.fragmentComponentManager));
             }
-            HostFragment fragment = this.parentFragment;
+            Fragment fragment = this.parentFragment;
             if (fragment instanceof TraceAware) {
                 TraceManager traceManager2 = this.traceManager;
                 // An inherited scope from a trace-aware parent is used only when no scope has been

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +16,9 @@ public final class ReminderButtonsLambda implements Function2 {
     public final float bias;
     public final EventLogger3 eventLogger;
     public final SettingsLogger settingsLogger;
-    public final Cleanup callback;
+    public final Function0 callback;
 
-    public ReminderButtonsLambda(boolean active, Modifier modifier, float bias, EventLogger3 eventLogger, SettingsLogger settingsLogger, Cleanup callback, int classId) {
+    public ReminderButtonsLambda(boolean active, Modifier modifier, float bias, EventLogger3 eventLogger, SettingsLogger settingsLogger, Function0 callback, int classId) {
         this.classId = classId;
         this.active = active;
         this.modifier = modifier;
@@ -35,7 +36,7 @@ public final class ReminderButtonsLambda implements Function2 {
             case 0:
                 // Skips when the parent marks this call as unchanged and skipping is allowed.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Cleanup callback = this.callback;
+                    Function0 callback = this.callback;
                     SettingsLogger settingsLogger = this.settingsLogger;
                     EventLogger3 eventLogger = this.eventLogger;
                     float bias = this.bias;
@@ -61,7 +62,7 @@ public final class ReminderButtonsLambda implements Function2 {
                         onClick = clickLambda;
                     }
                     // The last two integers are changed and default flags for the button call.
-                    RecyclerItemDecoration.button((Cleanup) onClick, testTag, enabled, alignment, colors, null, null, null, ComposableLambdaCreator.create(1469924853, new VarietyLabelLambda(active, 3), composer), composer, 805306368, 480);
+                    RecyclerItemDecoration.button((Function0) onClick, testTag, enabled, alignment, colors, null, null, null, ComposableLambdaCreator.create(1469924853, new VarietyLabelLambda(active, 3), composer), composer, 805306368, 480);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class ReminderButtonsLambda implements Function2 {
         // Reached for every classId other than 0; mirrors the branch above with a different test
         // tag, click mode and label.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Cleanup callback = this.callback;
+            Function0 callback = this.callback;
             SettingsLogger settingsLogger = this.settingsLogger;
             EventLogger3 eventLogger = this.eventLogger;
             float bias = this.bias;
@@ -89,7 +90,7 @@ public final class ReminderButtonsLambda implements Function2 {
                 composer.updateRememberedValue(clickLambda);
                 onClick = clickLambda;
             }
-            RecyclerItemDecoration.button((Cleanup) onClick, testTag, enabled, alignment, colors, null, null, null, ComposableLambdaCreator.create(-1141238072, new VarietyLabelLambda(active, 1), composer), composer, 805306368, 480);
+            RecyclerItemDecoration.button((Function0) onClick, testTag, enabled, alignment, colors, null, null, null, ComposableLambdaCreator.create(-1141238072, new VarietyLabelLambda(active, 1), composer), composer, 805306368, 480);
         } else {
             composer.skipToGroupEnd();
         }

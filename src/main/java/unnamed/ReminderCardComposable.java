@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -19,9 +20,9 @@ public final class ReminderCardComposable implements Function2 {
     public final EventLogger3 eventLogger;
     public final IntentFactory intentFactory;
     public final SettingsSource settingsSource;
-    public final Cleanup callback;
+    public final Function0 callback;
 
-    public ReminderCardComposable(String packageName, CoroutineContext coroutineContext, PackageInfoSource packageInfoSource, Modifier modifier, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, IntentFactory intentFactory, SettingsSource settingsSource, Cleanup callback) {
+    public ReminderCardComposable(String packageName, CoroutineContext coroutineContext, PackageInfoSource packageInfoSource, Modifier modifier, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, IntentFactory intentFactory, SettingsSource settingsSource, Function0 callback) {
         this.packageName = packageName;
         this.coroutineContext = coroutineContext;
         this.packageInfoSource = packageInfoSource;
@@ -84,7 +85,7 @@ public final class ReminderCardComposable implements Function2 {
             int keyHash = EnumUtil.toKeyHash(composer.compoundKeyHash());
             CompositionLocal2 locals = composer.currentLocals();
             Modifier materialized = ModifierChain.materialize(composer, fillModifier);
-            Cleanup cleanup = ComposeKeys.factory;
+            Function0 cleanup = ComposeKeys.factory;
             // Creates the layout node on first composition, reuses it afterwards.
             composer.startReusableNode();
             composer.prepareNode();
@@ -111,8 +112,8 @@ public final class ReminderCardComposable implements Function2 {
                 composer.updateRememberedValue(reminderLauncher);
                 launcher = reminderLauncher;
             }
-            Cleanup cleanup2 = this.callback;
-            Cleanup startNudge = (Cleanup) launcher;
+            Function0 cleanup2 = this.callback;
+            Function0 startNudge = (Function0) launcher;
             boolean callbackChanged = composer.changedInstance(cleanup2);
             Object deferred = composer.rememberedValue();
             // The deferred wrapper is rebuilt only when the callback instance changes, keeping a
@@ -121,7 +122,7 @@ public final class ReminderCardComposable implements Function2 {
                 deferred = new DeferredAction2(cleanup2, 9);
                 composer.updateRememberedValue(deferred);
             }
-            ScreenTimeRemindersVarietyContent.varietyContent(label, icon, this.openFromSmartWrap, this.enabled, this.eventLogger, startNudge, (Cleanup) deferred, null, composer, 0);
+            ScreenTimeRemindersVarietyContent.varietyContent(label, icon, this.openFromSmartWrap, this.enabled, this.eventLogger, startNudge, (Function0) deferred, null, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click handler that starts the nudge activity without blocking composition; each invoke launches
  * a new coroutine in the captured scope, so repeated clicks start repeated launches.
  */
-public final class ReminderLauncher implements Cleanup {
+public final class ReminderLauncher implements Function0 {
     public final CoroutineScope scope;
     public final boolean openFromSmartWrap;
     public final IntentFactory intentFactory;

@@ -13,11 +13,11 @@ final class ReportDeviceStatesMethod implements ApiMethod {
 
     // Selects the variant; constructors differ only by their unused marker parameter types.
     private final int caseId;
-    private final MethodName name;
+    private final MethodDescriptor name;
     private final ImmutableSet scopes;
 
     @Override
-    public MethodName getName() {
+    public MethodDescriptor getName() {
         return this.name;
     }
 
@@ -26,27 +26,27 @@ final class ReportDeviceStatesMethod implements ApiMethod {
         // Every branch, including default, yields ApiDefinitions.category, so the route never
         // depends on caseId. To route one variant elsewhere, change only its branch.
         return switch (this.caseId) {
-            case 0 -> ApiDefinitions.category;
-            case 1 -> ApiDefinitions.category;
-            case 2 -> ApiDefinitions.category;
-            case 3 -> ApiDefinitions.category;
-            case 4 -> ApiDefinitions.category;
-            case 5 -> ApiDefinitions.category;
-            case 6 -> ApiDefinitions.category;
-            case 7 -> ApiDefinitions.category;
-            case 8 -> ApiDefinitions.category;
-            case 9 -> ApiDefinitions.category;
-            case 10 -> ApiDefinitions.category;
-            case 11 -> ApiDefinitions.category;
-            case 12 -> ApiDefinitions.category;
-            case 13 -> ApiDefinitions.category;
-            case 14 -> ApiDefinitions.category;
-            case 15 -> ApiDefinitions.category;
-            case 16 -> ApiDefinitions.category;
-            case 17 -> ApiDefinitions.category;
-            case 18 -> ApiDefinitions.category;
-            case 19 -> ApiDefinitions.category;
-            default -> ApiDefinitions.category;
+            case 0 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 1 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 2 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 3 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 4 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 5 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 6 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 7 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 8 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 9 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 10 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 11 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 12 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 13 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 14 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 15 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 16 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 17 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 18 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 19 -> KidsManagementServiceDescriptor.INSTANCE;
+            default -> KidsManagementServiceDescriptor.INSTANCE;
         };
     }
 
@@ -56,9 +56,9 @@ final class ReportDeviceStatesMethod implements ApiMethod {
         // All three branches evaluate the same expression, so the case grouping does not change
         // the result. Scopes set by the constructor win whenever they are non-empty.
         return switch (this.caseId) {
-            case 0, 1, 2, 3, 4, 5, 6, 7, 8 -> !this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes;
-            case 9, 10, 11, 12, 13, 14, 15 -> (!this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes);
-            default -> !this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes;
+            case 0, 1, 2, 3, 4, 5, 6, 7, 8 -> !this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry;
+            case 9, 10, 11, 12, 13, 14, 15 -> (!this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry);
+            default -> !this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry;
         };
     }
 
@@ -81,7 +81,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
 
     @Override
     public String toString() {
-        return this.name.value;
+        return this.name.toString();
     }
 
     /**
@@ -90,7 +90,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i, boolean[][][] booleanTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ReportDeviceStates"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
         // This overload and the char[]/byte[] one are the only ones here that list bootstrap and
         // privileged scopes besides kid.management.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -98,49 +98,49 @@ final class ReportDeviceStatesMethod implements ApiMethod {
 
     public ReportDeviceStatesMethod(int i, float[] floatVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetSafetyAlertEligibility"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertEligibility"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[][] byteMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListAvailablePhoneNumbers"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, char[][] charMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("StartSafetyPhoneVerification"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[][] shortMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("FinishSafetyPhoneVerification"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[][] intMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListDevices"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, boolean[][] booleanMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("DeleteSafetyPhoneNumber"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, float[][] floatMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("CreateSafetyPhoneNumber"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[][][] byteTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ReportAccountRemovedWithoutConsent"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportAccountRemovedWithoutConsent"));
         // This is the only variant here given EmptyScopeSet.INSTANCE rather than an explicit
         // scope. Whenever that set is empty, getScopes returns the category defaults instead.
         this.scopes = EmptyScopeSet.INSTANCE;
@@ -148,25 +148,25 @@ final class ReportDeviceStatesMethod implements ApiMethod {
 
     public ReportDeviceStatesMethod(int i, char[][][] charTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateLocationPrimaryDevice"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[][][] shortTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateDeviceName"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[][][] intTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ExecuteRemoteAction"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[] byteVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateAskFamilyLinkSettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -175,13 +175,13 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetPolicyMutations"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, float[][][] floatTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListDevicePolicies"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -191,31 +191,31 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i, byte[] byteVector, byte[] byteVector2) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("SyncData"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, char[] charVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("SubmitFeedback"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[] shortVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetSafetyAlertPreferences"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[] intVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateSafetyAlertPreferences"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, boolean[] booleanVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetMemberSafetyAlertOptInStatus"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -224,7 +224,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i, char[] charVector, byte[] byteVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeArcSetup"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 }

@@ -50,7 +50,7 @@ public final class RestoreHelperConsumer
             String methodName = "accept";
             String semiSyntheticKey = "Cannot restore helper %s since it has no backup data";
 
-            ((GoogleLogger.Api) api.i(className, methodName, i, fileName)).t(semiSyntheticKey, helperName);
+            ((GoogleLogger.Api) api.withInjectedLogSite(className, methodName, i, fileName)).log(semiSyntheticKey, helperName);
             return;
         }
 
@@ -80,7 +80,7 @@ public final class RestoreHelperConsumer
             String semiSyntheticKey = "Restore helper %s has a backup record with a future schema version, " +
                     "but is being restored anyways";
 
-            ((GoogleLogger.Api) api.i(className, methodName, i, fileName)).t(semiSyntheticKey, helperName);
+            ((GoogleLogger.Api) api.withInjectedLogSite(className, methodName, i, fileName)).log(semiSyntheticKey, helperName);
         }
         if (this.restored.containsKey(helperName))
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -247,7 +248,7 @@ public final class ResultHandler2 implements oz {
                 list.getClass();
                 if (!list.isEmpty()) {
                     WindDownManager windDownManager = (WindDownManager) this.target;
-                    Context context = ((HostFragment) windDownManager.dataStore).w();
+                    Context context = ((Fragment) windDownManager.dataStore).requireContext();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         context.getContentResolver().takePersistableUriPermission((Uri) iterator.next(), 1);

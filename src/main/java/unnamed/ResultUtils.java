@@ -488,6 +488,11 @@ public final class ResultUtils {
         return map;
     }
 
+    /** A map of the array's pairs, in order; pairs as for {@link #toMap(Iterable)}. */
+    public static Map toMap(Object[] pairs) {
+        return toMap(Arrays.asList(pairs));
+    }
+
     /** A map of the pairs, in order; pairs as for {@link #toMap}. */
     public static Map mapOf(Object... pairs) {
         return toMap(Arrays.asList(pairs));

@@ -10,7 +10,7 @@ public interface RpcDescriptor {
   OptionKey RPC_ID =
       new OptionKey("com.google.frameworks.client.data.android.RpcId", null);
 
-  DescriptorFile getFile();
+  MethodDescriptor getFile();
 
   DescriptorFactory getFactory();
 

@@ -15,7 +15,7 @@ class ScheduleEndFuturesCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object data, Throwable throwable) {
     InternalDontUse internalDontUse = (InternalDontUse) data;
-    SharedHelpers.logError(WindDownPeer.logger.c(),
+    SharedHelpers.logError(WindDownPeer.logger.atSevere(),
         "<DWB> scheduleEndFuturesCallbacks onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$3", "onFailure", '\u00eb',
         "WindDownFragmentPeer.java", throwable);

@@ -15,7 +15,7 @@ class ScheduleStartFuturesCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object data, Throwable throwable) {
     InternalDontUse internalDontUse = (InternalDontUse) data;
-    SharedHelpers.logError(WindDownPeer.logger.c(),
+    SharedHelpers.logError(WindDownPeer.logger.atSevere(),
         "<DWB> scheduleStartFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$2", "onFailure", '\u00db',
         "WindDownFragmentPeer.java", throwable);

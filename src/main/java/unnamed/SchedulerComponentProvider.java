@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -10,38 +11,38 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Builds the notification builder when caseId is 0, otherwise the schedule state manager;
 // the second constructor fills the same fields with the state manager's dependencies.
-public final class SchedulerComponentProvider implements ComponentFactory {
+public final class SchedulerComponentProvider implements Provider {
     /**
      * Zero builds the ScheduleNotificationBuilder. Any other value, not only one, builds the
      * ScheduleStateManager.
      */
     private final int caseId;
-    private final Component contextProvider;
-    private final Component modeStatusProvider;
-    private final Component settingsStoreProvider;
-    private final Component displayStateProvider;
-    private final Component powerManagerProvider;
-    private final Component keyguardManagerProvider;
-    private final Component eventDispatcherProvider;
-    private final Component enabledProvider;
-    private final Component timeFormatterProvider;
-    private final Component durationProvider;
-    private final Component stateMachineProvider;
-    private final Component appLabelProvider;
-    private final Component notificationIconsProvider;
-    private final Component timeoutDurationProvider;
-    private final Component additionalFlagProvider;
+    private final Provider contextProvider;
+    private final Provider modeStatusProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider displayStateProvider;
+    private final Provider powerManagerProvider;
+    private final Provider keyguardManagerProvider;
+    private final Provider eventDispatcherProvider;
+    private final Provider enabledProvider;
+    private final Provider timeFormatterProvider;
+    private final Provider durationProvider;
+    private final Provider stateMachineProvider;
+    private final Provider appLabelProvider;
+    private final Provider notificationIconsProvider;
+    private final Provider timeoutDurationProvider;
+    private final Provider additionalFlagProvider;
 
     /**
      * Use this constructor with caseId 0. With any other caseId, get() casts these components to
      * the state manager's types instead.
      */
-    public SchedulerComponentProvider(Component contextProvider, Component modeStatusProvider,
-            Component settingsStoreProvider, Component displayStateProvider, Component powerManagerProvider,
-            Component keyguardManagerProvider, Component eventDispatcherProvider, Component enabledProvider,
-            Component timeFormatterProvider, Component durationProvider, Component stateMachineProvider,
-            Component appLabelProvider, Component notificationIconsProvider, Component timeoutDurationProvider,
-            Component additionalFlagProvider, int caseId) {
+    public SchedulerComponentProvider(Provider contextProvider, Provider modeStatusProvider,
+            Provider settingsStoreProvider, Provider displayStateProvider, Provider powerManagerProvider,
+            Provider keyguardManagerProvider, Provider eventDispatcherProvider, Provider enabledProvider,
+            Provider timeFormatterProvider, Provider durationProvider, Provider stateMachineProvider,
+            Provider appLabelProvider, Provider notificationIconsProvider, Provider timeoutDurationProvider,
+            Provider additionalFlagProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.modeStatusProvider = modeStatusProvider;
@@ -111,12 +112,12 @@ public final class SchedulerComponentProvider implements ComponentFactory {
      * after a notification builder dependency. The trailing byte[] only separates this signature
      * from the first constructor, which otherwise takes the same fifteen Components and an int.
      */
-    public SchedulerComponentProvider(Component featureFlagProvider, Component otherFeatureFlagProvider,
-            Component scheduleTimeProvider, Component otherScheduleTimeProvider, Component longFlagProvider,
-            Component otherLongFlagProvider, Component durationFlagProvider, Component otherDurationFlagProvider,
-            Component scopeProvider, Component userManagerProvider, Component timeProviderComponent,
-            Component policyStoreProvider, Component windDownControllerProvider, Component historyProvider,
-            Component repositoryProvider, int caseId, byte[] marker) {
+    public SchedulerComponentProvider(Provider featureFlagProvider, Provider otherFeatureFlagProvider,
+            Provider scheduleTimeProvider, Provider otherScheduleTimeProvider, Provider longFlagProvider,
+            Provider otherLongFlagProvider, Provider durationFlagProvider, Provider otherDurationFlagProvider,
+            Provider scopeProvider, Provider userManagerProvider, Provider timeProviderComponent,
+            Provider policyStoreProvider, Provider windDownControllerProvider, Provider historyProvider,
+            Provider repositoryProvider, int caseId, byte[] marker) {
         this.caseId = caseId;
         // Only get() checks this mapping. featureFlagProvider goes to displayStateProvider,
         // scheduleTimeProvider goes to contextProvider, and so on. Changing one side without the

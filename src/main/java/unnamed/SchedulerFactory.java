@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -11,66 +12,66 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new FocusModeScheduler on every get() call. Every component is asked again on each
  * call, so whether two schedulers share a dependency depends on that component.
  */
-public final class SchedulerFactory implements ComponentFactory {
-    private final Component contextProvider;
-    private final Component productControllerProvider;
-    private final Component settingsProvider;
-    private final Component notificationBuilderProvider;
-    private final Component notifierProvider;
-    private final Component lazyProvider;
-    private final Component lazyHelperProvider;
-    private final Component loggerProvider;
-    private final Component deviceProvider;
-    private final Component broadcastHelperProvider;
-    private final Component eventDispatcherProvider;
-    private final Component repositoryProvider;
-    private final Component userManagerProvider;
-    private final Component packageManagerProvider;
-    private final Component accessibilityProvider;
-    private final Component taskExecutorProvider;
-    private final Component dataStoreProvider;
-    private final Component notificationHelperProvider;
-    private final Component windDownControllerProvider;
-    private final Component clockProvider;
-    private final Component lazyStateProvider;
-    private final Component uiExecutorProvider;
-    private final Component backgroundExecutorProvider;
-    private final Component mainScopeProvider;
-    private final Component backgroundScopeProvider;
-    private final Component timeoutProvider;
-    private final Component enabledProvider;
-    private final Component intervalProvider;
-    private final Component timeoutDurationProvider;
-    private final Component delayProvider;
-    private final Component windowProvider;
-    private final Component limitProvider;
-    private final Component experimentFlagProvider;
-    private final Component focusModeUtilsProvider;
-    private final Component stateMachineProvider;
-    private final Component scheduleStarterProvider;
-    private final Component workExecutorProvider;
-    private final Component dispatcherProvider;
-    private final Component debugTraceProvider;
+public final class SchedulerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider productControllerProvider;
+    private final Provider settingsProvider;
+    private final Provider notificationBuilderProvider;
+    private final Provider notifierProvider;
+    private final Provider lazyProvider;
+    private final Provider lazyHelperProvider;
+    private final Provider loggerProvider;
+    private final Provider deviceProvider;
+    private final Provider broadcastHelperProvider;
+    private final Provider eventDispatcherProvider;
+    private final Provider repositoryProvider;
+    private final Provider userManagerProvider;
+    private final Provider packageManagerProvider;
+    private final Provider accessibilityProvider;
+    private final Provider taskExecutorProvider;
+    private final Provider dataStoreProvider;
+    private final Provider notificationHelperProvider;
+    private final Provider windDownControllerProvider;
+    private final Provider clockProvider;
+    private final Provider lazyStateProvider;
+    private final Provider uiExecutorProvider;
+    private final Provider backgroundExecutorProvider;
+    private final Provider mainScopeProvider;
+    private final Provider backgroundScopeProvider;
+    private final Provider timeoutProvider;
+    private final Provider enabledProvider;
+    private final Provider intervalProvider;
+    private final Provider timeoutDurationProvider;
+    private final Provider delayProvider;
+    private final Provider windowProvider;
+    private final Provider limitProvider;
+    private final Provider experimentFlagProvider;
+    private final Provider focusModeUtilsProvider;
+    private final Provider stateMachineProvider;
+    private final Provider scheduleStarterProvider;
+    private final Provider workExecutorProvider;
+    private final Provider dispatcherProvider;
+    private final Provider debugTraceProvider;
 
     /**
      * All 39 parameters have the type Component, so the compiler cannot catch two swapped
      * arguments. The wiring must follow this exact order.
      */
-    public SchedulerFactory(Component contextProvider, Component productControllerProvider,
-            Component settingsProvider, Component notificationBuilderProvider, Component notifierProvider,
-            Component lazyProvider, Component lazyHelperProvider, Component loggerProvider,
-            Component deviceProvider, Component broadcastHelperProvider, Component eventDispatcherProvider,
-            Component repositoryProvider, Component userManagerProvider, Component packageManagerProvider,
-            Component accessibilityProvider, Component taskExecutorProvider, Component dataStoreProvider,
-            Component notificationHelperProvider, Component windDownControllerProvider,
-            Component clockProvider, Component lazyStateProvider, Component uiExecutorProvider,
-            Component backgroundExecutorProvider, Component mainScopeProvider,
-            Component backgroundScopeProvider, Component timeoutProvider, Component enabledProvider,
-            Component intervalProvider, Component timeoutDurationProvider, Component delayProvider,
-            Component windowProvider, Component limitProvider, Component experimentFlagProvider,
-            Component focusModeUtilsProvider, Component stateMachineProvider,
-            Component scheduleStarterProvider, Component workExecutorProvider,
-            Component dispatcherProvider, Component debugTraceProvider) {
+    public SchedulerFactory(Provider contextProvider, Provider productControllerProvider,
+            Provider settingsProvider, Provider notificationBuilderProvider, Provider notifierProvider,
+            Provider lazyProvider, Provider lazyHelperProvider, Provider loggerProvider,
+            Provider deviceProvider, Provider broadcastHelperProvider, Provider eventDispatcherProvider,
+            Provider repositoryProvider, Provider userManagerProvider, Provider packageManagerProvider,
+            Provider accessibilityProvider, Provider taskExecutorProvider, Provider dataStoreProvider,
+            Provider notificationHelperProvider, Provider windDownControllerProvider,
+            Provider clockProvider, Provider lazyStateProvider, Provider uiExecutorProvider,
+            Provider backgroundExecutorProvider, Provider mainScopeProvider,
+            Provider backgroundScopeProvider, Provider timeoutProvider, Provider enabledProvider,
+            Provider intervalProvider, Provider timeoutDurationProvider, Provider delayProvider,
+            Provider windowProvider, Provider limitProvider, Provider experimentFlagProvider,
+            Provider focusModeUtilsProvider, Provider stateMachineProvider,
+            Provider scheduleStarterProvider, Provider workExecutorProvider,
+            Provider dispatcherProvider, Provider debugTraceProvider) {
         this.contextProvider = contextProvider;
         this.productControllerProvider = productControllerProvider;
         this.settingsProvider = settingsProvider;

@@ -40,7 +40,7 @@ public final class ScreenManagerImpl implements WindDownController {
   }
 
   private final FluentFuture scheduleTask(Function2 function) {
-    Function2 wrapped = ActivityLauncher.a(function);
+    Function2 wrapped = ActivityStarter.a(function);
     DispatchingFunction6 dispatchFunction = new DispatchingFunction6(this, wrapped, 6);
     DeferredTask2 task = new DeferredTask2(this, dispatchFunction, 15, null);
     return futureRunner.submitRunnable(task);

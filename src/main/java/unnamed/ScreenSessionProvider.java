@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class ScreenSessionProvider
     implements Provider {
 
-    private final Component source;
+    private final Provider source;
 
-    public ScreenSessionProvider(Component source) {
+    public ScreenSessionProvider(Provider source) {
         this.source = source;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -18,13 +19,13 @@ public final class SelectionMenuBuilder
 {
 	public final SelectionController controller;
 
-	public final Cleanup actionSource;
+	public final Function0 actionSource;
 
 	private final View anchorView;
 
-	private final Cleanup stateSource;
+	private final Function0 stateSource;
 
-	public SelectionMenuBuilder(SelectionController controller, Cleanup state, Cleanup actionSource, View anchorView)
+	public SelectionMenuBuilder(SelectionController controller, Function0 state, Function0 actionSource, View anchorView)
 	{
 		this.controller = controller;
 		this.stateSource = state;

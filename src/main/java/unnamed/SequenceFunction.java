@@ -15,7 +15,7 @@ public final class SequenceFunction implements AsyncFunction {
     public final Object source;
     public final int count;
 
-    public SequenceFunction(AppLimitManager appLimitManager, int i, int i2) {
+    public SequenceFunction(AppLimitManagerImpl appLimitManager, int i, int i2) {
         this.kind = i2;
         this.source = appLimitManager;
         this.count = i;
@@ -40,7 +40,7 @@ public final class SequenceFunction implements AsyncFunction {
         ImmutableSet.Builder list;
         switch (this.kind) {
             case 0:
-                AppLimitManager appLimitManager = (AppLimitManager) this.source;
+                AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) this.source;
                 int i3 = this.count;
                 LimitStatusMessage limitStatusMessage = (LimitStatusMessage) obj;
                 // limitMinutes counts only when bit 0 is set; otherwise the sequence starts at 0.
@@ -65,7 +65,7 @@ public final class SequenceFunction implements AsyncFunction {
                 limitStatusMessage2.limitMinutes = i;
                 return Futures.transform(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.buildPartial(), DirectExecutor.INSTANCE), Functions.constant(list.build()), DirectExecutor.INSTANCE);
             case 1:
-                AppLimitManager appLimitManager2 = (AppLimitManager) this.source;
+                AppLimitManagerImpl appLimitManager2 = (AppLimitManagerImpl) this.source;
                 int i5 = this.count;
                 if (((SetLimitsStatus) obj) != SetLimitsStatus.CAN_SET_LIMITS) {
                     return Futures.immediateFuture(null);

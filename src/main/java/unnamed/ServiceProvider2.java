@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 
@@ -127,7 +128,7 @@ public final class ServiceProvider2 implements Provider {
                 return new TimezoneChangedBroadcastWorker(set);
             }
             case 13:
-                return new AppPickerMenuController((HostFragment) ((OptionalHolder) this.first).value, (ClickListenerFactory) this.second.get());
+                return new AppPickerMenuController((Fragment) ((OptionalHolder) this.first).value, (ClickListenerFactory) this.second.get());
             case 14:
                 return new CollapsibleCardBinder(((LimiterRegistryProvider) this.first).get(), (ClickListenerFactory) this.second.get());
             case 15: {

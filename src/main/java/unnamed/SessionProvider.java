@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class SessionProvider
     implements Provider {
 
-    private final Component source;
+    private final Provider source;
 
-    public SessionProvider(Component source) {
+    public SessionProvider(Provider source) {
         this.source = source;
     }
 

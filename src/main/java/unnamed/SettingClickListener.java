@@ -69,7 +69,7 @@ public final class SettingClickListener implements ClickHandler {
                 break;
             }
             case 3: {
-                ActivityLauncher.launch(preference.getContext(), ((IntentHolder) this.target).intent);
+                ActivityStarter.launch(preference.getContext(), ((IntentHolder) this.target).intent);
                 break;
             }
             case 4: {
@@ -126,7 +126,7 @@ public final class SettingClickListener implements ClickHandler {
             }
             case 3: {
                 Intent intent = ((IntentHolder) this.target).intent;
-                ActivityLauncher.launch(view.getContext(), intent);
+                ActivityStarter.launch(view.getContext(), intent);
                 break;
             }
             case 4: {

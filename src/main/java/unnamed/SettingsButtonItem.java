@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class SettingsButtonItem implements PreferenceItem {
     }
 
     @Override
-    public Preference toPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public Preference toPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         Context context = fragment.getContext();
         // The button subclass is created with this item and the context. It is then bound through
         // the same path used to rebind an existing preference.
@@ -99,7 +100,7 @@ public final class SettingsButtonItem implements PreferenceItem {
     }
 
     @Override
-    public void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public void bindPreference(Preference preference, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         // Only a ButtonPreference can be bound. Other types throw IllegalArgumentException before
         // any setter runs.
         if (!(preference instanceof ButtonPreference)) {

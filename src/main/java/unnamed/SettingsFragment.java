@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Activity;
@@ -170,7 +171,7 @@ public final class SettingsFragment
           lifecycleRegistry.addObserver(new TracingLifecycleObserver(tracingHandler, fragmentTracer));
         }
 
-        HostFragment parent = parentFragment;
+        Fragment parent = parentFragment;
         if (parent instanceof TraceOwner) {
           FragmentTracer tracer = tracingHandler;
           // Inherit the parent's trace state only when none has been set yet, so an explicitly set

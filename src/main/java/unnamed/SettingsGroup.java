@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import androidx.preference.Preference;
@@ -47,7 +48,7 @@ public final class SettingsGroup implements PreferenceItem {
     }
 
     @Override
-    public Preference toPreference(HostFragment dialog, ClickListenerFactory listenerFactory) {
+    public Preference toPreference(Fragment dialog, ClickListenerFactory listenerFactory) {
         throw new UnsupportedOperationException("Preference should not be created directly. Call convertAndAddToPreferenceScreen instead.");
     }
 
@@ -84,7 +85,7 @@ public final class SettingsGroup implements PreferenceItem {
     }
 
     @Override
-    public void bindPreference(Preference preference, HostFragment dialog, ClickListenerFactory listenerFactory) {
+    public void bindPreference(Preference preference, Fragment dialog, ClickListenerFactory listenerFactory) {
         if (!(preference instanceof PreferenceCategory)) {
             throw new IllegalArgumentException("Failed requirement.");
         }

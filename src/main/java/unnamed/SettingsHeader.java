@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -26,7 +27,7 @@ public final class SettingsHeader implements PreferenceItem {
     }
 
     @Override
-    public Preference toPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public Preference toPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         return SettingsItems.unsupportedPreference();
     }
 
@@ -72,7 +73,7 @@ public final class SettingsHeader implements PreferenceItem {
     }
 
     @Override
-    public void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public void bindPreference(Preference preference, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         SettingsItems.unsupportedUpdate();
     }
 

@@ -44,7 +44,7 @@ public final class SettingsItemChangeNotifier {
             // An unknown key is logged and skipped for that listener, and the remaining listeners
             // are still processed.
             if (settingsItemProvider == null) {
-                ((GoogleLogger.Api) SettingsDataService.logger.b()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$1", "onSettingsItemChanged", 73, "SettingsDataService.kt")).log("Invalid settings item fetcher key: %s", str);
+                ((GoogleLogger.Api) SettingsDataService.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$1", "onSettingsItemChanged", 73, "SettingsDataService.kt")).log("Invalid settings item fetcher key: %s", str);
             } else {
                 Object obj = ((SettingsDataService) changeListener.service).loaders.get(str);
                 // A key that has a provider must also have a loader; otherwise getClass() throws

@@ -239,7 +239,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       // SettingsScreenCallback and DailyUsageCallback, which read the holder element set just
       // below.
       dispatcher.subscribe(peer.settingsScreenLoader.dataSource, peer.settingsScreenCallback);
-      dispatcher.subscribe((DataSource) peer.screenLoader.dataSource, peer.dailyUsageCallback);
+      dispatcher.subscribe((DataObserver) peer.screenLoader.dataSource, peer.dailyUsageCallback);
       VisualElement rootElement = peer.visualElementsFactory.create(view, peer.rootVisualElement.child(278519));
       PreferenceVisualElementsHolder holder = peer.visualElementsHolder;
       VesPreferenceHelper element = new VesPreferenceHelper(rootElement);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a DataSource on demand.
+ * Supplies a DataObserver on demand.
  */
 public interface SharedSource {
-  DataSource get();
+  DataObserver get();
 }

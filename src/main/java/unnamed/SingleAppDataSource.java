@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Data source for one app, keyed by a non-empty content key and bound to a single zoned time
  * range.
  */
-public final class SingleAppDataSource implements DataSource {
+public final class SingleAppDataSource implements DataObserver {
 
     final AppDataServiceImpl service;
     /**
@@ -27,7 +27,7 @@ public final class SingleAppDataSource implements DataSource {
     }
 
     @Override
-    public final FlowWrapper load() {
+    public final FlowWrapper loadData() {
         // Before the first store there is nothing to read, so the full detail query is skipped.
         if (this.updatedAt.equals(Instant.EPOCH)) {
             return AppDataServiceImpl.emptyResult();
@@ -42,18 +42,18 @@ public final class SingleAppDataSource implements DataSource {
     }
 
     @Override
-    public final ListenableFuture fetchAndStore() {
+    public final ListenableFuture fetchAndStoreData() {
         AppDataServiceImpl appDataServiceImpl = this.service;
         ConfigStatusBuilder configStatus = appDataServiceImpl.configStore.observeStatus();
         AccountCacheState accountCacheState = appDataServiceImpl.clock;
-        // The content key is recorded under the same key that getKey returns, so the status entry
+        // The content key is recorded under the same key that contentKey returns, so the status entry
         // and the source identity match.
         configStatus.put(accountCacheState, "single_app_data_content_key", this.contentKey);
         return configStatus.build().transform(new SuspendFunction(this, 15), DetectionNoOpTransform.INSTANCE);
     }
 
     @Override
-    public final Object getKey() {
+    public final Object contentKey() {
         return "single_app_data_content_key";
     }
 }

@@ -16,8 +16,8 @@ public final class SleepDataAccessCallback implements Callback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        DataManagementFragmentPeer.LOG.atError().withCause(e)
-                .withSourceLocation("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$<anonymous>", "onError", 161,
+        DataManagementFragmentPeer.LOG.atWarning().withCause(e)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$<anonymous>", "onError", 161,
                         "DataManagementFragmentPeer.kt").log("<DWB> Failed to load sleep data access");
     }
 

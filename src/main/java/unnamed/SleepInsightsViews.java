@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -38,7 +39,7 @@ final class SleepInsightsViews {
     public final View footnoteView;
     public final TextView footnoteLabel;
 
-    public SleepInsightsViews(HostFragment host) {
+    public SleepInsightsViews(Fragment host) {
         this.headerView = FragmentViews.find(host, 2131362438);
         this.footerView = FragmentViews.find(host, 2131363311);
         // Same id as BEDTIME_ACTIVITY.buttonId in GraphType; the next line likewise matches

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a new TimeSource on every get(), without caching.
  */
 public final class SleepServiceProviderFactory implements Provider {
-   private final Component contextProvider;
-   private final Component coroutineContextProvider;
+   private final Provider contextProvider;
+   private final Provider coroutineContextProvider;
 
-   public SleepServiceProviderFactory(Component contextProvider, Component coroutineContextProvider) {
+   public SleepServiceProviderFactory(Provider contextProvider, Provider coroutineContextProvider) {
       this.contextProvider = contextProvider;
       this.coroutineContextProvider = coroutineContextProvider;
    }

@@ -12,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
  * all thirteen components again.
  */
 public final class SleepSessionProviderFactory implements Provider {
-   private final Component contextProvider;
-   private final Component optionalProvider;
-   private final Component configStoreProvider;
-   private final Component windDownProvider;
-   private final Component sessionStoreProvider;
-   private final Component timeSourceProvider;
-   private final Component eventLoggerProvider;
-   private final Component scheduleSourceProvider;
-   private final Component bedtimeSettingsProvider;
-   private final Component dispatcherProvider;
-   private final Component scopeProvider;
-   private final Component durationProvider;
-   private final Component segmentStoreProvider;
+   private final Provider contextProvider;
+   private final Provider optionalProvider;
+   private final Provider configStoreProvider;
+   private final Provider windDownProvider;
+   private final Provider sessionStoreProvider;
+   private final Provider timeSourceProvider;
+   private final Provider eventLoggerProvider;
+   private final Provider scheduleSourceProvider;
+   private final Provider bedtimeSettingsProvider;
+   private final Provider dispatcherProvider;
+   private final Provider scopeProvider;
+   private final Provider durationProvider;
+   private final Provider segmentStoreProvider;
 
-   public SleepSessionProviderFactory(Component contextProvider, Component optionalProvider, Component configStoreProvider, Component windDownProvider, Component sessionStoreProvider, Component timeSourceProvider, Component eventLoggerProvider, Component scheduleSourceProvider, Component bedtimeSettingsProvider, Component dispatcherProvider, Component scopeProvider, Component durationProvider, Component segmentStoreProvider) {
+   public SleepSessionProviderFactory(Provider contextProvider, Provider optionalProvider, Provider configStoreProvider, Provider windDownProvider, Provider sessionStoreProvider, Provider timeSourceProvider, Provider eventLoggerProvider, Provider scheduleSourceProvider, Provider bedtimeSettingsProvider, Provider dispatcherProvider, Provider scopeProvider, Provider durationProvider, Provider segmentStoreProvider) {
       this.contextProvider = contextProvider;
       this.optionalProvider = optionalProvider;
       this.configStoreProvider = configStoreProvider;

@@ -301,7 +301,7 @@ public final class SpeedbumpActionTask implements Function0 {
                         ComponentUsagePeer logger = peer.uiState;
                         UserEvent event = new UserEvent(LoggingEventType.SPEEDBUMPS_TYPE_ITEM_CLICK, peer.speedbumpUtil, (AnalyticsParams) params, 0);
                         logger.logEvent(event, null);
-                        AccountCache cache = peer.uiListener;
+                        VesPreferenceHelper cache = peer.uiListener;
                         // failWith is expected to throw, so the lookup below never runs on a null
                         // cache.
                         if (cache == null) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Getter returns a DataSource while the setter takes a plain List.
+ * Getter returns a DataObserver while the setter takes a plain List.
  */
 public interface SpeedbumpCallbacks {
-    DataSource getItems();
+    DataObserver getItems();
     void setItems(List list);
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Manages the speedbump preferences, picks the speedbump type to show and applies the speedbump
  * restrictions to packages.
  */
-class SpeedbumpsManagerImpl(
+class SpeedbumpsManager(
     private val context: Context,
     private val appUsageLoader: AppUsageLoader,
     private val config: SpeedbumpConfig,
@@ -343,8 +343,8 @@ class SpeedbumpsManagerImpl(
       }
 
 
-  private companion object {
-    val logger: GoogleLogger = GoogleLogger
+  companion object {
+    @JvmField val logger: GoogleLogger = GoogleLogger
       .forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl")
   }
 }

@@ -129,14 +129,6 @@ public final class SqlDatabase {
 
     // ---- Handle form ----
 
-    /** How many transactions have changed the database since the process started. */
-    private static final java.util.concurrent.atomic.AtomicLong changes = new java.util.concurrent.atomic.AtomicLong();
-
-    /** Counts a transaction whose work has run and is about to be committed. */
-    public static void notifyChanged() {
-        changes.incrementAndGet();
-    }
-
     private SQLiteDatabase db() {
         return (SQLiteDatabase) this.database;
     }

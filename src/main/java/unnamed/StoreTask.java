@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Runs one of many small tasks chosen by caseId. captured is the single input, and each case casts
  * it to its own type, so a caseId paired with the wrong object type throws ClassCastException.
  */
-public final class StoreTask implements Cleanup {
+public final class StoreTask implements Function0 {
     private final int caseId;
     public final Object captured;
 
@@ -25,7 +26,7 @@ public final class StoreTask implements Cleanup {
     }
 
     @Override
-    public final Object run2() {
+    public final Object invoke() {
         int copy = caseId;
         boolean z = true;
         try {

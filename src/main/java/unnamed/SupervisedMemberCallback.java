@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ class SupervisedMemberCallback implements Callback {
         switch (SharedHelpers.mapIndexCode(supervisionInfo.state)) {
             case 2 -> {
                 SupervisedMemberFragmentPeer supervisedMemberFragmentPeer = this.peer;
-                HostFragment host = supervisedMemberFragmentPeer.fragment;
+                Fragment host = supervisedMemberFragmentPeer.fragment;
                 Context context = host.getContext();
                 Intent parentalControlsIntent = ProtoWrapper.getParentalControlsIntent(context);
                 ProtoWrapper wrapper = supervisedMemberFragmentPeer.intentUtil;

@@ -61,6 +61,6 @@ public final class SupervisedMemberClickListener implements ClickHandler {
         // addFlags changes the stored intent itself, so its flags and extra persist across clicks.
         // putExtra overwrites the same key each time.
         Intent launchIntent = this.intent.addFlags(268435456).putExtra("session-id", sessionId);
-        ActivityLauncher.start(parentalControlsController.activity, launchIntent);
+        ActivityStarter.start(parentalControlsController.activity, launchIntent);
     }
 }

@@ -13,11 +13,11 @@ final class SupervisionMethod implements ApiMethod {
 
     // Selects the variant; constructors differ only by their unused marker parameter types.
     private final int caseId;
-    private final MethodName name;
+    private final MethodDescriptor name;
     private final ImmutableSet scopes;
 
     @Override
-    public MethodName getName() {
+    public MethodDescriptor getName() {
         return this.name;
     }
 
@@ -26,27 +26,27 @@ final class SupervisionMethod implements ApiMethod {
         // Every branch, including default, yields ApiDefinitions.category, so the route never
         // depends on caseId. To route one variant elsewhere, change only its branch.
         return switch (this.caseId) {
-            case 0 -> ApiDefinitions.category;
-            case 1 -> ApiDefinitions.category;
-            case 2 -> ApiDefinitions.category;
-            case 3 -> ApiDefinitions.category;
-            case 4 -> ApiDefinitions.category;
-            case 5 -> ApiDefinitions.category;
-            case 6 -> ApiDefinitions.category;
-            case 7 -> ApiDefinitions.category;
-            case 8 -> ApiDefinitions.category;
-            case 9 -> ApiDefinitions.category;
-            case 10 -> ApiDefinitions.category;
-            case 11 -> ApiDefinitions.category;
-            case 12 -> ApiDefinitions.category;
-            case 13 -> ApiDefinitions.category;
-            case 14 -> ApiDefinitions.category;
-            case 15 -> ApiDefinitions.category;
-            case 16 -> ApiDefinitions.category;
-            case 17 -> ApiDefinitions.category;
-            case 18 -> ApiDefinitions.category;
-            case 19 -> ApiDefinitions.category;
-            default -> ApiDefinitions.category;
+            case 0 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 1 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 2 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 3 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 4 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 5 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 6 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 7 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 8 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 9 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 10 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 11 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 12 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 13 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 14 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 15 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 16 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 17 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 18 -> KidsManagementServiceDescriptor.INSTANCE;
+            case 19 -> KidsManagementServiceDescriptor.INSTANCE;
+            default -> KidsManagementServiceDescriptor.INSTANCE;
         };
     }
 
@@ -57,10 +57,10 @@ final class SupervisionMethod implements ApiMethod {
         // constructor here uses EmptyScopeSet.INSTANCE, so each variant starts with scopes of its
         // own.
         return switch (this.caseId) {
-            case 0, 1, 2, 3, 4, 5, 6 -> !this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes;
-            case 7, 8, 9, 10, 11, 12, 13 -> (!this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes);
-            case 14, 15, 16, 17, 18, 19 -> (!this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes);
-            default -> !this.scopes.isEmpty() ? this.scopes : ApiDefinitions.category.defaultScopes;
+            case 0, 1, 2, 3, 4, 5, 6 -> !this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry;
+            case 7, 8, 9, 10, 11, 12, 13 -> (!this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry);
+            case 14, 15, 16, 17, 18, 19 -> (!this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry);
+            default -> !this.scopes.isEmpty() ? this.scopes : KidsManagementServiceDescriptor.INSTANCE.registry;
         };
     }
 
@@ -97,7 +97,7 @@ final class SupervisionMethod implements ApiMethod {
 
     @Override
     public String toString() {
-        return this.name.value;
+        return this.name.toString();
     }
 
     /**
@@ -107,7 +107,7 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, char[] charVector, byte[] byteVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListMembers"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListMembers"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
     }
 
@@ -117,61 +117,61 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, float[] floatVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetAppliedTimeLimits"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, byte[][] byteMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("BatchCreateTimeLimitOverrides"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, char[][] charMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("DeleteTimeLimitOverride"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, short[][] shortMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetGoogleServiceSettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, byte[] byteVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeDeviceSetup"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[] intVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateTimeLimit"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[][] intMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateGoogleServiceSettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, boolean[] booleanVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetYouTubeUserState"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public SupervisionMethod(int i, boolean[][] booleanMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetSettingResources"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, float[][] floatMatrix) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("PerformSettingResourceAction"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -181,7 +181,7 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, char[] charVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("CreatePermissionRequest"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
@@ -191,19 +191,19 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("InitializeSupervision"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public SupervisionMethod(int i, float[][][] floatTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("ListHighlights"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, short[] shortVector) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("GetTimeLimit"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -213,19 +213,19 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, byte[] byteVector, byte[] byteVector2) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("CanAddMember"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, byte[][][] byteTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdatePermissionRequest"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     public SupervisionMethod(int i, char[][][] charTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateChromeSettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
         // The Chrome, Search and Play settings updates share this two-scope set. The Gemini update
         // also lists bootstrap and privileged.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -233,19 +233,19 @@ final class SupervisionMethod implements ApiMethod {
 
     public SupervisionMethod(int i, short[][][] shortTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateSearchSettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[][][] intTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdatePlaySettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, boolean[][][] booleanTensor3D) {
         this.caseId = i;
-        this.name = MethodName.of(ApiDefinitions.base, new MethodName("UpdateGeminiSettings"));
+        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGeminiSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 }

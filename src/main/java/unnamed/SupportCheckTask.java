@@ -106,7 +106,7 @@ implements AsyncFunction {
                 }
                 case 1: {
                     TimeoutException e = (TimeoutException)object;
-                    DurationMath.logFailure(AutoDndManagerImpl.LOGGER.c(), "<DWB> Auto DND support connectionless gcore call timed out",
+                    DurationMath.logFailure(AutoDndManagerImpl.LOGGER.atWarning(), "<DWB> Auto DND support connectionless gcore call timed out",
                             "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "getAutoDndSupportLocked", '\u01ec', "AutoDndManagerImpl.java", e);
                     // Kinds 1 and 0 rethrow when enable is set. Otherwise they log and fall back
@@ -120,7 +120,7 @@ implements AsyncFunction {
                 }
                 case 0: {
                     IllegalArgumentException e = (IllegalArgumentException)object;
-                    DurationMath.logFailure(AutoDndManagerImpl.LOGGER.c(), "<DWB> Cannot use gcore status code",
+                    DurationMath.logFailure(AutoDndManagerImpl.LOGGER.atWarning(), "<DWB> Cannot use gcore status code",
                             "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "getAutoDndSupportLocked",
                             '\u01f7', "AutoDndManagerImpl.java", e);
                     if (this.enable) {

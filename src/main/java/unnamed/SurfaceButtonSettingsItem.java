@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -32,7 +33,7 @@ public final class SurfaceButtonSettingsItem implements PreferenceItem {
     }
 
     @Override
-    public final Preference createPreference(final HostFragment fragment, final ClickListenerFactory clickListenerFactory) {
+    public final Preference createPreference(final Fragment fragment, final ClickListenerFactory clickListenerFactory) {
         final Context context = fragment.requireContext();
         final SectionButtonPreference sectionButtonPreference = new SectionButtonPreference(context, null, null);
         this.bindPreference(sectionButtonPreference, fragment, clickListenerFactory);
@@ -77,7 +78,7 @@ public final class SurfaceButtonSettingsItem implements PreferenceItem {
     }
 
     @Override
-    public final void bindPreference(final Preference preference, final HostFragment fragment, final ClickListenerFactory clickListenerFactory) {
+    public final void bindPreference(final Preference preference, final Fragment fragment, final ClickListenerFactory clickListenerFactory) {
         // Only a SectionButtonPreference can be bound, because the calls below are specific to
         // that type.
         if (!(preference instanceof SectionButtonPreference)) {

@@ -660,7 +660,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     default:
                         break;
                 }
-                DayOfWeekPair dayOfWeekPair = (DayOfWeekPair) value;
+                IdNotificationPair dayOfWeekPair = (IdNotificationPair) value;
                 // first becomes "state" and second becomes "reason". Swapping them changes the
                 // meaning of the reply.
                 int state = ((Number) dayOfWeekPair.first).intValue();

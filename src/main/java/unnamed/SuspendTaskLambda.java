@@ -685,7 +685,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         throw (FenceOperationException) null;
                                     }
                                     Object manager = this.captured2;
-                                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((FenceManagerImpl) manager).logger.info()
+                                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((FenceManagerImpl) manager).logger.atWarning()
                                             .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                             "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 358,
                                             "FenceManagerImpl.kt");
@@ -705,7 +705,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 if (false) {
                                     throw (FenceOperationException) null;
                                 }
-                                ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.info()
+                                ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.atWarning()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                         "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 360,
                                         "FenceManagerImpl.kt"))
@@ -716,7 +716,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 failure = e;
                             }
                         }
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.info()).withCause(failure)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.atWarning()).withCause(failure)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 366, "FenceManagerImpl.kt"))
                                 .log("<DWB> %s - Failed to register %s.", this.captured3, this.captured1);
@@ -782,7 +782,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 }
                                 ResultUtils.throwOnFailure(obj);
                             } catch (AppNotFoundException e) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.info()).withCause(e)
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.atWarning()).withCause(e)
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                         "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                         .log("<DWB> %s marked as distracting, but not found in the database", this.captured3);
@@ -804,7 +804,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     break;
                                 }
                             } catch (AppNotFoundException e) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.info()).withCause(e)
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.atWarning()).withCause(e)
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                         "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                         .log("<DWB> %s marked as distracting, but not found in the database", this.captured3);
@@ -819,7 +819,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             }
                             optional = (Optional) obj;
                         } catch (AppNotFoundException e) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.info()).withCause(e)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeManager.LOGGER.atWarning()).withCause(e)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                     "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
                                     .log("<DWB> %s marked as distracting, but not found in the database", this.captured3);

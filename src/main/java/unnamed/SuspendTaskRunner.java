@@ -55,25 +55,25 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 ComponentTrackingManager componentTrackingManager = (ComponentTrackingManager) this.owner;
                 return componentTrackingManager.loadComponents((Set) this.argument).f(new ChainedCallback(componentTrackingManager, 7), componentTrackingManager.executor);
             case 6:
-                AppLimitManager appLimitManager = (AppLimitManager) this.owner;
+                AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) this.owner;
                 // Only the map's key set is used for the query, and its values are ignored. Case 8
                 // does the same against usageLimits.
                 return appLimitManager.limitDatabase.queryByKeys(((ImmutableMap) this.argument).keySet());
             case 7:
-                AppLimitManager appLimitManager2 = (AppLimitManager) this.owner;
+                AppLimitManagerImpl appLimitManager2 = (AppLimitManagerImpl) this.owner;
                 LimitComponent limitComponent = (LimitComponent) this.argument;
                 // Cases 7 and 10 both refresh limits before the follow-up and differ only in the
                 // dispatch id, 16 versus 17.
                 return appLimitManager2.refreshLimits().f(new DispatchingFunction2(appLimitManager2, limitComponent, 16), appLimitManager2.executor);
             case 8:
-                AppLimitManager appLimitManager3 = (AppLimitManager) this.owner;
+                AppLimitManagerImpl appLimitManager3 = (AppLimitManagerImpl) this.owner;
                 return appLimitManager3.usageLimits.getAllForKeys(((ImmutableMap) this.argument).keySet());
             case 9:
-                AppLimitManager appLimitManager4 = (AppLimitManager) this.owner;
+                AppLimitManagerImpl appLimitManager4 = (AppLimitManagerImpl) this.owner;
                 String str3 = (String) this.argument;
                 return appLimitManager4.refreshLimits().f(new AppLimitFunction(appLimitManager4, str3, 4), appLimitManager4.executor);
             case 10:
-                AppLimitManager appLimitManager5 = (AppLimitManager) this.owner;
+                AppLimitManagerImpl appLimitManager5 = (AppLimitManagerImpl) this.owner;
                 LimitComponent limitComponent2 = (LimitComponent) this.argument;
                 return appLimitManager5.refreshLimits().f(new DispatchingFunction2(appLimitManager5, limitComponent2, 17), appLimitManager5.executor);
             case 11:
@@ -181,19 +181,19 @@ public final class SuspendTaskRunner implements AsyncCallable {
         this.argument = set;
     }
 
-    public SuspendTaskRunner(AppLimitManager appLimitManager, LimitComponent limitComponent, int i) {
+    public SuspendTaskRunner(AppLimitManagerImpl appLimitManager, LimitComponent limitComponent, int i) {
         this.caseId = i;
         this.owner = appLimitManager;
         this.argument = limitComponent;
     }
 
-    public SuspendTaskRunner(AppLimitManager appLimitManager, String str, int i) {
+    public SuspendTaskRunner(AppLimitManagerImpl appLimitManager, String str, int i) {
         this.caseId = i;
         this.owner = appLimitManager;
         this.argument = str;
     }
 
-    public SuspendTaskRunner(AppLimitManager appLimitManager, ImmutableMap appInfoMap, int i) {
+    public SuspendTaskRunner(AppLimitManagerImpl appLimitManager, ImmutableMap appInfoMap, int i) {
         this.caseId = i;
         this.owner = appLimitManager;
         this.argument = appInfoMap;

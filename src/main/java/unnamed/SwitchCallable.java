@@ -129,7 +129,7 @@ public final class SwitchCallable implements Callable {
                     }
                 } else {
                     map = CollectionUtils.withEntry(vals,
-                            new DayOfWeekPair(key, Integer.valueOf(index - 1)));
+                            new IdNotificationPair(key, Integer.valueOf(index - 1)));
                 }
                 // A new CountMap replaces the old one; vals itself is not written to.
                 holder.counts = new CountMap(map);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class SwitchProvider implements Provider {
                 HostDelegate hostDelegate = (HostDelegate) this.delegate;
                 return hostDelegate.get();
             case 10:
-                opt = ((HostFragment) this.delegate).getChildManager();
+                opt = ((Fragment) this.delegate).getChildFragmentManager();
                 return  opt;
             case 11:
                 return ((ValueSource) this.delegate).get();
@@ -73,16 +74,16 @@ public final class SwitchProvider implements Provider {
                 return (ImageRequests) ImageLoader.with((Context) this.delegate);
             case 17:
                 ImageRequests requests;
-                HostFragment fragment = (HostFragment) this.delegate;
+                Fragment fragment = (Fragment) this.delegate;
                 RequestRetriever retriever = ImageLoader.retrieverFor(fragment.getContext());
                 EnumUtil.requireNonNull(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
                 if (Constants.isBackgroundThread()) {
                     requests = (ImageRequests) retriever.forContext(fragment.getContext().getApplicationContext());
                 } else {
-                    if (fragment.getHostActivity() != null) {
-                        retriever.frameWaiter.register(fragment.getHostActivity());
+                    if (fragment.getActivity() != null) {
+                        retriever.frameWaiter.register(fragment.getActivity());
                     }
-                    fragment.getChildManager();
+                    fragment.getChildFragmentManager();
                     Context context = fragment.getContext();
                     ImageLoader loader = ImageLoader.get(context.getApplicationContext());
                     AppInfoStore lifecycleRetriever = retriever.lifecycleRetriever;
@@ -91,8 +92,8 @@ public final class SwitchProvider implements Provider {
                     boolean visible = false;
                     if (added) {
                         if (!fragment.isHidden()) {
-                            View view = fragment.view;
-                            if (view != null && view.getWindowToken() != null && fragment.view.getVisibility() == 0) {
+                            View view = fragment.getView();
+                            if (view != null && view.getWindowToken() != null && fragment.getView().getVisibility() == 0) {
                                 visible = true;
                             }
                         }

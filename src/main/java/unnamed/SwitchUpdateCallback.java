@@ -16,7 +16,7 @@ class SwitchUpdateCallback implements FuturesMixinCallback {
     public final void onFailure(Object obj, Throwable th) {
         Boolean booleanValue = (Boolean) obj;
         GoogleLogger.Api api = (GoogleLogger.Api) AutoDndFragmentPeer.logger.atWarning();
-        GoogleLogger.Api withCause = (GoogleLogger.Api) api.g(th);
+        GoogleLogger.Api withCause = (GoogleLogger.Api) api.withCause(th);
 
         ((GoogleLogger.Api) withCause.withInjectedLogSite(
                 "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2",

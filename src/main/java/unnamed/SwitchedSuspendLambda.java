@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -68,7 +69,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
       case 9:
         return new SwitchedSuspendLambda(((DragHandler)argument), ((DragScope)receiver), (DragItem)context, completion, 9, (char[]) null);
       case 10:
-        return new SwitchedSuspendLambda(((Pipeline)receiver), (Reporter)context, (Cleanup)argument, completion, 10);
+        return new SwitchedSuspendLambda(((Pipeline)receiver), (Reporter)context, (Function0)argument, completion, 10);
       case 11:
         return new SwitchedSuspendLambda(((CoroutineContext)context), ((DataFlow)argument), ((OutroAnimator)receiver), completion, 11);
       case 12:
@@ -353,7 +354,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
             label = 1;
-            return ((Pipeline)this.receiver).scheduler.schedule(new ScheduleTask(((Pipeline)this.receiver), (Reporter)this.context, (Cleanup)this.argument), this) == suspended ? suspended : Unit.INSTANCE;
+            return ((Pipeline)this.receiver).scheduler.schedule(new ScheduleTask(((Pipeline)this.receiver), (Reporter)this.context, (Function0)this.argument), this) == suspended ? suspended : Unit.INSTANCE;
           }
           return Unit.INSTANCE;
         case 11:
@@ -603,7 +604,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     this.argument = block;
   }
 
-  public SwitchedSuspendLambda(Pipeline pipeline, Reporter reporter, Cleanup cleanup, Continuation completion, int caseId) {
+  public SwitchedSuspendLambda(Pipeline pipeline, Reporter reporter, Function0 cleanup, Continuation completion, int caseId) {
     super(2, completion);
     this.caseId = caseId;
     this.receiver = pipeline;

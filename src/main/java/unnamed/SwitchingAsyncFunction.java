@@ -82,7 +82,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                         } catch (Throwable unbindFailure) {
                             // An unbind failure is only logged, so the caller still gets the
                             // original cause rather than the unbind error.
-                            LogHelper.logWithCause(ServiceConnectionProvider.logger.c(),
+                            LogHelper.logWithCause(ServiceConnectionProvider.logger.atSevere(),
                                     "Caught an exception while unbinding due to a failed future",
                                     "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider",
                                     "lambda$setUpService$1", '^', "ServiceConnectionProvider.java", unbindFailure);
@@ -105,7 +105,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                             try {
                                 connection.unbind();
                             } catch (Throwable disconnectFailure) {
-                                LogHelper.logWithCause(ServiceConnectionProvider.logger.c(),
+                                LogHelper.logWithCause(ServiceConnectionProvider.logger.atSevere(),
                                         "Caught an exception while disconnecting due to another exception",
                                         "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider",
                                         "setUpService", 'N', "ServiceConnectionProvider.java", disconnectFailure);

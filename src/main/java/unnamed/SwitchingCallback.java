@@ -168,7 +168,7 @@ public final class SwitchingCallback implements Function1 {
                 NotificationState notificationState2 = notificationState;
                 Integer integer = a;
                 while (iterator.hasNext()) {
-                    DayOfWeekPair dayOfWeekPair = (DayOfWeekPair) iterator.next();
+                    IdNotificationPair dayOfWeekPair = (IdNotificationPair) iterator.next();
                     int intValue = ((Number) dayOfWeekPair.first).intValue();
                     Notification notification = (Notification) dayOfWeekPair.second;
                     NotificationWrapper notificationWrapper;

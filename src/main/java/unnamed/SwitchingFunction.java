@@ -57,7 +57,7 @@ public final class SwitchingFunction implements AsyncTransform {
                     try {
                         bb.disconnect();
                     } catch (Throwable tt) {
-                        Utils.logWithCause(ServiceConnectionProvider.LOGGER.atError(),
+                        Utils.logWithCause(ServiceConnectionProvider.LOGGER.atSevere(),
                                 "<DWB> Caught an exception while disconnecting due to another exception",
                                 "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider",
                                 "setUpService", 'N', "ServiceConnectionProvider.java",
@@ -77,7 +77,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 try {
                     ((ConnectionHolder) holder).disconnect();
                 } catch (Throwable t) {
-                    Utils.logWithCause(ServiceConnectionProvider.LOGGER.atError(),
+                    Utils.logWithCause(ServiceConnectionProvider.LOGGER.atSevere(),
                             "<DWB> Caught an exception while unbinding due to a failed future",
                             "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider",
                             "setUpService", '^', "ServiceConnectionProvider.java",

@@ -96,7 +96,7 @@ public final class SyncWorkScheduler implements sgd {
             }
             taskList.add(sfx.g(
                     requestExecutor.enqueue(builder.build()),
-                    ActivityLauncher.wrapFunction(new ResultFunction(execution, 11)),
+                    ActivityStarter.wrapFunction(new ResultFunction(execution, 11)),
                     DetectionNoOpTransform.INSTANCE));
         }
 
@@ -115,13 +115,13 @@ public final class SyncWorkScheduler implements sgd {
         taskList.add(
                 sfx.h(
                         config.requestExecutor.findByTag(currentWorkerTag),
-                        ActivityLauncher.wrapAsyncFunction(new BoundFunction(
+                        ActivityStarter.wrapAsyncFunction(new BoundFunction(
                                 config, expectedConstraints, 13)),
                         config.executor));
 
         // Completes only after every enqueue and the existing-worker check have finished.
         return sbg.N(taskList).a(
-                ActivityLauncher.wrapCallable(new SwitchCallable2(12)),
+                ActivityStarter.wrapCallable(new SwitchCallable2(12)),
                 DetectionNoOpTransform.INSTANCE);
     }
 }

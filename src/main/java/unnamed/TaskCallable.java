@@ -91,7 +91,7 @@ public final class TaskCallable implements Callable
                             String key = (String) entry.getKey();
                             ((GoogleLogger.Api)
                              ((GoogleLogger.Api)
-                              ((GoogleLogger.Api) ComponentSuspender.logger.b())
+                              ((GoogleLogger.Api) ComponentSuspender.logger.atWarning())
                               .withCause(e))
                              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleFetchSuspendedComponentsResult", 302, "CombinedComponentSuspender.java"))
                                 .log("Failed to fetch suspensions in %s", key);
@@ -114,7 +114,7 @@ public final class TaskCallable implements Callable
                             String key = (String) entry.getKey();
                             ((GoogleLogger.Api)
                              ((GoogleLogger.Api)
-                              ((GoogleLogger.Api) ComponentSuspender.logger.b())
+                              ((GoogleLogger.Api) ComponentSuspender.logger.atWarning())
                               .withCause(e))
                              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleUnsuspendComponentsResult", 281, "CombinedComponentSuspender.java"))
                                 .log("Failed to unsuspend components in %s", key);

@@ -1,33 +1,34 @@
 package unnamed;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new TaskRunner on each get() and reads both flags at that moment.
  */
-public final class TaskFactory implements ComponentFactory {
+public final class TaskFactory implements Provider {
 
-    private final Component contextProvider;
+    private final Provider contextProvider;
 
-    private final Component uiProvider;
+    private final Provider uiProvider;
 
-    private final Component hostProvider;
+    private final Provider hostProvider;
 
-    private final Component executorProvider;
+    private final Provider executorProvider;
 
-    private final Component backgroundScopeProvider;
+    private final Provider backgroundScopeProvider;
 
-    private final Component uiScopeProvider;
+    private final Provider uiScopeProvider;
 
-    private final Component mainScopeProvider;
+    private final Provider mainScopeProvider;
 
-    private final Component flagProvider;
+    private final Provider flagProvider;
 
-    private final Component statusProvider;
+    private final Provider statusProvider;
 
-    public TaskFactory(Component context, Component ui, Component host,
-                     Component executor, Component backgroundScope, Component uiScope,
-                     Component mainScope, Component flag, Component status) {
+    public TaskFactory(Provider context, Provider ui, Provider host,
+                     Provider executor, Provider backgroundScope, Provider uiScope,
+                     Provider mainScope, Provider flag, Provider status) {
         this.contextProvider = context;
         this.uiProvider = ui;
         this.hostProvider = host;

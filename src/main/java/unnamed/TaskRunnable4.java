@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -168,10 +170,10 @@ public final class TaskRunnable4 implements Runnable
 				return;
 			}
 			case 3:
-				OneShotRunner.run((AtomicBoolean) extra, (RunTrigger) payload, (Cleanup) target);
+				OneShotRunner.run((AtomicBoolean) extra, (RunTrigger) payload, (Function0) target);
 				return;
 			case 4:
-				OneShotRunner.run((AtomicBoolean) extra, (RunTrigger) payload, (Cleanup) target);
+				OneShotRunner.run((AtomicBoolean) extra, (RunTrigger) payload, (Function0) target);
 				return;
 			case 5:
 			{
@@ -447,7 +449,7 @@ public final class TaskRunnable4 implements Runnable
 			case 11:
 			{
 				int extrasValue = IntentExtras.value;
-				View fragmentView = ((HostFragment) payload).view;
+				View fragmentView = ((Fragment) payload).getView();
 				if (fragmentView != null)
 				{
 					// The message is shown only while the fragment view exists and is attached.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -32,7 +33,7 @@ public final class TextButtonItem implements PreferenceItem {
     }
 
     @Override
-    public Preference toPreference(HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public Preference toPreference(Fragment fragment, ClickListenerFactory clickListenerFactory) {
         return SettingsItems.unsupportedPreference();
     }
 
@@ -80,7 +81,7 @@ public final class TextButtonItem implements PreferenceItem {
     }
 
     @Override
-    public void bindPreference(Preference preference, HostFragment fragment, ClickListenerFactory clickListenerFactory) {
+    public void bindPreference(Preference preference, Fragment fragment, ClickListenerFactory clickListenerFactory) {
         SettingsItems.unsupportedUpdate();
     }
 

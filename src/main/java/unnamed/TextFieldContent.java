@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,11 +17,11 @@ public final class TextFieldContent implements Function2 {
     public final float letterSpacing;
     public final float lineHeight;
     public final Modifier modifier;
-    public final Cleanup content;
+    public final Function0 content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldContent(String text, int maxLines, int minLines, boolean enabled, boolean readOnly, int imeAction, boolean singleLine, float letterSpacing, float lineHeight, Modifier modifier, Cleanup content, int changedFlags, int changedFlags2) {
+    public TextFieldContent(String text, int maxLines, int minLines, boolean enabled, boolean readOnly, int imeAction, boolean singleLine, float letterSpacing, float lineHeight, Modifier modifier, Function0 content, int changedFlags, int changedFlags2) {
         this.text = text;
         this.maxLines = maxLines;
         this.minLines = minLines;
@@ -50,7 +51,7 @@ public final class TextFieldContent implements Function2 {
         float letterSpacing = this.letterSpacing;
         float lineHeight = this.lineHeight;
         Modifier modifier = this.modifier;
-        Cleanup content = this.content;
+        Function0 content = this.content;
         int changedFlags = this.changedFlags;
         int changedFlags2 = this.changedFlags2;
         // OR-ing in 1 sets the force-recompose bit for this restarted call.

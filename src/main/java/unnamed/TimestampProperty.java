@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property accessor for DeviceEvent.timestamp, used as the primary sort key.
  */
-final class TimestampProperty extends uws {
+final class TimestampProperty extends PropertyReference1Impl {
     public static final TimestampProperty INSTANCE;
 
     static {
@@ -11,11 +13,11 @@ final class TimestampProperty extends uws {
     }
 
     public TimestampProperty() {
-        super(DeviceEvent.class, "timestamp", "getTimestamp()Ljava/time/Instant;");
+        super(DeviceEvent.class, "timestamp", "getTimestamp()Ljava/time/Instant;", 0);
     }
 
     @Override
-    public final Object getValue(Object obj) {
+    public final Object get(Object obj) {
         return ((DeviceEvent) obj).timestamp;
     }
 }

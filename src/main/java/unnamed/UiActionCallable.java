@@ -41,7 +41,7 @@ public final class UiActionCallable implements Supplier {
                 // whereas case 2 builds its intent from account info.
                 Intent build = ((ConsentIntentFactory)controller.intentFactory).create(3, entryPoint).setFlag(false).build();
 
-                ActivityLauncher.launch(controller.context, build);
+                ActivityStarter.launch(controller.context, build);
 
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +66,7 @@ public final class UiActionCallable implements Supplier {
 
                 Intent consentIntent = ConsentIntents.build(controller2.accountInfo, 19, null, 0, 6).setFlag(false).build();
 
-                ActivityLauncher.launch(controller2.context, consentIntent);
+                ActivityStarter.launch(controller2.context, consentIntent);
 
                 return Unit.INSTANCE;
             case 3:

@@ -67,7 +67,7 @@ final class UnregisterActivityUpdatesAction extends SuspendLambda implements Fun
         }
         // A false answer ends the body with a log line, and no request is submitted.
         if (!((Boolean) $result).booleanValue()) {
-            ((GoogleLogger.Api) RetryPolicy.LOG.get()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 159, "")).log("Activity recognition API not available. Skip unregistration.");
+            ((GoogleLogger.Api) RetryPolicy.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 159, "")).log("Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         PeopleClient peopleClient = manager.client;

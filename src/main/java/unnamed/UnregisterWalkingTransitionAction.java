@@ -68,7 +68,7 @@ final class UnregisterWalkingTransitionAction extends SuspendLambda implements F
         // When the API is reported unavailable, the body logs and returns without touching the
         // PendingIntent.
         if (!((Boolean) $result).booleanValue()) {
-            ((GoogleLogger.Api) RetryPolicy.LOG.get()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 96, "")).log("Activity recognition API not available. Skip unregistration.");
+            ((GoogleLogger.Api) RetryPolicy.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 96, "")).log("Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         PeopleClient peopleClient = manager.client;

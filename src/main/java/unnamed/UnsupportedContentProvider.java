@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UnsupportedContentProvider implements AutoDndContentSource {
     @Override
-    public final DataSource getContent() {
+    public final DataObserver getContent() {
         throw new UnsupportedOperationException();
     }
 }

@@ -17,7 +17,7 @@ class UpdateLimitFuturesCallback implements FuturesMixinCallback {
     // On failure a fixed-text snackbar is shown, and the error is also logged.
     IntentExtrasReader.showSnackbar(peer.host, 2131820742);
     SharedHelpers.logError(
-      DashboardPeer.logger.atError(),
+      DashboardPeer.logger.atSevere(),
       "<DWB> UpdateLimitFuturesCallback error.",
       "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$4",
       "onFailure",

@@ -23,7 +23,7 @@ public final class UsageSyncManagerDelegate implements FutureSource {
       switch (this.kind) {
          case 0: {
             UsageSyncManager.LOGGER.atWarning()
-                  .withSource("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager$UsageSyncManagerDelegate",
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager$UsageSyncManagerDelegate",
                         "deleteDataForPackageName", 153, "UsageSyncManager.java")
                   .log("<DWB> Deleting all component usage events for %s", name);
             UsageSyncManager syncManager = (UsageSyncManager) this.delegateOwner;

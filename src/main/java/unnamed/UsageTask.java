@@ -74,7 +74,7 @@ public final class UsageTask implements Combiner {
           db.usageTable
               .load()
               .submit(
-                  ActivityLauncher.of(
+                  ActivityStarter.of(
                       new EventsTask(source, 4)),
                   db.executor)
               .toFuture();

@@ -59,7 +59,7 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
                     .setEmbedded(false)
                     .toIntent()
                     .setFlags(268468224)
-            ActivityLauncher.launch(context, intent)
+            ActivityStarter.launch(context, intent)
             return
         }
 

@@ -50,7 +50,7 @@ public final class ValueMapper implements UnaryFunction {
                 record.getClass();
                 return "[" + record + "]";
             } else if (kind == 6) {
-                ((DataSource) input).getClass();
+                ((DataObserver) input).getClass();
                 return new DataDefaults();
             } else if (kind == 7) {
                 ((PendingOperation) input).getClass();

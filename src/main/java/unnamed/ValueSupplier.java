@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * <p>Made with a ZonedDate, it is a Supplier that returns the same stored value on every call;
  * classId is kept but does not change the result.
  */
-public final class ValueSupplier implements Cleanup, Supplier {
+public final class ValueSupplier implements Function0, Supplier {
     private final int caseIndex;
     private final int classId;
     final ZonedDate value;

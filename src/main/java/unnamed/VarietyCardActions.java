@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +15,12 @@ public final class VarietyCardActions implements Function2 {
     public final boolean openFromSmartWrap;
     public final boolean enabled;
     public final EventLogger3 eventLogger;
-    public final Cleanup startNudge;
-    public final Cleanup callback;
+    public final Function0 startNudge;
+    public final Function0 callback;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyCardActions(String label, UiStateHolder icon, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, Cleanup startNudge, Cleanup callback, Modifier modifier, int changedFlags) {
+    public VarietyCardActions(String label, UiStateHolder icon, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, Function0 startNudge, Function0 callback, Modifier modifier, int changedFlags) {
         this.label = label;
         this.icon = icon;
         this.openFromSmartWrap = openFromSmartWrap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ public final class VarietyCardWrapper implements Function2 {
     public final IntentFactory intentFactory;
     public final SettingsSource settingsSource;
     public final EventLogger3 eventLogger;
-    public final Cleanup callback;
+    public final Function0 callback;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyCardWrapper(String packageName, boolean openFromSmartWrap, boolean enabled, PackageInfoSource packageInfoSource, CoroutineContext coroutineContext, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Cleanup callback, Modifier modifier, int changedFlags) {
+    public VarietyCardWrapper(String packageName, boolean openFromSmartWrap, boolean enabled, PackageInfoSource packageInfoSource, CoroutineContext coroutineContext, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Function0 callback, Modifier modifier, int changedFlags) {
         this.packageName = packageName;
         this.openFromSmartWrap = openFromSmartWrap;
         this.enabled = enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ public final class VarietyLambda implements Function2 {
     public final boolean active;
     public final float bias;
     public final EventLogger3 eventLogger;
-    public final Cleanup callback;
+    public final Function0 callback;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyLambda(boolean active, float bias, EventLogger3 eventLogger, Cleanup callback, Modifier modifier, int changedFlags, int classId) {
+    public VarietyLambda(boolean active, float bias, EventLogger3 eventLogger, Function0 callback, Modifier modifier, int changedFlags, int classId) {
         this.classId = classId;
         this.active = active;
         this.bias = bias;

@@ -220,6 +220,10 @@ public final class VesPreferenceHelper {
         return (T) elements.get(key);
     }
 
+    public final <T> T lookup(Object key) {
+        return findTarget(key);
+    }
+
     /** Forgets every element, for when the screen's view goes away. */
     public final void release() {
         elements.clear();

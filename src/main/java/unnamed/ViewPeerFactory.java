@@ -463,7 +463,7 @@ public final class ViewPeerFactory
         // This flag is read on every call and handed over as a plain boolean. A peer keeps the
         // value it was built with even if the flag changes later.
         boolean navigateToClockEnabled =
-                ((FlagBuilder) ((Provider) this.appComponent.getWindDownFlagsModule().provider).get())
+                ((FlagReader) ((Provider) this.appComponent.getWindDownFlagsModule().provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device WindDown__enable_navigate_to_clock").asBoolean();
         WindDownScheduleViewPeer windDownScheduleViewPeer =
                 new WindDownScheduleViewPeer(windDownScheduleView, createStyledPeer,
@@ -731,7 +731,7 @@ public final class ViewPeerFactory
         // uninstall-blocked flag is read then and passed as a boolean, so the peer does not see
         // later flag changes.
         boolean uninstallBlockedCheckEnabled =
-                ((FlagBuilder) ((Provider) AppSuspensionFlagsModule.create(this.appComponent.flagsProvider).provider).get())
+                ((FlagReader) ((Provider) AppSuspensionFlagsModule.create(this.appComponent.flagsProvider).provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device AppSuspension__check_is_uninstall_blocked").asBoolean();
         AppDataListItemPeer appDataListItemPeer =
                 new AppDataListItemPeer(activityContext, backgroundExecutor,
@@ -958,7 +958,7 @@ public final class ViewPeerFactory
         // The override flag is read as a proto and cast to Duration. A stored value of
         // another message type throws ClassCastException here, before the peer exists.
         Duration durationPickerStep = (Duration)
-                ((FlagBuilder) ((Provider) TestingFlagsModule.create(this.appComponent.flagsProvider).provider).get())
+                ((FlagReader) ((Provider) TestingFlagsModule.create(this.appComponent.flagsProvider).provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device Testing__override_duration_picker_step").asProto();
         DurationPickerPeer durationPickerPeer =
                 new DurationPickerPeer(activityContext, durationPickerView,

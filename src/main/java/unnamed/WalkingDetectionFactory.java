@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.UserManager;
 
@@ -140,8 +141,8 @@ public final class WalkingDetectionFactory implements Provider {
             }
             case 15: {
                 // The fragment is read from the holder's value field without checking it, and the
-                // cast assumes the holder contains a HostFragment.
-                HostFragment fragment = (HostFragment) ((OptionalHolder) this.provider4).value;
+                // cast assumes the holder contains a Fragment.
+                Fragment fragment = (Fragment) ((OptionalHolder) this.provider4).value;
                 SettingsPeer settingsPeer = ((SettingsPeerProvider) this.provider1).get();
                 DialogLauncher dialogLauncher = ((DialogLauncherProvider) this.provider2).get();
                 SummaryFormatter summaryFormatter = (SummaryFormatter) this.provider3.get();

@@ -25,8 +25,8 @@ public final class WeekRangeFunction implements Function {
 
     @Override
     public final Object apply(Object o) {
-        // The input must be a DayOfWeekPair holding DayOfWeek values, or the casts fail.
-        DayOfWeekPair pair = (DayOfWeekPair) o;
+        // The input must be a IdNotificationPair holding DayOfWeek values, or the casts fail.
+        IdNotificationPair pair = (IdNotificationPair) o;
         Resources resources = formatter.context.getResources();
         String start = startLabel;
         String end = endLabel;

@@ -326,7 +326,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     WindDownEnvironment windDownEnvironment = injector.windDownEnvironment();
     WindDownActivityNavigator windDownNavigator = windDownActivityNavigator();
     DashboardActivityNavigator dashboardNavigator = getSettingsComponent();
-    boolean allowAnyApp = ((FlagBuilder) injector.dataFacadeS.get()).getFlag("com.google.android.apps.wellbeing.device allow_any_app_to_access_slices").booleanValue();
+    boolean allowAnyApp = ((FlagReader) injector.dataFacadeS.get()).getFlag("com.google.android.apps.wellbeing.device allow_any_app_to_access_slices").booleanValue();
 
     return new UtilityHolder(defaults, executorSource, dataService, packageInfo, timeFormatter, shortcutHelper, weekdayComparator, executor, snapshotGenerator, scheduleUtils, detailsBuilder, windDownEnvironment, windDownNavigator, dashboardNavigator, allowAnyApp);
   }
@@ -456,7 +456,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     // Three suspend checks: focus mode, wind-down environment and wind-down settings.
     ImmutableSet suspendChecks = ImmutableSet.of(focusCheck, windDownCheck, new SuspendCheck(windDownSettings, 2));
     // Flag read once while the set is built. A later change applies only to the next set.
-    long standbyBucketLogging = ((FlagBuilder) ((Provider) ReferenceHolder.wrap(injector.dataFacadeS).value).get())
+    long standbyBucketLogging = ((FlagReader) ((Provider) ReferenceHolder.wrap(injector.dataFacadeS).value).get())
       .getFlag("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").longValue();
     keep.add((
       new UsageCollector(usageScope, usageExecutors, usageStatsManager, suspendChecks, standbyBucketLogging)
@@ -493,7 +493,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     SettingsReader settingsReader = new SettingsReader(selection, gmsClient, executor);
     ProviderFactory5.current();
     ComponentWiring s = injector;
-    ProtoDuration cacheExpiration = (ProtoDuration) ((FlagBuilder) ((Provider) s.parentalControlsFlags().value).get())
+    ProtoDuration cacheExpiration = (ProtoDuration) ((FlagReader) ((Provider) s.parentalControlsFlags().value).get())
       .getFlag("com.google.android.apps.wellbeing.device ParentalControls__supervision_cache_expiration_duration").protoValue();
     ScheduledExecutor2 scheduledExecutor = (ScheduledExecutor2) injector.backgroundExecutor.get();
     Account2 account = getAccount();

@@ -152,9 +152,9 @@ public final class WellbeingComposable implements Function2 {
                 ZonedTimeRange of = ZonedTimeRange.of(((TimeRange) ResultUtils.first(timeRanges)).start, ((TimeRange) ResultUtils.last(timeRanges)).end, zoneOffset);
                 SleepFormatter sleepFormatter = (SleepFormatter) obj5;
                 String string = sleepFormatter.context.getString(2131820966);
-                DayOfWeekPair[] dayOfWeekPairArr = new DayOfWeekPair[2];
+                IdNotificationPair[] dayOfWeekPairArr = new IdNotificationPair[2];
                 String format = sleepFormatter.timeRangeFormatter.format(of);
-                dayOfWeekPairArr[0] = new DayOfWeekPair("time_range", format);
+                dayOfWeekPairArr[0] = new IdNotificationPair("time_range", format);
                 Duration duration = Duration.ZERO;
                 Iterator iterator = timeRanges.iterator();
                 while (iterator.hasNext()) {
@@ -163,7 +163,7 @@ public final class WellbeingComposable implements Function2 {
                     duration = duration.plus(rangeDuration);
                 }
                 String formatDuration = sleepFormatter.formatDuration(duration);
-                dayOfWeekPairArr[1] = new DayOfWeekPair("sleep_duration", formatDuration);
+                dayOfWeekPairArr[1] = new IdNotificationPair("sleep_duration", formatDuration);
                 String format2 = MessageFormat.format(string, ResultUtils.mapOf(dayOfWeekPairArr));
                 format2.getClass();
                 return format2;
@@ -179,9 +179,9 @@ public final class WellbeingComposable implements Function2 {
                 ZonedTimeRange of2 = ZonedTimeRange.of(((TimeRange) ResultUtils.first(timeRanges2)).start, ((TimeRange) ResultUtils.last(timeRanges2)).end, zoneOffset2);
                 EventFormatter eventFormatter = (EventFormatter) obj6;
                 String string2 = eventFormatter.context.getString(2131820968);
-                DayOfWeekPair[] dayOfWeekPairArr2 = new DayOfWeekPair[2];
+                IdNotificationPair[] dayOfWeekPairArr2 = new IdNotificationPair[2];
                 String format3 = eventFormatter.timeRangeFormatter.format(of2);
-                dayOfWeekPairArr2[0] = new DayOfWeekPair("time_range", format3);
+                dayOfWeekPairArr2[0] = new IdNotificationPair("time_range", format3);
                 Duration duration2 = Duration.ZERO;
                 Iterator iterator2 = timeRanges2.iterator();
                 while (iterator2.hasNext()) {
@@ -190,7 +190,7 @@ public final class WellbeingComposable implements Function2 {
                     duration2 = duration2.plus(rangeDuration2);
                 }
                 String formatDuration2 = eventFormatter.formatDuration(duration2);
-                dayOfWeekPairArr2[1] = new DayOfWeekPair("snoring_duration", formatDuration2);
+                dayOfWeekPairArr2[1] = new IdNotificationPair("snoring_duration", formatDuration2);
                 String format4 = MessageFormat.format(string2, ResultUtils.mapOf(dayOfWeekPairArr2));
                 format4.getClass();
                 return format4;
@@ -232,10 +232,10 @@ public final class WellbeingComposable implements Function2 {
                 ZonedTimeRange of3 = ZonedTimeRange.of(((TimeRange) ResultUtils.first(timeRanges3)).start, ((TimeRange) ResultUtils.last(timeRanges3)).end, zoneOffset3);
                 EventFormatter eventFormatter3 = (EventFormatter) obj8;
                 String string3 = eventFormatter3.context.getString(2131820955);
-                DayOfWeekPair[] dayOfWeekPairArr3 = new DayOfWeekPair[2];
+                IdNotificationPair[] dayOfWeekPairArr3 = new IdNotificationPair[2];
                 String format5 = eventFormatter3.timeRangeFormatter.format(of3);
-                dayOfWeekPairArr3[0] = new DayOfWeekPair("time_range", format5);
-                dayOfWeekPairArr3[1] = new DayOfWeekPair("coughs", Integer.valueOf(timeRanges3.size()));
+                dayOfWeekPairArr3[0] = new IdNotificationPair("time_range", format5);
+                dayOfWeekPairArr3[1] = new IdNotificationPair("coughs", Integer.valueOf(timeRanges3.size()));
                 String format6 = MessageFormat.format(string3, ResultUtils.mapOf(dayOfWeekPairArr3));
                 format6.getClass();
                 return format6;

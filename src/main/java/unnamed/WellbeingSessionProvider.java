@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class WellbeingSessionProvider
     implements Provider {
 
-    private final Component source;
+    private final Provider source;
 
-    public WellbeingSessionProvider(Component source) {
+    public WellbeingSessionProvider(Provider source) {
         this.source = source;
     }
 

@@ -292,7 +292,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 if (it.resultCode == 6) {
                     WindDownFragmentPeer peer = (WindDownFragmentPeer) target;
                     Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                    ActivityLauncher.startActivity(peer.fragment, intent);
+                    ActivityStarter.startActivity(peer.fragment, intent);
                     result = ActionResult.HANDLED;
                     break;
                 } else {
@@ -362,7 +362,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 peer.settingsStore.logEvent(userEvent, null);
 
                 Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                ActivityLauncher.startActivity(peer.fragment, intent);
+                ActivityStarter.startActivity(peer.fragment, intent);
                 result = ActionResult.HANDLED;
                 break;
             }

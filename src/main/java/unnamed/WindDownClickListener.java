@@ -187,7 +187,7 @@ public final class WindDownClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 // Takes the context from the clicked view rather than from a stored field, and
                 // builds the destination intent from the card's entryPoint.
-                ActivityLauncher.launch(context, ((DestinationIntentBuilder) WindDownEntryPoint.builderFor(((WindDownSettingsCard) this.target).entryPoint, 7)).build().getIntent());
+                ActivityStarter.launch(context, ((DestinationIntentBuilder) WindDownEntryPoint.builderFor(((WindDownSettingsCard) this.target).entryPoint, 7)).build().getIntent());
                 return;
             }
             case 15:

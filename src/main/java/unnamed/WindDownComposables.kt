@@ -141,7 +141,7 @@ class WindDownComposables private constructor() {
 
     companion object {
         @JvmStatic
-        fun showRockCard(cleanup: Cleanup, clickListenerFactory: ClickListenerFactory, nullableComposer: Composer?, i: Int) {
+        fun showRockCard(cleanup: Function0<Any?>, clickListenerFactory: ClickListenerFactory, nullableComposer: Composer?, i: Int) {
             // The group key has to stay the same across compositions. Changing it discards the
             // remembered slots under this group.
             val composer = nullableComposer!!.startRestartGroup(1688154983)
@@ -242,7 +242,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun showWarningCard(cleanup: Cleanup, clickListenerFactory: ClickListenerFactory, nullableComposer: Composer?, i: Int) {
+        fun showWarningCard(cleanup: Function0<Any?>, clickListenerFactory: ClickListenerFactory, nullableComposer: Composer?, i: Int) {
             val composer = nullableComposer!!.startRestartGroup(287968219)
             val dirty = if (i and 6 == 0) i or (if (composer.changedInstance(cleanup)) 4 else 2) else i
             val dirty2 = if (i and 0x30 == 0) dirty or (if (composer.changedInstance(clickListenerFactory)) 32 else 16) else dirty
@@ -312,7 +312,7 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun showBreathingAnimation(
-            onFinished: Cleanup,
+            onFinished: Function0<Any?>,
             scale: Float?,
             firstAnimation: CompositionResult?,
             secondAnimation: CompositionResult?,
@@ -345,7 +345,7 @@ class WindDownComposables private constructor() {
                     initialState = InitialStateFactory(16)
                     composerImpl.updateRememberedValue(initialState)
                 }
-                val breathCount = SaveableState.rememberSaveable(noInputs, initialState as Cleanup, composer, 48) as IntStateHolder
+                val breathCount = SaveableState.rememberSaveable(noInputs, initialState as Function0<Any?>, composer, 48) as IntStateHolder
                 // The seven slots are filled in fixed order. They are hashed below as one array,
                 // so every slot has to be set before the hash is taken.
                 val dynamicProperties = arrayOfNulls<DynamicProperty>(7)
@@ -401,9 +401,9 @@ class WindDownComposables private constructor() {
         fun showBreathingScreen(
             title: String?,
             settings: ScreenSettings?,
-            primaryAction: Cleanup,
-            secondaryAction: Cleanup,
-            extraAction: Cleanup?,
+            primaryAction: Function0<Any?>,
+            secondaryAction: Function0<Any?>,
+            extraAction: Function0<Any?>?,
             clickListenerFactory: ClickListenerFactory?,
             enabled: Boolean,
             scale: Float?,
@@ -446,7 +446,7 @@ class WindDownComposables private constructor() {
                     initialState = InitialStateFactory(17)
                     composerImpl.updateRememberedValue(initialState)
                 }
-                val phaseState = SaveableState.rememberSaveable(noInputs, initialState as Cleanup, composer, 48) as StateHolder
+                val phaseState = SaveableState.rememberSaveable(noInputs, initialState as Function0<Any?>, composer, 48) as StateHolder
                 // Both compositions are loaded from raw resources and remembered. They are
                 // null-tolerant results the breathing content receives as they are.
                 val firstComposition = Compositions.rememberComposition(RawResSpec(2131886083), null, composer, 0, 62)
@@ -488,11 +488,11 @@ class WindDownComposables private constructor() {
             screenState: ScreenState?,
             settings: ScreenSettings?,
             navigationHost: NavigationHost?,
-            primaryAction: Cleanup,
-            secondaryAction: Cleanup,
+            primaryAction: Function0<Any?>,
+            secondaryAction: Function0<Any?>,
             onValueChanged: Function1<Any?, Any?>,
-            tertiaryAction: Cleanup,
-            extraAction: Cleanup?,
+            tertiaryAction: Function0<Any?>,
+            extraAction: Function0<Any?>?,
             clickListenerFactory: ClickListenerFactory?,
             enabled: Boolean,
             nullableComposer: Composer?,
@@ -539,7 +539,7 @@ class WindDownComposables private constructor() {
                     initialState = InitialStateFactory(15)
                     composerImpl.updateRememberedValue(initialState)
                 }
-                val savedState = SaveableState.rememberSaveable(noInputs, initialState as Cleanup, composer, 48) as LongStateHolder
+                val savedState = SaveableState.rememberSaveable(noInputs, initialState as Function0<Any?>, composer, 48) as LongStateHolder
                 // Unit as the key starts the effect once for this composition. It is not restarted
                 // on recomposition, only when the call leaves and re-enters composition.
                 val effectKey = Unit
@@ -3373,11 +3373,11 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun DrawNotificationSection(
             uvs1: Callback3,
-            uvh1: Cleanup,
+            uvh1: Function0<Any?>,
             rku1: ClickListenerFactory,
             kvc1: AppUsageChipData,
             z: Boolean,
-            uvh2: Cleanup,
+            uvh2: Function0<Any?>,
             bjf1: bjf,
             i: Int
         ) {
@@ -3508,7 +3508,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun DrawActionBar(uvh1: Cleanup, rku1: ClickListenerFactory, bjf1: bjf, i: Int) {
+        fun DrawActionBar(uvh1: Function0<Any?>, rku1: ClickListenerFactory, bjf1: bjf, i: Int) {
             val bjf2 = bjf1.b(303094801)
             var i1: Int
             i1 = if ((i and 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 
 import java.util.LinkedHashMap;
@@ -123,7 +124,7 @@ public final class WindDownContextMapper implements Callback3 {
                 int fragmentId = (Integer) input;
                 return new FragmentContainerProvider(fragmentId);
             case 19:
-                ((HostFragment) input).getClass();
+                ((Fragment) input).getClass();
                 return Unit.INSTANCE;
             // Exceptions map to null after a null check.
             default:

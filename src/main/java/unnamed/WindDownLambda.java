@@ -307,7 +307,7 @@ public final class WindDownLambda implements Function2 {
                 CharSequence cs = (CharSequence) p0;
                 int start = ((Integer) p1).intValue();
                 cs.getClass();
-                DayOfWeekPair result15;
+                IdNotificationPair result15;
                 Collection collection = (Collection) this.receiver;
                 if (collection.size() == 1) {
                     String s = (String) ResultUtils.first((Iterable) collection);
@@ -315,7 +315,7 @@ public final class WindDownLambda implements Function2 {
                     if (index < 0) {
                         result15 = null;
                     } else {
-                        result15 = new DayOfWeekPair(Integer.valueOf(index), s);
+                        result15 = new IdNotificationPair(Integer.valueOf(index), s);
                     }
                 } else {
                     int index = ObjectUtils.atLeast(start, 0);
@@ -349,7 +349,7 @@ public final class WindDownLambda implements Function2 {
                                 index += step;
                             }
                             if (number != null) {
-                                result15 = new DayOfWeekPair(Integer.valueOf(index), number);
+                                result15 = new IdNotificationPair(Integer.valueOf(index), number);
                             } else {
                                 result15 = null;
                             }
@@ -383,7 +383,7 @@ public final class WindDownLambda implements Function2 {
                                 index += step;
                             }
                             if (number != null) {
-                                result15 = new DayOfWeekPair(Integer.valueOf(index), number);
+                                result15 = new IdNotificationPair(Integer.valueOf(index), number);
                             } else {
                                 result15 = null;
                             }
@@ -393,7 +393,7 @@ public final class WindDownLambda implements Function2 {
                 if (result15 != null) {
                     int length = ((String) result15.second).length();
                     Object pos = result15.first;
-                    return new DayOfWeekPair(pos, Integer.valueOf(length));
+                    return new IdNotificationPair(pos, Integer.valueOf(length));
                 }
                 return null;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import java.util.Optional
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
@@ -8,7 +9,7 @@ class WindDownOnboardingPeer(
     val activity: BaseActivity,
     val activityUpdateEvent: ActivityUpdateEvent,
     val componentUsagePeer: ComponentUsagePeer,
-    val fragment: HostFragment,
+    val fragment: Fragment,
     val refreshCard: FutureListenerMixin,
     val featureSupport: FeatureSupport,
     private val coroutineScope: AppCoroutineScope,
@@ -91,7 +92,7 @@ class WindDownOnboardingPeer(
     }
 
     // Shows the fragment in the onboarding container; the first page uses its own animation.
-    fun showFragment(tag: String, newFragment: HostFragment) {
+    fun showFragment(tag: String, newFragment: Fragment) {
         val fragment = this.fragment
         if (!fragment.isAttached()) {
             return

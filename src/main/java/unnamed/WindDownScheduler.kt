@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.FluentFuture
 
 import android.content.Context
@@ -44,7 +45,7 @@ class WindDownScheduler {
     val dataStore: Any
 
     constructor(
-        host: HostFragment,
+        host: Fragment,
         stateController: StateController,
         scopeProvider: ScopeProvider,
         clock: ClockSource,

@@ -23,14 +23,14 @@ public final class WorkerTaskFlagProvider implements Provider {
    public WorkerConfigProto workerTaskFlag() {
       switch(this.caseIndex) {
          case 0:
-            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_expedited_tasks_for_workers").asProto();
+            return (WorkerConfigProto)((FlagReader)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_expedited_tasks_for_workers").asProto();
          case 1:
-            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_broadcast_queue_for_workers").asProto();
+            return (WorkerConfigProto)((FlagReader)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_broadcast_queue_for_workers").asProto();
          case 2:
-            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_standard_tasks_for_workers").asProto();
+            return (WorkerConfigProto)((FlagReader)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_standard_tasks_for_workers").asProto();
          default:
             // Index 3 and above read use_taskmanager_for_workers.
-            return (WorkerConfigProto)((FlagBuilder)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_taskmanager_for_workers").asProto();
+            return (WorkerConfigProto)((FlagReader)((Provider)((PerformanceFlagsProvider)this.source).get().source).create()).flag("com.google.android.apps.wellbeing.device " + "Performance__use_taskmanager_for_workers").asProto();
       }
    }
 

@@ -46,7 +46,7 @@ import unnamed.FragmentUtils;
 import unnamed.BackStackTransaction;
 import unnamed.GroupingChangedEvent;
 import unnamed.HasAppDetailsPeer;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ImageLoadEvent;
 import unnamed.IntentCustomizer;
 import unnamed.LimitRepository;
@@ -287,7 +287,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             int dayOffset = WeekUtils.between(Clock.instantOf(1 - TimerType.DAILY_USAGE_GROUPED_BY_WEEK.weekStartOffset(appDetailsFragmentPeer.isQOrLater, appDetailsFragmentPeer.isEnabled, appDetailsFragmentPeer.zoneDateStore)).start, appDetailsFragmentPeer.selectedDate).dayOffset;
             int weekIndex = dayOffset / 7;
             int dayIndex = dayOffset % 7;
-            HostFragment hostFragment = appDetailsFragmentPeer.fragment;
+            Fragment hostFragment = appDetailsFragmentPeer.fragment;
             // After recreation, the child fragment manager already holds the tagged fragment, so
             // it is reused instead of being added a second time.
             AppUsageHistoryFragment appUsageHistoryFragment = (AppUsageHistoryFragment) hostFragment.getChildFragmentManager().findFragmentByTag("app-usage-history-fragment");

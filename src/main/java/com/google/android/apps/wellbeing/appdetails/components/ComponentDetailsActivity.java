@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityLauncher;
+import unnamed.ActivityStarter;
 import unnamed.ActivityTracer;
 import unnamed.ComponentBaseActivity;
 import unnamed.ComponentBuilder2;
@@ -236,7 +236,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
                 .newIntentBuilder(request, event)
                 .setAlternate(true)
                 .buildIntent();
-        ActivityLauncher.launch((Context) activity, intent);
+        ActivityStarter.launch((Context) activity, intent);
       }
       ((ComponentDetailsActivity) pr.activity).finishAfterTransition();
 

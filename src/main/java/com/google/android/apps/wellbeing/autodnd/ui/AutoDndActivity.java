@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityLauncher;
+import unnamed.ActivityStarter;
 import unnamed.ActivityNavigationContext;
 import unnamed.ActivityNavigatorHelper;
 import unnamed.ActivityTracer;
@@ -433,7 +433,7 @@ public final class AutoDndActivity extends InjectedActivity implements ValueProv
                         if (navigationType != 0 && navigationType == 3) {
                             Object activity = peer.activity;
                             Intent settingsIntent = ((SettingsActivityPeer) peer.settingsPeer).intentFactory.create(true).toIntent();
-                            ActivityLauncher.startActivity((Context) activity, settingsIntent);
+                            ActivityStarter.startActivity((Context) activity, settingsIntent);
                         }
                     }
                 }

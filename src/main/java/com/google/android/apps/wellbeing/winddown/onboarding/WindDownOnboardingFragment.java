@@ -45,7 +45,7 @@ import unnamed.FragmentSetup;
 import unnamed.FragmentTraceManager;
 import unnamed.GeneratedComponentHolder;
 import unnamed.HiltWindDownOnboardingFragment;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.InstantiationChecks;
 import unnamed.IntroNextButtonClickedEvent;
 import unnamed.JobState;
@@ -468,7 +468,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
             super.getLifecycle().addObserver(new TracedFragmentLifecycle(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
          }
 
-         HostFragment parentFragment = this.getParentFragment();
+         Fragment parentFragment = this.getParentFragment();
          // Only a parent that implements TransitionRefProvider is consulted, and its ref is
          // applied with force set to true.
          if (parentFragment instanceof TransitionRefProvider) {

@@ -24,7 +24,7 @@ import unnamed.DurationFormatter;
 import unnamed.EmptyListHolder;
 import unnamed.EventLogger;
 import unnamed.ObjectUtils;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ListStateCallback;
 import unnamed.ResultUtils;
 import unnamed.UiUtils;
@@ -37,7 +37,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
     private final AppNameResolver appInfoProvider;
     public final AppSources sources;
     private final VesPreferenceHelper optionsProvider;
-    private final HostFragment host;
+    private final Fragment host;
     public final EventLogger logger;
     private final boolean isLegacyApi;
     private final AppService settingsProvider;
@@ -48,7 +48,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
     public Integer selectionLimit;
     public ListStateCallback listState;
 
-    public AppPickerListPreference(HostFragment fragment, AppNameResolver appNameResolver, AppService appService, EventLogger eventLogger, AppSources eventLogger2, VesPreferenceHelper appPickerOptionsFactory) {
+    public AppPickerListPreference(Fragment fragment, AppNameResolver appNameResolver, AppService appService, EventLogger eventLogger, AppSources eventLogger2, VesPreferenceHelper appPickerOptionsFactory) {
         fragment.getClass();
         eventLogger.getClass();
         appPickerOptionsFactory.getClass();

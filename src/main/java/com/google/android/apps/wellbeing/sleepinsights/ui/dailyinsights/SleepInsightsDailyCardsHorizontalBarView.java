@@ -7,6 +7,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
+import com.google.common.flogger.LoggingApi;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,9 +29,6 @@ import unnamed.SleepInsightsDailyCardsHorizontalBarViewPeer;
 import unnamed.SleepSegment;
 import unnamed.TikTokFragment;
 import unnamed.ViewContext;
-import unnamed.kpz;
-import unnamed.kql;
-import unnamed.kqr;
 import unnamed.tt;
 
 /**
@@ -169,14 +170,14 @@ public final class SleepInsightsDailyCardsHorizontalBarView
     // event.
     super.onTouchEvent(event);
     SleepInsightsDailyCardsHorizontalBarViewPeer viewPeer = getPeer();
-    ((kpz) SleepInsightsDailyCardsHorizontalBarViewPeer.logger.c())
-        .i(
-            kql.e(
+    ((GoogleLogger.Api) SleepInsightsDailyCardsHorizontalBarViewPeer.logger.c())
+        .withInjectedLogSite(
+            LogSite.injectedLogSite(
                 "com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer",
                 "onTouchEvent",
                 93,
                 "SleepInsightsDailyCardsHorizontalBarViewPeer.kt"))
-        .r("Sleep insights bar was touched");
+        .log("Sleep insights bar was touched");
 
     Map barRects = viewPeer.barRects;
     LinkedHashMap touchedRects = new LinkedHashMap<>();
@@ -193,15 +194,15 @@ public final class SleepInsightsDailyCardsHorizontalBarView
     // A tap in a gap hits no bars. A tap where widened bars overlap can hit several. Both cases
     // are rejected, and the current selection is left unchanged.
     if (touchedSegments.size() != 1) {
-      kqr logApi = (kpz) SleepInsightsDailyCardsHorizontalBarViewPeer.logger.c();
+      LoggingApi logApi = (GoogleLogger.Api) SleepInsightsDailyCardsHorizontalBarViewPeer.logger.c();
       logApi
-          .i(
-              kql.e(
+          .withInjectedLogSite(
+              LogSite.injectedLogSite(
                   "com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsHorizontalBarViewPeer",
                   "onTouchEvent",
                   101,
                   "SleepInsightsDailyCardsHorizontalBarViewPeer.kt"))
-          .s(
+          .log(
               "For the sleep insights daily graph, the size of the bars selected was: %s",
               touchedSegments.size());
       return false;

@@ -10,7 +10,7 @@ import com.google.android.apps.wellbeing.R;
 
 import unnamed.ComponentDetailsGraphViewPeer;
 import unnamed.HiltComponentLinearLayout;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.LabelMessage;
 import unnamed.PeerCallback;
 import unnamed.PeerContext;
@@ -25,7 +25,7 @@ import unnamed.ZonedDate;
  */
 public final class ComponentDetailsGraphPreference extends Preference {
     private final PeerContext componentContext;
-    private final HostFragment owner;
+    private final Fragment owner;
     private final ScopeHolder viewModelStore;
     private final LabelMessage dataSource;
     private final ZonedDate callbacks;
@@ -33,7 +33,7 @@ public final class ComponentDetailsGraphPreference extends Preference {
     public TimeSeriesGranularity componentDetails;
     public HiltComponentLinearLayout graphView;
 
-    public ComponentDetailsGraphPreference(Context context, PeerContext componentContext, HostFragment owner, ScopeHolder viewModelStore, LabelMessage dataSource, TimeSeriesGranularity componentDetails, ZonedDate callbacks, PeerCallback bindListener) {
+    public ComponentDetailsGraphPreference(Context context, PeerContext componentContext, Fragment owner, ScopeHolder viewModelStore, LabelMessage dataSource, TimeSeriesGranularity componentDetails, ZonedDate callbacks, PeerCallback bindListener) {
         super(context, null);
         // Fails fast with a NullPointerException when no granularity is given, before any field is
         // set.
@@ -88,7 +88,7 @@ public final class ComponentDetailsGraphPreference extends Preference {
             graphView3.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             viewGroup2.addView(graphView3);
             ComponentDetailsGraphViewPeer graphViewPeer = graphView3.peer();
-            HostFragment hostFragment = this.owner;
+            Fragment hostFragment = this.owner;
             ScopeHolder scopeHolder = this.viewModelStore;
             LabelMessage labelMessage = this.dataSource;
             TimeSeriesGranularity granularity = this.componentDetails;

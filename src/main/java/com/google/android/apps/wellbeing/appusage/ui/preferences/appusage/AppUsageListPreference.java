@@ -39,7 +39,7 @@ import unnamed.EventLogger;
 import unnamed.EventLogger2;
 import unnamed.EventSource;
 import unnamed.EventWrapper;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.PreferenceClickHandler;
 import unnamed.InteractionLogger;
 import unnamed.LayoutChecker;
@@ -84,7 +84,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
 
   private final EventLogger2 eventLogger2;
   private final VesPreferenceHelper loggingTokens;
-  private final HostFragment fragment;
+  private final Fragment fragment;
   private final PackageVersions usageViewModel;
   private final StorageWrapper durationFormatter;
   private final DateTimeTextFormatter stringFormatter;
@@ -107,7 +107,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
   public AppUsageListPreference(
       Context context,
       Context2 accessOptInController,
-      HostFragment fragment,
+      Fragment fragment,
       PackageVersions usageViewModel,
       StorageWrapper durationFormatter,
       DateTimeTextFormatter stringFormatter,

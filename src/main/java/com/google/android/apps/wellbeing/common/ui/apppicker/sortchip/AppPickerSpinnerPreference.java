@@ -19,7 +19,7 @@ import java.util.Objects;
 import unnamed.AppService;
 import unnamed.ColoredSpinnerAdapter;
 import unnamed.EventLogger;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.LoggingSelectionListener;
 import unnamed.PreferenceHolder;
 import unnamed.ResultUtils;
@@ -39,7 +39,7 @@ public final class AppPickerSpinnerPreference extends SettingsSpinnerPreference 
     private final boolean needsPopupOffset;
     public SortCallback sortListener;
 
-    public AppPickerSpinnerPreference(HostFragment fragment, AppService settings, EventLogger eventLogger) {
+    public AppPickerSpinnerPreference(Fragment fragment, AppService settings, EventLogger eventLogger) {
         // getClass() throws NullPointerException for a null fragment or logger before any setup
         // runs.
         fragment.getClass();

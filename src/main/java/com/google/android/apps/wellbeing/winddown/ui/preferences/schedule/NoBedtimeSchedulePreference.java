@@ -30,7 +30,7 @@ import unnamed.AlignmentValues;
 import unnamed.VerticalAlignment;
 import unnamed.ModifierBase;
 import androidx.compose.ui.Modifier;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeKeys;
 import unnamed.CompositionStrategies;
@@ -50,7 +50,7 @@ import unnamed.Database;
 import unnamed.LayoutContext;
 import unnamed.EventLogger3;
 import unnamed.Callback3;
-import unnamed.Cleanup;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.TitleLambda;
 
@@ -60,7 +60,7 @@ import unnamed.TitleLambda;
  */
 public final class NoBedtimeSchedulePreference extends Preference {
     public final CoroutineContext coroutineContext;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final SettingsLogger eventLogger;
     public Database preferenceStore;
     private final LayoutContext context;
@@ -68,8 +68,8 @@ public final class NoBedtimeSchedulePreference extends Preference {
     public final EventLogger3 viewModel;
     public final OutroAnimator stateHolder;
 
-    public NoBedtimeSchedulePreference(LayoutContext layoutContext, HostFragment hostFragment, EventLogger3 eventLogger3, Database database, SettingsLogger settingsLogger, CoroutineContext coroutineContext) {
-        super(hostFragment.w(), null);
+    public NoBedtimeSchedulePreference(LayoutContext layoutContext, Fragment hostFragment, EventLogger3 eventLogger3, Database database, SettingsLogger settingsLogger, CoroutineContext coroutineContext) {
+        super(hostFragment.requireContext(), null);
         hostFragment.getClass();
         eventLogger3.getClass();
         database.getClass();
@@ -145,7 +145,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             int compositeKeyHash$iv$iv4 = EnumUtil.hashInt(composerImpl.x);
             LocalsMap localMap$iv$iv = composerImpl.ad();
             Modifier materializedModifier$iv$iv = ModifierChain.materialize(composer2, modifier);
-            Cleanup factory$iv$iv$iv = ComposeKeys.Constructor;
+            Function0 factory$iv$iv$iv = ComposeKeys.Constructor;
             composer2.s();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and its properties are updated below.

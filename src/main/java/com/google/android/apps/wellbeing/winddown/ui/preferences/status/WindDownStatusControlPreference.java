@@ -35,7 +35,7 @@ import unnamed.LocalsMap;
 import unnamed.ModifierChain;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.Modifier;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeKeys;
 import unnamed.CompositionStrategies;
@@ -67,7 +67,7 @@ import unnamed.ProtoDuration;
 import unnamed.DurationConverters;
 import unnamed.ResultUtils;
 import unnamed.CardSurfaces;
-import unnamed.Cleanup;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.ShapeUtils;
 
@@ -76,7 +76,7 @@ import unnamed.ShapeUtils;
  * buttons for the current state.
  */
 public final class WindDownStatusControlPreference extends Preference implements PreferenceHost {
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final EventLogger3 viewModel;
     public final CoroutineContext coroutineContext;
     public final Duration duration;
@@ -87,8 +87,8 @@ public final class WindDownStatusControlPreference extends Preference implements
     private final SettingsLogger eventLogger;
     public Database preferenceStore;
 
-    public WindDownStatusControlPreference(HostFragment hostFragment, ProtoDuration byteString, BedtimeRepository bedtimeRepository, EventLogger3 eventLogger3, Database database, SettingsLogger settingsLogger, CoroutineContext coroutineContext) {
-        super(hostFragment.w(), null);
+    public WindDownStatusControlPreference(Fragment hostFragment, ProtoDuration byteString, BedtimeRepository bedtimeRepository, EventLogger3 eventLogger3, Database database, SettingsLogger settingsLogger, CoroutineContext coroutineContext) {
+        super(hostFragment.requireContext(), null);
         hostFragment.getClass();
         eventLogger3.getClass();
         database.getClass();
@@ -158,7 +158,7 @@ public final class WindDownStatusControlPreference extends Preference implements
             int compositeKeyHash$iv = EnumUtil.hashInt(composerImpl.x);
             LocalsMap localMap$iv = composerImpl.ad();
             Modifier materializedModifier$iv = ModifierChain.materialize(composer, modifier);
-            Cleanup factory$iv$iv = ComposeKeys.Constructor;
+            Function0 factory$iv$iv = ComposeKeys.Constructor;
             composer.s();
             if (composerImpl.w) {
                 $composer2 = composer;
@@ -201,7 +201,7 @@ public final class WindDownStatusControlPreference extends Preference implements
                 onClick = new WalkServiceProviderFactory(this, 16);
                 composerImpl.Z(onClick);
             }
-            RecyclerItemDecoration.AlertDialog((Cleanup) onClick, null, false, null, null, ShapeUtils.roundedCorners(Theme.currentTheme(composer).B), null, ComposableLambdaCreator.rememberLambda(790327864, new StepContentLambda(title, 12), composer), composer, 805306368, 446);
+            RecyclerItemDecoration.AlertDialog((Function0) onClick, null, false, null, null, ShapeUtils.roundedCorners(Theme.currentTheme(composer).B), null, ComposableLambdaCreator.rememberLambda(790327864, new StepContentLambda(title, 12), composer), composer, 805306368, 446);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,7 +249,7 @@ public final class WindDownStatusControlPreference extends Preference implements
                 onClick = new WalkServiceProviderFactory(this, 19);
                 composerImpl.Z(onClick);
             }
-            Cleanup impl = (Cleanup) onClick;
+            Function0 impl = (Function0) onClick;
             TypographySpec typography = TypographyValues.Default;
             RecyclerItemDecoration.ModalBottomSheet(impl, null, false, null, TypographyValues.toTypography(Theme.currentTheme(composer).a, composer), null, null, ComposableLambdaCreator.rememberLambda(732707372, new StepContentLambda(title, 15), composer), composer, 805306368);
         } else {
@@ -275,7 +275,7 @@ public final class WindDownStatusControlPreference extends Preference implements
                 onClick = new WalkServiceProviderFactory(this, 18);
                 composerImpl.Z(onClick);
             }
-            Cleanup impl = (Cleanup) onClick;
+            Function0 impl = (Function0) onClick;
             TypographySpec typography = TypographyValues.Default;
             RecyclerItemDecoration.ModalBottomSheet(impl, null, false, null, TypographyValues.toTypography(Theme.currentTheme(composer).a, composer), null, null, ComposableLambdaCreator.rememberLambda(-1912016087, new StepContentLambda(title, 14), composer), composer, 805306368);
         } else {
@@ -298,7 +298,7 @@ public final class WindDownStatusControlPreference extends Preference implements
                 onClick = new WalkServiceProviderFactory(this, 17);
                 composerImpl.Z(onClick);
             }
-            Cleanup impl = (Cleanup) onClick;
+            Function0 impl = (Function0) onClick;
             TypographySpec typography = TypographyValues.Default;
             RecyclerItemDecoration.ModalBottomSheet(impl, null, false, null, TypographyValues.toTypography(Theme.currentTheme(composer).a, composer), null, null, ComposableLambdaCreator.rememberLambda(-1624357556, new StepContentLambda(this, 13), composer), composer, 805306368);
         } else {
@@ -418,7 +418,7 @@ public final class WindDownStatusControlPreference extends Preference implements
                 onClick = new ItemClickHandler(this, topicMetadata, 12, null);
                 composerImpl.Z(onClick);
             }
-            RecyclerItemDecoration.AlertDialog((Cleanup) onClick, null, false, null, null, ShapeUtils.roundedCorners(Theme.currentTheme(composer).B), null, ComposableLambdaCreator.rememberLambda(1875380959, new StepContentLambda(title, 16), composer), composer, 805306368, 446);
+            RecyclerItemDecoration.AlertDialog((Function0) onClick, null, false, null, null, ShapeUtils.roundedCorners(Theme.currentTheme(composer).B), null, ComposableLambdaCreator.rememberLambda(1875380959, new StepContentLambda(title, 16), composer), composer, 805306368, 446);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import unnamed.AppMetadata;
 import unnamed.AppPickerPreferenceChangeListener;
 import unnamed.ClickListenerFactory;
 import unnamed.EmptySets;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.WellbeingThemes;
 import unnamed.WellbeingUtils2;
 import unnamed.ResultUtils;
@@ -32,7 +32,7 @@ import unnamed.ResultUtils;
 public final class AppPickerListPreference extends PreferenceCategory {
     public final Map componentsByPackage;
     public Set selectedPackages;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final AppConfigRepository appConfigRepository;
     public final WellbeingThemes wellbeingThemes;
     public final ClickListenerFactory clickListenerFactory;
@@ -42,7 +42,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
     public Action selectionListener;
     public VesPreferenceHelper attachedAccountCache;
 
-    public AppPickerListPreference(final HostFragment fragment, ActivityContext activityContext, AppConfigRepository appConfigRepository, WellbeingThemes wellbeingThemes, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, VesPreferenceHelper accountCache) {
+    public AppPickerListPreference(final Fragment fragment, ActivityContext activityContext, AppConfigRepository appConfigRepository, WellbeingThemes wellbeingThemes, ClickListenerFactory clickListenerFactory, AppLimitRepository appLimitRepository, VesPreferenceHelper accountCache) {
         super(fragment.requireContext(), null);
         this.fragment = fragment;
         this.activityContext = activityContext;
@@ -64,7 +64,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
      * already selected.
      */
     public final CheckBoxPreference createPreference(AppDetailsProto appDetails) {
-        HostFragment context = fragment;
+        Fragment context = fragment;
         CheckBoxPreference preference = new CheckBoxPreference(context.requireContext(), null);
 
         preference.I(appDetails.packageName);

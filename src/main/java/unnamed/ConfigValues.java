@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Timestamp;
+import java.time.Instant;
+import java.util.concurrent.Future;
+
+/**
+ * Static helpers that the flag suppliers, loaders and callables share: reading a finished future
+ * (getValue), an already-done future of a value (defaultValue), a checked product of two longs
+ * (getLongValue) and an Instant as a protobuf Timestamp (toTimestamp).
+ */
+public final class ConfigValues {
+
+    private ConfigValues() {
+    }
+
+    /**
+     * The value of a future that has completed, as the combining callables read their inputs
+     * once all have finished. A failed future's cause is rethrown unchecked (the callables that
+     * tolerate a failed input catch it).
+     */
+    public static Object getValue(Future future) {
+        return Futures.getUnchecked(future);
+    }
+
+    /** An already-completed future of the value (null included). */
+    public static ListenableFuture defaultValue(Object value) {
+        return Futures.immediateFuture(value);
+    }
+
+    /** first * second, failing on overflow rather than wrapping (e.g. 30 minutes as 30 x 60 seconds). */
+    public static long getLongValue(long first, long second) {
+        return Math.multiplyExact(first, second);
+    }
+
+    /** The instant as a Timestamp: whole seconds since the epoch and the nanos within that second. */
+    public static Timestamp toTimestamp(Instant instant) {
+        return Timestamp.newBuilder()
+                .setSeconds(instant.getEpochSecond())
+                .setNanos(instant.getNano())
+                .build();
+    }
+}
