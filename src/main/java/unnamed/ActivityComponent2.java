@@ -518,7 +518,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                     } catch (NavigationException e) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementContexts.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker",
-                                "fromIntent", 87, "DataManagementNavigation.kt")).q();
+                                "fromIntent", 87, "DataManagementNavigation.kt")).log();
                         errorReporter.report(e);
                         navigationMode = DataManagementContexts.defaultMode;
                         // Leaves the block with the plain default mode. The exported entry point
@@ -581,7 +581,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgeContexts.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/MindfulNudgeNavigation$ContextMaker",
-                    "fromIntent", 54, "MindfulNudgeNavigation.kt")).q();
+                    "fromIntent", 54, "MindfulNudgeNavigation.kt")).log();
             errorReporter.report(e);
             // Same rule as cough and snore consent: log, report, then the default mode marked as
             // fallback.
@@ -693,7 +693,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                             "com.google.android.apps.wellbeing.settings.SettingsActivity")) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsContexts.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/settings/SettingsNavigation$SettingsContextMaker",
-                                "fromIntent", 65, "SettingsNavigation.kt")).q();
+                                "fromIntent", 65, "SettingsNavigation.kt")).log();
                         errorReporter.report(e);
                         navigationMode = SettingsContexts.defaultMode.withFallback(true);
                         break parse;
@@ -820,7 +820,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestContexts.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestNavigation$ContextMaker",
-                    "fromIntent", 76, "AccessRequestNavigation.kt")).q();
+                    "fromIntent", 76, "AccessRequestNavigation.kt")).log();
             errorReporter.report(e);
             // Falls back to the plain default mode, without the fallback mark that mindful nudge
             // and walking detection set.
@@ -856,7 +856,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionLog.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation$ContextMaker",
-                    "fromIntent", 81, "WalkingDetectionSettingsNavigation.kt")).q();
+                    "fromIntent", 81, "WalkingDetectionSettingsNavigation.kt")).log();
             errorReporter.report(e);
             navigationMode = WalkingDetectionContexts.defaultMode.withFallback(true);
         }
@@ -890,7 +890,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleContexts.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleNavigation$ContextMaker",
-                    "fromIntent", 77, "BedtimeScheduleNavigation.kt")).q();
+                    "fromIntent", 77, "BedtimeScheduleNavigation.kt")).log();
             errorReporter.report(e);
             // Plain default mode on failure, without the fallback mark, as for dark screen and
             // sleep insights.
@@ -934,7 +934,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) DarkScreenContexts.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenNavigation$ContextMaker",
-                    "fromIntent", 78, "DarkScreenNavigation.kt")).q();
+                    "fromIntent", 78, "DarkScreenNavigation.kt")).log();
             errorReporter.report(e);
             // Plain default mode on failure, the same rule as bedtime schedule.
             navigationMode = DarkScreenContexts.defaultMode;
@@ -1188,7 +1188,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceContexts.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceNavigation$ContextMaker",
-                    "fromIntent", 48, "MindfulNudgePreferenceNavigation.kt")).q();
+                    "fromIntent", 48, "MindfulNudgePreferenceNavigation.kt")).log();
             errorReporter.report(e);
             navigationMode = MindfulNudgePreferenceContexts.defaultMode.withFallback(true);
         }
@@ -1283,7 +1283,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                         "com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity")) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsPreferenceContexts.logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceNavigation$SettingsPreferenceContextMaker",
-                            "fromIntent", 53, "SettingsPreferenceNavigation.kt")).q();
+                            "fromIntent", 53, "SettingsPreferenceNavigation.kt")).log();
                     errorReporter.report(e);
                     navigationMode = SettingsPreferenceContexts.defaultMode.withFallback(true);
                 } else {
@@ -1341,7 +1341,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         } catch (NavigationException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsContexts.logger.atWarning()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
-                    "fromIntent", 80, "SleepInsightsNavigation.kt")).q();
+                    "fromIntent", 80, "SleepInsightsNavigation.kt")).log();
             errorReporter.report(e);
             navigationMode = SleepInsightsContexts.defaultMode;
         }

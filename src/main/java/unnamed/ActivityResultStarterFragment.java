@@ -65,7 +65,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
             // request. The request-code counter is kept.
             fragmentPeer.state = new ActivityResultState(nextRequestCode, (PendingRequest)null);
             if (request.requestCode != requestCode) {
-               ((GoogleLogger.Api)ActivityResultStarterFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "onActivityResult", 65, "ActivityResultStarterFragmentPeer.kt")).logExtended("<DWB> Pending request %s doesn't match request code %d, result code %d, and data %s", request, requestCode, resultCode, data);
+               ((GoogleLogger.Api)ActivityResultStarterFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/result/impl/ActivityResultStarterFragmentPeer", "onActivityResult", 65, "ActivityResultStarterFragmentPeer.kt")).log("<DWB> Pending request %s doesn't match request code %d, result code %d, and data %s", request, requestCode, resultCode, data);
             } else {
                // The handler key must be present in pendingHandlers; getRequired is used because a
                // missing key means the handler was never registered.

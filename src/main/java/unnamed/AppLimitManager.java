@@ -377,7 +377,7 @@ public final class AppLimitManager
             logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                             "getNow", 2659, "AppLimitManagerImpl.java")
-                    .w("Upcoming midnight within threshold. Treat %s as %s.", now, nextMidnight);
+                    .log("Upcoming midnight within threshold. Treat %s as %s.", now, nextMidnight);
             return nextMidnight;
         }
         return now;

@@ -281,7 +281,7 @@ final class AppManagementMethod implements RpcDescriptor {
     public AppManagementMethod(int variant, boolean[] marker) {
         this.variant = variant;
         this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SetupDeviceForTesting"));
-        this.scopes = NoScopes.INSTANCE;
+        this.scopes = ImmutableSet.of();
     }
     public AppManagementMethod(int variant, float[] marker) {
         this.variant = variant;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AppRedirectSpeedbumpAppPickerViewModel2 extends ViewModel {
     private final AppRedirectSpeedbumpManagerImpl manager;
-    public final DataSource dataSource;
+    public final DataObserver dataSource;
 
     public AppRedirectSpeedbumpAppPickerViewModel2(AppRedirectSpeedbumpManagerImpl appRedirectSpeedbumpManagerImpl) {
         this.manager = appRedirectSpeedbumpManagerImpl;

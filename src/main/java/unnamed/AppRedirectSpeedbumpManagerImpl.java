@@ -31,7 +31,7 @@ public final class AppRedirectSpeedbumpManagerImpl {
 	public final AppConfigRepository appFilter;
 	public final Provider configProvider;
 
-	public final DataSource configStore;
+	public final DataObserver configStore;
 
 	public AppRedirectSpeedbumpManagerImpl(Context context, SyncTask preferences, AccountCacheState taskSubmitter, CoroutineScope backgroundExecutor, Executor executor,
 										   CoroutineScope mainExecutor, FutureFactory2 appRepository, AppConfigRepository appFilter, Provider scopeProvider, Provider configProvider) {

@@ -35,7 +35,7 @@ public final class BedtimeCardController {
     public final BedtimeDataHolder wearCompanion;
     public final AppConfigRepository clockSettings;
     public final String clockPackageName;
-    public final DataSource bedtimeFlow;
+    public final DataObserver bedtimeFlow;
     public final AppInfoManager settingsStore;
 
     public BedtimeCardController(Context context, DataAccessManager dataAccessManager, FeatureFlags featureFlags, AppInfoManager appInfoManager, AppConfigRepository appConfigRepository, AccountCacheState accountCacheState, PackageManager packageManager, AccountStore accountStore, boolean z, CoroutineScope coroutineScope2, WellbeingUtils wellbeingUtils, Optional optional, SleepDetectionSupport sleepDetectionSupport, Optional optional2, Optional optional3, Optional optional4, Optional optional5, long j, thv repeatedStringMessage, thv repeatedStringMessage2, long j2, BedtimeDataHolder bedtimeDataHolder) {

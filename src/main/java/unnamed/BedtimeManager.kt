@@ -195,7 +195,7 @@ class BedtimeManager(
             // Every exception from the call or from the checks above ends here. A malformed reply
             // therefore never escapes syncBedtimeScheduleFromClock; it becomes a null schedule.
             ClockBedtimeProviderBridge.logger.c()
-                .g(e)
+                .withCause(e)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                     "getBedtimeSchedule", 41, "ClockBedtimeProviderBridge.kt"))
                 .log("Error calling get_bedtime_info provider")

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CacheResultCallback extends FacsCacheCallbacks {
-    final ResultBuilder completer;
+    final TaskCompletionSource completer;
 
-    public CacheResultCallback(ResultBuilder resultBuilder) {
+    public CacheResultCallback(TaskCompletionSource resultBuilder) {
         this.completer = resultBuilder;
     }
 

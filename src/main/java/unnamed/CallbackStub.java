@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.location.LocationAvailability;
 
 import java.util.ArrayList;
@@ -206,7 +207,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         Status status = (Status) ParcelWriter.createParcelable(data1, Status.CREATOR);
                         String str11 = data1.readString();
                         ParcelWriter.enforceFullyRead(data1);
-                        GmsParcelUtils.setResultOrError(status, str11, (ResultBuilder) this.target);
+                        GmsParcelUtils.setResultOrError(status, str11, (TaskCompletionSource) this.target);
                         return true;
                     default:
                         return false;
@@ -221,7 +222,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         LocationAvailability location = (LocationAvailability) ParcelWriter.createParcelable(data1, LocationAvailability.CREATOR);
                         ParcelableApiMetadata parceledLocationSettingsStates = (ParcelableApiMetadata) ParcelWriter.createParcelable(data1, ParcelableApiMetadata.CREATOR);
                         ParcelWriter.enforceFullyRead(data1);
-                        GmsParcelUtils.setResultOrCallback(status, location, (ResultBuilder) this.target, parceledLocationSettingsStates);
+                        GmsParcelUtils.setResultOrCallback(status, location, (TaskCompletionSource) this.target, parceledLocationSettingsStates);
                         return true;
                     default:
                         return false;
@@ -233,7 +234,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         Status status11 = (Status) ParcelWriter.createParcelable(data1, Status.CREATOR);
                         Location location2 = (Location) ParcelWriter.createParcelable(data1, Location.CREATOR);
                         ParcelWriter.enforceFullyRead(data1);
-                        GmsParcelUtils.setResultOrError(status11, location2, (ResultBuilder) this.target);
+                        GmsParcelUtils.setResultOrError(status11, location2, (TaskCompletionSource) this.target);
                         return true;
                     default:
                         return false;
@@ -254,7 +255,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                         } else {
                             parsed = null;
                         }
-                        GmsParcelUtils.setResultOrCallback(status1, parsed, (ResultBuilder) this.target, metadata);
+                        GmsParcelUtils.setResultOrCallback(status1, parsed, (TaskCompletionSource) this.target, metadata);
                         return true;
                     default:
                         return false;
@@ -289,13 +290,13 @@ public final class CallbackStub extends BaseStub implements IInterface {
                                 // instead of a value.
                                 p2 = (StorageInfo) ProtoMessage2.parseFrom(StorageInfo.DEFAULT_INSTANCE, list1, ProtoExtensionRegistry.EMPTY);
                             } catch (InvalidProtoException e) {
-                                ((ResultBuilder) this.target).setException(e);
+                                ((TaskCompletionSource) this.target).setException(e);
                                 return true;
                             }
-                            GmsParcelUtils.setResultOrError(status1, p2, (ResultBuilder) this.target);
+                            GmsParcelUtils.setResultOrError(status1, p2, (TaskCompletionSource) this.target);
                             return true;
                         }
-                        GmsParcelUtils.setResultOrError(status1, null, (ResultBuilder) this.target);
+                        GmsParcelUtils.setResultOrError(status1, null, (TaskCompletionSource) this.target);
                         return true;
                     default:
                         return false;
@@ -361,34 +362,34 @@ public final class CallbackStub extends BaseStub implements IInterface {
         this.target = target;
     }
 
-    public CallbackStub(ResultBuilder target, int i) {
+    public CallbackStub(TaskCompletionSource target, int i) {
         super("com.google.android.gms.auth.account.data.IGetStringValueCallback");
         this.callbackKind = i;
         this.target = target;
     }
 
     /**
-     * The unused array parameter only distinguishes overloads that share the ResultBuilder type.
+     * The unused array parameter only distinguishes overloads that share the TaskCompletionSource type.
      */
-    public CallbackStub(ResultBuilder target, int i, char[] tag) {
+    public CallbackStub(TaskCompletionSource target, int i, char[] tag) {
         super("com.google.android.gms.location.internal.ILocationStatusCallback");
         this.callbackKind = i;
         this.target = target;
     }
 
-    public CallbackStub(ResultBuilder target, int i, byte[] tag) {
+    public CallbackStub(TaskCompletionSource target, int i, byte[] tag) {
         super("com.google.android.gms.location.internal.ILocationAvailabilityStatusCallback");
         this.callbackKind = i;
         this.target = target;
     }
 
-    public CallbackStub(ResultBuilder target, int i, short[] tag) {
+    public CallbackStub(TaskCompletionSource target, int i, short[] tag) {
         super("com.google.android.gms.mdisync.internal.IMdiSyncCallbacks");
         this.callbackKind = i;
         this.target = target;
     }
 
-    public CallbackStub(ResultBuilder target, int i, int[] tag) {
+    public CallbackStub(TaskCompletionSource target, int i, int[] tag) {
         super("com.google.android.gms.phenotype.internal.IGetStorageInfoCallbacks");
         this.callbackKind = i;
         this.target = target;

@@ -128,7 +128,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 								.withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl",
 								"updateLimitsAfterConfigurationChangeLocked", 368, "UsageLimitServiceImpl.java");
 		Set o1 = migration.limitIdsToDelete; Set o2 = migration.limitSpecificationsToAdd;
-						log.w("<DWB> Migrating limits: delete %d obsolete limits, add %d new limits", o1.size(), o2.size());
+						log.log("<DWB> Migrating limits: delete %d obsolete limits, add %d new limits", o1.size(), o2.size());
 		
 		FluentFuture deletions = (FluentFuture)o1.stream().map(new SwitchFunction(serviceImpl, 1)).collect(TaskFutures.mapCollector);
 		MigrationStep step = new MigrationStep(serviceImpl, migration, 3);

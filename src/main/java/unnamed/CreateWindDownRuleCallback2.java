@@ -21,7 +21,7 @@ public final class CreateWindDownRuleCallback2 implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(final Object o, final Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(t).withSource
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(t).withInjectedLogSite
                 ("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$createWindDownRuleCallback$<anonymous>",
                         "onFailure", 585, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Create wind down rule creation failed");
     }

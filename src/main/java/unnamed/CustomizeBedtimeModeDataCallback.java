@@ -17,7 +17,7 @@ public final class CustomizeBedtimeModeDataCallback implements Callback {
         e.getClass();
         WellbeingUtils.checkMainThread();
         if (e.bedtimeRuleId == null) {
-            ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning().withSource
+            ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning().withInjectedLogSite
                     ("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "setCustomizeBedtimeModeData", 680, "WindDownPreferenceFragmentPeer.kt")).log
                     ("<DWB> Using bedtime customize option but system bedtime rule does not exist.");
         }

@@ -462,7 +462,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManager.logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "onFenceStateChanged", 1110, "AutoDndManagerImpl.java"))
-                        .logWithInt("<DWB> Received unknown fence state: %s", fenceState);
+                        .log("<DWB> Received unknown fence state: %s", fenceState);
                 return Futures.immediateFuture(null);
             }
             case 17: {

@@ -393,7 +393,7 @@ public final class FocusModeFragment
             futureRegistry.register(fragmentPeer.removePackageCallback);
             futureRegistry.register(fragmentPeer.breakCallback);
             SubscriptionMixin failureHandler = fragmentPeer.failureHandler;
-            DataSource callback = fragmentPeer.settingsStore.dataSource;
+            DataObserver callback = fragmentPeer.settingsStore.dataSource;
             failureHandler.register(fragmentPeer.dataCallback, SourceWrappers.of(callback));
         } catch (Throwable throwable) {
             try {

@@ -123,14 +123,14 @@ public final class KidsManagementServiceDescriptor implements DescriptorFactory 
     private final ImmutableMap methodMap;
 
     private KidsManagementServiceDescriptor() {
-        HostSetBuilder hostSetBuilder = new HostSetBuilder(4);
-        hostSetBuilder.h("kidsmanagement-pa.googleapis.com");
-        hostSetBuilder.h("autopush-kidsmanagement-pa.sandbox.googleapis.com");
-        hostSetBuilder.h("staging-kidsmanagement-pa.sandbox.googleapis.com");
-        hostSetBuilder.h("preprod-kidsmanagement-pa.sandbox.googleapis.com");
-        hostSetBuilder.h("kidsmanagement-pa.googleapis.com");
-        this.hosts = hostSetBuilder.g();
-        this.registry = new ClientOptionsBuilder().g();
+        ImmutableList.Builder hostSetBuilder = ImmutableList.builder();
+        hostSetBuilder.add("kidsmanagement-pa.googleapis.com");
+        hostSetBuilder.add("autopush-kidsmanagement-pa.sandbox.googleapis.com");
+        hostSetBuilder.add("staging-kidsmanagement-pa.sandbox.googleapis.com");
+        hostSetBuilder.add("preprod-kidsmanagement-pa.sandbox.googleapis.com");
+        hostSetBuilder.add("kidsmanagement-pa.googleapis.com");
+        this.hosts = hostSetBuilder.build();
+        this.registry = ImmutableSet.builder().build();
         RpcDescriptor createPermissionRequest = CREATE_PERMISSION_REQUEST;
         RpcDescriptor updatePermissionRequest = UPDATE_PERMISSION_REQUEST;
         RpcDescriptor delegatedDataExport = DELEGATED_DATA_EXPORT;
@@ -352,7 +352,7 @@ public final class KidsManagementServiceDescriptor implements DescriptorFactory 
         methodMapBuilder.put("DeleteSafetyPhoneNumber", deleteSafetyPhoneNumber);
         methodMapBuilder.put("CreateSafetyPhoneNumber", createSafetyPhoneNumber);
         this.methodMap = methodMapBuilder.buildOrThrow();
-        ImmutableMap.builder().e(true);
+        ImmutableMap.builder().buildOrThrow();
     }
 
     @Override

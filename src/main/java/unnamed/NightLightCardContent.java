@@ -28,17 +28,17 @@ public final class NightLightCardContent implements DataObserver {
   }
 
   @Override
-  public final Object getKey() {
+  public final Object contentKey() {
     return "night_light_content_key";
   }
 
   @Override
-  public final ListenableFuture loadData() {
+  public final ListenableFuture fetchAndStoreData() {
     return ConfigValues.defaultValue(null);
   }
 
   @Override
-  public final Converters getSource() {
+  public final Converters loadData() {
     return Converters.wrap(ListenableFutures.toListenableFuture(((ListeningExecutorService)this.deps.executor)
           .submit(TraceConstants.trace(new DispatchingCallable(this, 18)))));
   }

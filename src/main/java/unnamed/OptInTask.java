@@ -78,7 +78,7 @@ public final class OptInTask implements TaskSource2 {
                         ClockOptInGatewayHandler.LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInGatewayHandler$getRedirector$1",
                                 "getRedirectIntent", 50, "ClockOptInGatewayHandler.kt")
-                        ).q("Work profile");
+                        ).log("Work profile");
                         // The failure carries the same text that was just logged.
                         redirector = GatewayResult.failure("Work profile");
                     } else {

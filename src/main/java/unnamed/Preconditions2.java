@@ -2717,7 +2717,7 @@ return originalList instanceof RandomAccess
 			String fragmentState = sw.toString();
 			UserDataError error = new UserDataError(ErrorCategory.NO_USER_DATA, fragmentState);
 			((GoogleLogger.Api) (logger
-					.h(e))
+					.withCause(e))
 					.withInjectedLogSite("com/google/apps/tiktok/account/api/controller/ActivityAccountState$Companion",
 								  "clearFragments",
 								  319,

@@ -20,7 +20,7 @@ class PreferencesWriteCallback
     public final void onFailure(Object value, Throwable t) {
         Void v = (Void) value;
         LogHelper
-                .logWithSite(DashboardFragmentPeer.LOGGER.atError(),
+                .logWithSite(DashboardFragmentPeer.LOGGER.atSevere(),
                 "Can't write dashboard preferences.",
                 "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$2", "onFailure", '\u00b6',
                 "DashboardFragmentPeer.java", t);

@@ -47,7 +47,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
                         ClientInfo logEvent = (ClientInfo) WellbeingUtils.getProtoFromIntent(intent, "log_event", ClientInfo.DEFAULT_INSTANCE, this.owner.extensionRegistry);
                         this.owner.logSink.logEvent(FocusProtoHelpers.parseUserEvent(logEvent));
                     } catch (Throwable th) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ReportFalsePositiveGatewayHandler.LOGGER.atWarning()).h(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 70, "")).log("<DWB> Cannot extract log event from intent.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ReportFalsePositiveGatewayHandler.LOGGER.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 70, "")).log("<DWB> Cannot extract log event from intent.");
                     }
                     // Runs before either redirect, even when the log event could not be read.
                     this.owner.notificationManager.cancel(15);

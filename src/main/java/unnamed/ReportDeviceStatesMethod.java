@@ -90,7 +90,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i, boolean[][][] booleanTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportDeviceStates"));
         // This overload and the char[]/byte[] one are the only ones here that list bootstrap and
         // privileged scopes besides kid.management.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
@@ -98,49 +98,49 @@ final class ReportDeviceStatesMethod implements ApiMethod {
 
     public ReportDeviceStatesMethod(int i, float[] floatVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertEligibility"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertEligibility"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[][] byteMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, char[][] charMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[][] shortMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[][] intMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, boolean[][] booleanMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, float[][] floatMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[][][] byteTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportAccountRemovedWithoutConsent"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ReportAccountRemovedWithoutConsent"));
         // This is the only variant here given EmptyScopeSet.INSTANCE rather than an explicit
         // scope. Whenever that set is empty, getScopes returns the category defaults instead.
         this.scopes = EmptyScopeSet.INSTANCE;
@@ -148,25 +148,25 @@ final class ReportDeviceStatesMethod implements ApiMethod {
 
     public ReportDeviceStatesMethod(int i, char[][][] charTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[][][] shortTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[][][] intTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[] byteVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -175,13 +175,13 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, float[][][] floatTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -191,31 +191,31 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i, byte[] byteVector, byte[] byteVector2) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, char[] charVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[] shortVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[] intVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, boolean[] booleanVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -224,7 +224,7 @@ final class ReportDeviceStatesMethod implements ApiMethod {
      */
     public ReportDeviceStatesMethod(int i, char[] charVector, byte[] byteVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeArcSetup"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 }

@@ -172,7 +172,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
             context = WindDownPreferenceNavigation.defaultContext.parse(intent, registry);
         }
         catch (final NavigationContextException exception) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceNavigation$WindDownPreferenceContextMaker", "fromIntent", 58, "WindDownPreferenceNavigation.kt")).q();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceNavigation$WindDownPreferenceContextMaker", "fromIntent", 58, "WindDownPreferenceNavigation.kt")).log();
             errorReporter.report(exception);
             context = WindDownPreferenceNavigation.defaultContext;
         }

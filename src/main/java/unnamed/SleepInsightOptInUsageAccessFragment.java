@@ -196,7 +196,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          if (savedInstanceState != null && savedInstanceState.containsKey("page_event_reference")) {
             LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
             logEventProto.getClass();
-            pageEventReference = FocusModeProtoUtilsKt.toReference((LogEventProto) IntentExtrasReader.readProto(savedInstanceState, "page_event_reference", logEventProto, peer.protoParser));
+            pageEventReference = FocusModeProtoUtilsKt.toReference((LogEventProto) Assertions.readProto(savedInstanceState, "page_event_reference", logEventProto, peer.protoParser));
          } else {
             pageEventReference = peer.eventLogger2.logEvent(new LogEvent(LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_SCREEN_SHOWN, 3, null, null, peer.timeProvider.forActivity(peer.activity), 12), null);
          }

@@ -295,7 +295,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
             SimpleListMessage defaultMessage = SimpleListMessage.defaultInstance;
             defaultMessage.getClass();
             // Missing or unreadable saved data falls back to the peer's default event types.
-            SimpleListMessage proto = (SimpleListMessage) IntentExtrasReader.getProto(savedInstanceState, "logged_event_types_proto", defaultMessage, peer.defaultEventTypes);
+            SimpleListMessage proto = (SimpleListMessage) Assertions.getProto(savedInstanceState, "logged_event_types_proto", defaultMessage, peer.defaultEventTypes);
             for (EventType eventType : (Iterable<EventType>) new ByteStringWrapper(proto.values, SimpleListMessage.factory)) {
                peer.loggedCardTypes.add(eventType);
             }

@@ -152,7 +152,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
                 }
                 Object logger = SleepInsightsFragmentPeer.LOGGER;
                 ComponentActivityBase activityHost = ((ComponentRoot) componentRoot).activityProvider.get();
-                DataSource dataSource = ((ComponentRoot) componentRoot).dataSource();
+                SleepInsightsRepository dataSource = ((ComponentRoot) componentRoot).dataSource();
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) ((ComponentRoot) componentRoot).dispatchersProvider.get();
                 Bundle arguments = ((ComponentRoot) componentRoot).fragmentArguments();
                 ProtoExtensionRegistry registry = (ProtoExtensionRegistry) ((ComponentRoot) componentRoot).singletonComponent.extensionRegistryProvider.get();

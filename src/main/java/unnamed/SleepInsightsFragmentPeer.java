@@ -15,7 +15,7 @@ public final class SleepInsightsFragmentPeer {
      */
     public Instant selectedWakeUpTime;
     public final ComponentActivityBase activityHost;
-    public final DataSource dataSource;
+    public final SleepInsightsRepository dataSource;
     public final CoroutineDispatchers dispatchers;
 
     public final FragmentArgumentProto args;
@@ -23,7 +23,7 @@ public final class SleepInsightsFragmentPeer {
     @Deprecated
     public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
-    public SleepInsightsFragmentPeer(ComponentActivityBase activityHost, DataSource dataSource, CoroutineDispatchers dispatchers, FragmentArgumentProto fragmentArguments, byte[] unused1, byte[] unused2) {
+    public SleepInsightsFragmentPeer(ComponentActivityBase activityHost, SleepInsightsRepository dataSource, CoroutineDispatchers dispatchers, FragmentArgumentProto fragmentArguments, byte[] unused1, byte[] unused2) {
         // Only dispatchers is null-checked; the other arguments are stored as given.
         dispatchers.getClass();
         this.activityHost = activityHost;

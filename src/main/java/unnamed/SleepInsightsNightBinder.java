@@ -34,7 +34,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class SleepInsightsNightBinder {
    private final ResourceContext context;
    public final ClickListenerFactory uiDispatcher;
-   public final DataSource lifecycle;
+   public final SleepInsightsRepository lifecycle;
    public final SleepInsightsNightFragment fragment;
    private final BedtimeStore formatterFactory;
    /**
@@ -58,7 +58,7 @@ public final class SleepInsightsNightBinder {
     */
    private static final List imageIds;
 
-   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, DataSource lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, ZoneResolver timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeStore formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
+   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, SleepInsightsRepository lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, ZoneResolver timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeStore formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
       super();
       this.fragment = fragment;
       this.lifecycle = lifecycle;

@@ -153,13 +153,13 @@ class SleepInsightsRepository(
         }
     }
 
-    val sleepInsightsDataSource: DataSource = wellbeingUtils.createRetryingFlow(
+    val sleepInsightsDataSource: DataObserver = wellbeingUtils.createRetryingFlow(
         "sleep_insights_data_source",
         dispatcher,
         SleepInsightsLoadFunction(this, null, 2),
     )
 
-    val bedtimeSchedulesDataSource: DataSource = AppPickerPager(
+    val bedtimeSchedulesDataSource: DataObserver = AppPickerPager(
         "bedtime_schedules_data_source",
         dispatcher,
         BedtimeSchedulesLoader(this, null, 6),
@@ -186,7 +186,7 @@ class SleepInsightsRepository(
      */
     override suspend fun needsRefresh(): Any? = false
 
-    fun cachedDataSource(range: ZonedTimeRange): DataSource {
+    fun cachedDataSource(range: ZonedTimeRange): DataObserver {
         val saveAction = SuspendingTaskContinuation(this, range, null, 13)
         val loadAction = SuspendingTaskContinuation(this, range, null, 14, null)
         return AppPickerPager("cached_sleep_insights_data_source", dispatcher, loadAction, saveAction, 1)

@@ -189,7 +189,7 @@ internal class SmartWrapManagerImpl(
         // Having no cached signals at all is recorded as NO_CACHED_SIGNALS, separate from the
         // parse failure below.
         val updatedSummary = if (cachedProtoSignals.signals.isEmpty()) {
-            SmartWrapSummaryManagerImpl.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 193, "SmartWrapSummaryManagerImpl.kt").log("<DWB> No cached signals found in existing summary for regeneration.")
+            SmartWrapSummaryManagerImpl.LOG.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 193, "SmartWrapSummaryManagerImpl.kt").log("<DWB> No cached signals found in existing summary for regeneration.")
             val summary = AiSummary.DEFAULT_INSTANCE.m()
             val failureBuilder = SummaryFailure.DEFAULT_INSTANCE.m()
             SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_NO_CACHED_SIGNALS, failureBuilder)
@@ -202,7 +202,7 @@ internal class SmartWrapManagerImpl(
             // Signals exist but none parsed. The raw proto signals are kept next to the failure,
             // so the stored summary still holds them for a later regeneration.
             if (transformedSignals.isEmpty()) {
-                SmartWrapSummaryManagerImpl.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 204, "SmartWrapSummaryManagerImpl.kt").log("<DWB> Failed to parse any valid signals from %d cached proto signals for regeneration.", cachedProtoSignals.signals.size)
+                SmartWrapSummaryManagerImpl.LOG.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 204, "SmartWrapSummaryManagerImpl.kt").log("<DWB> Failed to parse any valid signals from %d cached proto signals for regeneration.", cachedProtoSignals.signals.size)
                 val summary = AiSummary.DEFAULT_INSTANCE.m()
                 val failureBuilder = SummaryFailure.DEFAULT_INSTANCE.m()
                 SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_PARSE_CACHED_SIGNALS, failureBuilder)

@@ -107,7 +107,7 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, char[] charVector, byte[] byteVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListMembers"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListMembers"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.hogsmeade", new String[0]);
     }
 
@@ -117,61 +117,61 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, float[] floatVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, byte[][] byteMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, char[][] charMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, short[][] shortMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetGoogleServiceSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, byte[] byteVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeDeviceSetup"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[] intVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTimeLimit"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[][] intMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGoogleServiceSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, boolean[] booleanVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetYouTubeUserState"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public SupervisionMethod(int i, boolean[][] booleanMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, float[][] floatMatrix) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -181,7 +181,7 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, char[] charVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreatePermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
@@ -191,19 +191,19 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeSupervision"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
     public SupervisionMethod(int i, float[][][] floatTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, short[] shortVector) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
         this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
     }
 
@@ -213,19 +213,19 @@ final class SupervisionMethod implements ApiMethod {
      */
     public SupervisionMethod(int i, byte[] byteVector, byte[] byteVector2) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanAddMember"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.family", "https://www.googleapis.com/auth/kid.family.readonly", "https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, byte[][][] byteTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePermissionRequest"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.permission");
     }
 
     public SupervisionMethod(int i, char[][][] charTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChromeSettings"));
         // The Chrome, Search and Play settings updates share this two-scope set. The Gemini update
         // also lists bootstrap and privileged.
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
@@ -233,19 +233,19 @@ final class SupervisionMethod implements ApiMethod {
 
     public SupervisionMethod(int i, short[][][] shortTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSearchSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, int[][][] intTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdatePlaySettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 
     public SupervisionMethod(int i, boolean[][][] booleanTensor3D) {
         this.caseId = i;
-        this.name = new MethodDescriptor(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGeminiSettings"));
+        this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateGeminiSettings"));
         this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged", "https://www.googleapis.com/auth/kids.supervision.setup.parent");
     }
 }

@@ -266,13 +266,13 @@ class WellbeingAiCoreClient(
   }
 
   private fun logStatus(message: String, line: Int) {
-    LOG.atWarning().i(
+    LOG.atWarning().withInjectedLogSite(
       "com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl",
       "generateResponse",
       line,
       "WellbeingAiCoreClientImpl.kt",
     )
-      .s(message)
+      .log(message)
   }
 
   private fun requestDownload(feature: Feature) {

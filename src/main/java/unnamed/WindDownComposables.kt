@@ -3214,10 +3214,10 @@ class WindDownComposables private constructor() {
             duration.javaClass
             if (duration.abs().compareTo(WindDownStateApplier.b) <= 0) {
                 if (duration.compareTo(Duration.ZERO) > 0) {
-                    WindDownStateApplier.LOGGER.c()
-                        .i("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplierHelper\$Companion",
+                    WindDownStateApplier.LOGGER.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplierHelper\$Companion",
                             "hasAlarmClockElapsed", 554, "WindDownStateApplierHelper.kt")
-                        .z("<DWB> Alarm scheduled at %s triggered early at %s", instant, zoned)
+                        .log("<DWB> Alarm scheduled at %s triggered early at %s", instant, zoned)
                 }
                 return true
             }
@@ -3294,9 +3294,9 @@ class WindDownComposables private constructor() {
                 if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
                         SystemBedtimeStateApplier.LOGGER.c()
-                            .i("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier\$Companion",
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier\$Companion",
                                 "getAutomaticZenRuleStateFromWindDownState", 582, "SystemBedtimeWindDownStateApplier.kt")
-                            .v("<DWB> Unexpected wind down state: %s", men1.name)
+                            .log("<DWB> Unexpected wind down state: %s", men1.name)
                     }
                 } else {
                     i = 2

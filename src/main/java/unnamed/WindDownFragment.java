@@ -291,7 +291,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             SubscriptionBinder subscriptions = peerCast.navigationController;
             // Subscriptions go through the peer's binder. The settings source has two callbacks,
             // one for the config and one for the schedule.
-            subscriptions.subscribe((DataSource) peerCast.configStore.source, peerCast.configStoreCallback);
+            subscriptions.subscribe((DataObserver) peerCast.configStore.source, peerCast.configStoreCallback);
             WindDownRepository repository = peerCast.scheduleRepository;
             subscriptions.subscribe(repository.getSettings(), peerCast.windDownConfigCallback);
             LocalizedTimeFormatter formatter = peerCast.localizedTimeFormatter;

@@ -5,7 +5,7 @@ import unnamed.AppPickerConfig
 import unnamed.AppPickerPager
 import unnamed.BaseViewModel
 import unnamed.CoroutineScopeHolder
-import unnamed.DataSource
+import unnamed.DataObserver
 import unnamed.DataStoreProvider3
 import unnamed.FetchPolicy
 import unnamed.SpeedbumpAppsLoader
@@ -25,7 +25,7 @@ class AppPickerViewModel(
     private val dataStoreProvider: DataStoreProvider3
 ) : BaseViewModel() {
   
-  fun createDataSource(): DataSource {
+  fun createDataSource(): DataObserver {
     val today = ZonedDate.today()
     // The config callback and loader are created anew on each call, so every data source reads the
     // date at the time it is built.
