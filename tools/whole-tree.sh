@@ -60,8 +60,13 @@ if grep -q "error:" "$out/kotlinc.log"; then
 fi
 
 rm -rf "$out/javac-classes"
-find src/main/java stubs target/generated-sources/r -name '*.java' | python3 tools/left-out.py > "$out/java-files.txt"
-javac -J-Xmx12g -nowarn -encoding UTF-8 -implicit:none -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
+find src/main/java stubs target/generated-sources/r -name '*.java' | python3 tools/left-out.py | sort > "$out/java-files.txt"
+# javac 17 stops attributing the rest of the tree after an internal AssertionError (Attr.visitYield, on
+# a switch expression in code that has other errors), so which classes it reached depended on the file
+# order; a newer javac, where the machine has one, attributes every class.
+JAVAC="${JAVAC:-$(ls /usr/lib/jvm/*-25-*/bin/javac 2>/dev/null | head -1)}"
+"${JAVAC:-javac}" -J-Xmx12g -nowarn -Xlint:-options -source 17 -target 17 -encoding UTF-8 -implicit:none \
+  -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
   -cp "$out/kotlin-classes:$cp" -d "$out/javac-classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1 || true
 
 rm -rf "$out/javac-classes" "$out/kotlin-classes" "$out/classes"

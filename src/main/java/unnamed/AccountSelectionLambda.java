@@ -43,13 +43,13 @@ public final class AccountSelectionLambda
         if (this.caseId != 0) {
             CoroutineScope taskScope = (CoroutineScope) this.scope;
             ResultChecks.throwOnFailure(obj);
-            CoroutineLauncher.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (AnimationState) this.secondary, null, 16), 1);
-            CoroutineLauncher.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (TransitionState) this.tertiary, null, 17), 1);
+            Async.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (AnimationState) this.secondary, null, 16), 1);
+            Async.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (TransitionState) this.tertiary, null, 17), 1);
             result = Unit.INSTANCE;
         } else {
             ResultChecks.throwOnFailure(obj);
             CoroutineScope taskScope = (CoroutineScope) this.scope;
-            result = CoroutineLauncher.launch(taskScope, null, 0,
+            result = Async.launch(taskScope, null, 0,
                     new SaveAccountSelectionLambda((AccountSelector) this.secondary, (Account2) this.tertiary, (Boolean) this.primary, null), 3);
         }
         return result;

@@ -174,7 +174,7 @@ public final class ActionDispatcher implements EventHandler {
 			case 11: {
 				StartTimeClickEvent fkpEvent = (StartTimeClickEvent) event;
 				WindDownOnboardingSchedulePeer one = (WindDownOnboardingSchedulePeer) target;
-				LocalTime startTime = one.timeWindow.start;
+				LocalTime startTime = one.timeWindow.startTime;
 				DialogFactory dialogFactory = one.dialogFactory;
 				cr childFragmentManager = one.fragment.getChildFragmentManager();
 				// The start_time tag is how kind 13 later tells which end of the window a picked
@@ -185,7 +185,7 @@ public final class ActionDispatcher implements EventHandler {
 			case 12: {
 				EndTimeClickEvent fkoEvent = (EndTimeClickEvent) event;
 				WindDownOnboardingSchedulePeer one = (WindDownOnboardingSchedulePeer) target;
-				LocalTime endTime = one.timeWindow.end;
+				LocalTime endTime = one.timeWindow.endTime;
 				DialogFactory dialogFactory = one.dialogFactory;
 				cr childFragmentManager = one.fragment.getChildFragmentManager();
 				// end_time pairs with the second branch of kind 13.
@@ -200,14 +200,14 @@ public final class ActionDispatcher implements EventHandler {
 				// returns UNHANDLED before the views are touched.
 				if (Intrinsics.areEqual(tag, "start_time")) {
 					one = (WindDownOnboardingSchedulePeer) target;
-					one.timeWindow = WindowSplit.copy(one.timeWindow, timeSet.time, null, null, 6);
+					one.timeWindow = DailySchedule.copy(one.timeWindow, timeSet.time, null, null, 6);
 				} else {
 					if (!Intrinsics.areEqual(tag, "end_time")) {
 						return EventResult.UNHANDLED;
 					}
 
 					one = (WindDownOnboardingSchedulePeer) target;
-					one.timeWindow = WindowSplit.copy(one.timeWindow, null, timeSet.time, null, 5);
+					one.timeWindow = DailySchedule.copy(one.timeWindow, null, timeSet.time, null, 5);
 				}
 
 				one.updateViews();
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements EventHandler {
 				WindDownOnboardingSchedulePeer one = (WindDownOnboardingSchedulePeer) target;
 				// The toggle value replaces only the third window field; start and end are passed
 				// as null and stay as they were.
-				one.timeWindow = WindowSplit.copy(one.timeWindow, null, null, checked.toggle.getValue(), 3);
+				one.timeWindow = DailySchedule.copy(one.timeWindow, null, null, checked.toggle.getValue(), 3);
 				one.updateViews();
 				return EventResult.handledWith(one.currentState());
 			}
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements EventHandler {
 				TriggerSelectedEvent toggled = (TriggerSelectedEvent) event;
 				ScheduleTrigger trigger = toggled.trigger;
 				WindDownOnboardingSchedulePeer one = (WindDownOnboardingSchedulePeer) target;
-				WindowSplit timeWindow = one.timeWindow;
+				DailySchedule timeWindow = one.timeWindow;
 				LocalTime defaultTime = WindDownDefaults.DEFAULT_TIME;
 				// Only replace the window if it still holds the defaults of the previous trigger.
 				if (Intrinsics.areEqual(timeWindow, WindDownDefaults.defaultsFor(one.trigger))) {

@@ -14,12 +14,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Reads all stored fence data. Returns, in stored-map order, the fence types that are known,
  * registered with the manager and have at least one config.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getActiveFenceTypes$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getActiveFenceTypes$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 659)
 public final class ActiveFenceTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;

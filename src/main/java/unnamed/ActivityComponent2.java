@@ -530,7 +530,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
             // Opened through the exported entry points.
             NavigationMode defaultMode = DataManagementContexts.defaultMode;
             LoggingEventType entryPoint = LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT;
-            navigationMode = defaultMode.withEntryPoint(new EventWrapper(null, entryPoint));
+            navigationMode = defaultMode.withEntryPoint(new AnalyticsSource(null, entryPoint));
         }
         navigationMode.getClass();
         SettingsNavigationComponent storeModule = this.activityModule;

@@ -7,13 +7,20 @@ import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.GoogleLogger
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.location.ActivityRecognitionClient
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionRequest
+import com.google.android.gms.location.DetectedActivity
+import kotlinx.coroutines.tasks.await
 
 class ActivityRecognitionManager
     constructor(
-        @JvmField val client: ActivityClient,
-        @JvmField val dispatcher: FenceStore,
+        @JvmField val client: ActivityRecognitionClient,
+        @JvmField val dispatcher: GoogleApiAvailability,
         private val context: CoroutineContext,
-        private val permissionChecker: FeatureFlags,
+        private val permissionChecker: ConfigSnapshot,
         activityRecognitionUpdateInterval: com.google.protobuf.Duration,
     ) {
         @JvmField
@@ -44,7 +51,7 @@ class ActivityRecognitionManager
             withContext(context) {
                 // The interval is passed in milliseconds; for example, a 30-second duration
                 // becomes 30000.
-                client.requestActivityUpdates(updateInterval.toMillis(), intent)
+                client.requestActivityUpdates(updateInterval.toMillis(), intent).await()
             }
         }
 
@@ -59,7 +66,7 @@ class ActivityRecognitionManager
             withContext(context) {
                 // Both enter and exit transitions are requested together with the same intent, so
                 // one receiver sees both directions.
-                client.requestActivityTransitionUpdates(transitionRequests, intent)
+                client.requestActivityTransitionUpdates(ActivityTransitionRequest(transitionRequests), intent).await()
             }
         }
 
@@ -73,9 +80,9 @@ class ActivityRecognitionManager
 
             try {
                 withContext(context) {
-                    client.removeActivityUpdates(intent)
+                    client.removeActivityUpdates(intent).await()
                 }
-            } catch (error: RecognitionApiException) {
+            } catch (error: ApiException) {
                 logger.atWarning().withCause(error).log("<DWB> Failed to unregister activity updates")
             }
         }
@@ -88,9 +95,9 @@ class ActivityRecognitionManager
 
             try {
                 withContext(context) {
-                    client.removeActivityTransitionUpdates(intent)
+                    client.removeActivityTransitionUpdates(intent).await()
                 }
-            } catch (error: RecognitionApiException) {
+            } catch (error: ApiException) {
                 logger.atWarning().withCause(error).log("<DWB> Failed to unregister walking transition detection")
             }
         }
@@ -103,15 +110,15 @@ class ActivityRecognitionManager
 
             // Walking transitions of type 0 (enter) and 1 (exit).
             @JvmField
-            val transitionRequests: List<TransitionSpec> = listOf(
-                TransitionSpecBuilder(null, null).apply {
-                    setWalkingActivity()
+            val transitionRequests: List<ActivityTransition> = listOf(
+                ActivityTransition.Builder().apply {
+                    setActivityType(DetectedActivity.WALKING)
                     // Type 0 marks entering walking; the second spec uses 1 for leaving it.
-                    setTransitionType(0)
+                    setActivityTransition(0)
                 }.build(),
-                TransitionSpecBuilder(null, null).apply {
-                    setWalkingActivity()
-                    setTransitionType(1)
+                ActivityTransition.Builder().apply {
+                    setActivityType(DetectedActivity.WALKING)
+                    setActivityTransition(1)
                 }.build()
             )
         }

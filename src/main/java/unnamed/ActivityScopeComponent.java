@@ -446,7 +446,7 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
         if (activity instanceof BedtimeScheduleActivity) {
             return (BedtimeScheduleActivity) activity;
         }
-        throw new IllegalStateException(Codes.mismatchMessage(activity, MigrationContext.class));
+        throw new IllegalStateException(Codes.mismatchMessage(activity, BedtimeScheduleActivity.class));
     }
 
     @Override

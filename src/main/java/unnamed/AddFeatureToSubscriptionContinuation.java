@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Dispatches one update for this fence and feature to the fence data store, then returns the
  * awaited future's value unchanged.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$addFeatureToSubscription$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 662)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$addFeatureToSubscription$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 662)
 public final class AddFeatureToSubscriptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;

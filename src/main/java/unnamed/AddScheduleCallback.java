@@ -22,7 +22,7 @@ public final class AddScheduleCallback implements FuturesMixinCallback {
         // throws at the getClass below, so the log line is not reached.
         ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
         extra.getClass();
-        WindowSplit windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
+        DailySchedule windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$1",
                 "onFailure", 237, "FocusModeFragmentPeer.kt")).log("Failed to add schedule %s", windowSplit);
     }

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class AddScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int scheduleId;
     int label;
-    final WindowSplit schedule;
+    final DailySchedule schedule;
     final FocusModeManagerImpl manager;
 
     @Override
@@ -78,7 +78,7 @@ final class AddScheduleCoroutine extends SuspendLambda implements Function2<Obje
                 // An empty map gives -1 + 1 = 0, and a last key of 4 gives the new id 5.
                 newId = (last == null ? -1 : last.intValue()) + 1;
                 FocusModeManagerImpl manager = this.manager;
-                WindowSplit schedule = this.schedule;
+                DailySchedule schedule = this.schedule;
                 IntFieldSetter setter = new IntFieldSetter(newId, schedule, 1);
                 // Saved before suspending, because locals are lost once this method returns the
                 // suspended marker.
@@ -95,7 +95,7 @@ final class AddScheduleCoroutine extends SuspendLambda implements Function2<Obje
         }
     }
 
-    public AddScheduleCoroutine(WindowSplit windowSplit, FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+    public AddScheduleCoroutine(DailySchedule windowSplit, FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.schedule = windowSplit;
         this.manager = focusModeManagerImpl;

@@ -131,7 +131,7 @@ class AmbientContextPromoCard(
         return if (isScheduleEligible()) {
             false
         } else
-            (scheduler.getConsentLevel() != ConsentLevel.NOT_SUPPORTED)
+            (scheduler.getConsentLevel() != BedtimeSchedule.NOT_SUPPORTED)
     }
 
     /**

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Duration;
@@ -452,7 +454,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         ProtoBuilder recordBuilder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder configBuilder = UsageLimitSpecification.DEFAULT_INSTANCE.newBuilder();
 
-        ImmutableNameSet packageNames = readGroupPackageNames(groupId, dataAccessor);
+        ImmutableSet packageNames = readGroupPackageNames(groupId, dataAccessor);
         // This check repeats before every direct write to a builder's message. Once a builder has
         // been built, its message is copied first, so later writes never change an earlier built
         // message.
@@ -971,14 +973,14 @@ public final class AppConfigDatabase implements AppConfigStore {
         }
 
         // Components not stored yet are inserted under the ids of their already known packages.
-        ImmutableNameSet missingComponents =
-                (ImmutableNameSet)components.stream()
+        ImmutableSet missingComponents =
+                (ImmutableSet)components.stream()
                         .filter(new ContainsKeyPredicate(existingComponents, 3))
                         .collect(Collectors2.toUnmodifiableSetCollector);
 
         // Distinct package names of the missing components; only these need id lookups.
-        ImmutableNameSet missingPackages =
-                (ImmutableNameSet)missingComponents.stream()
+        ImmutableSet missingPackages =
+                (ImmutableSet)missingComponents.stream()
                         .map(Functions.componentPackageName)
                         .collect(Collectors2.toUnmodifiableSetCollector);
 
@@ -1059,7 +1061,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      * Returns the package names linked to a group. The group id is bound as a string argument to
      * the group_apps subquery joined with apps.
      */
-    public static ImmutableNameSet readGroupPackageNames(long groupId, DataAccessor dataAccessor) {
+    public static ImmutableSet readGroupPackageNames(long groupId, DataAccessor dataAccessor) {
         SqlQueryBuilder queryBuilder = new SqlQueryBuilder();
         queryBuilder.append(" SELECT _id,package_name FROM apps INNER JOIN (SELECT package_id FROM group_apps WHERE group_id=?) ON package_id=_id");
         queryBuilder.addArgument(Long.toString(groupId));
@@ -1074,7 +1076,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 String pkg = cursor.getString(cursor.getColumnIndex("package_name"));
                 builder.add(pkg);
             }
-            ImmutableNameSet result = builder.build();
+            ImmutableSet result = builder.build();
             cursor.close();
             return result;
         }

@@ -42,6 +42,10 @@ public interface AppConfigRepository {
         return getAppName(packageName);
     }
 
+    default String appName(String packageName) {
+        return getAppName(packageName);
+    }
+
     default Drawable getIcon(String packageName) {
         return getAppIcon(packageName);
     }

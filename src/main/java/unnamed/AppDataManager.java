@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -118,7 +120,7 @@ public final class AppDataManager implements AppDataService {
         FluentFuture limitState = this.usageLimitStore.getLimitState(request);
         FrozenList packages = FrozenList.of(request);
         FluentFuture usageData = this.usageRepository.getUsageForPackages(packages, timeRange.getStart(), timeRange.getEnd());
-        ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
+        ImmutableSet target = ImmutableSet.of(AppInfoException.class, DeviceEvent.class);
         ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 usageData, target, new PolicyFilter(this.policyStore, 11), this.executor);
 
@@ -177,7 +179,7 @@ public final class AppDataManager implements AppDataService {
         }
 
         FluentFuture preUsage = usage;
-        ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
+        ImmutableSet target = ImmutableSet.of(AppInfoException.class, DeviceEvent.class);
         ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 preUsage, target, new PolicyFilter(this.policyStore, 11), this.executor);
         return fullUsage;

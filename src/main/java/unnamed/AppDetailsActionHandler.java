@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
@@ -118,7 +119,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 Object obj = this.target;
                 ComponentDetailsFragmentPeer componentDetailsFragmentPeer = (ComponentDetailsFragmentPeer) obj;
                 CallbackDataStore componentDataStore = componentDetailsFragmentPeer.dataStore;
-                PendingValue[] pendingValues = new PendingValue[2];
+                ListenableFuture[] pendingValues = new ListenableFuture[2];
                 ComponentDetailsFragmentPeer componentDetailsFragmentPeer2 = (ComponentDetailsFragmentPeer) obj;
                 LimitConfigMessage requestProto = componentDetailsFragmentPeer2.buildRequestProto();
                 LabelMessage componentKey = componentDetailsFragmentPeer2.componentKey;
@@ -159,7 +160,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 LabelMessage labelMessage2 = labelMessage == null ? LabelMessage.DEFAULT_INSTANCE : labelMessage;
                 labelMessage2.getClass();
                 CallbackDataStore preferencesDataStore = componentDetailsPreferencesFragmentPeer.dataStore;
-                PendingValue[] pendingValues2 = new PendingValue[2];
+                ListenableFuture[] pendingValues2 = new ListenableFuture[2];
                 UsageLimitServiceImpl usageLimitServiceImpl2 = componentDetailsPreferencesFragmentPeer.subscriptionHelper;
                 ProtoBuilder newBuilder2 = LimitConfigMessage.DEFAULT_INSTANCE.newBuilder();
                 newBuilder2.getClass();

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class AppIconDisplayInfo {
+public final class AppIconDisplayInfo {
     public final String packageName;
     public final boolean faded;
 

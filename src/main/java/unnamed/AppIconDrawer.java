@@ -13,11 +13,11 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 public final class AppIconDrawer {
     private static final ColorFilter TINT_FILTER = ListUtils.createColorFilter(null);
     private final ActivityContext context;
-    private final PackageInfoSource iconResolver;
+    private final AppConfigRepository iconResolver;
     private final boolean elevate;
     private final CompatImageView iconView;
 
-    public AppIconDrawer(ActivityContext context, AppIconImageView view, PackageInfoSource iconResolver, boolean elevate) {
+    public AppIconDrawer(ActivityContext context, AppIconImageView view, AppConfigRepository iconResolver, boolean elevate) {
         this.context = context;
         this.iconResolver = iconResolver;
         this.elevate = elevate;

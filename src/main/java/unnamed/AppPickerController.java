@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 import android.icu.text.Collator;
 import android.os.Bundle;
@@ -503,7 +504,7 @@ public final class AppPickerController
         }
         Fragment fragment = controller.activity;
         BaseActivity activity = fragment.requireHostActivity();
-        LifecycleHost lifecycleOwner = fragment.getViewLifecycleHost();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleHost();
         activity.registerMenuProvider(controller);
         MenuProviderRegistry futureProvider = activity.menuProviders;
         futureProvider.addProvider(controller);

@@ -24,7 +24,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
     private final EventLogger2 eventRecorder;
     public final ActionDispatcher lifecycleScope;
     public final PackageVersions packageNameResolver;
-    private final EventWrapper loggingContext;
+    private final AnalyticsSource loggingContext;
     /**
      * Holds the AllowedAppsCallback, which stores the allowed-app selection.
      */
@@ -62,7 +62,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
      */
     public AppSelection allowedApps;
 
-    public AppRedirectSpeedbumpAppPickerFragmentPeer(AppPickerFragment4 appPickerFragment4, ActionDispatcher actionDispatcher, AppPickerRepository appPickerRepository, AppRedirectSpeedbumpManager appRedirectSpeedbumpManager, AppPickerListPreference appPickerListPreference, boolean z, AppPickerController appPickerController, VisualElementsFactory visualElementsFactory, VesPreferenceHelper vesPreferenceHelper, BackgroundExecutor futureExecutor, EventLogger veLogger, PackageVersions packageVersions, EventWrapper eventWrapper, EventLogger2 eventRecorder) {
+    public AppRedirectSpeedbumpAppPickerFragmentPeer(AppPickerFragment4 appPickerFragment4, ActionDispatcher actionDispatcher, AppPickerRepository appPickerRepository, AppRedirectSpeedbumpManager appRedirectSpeedbumpManager, AppPickerListPreference appPickerListPreference, boolean z, AppPickerController appPickerController, VisualElementsFactory visualElementsFactory, VesPreferenceHelper vesPreferenceHelper, BackgroundExecutor futureExecutor, EventLogger veLogger, PackageVersions packageVersions, AnalyticsSource eventWrapper, EventLogger2 eventRecorder) {
         // These getClass calls reject null collaborators with NullPointerException at
         // construction.
         actionDispatcher.getClass();

@@ -27,7 +27,7 @@ public final class AppRedirectSpeedbumpComponent {
   public final AppPickerActivityLauncher dismissState;
   public final CoroutineContext coroutineContext;
   public final PackageVersions illustrationSource;
-  public final EventWrapper navigator;
+  public final AnalyticsSource navigator;
   public final DetailLoggerEvent detailLogger;
   public final AppRedirectSpeedbumpPreferenceSubscriber preferenceCallback;
 
@@ -43,7 +43,7 @@ public final class AppRedirectSpeedbumpComponent {
       AppPickerActivityLauncher dismissState,
       PackageVersions illustrationSource,
       CoroutineContext coroutineContext,
-      EventWrapper navigator,
+      AnalyticsSource navigator,
       DetailLoggerEvent detailLogger) {
     // Each getClass() throws NullPointerException early if that dependency is null. eventLogger,
     // dismissState, illustrationSource, navigator and detailLogger are not checked.

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /** The delta between an old snapshot of installed apps, and a new one. */
 public final class AppSyncDelta {
-    public ImmutableNameSet appConfigsToAdd;
-    public ImmutableNameSet appConfigsToUpdate;
-    public ImmutableNameSet packageNamesToDelete;
+    public ImmutableSet appConfigsToAdd;
+    public ImmutableSet appConfigsToUpdate;
+    public ImmutableSet packageNamesToDelete;
 
     public AppSyncDelta() {}
 
@@ -41,8 +43,8 @@ public final class AppSyncDelta {
                 + appConfigsToUpdate.toString() + ", packageNamesToDelete=" + packageNamesToDelete.toString() + "}";
     }
 
-    public AppSyncDelta(ImmutableNameSet appConfigsToAdd, ImmutableNameSet appConfigsToUpdate,
-            ImmutableNameSet packageNamesToDelete) {
+    public AppSyncDelta(ImmutableSet appConfigsToAdd, ImmutableSet appConfigsToUpdate,
+            ImmutableSet packageNamesToDelete) {
         // Each set is checked before it is stored; a null one throws NullPointerException naming
         // the field.
         if (appConfigsToAdd == null) {

@@ -327,7 +327,7 @@ public final class AppUsageDataStore
     public final FluentFuture getLastEventTime(Instant instant, String packageName) {
         // Asks for events from the instant onward for one package, with mode 2 and a limit of one
         // row, and keeps only the first result.
-        return this.queryWithOptions(InstantRange.startingAt(instant), CollectionFilter.fromCollection(ImmutableNameSet.of(packageName)), 2, OptionalLong.of(1L)).transform(ResultMappers.FIRST_RESULT, MoreExecutors.directExecutor());
+        return this.queryWithOptions(InstantRange.startingAt(instant), CollectionFilter.fromCollection(ImmutableSet.of(packageName)), 2, OptionalLong.of(1L)).transform(ResultMappers.FIRST_RESULT, MoreExecutors.directExecutor());
     }
 
     @Override

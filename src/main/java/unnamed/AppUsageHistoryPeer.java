@@ -21,7 +21,7 @@ public final class AppUsageHistoryPeer {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer");
     public AppUsageChartProto selection;
     public final AppUsageChartProto initialSelection;
-    public final PackageInfoSource repository;
+    public final AppConfigRepository repository;
     public final CacheListener clock;
     public final WeekStartFunction timeZone;
     public final FragmentScheduler executor;
@@ -47,7 +47,7 @@ public final class AppUsageHistoryPeer {
     public AppIconImageView appIcon;
     public Drawable iconDrawable;
 
-    public AppUsageHistoryPeer(Fragment hostFragment, AppUsageChartProto appUsageChartProto, PackageInfoSource packageInfoSource, OffsetDataStore offsetDataStore, CacheListener executorSource, UtilityHolder utilityHolder, WeekStartFunction weekStartFunction, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, ExtensionRegistryLite extensionRegistry, DialogLauncher dialogLauncher, FragmentScheduler fragmentScheduler, EventLogger eventLogger, TouchExplorationSupplier touchExplorationSupplier) {
+    public AppUsageHistoryPeer(Fragment hostFragment, AppUsageChartProto appUsageChartProto, AppConfigRepository packageInfoSource, OffsetDataStore offsetDataStore, CacheListener executorSource, UtilityHolder utilityHolder, WeekStartFunction weekStartFunction, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, ExtensionRegistryLite extensionRegistry, DialogLauncher dialogLauncher, FragmentScheduler fragmentScheduler, EventLogger eventLogger, TouchExplorationSupplier touchExplorationSupplier) {
         this.fragment = hostFragment;
         this.initialSelection = appUsageChartProto;
         this.repository = packageInfoSource;

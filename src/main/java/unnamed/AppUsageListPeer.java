@@ -26,7 +26,7 @@ public final class AppUsageListPeer extends PeerBase {
     public final EventLogger interactionLogger;
     public final StorageWrapper preferenceCache;
     public final WellbeingDataStore userManager;
-    public final EventWrapper flags;
+    public final AnalyticsSource flags;
     private final boolean chromeFooterEnabled;
     public VesPreferenceHelper preferenceHelper;
     public final PackageHelper packageHelper;
@@ -48,7 +48,7 @@ public final class AppUsageListPeer extends PeerBase {
         supportedMetrics = ResultUtils.listOf(new UsageMetric[]{UsageMetric.TIME_SPENT, UsageMetric.NOTIFICATIONS_RECEIVED, UsageMetric.UNLOCKS_OPENS});
     }
 
-    public AppUsageListPeer(final DashboardPreferencesFragment fragment, final DataObserver dataSource, final AppUsageListPreference appUsagePreference, final SettingsStore settings, final LimitsRepository navigator, final ResourceLookup scheduler, final PackageHelper packageHelper, final UserSettings userSettings, final EventLogger interactionLogger, final StorageWrapper preferenceCache, final WellbeingDataStore userManager, final EventWrapper flags, final ParallelAwait parallelAwait, final boolean chromeFooterEnabled, final PeerContext contextProvider, final VesPreferenceHelper visualElementFactory, final ViewTracker timeRange) {
+    public AppUsageListPeer(final DashboardPreferencesFragment fragment, final DataObserver dataSource, final AppUsageListPreference appUsagePreference, final SettingsStore settings, final LimitsRepository navigator, final ResourceLookup scheduler, final PackageHelper packageHelper, final UserSettings userSettings, final EventLogger interactionLogger, final StorageWrapper preferenceCache, final WellbeingDataStore userManager, final AnalyticsSource flags, final ParallelAwait parallelAwait, final boolean chromeFooterEnabled, final PeerContext contextProvider, final VesPreferenceHelper visualElementFactory, final ViewTracker timeRange) {
         // Only these six arguments are null-checked here, so a null one fails at construction
         // instead of at first use; the others are stored as given.
         navigator.getClass();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -157,7 +159,7 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
     }
 
     @Override
-    public final ImmutableNameSet getDispatcher() {
+    public final ImmutableSet getDispatcher() {
         return EmptyScopeSet.EMPTY;
     }
 

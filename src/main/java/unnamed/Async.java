@@ -22,6 +22,8 @@ import kotlinx.coroutines.Job;
 public final class Async {
     /** Bit of a default mask: the context was left out. */
     private static final int DEFAULT_CONTEXT = 1;
+    /** Bit of a default mask: the start was left out. */
+    private static final int DEFAULT_START = 2;
 
     private Async() {}
 
@@ -48,6 +50,23 @@ public final class Async {
     /** The same as {@link #launch}, under the name of Kotlin's default method. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
+    }
+
+    /**
+     * Starts {@code block} in {@code scope} with Kotlin's default mask, where {@code start} is a
+     * {@link CoroutineStart} coded as its ordinal plus one (4 starts it undispatched); a masked-out or
+     * zero start is the default one.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineStart coroutineStart = (mask & DEFAULT_START) != 0 || start == 0
+                ? CoroutineStart.DEFAULT
+                : CoroutineStart.values()[start - 1];
+        return BuildersKt.launch(scope, contextOrDefault(context, mask), coroutineStart, block);
+    }
+
+    /** Starts {@code block} in {@code scope} on the scope's own context and returns its job. */
+    public static Job launch(CoroutineScope scope, Function2 block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /** Runs {@code block} on {@code context} and suspends the caller until it returns. */

@@ -97,7 +97,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
       this.third = windDownSessionHistoryProto;
    }
 
-   public AsyncCallbackTask(EventStore eventStore, DeviceEventType deviceEventType, LoggerSettings loggerSettings, int taskId) {
+   public AsyncCallbackTask(DeviceEventStore eventStore, DeviceEventType deviceEventType, LoggerSettings loggerSettings, int taskId) {
       this.taskId = taskId;
       first = eventStore;
       second = deviceEventType;
@@ -193,12 +193,12 @@ public final class AsyncCallbackTask implements AsyncCallable {
             return result;
          }
          case 1: {
-            EventStore eventStore = (EventStore) this.first;
+            DeviceEventStore eventStore = (DeviceEventStore) this.first;
             Object onDeviceLogFlag = eventStore.onDeviceLogFlag;
             LoggerSettings loggerSettings = (LoggerSettings) this.third;
             DeviceEventType deviceEventType = (DeviceEventType) this.second;
             LogQuery logQuery = new LogQuery(eventStore, deviceEventType, loggerSettings, 2);
-            return ((LogStorage) onDeviceLogFlag).query(logQuery);
+            return ((AsyncDatabase) onDeviceLogFlag).submit(logQuery);
          }
          case 2:
             return CoroutineAwaiter.await((CoroutineScope) this.third,

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import android.accounts.Account;
 import android.content.Context;
@@ -145,7 +147,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
         this.firstArg = a;
     }
 
-    public AsyncTaskFunction(Store a, ImmutableNameSet b, int i) {
+    public AsyncTaskFunction(Store a, ImmutableSet b, int i) {
         this.caseId = i;
         this.firstArg = a;
         this.secondArg = b;
@@ -425,7 +427,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object firstArg16 = this.firstArg;
                 // Computes the names in secondArg that are missing from the incoming set, then
                 // executes one settings request for that difference.
-                ImmutableNameSet immutableSet = ImmutableNameSet.copyOf(BundleExtrasKt.difference((Set) this.secondArg, (Set) obj));
+                ImmutableSet immutableSet = ImmutableSet.copyOf(BundleExtrasKt.difference((Set) this.secondArg, (Set) obj));
                 SettingsStore settings = ((Store) firstArg16).settings;
                 return settings.execute(settings.createRequest(immutableSet, null, true));
             }

@@ -3,16 +3,35 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
+/**
+ * A logged event's reference to another event (LogEventReference in proto form): the type of the
+ * entry point (length, a LoggingEventType number, bit 0x1 of offset) and, when there is one, the
+ * id of the event that it points at (content, bit 0x2). Sessions, pages and navigation contexts
+ * carry it to name the event that started them.
+ *
+ * <p>Field 1 is the enum and field 2 the message, in presence-bit order, as nothing else tells the
+ * numbers.
+ */
 public final class Attachment extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Attachment DEFAULT_INSTANCE = new Attachment();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = (byte) 2;
     public int offset;
     public int length;
-    public BinaryValue content;
+    public SessionIdentityProto content;
+
+    /** Accepts only the numbers of LoggingEventType, as a closed proto2 enum does. */
+    private static final Internal.EnumVerifier EVENT_TYPE_VERIFIER =
+            number -> LoggingEventType.forNumber(number) != null;
 
     private Attachment() {
+    }
+
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -21,8 +40,9 @@ public final class Attachment extends GeneratedMessageLite implements MessageLit
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] objects = {"", "", FieldVerifier.VERIFIER_8, ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"offset", "length", EVENT_TYPE_VERIFIER, "content"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000"
+                        + "\u0001\u180c\u0000\u0002\u1009\u0001", objects);
             case 3:
                 return new Attachment();
             case 4:

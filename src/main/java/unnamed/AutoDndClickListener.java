@@ -290,8 +290,8 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 // Types 18 and 19 open a time picker in the fragment's child manager, seeded with
                 // the schedule's start or end time. Each uses its own key string.
-                WindowSplit split = ((FocusModeSchedulePeer) this.target).schedule;
-                WindowSplit schedule = null;
+                DailySchedule split = ((FocusModeSchedulePeer) this.target).schedule;
+                DailySchedule schedule = null;
                 if (split == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 } else {
@@ -311,8 +311,8 @@ public final class AutoDndClickListener implements View.OnClickListener {
             case 19: {
                 view.getClass();
 
-                WindowSplit split = ((FocusModeSchedulePeer) this.target).schedule;
-                WindowSplit schedule = null;
+                DailySchedule split = ((FocusModeSchedulePeer) this.target).schedule;
+                DailySchedule schedule = null;
                 if (split == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 } else {
@@ -340,8 +340,8 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 String key = FocusModeScheduleNavigation.SCHEDULE_RESULT_KEY;
 
-                WindowSplit split = ((FocusModeSchedulePeer) this.target).schedule;
-                WindowSplit schedule = null;
+                DailySchedule split = ((FocusModeSchedulePeer) this.target).schedule;
+                DailySchedule schedule = null;
                 if (split == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 } else {

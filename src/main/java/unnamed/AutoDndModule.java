@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.os.UserManager;
 
 import java.util.Set;
@@ -21,14 +23,14 @@ public final class AutoDndModule {
    }
 
    public static Set getSynclets(boolean enabled, long periodMinutes, UserManager userManager, Provider provider) {
-      ImmutableNameSet synclets;
+      ImmutableSet synclets;
       // The synclet exists only when both the system user and enabled hold; periodMinutes is read
       // in minutes.
       if (userManager.isSystemUser() && enabled) {
          SyncletKey key = syncletId;
          SyncOptionsBuilder options = SyncOptions.newBuilder();
          options.setPeriod(periodMinutes, TimeUnit.MINUTES);
-         synclets = ImmutableNameSet.of(SyncletFactory.create(key, options.build(), provider));
+         synclets = ImmutableSet.of(SyncletFactory.create(key, options.build(), provider));
       } else {
          synclets = EmptyScopeSet.EMPTY;
       }

@@ -60,13 +60,13 @@ public final class AutoDndViewModel {
     }
 
     /**
-     * Needs the constructor that stores a PackageInfoSource in executor, which supplies the app
+     * Needs the constructor that stores an AppConfigRepository in executor, which supplies the app
      * name for the message.
      */
     public final StatusMessage buildMessage(String packageName) {
         Context context = (Context) this.context;
         Object[] args = new Object[1];
-        args[0] = ((PackageInfoSource) executor).appName(packageName);
+        args[0] = ((AppConfigRepository) executor).appName(packageName);
         return StatusMessage.of(1, context.getString(R.string.app_timer_message, args));
     }
 
@@ -206,7 +206,7 @@ public final class AutoDndViewModel {
                             ListeningExecutorService backgroundExecutor,
                             LauncherPauseManager launcherPauseManager,
                             ShortcutHelper shortcutHelper,
-                            PackageInfoSource packageInfoSource) {
+                            AppConfigRepository packageInfoSource) {
         this.context = context;
         this.dataSupplier = suspendManager;
         this.settingsSource = backgroundExecutor;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Optional;
@@ -40,8 +42,8 @@ public final class AuxiliaryDataWriter implements DatabaseAction {
                 int storageId = this.storageId;
                 // Reduces the component keys to their distinct package names before those names
                 // are resolved.
-                ImmutableNameSet newPackages = (ImmutableNameSet) newAppData.keySet().stream().map(AppConfigFunctions.packageNameOf).collect(ImmutableCollectors.toImmutableSet);
-                ImmutableNameSet validPackages = AppConfigDatabase.readPackageIds(CollectionUtils2.copyOf(newPackages), database).keySet();
+                ImmutableSet newPackages = (ImmutableSet) newAppData.keySet().stream().map(AppConfigFunctions.packageNameOf).collect(ImmutableCollectors.toImmutableSet);
+                ImmutableSet validPackages = AppConfigDatabase.readPackageIds(CollectionUtils2.copyOf(newPackages), database).keySet();
                 AppConfigDatabase.checkSetSizes(newPackages, validPackages, modeString);
                 Iterator rows = ((SafeSet) newAppData.entrySet()).iterator();
                 while (rows.hasNext()) {
@@ -53,7 +55,7 @@ public final class AuxiliaryDataWriter implements DatabaseAction {
                             byte[] data2 = (byte[]) ((Optional) row.getValue()).get();
                             // getOrInsertComponents makes sure a components row exists and gives
                             // back its id, so the REPLACE has a component_id to reference.
-                            long componentId = ((Long) AppConfigDatabase.getOrInsertComponents(database, ImmutableNameSet.of(app)).get(app)).longValue();
+                            long componentId = ((Long) AppConfigDatabase.getOrInsertComponents(database, ImmutableSet.of(app)).get(app)).longValue();
                             SqlQueryBuilder sqlQueryBuilder = new SqlQueryBuilder();
                             // REPLACE inserts the row, or replaces an existing row that conflicts
                             // on a uniqueness constraint.

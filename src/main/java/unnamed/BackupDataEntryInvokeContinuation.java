@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-        className = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$backup$1",
-        fileName = "UsageLimitsBackupDataEntryHelper.kt",
-        methodName = "invokeSuspend",
-        lineNumbers = 62)
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$backup$1",
+        f = "UsageLimitsBackupDataEntryHelper.kt",
+        m = "invokeSuspend",
+        l = 62)
 final class BackupDataEntryInvokeContinuation extends SuspendBlock implements BiInvokable {
     int label;
     final UsageLimitsBackupEntry backupHelper;

@@ -72,7 +72,7 @@ public final class BackupTask
         this.second = scopeOwner;
         this.first = receiver;
     }
-    public BackupTask(EventLogStore eventLogStore, Duration duration, int kind)
+    public BackupTask(DeviceEventStore eventLogStore, Duration duration, int kind)
     {
         this.kind = kind;
         this.first = eventLogStore;
@@ -248,7 +248,7 @@ public final class BackupTask
                 return ((BedtimeStore) store).update(durationFunction, executorFunction);
 
             case 11:
-                return ((EventLogStore) this.first).queryRunner.run(new BedtimeQuery((Duration) this.second, 3));
+                return ((AsyncDatabase) ((DeviceEventStore) this.first).onDeviceLogFlag).submit(new BedtimeQuery((Duration) this.second, 3));
 
             case 12:
                 Object dndArg = this.first;

@@ -23,7 +23,7 @@ public final class BedtimeDatabaseMigration implements Migration {
     }
 
     @Override
-    public final void migrate(MigrationContext migrationContext) {
+    public final void migrate(SqlDatabase migrationContext) {
         // No statement uses IF NOT EXISTS, so running a step twice on the same database fails.
         switch (version) {
             // Version 4 and any unlisted value land here. The unique index allows only one offset

@@ -199,15 +199,15 @@ public final class BedtimeQuery implements SqliteQuery {
                 // Cases 4, 5 and default all read the aggregate for the given event types. They
                 // differ only in the field returned and in the result when no aggregate exists:
                 // null, 0L and null.
-                final EventAggregates queryAggregate = EventLogStore.queryAggregate(sqlDatabase, (Set<Integer>)this.value);
+                final EventAggregates queryAggregate = DeviceEventStore.queryAggregate(sqlDatabase, (Set)this.value);
                 if (queryAggregate == null) return null;
                 return queryAggregate.earliestTimestamp;
             case 5:
-                final EventAggregates queryAggregate2 = EventLogStore.queryAggregate(sqlDatabase, (Set<Integer>)this.value);
+                final EventAggregates queryAggregate2 = DeviceEventStore.queryAggregate(sqlDatabase, (Set)this.value);
                 if (queryAggregate2 == null) return 0L;
                 return queryAggregate2.count;
             default:
-                final EventAggregates queryAggregate3 = EventLogStore.queryAggregate(sqlDatabase, (Set<Integer>)this.value);
+                final EventAggregates queryAggregate3 = DeviceEventStore.queryAggregate(sqlDatabase, (Set)this.value);
                 if (queryAggregate3 == null) return null;
                 return queryAggregate3.latestTimestamp;
       }

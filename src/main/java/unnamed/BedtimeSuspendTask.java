@@ -494,7 +494,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                     } else {
                         ResultUtils.throwOnFailure(result);
                         handlerOwner = owner;
-                        DataFlow focusModeFlow = ((FocusModeManagerImpl) input).getFlow();
+                        ListenableFuture focusModeFlow = ((FocusModeManagerImpl) input).getFlow();
                         savedState = handlerOwner;
                         label = 1;
                         result = CoroutineUtils.await(focusModeFlow, this);

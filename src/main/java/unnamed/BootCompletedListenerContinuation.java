@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for the boot-completed listener's onCoalescedBroadcastReceived, carrying the awaited
  * result and step label across suspensions.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.CoalescedBroadcastsModule$provideBootCompletedListener$$inlined$coalescedBroadcastListener$1", fileName = "CoalescedBroadcastsModule.kt", methodName = "onCoalescedBroadcastReceived", lines = {119, 120, 122})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.CoalescedBroadcastsModule$provideBootCompletedListener$$inlined$coalescedBroadcastListener$1", f = "CoalescedBroadcastsModule.kt", m = "onCoalescedBroadcastReceived", l = {119, 120, 122})
 public final class BootCompletedListenerContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -55,7 +55,7 @@ public final class BroadcastEventHandler {
             } else {
                 isForeground = false;
             }
-            EventWrapper event = this.logEvents ? this.eventLogger.log(new LogEvent(isForeground ? LoggingEventType.FOREGROUND_BROADCAST_RECEIVED : LoggingEventType.BACKGROUND_BROADCAST_RECEIVED, null, null), null) : null;
+            AnalyticsSource event = this.logEvents ? this.eventLogger.log(new LogEvent(isForeground ? LoggingEventType.FOREGROUND_BROADCAST_RECEIVED : LoggingEventType.BACKGROUND_BROADCAST_RECEIVED, null, null), null) : null;
             if (isForeground) {
                 timeout = this.foregroundTimeout;
             } else {
@@ -64,7 +64,7 @@ public final class BroadcastEventHandler {
             uts eventAndTimeout = new uts(event, timeout);
             Object a = eventAndTimeout.a;
             Object b = eventAndTimeout.b;
-            EventWrapper traceEvent = (EventWrapper) a;
+            AnalyticsSource traceEvent = (AnalyticsSource) a;
             Duration timeout2 = (Duration) b;
             if (res.isDone()) {
                 DispatchFunction c = new DispatchFunction(8);

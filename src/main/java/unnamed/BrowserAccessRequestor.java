@@ -22,7 +22,7 @@ public final class BrowserAccessRequestor {
         this.eventLogger = eventLogger;
     }
 
-    public final void requestAccessState(EventWrapper route, AccessState targetState, String BrowserKey, AccessState state, Intent authIntent)
+    public final void requestAccessState(AnalyticsSource route, AccessState targetState, String BrowserKey, AccessState state, Intent authIntent)
     {
         int statusCode;
 

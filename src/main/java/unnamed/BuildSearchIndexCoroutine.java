@@ -89,7 +89,7 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
 
         // The DND keyword is added when support is reported or when the consent level is anything
         // other than NOT_SUPPORTED.
-        boolean withDnd = isDndEnabled || result != ConsentLevel.NOT_SUPPORTED;
+        boolean withDnd = isDndEnabled || result != BedtimeSchedule.NOT_SUPPORTED;
         Context context = this.context;
         ThemedIcon icon = ThemedIcon.NEW_BEDTIME_MODE;
         IntentBuilder defaultEntry = IntentBuilder.DEFAULT_INSTANCE;

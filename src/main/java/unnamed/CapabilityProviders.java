@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface CapabilityProviders {
 
-    DataFlow getSupervisedAccount();
+    ListenableFuture getSupervisedAccount();
 
-    DataFlow getFamilyLinkApp();
+    ListenableFuture getFamilyLinkApp();
 
-    DataFlow getClearcutLogger();
+    ListenableFuture getClearcutLogger();
 }

@@ -262,7 +262,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation5 = (StorageWrapper) action;
                 operation5.getClass();
                 ListPageActivityPeer listPeer = (ListPageActivityPeer) this.second;
-                EventWrapper listEvent = listPeer.eventLogger.log((AnalyticsSource) this.first, null);
+                AnalyticsSource listEvent = listPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 listPeer.pageLogEvent = listEvent;
                 Account2 operationContext6 = operation5.getOperationContext();
                 ListPageFragment listFragment = new ListPageFragment();
@@ -273,7 +273,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation6 = (StorageWrapper) action;
                 operation6.getClass();
                 DetailPageActivityPeer detailPeer = (DetailPageActivityPeer) this.second;
-                EventWrapper detailEvent = detailPeer.eventLogger.log((AnalyticsSource) this.first, null);
+                AnalyticsSource detailEvent = detailPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 detailPeer.pageLogEvent = detailEvent;
                 Account2 operationContext7 = operation6.getOperationContext();
                 DetailPageFragment detailFragment = new DetailPageFragment();
@@ -294,7 +294,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation7 = (StorageWrapper) action;
                 operation7.getClass();
                 EditPageActivityPeer editPeer = (EditPageActivityPeer) this.second;
-                EventWrapper editEvent = editPeer.eventLogger.log((AnalyticsSource) this.first, null);
+                AnalyticsSource editEvent = editPeer.eventLogger.log((AnalyticsSource) this.first, null);
                 editPeer.pageLogEvent = editEvent;
                 Account2 operationContext8 = operation7.getOperationContext();
                 EditPageFragment editFragment = new EditPageFragment();

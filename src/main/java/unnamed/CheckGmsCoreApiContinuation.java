@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.gms.tasks.Task;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Connects the fence client through the manager's executor and waits at most
  * FenceManagerImpl.timeout. Returns null on success; failures surface as FenceOperationException.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$checkGmsCoreApiAvailable$2", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 609)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$checkGmsCoreApiAvailable$2", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 609)
 final class CheckGmsCoreApiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;

@@ -6,6 +6,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
+/**
+ * A break in a work period of the work scheduler (an entry of WorkDuration), also the session of
+ * a logged page event: when it started (header, bit 0x1 of version), how long it lasts (body,
+ * 0x2) and the event that it came from (footer, 0x4). A time change shifts its start.
+ *
+ * <p>Field numbers 1 to 3 follow the presence bits, as nothing else tells them.
+ */
 public final class ClientConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final ClientConfig2 defaultInstance = new ClientConfig2();
@@ -30,11 +37,12 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
                 return Byte.valueOf(memoizedInitState);
             case 2:
                 Object[] objects = new Object[4];
-                objects[0] = "";
-                objects[b] = "";
-                objects[2] = "";
-                objects[3] = "";
-                return newMessageInfo(defaultInstance, "", objects);
+                objects[0] = "version";
+                objects[b] = "header";
+                objects[2] = "body";
+                objects[3] = "footer";
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000"
+                        + "\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objects);
             case 3:
                 return new ClientConfig2();
             case 4:

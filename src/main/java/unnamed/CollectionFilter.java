@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -27,14 +29,14 @@ import kotlin.jvm.functions.Function0;
 
 public class CollectionFilter {
   /**
-   * Copies the collection into an ImmutableNameSet, so later changes to the caller's collection do
+   * Copies the collection into an ImmutableSet, so later changes to the caller's collection do
    * not reach the returned filter. A null collection fails before any copy is made.
    */
   public static final CollectionFilter fromCollection(Collection collection) {
     if (collection == null) {
       throw new NullPointerException();
     }
-    return new SomeValue(Objects.requireNonNull(ImmutableNameSet.copyOf(collection)));
+    return new SomeValue(Objects.requireNonNull(ImmutableSet.copyOf(collection)));
   }
 
   /**
@@ -405,7 +407,7 @@ public class CollectionFilter {
         collection.add(mapper.invoke(item));
       }
       return new SomeValue(
-          Objects.requireNonNull(ImmutableNameSet.copyOf(collection)));
+          Objects.requireNonNull(ImmutableSet.copyOf(collection)));
     } else {
       throw new ExhaustiveError();
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.collect.ImmutableList;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -41,10 +43,10 @@ public final class ComponentFactory implements Provider {
                 // "actions", and the key codes must also differ. For example, two actions both
                 // keyed "pause" collapse into a set of size 1 against 2 actions, so the first
                 // condition is false.
-                ImmutableNameSet keys = (ImmutableNameSet) actions.stream().map(ActionKeyFunctions.KEY).collect(Collectors2.toUnmodifiableSetCollector);
+                ImmutableSet keys = (ImmutableSet) actions.stream().map(ActionKeyFunctions.KEY).collect(Collectors2.toUnmodifiableSetCollector);
                 Preconditions.checkState(keys.size() == actions.size(), "Duplicate action key");
                 Preconditions.checkState(!keys.contains("actions"), "Invalid action key: %s", "actions");
-                ImmutableNameSet keyCodes = (ImmutableNameSet) actions.stream().map(ActionKeyFunctions.KEY_CODE).collect(Collectors2.toUnmodifiableSetCollector);
+                ImmutableSet keyCodes = (ImmutableSet) actions.stream().map(ActionKeyFunctions.KEY_CODE).collect(Collectors2.toUnmodifiableSetCollector);
                 Preconditions.checkState(keyCodes.size() == actions.size(), "Collision in action keys");
                 // Actions are sorted with SortKeyComparator.COMPARATOR_0, so their order does not
                 // follow the unordered set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -17,9 +19,9 @@ public final class ComponentProvider implements Provider {
                 {
                     boolean isTestAppEnabled = ((BooleanProvider) this.primary).get();
                     DependencyProvider nonSupervisedValidatorProvider = this.secondary;
-                    ImmutableNameSet set =
+                    ImmutableSet set =
                             isTestAppEnabled
-                                    ? ImmutableNameSet.of(((NonSupervisedValidatorFactory)
+                                    ? ImmutableSet.of(((NonSupervisedValidatorFactory)
                                             nonSupervisedValidatorProvider)
                                     .get())
                                     : EmptyScopeSet.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -35,7 +37,7 @@ public final class ComponentTrackingManager implements ComponentTracker
             return lzx.V(EmptyImmutable.INSTANCE);
         }
         components.stream().forEach(Consumers.checkComponent);
-        final ImmutableNameSet names = (ImmutableNameSet) components.stream().map(bku.u).collect(Collectors2.toUnmodifiableSetCollector);
+        final ImmutableSet names = (ImmutableSet) components.stream().map(bku.u).collect(Collectors2.toUnmodifiableSetCollector);
         return serialExecutor.submit(new LogEventTask(this, components, names, 2));
     }
 

@@ -248,7 +248,7 @@ public final class ComposableDispatcher implements Function2 {
                     // gives identical output.
                     WindDownComposables.showItemList(
                             (List) this.thirdArg,
-                            (PackageInfoSource) this.firstArg,
+                            (AppConfigRepository) this.firstArg,
                             (CoroutineContext) this.secondArg,
                             (Modifier) this.element,
                             composer1,
@@ -271,7 +271,7 @@ public final class ComposableDispatcher implements Function2 {
 
                     WindDownComposables.showItemList(
                             (List) this.thirdArg,
-                            (PackageInfoSource) this.firstArg,
+                            (AppConfigRepository) this.firstArg,
                             (CoroutineContext) this.secondArg,
                             (Modifier) this.element,
                             composer1,
@@ -293,11 +293,11 @@ public final class ComposableDispatcher implements Function2 {
 
                     int finalFlags = (flags1 & 0xC9249249) | combined | 1;
 
-                    // In this layout element holds the PackageInfoSource and firstArg the
+                    // In this layout element holds the AppConfigRepository and firstArg the
                     // repository, unlike cases 8 and 9, where element is the modifier.
                     WindDownComposables.DurationList(
                             (List) this.thirdArg,
-                            (PackageInfoSource) this.element,
+                            (AppConfigRepository) this.element,
                             (BedtimeRepository) this.firstArg,
                             (CoroutineContext) this.secondArg,
                             composer1,
@@ -469,7 +469,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * The layout for case 10: the list goes in thirdArg and the repository in firstArg.
      */
-    public ComposableDispatcher(List<?> list, PackageInfoSource packageInfoSource, BedtimeRepository repository, CoroutineContext coroutineContext, int flags, int caseId) {
+    public ComposableDispatcher(List<?> list, AppConfigRepository packageInfoSource, BedtimeRepository repository, CoroutineContext coroutineContext, int flags, int caseId) {
         this.caseId = caseId;
         this.thirdArg = list;
         this.element = packageInfoSource;
@@ -482,7 +482,7 @@ public final class ComposableDispatcher implements Function2 {
      * The layout for cases 8 and 9: the modifier goes in element and the package source in
      * firstArg.
      */
-    public ComposableDispatcher(List<?> list, PackageInfoSource packageInfoSource, CoroutineContext coroutineContext, Modifier modifier, int flags, int caseId) {
+    public ComposableDispatcher(List<?> list, AppConfigRepository packageInfoSource, CoroutineContext coroutineContext, Modifier modifier, int flags, int caseId) {
         this.caseId = caseId;
         this.thirdArg = list;
         this.firstArg = packageInfoSource;

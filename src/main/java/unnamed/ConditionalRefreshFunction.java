@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Optionally reapplies schedule settings as a user-triggered change, then always yields value.
@@ -19,7 +20,7 @@ public final class ConditionalRefreshFunction implements FutureFunction {
     }
 
     @Override
-    public final PendingValue apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Void unused = (Void) obj;
         if (this.refresh) {
             SingletonValue userSource = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER);

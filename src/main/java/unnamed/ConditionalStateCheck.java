@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs run for the session, combines it with the stored summary, then either returns the combined
@@ -22,13 +23,13 @@ public final class ConditionalStateCheck implements FutureFunction {
     }
 
     @Override
-    public final PendingValue apply(final Object obj) {
+    public final ListenableFuture apply(final Object obj) {
         WindDownManagerImpl windDownManagerImpl = this.manager;
         FutureFunction asyncFunction = this.run;
         final ZonedInstant zonedInstant = this.session;
         final boolean update = this.update;
         WindDownSummaryHelper windDownSummaryHelper = windDownManagerImpl.stateProvider;
-        PendingValue apply = asyncFunction.apply(zonedInstant);
+        ListenableFuture apply = asyncFunction.apply(zonedInstant);
         FluentFuture load = windDownSummaryHelper.load();
         StateUpdater stateUpdater = new StateUpdater(windDownManagerImpl, zonedInstant, update, 0);
         TaskExecutor mainExecutor = windDownManagerImpl.mainExecutor;

@@ -25,13 +25,13 @@ public final class ConfigMessage3 extends GeneratedMessageLite implements Messag
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                "",
-                                "",
-                                "",
+                        defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001\u0003\u1009\u0002\u0004\u1009\u0003", new Object[]{
+                                "version_",
+                                "target_",
+                                "limit_",
                                 EnumVerifiers.CONFIG_KIND_VERIFIER,
-                                "",
-                                ""
+                                "option_",
+                                "source_"
                         }
                 );
                 break;

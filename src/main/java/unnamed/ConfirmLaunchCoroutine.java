@@ -84,7 +84,7 @@ public final class ConfirmLaunchCoroutine extends SuspendLambda implements Value
         long lastReadSetting = settings.readLong().longValue();
         int flag = CoroutineUtils.isEnabled(CoroutineUtils.toFlag(lastReadSetting)) ? 1 : 0;
         if (flag != 0) {
-          CoroutineLauncher.launch(
+          Async.launch(
               (CoroutineScope) this.secondary,
               null,
               0,

@@ -169,6 +169,6 @@ class ConsentStatusProvider
 
   suspend fun isConsentGranted(): Boolean {
     // Any level other than NOT_SUPPORTED counts as granted.
-    return consentSource.fetchConsentLevel() != ConsentLevel.NOT_SUPPORTED
+    return consentSource.fetchConsentLevel() != BedtimeSchedule.NOT_SUPPORTED
   }
 }

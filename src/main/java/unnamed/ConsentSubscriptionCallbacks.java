@@ -33,7 +33,7 @@ public final class ConsentSubscriptionCallbacks implements Callback {
     // is never recorded as a choice.
     if (i == 2) {
       int i2;
-      if (consent.consentLevel == ConsentLevel.GRANTED) {
+      if (consent.consentLevel == BedtimeSchedule.GRANTED) {
         ComponentUsagePeer componentUsagePeer = peer.settings;
         ConsentStateProto consentState = peer.consentState;
         LoggingEventType loggingEventType = LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_GRANTED;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards only start and stop events; other lifecycle events are ignored.
@@ -18,35 +19,35 @@ final class ConsumerListener implements StateCallbacks {
     /**
      * A null consumer makes that event a no-op.
      */
-    private static void dispatch(Consumer consumer, LifecycleHost wrapper) {
+    private static void dispatch(Consumer consumer, LifecycleOwner wrapper) {
         if (consumer != null) {
             consumer.accept(wrapper);
         }
     }
 
     @Override
-    public final void onStart(LifecycleHost wrapper) {
+    public final void onStart(LifecycleOwner wrapper) {
         dispatch(startConsumer, wrapper);
     }
 
     @Override
-    public final void onStop(LifecycleHost wrapper) {
+    public final void onStop(LifecycleOwner wrapper) {
         dispatch(stopConsumer, wrapper);
     }
 
     @Override
-    public final void onPause(LifecycleHost wrapper) {
+    public final void onPause(LifecycleOwner wrapper) {
     }
 
     @Override
-    public final void onResume(LifecycleHost wrapper) {
+    public final void onResume(LifecycleOwner wrapper) {
     }
 
     @Override
-    public final void onError(LifecycleHost wrapper) {
+    public final void onError(LifecycleOwner wrapper) {
     }
 
     @Override
-    public final void onCancel(LifecycleHost wrapper) {
+    public final void onCancel(LifecycleOwner wrapper) {
     }
 }

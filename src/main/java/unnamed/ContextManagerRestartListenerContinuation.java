@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for the context-manager-restart listener's onCoalescedBroadcastReceived, carrying
  * the awaited result and step label between suspensions.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.CoalescedBroadcastsModule$provideContextManagerRestartListener$$inlined$coalescedBroadcastListener$default$1", fileName = "CoalescedBroadcastsModule.kt", methodName = "onCoalescedBroadcastReceived", lines = {119, 120})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.CoalescedBroadcastsModule$provideContextManagerRestartListener$$inlined$coalescedBroadcastListener$default$1", f = "CoalescedBroadcastsModule.kt", m = "onCoalescedBroadcastReceived", l = {119, 120})
 public final class ContextManagerRestartListenerContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1497,11 +1497,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 itemSource = (ItemSource) this.target;
-                Deferred def = CoroutineLauncher.async(scope, new ChargeJob((Continuation) null, itemSource, 7, (byte[]) null));
+                Deferred def = Async.async(scope, new ChargeJob((Continuation) null, itemSource, 7, (byte[]) null));
                 // All three jobs start before any is awaited, so they run concurrently. One
                 // suspension then waits on all three.
-                Deferred def2 = CoroutineLauncher.async(scope, new ChargeJob((Continuation) null, itemSource, 8, (char[]) null));
-                Deferred def3 = CoroutineLauncher.async(scope, new ContinuationCoordinator((Continuation) null, itemSource, 18));
+                Deferred def2 = Async.async(scope, new ChargeJob((Continuation) null, itemSource, 8, (char[]) null));
+                Deferred def3 = Async.async(scope, new ContinuationCoordinator((Continuation) null, itemSource, 18));
                 // The label is set before the call, so the resume takes the labelIndex != 0 branch
                 // and returns the awaited value unchanged.
                 this.label = 1;
@@ -1521,10 +1521,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ListenableFuture listenFuture = itemSource.futureSource.fetch();
                 // Each future gets its own job, and that job's completion is tied back to the same
                 // future through invokeOnCompletion.
-                Deferred def4 = CoroutineLauncher.async(bgScope, new ChargeJob(listenFuture, (Continuation) null, 0));
+                Deferred def4 = Async.async(bgScope, new ChargeJob(listenFuture, (Continuation) null, 0));
                 def4.invokeOnCompletion(new Consumer2(listenFuture, 17));
                 FluentFuture listenFuture2 = itemSource.fluentSource.fetchFluent();
-                Deferred def5 = CoroutineLauncher.async(bgScope, new ChargeJob((ListenableFuture) listenFuture2, (Continuation) null, 2, (char[]) null));
+                Deferred def5 = Async.async(bgScope, new ChargeJob((ListenableFuture) listenFuture2, (Continuation) null, 2, (char[]) null));
                 def5.invokeOnCompletion(new Consumer2(listenFuture2, 18));
                 this.label = 1;
                 result = ParallelAwait.awaitPair(def4, def5, this);
@@ -1539,7 +1539,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 CoroutineScope secScope = (CoroutineScope) this.scope;
                 // Runs case 0 as a child job and returns its result unchanged.
-                Deferred def6 = CoroutineLauncher.async(secScope, new CoroutineBlock((Continuation) null, (ItemSource) this.target, 100));
+                Deferred def6 = Async.async(secScope, new CoroutineBlock((Continuation) null, (ItemSource) this.target, 100));
                 this.label = 1;
                 result = def6.await(this);
                 if (result != coroutineSingletons) {
@@ -1571,11 +1571,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // getClass() serves only as a null check. A null future throws
                 // NullPointerException here, before any job is launched.
                 feedbackFuture.getClass();
-                Deferred def7 = CoroutineLauncher.async(feedbackScope, new SuspendJob(feedbackFuture, null, 4));
+                Deferred def7 = Async.async(feedbackScope, new SuspendJob(feedbackFuture, null, 4));
                 def7.invokeOnCompletion(new ResultHandler(feedbackFuture, 4));
                 FluentFuture feedbackFuture2 = ((Bundle2) feedbackManager).load(3);
                 feedbackFuture2.getClass();
-                Deferred def8 = CoroutineLauncher.async(feedbackScope, new SuspendJob(feedbackFuture2, null, 5, null));
+                Deferred def8 = Async.async(feedbackScope, new SuspendJob(feedbackFuture2, null, 5, null));
                 def8.invokeOnCompletion(new ResultHandler(feedbackFuture2, 5));
                 this.label = 1;
                 result = ParallelAwait.awaitPair(def7, def8, this);
@@ -1598,11 +1598,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Iterator iterator = deviceSet.iterator();
                     while (iterator.hasNext()) {
                         Device device = (Device) iterator.next();
-                        Deferred def9 = CoroutineLauncher.async(cScope, new SuspendJob(device, (Continuation) null, 9));
+                        Deferred def9 = Async.async(cScope, new SuspendJob(device, (Continuation) null, 9));
                         deferreds.add(def9);
                     }
                     this.label = 1;
-                    result = CoroutineLauncher.awaitAll(deferreds, this);
+                    result = Async.awaitAll(deferreds, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -1816,13 +1816,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 Iterator dayItr = dayHistories.iterator();
                 while (dayItr.hasNext()) {
                     FlagStore dayHistory = (FlagStore) dayItr.next();
-                    Deferred startupJob = CoroutineLauncher.async(startupScope, new SuspendJob(dayHistory, (Continuation) null, 16));
+                    Deferred startupJob = Async.async(startupScope, new SuspendJob(dayHistory, (Continuation) null, 16));
                     deferredList.add(startupJob);
                 }
                 this.label = 1;
                 // The per-entry results are discarded. This only waits until every launched job
                 // has finished.
-                Object startupResult = CoroutineLauncher.awaitAll(deferredList, this);
+                Object startupResult = Async.awaitAll(deferredList, this);
                 if (startupResult == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -1836,8 +1836,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 
                 SleepHost host = (SleepHost) this.target;
                 // Both jobs start before either is awaited, so they run concurrently.
-                Deferred syncJob = CoroutineLauncher.async(jobScope, new SleepJob((Continuation) null, host, 13, (char[]) null));
-                Deferred dbJob = CoroutineLauncher.async(jobScope, new SleepJob((Continuation) null, host, 14, (short[]) null));
+                Deferred syncJob = Async.async(jobScope, new SleepJob((Continuation) null, host, 13, (char[]) null));
+                Deferred dbJob = Async.async(jobScope, new SleepJob((Continuation) null, host, 14, (short[]) null));
                 this.label = 1;
                 result = ParallelAwait.awaitPair(syncJob, dbJob, this);
                 if (result != coroutineSingletons) {
@@ -1853,7 +1853,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 
                 SleepHost sleepHost = (SleepHost) this.target;
                 // Runs case 12 as a child job and returns its result unchanged.
-                Deferred syncPrepare = CoroutineLauncher.async(syncDataScope, new CoroutineBlock((Continuation) null, sleepHost, 112));
+                Deferred syncPrepare = Async.async(syncDataScope, new CoroutineBlock((Continuation) null, sleepHost, 112));
                 this.label = 1;
                 result = syncPrepare.await(this);
                 if (result != coroutineSingletons) {
@@ -1872,10 +1872,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 WindDownManager notificationManager = settingsHost.windDownManager;
                 FluentFuture settingsFuture = notificationManager.observe(events);
                 // Each observed future gets its own job and its own completion handler.
-                Deferred infra = CoroutineLauncher.async(diagnosticsScope, new SleepJob(settingsFuture, (Continuation) null, 17));
+                Deferred infra = Async.async(diagnosticsScope, new SleepJob(settingsFuture, (Continuation) null, 17));
                 infra.invokeOnCompletion(new ResultHandler(settingsFuture, 10));
                 FluentFuture trackingFuture = notificationManager.observe(SessionEvent.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN);
-                Deferred tracking = CoroutineLauncher.async(diagnosticsScope, new SleepJob(trackingFuture, null, 18, null));
+                Deferred tracking = Async.async(diagnosticsScope, new SleepJob(trackingFuture, null, 18, null));
                 tracking.invokeOnCompletion(new ResultHandler(trackingFuture, 11));
                 this.label = 1;
                 result = ParallelAwait.awaitPair(infra, tracking, this);
@@ -1939,8 +1939,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 
                 InsightHost insightHost = (InsightHost) this.target;
                 // Both jobs start before either is awaited, so they run concurrently.
-                Deferred state1 = CoroutineLauncher.async(interfaceScope, new InsightJob((Continuation) null, insightHost, 18));
-                Deferred state2 = CoroutineLauncher.async(interfaceScope, new InsightJob(null, insightHost, 19, null));
+                Deferred state1 = Async.async(interfaceScope, new InsightJob((Continuation) null, insightHost, 18));
+                Deferred state2 = Async.async(interfaceScope, new InsightJob(null, insightHost, 19, null));
                 this.label = 1;
                 result = ParallelAwait.awaitPair(state1, state2, this);
                 if (result != coroutineSingletons) {
@@ -1956,7 +1956,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 
                 InsightHost insightHost2 = (InsightHost) this.target;
                 // Runs case 17 as a child job and returns its result unchanged.
-                Deferred state3 = CoroutineLauncher.async(notificationScope, new CoroutineBlock((Continuation) null, insightHost2, 117));
+                Deferred state3 = Async.async(notificationScope, new CoroutineBlock((Continuation) null, insightHost2, 117));
                 this.label = 1;
                 result = state3.await(this);
                 if (result != coroutineSingletons) {

@@ -504,8 +504,8 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                   break;
                }
             }
-            consentLevel = (ConsentLevel)level;
-            if (consentLevel == ConsentLevel.NOT_SUPPORTED) {
+            consentLevel = (BedtimeSchedule)level;
+            if (consentLevel == BedtimeSchedule.NOT_SUPPORTED) {
                return Unit.INSTANCE;
             }
             Object config = this.capture;
@@ -534,7 +534,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          } else {
             expired = false;
          }
-         if (consentLevel == ConsentLevel.NOT_GRANTED && expired) {
+         if (consentLevel == BedtimeSchedule.NOT_GRANTED && expired) {
             Object config = this.capture;
             OnboardingState onboardingState = OnboardingState.ONBOARDING_UNKNOWN;
             this.savedState = null;

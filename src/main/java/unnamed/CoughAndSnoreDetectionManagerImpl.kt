@@ -40,7 +40,7 @@ class CoughAndSnoreDetectionManagerImpl(
 
   val timeout: Duration = timeout.toJavaDuration()
 
-  override fun getConsentLevelFuture(): ListenableFuture<ConsentLevel> =
+  override fun getConsentLevelFuture(): ListenableFuture<BedtimeSchedule> =
     coughAndSnoreCoroutineScope.future { getConsentLevel() }
 
   override fun setOnboardingStateFuture(
@@ -52,15 +52,15 @@ class CoughAndSnoreDetectionManagerImpl(
    * Returns the permission checker's level for cough and snore unchanged, except for DENIED, which
    * may become NOT_GRANTED below.
    */
-  override suspend fun getConsentLevel(): ConsentLevel {
+  override suspend fun getConsentLevel(): BedtimeSchedule {
     var consentLevel = permissionChecker.removeEventsOfTypes(types)
-    if (consentLevel != ConsentLevel.DENIED) {
+    if (consentLevel != BedtimeSchedule.DENIED) {
       return consentLevel
     }
 
     // A denied level counts as not granted while onboarding has never run.
     if (getOnboardingState() == OnboardingState.ONBOARDING_UNKNOWN) {
-      consentLevel = ConsentLevel.NOT_GRANTED
+      consentLevel = BedtimeSchedule.NOT_GRANTED
     }
     return consentLevel
   }
@@ -125,12 +125,12 @@ class CoughAndSnoreDetectionManagerImpl(
    */
   override suspend fun resolve(): DataAccessExtraItem? {
     val type = getConsentLevel()
-    if (type == ConsentLevel.NOT_SUPPORTED) {
+    if (type == BedtimeSchedule.NOT_SUPPORTED) {
       return null
     }
 
     val subtitleRes = when (type) {
-      ConsentLevel.GRANTED, ConsentLevel.NOT_GRANTED ->
+      BedtimeSchedule.GRANTED, BedtimeSchedule.NOT_GRANTED ->
         R.string.pa_data_access_panel_item_available_item_info
       else -> R.string.pa_data_access_panel_item_not_available_item_info
     }
@@ -174,12 +174,12 @@ class CoughAndSnoreDetectionManagerImpl(
     if (userManager.isUnsupportedUser()) return
 
     val consentLevel = getConsentLevel()
-    if (consentLevel == ConsentLevel.NOT_SUPPORTED) {
+    if (consentLevel == BedtimeSchedule.NOT_SUPPORTED) {
       updateFeature(windDownScheduleLastUpdatedMillis, 4)
       return
     }
 
-    if (consentLevel == ConsentLevel.GRANTED && isInWindDown) {
+    if (consentLevel == BedtimeSchedule.GRANTED && isInWindDown) {
       featureFlags.recordEventWithDefaults(DeviceEventType.COUGH_SNORE_DETECTION_ENABLED)
       updateFeature(windDownScheduleLastUpdatedMillis, 2)
       permissionChecker.replaceEventsOfTypes(
@@ -189,7 +189,7 @@ class CoughAndSnoreDetectionManagerImpl(
       return
     }
 
-    if (consentLevel == ConsentLevel.DENIED || consentLevel == ConsentLevel.NOT_GRANTED) {
+    if (consentLevel == BedtimeSchedule.DENIED || consentLevel == BedtimeSchedule.NOT_GRANTED) {
       updateFeature(windDownScheduleLastUpdatedMillis, 3)
       featureFlags.recordEventWithDefaults(DeviceEventType.COUGH_SNORE_DETECTION_DISABLED)
     }

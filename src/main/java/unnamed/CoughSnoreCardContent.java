@@ -19,10 +19,10 @@ public final class CoughSnoreCardContent implements AppCardModel {
     public final Integer coughTotal;
     public final List snoreIntervals;
     public final Duration snoreTotal;
-    public final ConsentLevel consentLevel;
+    public final BedtimeSchedule consentLevel;
     public final AppExtraStats detectionState;
 
-    public CoughSnoreCardContent(CardId cardId, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List coughIntervals, Integer coughTotal, List snoreIntervals, Duration snoreTotal, ConsentLevel consentLevel, AppExtraStats detectionState) {
+    public CoughSnoreCardContent(CardId cardId, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List coughIntervals, Integer coughTotal, List snoreIntervals, Duration snoreTotal, BedtimeSchedule consentLevel, AppExtraStats detectionState) {
         // consentLevel must not be null; hashCode also dereferences cardId and detectionState
         // directly.
         consentLevel.getClass();

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-        b = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1",
-        c = "WindDownCustomizeItem.kt",
-        d = "invokeSuspend",
-        e = 113
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1",
+        f = "WindDownCustomizeItem.kt",
+        m = "invokeSuspend",
+        l = 113
 )
 public final class CustomizeItemDataSource extends SuspendLambda implements Function1<Object, Object> {
     int label;

@@ -47,6 +47,11 @@ public final class DailySchedule {
         return new DailySchedule(localTime, localTime2, daySet);
     }
 
+    /** {@link #copy$default} as the schedule editors call it: the same mask bits keep fields. */
+    public static DailySchedule copy(DailySchedule dailySchedule, LocalTime localTime, LocalTime localTime2, ReadOnlyEnumSet daySet, int i) {
+        return copy$default(dailySchedule, localTime, localTime2, daySet, i);
+    }
+
     /**
      * An overnight session ends on the following date, e.g. 22:00-06:00 starting on the 3rd runs
      * until 06:00 on the 4th.

@@ -207,22 +207,22 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 final ProtoMessage default1 = protoBuilder.message;
                 final PreferenceMessage preferenceMessage = (PreferenceMessage)default1;
                 final PreferenceMessage defaultInstance = PreferenceMessage.DEFAULT_INSTANCE;
-                ((PreferenceMessage)default1).workProfileInfo = null;
-                // Clears only the 0x40 presence bit, matching the cleared workProfileInfo.
-                preferenceMessage.bitField0 &= 0xFFFFFFBF;
+                ((PreferenceMessage)default1).flags_ = null;
+                // Clears only the 0x40 presence bit, matching the cleared flags_.
+                preferenceMessage.bitField0_ &= 0xFFFFFFBF;
                 final WorkProfileStatus not_PRESENT = WorkProfileStatus.WORK_PROFILE_NOT_PRESENT;
                 ((ProtoBuilder)p0).ensureMutable();
                 final ProtoMessage default2 = protoBuilder.message;
                 final PreferenceMessage preferenceMessage2 = (PreferenceMessage)default2;
-                ((PreferenceMessage)default2).workProfileStatus = not_PRESENT.number;
+                ((PreferenceMessage)default2).workProfileStatus = not_PRESENT.getNumber();
                 // 0x10 marks workProfileStatus as set; case 10 sets the same bit.
-                preferenceMessage2.bitField0 |= 0x10;
+                preferenceMessage2.bitField0_ |= 0x10;
                 if (!default2.isMutable()) {
                     ((ProtoBuilder)p0).ensureMutable();
                 }
                 final ProtoMessage default3 = protoBuilder.message;
                 final PreferenceMessage preferenceMessage3 = (PreferenceMessage)default3;
-                ((PreferenceMessage)default3).bitField0 |= 0x1;
+                ((PreferenceMessage)default3).bitField0_ |= 0x1;
                 // Bit 0x1 stays set, so enabled reads as explicitly false, not unset.
                 preferenceMessage3.enabled = false;
                 // Used only for its edits to the builder; the result carries no value.
@@ -237,8 +237,8 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 final ProtoMessage default4 = ((ProtoBuilder)p0).message;
                 final PreferenceMessage preferenceMessage4 = (PreferenceMessage)default4;
                 final PreferenceMessage defaultInstance2 = PreferenceMessage.DEFAULT_INSTANCE;
-                ((PreferenceMessage)default4).workProfileStatus = disabled.number;
-                preferenceMessage4.bitField0 |= 0x10;
+                ((PreferenceMessage)default4).workProfileStatus = disabled.getNumber();
+                preferenceMessage4.bitField0_ |= 0x10;
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -366,7 +366,7 @@ public final class DashboardEventHandler
 
                 if (ObjectUtils.areEqual(requestKey, "focus_mode_schedule_set_start_time")) {
                     FocusModeSchedulePeer schedulePeer = (FocusModeSchedulePeer) peer;
-                    WindowSplit currentSchedule = schedulePeer.schedule;
+                    DailySchedule currentSchedule = schedulePeer.schedule;
                     // The schedule is a late-initialised property. Reading it before it is set
                     // throws through throwUninitialized, so the copy never runs on null.
                     if (currentSchedule == null) {
@@ -374,19 +374,19 @@ public final class DashboardEventHandler
                         currentSchedule = null;
                     }
                     schedulePeer.schedule =
-                            WindowSplit.copy(currentSchedule, timeSetEvent.newTime, null, null, 6);
+                            DailySchedule.copy(currentSchedule, timeSetEvent.newTime, null, null, 6);
                 } else {
                     if (!ObjectUtils.areEqual(requestKey, "focus_mode_schedule_set_end_time")) {
                         return EventResult.UNHANDLED;
                     }
                     FocusModeSchedulePeer schedulePeer = (FocusModeSchedulePeer) peer;
-                    WindowSplit currentSchedule = schedulePeer.schedule;
+                    DailySchedule currentSchedule = schedulePeer.schedule;
                     if (currentSchedule == null) {
                         KotlinSupport.throwUninitialized("schedule");
                         currentSchedule = null;
                     }
                     schedulePeer.schedule =
-                            WindowSplit.copy(currentSchedule, null, timeSetEvent.newTime, null, 5);
+                            DailySchedule.copy(currentSchedule, null, timeSetEvent.newTime, null, 5);
                 }
 
                 ((FocusModeSchedulePeer) peer).refreshViews();
@@ -399,14 +399,14 @@ public final class DashboardEventHandler
                 CheckedDaysChangedEvent dayChangedEvent = (CheckedDaysChangedEvent) event;
                 FocusModeSchedulePeer peer = (FocusModeSchedulePeer) this.target;
 
-                WindowSplit currentSchedule = peer.schedule;
+                DailySchedule currentSchedule = peer.schedule;
                 if (currentSchedule == null) {
                     KotlinSupport.throwUninitialized("schedule");
                     currentSchedule = null;
                 }
 
                 peer.schedule =
-                        WindowSplit.copy(currentSchedule, null, null, dayChangedEvent.checkedDays.asList(), 3);
+                        DailySchedule.copy(currentSchedule, null, null, dayChangedEvent.checkedDays.asList(), 3);
 
                 peer.refreshViews();
                 return EventResult.HANDLED;

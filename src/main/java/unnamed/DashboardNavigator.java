@@ -34,7 +34,7 @@ public final class DashboardNavigator {
      * account.
      */
     public final ActivityDescriptor createNavigation(DashboardNavigationArgs request,
-                                                     EventWrapper eventWrapper) {
+                                                     AnalyticsSource eventWrapper) {
         request.getClass();
         ActivityDescriptor navigation = useAlternate ? PREFERENCES_ACTIVITY : DASHBOARD_ACTIVITY;
         String packageName = context.getPackageName();
@@ -47,7 +47,7 @@ public final class DashboardNavigator {
      * Same as createNavigation with the default args DashboardNavigationArgs.a.
      */
     public final ActivityDescriptor createDefaultNavigation(
-            EventWrapper eventWrapper) {
+            AnalyticsSource eventWrapper) {
         return createNavigation(DashboardNavigationArgs.a, eventWrapper);
     }
 }

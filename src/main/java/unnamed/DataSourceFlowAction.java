@@ -8,12 +8,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1",
-   fileName = "WorkSchedulerStatus.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {74, 78}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1",
+   f = "WorkSchedulerStatus.kt",
+   m = "invokeSuspend",
+   l = {74, 78}
 )
 final class DataSourceFlowAction extends SuspendLambda implements Function1<Object, Object> {
    int label;
@@ -58,7 +59,7 @@ final class DataSourceFlowAction extends SuspendLambda implements Function1<Obje
          WorkProfileStatus profileStatus = WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE;
          builder.ensureMutable();
          PreferenceMessage withStatus = (PreferenceMessage) builder.message;
-         withStatus.profileStatus_ = profileStatus.number;
+         withStatus.workProfileStatus = profileStatus.getNumber();
          withStatus.bitField0_ |= 0x10;
          return builder.build();
       }

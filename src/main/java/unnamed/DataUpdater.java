@@ -33,7 +33,7 @@ public final class DataUpdater implements ProtoFunction {
         if ((current.bitField0_ & 4) == 0) {
           throw new IllegalStateException("There is no current period to be extended.");
         }
-        MessageValue period = current.currentPeriod_;
+        MessageValue period = current.workDuration;
         if (period == null) {
           period = WorkDuration.DEFAULT_INSTANCE;
         }
@@ -48,37 +48,37 @@ public final class DataUpdater implements ProtoFunction {
         ApiUtils.setDurationField(periodBuilder, add);
 
         // The extension is also recorded as a log entry with its start time, duration and origin.
-        ProtoBuilder log = (ProtoBuilder) WorkBreakLog.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder log = (ProtoBuilder) ClientConfig2.defaultInstance.newBuilderForType();
         Timestamp startTime = InstantBoundsKt.toProto((Instant) source);
         log.ensureMutable();
-        WorkBreakLog wbl = (WorkBreakLog) log.message;
-        wbl.startTime_ = startTime;
-        wbl.bitField0_ |= 1;
+        ClientConfig2 wbl = (ClientConfig2) log.message;
+        wbl.header = startTime;
+        wbl.version |= 1;
 
         com.google.protobuf.Duration logDuration = DurationUtilsKt.toProto((Duration) value);
         log.ensureMutable();
-        WorkBreakLog pbl = (WorkBreakLog) log.message;
-        pbl.duration_ = logDuration;
-        pbl.bitField0_ |= 2;
+        ClientConfig2 pbl = (ClientConfig2) log.message;
+        pbl.body = logDuration;
+        pbl.version |= 2;
 
-        OriginProto origin = ((LogEventReference) provider).toProto();
+        Attachment origin = ((LogEventReference) provider).toProto();
         log.ensureMutable();
-        WorkBreakLog bW = (WorkBreakLog) log.message;
-        bW.origin_ = origin;
-        bW.bitField0_ |= 4;
-        WorkBreakLog wBreak = (WorkBreakLog) log.build();
+        ClientConfig2 bW = (ClientConfig2) log.message;
+        bW.footer = origin;
+        bW.version |= 4;
+        ClientConfig2 wBreak = (ClientConfig2) log.build();
 
         periodBuilder.ensureMutable();
         WorkDuration wDuration = (WorkDuration) periodBuilder.message;
-        wDuration.ensureMutableList();
+        wDuration.ensureEntriesIsMutable();
         // The entry is appended, so earlier entries are kept in their order.
-        wDuration.periods_.add(wBreak);
+        wDuration.entries.add(wBreak);
         WorkDuration wdX = (WorkDuration) periodBuilder.build();
 
         builder.ensureMutable();
         PreferenceMessage pmX = (PreferenceMessage) builder.message;
-        // The rebuilt period replaces currentPeriod_, and bit 8 marks it present.
-        pmX.currentPeriod_ = wdX;
+        // The rebuilt period replaces workDuration, and bit 8 marks it present.
+        pmX.workDuration = wdX;
         pmX.bitField0_ |= 8;
         return builder.build();
       }

@@ -197,7 +197,7 @@ public final class DatabaseAction implements EventConsumer {
                     + "WHERE task_root_package_id = ?";
             TraceSection sqliteTrace = Tracing.beginSection("execSQL: " + sql);
             try {
-              ((SQLiteDatabase) ((MigrationContext) delegate).database)
+              ((SQLiteDatabase) ((SqlDatabase) delegate).database)
                   .execSQL(sql, bindArgs);
               sqliteTrace.close();
             } catch (Throwable th) {

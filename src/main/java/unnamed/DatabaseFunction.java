@@ -72,12 +72,12 @@ public final class DatabaseFunction implements AsyncStep {
             // "ExecSQL: " followed by the SQL.
             case 14: {
                 AsyncDatabase conn = (AsyncDatabase) o;
-                MigrationContext ctx = (MigrationContext) arg;
-                String sql = (String) ctx.second;
+                SqlDatabase ctx = (SqlDatabase) arg;
+                String sql = (String) ctx.sql;
                 TraceSection trace = Tracing.beginSpan("ExecSQL: ".concat(sql));
                 ExecutableFuture future;
                 try {
-                    Object[] params = (Object[]) ctx.first;
+                    Object[] params = (Object[]) ctx.args;
                     ExecSqlCallable task = new ExecSqlCallable(conn, sql, params, 6);
                     // checkOpen runs before anything is queued on the connection's executor.
                     conn.checkOpen();
@@ -133,7 +133,7 @@ public final class DatabaseFunction implements AsyncStep {
         this.arg = databaseGateway;
     }
 
-    public DatabaseFunction(MigrationContext migrationContext, int i) {
+    public DatabaseFunction(SqlDatabase migrationContext, int i) {
         this.caseIndex = i;
         this.arg = migrationContext;
     }

@@ -7,7 +7,7 @@ public final class DatabaseOperation implements DatabaseFunction {
     final Object target;
 
     @Override
-    public final Object execute(MigrationContext migrationContext) throws AppNotFoundException, ObserverNotFoundException, LimitNotFoundException {
+    public final Object execute(SqlDatabase migrationContext) throws AppNotFoundException, ObserverNotFoundException, LimitNotFoundException {
         // kind decides both the cast of target and the action. Kinds 0 and 1 pass 1 or 2 to
         // findOffsetAt, kind 2 runs a consumer, and any other kind applies a ThrowingFunction. No
         // snapshot gives null.

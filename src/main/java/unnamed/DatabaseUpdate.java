@@ -54,20 +54,20 @@ public final class DatabaseUpdate implements Migration {
     }
 
     @Override
-    public final void apply(MigrationContext migrationContext) {
+    public final void apply(SqlDatabase migrationContext) {
         int i = 0;
         switch (this.operation) {
             case 0:
                 // Rows strictly older than the instant are removed; a row exactly at the cutoff
                 // stays.
                 Instant instant = (Instant) this.argument;
-                MigrationContext dataQuery = new MigrationContext((char[]) null);
+                SqlDatabase dataQuery = new SqlDatabase((byte[]) null);
                 dataQuery.appendSql("\n          DELETE FROM app_data\n          WHERE insertion_time < ?\n        ");
                 dataQuery.addArgument(instant.toEpochMilli());
                 migrationContext.execute(dataQuery.build());
                 // A separate builder, so the first delete's argument is not bound into this
                 // statement.
-                MigrationContext dataQuery2 = new MigrationContext((char[]) null);
+                SqlDatabase dataQuery2 = new SqlDatabase((byte[]) null);
                 // Must run after the app_data delete. It drops every app row that no remaining
                 // app_data row references.
                 dataQuery2.appendSql("\n        DELETE FROM app\n        WHERE _id IN\n        (\n          SELECT _id FROM app\n          EXCEPT SELECT package_id FROM app_data\n        )\n      ");
@@ -75,7 +75,7 @@ public final class DatabaseUpdate implements Migration {
                 return;
             case 1:
                 Iterable list = (Iterable) this.argument;
-                MigrationContext dataQuery3 = new MigrationContext((char[]) null);
+                SqlDatabase dataQuery3 = new SqlDatabase((byte[]) null);
                 // One "?" per name, comma-separated: three names give "IN (?, ?, ?)".
                 dataQuery3.appendSql("\n          DELETE FROM app\n          WHERE package_name IN (\n        ");
                 for (Object obj : list) {
@@ -96,7 +96,7 @@ public final class DatabaseUpdate implements Migration {
                 return;
             case 2:
                 Duration duration = (Duration) this.argument;
-                MigrationContext dataQuery4 = new MigrationContext((char[]) null);
+                SqlDatabase dataQuery4 = new SqlDatabase((byte[]) null);
                 // Shifts every row, and a negative duration moves times earlier. toMillis throws
                 // ArithmeticException if the duration does not fit in a long of milliseconds.
                 dataQuery4.appendSql("\n          UPDATE app_data\n          SET insertion_time = insertion_time + ?\n        ");
@@ -157,7 +157,7 @@ public final class DatabaseUpdate implements Migration {
                 return;
             case 6:
                 Duration duration2 = (Duration) this.argument;
-                MigrationContext dataQuery5 = new MigrationContext((char[]) null);
+                SqlDatabase dataQuery5 = new SqlDatabase((byte[]) null);
                 dataQuery5.appendSql("\n        UPDATE bedtime\n        SET timestamp_millis = timestamp_millis + ?\n      ");
                 dataQuery5.addArgument(duration2.toMillis());
                 migrationContext.execute(dataQuery5.build());

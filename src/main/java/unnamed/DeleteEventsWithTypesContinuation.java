@@ -8,12 +8,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-    className = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$deleteAllEventsWithTypes$2",
-    fileName = "AmbientContextDataManagerImpl.kt",
-    methodName = "invokeSuspend",
-    lineNumber = 65)
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$deleteAllEventsWithTypes$2",
+    f = "AmbientContextDataManagerImpl.kt",
+    m = "invokeSuspend",
+    l = 65)
 final class DeleteEventsWithTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;

@@ -8,12 +8,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-    className = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$deleteEventsOlderThanWipeoutDuration$2",
-    fileName = "AmbientContextDataManagerImpl.kt",
-    methodName = "invokeSuspend",
-    lineNumber = 58)
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$deleteEventsOlderThanWipeoutDuration$2",
+    f = "AmbientContextDataManagerImpl.kt",
+    m = "invokeSuspend",
+    l = 58)
 final class DeleteOlderThanWipeoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;

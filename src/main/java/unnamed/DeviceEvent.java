@@ -15,7 +15,7 @@ public final class DeviceEvent implements Comparable {
     public final long id;
     public final DeviceEventType eventType;
     public final Instant timestamp;
-    public final ProtoDefault data;
+    public final LoggerSettings data;
 
     static {
         // Read by LongPropertyFunction to force this class to initialize.
@@ -27,7 +27,7 @@ public final class DeviceEvent implements Comparable {
         ORDER = comparator;
     }
 
-    public DeviceEvent(long id, DeviceEventType eventType, Instant timestamp, ProtoDefault data) {
+    public DeviceEvent(long id, DeviceEventType eventType, Instant timestamp, LoggerSettings data) {
         // Type and data must be non-null; the timestamp is not checked, but hashCode and ordering
         // dereference it.
         eventType.getClass();

@@ -18,10 +18,10 @@ class DeviceEventStore {
      * The three constructors put different objects into these untyped fields. Each method casts
      * them back, so a store works only for the methods whose casts match how it was built.
      */
-    val dispatcher: Any?
-    val maxEventCount: Long
-    val registry: Any
-    val onDeviceLogFlag: Any?
+    @JvmField val dispatcher: Any?
+    @JvmField val maxEventCount: Long
+    @JvmField val registry: Any
+    @JvmField val onDeviceLogFlag: Any?
 
     constructor(
         executor: Executor,
@@ -34,7 +34,7 @@ class DeviceEventStore {
         this.onDeviceLogFlag = preferenceStore.flag<Any>(
             "on_device_log", LoggerConfigHolder.config
         )
-        this.dispatcher = AppUsageManager.forExecutor(executor)
+        this.dispatcher = CachedTaskRunner.create(executor)
     }
 
     constructor(
@@ -82,7 +82,7 @@ class DeviceEventStore {
         eventType: DeviceEventType,
         data: LoggerSettings
     ): DeviceEvent {
-        return (dispatcher as AppUsageManager).submitTask(
+        return (dispatcher as CachedTaskRunner).submitAsync(
             DispatchingCallable2(
                 this,
                 eventType,
@@ -94,16 +94,16 @@ class DeviceEventStore {
     suspend fun updateAggregate(
         eventType: DeviceEventType,
         data: LoggerSettings
-    ): EventAggregates {
-        return (dispatcher as AppUsageManager).submitTask(
-            AggregateUpdateCallable(this, eventType, data, 1)
-        ).await() as EventAggregates
+    ): DeviceEvent {
+        return (dispatcher as CachedTaskRunner).submitAsync(
+            AsyncCallbackTask(this, eventType, data, 1)
+        ).await() as DeviceEvent
     }
 
-    suspend fun getAggregate(types: Set<DeviceEventType?>): EventAggregates {
+    suspend fun getAggregate(types: Set<DeviceEventType?>): ImmutableList<DeviceEvent> {
         return (onDeviceLogFlag as AsyncDatabase).submit(
             KeyedEventQuery(types, this)
-        ).await() as EventAggregates
+        ).await() as ImmutableList<DeviceEvent>
     }
 
     /**
@@ -112,14 +112,14 @@ class DeviceEventStore {
      * deleted at once but still returned.
      */
     fun insertAndTrim(
-        context: MigrationContext,
+        context: SqlDatabase,
         timestamp: Instant,
         eventType: DeviceEventType,
         data: LoggerSettings
     ): DeviceEvent {
         // Event table addition.
         val values = ContentValues(3)
-        values.put("event_type", eventType.eventCode)
+        values.put("event_type", eventType.eventId)
         values.put("timestamp_millis", timestamp.toEpochMilli())
         // Default data is not stored and the column stays null. readEvents turns a null column
         // back into DEFAULT_INSTANCE, so the round trip keeps the value.
@@ -156,7 +156,7 @@ class DeviceEventStore {
         }
 
         val aggregateValues = ContentValues(4)
-        aggregateValues.put("event_type", eventType.eventCode)
+        aggregateValues.put("event_type", eventType.eventId)
         aggregateValues.put("event_count", updatedAggregates.count)
         aggregateValues.put(
             "first_timestamp_millis",
@@ -175,7 +175,7 @@ class DeviceEventStore {
         // fewer rows exist; in SQLite a negative LIMIT means no bound and would delete every
         // event. EventAggregates is not trimmed, so its counts and first timestamps still include
         // deleted events.
-        val cyclicBufferCheck = MigrationContext()
+        val cyclicBufferCheck = SqlDatabase(null as ByteArray?)
         cyclicBufferCheck.append(
             """
             DELETE FROM Events
@@ -209,21 +209,16 @@ class DeviceEventStore {
                 // Parsing uses the store's extension registry. checkMessageInitialized throws if
                 // the parsed message lacks required fields.
                 data =
-                    GeneratedMessageLite.checkMessageInitialized(
-                        GeneratedMessageLite.parsePartialFrom(
-                            LoggerSettings.DEFAULT_INSTANCE,
+                    LoggerSettings.DEFAULT_INSTANCE.parserForType.parseFrom(
                             bytes,
-                            0,
-                            bytes.size,
                             registry as ExtensionRegistryLite
-                        )
                     ) as LoggerSettings
             }
             builder.add(
                 DeviceEvent(
                     cursor.getLong(0),
                     cursor.getLong(1).let { code ->
-                        DeviceEventType.values().first { it.eventCode == code }
+                        DeviceEventType.values().first { it.eventId == code }
                     },
                     Instant.ofEpochMilli(cursor.getLong(2)),
                     data
@@ -237,10 +232,10 @@ class DeviceEventStore {
     companion object {
         @JvmStatic
         fun queryAggregate(
-            context: MigrationContext,
+            context: SqlDatabase,
             types: Set<DeviceEventType?>
         ): EventAggregates? {
-            val selectAggregate = MigrationContext()
+            val selectAggregate = SqlDatabase(null as ByteArray?)
             selectAggregate.append("""
             SELECT
               MIN(first_timestamp_millis),
@@ -254,9 +249,9 @@ class DeviceEventStore {
             // A null entry in types throws here through the !! operator.
             val keys: MutableList<Any?> = ArrayList<Any?>(types.size)
             for (type in types) {
-                keys.add(type!!.eventCode)
+                keys.add(type!!.eventId)
             }
-            ListUtils.appendPlaceholders(selectAggregate, keys)
+            EventSplitKt.appendLongList(selectAggregate, keys)
             selectAggregate.append(")")
 
             // An aggregate query without GROUP BY always returns exactly one row, so moveToFirst

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Ties the host activity's lifetime to a dialog fragment through the peer.
  */
-final class DialogLifecycleObserver implements LifecycleCallbacks {
+final class DialogLifecycleObserver implements DefaultLifecycleObserver {
     final PeeredDialogFragment fragment;
     final BackupStore peer;
 
@@ -15,7 +17,7 @@ final class DialogLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(LifecycleSource lifecycleSource) {
+    public final void onCreate(LifecycleOwner lifecycleSource) {
         // Null sources are rejected with a NullPointerException.
         if (lifecycleSource == null) {
             throw null;
@@ -23,22 +25,22 @@ final class DialogLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStart(LifecycleSource lifecycleSource) {
+    public final void onStart(LifecycleOwner lifecycleSource) {
     }
 
     @Override
-    public final void onResume(LifecycleSource lifecycleSource) {
+    public final void onResume(LifecycleOwner lifecycleSource) {
         if (lifecycleSource == null) {
             throw null;
         }
     }
 
     @Override
-    public final void onPause(LifecycleSource lifecycleSource) {
+    public final void onPause(LifecycleOwner lifecycleSource) {
     }
 
     @Override
-    public final void onStop(LifecycleSource lifecycleSource) {
+    public final void onStop(LifecycleOwner lifecycleSource) {
         if (lifecycleSource == null) {
             throw null;
         }
@@ -49,7 +51,7 @@ final class DialogLifecycleObserver implements LifecycleCallbacks {
      * so the host never outlives its dialog.
      */
     @Override
-    public final void onDestroy(LifecycleSource lifecycleSource) {
+    public final void onDestroy(LifecycleOwner lifecycleSource) {
         Dialog dialog = this.fragment.dialog;
         if (dialog == null || !dialog.isShowing()) {
             ((BaseActivity) this.peer.host).finishAndRemoveTask();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.Duration;
 
@@ -54,10 +56,10 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         Optional optional = (Optional) input;
-                        // The captured value is copied into an ImmutableNameSet for
+                        // The captured value is copied into an ImmutableSet for
                         // processPackages. The follow-up DispatchFunction case 2 discards that
                         // call's result and completes with the Optional this step received.
-                        ImmutableNameSet names = ImmutableNameSet.copyOf(second);
+                        ImmutableSet names = ImmutableSet.copyOf(second);
                         return ((LimitsHolder) first).processPackages(names).transform(new DispatchFunction(optional, 2), DirectExecutor.INSTANCE);
                     }
                 case 1:
@@ -99,7 +101,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         // Gathers the elements of the captured collection that DispatchPredicate
                         // case 4 selects against the input map. Any such element aborts the branch
                         // with UntrackedComponentException before anything else is scheduled.
-                        ImmutableNameSet missing = (ImmutableNameSet) ((Collection) second).stream()
+                        ImmutableSet missing = (ImmutableSet) ((Collection) second).stream()
                                                          .filter(new DispatchPredicate(map, 4))
                                                          .collect(Collectors2.toUnmodifiableSetCollector);
                         if (!missing.isEmpty()) {
@@ -196,7 +198,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         // set as it was before the update, so the check reads the prior state. If
                         // the id was absent from that set, the limit counts as already handled and
                         // the step completes with null.
-                        if (!((ImmutableNameSet) pendingState.getAndUpdate(new SwitchedUnaryOperator(limitId, 0))).contains(second)) {
+                        if (!((ImmutableSet) pendingState.getAndUpdate(new SwitchedUnaryOperator(limitId, 0))).contains(second)) {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning())
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                                   "lambda$confirmLimitReachedInternal$71",

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.os.Bundle;
 import com.google.common.base.Function;
 
@@ -294,7 +296,7 @@ public final class DispatchFunction implements Function {
         this.target = target;
     }
 
-    public DispatchFunction(ImmutableNameSet target, int caseId) {
+    public DispatchFunction(ImmutableSet target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

@@ -80,7 +80,7 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(EventLogStore firstArg, DeviceEventType secondArg, LoggerSettings thirdArg,
+  public DispatchingCallable2(DeviceEventStore firstArg, DeviceEventType secondArg, LoggerSettings thirdArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -605,12 +605,12 @@ public final class DispatchingCallable2
         // Covers caseIndex 20 and any value not listed above.
         default:
           {
-	    EventLogStore logStore = (EventLogStore)firstArg;
+	    DeviceEventStore logStore = (DeviceEventStore)firstArg;
 	    Object onDeviceLogger = logStore.onDeviceLogFlag;
 	    DeviceEventType eventType = (DeviceEventType)secondArg;
 	    LoggerSettings loggerSettings = (LoggerSettings)thirdArg;
             LogQuery logQuery = new LogQuery(logStore, eventType, loggerSettings, 0);
-	    return ((OnDeviceLogger)onDeviceLogger).run(logQuery);
+	    return ((AsyncDatabase)onDeviceLogger).submit(logQuery);
           }
       }
     }

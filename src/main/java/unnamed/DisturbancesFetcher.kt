@@ -46,7 +46,7 @@ internal class DisturbancesFetcher(
           null,
           null,
           null,
-          ConsentLevel.NOT_SUPPORTED,
+          BedtimeSchedule.NOT_SUPPORTED,
           AppExtraStats.UNKNOWN,
         )
       return listOf(appUsageCard, coughSnoreCard)
@@ -73,7 +73,7 @@ internal class DisturbancesFetcher(
       // Consent is only read for a scheduled night; when unsupported, the cough and snore card is
       // left out.
       val consentLevel = consentSource.invoke()
-      if (consentLevel != ConsentLevel.NOT_SUPPORTED) {
+      if (consentLevel != BedtimeSchedule.NOT_SUPPORTED) {
         content
           .add(
             CoughSnoreCardContent(

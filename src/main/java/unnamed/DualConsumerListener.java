@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Forwards onStart to the first consumer and onStop to the second. All other lifecycle events do
  * nothing.
  */
-final class DualConsumerListener implements LifecycleCallbacks {
+final class DualConsumerListener implements DefaultLifecycleObserver {
 	private final Consumer first;
 	private final Consumer second;
 
@@ -18,35 +20,35 @@ final class DualConsumerListener implements LifecycleCallbacks {
 	/**
 	 * A null consumer is skipped, so either callback may be left unset.
 	 */
-	private static void notifyListener(Consumer consumer, LifecycleHost host) {
+	private static void notifyListener(Consumer consumer, LifecycleOwner host) {
 		if (consumer != null) {
 			consumer.accept(host);
 		}
 	}
 
 	@Override
-	public final void onStop(LifecycleHost host) {
+	public final void onStop(LifecycleOwner host) {
 		notifyListener(this.second, host);
 	}
 
 	@Override
-	public final void onStart(LifecycleHost host) {
+	public final void onStart(LifecycleOwner host) {
 		notifyListener(this.first, host);
 	}
 
 	@Override
-	public final void onCreate(LifecycleHost host) {
+	public final void onCreate(LifecycleOwner host) {
 	}
 
 	@Override
-	public final void onResume(LifecycleHost host) {
+	public final void onResume(LifecycleOwner host) {
 	}
 
 	@Override
-	public final void onPause(LifecycleHost host) {
+	public final void onPause(LifecycleOwner host) {
 	}
 
 	@Override
-	public final void onDestroy(LifecycleHost host) {
+	public final void onDestroy(LifecycleOwner host) {
 	}
 }

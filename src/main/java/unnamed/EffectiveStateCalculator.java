@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -39,7 +41,7 @@ public final class EffectiveStateCalculator
         final ArrayList list2 = new ArrayList<>(ResultUtils.sizeHint(list, 10));
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            list2.add(((WindowSplit) iterator.next()).resolve(appLimit));
+            list2.add(((DailySchedule) iterator.next()).resolve(appLimit));
         }
         if (list2.isEmpty()) {
             return new ScheduleDetails(false, null);
@@ -85,7 +87,7 @@ public final class EffectiveStateCalculator
             final ArrayList list3 = new ArrayList<>(ResultUtils.sizeHint(list, 10));
             final Iterator iterator5 = list.iterator();
             while (iterator5.hasNext()) {
-                list3.add(((WindowSplit) iterator5.next()).resolve(new ZonedInstant(changeTime, appLimit.zone)));
+                list3.add(((DailySchedule) iterator5.next()).resolve(new ZonedInstant(changeTime, appLimit.zone)));
             }
             final ArrayList list4 = new ArrayList<>();
             final Iterator iterator6 = list3.iterator();
@@ -179,7 +181,7 @@ public final class EffectiveStateCalculator
         // SubstitutionMapper; OverrideHelper.computeMatch checks override windows against this
         // set.
         final Object collected = Collections.unmodifiableMap(focusSettings.schedules).values().stream().map(new OverrideMapper(3)).map(new SubstitutionMapper(withTimeout, 2)).collect(SetCollectors.TO_IMMUTABLE_SET);
-        final ImmutableNameSet names = (ImmutableNameSet) collected;
+        final ImmutableSet names = (ImmutableSet) collected;
         ScheduleEntry tertiaryOverride;
         // The tertiary window, marked by bit 0x40, is kept only when computeMatch returns 0 for
         // it; any nonzero code drops it.

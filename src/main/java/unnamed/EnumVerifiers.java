@@ -26,6 +26,8 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
     static final Internal.EnumVerifier entryPointVerifier;
     /** The usage event's type (UsageEvent.eventType): the UsageEvents numbers that UsageEventType knows. */
     public static final Internal.EnumVerifier USAGE_EVENT_TYPE = UsageEventType.defaultCategory();
+    /** The work profile's status in the work scheduler's data (RootEnvelopeMessage.count_, ConfigMessage3.limit_). */
+    public static final Internal.EnumVerifier CONFIG_KIND_VERIFIER = number -> WorkProfileStatus.forNumber(number) != null;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

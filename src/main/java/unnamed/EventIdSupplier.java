@@ -10,7 +10,7 @@ import java.util.function.Supplier;
  * counter consistent across threads.
  */
 public final class EventIdSupplier implements Supplier<ProtoEventId> {
-	private final BaseIdProto baseId;
+	private final SessionIdProto baseId;
 	private final AtomicLong counter = new AtomicLong();
 
 	@Override
@@ -20,25 +20,25 @@ public final class EventIdSupplier implements Supplier<ProtoEventId> {
 
 	public EventIdSupplier() {
 		ThreadLocalRandom random = ThreadLocalRandom.current();
-		ProtoBuilder builder = BaseIdProto.DEFAULT_INSTANCE.newBuilder();
+		ProtoBuilder builder = SessionIdProto.DEFAULT_INSTANCE.newBuilder();
 		// id lies in [0, Long.MAX_VALUE).
 		long id = random.nextLong(Long.MAX_VALUE);
 		builder.ensureMutable();
-		BaseIdProto baseIdProto = (BaseIdProto) builder.message;
-		baseIdProto.flags |= 1;
-		baseIdProto.id = id;
+		SessionIdProto baseIdProto = (SessionIdProto) builder.message;
+		baseIdProto.bitField0 |= 1;
+		baseIdProto.randomLong = id;
 		// offset lies in [-536870912, -268435457].
 		int offset = random.nextInt(268435456) - 536870912;
 		builder.ensureMutable();
-		BaseIdProto baseIdProto2 = (BaseIdProto) builder.message;
-		baseIdProto2.flags |= 2;
-		baseIdProto2.offset = offset;
+		SessionIdProto baseIdProto2 = (SessionIdProto) builder.message;
+		baseIdProto2.bitField0 |= 2;
+		baseIdProto2.randomInt = offset;
 		int salt = random.nextInt(Integer.MAX_VALUE);
 		builder.ensureMutable();
-		BaseIdProto baseIdProto3 = (BaseIdProto) builder.message;
-		baseIdProto3.flags |= 4;
-		baseIdProto3.salt = salt;
-		BaseIdProto base = (BaseIdProto) builder.build();
+		SessionIdProto baseIdProto3 = (SessionIdProto) builder.message;
+		baseIdProto3.bitField0 |= 4;
+		baseIdProto3.randomPositiveInt = salt;
+		SessionIdProto base = (SessionIdProto) builder.build();
 		// The counter starts in [0, 10000), and get increments before returning. Example: a start
 		// of 42 makes the first id 43.
 		long initialCounter = random.nextLong(0L, 10000L);

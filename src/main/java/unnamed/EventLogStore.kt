@@ -33,12 +33,12 @@ class EventLogStore(
     companion object {
         @JvmStatic
         fun queryAggregate(
-            eventStore: SettingsStore,
+            eventStore: SqlDatabase,
             eventTypes: Set<DeviceEventType>
         ): EventAggregates? {
-            val where = SettingsStore(null)
+            val where = SqlDatabase(null as ByteArray?)
             where.append("\n            SELECT\n              MIN(first_timestamp_millis),\n              MAX(last_timestamp_millis),\n              SUM(event_count)\n            FROM\n              EventAggregates\n            WHERE\n              event_type IN (\n          ")
-            where.appendLongList(eventTypes.map { eventType -> eventType.eventId })
+            EventSplitKt.appendLongList(where, eventTypes.map { eventType -> eventType.eventId })
             where.append(")")
 
             // An aggregate SELECT with no GROUP BY returns exactly one row even when nothing
@@ -85,7 +85,7 @@ class EventLogStore(
         serialExecutor.submit(StoreEventCallable(this, eventType, eventData, 19)).await()
 
     fun insertEvent(
-        db: SettingsStore,
+        db: SqlDatabase,
         timestamp: Instant,
         eventType: DeviceEventType,
         eventData: EventData
@@ -125,7 +125,7 @@ class EventLogStore(
 
         // Keep only the newest maxEventCount events.
         val maxCount = maxEventCount
-        val trim = SettingsStore(null)
+        val trim = SqlDatabase(null as ByteArray?)
         // Example: with maxEventCount 100 and 105 rows the LIMIT is 5, so the five lowest _id rows
         // are deleted; with 90 rows MAX(0, -10) gives 0 and nothing is deleted. Only Events is
         // trimmed, so EventAggregates counts still include removed events.

@@ -27,7 +27,7 @@ class ExpandedStateProvider(
       } else if (result.consentLevel.isPermissionUsable) {
         // Without a granted state, usable consent takes priority over the unsupported check.
         2131821849
-      } else if (result.consentLevel == ConsentLevel.NOT_SUPPORTED) {
+      } else if (result.consentLevel == BedtimeSchedule.NOT_SUPPORTED) {
         2131821850
       } else {
         2131821851

@@ -30,7 +30,7 @@ public final class FenceCallback implements ResultFunction {
         Boolean result;
         if (caseId != 0) {
             PauseDialogState dialogState = (PauseDialogState) obj;
-            EventWrapper eventWrapper = WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.LAUNCHER_PAUSE_APP_FIRST_TIME_DIALOG_EVENT);
+            AnalyticsSource eventWrapper = WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.LAUNCHER_PAUSE_APP_FIRST_TIME_DIALOG_EVENT);
             Object eventValue = this.value;
             ClientRequest request = new ClientRequest(eventWrapper, EventParamList.of(new EventParams((String) eventValue)));
             int code = this.code;

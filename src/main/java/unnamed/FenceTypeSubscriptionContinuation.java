@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Returns the config list stored under this fence's number. A missing entry yields
  * FenceConfigList.defaultInstance, so callers never see null for an absent key.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getSubscriptionsForFenceType$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getSubscriptionsForFenceType$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 659)
 public final class FenceTypeSubscriptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;

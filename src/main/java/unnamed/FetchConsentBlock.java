@@ -388,9 +388,9 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                                 break;
                             }
                         }
-                        ConsentLevel level = (ConsentLevel) result;
+                        BedtimeSchedule level = (BedtimeSchedule) result;
                         // No prompt when the feature is unsupported or consent is already granted.
-                        if (level == ConsentLevel.NOT_SUPPORTED || level == ConsentLevel.GRANTED) {
+                        if (level == BedtimeSchedule.NOT_SUPPORTED || level == BedtimeSchedule.GRANTED) {
                             int zeroValue = CoughAndSnoreDetectionManager.ZERO_VALUE;
                             return Unit.INSTANCE;
                         }
@@ -466,7 +466,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                     }
                     // Only a denied consent triggers the extra handling; any other level ends the
                     // block.
-                    if (consents.consentLevel == ConsentLevel.DENIED) {
+                    if (consents.consentLevel == BedtimeSchedule.DENIED) {
                         ConsentSource source = peer.repository;
                         this.label = 2;
                         if (source.handleConsentDenied(this) == suspended) {

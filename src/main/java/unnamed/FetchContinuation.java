@@ -7,12 +7,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-    className = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher",
-    sourceFile = "WorkSchedulerSettingsItemFetcher.kt",
-    methodName = "fetch",
-    lineNumbers = {57}
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher",
+    f = "WorkSchedulerSettingsItemFetcher.kt",
+    m = "fetch",
+    l = {57}
 )
 final class FetchContinuation extends ContinuationImpl {
    Object data;

@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher$fetchSettingsItem$1",
-   fileName = "WorkSchedulerSettingsItemFetcher.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = 54
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher$fetchSettingsItem$1",
+   f = "WorkSchedulerSettingsItemFetcher.kt",
+   m = "invokeSuspend",
+   l = 54
 )
 final class FetchSettingsItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;

@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher$fetch$2",
-   fileName = "WorkSchedulerSettingsItemFetcher.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = 66
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.settings.WorkSchedulerSettingsItemFetcher$fetch$2",
+   f = "WorkSchedulerSettingsItemFetcher.kt",
+   m = "invokeSuspend",
+   l = 66
 )
 final class FetchWorkerAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;

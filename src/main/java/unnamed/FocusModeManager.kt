@@ -5,13 +5,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.os.UserManager
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.TextView
-import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddScheduleListItemView
-import com.google.android.apps.wellbeing.focusmode.ui.FocusModeOnOffButtonListItemView
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
@@ -26,7 +19,7 @@ import kotlinx.coroutines.guava.await
  * answers when events of given types were logged; its queries wait for the user to be unlocked.
  */
 class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStore: DataStoreHandle,
-                       val context: EventStore,
+                       val context: DeviceEventStore,
                        val dataStoreScheduler: Duration,
                        val systemManager: UserManager) {
     val initializer: CachedTaskRunner
@@ -60,7 +53,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         if (notificationDuration.isZero) {
             return  // A zero delay skips both the wait and the settings update.
         }
-        val waitCall = context.executor.submit(TaskAdapter(context, notificationDuration, 11))
+        val waitCall = (context.dispatcher as CachedTaskRunner).submitAsync(BackupTask(context, notificationDuration, 11))
         waitCall.await()
         val updateCall = dataStore.updateData(SettingsUpdaters.dismissUpdate, MoreExecutors.directExecutor())
         updateCall.await()
@@ -93,7 +86,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
 
                 build()
             }
-            val deleteCall = context.database.execute(query)
+            val deleteCall = (context.onDeviceLogFlag as AsyncDatabase).execute(query)
             deleteCall.await()
         }
     }
@@ -184,50 +177,5 @@ class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: Co
                 .setDeleteIntent(dismissIntent)
         notifier.notifyDiscovery(12, notificationBuilder)
         return conditionScheduleRange
-    }
-}
-
-
-class FocusModeAddScheduleListItemViewPeer(
-    activityContext: ActivityContext, view: FocusModeAddScheduleListItemView, backgroundExecutor: BackgroundExecutor
-) {
-    val context: ActivityContext
-    val iconView: ImageView
-    val labelView: TextView
-    val buttonView: View
-
-    init {
-        this.context = activityContext
-        View.inflate(activityContext as Context, R.layout.focus_mode_add_schedule_list_item, view)
-        iconView = view.findViewById(R.id.icon)
-        labelView = view.findViewById(R.id.label)
-        buttonView = view.findViewById(R.id.action_button)
-        view.setOnClickListener(
-            backgroundExecutor.wrapClickListener(
-                ViewActionListener(view, 5), "Add schedule button onClick"))
-        buttonView.setOnClickListener(
-            backgroundExecutor.wrapClickListener(
-                ViewActionListener(view, 6), "Add schedule button disabled onClick"))
-    }
-}
-
-
-class FocusModeOnOffButtonListItemViewPeer(
-    val view: FocusModeOnOffButtonListItemView, val backgroundExecutor: BackgroundExecutor
-) {
-    val mainButton: Button
-    val secondaryButton: Button
-    val pauseBesideButton: View
-    val trailingView: View
-
-    init {
-        LayoutInflater.from(view.context).inflate(2131558509, view)
-        mainButton = view.findViewById(2131362280)
-        secondaryButton = view.findViewById(2131362279)
-        pauseBesideButton = view.findViewById(2131362283)
-        trailingView = view.findViewById(2131362281)
-        val listener = backgroundExecutor.wrapClickListener(
-            FocusModeClickHandlers.pauseBeside, "Focus mode pause button (beside) click")
-        pauseBesideButton.setOnClickListener(listener)
     }
 }

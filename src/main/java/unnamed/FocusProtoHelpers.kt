@@ -364,13 +364,13 @@ fun eventWithoutTarget(eventType: LoggingEventType): LogEventReference {
 
 fun fromEventProto(attachment: Attachment): LogEventReference {
     val build: ProtoEventId?
-    if ((attachment.bitField and 2) != 0) {
-        val reference = attachment.reference
-        build = toTimeRange(reference ?: DurationProto2.DEFAULT_INSTANCE)
+    if ((attachment.offset and 2) != 0) {
+        val reference = attachment.content
+        build = toTimeRange(reference ?: SessionIdentityProto.DEFAULT_INSTANCE)
     } else {
         build = null
     }
-    val eventType = LoggingEventType.forNumber(attachment.eventType)
+    val eventType = LoggingEventType.forNumber(attachment.length)
     // Event numbers this build does not know become UNKNOWN_EVENT_TYPE instead of null.
     return LogEventReference(build, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
 }
@@ -406,8 +406,8 @@ fun createLoggingParams(eventType: LoggingEventType): LoggingParams {
     return LoggingParams(eventOnly(eventType))
 }
 
-fun toTimeRange(duration: DurationProto2): ProtoEventId {
-    return ProtoEventId(duration.account ?: Account2.DEFAULT_INSTANCE, duration.eventId)
+fun toTimeRange(duration: SessionIdentityProto): ProtoEventId {
+    return ProtoEventId(duration.sessionId ?: SessionIdProto.DEFAULT_INSTANCE, duration.counter)
 }
 
 fun singletonListFrom(pair: StringPairProto): List<LoggingTarget> {
@@ -426,7 +426,7 @@ fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
         throw IllegalArgumentException("A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: " + (faultyType ?: LoggingEventType.UNKNOWN_EVENT_TYPE).name + ".")
     }
     val params = clientInfo.params ?: EventParams.DEFAULT_INSTANCE
-    val eventId = if ((params.bitField and 4) != 0) toTimeRange(params.reference ?: DurationProto2.DEFAULT_INSTANCE) else null
+    val eventId = if ((params.bitField and 4) != 0) toTimeRange(params.reference ?: SessionIdentityProto.DEFAULT_INSTANCE) else null
     val eventType = LoggingEventType.forNumber(params.eventType)
     val event = LogEventReference(eventId, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
     val targets = params.targets.map { target -> targetFromProto(target) }

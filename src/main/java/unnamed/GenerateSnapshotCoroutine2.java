@@ -7,8 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$generate$1", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 64)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$generate$1", f = "DeviceStateSnapshotGenerator.kt", m = "invokeSuspend", l = 64)
 final class GenerateSnapshotCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;

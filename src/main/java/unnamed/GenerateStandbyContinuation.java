@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "generateStandbyAppBuckets", lines = 71)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator", f = "DeviceStateSnapshotGenerator.kt", m = "generateStandbyAppBuckets", l = 71)
 final class GenerateStandbyContinuation extends nhl {
     Object result;
     int label;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.accounts.Account;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", fileName = "ConsentUsingFacs.kt", methodName = "getAccountNameIfConsented", lines = 93)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", f = "ConsentUsingFacs.kt", m = "getAccountNameIfConsented", l = 93)
 final class GetAccountNameContinuation extends nhl {
     Object result;
     int label;

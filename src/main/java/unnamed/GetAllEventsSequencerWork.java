@@ -57,7 +57,7 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
       TimeRange window = this.timeWindow;
       // Set before the read so a resume after suspension returns the read's value.
       this.label = 2;
-      result = ((EventStore)store).observeEvents(types, window, this);
+      result = ((DeviceEventStore)store).observeEvents(types, window, this);
       if (result == suspended) {
          return suspended;
       }

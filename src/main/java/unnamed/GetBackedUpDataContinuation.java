@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus",
-   fileName = "WorkSchedulerStatus.kt",
-   methodName = "getBackedUpData",
-   lineNumbers = 314
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus",
+   f = "WorkSchedulerStatus.kt",
+   m = "getBackedUpData",
+   l = 314
 )
 final class GetBackedUpDataContinuation extends ContinuationImpl {
    Object result;

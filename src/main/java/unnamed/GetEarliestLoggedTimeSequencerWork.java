@@ -54,10 +54,10 @@ public final class GetEarliestLoggedTimeSequencerWork extends SuspendLambda impl
       Object store = this.state.context;
       Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
-      Object database = ((EventStore)store).database;
+      Object database = ((DeviceEventStore)store).onDeviceLogFlag;
       // The second argument selects the query. GetLatestLoggedTimeSequencerWork builds the same
       // class with 6.
-      EventTypesQuery query = new EventTypesQuery(types, 4);
+      BedtimeQuery query = new BedtimeQuery(types, 4);
       ListenableFuture future = ((AsyncDatabase)database).read(query);
       // nji.t awaits the future inside this coroutine. label 2 was set first, so a resume returns
       // the read's value.

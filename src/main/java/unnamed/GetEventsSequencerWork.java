@@ -53,7 +53,7 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
       Object store = this.state.context;
       Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
-      result = ((EventStore)store).getAggregate(types, this);
+      result = ((DeviceEventStore)store).getAggregate(types, this);
       if (result == suspended) {
          return suspended;
       }

@@ -12,12 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-    className = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$getEventsWithTypesDuring$2",
-    fileName = "AmbientContextDataManagerImpl.kt",
-    methodName = "invokeSuspend",
-    lineNumber = 51)
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerImpl$getEventsWithTypesDuring$2",
+    f = "AmbientContextDataManagerImpl.kt",
+    m = "invokeSuspend",
+    l = 51)
 final class GetEventsWithTypesDuringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;

@@ -54,10 +54,10 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
       Object store = this.state.context;
       Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
-      Object database = ((EventStore)store).database;
+      Object database = ((DeviceEventStore)store).onDeviceLogFlag;
       // Same query class as GetEarliestLoggedTimeSequencerWork, built with 6 where that one passes
       // 4.
-      EventTypesQuery query = new EventTypesQuery(types, 6);
+      BedtimeQuery query = new BedtimeQuery(types, 6);
       ListenableFuture future = ((AsyncDatabase)database).read(query);
       // nji.t awaits the future. label 2 was set first, so a resume returns the read's value.
       result = ListenableFutureKt.await(future, this);

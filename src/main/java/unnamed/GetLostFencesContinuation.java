@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps getLostFences' state across suspension; delegate holds the manager between steps.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", fileName = "FenceManagerImpl.kt", methodName = "getLostFences", lines = {252, 255})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", f = "FenceManagerImpl.kt", m = "getLostFences", l = {252, 255})
 final class GetLostFencesContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -18,12 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.tasks.Task;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Queries the fence client for ids within FenceManagerImpl.timeout. Returns the members of
  * fenceTypes whose key has no state in the result.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getLostFences$2", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 260)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$getLostFences$2", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 260)
 final class GetLostFencesFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final List ids;
     final Set fenceTypes;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps getSubscriptionsForFenceType's state across its suspension.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", fileName = "FenceManagerImpl.kt", methodName = "getSubscriptionsForFenceType", lines = 658)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", f = "FenceManagerImpl.kt", m = "getSubscriptionsForFenceType", l = 658)
 final class GetSubscriptionsContinuation extends ContinuationImpl {
     Object result;
     int label;

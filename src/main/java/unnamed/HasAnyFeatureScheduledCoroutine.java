@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2", fileName = "DeviceStateSnapshotGenerator.kt", methodName = "invokeSuspend", lines = 60)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.devicestate.DeviceStateSnapshotGenerator$hasAnyFeatureScheduled$2", f = "DeviceStateSnapshotGenerator.kt", m = "invokeSuspend", l = 60)
 final class HasAnyFeatureScheduledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;

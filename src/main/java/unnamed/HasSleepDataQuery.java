@@ -8,7 +8,7 @@ public final class HasSleepDataQuery implements Query {
     private final int queryKind;
 
     @Override
-    public final Object execute(MigrationContext receiver) {
+    public final Object execute(SqlDatabase receiver) {
         int i = queryKind;
         switch (i) {
             case 0:

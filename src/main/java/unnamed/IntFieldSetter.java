@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 final class IntFieldSetter extends Lambda implements Function1 {
     private final int mode;
     final int fieldNumber;
-    final WindowSplit source;
+    final DailySchedule source;
 
     @Override
     public final Object invoke(Object o) {
@@ -33,7 +33,7 @@ final class IntFieldSetter extends Lambda implements Function1 {
     /**
      * Argument order differs from field order: the first int is fieldNumber and the last is mode.
      */
-    public IntFieldSetter(int i, WindowSplit windowSplit, int i2) {
+    public IntFieldSetter(int i, DailySchedule windowSplit, int i2) {
         super(1);
         this.mode = i2;
         this.fieldNumber = i;

@@ -11,10 +11,10 @@ public final class IntentResultConsumer
     public final AccessState currentState;
     public final String key;
     public final BrowserAccessRequestor requestor;
-    public final EventWrapper route;
+    public final AnalyticsSource route;
     public final AccessState targetState;
 
-    public IntentResultConsumer(BrowserAccessRequestor requestor, EventWrapper route, AccessState currentState, String key, AccessState targetState)
+    public IntentResultConsumer(BrowserAccessRequestor requestor, AnalyticsSource route, AccessState currentState, String key, AccessState targetState)
     {
         this.requestor = requestor;
         this.route = route;

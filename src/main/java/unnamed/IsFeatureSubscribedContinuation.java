@@ -10,12 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * True when any config stored for this fence names the requested feature. A missing or empty
  * config list gives false.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$isFeatureSubscribedToFence$$inlined$runInDataStoreSequencer$1$1", fileName = "FenceManagerImpl.kt", methodName = "invokeSuspend", lines = 659)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl$isFeatureSubscribedToFence$$inlined$runInDataStoreSequencer$1$1", f = "FenceManagerImpl.kt", m = "invokeSuspend", l = 659)
 public final class IsFeatureSubscribedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final FenceManagerImpl manager;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", fileName = "ConsentUsingFacs.kt", methodName = "isGoogleAccount", lines = 97)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.consent.impl.ConsentUsingFacs", f = "ConsentUsingFacs.kt", m = "isGoogleAccount", l = 97)
 final class IsGoogleAccountContinuation extends nhl {
     Object result;
     int label;

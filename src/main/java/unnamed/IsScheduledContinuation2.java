@@ -7,12 +7,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulingFeature",
-   sourceFile = "WorkSchedulingFeature.kt",
-   methodName = "isScheduled",
-   lineNumbers = {18,19,20}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulingFeature",
+   f = "WorkSchedulingFeature.kt",
+   m = "isScheduled",
+   l = {18,19,20}
 )
 public final class IsScheduledContinuation2 extends ContinuationImpl {
    public Object data;

@@ -27,11 +27,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                 break;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                "",
-                                "",
-                                "",
-                                ListEntryMessage.class
+                        defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", new Object[]{
+                                "version_",
+                                "target_",
+                                "entries_",
+                                ClientConfig2.class
                         }
                 );
                 break;

@@ -6,12 +6,12 @@ import java.util.Set;
 
 public final class KeyedEventQuery implements DatabaseQuery {
     final Set keys;
-    final OnDeviceLoggingDatabase database;
+    final DeviceEventStore database;
 
     @Override
-    public final Object query(MigrationContext migrationContext) {
+    public final Object query(SqlDatabase migrationContext) {
         Cursor cursor = migrationContext.query(ListUtils.buildSelection(keys, null, 1000L, 4));
-        OnDeviceLoggingDatabase onDeviceLoggingDatabase = database;
+        DeviceEventStore onDeviceLoggingDatabase = database;
         EventList events;
         try {
             cursor.getClass();
@@ -27,7 +27,7 @@ public final class KeyedEventQuery implements DatabaseQuery {
         return events;
     }
 
-    public KeyedEventQuery(Set set, OnDeviceLoggingDatabase onDeviceLoggingDatabase) {
+    public KeyedEventQuery(Set set, DeviceEventStore onDeviceLoggingDatabase) {
         this.keys = set;
         this.database = onDeviceLoggingDatabase;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import java.util.Spliterator;
 import java.util.stream.Stream;
 
@@ -26,7 +28,7 @@ public final class LazyReadOnlyList implements List, ReadOnlyWrapper {
       Supplier2 supplier = ListSuppliers.listSupplier;
       // Checks that the shared supplier has arity 0 before it is stored, because resolveList calls
       // it with no arguments.
-      CoroutineLauncher.checkArity(supplier, 0);
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(supplier, 0);
       this.supplier = supplier;
       // A null prePop defers loading until the first read. A non-null one means the supplier is
       // never called.

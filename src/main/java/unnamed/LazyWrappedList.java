@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import java.util.Spliterator;
 import java.util.stream.Stream;
 
@@ -25,7 +27,7 @@ public final class LazyWrappedList implements List, ReadOnlyWrapper {
       Supplier2 supplier = WrappedListSuppliers.listSupplier;
       // Checks that the shared supplier has arity 0, because resolveList calls it with no
       // arguments.
-      CoroutineLauncher.checkArity(supplier, 0);
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(supplier, 0);
       this.owner = owner;
       this.supplier = supplier;
       // A null prePop defers loading to the first read. A non-null one means the supplier is never

@@ -25,10 +25,10 @@ public final class LinkedRecordMessage extends GeneratedMessageLite implements M
                 break;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                "",
-                                "",
-                                ""
+                        defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{
+                                "tag_",
+                                "second_",
+                                "third_"
                         }
                 );
                 break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Both callbacks start null and stay optional.
@@ -12,15 +14,15 @@ public final class ListenerBuilder {
 	/**
 	 * Every call registers a new observer; calling twice fires the callbacks twice.
 	 */
-	public final void attachTo(LifecycleHost host) {
-		host.hostLifecycle().addObserver(build());
+	public final void attachTo(LifecycleOwner host) {
+		host.getLifecycle().addObserver(build());
 	}
 
 	public final void setStopCallback(Runnable runnable) {
 		this.onStop = new ConsumerLambdas(runnable, 19);
 	}
 
-	public final LifecycleWatcher build() {
+	public final DefaultLifecycleObserver build() {
 		return new DualConsumerListener(this.onStart, this.onStop);
 	}
 }

@@ -12,9 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(fileName = "SurveysDataService.kt", lineNumber = 60, className =
-        "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", methodName = "invokeSuspend")
+@DebugMetadata(f = "SurveysDataService.kt", l = 60, c =
+        "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", m = "invokeSuspend")
 public final class LoadDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SurveysDataSource service;

@@ -25,7 +25,7 @@ public final class LogEventReference {
         ProtoBuilder result = (ProtoBuilder) Attachment.DEFAULT_INSTANCE.newBuilderForType();
         ProtoEventId i = eventId;
         if (i != null) {
-            EventIdProto proto = i.toProto();
+            SessionIdentityProto proto = i.toProto();
             result.ensureMutable();
             ProtoMessage messagetype = result.message;
             Attachment messageType = ((Attachment) messagetype);
@@ -36,7 +36,7 @@ public final class LogEventReference {
         LoggingEventType type = typeId;
         result.ensureMutable();
         Attachment attachment = (Attachment) result.message;
-        attachment.typeId = type.eventNumber;
+        attachment.length = type.eventNumber;
         attachment.offset |= 1;
         return (Attachment) result.build();
     }

@@ -7,12 +7,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-   sourceFile = "WalkingDetectionManagerImpl.kt",
-   methodName = "logOutdoorProbability",
-   lineNumbers = {624}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+   f = "WalkingDetectionManagerImpl.kt",
+   m = "logOutdoorProbability",
+   l = {624}
 )
 final class LogOutdoorProbabilityContinuation extends ContinuationImpl {
 

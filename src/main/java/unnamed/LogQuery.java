@@ -15,11 +15,11 @@ public final class LogQuery implements DatabaseQuery {
     final Object extra;
 
     @Override
-    public final Object query(MigrationContext migrationContext) {
+    public final Object query(SqlDatabase migrationContext) {
         switch (kind) {
             case 0:
                 {
-                    OnDeviceLoggingDatabase onDeviceLoggingDatabase = (OnDeviceLoggingDatabase) database;
+                    DeviceEventStore onDeviceLoggingDatabase = (DeviceEventStore) database;
                     Instant instant = Instant.now();
                     instant.getClass();
                     DeviceEventType eventType = (DeviceEventType) logger;
@@ -32,7 +32,7 @@ public final class LogQuery implements DatabaseQuery {
                     EventList events;
                     try {
                         cursor.getClass();
-                        events = ((OnDeviceLoggingDatabase) logger).readEvents(cursor);
+                        events = ((DeviceEventStore) logger).readEvents(cursor);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -45,7 +45,7 @@ public final class LogQuery implements DatabaseQuery {
                 }
             default:
                 {
-                    OnDeviceLoggingDatabase onDeviceLoggingDatabase = (OnDeviceLoggingDatabase) database;
+                    DeviceEventStore onDeviceLoggingDatabase = (DeviceEventStore) database;
                     // Rounds the current time to the nearest full hour.
                     Instant instant = Instant.now().plus(Duration.ofMinutes(30L)).truncatedTo(ChronoUnit.HOURS);
                     instant.getClass();
@@ -56,14 +56,14 @@ public final class LogQuery implements DatabaseQuery {
         }
     }
 
-    public LogQuery(OnDeviceLoggingDatabase onDeviceLoggingDatabase, DeviceEventType eventType, LoggerSettings loggerSettings, int i) {
+    public LogQuery(DeviceEventStore onDeviceLoggingDatabase, DeviceEventType eventType, LoggerSettings loggerSettings, int i) {
         this.kind = i;
         this.database = onDeviceLoggingDatabase;
         this.logger = eventType;
         this.extra = loggerSettings;
     }
 
-    public LogQuery(Set set, QueryRange queryRange, OnDeviceLoggingDatabase onDeviceLoggingDatabase, int i) {
+    public LogQuery(Set set, QueryRange queryRange, DeviceEventStore onDeviceLoggingDatabase, int i) {
         this.kind = i;
         this.extra = set;
         this.database = queryRange;

@@ -16,12 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$logScreenOffWhileWalking$$inlined$runInSequencer$1$1",
-   sourceFile = "WalkingDetectionManagerImpl.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {1116, 1133}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$logScreenOffWhileWalking$$inlined$runInSequencer$1$1",
+   f = "WalkingDetectionManagerImpl.kt",
+   m = "invokeSuspend",
+   l = {1116, 1133}
 )
 public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

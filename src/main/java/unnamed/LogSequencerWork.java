@@ -56,7 +56,7 @@ public final class LogSequencerWork extends SuspendLambda implements Function2<O
       // Set before insertEvent so a resume returns its result instead of inserting the event
       // again.
       this.label = 2;
-      result = ((EventStore)store).insertEvent(eventType, event, this);
+      result = ((DeviceEventStore)store).insertEvent(eventType, event, this);
       if (result == suspended) {
          return suspended;
       }

@@ -69,13 +69,13 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
                     clearedMessage.endSession = null;
                     // -257 is ~0x100, so only that bit is cleared. It is the bit kept in step with
                     // endSession, and the field and bit are cleared together.
-                    clearedMessage.bitField &= -257;
+                    clearedMessage.bitField0_ &= -257;
                     protoBuilder2.ensureMutable();
                     PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder2.message;
                     timingCleared.sessionTiming = null;
                     // -33 is ~0x20, the bit paired with sessionTiming. The start path sets the
                     // same bit with |= 32.
-                    timingCleared.bitField &= -33;
+                    timingCleared.bitField0_ &= -33;
                     ProtoMessage built = protoBuilder2.build();
                     built.getClass();
                     return (ProtoMessage)built;
@@ -154,7 +154,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         // endSession is cleared before logging, but sessionTiming must stay until the event is
         // built. Its start time, attachment and sessionId are read below.
         endCleared.endSession = null;
-        endCleared.bitField &= -257;
+        endCleared.bitField0_ &= -257;
         ComponentHost componentHost = this.this$0.eventLogger;
         LoggingEventType entryPointType = LoggingEventType.WORK_SCHEDULER_SESSION_END;
         SessionTiming sessionTiming = ((PreferenceMessage)protoBuilder.message).sessionTiming;
@@ -192,7 +192,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         protoBuilder.ensureMutable();
         PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder.message;
         timingCleared.sessionTiming = null;
-        timingCleared.bitField &= -33;
+        timingCleared.bitField0_ &= -33;
         ProtoMessage built = protoBuilder.build();
         built.getClass();
         return (ProtoMessage)built;

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", fileName = "WorkScheduleManager.kt", methodName = "logSessionEnd", lineNumbers = {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "logSessionEnd", l = {
         570, 573, 671
 })
 final class LogSessionEndContinuation extends ContinuationImpl {

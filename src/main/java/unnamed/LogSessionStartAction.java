@@ -93,7 +93,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         PreferenceMessage startCleared = (PreferenceMessage)protoBuilder.message;
         startCleared.startSession = null;
         // -129 is ~0x80. It clears only the bit kept in step with startSession.
-        startCleared.bitField &= -129;
+        startCleared.bitField0_ &= -129;
         // The same id goes into the start event and into sessionTiming.sessionId, which the end
         // path reads back for its event.
         long l = FocusProtoHelpers.nextPositiveLong();
@@ -108,25 +108,25 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         SessionTiming timingWithId = (SessionTiming)protoBuilder3.message;
         // Bits 0x1, 0x2 and 0x4 are set alongside sessionId, startTime and attachment
         // respectively.
-        timingWithId.bitField |= 1;
+        timingWithId.bitField0_ |= 1;
         timingWithId.sessionId = l;
         Timestamp timestampProto = InstantBoundsKt.toProto(instant);
         protoBuilder3.ensureMutable();
         SessionTiming timingWithStart = (SessionTiming)protoBuilder3.message;
         timingWithStart.startTime = timestampProto;
-        timingWithStart.bitField |= 2;
+        timingWithStart.bitField0_ |= 2;
         Attachment attachment = logEventReference.toProto();
         protoBuilder3.ensureMutable();
         SessionTiming timingWithAttachment = (SessionTiming)protoBuilder3.message;
         timingWithAttachment.attachment = attachment;
-        timingWithAttachment.bitField |= 4;
+        timingWithAttachment.bitField0_ |= 4;
         ProtoMessage builtTiming = protoBuilder3.build();
         builtTiming.getClass();
         protoBuilder.ensureMutable();
         PreferenceMessage timingSet = (PreferenceMessage)protoBuilder.message;
         timingSet.sessionTiming = (SessionTiming)builtTiming;
         // Bit 32 (0x20) is the one the end path clears with -33 when it drops sessionTiming.
-        timingSet.bitField |= 32;
+        timingSet.bitField0_ |= 32;
         ProtoMessage built = protoBuilder.build();
         built.getClass();
         return (ProtoMessage)built;

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", fileName = "WorkScheduleManager.kt", methodName = "logSessionStart", lineNumbers = {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager", f = "WorkScheduleManager.kt", m = "logSessionStart", l = {
         541, 543, 671
 })
 final class LogSessionStartContinuation extends ContinuationImpl {

@@ -56,7 +56,7 @@ public final class LogToNearestHourSequencerWork extends SuspendLambda implement
       // Set before updateAggregate so a resume returns its result instead of updating a second
       // time.
       this.label = 2;
-      result = ((EventStore)store).updateAggregate(eventType, event, this);
+      result = ((DeviceEventStore)store).updateAggregate(eventType, event, this);
       if (result == suspended) {
          return suspended;
       }

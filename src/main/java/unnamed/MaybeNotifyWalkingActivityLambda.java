@@ -30,12 +30,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$maybeNotifyWalkingActivity$$inlined$runInSequencer$1$1",
-   sourceFile = "WalkingDetectionManagerImpl.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {1113, 1132}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$maybeNotifyWalkingActivity$$inlined$runInSequencer$1$1",
+   f = "WalkingDetectionManagerImpl.kt",
+   m = "invokeSuspend",
+   l = {1113, 1132}
 )
 public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

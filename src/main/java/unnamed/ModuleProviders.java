@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ModuleProviders implements Provider {
     private final int caseId;
@@ -43,7 +44,7 @@ public final class ModuleProviders implements Provider {
                 {
                     Provider second = this.secondProvider;
                     Context context = ((ApplicationContextProvider) this.firstProvider).context();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) second.get();
+                    CoroutineScope scope = (CoroutineScope) second.get();
                     MindfulNudgeManager nudgeManager = (MindfulNudgeManager) this.thirdProvider.get();
                     return new MindfulNudgeRefresher(context, scope, nudgeManager);
                 }
@@ -83,7 +84,7 @@ public final class ModuleProviders implements Provider {
                 {
                     BroadcastTarget target = (BroadcastTarget) this.thirdProvider.get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     BroadcastPriority priority = BroadcastPriority.HIGHEST_PRIORITY;
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 11);
                     return new PrioritizedReceiver(priority, action, 2);
@@ -92,7 +93,7 @@ public final class ModuleProviders implements Provider {
                 {
                     BroadcastTarget target = (BroadcastTarget) this.thirdProvider.get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 13);
                     BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                     return new PrioritizedReceiver(priority, action, 3);
@@ -101,7 +102,7 @@ public final class ModuleProviders implements Provider {
                 {
                     BroadcastTarget target = (BroadcastTarget) this.thirdProvider.get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 12);
                     BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                     return new PrioritizedReceiver(priority, action, 3);
@@ -124,7 +125,7 @@ public final class ModuleProviders implements Provider {
                 {
                     AlarmTarget target = (AlarmTarget) this.thirdProvider.get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 14);
                     BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                     return new PrioritizedReceiver(priority, action, 3);
@@ -133,7 +134,7 @@ public final class ModuleProviders implements Provider {
                 {
                     AlarmTarget target = (AlarmTarget) this.thirdProvider.get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 15);
                     BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                     return new PrioritizedReceiver(priority, action, 3);
@@ -156,7 +157,7 @@ public final class ModuleProviders implements Provider {
                 {
                     Provider second = this.secondProvider;
                     Context context = ((ApplicationContextProvider) this.firstProvider).context();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) second.get();
+                    CoroutineScope scope = (CoroutineScope) second.get();
                     ScheduleStore scheduleStore = ((ScheduleStoreProvider) this.thirdProvider).get();
                     return new ScheduleStoreWorker(context, scope, scheduleStore);
                 }
@@ -184,7 +185,7 @@ public final class ModuleProviders implements Provider {
                 {
                     ServiceTarget target = ((ServiceTargetProvider) this.thirdProvider).get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 18);
                     BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                     return new PrioritizedReceiver(priority, action, 3);
@@ -193,7 +194,7 @@ public final class ModuleProviders implements Provider {
                 {
                     ServiceTarget target = ((ServiceTargetProvider) this.thirdProvider).get();
                     ScopeContext scopeContext = (ScopeContext) this.firstProvider.get();
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) this.secondProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                     ReceiverAction action = new ReceiverAction(scopeContext, scope, target, 17);
                     BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
                     return new PrioritizedReceiver(priority, action, 3);

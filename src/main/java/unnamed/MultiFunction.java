@@ -100,7 +100,7 @@ public final class MultiFunction implements ResultFunction {
                     Object second = this.second;
                     Object first = this.first;
                     LoggingEventType eventType = LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_LONG_PRESS;
-                    EventWrapper eventWrapper = new EventWrapper(null, eventType);
+                    AnalyticsSource eventWrapper = new AnalyticsSource(null, eventType);
                     Intent intent = ((FocusIntentFactory) first).newIntentBuilder(eventWrapper, focusEvent).setFlag(true).build();
                     LayoutEvent layoutEvent = (LayoutEvent) second;
                     // The intent is wrapped as pending only when the layout event asks for it.

@@ -35,7 +35,7 @@ public final class MultiFunction3 implements ProtoFunction {
         // one is not mutable.
         builder.ensureMutable();
         PreferenceMessage instance = (PreferenceMessage) builder.message;
-        instance.settings_ = null;
+        instance.endSession = null;
         instance.bitField0_ &= ~0x100;
         return builder.build();
       }
@@ -45,7 +45,7 @@ public final class MultiFunction3 implements ProtoFunction {
         builder.mergeFrom(message);
         builder.ensureMutable();
         PreferenceMessage instance = (PreferenceMessage) builder.message;
-        instance.currentPeriod_ = null;
+        instance.workDuration = null;
         instance.bitField0_ &= ~8;
         return builder.build();
       }
@@ -55,7 +55,7 @@ public final class MultiFunction3 implements ProtoFunction {
         builder.mergeFrom(message);
         builder.ensureMutable();
         PreferenceMessage instance = (PreferenceMessage) builder.message;
-        instance.customProfileSettingsTimeout_ = null;
+        instance.startSession = null;
         instance.bitField0_ &= ~0x80;
         return builder.build();
       }
@@ -66,17 +66,17 @@ public final class MultiFunction3 implements ProtoFunction {
         builder.mergeFrom(message);
         builder.ensureMutable();
         PreferenceMessage disabled = (PreferenceMessage) builder.message;
-        // Bit 1 marks enabled_ as set while it holds false, which is not the same as leaving it
+        // Bit 1 marks enabled as set while it holds false, which is not the same as leaving it
         // unset.
         disabled.bitField0_ |= 1;
-        disabled.enabled_ = false;
+        disabled.enabled = false;
         builder.ensureMutable();
         PreferenceMessage withoutActive = (PreferenceMessage) builder.message;
         withoutActive.activePeriod_ = null;
         withoutActive.bitField0_ &= ~4;
         builder.ensureMutable();
         PreferenceMessage withoutCurrent = (PreferenceMessage) builder.message;
-        withoutCurrent.currentPeriod_ = null;
+        withoutCurrent.workDuration = null;
         withoutCurrent.bitField0_ &= ~8;
         return builder.build();
       }

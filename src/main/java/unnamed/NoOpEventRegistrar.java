@@ -12,7 +12,7 @@ public final class NoOpEventRegistrar implements AmbientEventRegistrar {
 
     @Override
     public final Object registerEvents(Collection collection, Continuation continuation) {
-        return ConsentLevel.NOT_SUPPORTED;
+        return BedtimeSchedule.NOT_SUPPORTED;
     }
 
     @Override

@@ -80,142 +80,142 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
    }
 
    @Override
-   public final PendingValue setName(String name) {
+   public final ListenableFuture setName(String name) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setTrigger(ScheduleTrigger trigger) {
+   public final ListenableFuture setTrigger(ScheduleTrigger trigger) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setNotify(boolean notify, FeatureTriggerSource trigger) {
+   public final ListenableFuture setNotify(boolean notify, FeatureTriggerSource trigger) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setStartTime(LocalTime startTime) {
+   public final ListenableFuture setStartTime(LocalTime startTime) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setEndTime(LocalTime startTime) {
+   public final ListenableFuture setEndTime(LocalTime startTime) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setDays(Set days) {
+   public final ListenableFuture setDays(Set days) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue clearSchedule() {
+   public final ListenableFuture clearSchedule() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue resetSchedule() {
+   public final ListenableFuture resetSchedule() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue getSchedules() {
+   public final ListenableFuture getSchedules() {
       return TraceUtils.completed(ScheduleList.DEFAULT);
    }
 
    @Override
-   public final PendingValue getActiveSchedules() {
+   public final ListenableFuture getActiveSchedules() {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue getScheduleById(int id) {
+   public final ListenableFuture getScheduleById(int id) {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue setSchedule(ScheduleTrigger type, DailySchedule schedule) {
+   public final ListenableFuture setSchedule(ScheduleTrigger type, DailySchedule schedule) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setTitle(String title) {
+   public final ListenableFuture setTitle(String title) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue createSession(ActionResult service) {
+   public final ListenableFuture createSession(ActionResult service) {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue setNotifyWith(boolean send, FeatureTriggerSource notify) {
+   public final ListenableFuture setNotifyWith(boolean send, FeatureTriggerSource notify) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setStart(Instant start) {
+   public final ListenableFuture setStart(Instant start) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue pause() {
+   public final ListenableFuture pause() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue enable() {
+   public final ListenableFuture enable() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue disable() {
+   public final ListenableFuture disable() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue cancel() {
+   public final ListenableFuture cancel() {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue fetchAll() {
+   public final ListenableFuture fetchAll() {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue fetchCurrent() {
+   public final ListenableFuture fetchCurrent() {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue setGrayscale(boolean useGrayscale) {
+   public final ListenableFuture setGrayscale(boolean useGrayscale) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setDnd(boolean useDnd) {
+   public final ListenableFuture setDnd(boolean useDnd) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setSound(boolean notify) {
+   public final ListenableFuture setSound(boolean notify) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setRinger(boolean notify) {
+   public final ListenableFuture setRinger(boolean notify) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setVibrate(boolean vibrateHint) {
+   public final ListenableFuture setVibrate(boolean vibrateHint) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setWake(boolean wake) {
+   public final ListenableFuture setWake(boolean wake) {
       throw new UnsupportedOperationException();
    }
 
@@ -223,27 +223,27 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
     * Enabling is accepted and ignored, so it completes without throwing.
     */
    @Override
-   public final PendingValue setEnabled(boolean sync) {
+   public final ListenableFuture setEnabled(boolean sync) {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue configure(boolean externalInitiated, boolean autoStart) {
+   public final ListenableFuture configure(boolean externalInitiated, boolean autoStart) {
       return TraceUtils.completed(null);
    }
 
    @Override
-   public final PendingValue applyResult(WindDownOnboardingResult result) {
+   public final ListenableFuture applyResult(WindDownOnboardingResult result) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setAutoStart(boolean dontAutoStart) {
+   public final ListenableFuture setAutoStart(boolean dontAutoStart) {
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final PendingValue setDelay(Duration turnOffDelay) {
+   public final ListenableFuture setDelay(Duration turnOffDelay) {
       return TraceUtils.completed(null);
    }
 }

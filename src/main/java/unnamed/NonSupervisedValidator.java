@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.content.Context;
@@ -16,12 +18,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class NonSupervisedValidator implements AccountRequirementValidator {
     public final Context context;
     private final DeviceSupervisionState configStore;
-    public final ImmutableNameSet requirements;
+    public final ImmutableSet requirements;
 
     public NonSupervisedValidator(final Context context, final DeviceSupervisionState configStore, final Set set) {
         this.context = context;
         this.configStore = configStore;
-        this.requirements = ImmutableNameSet.copyOf(set);
+        this.requirements = ImmutableSet.copyOf(set);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
                         ResultUtils.c($result);
                         // Same expression as the final return, evaluated on the state restored
                         // after resuming.
-                        return ((Boolean) $result).booleanValue() && permissionState == ConsentLevel.NOT_GRANTED && onboardingDone == 0 ? true : isPermissionNotGranted;
+                        return ((Boolean) $result).booleanValue() && permissionState == BedtimeSchedule.NOT_GRANTED && onboardingDone == 0 ? true : isPermissionNotGranted;
                     }
                     permissionState = this.permissionState;
                     ResultUtils.c($result);
@@ -71,7 +71,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
                 }
             }
             AmbientContextPromoCard owner = this.owner;
-            permissionState = (ConsentLevel) $result;
+            permissionState = (BedtimeSchedule) $result;
             // Saved before suspending so label 2 can restore it.
             this.permissionState = permissionState;
             this.label = 2;
@@ -94,7 +94,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
         if (scheduleEligible == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return ((Boolean) scheduleEligible).booleanValue() && permissionState == ConsentLevel.NOT_GRANTED && onboardingDone == 0 ? true : isPermissionNotGranted;
+        return ((Boolean) scheduleEligible).booleanValue() && permissionState == BedtimeSchedule.NOT_GRANTED && onboardingDone == 0 ? true : isPermissionNotGranted;
     }
 
     @Override

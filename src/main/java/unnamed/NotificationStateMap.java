@@ -7,6 +7,7 @@ package unnamed;
 
 import android.app.Notification;
 
+import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +51,8 @@ public final class NotificationStateMap {
 
   public NotificationStateMap(byte[] unused) {
     // The byte[] argument is ignored; this and the no-argument constructor start with no last ID
-    // and the map returned by gmf.e().
-    this(null, gmf.e());
+    // and an empty map.
+    this(null, Collections.emptyMap());
   }
 
   public NotificationStateMap() {

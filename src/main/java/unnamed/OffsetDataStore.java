@@ -42,11 +42,11 @@ public final class OffsetDataStore {
     /**
      * Looks up the nearest stored offset at or before the instant (first mode) or at or after it (otherwise).
      */
-    public static final TimeZoneSnapshot findOffsetAt(MigrationContext helper, int ordinal, final Instant instant) {
+    public static final TimeZoneSnapshot findOffsetAt(SqlDatabase helper, int ordinal, final Instant instant) {
         instant.getClass();
-        final MigrationContext m = new MigrationContext((char[]) null);
+        final SqlDatabase m = new SqlDatabase((byte[]) null);
         m.append("SELECT timestamp_millis, offset_seconds FROM offsets");
-        final MigrationContext constructSql;
+        final SqlDatabase constructSql;
         // Only ordinal 1 selects the latest row at or before the instant; every other value,
         // including 0 or a negative, takes the at-or-after query.
         switch (ordinal - 1) {
@@ -136,10 +136,10 @@ public final class OffsetDataStore {
 
     /**
      * Only with this constructor do the append methods and build() work, since they cast the
-     * delegate to a MigrationContext.
+     * delegate to a SqlDatabase.
      */
     public OffsetDataStore() {
-        this.delegate = new MigrationContext((char[])null);
+        this.delegate = new SqlDatabase((byte[]) null);
     }
 
     public OffsetDataStore(Provider provider) {
@@ -148,15 +148,15 @@ public final class OffsetDataStore {
     }
 
     public final void appendSql(String s) {
-        ((MigrationContext) this.delegate).append(s);
+        ((SqlDatabase) this.delegate).append(s);
     }
 
     public final void appendLong(Long j) {
-        ((MigrationContext)this.delegate).bindLong(j);
+        ((SqlDatabase)this.delegate).bindLong(j);
     }
 
     public final void appendText(String s) {
-        ((MigrationContext)this.delegate).bindString(s);
+        ((SqlDatabase)this.delegate).bindString(s);
     }
 
     /**
@@ -164,15 +164,15 @@ public final class OffsetDataStore {
      * follow the order of the ? placeholders already appended.
      */
     public final void appendBlob(byte[] bArr) {
-        ((ArrayList)((MigrationContext)this.delegate).args).add(bArr);
+        ((ArrayList)((SqlDatabase)this.delegate).args).add(bArr);
     }
 
     public final void appendNull() {
-        ((ArrayList)((MigrationContext)this.delegate).args).add(null);
+        ((ArrayList)((SqlDatabase)this.delegate).args).add(null);
     }
 
     public final DatabaseGateway build() {
-        return new DatabaseGateway(((MigrationContext)this.delegate).build());
+        return new DatabaseGateway(((SqlDatabase)this.delegate).build());
     }
 
     public final EventHandler decorateWithTag(EventHandler eventHandler, String str) {

@@ -8,7 +8,7 @@ public final class OffsetRowInserter implements DatabaseConsumer {
     final ZoneOffset offset;
 
     @Override
-    public final void accept(MigrationContext migrationContext) {
+    public final void accept(SqlDatabase migrationContext) {
         Instant instant = this.instant;
         ZoneOffset offset = this.offset;
         // A null field throws here, before any SQL runs.

@@ -3,12 +3,13 @@ package unnamed;
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerTimeDeltaChangeListenerModule$provideTimeDeltaChangeListener$1",
-   fileName = "WorkSchedulerTimeDeltaChangeListenerModule.kt",
-   methodName = "onTimeDeltaChanged",
-   lineNumbers = {32, 33}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerTimeDeltaChangeListenerModule$provideTimeDeltaChangeListener$1",
+   f = "WorkSchedulerTimeDeltaChangeListenerModule.kt",
+   m = "onTimeDeltaChanged",
+   l = {32, 33}
 )
 final class OnTimeDeltaChangedContinuation extends ContinuationImpl {
    Object result;

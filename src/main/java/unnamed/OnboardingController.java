@@ -6,7 +6,7 @@ public interface OnboardingController {
 
     ListenableFuture observe();
 
-    DataFlow start(BedtimeModeRecord record, DateSource time, DaySet daySet);
+    ListenableFuture start(BedtimeModeRecord record, DateSource time, DaySet daySet);
 
-    DataFlow stop(BedtimeModeRecord record);
+    ListenableFuture stop(BedtimeModeRecord record);
 }

@@ -12,15 +12,17 @@ import android.app.NotificationManager
 import com.google.common.util.concurrent.Futures
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import kotlin.Pair
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
 import kotlinx.coroutines.CoroutineScope
 
 class OngoingNotificationObserver(
-    val notificationsProvider: ListenerScope,
-    private val observersProvider: ListenerScope,
+    val notificationsProvider: Provider<*>,
+    private val observersProvider: Provider<*>,
     val notificationManager: NotificationManager,
     val scope: CoroutineScope,
     private val timeoutExecutor: ScheduledExecutorService,
@@ -43,24 +45,22 @@ class OngoingNotificationObserver(
      */
     fun snapshot(): NotificationWithId? {
         val current = updateState(UpdateAction(this, 18))
-        current.latest()
-        return current.latest()
+        current.toNotificationWithId()
+        return current.toNotificationWithId()
     }
 
     suspend fun getNotificationAndWrapExceptions(task: SuspendableTask): Notification? {
-        // Any failure, including the one-second timeout firing before fetchNotification finishes,
+        // Any failure, including the one-second timeout firing before the task's execute finishes,
         // is logged with the task id and returned as null instead of being thrown.
         return try {
-            CoroutineUtils.await(
-                Futures.withTimeout(
-                    CoroutineUtils.launchFuture(scope) {
-                        task.fetchNotification()
-                    },
-                    1L,
-                    TimeUnit.SECONDS,
-                    timeoutExecutor,
-                )
-            )
+            Futures.withTimeout(
+                scope.future {
+                    task.execute() as Notification?
+                },
+                1L,
+                TimeUnit.SECONDS,
+                timeoutExecutor,
+            ).await()
         } catch (e: Throwable) {
             logger.atSevere()
                 .withCause(e)
@@ -72,7 +72,7 @@ class OngoingNotificationObserver(
                         "OngoingNotificationObserver.kt",
                     )
                 )
-                .log("Error querying notification (id=%d)", task.id)
+                .log("Error querying notification (id=%d)", task.priority)
             null
         }
     }

@@ -6,12 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
-   sourceFile = "WalkingDetectionManagerImpl.kt",
-   methodName = "isDeviceOutdoorV1",
-   lineNumbers = {541, 550}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl",
+   f = "WalkingDetectionManagerImpl.kt",
+   m = "isDeviceOutdoorV1",
+   l = {541, 550}
 )
 final class OutdoorV1Continuation extends ContinuationImpl {
 

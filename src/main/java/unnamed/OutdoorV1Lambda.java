@@ -20,12 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV1$2",
-   sourceFile = "WalkingDetectionManagerImpl.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {555, 564}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV1$2",
+   f = "WalkingDetectionManagerImpl.kt",
+   m = "invokeSuspend",
+   l = {555, 564}
 )
 final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -25,12 +25,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
-   sourceFile = "WalkingDetectionManagerImpl.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {586, 598, 616}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
+   f = "WalkingDetectionManagerImpl.kt",
+   m = "invokeSuspend",
+   l = {586, 598, 616}
 )
 final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -94,7 +96,7 @@ public final class PackageStateWriter implements DatabaseAction {
                 }
                 // Converts the raw reason list with reasonConverter and copies it into a set, so a
                 // repeated reason is handled once.
-                ImmutableNameSet reasons = ImmutableNameSet.copyOf(new IntList(suspension.reasons, SuspensionSettings.reasonConverter));
+                ImmutableSet reasons = ImmutableSet.copyOf(new IntList(suspension.reasons, SuspensionSettings.reasonConverter));
                 for (LimitSource r : (Set<LimitSource>) reasons) {
                     // Inserts only reasons with no stored row; rows that already exist keep their
                     // _id.

@@ -73,7 +73,7 @@ final class PagerScrollCoroutine extends SuspendLambda implements ValueBlock {
     do {
       // Each step starts before the 650 ms delay, so a cycle lasts the longer of the two. A 400 ms
       // step gives a 650 ms cycle; a 900 ms step gives 900 ms.
-      task = CoroutineLauncher.async(receiver, new PagerScrollAnim(this.speedbumpState, (SpringSpec) springSpec, this.items, this.uiState, this.layout, null, 2));
+      task = Async.async(receiver, new PagerScrollAnim(this.speedbumpState, (SpringSpec) springSpec, this.items, this.uiState, this.layout, null, 2));
       // Scope and spring are saved before each suspension so a resume can continue. The deferred
       // is cleared before awaiting.
       this.scope = receiver;

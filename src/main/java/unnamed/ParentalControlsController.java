@@ -23,7 +23,7 @@ public final class ParentalControlsController implements SettingsSection {
     public static final int themeAttrId = (Integer) SettingsItemPositions.parentalControls.get();
     public final Activity activity;
     public final VesPreferenceHelper packageState;
-    private final EventWrapper accountInfo;
+    private final AnalyticsSource accountInfo;
     public final Executor executor;
     private final boolean enabled;
     public final boolean supervised;
@@ -41,7 +41,7 @@ public final class ParentalControlsController implements SettingsSection {
     public final boolean useNewUi;
     public final Map resultCache = new vd();
 
-    public ParentalControlsController(Activity activity, EventWrapper accountInfo, VesPreferenceHelper packageState, Executor executor, boolean enabled, boolean supervised, long timeout, FamilyLinkIntentProvider intentProvider, ConnectivityManager connectivityManager, EventLogger2 settingsStore, PackageManager packageManager, ListItemFactory listItemFactory, ScreenNavigator navigator, ActivityLauncher launcher, InteractionLogger eventLogger, ActionDispatcher dispatcher, boolean restricted, boolean useNewUi) {
+    public ParentalControlsController(Activity activity, AnalyticsSource accountInfo, VesPreferenceHelper packageState, Executor executor, boolean enabled, boolean supervised, long timeout, FamilyLinkIntentProvider intentProvider, ConnectivityManager connectivityManager, EventLogger2 settingsStore, PackageManager packageManager, ListItemFactory listItemFactory, ScreenNavigator navigator, ActivityLauncher launcher, InteractionLogger eventLogger, ActionDispatcher dispatcher, boolean restricted, boolean useNewUi) {
         this.packageState = packageState;
         this.activity = activity;
         this.accountInfo = accountInfo;
@@ -233,7 +233,7 @@ public final class ParentalControlsController implements SettingsSection {
         // Case 1 marks details_ as holding the session details, and the two must agree.
         eventDetails.detailsCase_ = 1;
         EventDetails eventDetailsBuilt = (EventDetails) eventDetailsBuilder.q();
-        EventWrapper eventWrapper = this.accountInfo;
+        AnalyticsSource eventWrapper = this.accountInfo;
         // The event wrapper comes from the injected field. The account comes from the accountInfo
         // parameter, which shadows that field.
         EventAction action = new EventAction(type, eventWrapper, eventDetailsBuilt, 0);

@@ -66,7 +66,7 @@ public final class ParentalControlsControllerProvider implements Factory {
     public final Object get() {
         // The activity provider is read through b(), not a().
         Activity activity = ((tsv) this.activityProvider).b();
-        EventWrapper eventWrapper = ((EventWrapperFactory) this.sessionProvider).a();
+        AnalyticsSource eventWrapper = ((EventWrapperFactory) this.sessionProvider).a();
         VesPreferenceHelper vesPreferenceHelper = (VesPreferenceHelper) this.settingsProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         boolean enabled = ((ParentalControlsEnabledFactory) this.enabledProvider).value();

@@ -7,11 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine body run by the periodic sync worker: a single call to syncPendingAppConfigs.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicSyncWorker$startWork$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 283)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigPeriodicSyncWorker$startWork$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 283)
 final class PeriodicSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**

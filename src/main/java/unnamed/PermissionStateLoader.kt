@@ -18,7 +18,7 @@ class PermissionStateLoader(
             permission.appUsageAccess == UsageAccessState.GRANTED -> 2131821338
             else -> when (true) {
                 TimeConverter.isConsented(permission.sleepDetectionConsent) -> 2131821334
-                permission.sleepDetectionConsent == ConsentLevel.NOT_SUPPORTED -> 2131821335
+                permission.sleepDetectionConsent == BedtimeSchedule.NOT_SUPPORTED -> 2131821335
                 else -> 2131821336
             }
         }

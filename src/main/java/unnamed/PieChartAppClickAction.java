@@ -10,13 +10,13 @@ final class PieChartAppClickAction implements nza {
     final AppDetailsLauncher appLauncher;
     final DashboardDetailsLauncher dashboardLauncher;
     final boolean isDashboardMode;
-    final EventWrapper logger;
+    final AnalyticsSource logger;
     final TodayMultiAppUsagePieChartView chartView;
     final qzk context;
     final rib visualElementTracker;
     final nyv dataSource;
 
-    public PieChartAppClickAction(nyv nyv, qzk context, rib visualElementTracker, EventWrapper logger, boolean isDashboardMode, DashboardDetailsLauncher dashboardLauncher, AppDetailsLauncher appLauncher, TodayMultiAppUsagePieChartView chartView) {
+    public PieChartAppClickAction(nyv nyv, qzk context, rib visualElementTracker, AnalyticsSource logger, boolean isDashboardMode, DashboardDetailsLauncher dashboardLauncher, AppDetailsLauncher appLauncher, TodayMultiAppUsagePieChartView chartView) {
         this.dataSource = nyv;
         this.context = context;
         this.visualElementTracker = visualElementTracker;
@@ -43,7 +43,7 @@ final class PieChartAppClickAction implements nza {
             AppDetailsSession session = builder.buildSession();
             // The click event carries the package name as its target and is passed into the
             // activity descriptor.
-            EventWrapper event = this.visualElementTracker.f(new EventAction(new ClientRequest(LoggingEventType.DASHBOARD_PIE_CHART_APP_CLICK, WellbeingProtoConverters.toStringTargetList(str)), this.logger, null, 0), null);
+            AnalyticsSource event = this.visualElementTracker.f(new EventAction(new ClientRequest(LoggingEventType.DASHBOARD_PIE_CHART_APP_CLICK, WellbeingProtoConverters.toStringTargetList(str)), this.logger, null, 0), null);
             // Dashboard mode uses the dashboard launcher; otherwise the app details launcher is
             // called with false.
             ActivityDescriptor activityDescriptor = this.isDashboardMode ? this.dashboardLauncher.createDescriptor(session, event) : this.appLauncher.createDescriptor(session, event, false);

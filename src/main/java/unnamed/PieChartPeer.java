@@ -29,7 +29,7 @@ public final class PieChartPeer {
     public final oan chartRenderer;
     public int selectedIndex;
 
-    public PieChartPeer(qzk context, PackageVersions appNameResolver, TodayMultiAppUsagePieChartView view, StorageWrapper formatterProvider, rmj eventLogger, AppDetailsLauncher appLauncher, DashboardDetailsLauncher dashboardLauncher, boolean z, rib visualElementTracker, EventWrapper usageTabVe, IcuMessageFormatter settingsLogger, boolean z2, WellbeingThemes colorResolver) {
+    public PieChartPeer(qzk context, PackageVersions appNameResolver, TodayMultiAppUsagePieChartView view, StorageWrapper formatterProvider, rmj eventLogger, AppDetailsLauncher appLauncher, DashboardDetailsLauncher dashboardLauncher, boolean z, rib visualElementTracker, AnalyticsSource usageTabVe, IcuMessageFormatter settingsLogger, boolean z2, WellbeingThemes colorResolver) {
         // selectedIndex starts at -1, so no slice is highlighted until a touch lands on one.
         this.touchHandler = new PieChartTouchHandler(this);
         this.selectedIndex = -1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -25,7 +26,7 @@ public final class PowerSessionUpdater implements AsyncCombiner {
     }
 
     @Override
-    public final PendingValue combine(Object obj, Object obj2) {
+    public final ListenableFuture combine(Object obj, Object obj2) {
         ResponseMessage responseMessage = (ResponseMessage) obj;
         ZonedInstant zonedInstant = (ZonedInstant) obj2;
         WindDownPreferences preferences = responseMessage.preferences;

@@ -14,6 +14,7 @@ import com.google.protobuf.Parser;
  * 1 enabled (0x1), 3 activePeriod_ (0x4), 4 workDuration (0x8), 5 workProfileStatus (0x10, a
  * WorkProfileStatus number), 6 sessionTiming (0x20), 7 flags_ (0x40, the work profile's handle),
  * 8 startSession (0x80), 9 endSession (0x100). No caller uses bit 0x2, so field 2 is not declared.
+ * Callers only ever clear activePeriod_; its type is taken to be that of workDuration.
  */
 public final class PreferenceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PreferenceMessage DEFAULT_INSTANCE;
@@ -61,7 +62,7 @@ public final class PreferenceMessage extends GeneratedMessageLite implements Mes
                 return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0008\u0000\u0001\u0001\u0009\u0008\u0000\u0000\u0000"
-                        + "\u0001\u1007\u0000\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u100c\u0004"
+                        + "\u0001\u1007\u0000\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u180c\u0004"
                         + "\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007\u0009\u1009\u0008",
                         new Object[] {"bitField0_", "enabled", "activePeriod_", "workDuration",
                             "workProfileStatus", WORK_PROFILE_STATUS_VERIFIER, "sessionTiming", "flags_",

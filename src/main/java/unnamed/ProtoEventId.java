@@ -4,7 +4,7 @@ package unnamed;
  * Identifies one event by its base and counter. Two ids are equal only when both match.
  */
 public final class ProtoEventId {
-	public final BaseIdProto base;
+	public final SessionIdProto base;
 	public final long counter;
 
 	@Override
@@ -42,7 +42,7 @@ public final class ProtoEventId {
 
 	@Override
 	public final String toString() {
-		BaseIdProto baseIdProto = this.base;
+		SessionIdProto baseIdProto = this.base;
 		long j = this.counter;
 		return "ProtoEventId(base=" + baseIdProto + ", counter=" + j + ")";
 	}
@@ -50,25 +50,25 @@ public final class ProtoEventId {
 	/**
 	 * There is no null check here, but hashCode dereferences base.
 	 */
-	public ProtoEventId(BaseIdProto baseIdProto, long j) {
+	public ProtoEventId(SessionIdProto baseIdProto, long j) {
 		this.base = baseIdProto;
 		this.counter = j;
 	}
 
-	public final EventIdProto toProto() {
-		ProtoBuilder builder = EventIdProto.DEFAULT_INSTANCE.newBuilder();
-		BaseIdProto baseIdProto = this.base;
+	public final SessionIdentityProto toProto() {
+		ProtoBuilder builder = SessionIdentityProto.DEFAULT_INSTANCE.newBuilder();
+		SessionIdProto baseIdProto = this.base;
 		builder.ensureMutable();
-		EventIdProto eventIdProto = (EventIdProto) builder.message;
-		eventIdProto.base = baseIdProto;
-		eventIdProto.flags |= 1;
+		SessionIdentityProto eventIdProto = (SessionIdentityProto) builder.message;
+		eventIdProto.sessionId = baseIdProto;
+		eventIdProto.bitField0 |= 1;
 		long j = this.counter;
 		builder.ensureMutable();
-		EventIdProto eventIdProto2 = (EventIdProto) builder.message;
+		SessionIdentityProto eventIdProto2 = (SessionIdentityProto) builder.message;
 		// Bit 1 marks base and bit 2 marks counter. Both are always set.
-		eventIdProto2.flags |= 2;
+		eventIdProto2.bitField0 |= 2;
 		eventIdProto2.counter = j;
 		Object build = builder.build();
-		return (EventIdProto) build;
+		return (SessionIdentityProto) build;
 	}
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.service.notification.ZenPolicy;
@@ -105,7 +107,7 @@ public final class ProviderConnectedHandler implements AsyncFunction {
     // with F under the same key, so the loop never writes to the map it walks.
     Map map = Collections.unmodifiableMap(state.configs);
     try {
-      ImmutableNameSetBuilder ruleIds = ImmutableNameSet.i(map.size());
+      ImmutableNameSetBuilder ruleIds = ImmutableSet.builderWithExpectedSize(map.size());
       Set<Map.Entry> entrySet = map.entrySet();
       for (Map.Entry entry : entrySet) {
         String key = (String) entry.getKey();
@@ -297,7 +299,7 @@ public final class ProviderConnectedHandler implements AsyncFunction {
         // Every id reached here, whether reused or new, is protected from the cleanup below.
         ruleIds.i(id);
       }
-      ImmutableNameSet keptRuleIds = ruleIds.f();
+      ImmutableSet keptRuleIds = ruleIds.f();
       // Remove this app's rules that no longer belong to a stored condition.
       Map<String, AutomaticZenRule> automaticZenRules = manager.notificationManager.getAutomaticZenRules();
       Set<Map.Entry<String, AutomaticZenRule>> set = automaticZenRules.entrySet();

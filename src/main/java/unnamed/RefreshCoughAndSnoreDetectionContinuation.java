@@ -16,7 +16,7 @@ final class RefreshCoughAndSnoreDetectionContinuation extends ContinuationImpl {
    Object result;
    int label;
    CoughAndSnoreDetectionManagerImpl savedManager;
-   ConsentLevel savedConsentLevel;
+   BedtimeSchedule savedConsentLevel;
    final CoughAndSnoreDetectionManagerImpl detectionManager;
 
    public RefreshCoughAndSnoreDetectionContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {

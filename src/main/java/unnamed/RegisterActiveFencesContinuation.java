@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps registerActiveFences' state across suspension; delegate holds the manager between steps.
  */
-@DebugInfo(className = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", fileName = "FenceManagerImpl.kt", methodName = "registerActiveFences", lines = {284, 284})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.fences.FenceManagerImpl", f = "FenceManagerImpl.kt", m = "registerActiveFences", l = {284, 284})
 final class RegisterActiveFencesContinuation extends ContinuationImpl {
     Object result;
     int label;

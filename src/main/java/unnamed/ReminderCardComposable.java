@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class ReminderCardComposable implements Function2 {
     public final String packageName;
     public final CoroutineContext coroutineContext;
-    public final PackageInfoSource packageInfoSource;
+    public final AppConfigRepository packageInfoSource;
     public final Modifier modifier;
     public final boolean openFromSmartWrap;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ReminderCardComposable implements Function2 {
     public final SettingsSource settingsSource;
     public final Function0 callback;
 
-    public ReminderCardComposable(String packageName, CoroutineContext coroutineContext, PackageInfoSource packageInfoSource, Modifier modifier, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, IntentFactory intentFactory, SettingsSource settingsSource, Function0 callback) {
+    public ReminderCardComposable(String packageName, CoroutineContext coroutineContext, AppConfigRepository packageInfoSource, Modifier modifier, boolean openFromSmartWrap, boolean enabled, EventLogger3 eventLogger, IntentFactory intentFactory, SettingsSource settingsSource, Function0 callback) {
         this.packageName = packageName;
         this.coroutineContext = coroutineContext;
         this.packageInfoSource = packageInfoSource;

@@ -12,8 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
+@DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeScheduleAsync$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {
         151
 })
 public final class RemoveScheduleAsyncBlock extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-        className = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1",
-        fileName = "UsageLimitsBackupDataEntryHelper.kt",
-        methodName = "invokeSuspend",
-        lineNumbers = 96)
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1",
+        f = "UsageLimitsBackupDataEntryHelper.kt",
+        m = "invokeSuspend",
+        l = 96)
 final class RestoreBackupContinuationInvoke extends SuspendBlock implements BiInvokable {
     int label;
     final UsageLimitsBackupEntry backupHelper;

@@ -169,7 +169,7 @@ public final class ResultHandler implements AsyncFunction {
                 Set set = (Set) obj;
                 LoggingEventType eventType = LoggingEventType.LIMITS_RESET_EVENT;
                 ClientRequest wrapEventType = WellbeingProtoConverters.wrapEventType(eventType);
-                EventWrapper eventTypeOnly = WellbeingProtoConverters.toEventTypeOnly(eventType);
+                AnalyticsSource eventTypeOnly = WellbeingProtoConverters.toEventTypeOnly(eventType);
                 builder = ResetEventProto.DEFAULT.m();
                 builder2 = ResetDetailsProto.DEFAULT.m();
                 int i4 = this.mode;

@@ -127,7 +127,7 @@ public final class ResultHandler2 implements oz {
                     if (grant.granted) {
                         owner2.permissionGranted = true;
                         EventLogger2 logger = owner2.eventLogger;
-                        EventWrapper event = owner2.cardEvent;
+                        AnalyticsSource event = owner2.cardEvent;
                         logger.log(new EventAction(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, event), null);
                         return;
                     }

@@ -192,15 +192,15 @@ implements rox {
                 return object;
             }
             default: {
-                ConsentLevel consentLevel = (ConsentLevel)object;
+                BedtimeSchedule consentLevel = (BedtimeSchedule)object;
                 GoogleLogger logger = WindDownManager.LOGGER;
                 // Grant values before decrement: GRANTED 3, DENIED or NOT_GRANTED 2, any other 1;
                 // stored as 2, 1 or 0.
-                int n7 = consentLevel == ConsentLevel.GRANTED ? 3 : ((consentLevel == ConsentLevel.DENIED || consentLevel == ConsentLevel.NOT_GRANTED) ? 2 : 1);
+                int n7 = consentLevel == BedtimeSchedule.GRANTED ? 3 : ((consentLevel == BedtimeSchedule.DENIED || consentLevel == BedtimeSchedule.NOT_GRANTED) ? 2 : 1);
                 ProtoBuilder protoBuilder = RangeInfo.DEFAULT_INSTANCE.newBuilder();
                 // Support is stored as 1 when supported and 2 when NOT_SUPPORTED, from n2 of 2 or
                 // 3 before the decrement.
-                if (consentLevel != ConsentLevel.NOT_SUPPORTED) {
+                if (consentLevel != BedtimeSchedule.NOT_SUPPORTED) {
                     n2 = 2;
                 }
                 protoBuilder.ensureMutable();

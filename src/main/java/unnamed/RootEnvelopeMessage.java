@@ -48,19 +48,19 @@ public final class RootEnvelopeMessage extends GeneratedMessageLite implements M
                 break;
             case 2:
                 result = newMessageInfo(
-                        DEFAULT_INSTANCE, "", new Object[]{
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
+                        DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0004\u0005\u1009\u0003\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007\u0009\u1009\u0008\n\u1009\u0009", new Object[]{
+                                "version_",
+                                "enabled_",
+                                "metadata_",
+                                "config_",
+                                "count_",
                                 EnumVerifiers.CONFIG_KIND_VERIFIER,
-                                "",
-                                "",
-                                "",
-                                "",
-                                "",
-                                ""
+                                "items_",
+                                "timing_",
+                                "event_",
+                                "primary_",
+                                "secondary_",
+                                "flags_"
                         }
                 );
                 break;

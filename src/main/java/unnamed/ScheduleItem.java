@@ -4,9 +4,9 @@ public final class ScheduleItem extends ListItem2 {
   public final boolean enabled;
   private final String label;
   public final int scheduleId;
-  public final WindowSplit schedule;
+  public final DailySchedule schedule;
 
-  public ScheduleItem(int scheduleId, WindowSplit schedule, boolean enabled) {
+  public ScheduleItem(int scheduleId, DailySchedule schedule, boolean enabled) {
     this.scheduleId = scheduleId;
     this.schedule = schedule;
     this.enabled = enabled;

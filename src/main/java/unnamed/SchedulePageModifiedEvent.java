@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SchedulePageModifiedEvent implements Event2 {
-    public final WindowSplit schedule;
+    public final DailySchedule schedule;
 
     public final ScheduleTrigger trigger;
 
-    public SchedulePageModifiedEvent(WindowSplit schedule, ScheduleTrigger trigger) {
+    public SchedulePageModifiedEvent(DailySchedule schedule, ScheduleTrigger trigger) {
         trigger.getClass();
 
         this.schedule = schedule;
@@ -32,7 +32,7 @@ public final class SchedulePageModifiedEvent implements Event2 {
     }
 
     public int hashCode() {
-        WindowSplit currentSchedule = this.schedule;
+        DailySchedule currentSchedule = this.schedule;
         int scheduleHash;
         if (currentSchedule == null) {
             scheduleHash = 0;

@@ -11,7 +11,7 @@ public class SchedulePeriods {
      * Uses the primary bounds when the period at that time is primary and the secondary bounds
      * otherwise; the boolean records which one was used.
      */
-    public static ScheduleSnapshot findPeriodAt(WindowSplit windowSplit, LocalDateTime localDateTime) {
+    public static ScheduleSnapshot findPeriodAt(DailySchedule windowSplit, LocalDateTime localDateTime) {
         SplitPeriod periodAt = windowSplit.periodAt(localDateTime);
         if (periodAt.isPrimary()) {
             return new ScheduleSnapshot(CalendarUtils.rangeOf(periodAt.primaryStart, periodAt.primaryEnd), true);

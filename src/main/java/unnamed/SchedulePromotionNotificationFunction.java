@@ -106,9 +106,9 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
             return Unit.INSTANCE;
          }
 
-         ConsentLevel consentLevel = (ConsentLevel)$result;
+         BedtimeSchedule consentLevel = (BedtimeSchedule)$result;
          // There is no promotion when detection is unsupported or consent is already granted.
-         if (consentLevel == ConsentLevel.NOT_SUPPORTED || consentLevel == ConsentLevel.GRANTED) {
+         if (consentLevel == BedtimeSchedule.NOT_SUPPORTED || consentLevel == BedtimeSchedule.GRANTED) {
             GoogleLogger logger = CoughAndSnoreDetectionManagerImpl.logger;
             return Unit.INSTANCE;
          }

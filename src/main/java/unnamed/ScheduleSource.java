@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ScheduleSource {
     /**
-     * Returns a DataFlow of schedules for the given packages.
+     * Returns a ListenableFuture of schedules for the given packages.
      */
-    DataFlow fetchSchedules(Set packages, int index, TreatmentReason reason);
+    ListenableFuture fetchSchedules(Set packages, int index, TreatmentReason reason);
 
     boolean isEnabled();
 
-    DataFlow fetchAll(Set packages, TreatmentReason reason);
+    ListenableFuture fetchAll(Set packages, TreatmentReason reason);
 }

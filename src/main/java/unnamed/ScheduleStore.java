@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ScheduleStore {
-    DataFlow getSchedules();
+    ListenableFuture getSchedules();
 
-    DataFlow getActiveSchedules();
+    ListenableFuture getActiveSchedules();
 
-    DataFlow getScheduleById(int id);
+    ListenableFuture getScheduleById(int id);
 }

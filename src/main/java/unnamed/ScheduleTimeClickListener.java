@@ -12,9 +12,9 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
   private final int mode;
   final boolean fromClockApp;
   final WindDownScheduleViewBinder binder;
-  final WindowSplit schedule;
+  final DailySchedule schedule;
 
-  public ScheduleTimeClickListener(boolean z, WindDownScheduleViewBinder windDownScheduleViewBinder, WindowSplit windowSplit, int i) {
+  public ScheduleTimeClickListener(boolean z, WindDownScheduleViewBinder windDownScheduleViewBinder, DailySchedule windowSplit, int i) {
     this.mode = i;
     this.fromClockApp = z;
     this.binder = windDownScheduleViewBinder;
@@ -34,7 +34,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
           windDownScheduleViewBinder.openScheduleEditor(true);
           return;
         }
-        FlagValueUtil.sendEvent(new ScheduleEndClickedEvent(this.schedule.end), view);
+        FlagValueUtil.sendEvent(new ScheduleEndClickedEvent(this.schedule.endTime), view);
         return;
       default:
         view.getClass();
@@ -42,7 +42,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
           WindDownScheduleViewBinder.openScheduleEditorFromStart(this.binder);
           return;
         }
-        FlagValueUtil.sendEvent(new ScheduleStartClickedEvent(this.schedule.start), view);
+        FlagValueUtil.sendEvent(new ScheduleStartClickedEvent(this.schedule.startTime), view);
         return;
     }
   }

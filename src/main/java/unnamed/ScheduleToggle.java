@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ScheduleToggle {
     /**
-     * Returns a DataFlow for the pending action.
+     * Returns a ListenableFuture for the pending action.
      */
-    DataFlow getPendingAction();
+    ListenableFuture getPendingAction();
 
     boolean isActive();
 
-    DataFlow setActive(boolean value);
+    ListenableFuture setActive(boolean value);
 }

@@ -515,8 +515,8 @@ public final class ScheduleUtilsKt {
         }
     }
 
-    public static final boolean isGrantedOrTemporarilyUnavailable(ConsentLevel level) {
-        return level == ConsentLevel.GRANTED || level == ConsentLevel.TEMPORARILY_UNAVAILABLE;
+    public static final boolean isGrantedOrTemporarilyUnavailable(BedtimeSchedule level) {
+        return level == BedtimeSchedule.GRANTED || level == BedtimeSchedule.TEMPORARILY_UNAVAILABLE;
     }
 
     public static Instant getAmbientEventEndTime(AmbientContextEvent event) {

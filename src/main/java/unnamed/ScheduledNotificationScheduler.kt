@@ -31,7 +31,7 @@ class ScheduledNotificationScheduler(
     private val settings: FocusModeStore,
 ) {
 
-    val executorScope = AppUsageManager.forExecutor(executor);
+    val executorScope = CachedTaskRunner.create(executor);
     /**
      * The event is recorded before the alarm is set, so it stays recorded even if scheduling
      * throws.
@@ -100,6 +100,6 @@ class ScheduledNotificationScheduler(
     }
 
     suspend fun waitForSchedule() {
-        executorScope.submitTask(TaskAdapter(this, this, 17)).await()
+        executorScope.submitAsync(TaskAdapter(this, this, 17)).await()
     }
 }

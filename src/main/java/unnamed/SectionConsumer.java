@@ -1,6 +1,6 @@
 /*
  * Implements two Consumer behaviours selected by kind over two stored objects. Kind 0 ignores the
- * consumed LifecycleHost and unregisters the stored CollatorResetCallback from the builder's
+ * consumed LifecycleOwner and unregisters the stored CollatorResetCallback from the builder's
  * listener registry. Any other kind consumes a schedule map entry and appends a ScheduleItem to
  * the stored list, using the stored settings proto to tell whether any apps are selected.
  * buildListItems uses the second form once per schedule entry, after sorting the entries by key.
@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -20,7 +21,7 @@ final class SectionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                LifecycleHost lifecycleHost = (LifecycleHost) obj;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) obj;
                 ((FocusListItemBuilder) this.first).listenerRegistry.removeListener((ChangeListener) this.second);
                 return;
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -26,7 +28,7 @@ public final class ServiceDelegate implements BackupParticipant {
     }
 
     @Override
-    public final ImmutableNameSet getRequiredKeys() {
+    public final ImmutableSet getRequiredKeys() {
         // No keys are required, so restore does not wait on any other participant.
         return EmptyScopeSet.a;
     }

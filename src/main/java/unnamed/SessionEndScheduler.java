@@ -11,12 +11,12 @@ public final class SessionEndScheduler implements AsyncTransform {
     public final WindDownEventRecorder scheduler;
     public final long requestId;
     public final Instant startTime;
-    public final EventWrapper sessionInfo;
+    public final AnalyticsSource sessionInfo;
     public final Instant endTime;
     public final long startOffset;
     public final long endOffset;
 
-    public SessionEndScheduler(WindDownEventRecorder scheduler, long requestId, Instant startTime, EventWrapper sessionInfo, Instant endTime, long startOffset, long endOffset) {
+    public SessionEndScheduler(WindDownEventRecorder scheduler, long requestId, Instant startTime, AnalyticsSource sessionInfo, Instant endTime, long startOffset, long endOffset) {
         this.scheduler = scheduler;
         this.requestId = requestId;
         this.startTime = startTime;

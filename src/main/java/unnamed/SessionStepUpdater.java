@@ -224,7 +224,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
      * Stores step - 1 as the day duration in the config and publishes it; step 1 stores 0.
      */
     @Override
-    public final PendingValue combine(Object obj, Object obj2) {
+    public final ListenableFuture combine(Object obj, Object obj2) {
         ResponseMessage responseMessage = (ResponseMessage) obj;
         ZonedInstant zonedInstant = (ZonedInstant) obj2;
         ProtoBuilder builder = (ProtoBuilder) responseMessage.toBuilder();

@@ -32,8 +32,8 @@ public final class SettingsItemClickListener implements ClickHandler {
         context.getClass();
         ActivityDescriptor navigation = item.navigator.createNavigation(
                 SettingsDashboardItem.DEFAULT_REQUEST,
-                new EventWrapper(
-                        (EventContext) null,
+                new AnalyticsSource(
+                        (EventId) null,
                         LoggingEventType.SETTINGS_DASHBOARD_ITEM)).g(false);
         FutureUtil.Q(context, navigation.c());
     }

@@ -20,7 +20,7 @@ public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFrag
   public final DeviceAndAppUsagePreference dailyUsagePreference;
   public final SettingsPreferenceFragment fragment2;
   public final DialogHolder futureRegistry;
-  public final EventWrapper metrics;
+  public final AnalyticsSource metrics;
   public final TracingHelper tracingHelper;
   public final SettingsScreenLoader settingsScreenLoader;
   public final ActionDispatcher viewEventCallbacks;
@@ -79,7 +79,7 @@ public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFrag
       EventLogger2 eventLogger, ActivityContext numberFormatter,
       ScreenLoader dailyUsageLoader, DeviceAndAppUsagePreference dailyUsagePreference,
       SettingsPreferenceFragment fragment2, DialogHolder futureRegistry,
-      CoroutineUtils coroutineUtils, EventWrapper metrics, TracingHelper tracingHelper,
+      CoroutineUtils coroutineUtils, AnalyticsSource metrics, TracingHelper tracingHelper,
       SettingsScreenLoader settingsScreenLoader, ActionDispatcher viewEventCallbacks,
       BackgroundExecutor uiScheduler, ApplicationScope applicationScope, boolean showSupervisedMessage,
       ResultRegistry launcher, EventLogger clickHandler,

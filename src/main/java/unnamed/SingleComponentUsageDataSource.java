@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.function.Supplier;
@@ -58,7 +60,7 @@ public final class SingleComponentUsageDataSource implements DataObserver {
     FluentFuture usageEvents = appDataManager.packageIndex.queryUsage(appDataManager.statsSource.selectorFor(this.component), componentUsageStart, end);
     // Only these two exception types are recovered; any other failure of the usage query reaches
     // the returned future.
-    ImmutableNameSet exceptions = ImmutableNameSet.of(AppInfoException.class, UnsupportedSupervisedException.class);
+    ImmutableSet exceptions = ImmutableSet.of(AppInfoException.class, UnsupportedSupervisedException.class);
     AppDataManager appDataManager2 = this.owner;
     PolicyStore accessChecker = appDataManager2.accessChecker;
     // getClass() rejects a null policy store before it is captured by the fallback.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Controller for the sleep data dialog. */
-public final class SleepDataDialogController implements DialogDelegate, LifecycleCallbacks {
+public final class SleepDataDialogController implements DialogDelegate, DefaultLifecycleObserver {
     public final BaseActivity activity;
     public final ActivityEventLogger repository;
     public boolean dismissed;
@@ -46,7 +48,7 @@ public final class SleepDataDialogController implements DialogDelegate, Lifecycl
     }
 
     @Override
-    public final void onDestroy(LifecycleSource owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.dismissed = true;
         Job job = this.loadingJob;
         if (job != null) {
@@ -61,25 +63,25 @@ public final class SleepDataDialogController implements DialogDelegate, Lifecycl
     }
 
     @Override
-    public final void onCreate(LifecycleSource owner) {
+    public final void onCreate(LifecycleOwner owner) {
         owner.getClass();
     }
 
     @Override
-    public final void onStart(LifecycleSource owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleSource owner) {
+    public final void onResume(LifecycleOwner owner) {
         owner.getClass();
     }
 
     @Override
-    public final void onPause(LifecycleSource owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleSource owner) {
+    public final void onStop(LifecycleOwner owner) {
         owner.getClass();
     }
 }

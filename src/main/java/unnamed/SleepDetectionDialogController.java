@@ -75,7 +75,7 @@ public final class SleepDetectionDialogController implements DialogFactory, Life
       // Each built dialog launches its own job into the controller's scope, and dialogJob holds
       // the latest one.
       ScopedBlock block = new ScopedBlock(this, layout, null, 20);
-      this.dialogJob = CoroutineLauncher.launch(this.scope, block);
+      this.dialogJob = Async.launch(this.scope, block);
       DialogBuilder builder = this.dispatcher.newDialogBuilder();
       builder.setTitle("Sleep data received from AR");
       builder.setView(layout);

@@ -101,7 +101,7 @@ class SleepDetectionResultBroadcastReceiverWorker(
         if (segments.isEmpty()) return
         require(segments.isNotEmpty())
 
-        val builder = MigrationContext(null as CharArray?)
+        val builder = SqlDatabase(null as ByteArray?)
         val sql = builder.append(
             "INSERT INTO sleep_segments (start_millis,end_millis,status_code) VALUES"
         ).let {

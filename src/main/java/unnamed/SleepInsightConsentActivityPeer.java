@@ -33,7 +33,7 @@ public final class SleepInsightConsentActivityPeer {
     public final ComponentHost componentHost;
     public final lyq extensionRegistry;
     public final CoroutineScope coroutineScope;
-    public final PackageInfoSource packageInfoSource;
+    public final AppConfigRepository packageInfoSource;
     public SleepInsightConsents sleepInsightConsents;
     public LogEventReference logEventReference;
     public WidgetHolder pccConsentTrampolineActivityLauncher;
@@ -48,7 +48,7 @@ public final class SleepInsightConsentActivityPeer {
                                            FuturesRegistry uiExecutor, FragmentScheduler fragmentScheduler,
                                            lyq extensionRegistry, ComponentHost componentHost,
                                            NotificationManager notificationManager,
-                                           PackageInfoSource packageInfoSource, AppSync appSync,
+                                           AppConfigRepository packageInfoSource, AppSync appSync,
                                            CoroutineScope coroutineScope, AppLimitNotifier appLimitNotifier, Optional sleepInsightsPeer, UsageAccessStateMessage usageAccessState) {
         accountComponent.getClass();
         sensorHelpers.getClass();
@@ -89,7 +89,7 @@ public final class SleepInsightConsentActivityPeer {
         // Without a PCC consent step to launch, either send the event or set the result directly.
         if (!this.sleepInsightsPeer.isPresent() ||
                 (this.sleepInsightConsents.ambientContextEventsDetectionConsent ==
-                        ConsentLevel.NOT_SUPPORTED) || (Codes.C(this.usageAccessState.countValue) == 4)) {
+                        BedtimeSchedule.NOT_SUPPORTED) || (Codes.C(this.usageAccessState.countValue) == 4)) {
             if (Codes.C(this.usageAccessState.countValue) == 2) {
                 ksy.az(this.optInFragment, SingletonHolder2.INSTANCE);
 

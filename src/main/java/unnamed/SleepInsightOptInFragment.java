@@ -279,7 +279,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             DialogHolder dialogHolder = peer.futuresMixin;
             dialogHolder.registerCallback(peer.allowAccessCallback);
             dialogHolder.registerCallback(peer.cancelAccessCallback);
-            EventWrapper eventWrapper;
+            AnalyticsSource eventWrapper;
             if (savedInstanceState != null && savedInstanceState.containsKey("page_event_reference")) {
                 LogEventProto logEventProto = LogEventProto.DEFAULT_INSTANCE;
                 logEventProto.getClass();
@@ -348,7 +348,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
     public final void i(Bundle outState) {
         this.fragmentTracer.startSpan();
         try {
-            EventWrapper eventWrapper = getPeer().pageEventReference;
+            AnalyticsSource eventWrapper = getPeer().pageEventReference;
             if (eventWrapper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                 eventWrapper = null;

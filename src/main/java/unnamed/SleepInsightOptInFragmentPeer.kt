@@ -57,7 +57,7 @@ class SleepInsightOptInFragmentPeer(
         val consents = sleepInsightConsents
         // Consent types other than NOT_SUPPORTED go through the consent trampoline unless the flow
         // type is 4. In that case the method returns early, without setting a result or finishing.
-        if (consents.c != ConsentLevel.NOT_SUPPORTED) {
+        if (consents.c != BedtimeSchedule.NOT_SUPPORTED) {
             val flowType = SharedHelpers.mapFlag3(cachedLocalTimeDeserializer.field2)
             if (flowType == 0 || flowType != 4) {
                 val launcher = pccConsentTrampolineActivityLauncher

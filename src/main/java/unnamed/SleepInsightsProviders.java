@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.app.backup.BackupManager;
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +112,7 @@ public final class SleepInsightsProviders implements ProviderFactory {
             case 12:
                 HelloWorldProto helloWorldProto = ((StringListFlagProvider) dependency).getConfiguredValue();
                 // Builds a NameSetConfig from the values of the configured flag proto.
-                return new NameSetConfig(ImmutableNameSet.copyOf(helloWorldProto.values));
+                return new NameSetConfig(ImmutableSet.copyOf(helloWorldProto.values));
             case 13:
                 FeatureConfig featureConfig = (FeatureConfig) dependency.get();
                 return ServiceFactories.create(featureConfig, ConfigDefaults.DEFAULT);

@@ -13,7 +13,7 @@ public final class SleepSegmentsQuery implements Query {
   final int limit;
 
   @Override
-  public final Object execute(MigrationContext db) {
+  public final Object execute(SqlDatabase db) {
     Cursor cursor = db.query(FocusModeUtils.buildSleepSegmentQuery(this.range, this.limit, null));
     ImmutableList sleepSegmentResult;
     try {

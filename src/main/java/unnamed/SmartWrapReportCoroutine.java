@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.flow.Flow;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -531,7 +532,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                         }
                                                         // Only the first emission of the usage flow is used.
                                                         // Later emissions do not affect this run.
-                                                        DataFlow flow = this.manager.usageSource.flow();
+                                                        Flow flow = this.manager.usageSource.flow();
                                                         // The getClass calls throughout this method only
                                                         // force a NullPointerException early if the value is
                                                         // null.

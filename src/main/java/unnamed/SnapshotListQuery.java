@@ -7,8 +7,8 @@ import kotlin.io.CloseableKt;
 
 public final class SnapshotListQuery implements DatabaseFunction {
     @Override
-    public final Object execute(MigrationContext delegate) {
-        MigrationContext stringBuilder = new MigrationContext((char[]) null);
+    public final Object execute(SqlDatabase delegate) {
+        SqlDatabase stringBuilder = new SqlDatabase((byte[]) null);
         // Reads every stored offset, oldest timestamp first; an empty table yields an empty list.
         stringBuilder.append("SELECT timestamp_millis, offset_seconds FROM offsets");
         stringBuilder.append(" ORDER BY ");

@@ -151,7 +151,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
             updateTask1.cancel(null);
           }
           if (!ObjectUtils.equal(holder1.state.value(), value1)) {
-            holder1.updateTask = CoroutineLauncher.launch(holder1.scope, null, 4,
+            holder1.updateTask = Async.launch(holder1.scope, null, 4,
                 new StateUpdateCoroutine(holder1, value1, listener1, null, 0), 1);
           }
         }
@@ -168,7 +168,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
 
       case 3:
         ((ValueSupplier) this.callback).runBlock();
-        CoroutineLauncher.launch((CoroutineScope) this.label, null, 0, new ClickHandlerCoroutine((SpeedbumpRequest) this.argument, (ScreenLogger) this.state, (Context) this.receiver, null, 5, null), 3);
+        Async.launch((CoroutineScope) this.label, null, 0, new ClickHandlerCoroutine((SpeedbumpRequest) this.argument, (ScreenLogger) this.state, (Context) this.receiver, null, 5, null), 3);
         return Unit.INSTANCE;
 
       case 6:
@@ -195,7 +195,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
 
       case 0:
         // Unlike the other kinds, this returns the launched task rather than Unit.
-        return CoroutineLauncher.launch(
+        return Async.launch(
             (CoroutineScope) this.label,
             null,
             0,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.Timestamp;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Intent;
 
@@ -103,7 +104,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2<
                 }
 
                 try {
-                    DataFlow data = manager.preferencesStore.data;
+                    Flow data = manager.preferencesStore.data;
                     this.stage = 1;
                     value = FlowUtils.first(data, this);
                     if (value == suspended) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -533,7 +534,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                             // reading the store.
                             ResultUtils.throwOnFailure(result);
                             try {
-                                DataFlow data = ((SpeedbumpsManager) this.target).preferencesStore.data;
+                                Flow data = ((SpeedbumpsManager) this.target).preferencesStore.data;
                                 this.label = 1;
                                 config = DurationConverters.firstValue(data, this);
                                 if (config == suspended) {
@@ -583,7 +584,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                         } else {
                             ResultUtils.throwOnFailure(result);
                             try {
-                                DataFlow data = ((SpeedbumpsManager) this.target).preferencesStore.data;
+                                Flow data = ((SpeedbumpsManager) this.target).preferencesStore.data;
                                 this.label = 1;
                                 config = DurationConverters.firstValue(data, this);
                                 if (config == suspended) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         ResultUtils.throwOnFailure(obj);
-        DataFlow flowCollector;
+        ListenableFuture flowCollector;
 
         // Each block ends where the step for the matching resume label continues.
         configResult: {

@@ -23,9 +23,9 @@ public final class SqlDatabase {
     /** The open SQLiteDatabase of the handle form; null for a builder or a statement. */
     public final Object database;
     /** A StringBuilder while building, the SQL String once built. */
-    private final Object sql;
+    public final Object sql;
     /** The bound values in placeholder order: an ArrayList while building, an Object[] once built. */
-    private final Object args;
+    public final Object args;
 
     /** Wraps an open database. */
     public SqlDatabase(SQLiteDatabase database) {

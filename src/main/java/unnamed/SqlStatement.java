@@ -93,6 +93,12 @@ public final class SqlStatement {
             }
             return false;
         }
+        openRows();
+        return cursor.moveToNext();
+    }
+
+    /** Opens the result rows with the current bindings, once, before the first row. */
+    private void openRows() {
         if (cursor == null) {
             SQLiteDatabase.CursorFactory factory = new SQLiteDatabase.CursorFactory() {
                 @Override
@@ -103,7 +109,21 @@ public final class SqlStatement {
             };
             cursor = database.rawQueryWithFactory(factory, sql, null, null);
         }
-        return cursor.moveToNext();
+    }
+
+    /**
+     * The index of the named result column, or -1 when the result has none. The result rows are
+     * opened without moving, so the values must be bound before the columns are looked up.
+     */
+    public final int getColumnIndex(String name) {
+        openRows();
+        return cursor.getColumnIndex(name);
+    }
+
+    /** The names of the result columns, in column order. */
+    public final String[] getColumnNames() {
+        openRows();
+        return cursor.getColumnNames();
     }
 
     public final boolean hasRow() {

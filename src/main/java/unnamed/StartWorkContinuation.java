@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-    className = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDetectionRecoveryWorker$startWork$1",
-    fileName = "AmbientContextDetectionRecoveryWorker.kt",
-    methodName = "invokeSuspend",
-    lineNumber = 34)
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDetectionRecoveryWorker$startWork$1",
+    f = "AmbientContextDetectionRecoveryWorker.kt",
+    m = "invokeSuspend",
+    l = 34)
 final class StartWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;

@@ -9,8 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionRecoveryWorker$startWork$1", fileName = "WalkingDetectionRecoveryWorker.kt", methodName = "invokeSuspend", lines = 66)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionRecoveryWorker$startWork$1", f = "WalkingDetectionRecoveryWorker.kt", m = "invokeSuspend", l = 66)
 final class StartWorkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
     final WalkingDetectionRecoveryWorker worker;

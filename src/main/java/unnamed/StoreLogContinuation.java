@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", fileName = "DirectBootLoggerImpl.kt", methodName = "storeLog", lines = {76,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", f = "DirectBootLoggerImpl.kt", m = "storeLog", l = {76,
         96, 103})
 final class StoreLogContinuation extends nhl {
     Object result;

@@ -7,8 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl$storeLogFuture$1", fileName = "DirectBootLoggerImpl.kt", methodName = "invokeSuspend", lines = 63)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl$storeLogFuture$1", f = "DirectBootLoggerImpl.kt", m = "invokeSuspend", l = 63)
 public final class StoreLogFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SyncCoordinator logger;

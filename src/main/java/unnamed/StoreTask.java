@@ -126,7 +126,7 @@ public final class StoreTask implements Function0 {
                     }
                     return new SqlDatabase(driverConfig.getConnection());
                 case 11:
-                    LifecycleHost lifecycleHost = (LifecycleHost) captured;
+                    LifecycleOwner lifecycleHost = (LifecycleOwner) captured;
                     lifecycleHost.getLifecycle().addObserver(new ForwardingObserver(lifecycleHost));
                     return Unit.INSTANCE;
                 case 12:

@@ -35,7 +35,7 @@ public final class SupervisedMemberClickListener implements ClickHandler {
     public final void launchSupervisedMemberView() {
         LoggingEventType eventType = LoggingEventType.FAMILY_LINK_VIEW_SUPERVISED_MEMBER;
         int staticId = ParentalControlsController.STATIC_ID;
-        EventWrapper wrapper = WellbeingProtoConverters.toEventTypeOnly(eventType);
+        AnalyticsSource wrapper = WellbeingProtoConverters.toEventTypeOnly(eventType);
 
         ProtoBuilder detailsBuilder = EventDetails.DEFAULT.createNewBuilder();
         ProtoBuilder memberBuilder = SupervisedMemberDetails.DEFAULT.createNewBuilder();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SupervisionInfoProvider {
 
-    public abstract DataFlow getSupervisionInfo();
+    public abstract ListenableFuture getSupervisionInfo();
 }

@@ -188,7 +188,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 Object wrapper = capturedD;
                 Object user = capturedC;
                 UserHandle handle = (UserHandle) user;
-                EventWrapper eventWrapper = (EventWrapper) wrapper;
+                AnalyticsSource eventWrapper = (AnalyticsSource) wrapper;
                 return new SuspendLambdaImpl((QuietModeController) controller, eventWrapper, handle, completion, 15);
             }
             default: {
@@ -693,7 +693,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 switch (label) {
                     case 0:
                         Object controller = capturedB;
-                        EventWrapper trigger = (EventWrapper) capturedD;
+                        AnalyticsSource trigger = (AnalyticsSource) capturedD;
                         QuietModeController quietModeController = (QuietModeController) controller;
                         QuietModeTrigger quietModeTrigger = quietModeController.createTrigger(trigger);
                         label = 1;
@@ -905,7 +905,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         capturedD = packageName;
     }
 
-    public SuspendLambdaImpl(QuietModeController quietModeController, EventWrapper trigger, UserHandle userHandle, Continuation completion, int i) {
+    public SuspendLambdaImpl(QuietModeController quietModeController, AnalyticsSource trigger, UserHandle userHandle, Continuation completion, int i) {
         super(2, completion);
         caseId = i;
         capturedB = quietModeController;

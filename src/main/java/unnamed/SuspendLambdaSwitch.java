@@ -398,13 +398,13 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                     // One async job per future; all of them are awaited together.
                     for (Object next : (Iterable) arg1) {
                         FutureHandle future = (FutureHandle) ((ValueTransform) arg2).apply(next);
-                        DeferredTask deferred = CoroutineLauncher.async(scope, new LambdaContinuation(future, null, 15));
+                        DeferredTask deferred = Async.async(scope, new LambdaContinuation(future, null, 15));
                         deferred.onCompletion(new FutureCompletionHandler(future, 13));
                         collection.add(deferred);
                     }
                     // Set before awaitAll, so a resumed call returns the awaited results directly.
                     label = 1;
-                    result = CoroutineLauncher.awaitAll(collection, this);
+                    result = Async.awaitAll(collection, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -622,10 +622,10 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                         Item item = (Item) next;
                         // One async job per item. The awaited list is delivered to the collector
                         // once, after all jobs finish.
-                        jobs.add(CoroutineLauncher.async(scope, new ItemLoadTask(item, (Collector) collector, null, 5)));
+                        jobs.add(Async.async(scope, new ItemLoadTask(item, (Collector) collector, null, 5)));
                     }
                     label = 1;
-                    result = CoroutineLauncher.awaitAll(jobs, this);
+                    result = Async.awaitAll(jobs, this);
                     if (result == suspended) {
                         return suspended;
                     }

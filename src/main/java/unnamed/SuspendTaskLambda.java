@@ -359,7 +359,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         }
                         // Any consent level except NOT_SUPPORTED produces the single settings
                         // item. NOT_SUPPORTED gives an empty set.
-                        if (obj != ConsentLevel.NOT_SUPPORTED) {
+                        if (obj != BedtimeSchedule.NOT_SUPPORTED) {
                             ProtoBuilder createBuilder = (ProtoBuilder) IntentBuilder.DEFAULT_INSTANCE.newBuilderForType();
                             // These getClass() calls only force a NullPointerException on a null
                             // value. They are kept ahead of each setter so a null fails at that

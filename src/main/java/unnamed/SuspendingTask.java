@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlarmManager;
+import kotlinx.coroutines.flow.Flow;
 import android.app.PendingIntent;
 import android.os.UserManager;
 
@@ -278,7 +279,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                                 try {
                                     // Re-read the cached data while holding the lock
                                     int version = AppCategoriesManagerImpl.VERSION;
-                                    DataFlow flow = ((AppCategoriesManagerImpl) owner).updater.dataFlow;
+                                    Flow flow = ((AppCategoriesManagerImpl) owner).updater.dataFlow;
                                     this.result = mutex;
                                     this.value = owner;
                                     this.extra = owner;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -24,11 +26,11 @@ public final class SuspensionTransaction implements DatabaseAction {
         switch (this.kind) {
             case 0:
                 Object name = this.argument;
-                ImmutableNameSet packages = ImmutableNameSet.copyOf(ImmutableList.of(name));
+                ImmutableSet packages = ImmutableSet.copyOf(ImmutableList.of(name));
                 ImmutableMap found = ((AppConfigDatabase) this.target).readAllAppConfigs(packages, database);
                 // Collects every requested name whose entry matches isMissing, so the exception
                 // lists all absent packages rather than only the first one.
-                ImmutableNameSet missing = (ImmutableNameSet) found.entrySet().stream().filter(AppConfigPredicates.isMissing).map(AppConfigFunctions.entryKey).collect(ImmutableCollectors.toImmutableSet);
+                ImmutableSet missing = (ImmutableSet) found.entrySet().stream().filter(AppConfigPredicates.isMissing).map(AppConfigFunctions.entryKey).collect(ImmutableCollectors.toImmutableSet);
                 if (!missing.isEmpty()) {
                     throw new PackageNotFoundException(missing);
                 }
@@ -42,7 +44,7 @@ public final class SuspensionTransaction implements DatabaseAction {
                 // Only packages that resolve to an id are iterated below.
                 ImmutableLongMap idList = AppConfigDatabase.readPackageIds(CollectionUtils2.copyOf((Collection) this.argument), database);
                 // Checks the requested names against those found, passing 1 as the mode.
-                AppConfigDatabase.checkSetSizes(ImmutableNameSet.copyOf((Collection) this.argument), idList.keySet(), 1);
+                AppConfigDatabase.checkSetSizes(ImmutableSet.copyOf((Collection) this.argument), idList.keySet(), 1);
                 Iterator valueIterator = idList.values().iterator();
                 while (valueIterator.hasNext()) {
                     long packageId = ((Long) valueIterator.next()).longValue();

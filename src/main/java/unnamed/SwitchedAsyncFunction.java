@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.util.concurrent.AsyncFunction;
 import java.time.Duration;
 import java.time.Instant;
@@ -206,7 +208,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         newRecord.bitField |= 1;
                         UsageLimitStatus build = (UsageLimitStatus) m.build();
                         LimitStoreCache limitStoreCache = this$0.limitStoreCache;
-                        ImmutableNameSet observedApps = ImmutableNameSet.copyOf(limitConfig2.packageNames);
+                        ImmutableSet observedApps = ImmutableSet.copyOf(limitConfig2.packageNames);
                         FluentFuture removeFuture = limitStoreCache.remove(observedApps);
                         future2 = removeFuture.transform(CoroutineIntrinsics.constant(build), DirectExecutor.INSTANCE);
                     } else {
@@ -334,7 +336,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 Set usageDevices = (Set) this.items;
                 // Each element of the captured set is expanded by ComponentMapper.toComponents,
                 // and all results are collected into one name set for the query.
-                ImmutableNameSet app = (ImmutableNameSet) usageDevices.stream().flatMap(ComponentMapper.toComponents).collect(Collectors2.toUnmodifiableSetCollector);
+                ImmutableSet app = (ImmutableSet) usageDevices.stream().flatMap(ComponentMapper.toComponents).collect(Collectors2.toUnmodifiableSetCollector);
                 FluentFuture summaryFuture = appUsageRepository.querySummaries(app, summaryEndTime, expiryDate);
                 // SwitchedTransformFunction kind 2 maps the summaries using the same captured set
                 // and the expiry map, on the holder's executor.
@@ -349,7 +351,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // kind 19, which decides which captured packages stay in the suspendable set.
                 PackageNotFoundException maxExtra2 = (PackageNotFoundException) object;
 
-                ImmutableNameSet suspendablePackages = (ImmutableNameSet) managableLimitConfig.stream()
+                ImmutableSet suspendablePackages = (ImmutableSet) managableLimitConfig.stream()
                         .filter(new SwitchedPredicate(maxExtra2, 19))
                         .collect(Collectors2.toUnmodifiableSetCollector);
 

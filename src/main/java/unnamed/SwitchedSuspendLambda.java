@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -71,7 +72,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
       case 10:
         return new SwitchedSuspendLambda(((Pipeline)receiver), (Reporter)context, (Function0)argument, completion, 10);
       case 11:
-        return new SwitchedSuspendLambda(((CoroutineContext)context), ((DataFlow)argument), ((OutroAnimator)receiver), completion, 11);
+        return new SwitchedSuspendLambda(((CoroutineContext)context), ((Flow)argument), ((OutroAnimator)receiver), completion, 11);
       case 12:
         return new SwitchedSuspendLambda(((SyncTask)receiver), ((Transform)argument), ((Preferences)context), completion, 12);
       case 13:
@@ -366,12 +367,12 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             // with Unit.
             if (ObjectUtils.isEqual(this.context, EmptyContextHolder.INSTANCE)) {
               this.label = 1;
-              if (((DataFlow)this.argument).collect(new ResumeRequest(this.receiver, 0), this) == suspended) {
+              if (((Flow)this.argument).collect(new ResumeRequest(this.receiver, 0), this) == suspended) {
                 return suspended;
               }
             } else {
               label = 2;
-              if (CoroutineLauncher2.launchWith(((CoroutineContext)this.context), new SubscribeTask(((DataFlow)this.argument), ((OutroAnimator)this.receiver), null, 8), this) == suspended) {
+              if (CoroutineLauncher2.launchWith(((CoroutineContext)this.context), new SubscribeTask(((Flow)this.argument), ((OutroAnimator)this.receiver), null, 8), this) == suspended) {
                 return suspended;
               }
             }
@@ -472,7 +473,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
           if (label == 0) {
-            DataFlow flow = ((ConfigSource)this.context).forRequest((Request)this.argument);
+            Flow flow = ((ConfigSource)this.context).forRequest((Request)this.argument);
             // The collector gets the listener and the request; collection runs until the flow
             // completes, then the case ends with Unit.
             ResultCollector collector = new ResultCollector(this.receiver, this.argument, 5);
@@ -709,7 +710,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     this.argument = argument;
   }
 
-  public SwitchedSuspendLambda(CoroutineContext coroutineContext, DataFlow flow, OutroAnimator animator, Continuation completion, int caseId) {
+  public SwitchedSuspendLambda(CoroutineContext coroutineContext, Flow flow, OutroAnimator animator, Continuation completion, int caseId) {
     super(2, completion);
     this.caseId = caseId;
     this.context = coroutineContext;

@@ -1,11 +1,13 @@
 /*
  * Maps an input to a new value according to kind, which each constructor pairs with one captured
- * target. Kind 0 filters an ImmutableNameSet through a SwitchedPredicate built from a LimitId.
+ * target. Kind 0 filters an ImmutableSet through a SwitchedPredicate built from a LimitId.
  * Kind 1 returns a copy of a name set with the UsageLimitSpecification's id added. Any other kind refreshes a
  * WellbeingAccountSliceProviderCache for a DialogFactory. The target's type must match the kind,
  * because apply casts it without checking.
  */
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 
 import java.time.Duration;
 import java.util.function.Function;
@@ -44,14 +46,14 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
                 // Keeps only the names that pass SwitchedPredicate kind 7 for this LimitId and
                 // collects them into an unmodifiable set.
                 LimitId limitId = (LimitId) this.target;
-                return ((ImmutableNameSet) object)
+                return ((ImmutableSet) object)
                         .stream()
                         .filter(new SwitchedPredicate(limitId, 7))
                         .collect(Collectors2.toUnmodifiableSetCollector);
             case 1:
                 UsageLimitSpecification config = (UsageLimitSpecification) this.target;
-                ImmutableNameSet immutableNameSet = (ImmutableNameSet) object;
-                ImmutableNameSetBuilder builder = ImmutableNameSet.builder();
+                ImmutableSet immutableNameSet = (ImmutableSet) object;
+                ImmutableNameSetBuilder builder = ImmutableSet.builder();
                 builder.addAll(immutableNameSet);
                 LimitId id = config.id;
                 // A config without an id contributes LimitId.DEFAULT instead, so the builder is

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.Internal;
 import android.graphics.Typeface;
 
@@ -160,7 +162,7 @@ public final class SwitchingConsumer implements Consumer {
             case 0: {
                 SqlQueryBuilder query = (SqlQueryBuilder) this.first;
                 AtomicBoolean clauseFlag = (AtomicBoolean) this.second;
-                ImmutableNameSet names = (ImmutableNameSet) object;
+                ImmutableSet names = (ImmutableSet) object;
                 // The shared flag picks the connector: true opens the clause with WHERE, and false
                 // joins it with AND. This branch only reads the flag, so whoever owns it decides
                 // which form the next clause gets.
@@ -193,7 +195,7 @@ public final class SwitchingConsumer implements Consumer {
             case 2: {
                 Map queries = (Map) this.second;
                 InstantRange range = (InstantRange) this.first;
-                ImmutableNameSet components = (ImmutableNameSet) object;
+                ImmutableSet components = (ImmutableSet) object;
                 int flags = UsageStatsCalculator.DEFAULT_FLAGS;
                 Iterator iterator = components.unmodifiableIterator();
                 // Each component gets its own query built from the same range. A component already

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.Internal;
 import android.content.pm.ChangedPackages;
 import android.os.LocaleList;
@@ -26,7 +28,7 @@ public final class SyncCheckFunction implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         AppSyncImpl appSyncImpl = this.appSync;
         AppSyncPreferences previous = (AppSyncPreferences) obj;
-        ImmutableNameSet packageNames = (ImmutableNameSet) obj2;
+        ImmutableSet packageNames = (ImmutableSet) obj2;
         ProtoBuilder builder = (ProtoBuilder) previous.newBuilderForType();
         builder.mergeFrom(previous);
         if (builder.built) {

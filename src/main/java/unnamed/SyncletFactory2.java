@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.os.UserManager;
 
@@ -81,12 +83,12 @@ public final class SyncletFactory2 implements Provider {
                 return new ScopedProvider(new DelegatingProvider(this.secondary, 11), ((ProviderScopeProvider) this.primary).get());
             case 7: {
                 Lazy supplierSource = this.primary;
-                ImmutableNameSet names;
+                ImmutableSet names;
                 // When the flag is off, the shared empty set is returned and the primary lazy is
                 // never resolved.
                 if (((BooleanFlagSupplier) this.secondary).getBooleanValue()) {
                     // Cases 7 and 8 differ only in the converter applied to the supplier.
-                    names = ImmutableNameSet.of(SupplierAdapters.adapt((Supplier) supplierSource.get(), SupplierConverters.PRIMARY));
+                    names = ImmutableSet.of(SupplierAdapters.adapt((Supplier) supplierSource.get(), SupplierConverters.PRIMARY));
                 } else {
                     names = EmptyScopeSet.INSTANCE;
                 }
@@ -95,9 +97,9 @@ public final class SyncletFactory2 implements Provider {
             }
             case 8: {
                 Lazy supplierSource = this.primary;
-                ImmutableNameSet names;
+                ImmutableSet names;
                 if (((BooleanFlagSupplier) this.secondary).getBooleanValue()) {
-                    names = ImmutableNameSet.of(SupplierAdapters.adapt((Supplier) supplierSource.get(), SupplierConverters.SECONDARY));
+                    names = ImmutableSet.of(SupplierAdapters.adapt((Supplier) supplierSource.get(), SupplierConverters.SECONDARY));
                 } else {
                     names = EmptyScopeSet.INSTANCE;
                 }
@@ -155,14 +157,14 @@ public final class SyncletFactory2 implements Provider {
             case 18: {
                 UserManager manager = ((UserManagerProvider) this.primary).get();
                 Lazy synclet = this.secondary;
-                ImmutableNameSet synclets;
+                ImmutableSet synclets;
                 if (manager.isSystemUser()) {
                     SyncletKey key = SyncletKey.of("WindDownSynclet");
                     SyncConfigBuilder config = SyncConfig.builder();
                     config.setPeriod(1L, TimeUnit.DAYS);
                     // Only the system user gets the daily wind-down synclet; the lazy itself is
                     // bound, so it is not resolved here.
-                    synclets = ImmutableNameSet.of(SyncletBindings.create(key, config.build(), synclet));
+                    synclets = ImmutableSet.of(SyncletBindings.create(key, config.build(), synclet));
                 } else {
                     synclets = EmptyScopeSet.INSTANCE;
                 }

@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-    className = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerSyncletProvider$get$1$1$1",
-    fileName = "AmbientContextDataManagerSyncletProvider.kt",
-    methodName = "invokeSuspend",
-    lineNumber = 36)
+@DebugMetadata(
+    c = "com.google.android.apps.wellbeing.ambientcontext.AmbientContextDataManagerSyncletProvider$get$1$1$1",
+    f = "AmbientContextDataManagerSyncletProvider.kt",
+    m = "invokeSuspend",
+    l = 36)
 public final class SyncletStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   int label;

@@ -127,15 +127,15 @@ class SystemBedtimeWindDownStateApplier(
         record: BedtimeModeRecord,
         modeStatus: DateSource,
         from: DaySet,
-    ): DataFlow<*> {
-        // Runs the suspend update in the coroutine scope and hands back its result as a DataFlow.
+    ): ListenableFuture<*> {
+        // Runs the suspend update in the coroutine scope and hands back its result as a ListenableFuture.
         val result = AccessibilityUtil.launchToRmn(coroutineScope) {
             this.updateWindDownState(WindDownState.IN_WIND_DOWN)
         }
         return result
     }
 
-    override fun stop(record: BedtimeModeRecord): DataFlow<*> {
+    override fun stop(record: BedtimeModeRecord): ListenableFuture<*> {
         // Without notification policy access the rule is removed and the record is marked as
         // lacking access; the removal finishes before the new record is returned.
         val isEmpty =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.collect.ImmutableList;
 import android.app.backup.FileBackupHelper;
 import android.content.ComponentName;
@@ -81,7 +83,7 @@ public final class TaskCallable implements Callable
             case 4:
                 {
                     Object payload = this.payload;
-                    ImmutableNameSetBuilder builder = ImmutableNameSet.builder();
+                    ImmutableNameSetBuilder builder = ImmutableSet.builder();
                     Iterator iterator = ((SafeSet) ((ImmutableMap) payload).entrySet()).safeIterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
@@ -125,7 +127,7 @@ public final class TaskCallable implements Callable
             case 6:
                 {
                     Object payload = this.payload;
-                    ImmutableNameSetBuilder builder = ImmutableNameSet.builder();
+                    ImmutableNameSetBuilder builder = ImmutableSet.builder();
                     builder.add("com.android.settings");
                     builder.add("android");
                     DefaultAppsFinder defaults = (DefaultAppsFinder) payload;
@@ -171,7 +173,7 @@ public final class TaskCallable implements Callable
                     return new File(((BackupManagerContext) payload).context.getFilesDir(), "composite_backup_data");
                 }
             case 11:
-                return ImmutableNameSet.copyOf(((Map) this.payload).keySet());
+                return ImmutableSet.copyOf(((Map) this.payload).keySet());
             case 12:
                 {
                     Object payload = this.payload;

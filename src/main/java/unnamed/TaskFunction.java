@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
@@ -52,9 +54,9 @@ public final class TaskFunction implements com.google.common.base.Function {
                         ((AppAddedListener) iterator.next()).onAppsAdded();
                     }
                 }
-                // The delete set is copied into an ImmutableNameSet before any
+                // The delete set is copied into an ImmutableSet before any
                 // PackageRemovalListener sees it, and listeners are skipped when it is empty.
-                ImmutableNameSet removedPackages = ImmutableNameSet.copyOf(appSyncResult.appSyncDelta.packageNamesToDelete);
+                ImmutableSet removedPackages = ImmutableSet.copyOf(appSyncResult.appSyncDelta.packageNamesToDelete);
                 if (!removedPackages.isEmpty()) {
                     Iterator iterator2 = ((Set) ((ResolvedProvider) appSyncImpl.packageListeners).get()).iterator();
                     while (iterator2.hasNext()) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
@@ -217,7 +219,7 @@ public final class TaskFunction2 implements Function {
             case 16:
                 // Maps each name through VALUE_GETTER and collects the results into an
                 // unmodifiable list.
-                return (List) ((ImmutableNameSet) obj).stream().map(MappingFunction.VALUE_GETTER).collect(Collectors2.toUnmodifiableCollector);
+                return (List) ((ImmutableSet) obj).stream().map(MappingFunction.VALUE_GETTER).collect(Collectors2.toUnmodifiableCollector);
             case 17:
                 List list = (List) obj;
                 ProtoBuilder choiceBuilder = ChoiceMessageFactory.createBuilder(2);

@@ -106,7 +106,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                 }
                     // fall through
                 case 2: {
-                    int flags = ((PreferenceMessage) result).flags;
+                    int flags = ((PreferenceMessage) result).bitField0_;
                     // Runs only if bit 0x20 or bit 0x8 is set. Flags 0x28 or 0x08 run it, while
                     // 0x10 or 0 go straight to updateSchedule.
                     if ((flags & 0x20) != 0 || (flags & 8) != 0) {

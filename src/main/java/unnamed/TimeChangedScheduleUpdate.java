@@ -47,15 +47,15 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // touched here carry over unchanged.
         ProtoBuilder dataBuilder = (ProtoBuilder) message.dynamicMethod(5);
         dataBuilder.mergeFrom(message);
-        innerMessage = ((PreferenceMessage) dataBuilder.message).scheduleInfo;
-        // A missing scheduleInfo is replaced by the default instance, so the result always has one
+        innerMessage = ((PreferenceMessage) dataBuilder.message).sessionTiming;
+        // A missing sessionTiming is replaced by the default instance, so the result always has one
         // set and its shifted timestamp.
         if (innerMessage == null) {
-            innerMessage = ScheduleInfo.DEFAULT_INSTANCE;
+            innerMessage = SessionTiming.DEFAULT_INSTANCE;
         }
         ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
         scheduleBuilder.mergeFrom(innerMessage);
-        Timestamp timestampProto = ((ScheduleInfo) scheduleBuilder.message).timestamp;
+        Timestamp timestampProto = ((SessionTiming) scheduleBuilder.message).startTime;
         if (timestampProto == null) {
             timestampProto = Timestamp.getDefaultInstance();
         }
@@ -64,17 +64,17 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // Every direct write to a builder's instance is preceded by this mutability check;
         // assigning without it would write into an instance that may not be mutable.
         scheduleBuilder.ensureMutable();
-        ScheduleInfo scheduleInfo = (ScheduleInfo) scheduleBuilder.message;
-        scheduleInfo.timestamp = shiftedTime;
+        SessionTiming scheduleInfo = (SessionTiming) scheduleBuilder.message;
+        scheduleInfo.startTime = shiftedTime;
         // Sets the presence bit that goes with timestamp, alongside the field assignment.
-        scheduleInfo.flags |= 2;
+        scheduleInfo.bitField0_ |= 2;
         builtSchedule = scheduleBuilder.build();
         builtSchedule.getClass();
-        ScheduleInfo updatedSchedule = (ScheduleInfo) builtSchedule;
+        SessionTiming updatedSchedule = (SessionTiming) builtSchedule;
         dataBuilder.ensureMutable();
         PreferenceMessage preferenceMessage = (PreferenceMessage) dataBuilder.message;
-        preferenceMessage.scheduleInfo = updatedSchedule;
-        preferenceMessage.flags |= 32;
+        preferenceMessage.sessionTiming = updatedSchedule;
+        preferenceMessage.bitField0_ |= 32;
         innerMessage = preferenceMessage.workDuration;
         if (innerMessage == null) {
             innerMessage = WorkDuration.DEFAULT_INSTANCE;
@@ -119,7 +119,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         dataBuilder.ensureMutable();
         PreferenceMessage updatedData = (PreferenceMessage) dataBuilder.message;
         updatedData.workDuration = updatedDuration;
-        updatedData.flags |= 8;
+        updatedData.bitField0_ |= 8;
         ProtoMessage builtData = dataBuilder.build();
         builtData.getClass();
         // Returns the finished message directly; this lambda never suspends.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -8,7 +9,7 @@ public final class TimedRecordMessage extends GeneratedMessageLite implements Me
 
     public int kind_;
     public long timestamp_;
-    public TimeValueMessage ref_;
+    public Timestamp ref_;
     public LogEventProto extra_;
 
     private byte memoizedIsInitialized = 2;
@@ -27,11 +28,11 @@ public final class TimedRecordMessage extends GeneratedMessageLite implements Me
                 break;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                "",
-                                "",
-                                "",
-                                ""
+                        defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{
+                                "kind_",
+                                "timestamp_",
+                                "ref_",
+                                "extra_"
                         }
                 );
                 break;

@@ -31,12 +31,12 @@ public final class UiActionCallable implements Supplier {
             case 0:
                 ClassifyController controller = (ClassifyController)this.target;
                 LoggingEventType eventType = LoggingEventType.WIND_DOWN_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
-                EventWrapper eventWrapper = controller.eventWrapper;
+                AnalyticsSource eventWrapper = controller.eventWrapper;
                 // The click is logged before the consent screen is launched, so the event is
                 // recorded even if the launch throws.
                 EventAction action = new EventAction(eventType, eventWrapper, null, 0);
                 controller.eventLogger.logEvent(action, null);
-                EventWrapper entryPoint = WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
+                AnalyticsSource entryPoint = WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
                 // Built through the intent factory with the existing-bedtime-users entry point,
                 // whereas case 2 builds its intent from account info.
                 Intent build = ((ConsentIntentFactory)controller.intentFactory).create(3, entryPoint).setFlag(false).build();
@@ -60,7 +60,7 @@ public final class UiActionCallable implements Supplier {
                 // do.
                 controller2.reset();
                 LoggingEventType eventType2 = LoggingEventType.WIND_DOWN_NOT_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
-                EventWrapper eventWrapper2 = controller2.eventWrapper;
+                AnalyticsSource eventWrapper2 = controller2.eventWrapper;
                 EventAction action2 = new EventAction(eventType2, eventWrapper2, null, 0);
                 controller2.eventLogger.logEvent(action2, null);
 

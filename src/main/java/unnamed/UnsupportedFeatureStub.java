@@ -1,35 +1,36 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Intent;
 import com.google.android.gms.common.api.PendingResult;
 
 final class UnsupportedFeatureStub implements FeatureApi {
-    public PendingValue load() {
+    public ListenableFuture load() {
         throw new UnsupportedOperationException();
     }
 
-    public PendingValue getSupportState() {
+    public ListenableFuture getSupportState() {
         return TraceUtils.immediate(SupportState.UNSUPPORTED);
     }
 
-    public PendingValue start() {
+    public ListenableFuture start() {
         throw new UnsupportedOperationException();
     }
 
-    public PendingValue stop() {
+    public ListenableFuture stop() {
         throw new UnsupportedOperationException();
     }
 
-    public PendingValue setEnabled(boolean enabled) {
+    public ListenableFuture setEnabled(boolean enabled) {
         throw new UnsupportedOperationException();
     }
 
-    public PendingValue isEnabled() {
+    public ListenableFuture isEnabled() {
         return TraceUtils.immediate(false);
     }
 
-    public PendingValue isRunning() {
+    public ListenableFuture isRunning() {
         return TraceUtils.immediate(false);
     }
 
@@ -53,7 +54,7 @@ final class UnsupportedFeatureStub implements FeatureApi {
         throw new UnsupportedOperationException();
     }
 
-    public PendingValue getStatus() {
+    public ListenableFuture getStatus() {
         return TraceUtils.immediate(null);
     }
 

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1$1$1",
-   fileName = "WorkSchedulerStatus.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {}
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$dataSource$1$1$1",
+   f = "WorkSchedulerStatus.kt",
+   m = "invokeSuspend",
+   l = {}
 )
 final class UpdateDataSourceAction extends SuspendLambda implements Function2<Object, Object, Object> {
    final WorkSchedulerStatus status;
@@ -41,7 +42,7 @@ final class UpdateDataSourceAction extends SuspendLambda implements Function2<Ob
       builder.ensureMutable();
       PreferenceMessage disabled = (PreferenceMessage) builder.message;
       disabled.bitField0_ |= 1;
-      disabled.enabled_ = false;
+      disabled.enabled = false;
       WorkFlags currentFlags = status.currentWorkProfile();
       builder.ensureMutable();
       PreferenceMessage withFlags = (PreferenceMessage) builder.message;
@@ -56,7 +57,7 @@ final class UpdateDataSourceAction extends SuspendLambda implements Function2<Ob
       WorkProfileStatus profileStatus = status.workProfileStatusOf(storedFlags);
       builder.ensureMutable();
       PreferenceMessage withStatus = (PreferenceMessage) builder.message;
-      withStatus.profileStatus_ = profileStatus.number;
+      withStatus.workProfileStatus = profileStatus.getNumber();
       withStatus.bitField0_ |= 0x10;
       PreferenceMessage message = (PreferenceMessage) builder.build();
       // The built message is also written to the repository. That future is not awaited, and the

@@ -22,7 +22,7 @@ public final class UpdateScheduleCallback implements FuturesMixinCallback {
         // getClass below, so the log line is not reached.
         ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
         extra.getClass();
-        WindowSplit windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
+        DailySchedule windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateScheduleFutureCallback$1",
                 "onFailure", 259, "FocusModeFragmentPeer.kt")).log("Failed to update schedule: %s", windowSplit);
     }

@@ -24,7 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 final class UpdateScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final int scheduleId;
-    final WindowSplit request;
+    final DailySchedule request;
     final FocusModeManagerImpl manager;
 
     @Override
@@ -86,7 +86,7 @@ final class UpdateScheduleCoroutine extends SuspendLambda implements Function2<O
         }
     }
 
-    public UpdateScheduleCoroutine(int i, WindowSplit windowSplit, FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
+    public UpdateScheduleCoroutine(int i, DailySchedule windowSplit, FocusModeManagerImpl focusModeManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.scheduleId = i;
         this.request = windowSplit;

@@ -336,7 +336,7 @@ public final class UpdateTransform implements Function {
          built.getClass();
          return (TaskManagerState) built;
       }
-      // Sets enabled (bit 1) and replaces schedule with the WindowSplit's toScheduleWindow()
+      // Sets enabled (bit 1) and replaces schedule with the DailySchedule's toScheduleWindow()
       // result (bit 2), whatever was stored before.
       case 9: {
          koy message = (TaskManagerState) input;
@@ -349,7 +349,7 @@ public final class UpdateTransform implements Function {
          TaskManagerState state = (TaskManagerState) builder.message;
          state.presenceBits |= 1;
          state.enabled = true;
-         ScheduleWindow schedule = ((WindowSplit) this.value).toScheduleWindow();
+         ScheduleWindow schedule = ((DailySchedule) this.value).toScheduleWindow();
          builder.ensureMutable();
 
          TaskManagerState updated = (TaskManagerState) builder.message;
@@ -450,7 +450,7 @@ public final class UpdateTransform implements Function {
     * Each constructor only stores its argument and the kind; none checks that the pairing matches
     * a case in a.
     */
-   public UpdateTransform(WindowSplit split, int kind) {
+   public UpdateTransform(DailySchedule split, int kind) {
       this.kind = kind;
       this.value = split;
    }

@@ -10,12 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(
-   className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$updateWorkProfile$2",
-   fileName = "WorkSchedulerStatus.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = 406
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerStatus$updateWorkProfile$2",
+   f = "WorkSchedulerStatus.kt",
+   m = "invokeSuspend",
+   l = 406
 )
 final class UpdateWorkProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", fileName = "DirectBootLoggerImpl.kt", methodName = "uploadLogsToClearcut", lines = {115,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.monitoring.clearcutlogger.directboot.DirectBootLoggerImpl", f = "DirectBootLoggerImpl.kt", m = "uploadLogsToClearcut", l = {115,
         123, 142, 143})
 final class UploadLogsContinuation extends nhl {
     Object result;

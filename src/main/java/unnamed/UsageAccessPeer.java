@@ -10,7 +10,7 @@ public final class UsageAccessPeer {
     public final BackgroundExecutor clickLogger;
     public final FuturesRegistry callbackRegistry;
     public final ExtensionRegistryLite extensionRegistry;
-    public final PackageInfoSource appIconLoader;
+    public final AppConfigRepository appIconLoader;
     public final ComponentHost eventLogger;
     public final CoroutineScope executor;
     public final UsageAccessCallback usageAccessCallback;
@@ -20,7 +20,7 @@ public final class UsageAccessPeer {
 
     public UsageAccessPeer(WellbeingActivity wellbeingActivity, DigitalWellbeingSync digitalWellbeingSync,
                            BackgroundExecutor backgroundExecutor, FuturesRegistry futuresRegistry,
-                           ExtensionRegistryLite extensionRegistry, PackageInfoSource packageInfoSource,
+                           ExtensionRegistryLite extensionRegistry, AppConfigRepository packageInfoSource,
                            ComponentHost componentHost, CoroutineScope coroutineScope,
 
                            UsageAccessStateMessage usageAccessStateMessage) {

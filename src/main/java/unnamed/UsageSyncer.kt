@@ -32,7 +32,7 @@ class UsageSyncer(
                 DailyDisturbancesCoughSnoreCardContent(
                     DailyCardType.DISTURBANCES, null, null, null, null, null, null,
                     null,
-                    ConsentLevel.NOT_SUPPORTED, DetectionOutcome.UNKNOWN
+                    BedtimeSchedule.NOT_SUPPORTED, DetectionOutcome.UNKNOWN
                 )
             )
         }
@@ -53,7 +53,7 @@ class UsageSyncer(
         )
         val consentLevel = repository.loadConsentLevel()
         // The cough/snore card follows the app usage card only when consent is supported.
-        if (consentLevel != ConsentLevel.NOT_SUPPORTED) {
+        if (consentLevel != BedtimeSchedule.NOT_SUPPORTED) {
             cards.add(
                 DailyDisturbancesCoughSnoreCardContent(
                     DailyCardType.DISTURBANCES,

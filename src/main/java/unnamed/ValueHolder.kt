@@ -122,8 +122,8 @@ class ValueHolder {
         }
 
         @JvmStatic
-        fun queryPackageNames(driver: MigrationContext): Map<Any?, Any?> {
-            val rawQuery = MigrationContext(null as CharArray?)
+        fun queryPackageNames(driver: SqlDatabase): Map<Any?, Any?> {
+            val rawQuery = SqlDatabase(null as ByteArray?)
             rawQuery.append("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
             val cursor = driver.query(rawQuery.build())
             return cursor.use {

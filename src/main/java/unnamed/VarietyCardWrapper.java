@@ -13,7 +13,7 @@ public final class VarietyCardWrapper implements Function2 {
     public final String packageName;
     public final boolean openFromSmartWrap;
     public final boolean enabled;
-    public final PackageInfoSource packageInfoSource;
+    public final AppConfigRepository packageInfoSource;
     public final CoroutineContext coroutineContext;
     public final IntentFactory intentFactory;
     public final SettingsSource settingsSource;
@@ -22,7 +22,7 @@ public final class VarietyCardWrapper implements Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public VarietyCardWrapper(String packageName, boolean openFromSmartWrap, boolean enabled, PackageInfoSource packageInfoSource, CoroutineContext coroutineContext, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Function0 callback, Modifier modifier, int changedFlags) {
+    public VarietyCardWrapper(String packageName, boolean openFromSmartWrap, boolean enabled, AppConfigRepository packageInfoSource, CoroutineContext coroutineContext, IntentFactory intentFactory, SettingsSource settingsSource, EventLogger3 eventLogger, Function0 callback, Modifier modifier, int changedFlags) {
         this.packageName = packageName;
         this.openFromSmartWrap = openFromSmartWrap;
         this.enabled = enabled;

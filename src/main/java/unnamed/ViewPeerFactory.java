@@ -576,7 +576,7 @@ public final class ViewPeerFactory
                 (WindDownStatusCardContentView) view1;
         windDownStatusCardContentView.getClass();
         ActivityContext activityContext = this.viewComponent.getActivityContext();
-        MigrationContext createMigrationContext = this.appComponent.createMigrationContext();
+        WindDownStatusFormatter createMigrationContext = this.appComponent.createMigrationContext();
         Duration windDownSchedule = this.appComponent.getWindDownSchedule();
         ShortcutHelper createShortcutHelper = this.appComponent.createShortcutHelper();
         FuturesRegistry futuresRegistry =
@@ -610,7 +610,7 @@ public final class ViewPeerFactory
                 (WindDownStatusOffCardContentView) view1;
         windDownStatusOffCardContentView.getClass();
         ActivityContext activityContext = this.viewComponent.getActivityContext();
-        MigrationContext createMigrationContext = this.appComponent.createMigrationContext();
+        WindDownStatusFormatter createMigrationContext = this.appComponent.createMigrationContext();
         FuturesRegistry futuresRegistry =
                 (FuturesRegistry) this.viewComponent.futuresRegistryProvider.b();
         WindDownStatusCallbacks windDownStatusCallbacks =

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerModule$provideWalkingDetectionPreferences$1", fileName = "WalkingDetectionManagerModule.kt", methodName = "invokeSuspend", lines = 52)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerModule$provideWalkingDetectionPreferences$1", f = "WalkingDetectionManagerModule.kt", m = "invokeSuspend", l = 52)
 public final class WalkingDetectionPreferencesLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final Provider dataStore;

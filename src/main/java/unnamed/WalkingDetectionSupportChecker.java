@@ -16,13 +16,13 @@ public final class WalkingDetectionSupportChecker {
     private final boolean isWorkProfile;
     public final Set requiredPermissions;
     private final long minPlayServicesVersion;
-    private final PackageInfoSource playServicesChecker;
+    private final AppConfigRepository playServicesChecker;
     private final Optional optionalProfile;
     private final PackageInfoStore permissionHelper;
     private final boolean supervisedAllowed;
 
 
-    public WalkingDetectionSupportChecker(boolean featureEnabled, long minPlayServicesVersion, PackageInfoSource playServicesChecker, Optional optionalProfile, PackageInfoStore permissionHelper, ActivityRecognitionManager activityPermissionChecker, boolean isWorkProfile, boolean supervisedAllowed) {
+    public WalkingDetectionSupportChecker(boolean featureEnabled, long minPlayServicesVersion, AppConfigRepository playServicesChecker, Optional optionalProfile, PackageInfoStore permissionHelper, ActivityRecognitionManager activityPermissionChecker, boolean isWorkProfile, boolean supervisedAllowed) {
         optionalProfile.getClass();
         activityPermissionChecker.getClass();
         this.featureEnabled = featureEnabled;
@@ -77,7 +77,7 @@ public final class WalkingDetectionSupportChecker {
                         .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 70, "IsWalkingDetectionSupportedProvider.kt"))
                         .log("<DWB> Unsupported: supervised device.");
             } else {
-                PackageInfoSource packageInfoSource = this.playServicesChecker;
+                AppConfigRepository packageInfoSource = this.playServicesChecker;
                 long j = this.minPlayServicesVersion;
                 OptionalLong versionCode = packageInfoSource.getVersionCode("com.google.android.gms");
 

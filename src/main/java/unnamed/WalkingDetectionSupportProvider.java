@@ -17,11 +17,11 @@ public final class WalkingDetectionSupportProvider {
     private final ConfigSnapshot permissionChecker;
     private final long minPlayServicesVersion;
     private final ActivityRecognitionManager activityRecognitionChecker;
-    private final PackageInfoSource packageManager;
+    private final AppConfigRepository packageManager;
     public final Set requiredPermissions;
     private final Optional workProfileInfo;
 
-    public WalkingDetectionSupportProvider(final boolean featureEnabled, final long minPlayServicesVersion, final PackageInfoSource packageManager, final Optional workProfileInfo, final ConfigSnapshot permissionChecker, final ActivityRecognitionManager activityRecognitionChecker, final boolean isWorkProfile) {
+    public WalkingDetectionSupportProvider(final boolean featureEnabled, final long minPlayServicesVersion, final AppConfigRepository packageManager, final Optional workProfileInfo, final ConfigSnapshot permissionChecker, final ActivityRecognitionManager activityRecognitionChecker, final boolean isWorkProfile) {
         super();
         workProfileInfo.getClass();
         activityRecognitionChecker.getClass();
@@ -87,7 +87,7 @@ public final class WalkingDetectionSupportProvider {
             ((GoogleLogger.Api)WalkingDetectionSupportProvider.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/support/IsWalkingDetectionSupportedProvider", "isSupported", 66, "IsWalkingDetectionSupportedProvider.kt")).log("<DWB> Unsupported: supervised device.");
             return false;
         }
-        final PackageInfoSource packageManager = this.packageManager;
+        final AppConfigRepository packageManager = this.packageManager;
         final long minPlayServicesVersion = this.minPlayServicesVersion;
         final OptionalLong versionCode = packageManager.getVersionCode("com.google.android.gms");
         if (!versionCode.isPresent() || versionCode.getAsLong() < minPlayServicesVersion) {

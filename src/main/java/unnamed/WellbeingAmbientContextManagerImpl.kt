@@ -50,26 +50,26 @@ class WellbeingAmbientContextManagerImpl(
         return FutureCoroutines.await(future)
     }
 
-    override suspend fun getAmbientContextEventConsentLevel(events: Collection<AmbientContextEventType>): ConsentLevel {
+    override suspend fun getAmbientContextEventConsentLevel(events: Collection<AmbientContextEventType>): BedtimeSchedule {
         if (featureSupport.getSupportState() != SettingsReader.FEATURE_SUPPORT_ENABLED || !optionalService.isPresent) {
-            return ConsentLevel.NOT_SUPPORTED
+            return BedtimeSchedule.NOT_SUPPORTED
         }
         val future = CursorUtil.asFuture(ConsentLevelQuery(this, events, 2))
         return try {
             val result = Futures.withTimeout(future, timeout.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor)
             // Maps the status code reported by the service to a consent level
             when (FutureCoroutines.await(result)) {
-                1 -> ConsentLevel.GRANTED
-                5 -> ConsentLevel.DENIED
-                3, 4 -> ConsentLevel.TEMPORARILY_UNAVAILABLE
-                else -> ConsentLevel.NOT_SUPPORTED
+                1 -> BedtimeSchedule.GRANTED
+                5 -> BedtimeSchedule.DENIED
+                3, 4 -> BedtimeSchedule.TEMPORARILY_UNAVAILABLE
+                else -> BedtimeSchedule.NOT_SUPPORTED
             }
         } catch (e: TimeoutException) {
             logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "getAmbientContextEventConsentLevel", 209, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Query ambient context status timeout")
-            ConsentLevel.TEMPORARILY_UNAVAILABLE
+            BedtimeSchedule.TEMPORARILY_UNAVAILABLE
         } catch (e: Exception) {
             logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl", "getAmbientContextEventConsentLevel", 216, "WellbeingAmbientContextManagerImpl.kt").log("<DWB> Query ambient context status failed")
-            ConsentLevel.NOT_SUPPORTED
+            BedtimeSchedule.NOT_SUPPORTED
         }
     }
 
@@ -112,7 +112,7 @@ class WellbeingAmbientContextManagerImpl(
         for (value in AmbientContextEventType.values()) {
             if (value == AmbientContextEventType.UNKNOWN) continue
             val events = listOf(value)
-            if (getAmbientContextEventConsentLevel(events) == ConsentLevel.DENIED) {
+            if (getAmbientContextEventConsentLevel(events) == BedtimeSchedule.DENIED) {
                 deniedEvents.add(value)
             }
         }

@@ -315,7 +315,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     SliceDefaults defaults = SliceDefaults.INSTANCE;
     CacheListener executorSource = ProviderFactory5.current();
     AppDataServiceImpl dataService = injector.createCim();
-    PackageInfoSource packageInfo = injector.packageInfoSource();
+    AppConfigRepository packageInfo = injector.packageInfoSource();
     TimeFormatter timeFormatter = injector.timeFormatter();
     ShortcutHelper shortcutHelper = injector.shortcutHelper();
     WeekdayComparator weekdayComparator = ComponentWiring.newSystemClock();

@@ -32,7 +32,7 @@ public final class WellbeingEvent extends GeneratedMessageLite implements Messag
                 this.initialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProtoDayOfWeek.internalGetVerifier()});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u081e", new Object[]{"flags", "start_", "end_", "values", ProtoDayOfWeek.internalGetVerifier()});
             case 3:
                 return new WellbeingEvent();
             case 4:

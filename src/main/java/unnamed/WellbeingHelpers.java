@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.flow.Flow;
 import com.google.protobuf.Internal;
 
 import android.app.ambientcontext.AmbientContextEvent;
@@ -86,7 +87,7 @@ public class WellbeingHelpers {
      * @param cursor source cursor
      * @return flow over the cursor
      */
-    public static DataFlow cursorAsFlow(Cursor cursor) {
+    public static Flow cursorAsFlow(Cursor cursor) {
         return FlowBuilders.create(new CursorLambda(cursor, 7));
     }
 

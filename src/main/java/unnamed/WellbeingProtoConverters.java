@@ -121,7 +121,7 @@ public final class WellbeingProtoConverters {
      * Context is read only when bit 0x2 is set, else null; unrecognised type codes become
      * UNKNOWN_EVENT_TYPE.
      */
-    public static final EventWrapper toEventDescriptor(EventDescriptorProto descriptor) {
+    public static final AnalyticsSource toEventDescriptor(EventDescriptorProto descriptor) {
         EventContext eventContext;
         descriptor.getClass();
         if ((descriptor.b & 0x2) != 0) {
@@ -137,7 +137,7 @@ public final class WellbeingProtoConverters {
         LoggingEventType eventType = parsedType;
         if (parsedType == null)
             eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
-        return new EventWrapper(eventContext, eventType);
+        return new AnalyticsSource(eventContext, eventType);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class WellbeingProtoConverters {
         LoggingEventType eventType = parsedType;
         if (parsedType == null)
             eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
-        EventWrapper eventWrapper = new EventWrapper(eventContext, eventType);
+        AnalyticsSource eventWrapper = new AnalyticsSource(eventContext, eventType);
         // One unset or unrecognised target makes toTarget throw, failing the whole event.
         Iterable iterable = params.g;
         iterable.getClass();
@@ -290,7 +290,7 @@ public final class WellbeingProtoConverters {
             descriptor = EventDescriptorProto.a;
         }
         descriptor.getClass();
-        EventWrapper descriptorWrapper = toEventDescriptor(descriptor);
+        AnalyticsSource descriptorWrapper = toEventDescriptor(descriptor);
         UserEventExtrasProto userEventExtras = null;
         int payloadCase = userEvent.c;
         // Extras are passed only when bit 0x2 of the payload is set; otherwise null is passed.
@@ -313,9 +313,9 @@ public final class WellbeingProtoConverters {
         return new EventAction(clientRequest, descriptorWrapper, userEventExtras, kind);
     }
 
-    public static final EventWrapper toEventTypeOnly(LoggingEventType eventType) {
+    public static final AnalyticsSource toEventTypeOnly(LoggingEventType eventType) {
         eventType.getClass();
-        return new EventWrapper(null, eventType);
+        return new AnalyticsSource(null, eventType);
     }
 
     /**

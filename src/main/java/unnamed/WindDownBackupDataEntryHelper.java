@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
@@ -108,7 +110,7 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
     }
 
     @Override
-    public final ImmutableNameSet getBackupKey() {
+    public final ImmutableSet getBackupKey() {
         // Unlike the versioned helper's "wind_down" key, this one reports EmptyScopeSet.a.
         return EmptyScopeSet.a;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -24,8 +26,8 @@ public final class WindDownBackupDataEntryHelper2 implements BackupDataEntryHelp
     }
 
     @Override
-    public final ImmutableNameSet getBackupKey() {
-        return ImmutableNameSet.q("wind_down");
+    public final ImmutableSet getBackupKey() {
+        return ImmutableSet.of("wind_down");
     }
 
     @Override

@@ -1160,8 +1160,8 @@ class WindDownComposables private constructor() {
           }
 
         @JvmStatic
-        fun ConsentLevel.isPermissionUsable() =
-          this == ConsentLevel.GRANTED || this == ConsentLevel.TEMPORARILY_UNAVAILABLE
+        fun BedtimeSchedule.isPermissionUsable() =
+          this == BedtimeSchedule.GRANTED || this == BedtimeSchedule.TEMPORARILY_UNAVAILABLE
 
         @JvmStatic
         fun AmbientContextEvent.toEndInstant(): Instant = this.endTime
@@ -1172,7 +1172,7 @@ class WindDownComposables private constructor() {
             packageName: String,
             foregroundDuration: Duration,
             maxDuration: Duration,
-            packageInfoSource: PackageInfoSource,
+            packageInfoSource: AppConfigRepository,
             bedtimeRepository: BedtimeRepository,
             workContext: CoroutineContext,
         ) {
@@ -1247,7 +1247,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         fun DurationList(
             durationItemList: List<AppUsageByScreenTime>,
-            packageInfoSource: PackageInfoSource,
+            packageInfoSource: AppConfigRepository,
             bedtimeRepository: BedtimeRepository,
             workContext: CoroutineContext,
         ) {

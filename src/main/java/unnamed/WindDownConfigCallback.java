@@ -108,11 +108,11 @@ class WindDownConfigCallback implements DataCallback {
             ScheduleWindow powerWindow = request.window;
             // The window is split again here so that the charging option's description can show
             // its start and end as plain times of day.
-            WindowSplit split = WindowSplitter.split(powerWindow == null ? ScheduleWindow.DEFAULT : powerWindow);
+            DailySchedule split = WindowSplitter.split(powerWindow == null ? ScheduleWindow.DEFAULT : powerWindow);
             RadioButton powerRadio = fragmentPeer.dayRadioButton;
             Context powerContext = fragmentPeer.appContext;
             powerRadio.setContentDescription(powerContext.getString(2131820679,
-                    powerContext.getString(2131821098, fragmentPeer.alarmScheduler.formatTimeOnly(split.start), fragmentPeer.alarmScheduler.formatTimeOnly(split.end))));
+                    powerContext.getString(2131821098, fragmentPeer.alarmScheduler.formatTimeOnly(split.startTime), fragmentPeer.alarmScheduler.formatTimeOnly(split.endTime))));
             fragmentPeer.dayRadioButton.setOnCheckedChangeListener(fragmentPeer.clickListenerFactory.createCheckedListener(new PeerCheckedListener(fragmentPeer, 4), "Power schedule radio button set"));
 
             // No schedule option

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
 
@@ -44,14 +45,14 @@ public final class WindDownController2 implements LauncherTask {
     }
 
     @Override
-    public final PendingValue startWindDown() {
+    public final ListenableFuture startWindDown() {
         // The trailing 9 picks which body MultiStepSuspendLambda runs.
         MultiStepSuspendLambda functionReference = new MultiStepSuspendLambda(this, null, 9);
         return WellbeingUtils.launchPending(this.scheduler, functionReference);
     }
 
     @Override
-    public final PendingValue windDownWith(RestoreCounters restoreType) {
+    public final ListenableFuture windDownWith(RestoreCounters restoreType) {
         WindDownCoroutine restore = new WindDownCoroutine(this, restoreType, null, 9);
         // Uses the async launch variant with the requested restore type, whereas startWindDown
         // uses launchPending.

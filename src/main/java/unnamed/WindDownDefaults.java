@@ -14,8 +14,8 @@ public final class WindDownDefaults {
   public static final LocalTime lateStartTime = LocalTime.of(23, 0);
   public static final LocalTime wakeTime = LocalTime.of(7, 0);
 
-  public static final WindowSplit lateSchedule;
-  public static final WindowSplit eveningSchedule;
+  public static final DailySchedule lateSchedule;
+  public static final DailySchedule eveningSchedule;
 
   static {
     ScheduleBuilder lateBuilder = WindowSplitter.builder();
@@ -28,7 +28,7 @@ public final class WindDownDefaults {
     eveningSchedule = eveningBuilder.build();
   }
 
-  public static final WindowSplit getDefaultSchedule(ScheduleTrigger trigger) {
+  public static final DailySchedule getDefaultSchedule(ScheduleTrigger trigger) {
     // Only the third and fourth triggers have a default schedule.
     switch (trigger.ordinal()) {
       case 0:

@@ -23,7 +23,7 @@ public final class WindDownDiscoveryDialog implements DialogProvider {
     public final ResultCallback2 resultCallback;
     public final PowerTriggerSettings powerTriggerSettings;
     public final EventLogger2 eventLogger;
-    public final EventWrapper loggingEvent;
+    public final AnalyticsSource loggingEvent;
     public final boolean isPowerTriggerEnabled;
     private final boolean isReversed;
     public final AppIntentFactory notificationStyle;

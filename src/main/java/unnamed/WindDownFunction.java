@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.protobuf.Timestamp;
 
@@ -36,7 +37,7 @@ public final class WindDownFunction implements FutureFunction {
     }
 
     @Override
-    public final PendingValue apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Any caseId above 19 falls through to the last block, which treats target as a
         // ProfileCache and obj as EntriesByteMessage.
         int i = this.caseId;
@@ -143,7 +144,7 @@ public final class WindDownFunction implements FutureFunction {
                 WindDownState updatedState = (WindDownState) builder.build();
                 return TraceUtils.transform(((WindDownPreferencesManager) supplierManager).resumeWindDown(updatedState), new ValueFunction(emptyPreferences), DetectionNoOpTransform.INSTANCE);
             }
-            return (PendingValue) schedule.get();
+            return (ListenableFuture) schedule.get();
         }
         if (i == 12) {
             WindDownState windDownState = (WindDownState) obj;
@@ -206,7 +207,7 @@ public final class WindDownFunction implements FutureFunction {
             }
             Object authService = this.target;
             String tag = AuthService.TAG;
-            PendingValue lookup = ((AuthService) authService).lookup(str, tag);
+            ListenableFuture lookup = ((AuthService) authService).lookup(str, tag);
             return TraceUtils.transformAsync(TraceUtils.transformAsync(lookup, new CallbackDispatcher(19), DetectionNoOpTransform.INSTANCE), new ContextFunction(authService, str, 1, null), DetectionNoOpTransform.INSTANCE);
         }
         if (i == 15) {
@@ -215,10 +216,10 @@ public final class WindDownFunction implements FutureFunction {
             // A null spec returns target unchanged as the pending value; only kind 4 is supported
             // and anything else throws.
             if (authSpec == null) {
-                return (PendingValue) source;
+                return (ListenableFuture) source;
             }
             if (authSpec.kind == 4) {
-                return FutureChains.transform((PendingValue) source, new ValueFunction(authSpec), DetectionNoOpTransform.INSTANCE);
+                return FutureChains.transform((ListenableFuture) source, new ValueFunction(authSpec), DetectionNoOpTransform.INSTANCE);
             }
             throw new UnsupportedOperationException("Unsupported LogAuthSpec Override");
         }

@@ -13,7 +13,7 @@ public final class WindDownOnboardingSchedulePeer {
 
     public final DialogFactory lifecycleHelper;
 
-    public WindowSplit schedule;
+    public DailySchedule schedule;
 
     public ScheduleTrigger trigger;
 
@@ -52,7 +52,7 @@ public final class WindDownOnboardingSchedulePeer {
                 throw new IllegalStateException("peer() called before initialized.");
             }
 
-            WindowSplit currentSchedule = this.schedule;
+            DailySchedule currentSchedule = this.schedule;
             ScheduleTrigger currentTrigger = this.trigger;
             currentSchedule.getClass();
             currentTrigger.getClass();

@@ -29,7 +29,7 @@ public final class WindDownOnboardingScheduleViewPeer {
 
     public final View doneButton;
 
-    public WindowSplit schedule;
+    public DailySchedule schedule;
 
     public ScheduleTrigger trigger;
 
@@ -55,9 +55,9 @@ public final class WindDownOnboardingScheduleViewPeer {
         viewRoot.findViewById(2131362747).setTag(2131362190, new Object());
     }
 
-    public static final LocalTime getTimeForTrigger(WindowSplit schedule, ScheduleTrigger triggerToCheck, ScheduleTrigger defaultTrigger) {
+    public static final LocalTime getTimeForTrigger(DailySchedule schedule, ScheduleTrigger triggerToCheck, ScheduleTrigger defaultTrigger) {
         LocalTime defaultStart = WindDownDefaults.eveningStartTime;
-        WindowSplit defaultSchedule = WindDownDefaults.getDefaultSchedule(triggerToCheck);
+        DailySchedule defaultSchedule = WindDownDefaults.getDefaultSchedule(triggerToCheck);
         if (Intrinsics.areEqual(schedule, defaultSchedule)) {
             schedule = WindDownDefaults.getDefaultSchedule(defaultTrigger);
         }

@@ -400,14 +400,14 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // A request without a window uses the default window, and WindowSplitter turns it
                 // into days, a start and an end.
                 ScheduleWindow scheduleWindow = triggerRequest.scheduleWindow;
-                WindowSplit split = WindowSplitter.split(scheduleWindow == null ? ScheduleWindow.defaultInstance : scheduleWindow);
+                DailySchedule split = WindowSplitter.split(scheduleWindow == null ? ScheduleWindow.defaultInstance : scheduleWindow);
                 ReadOnlyEnumSet days = split.days;
                 ZonedInstant limit = (ZonedInstant) appLimit;
                 // The calls nest, so the edits apply innermost first: days, then start time, then
                 // end time, each on the previous result.
                 WindDownState3 withTimes = WindDownManagerImpl.withEndTime(
-                        WindDownManagerImpl.withStartTime(WindDownManagerImpl.withDays(state, limit, days), limit, split.start),
-                        limit, split.end);
+                        WindDownManagerImpl.withStartTime(WindDownManagerImpl.withDays(state, limit, days), limit, split.startTime),
+                        limit, split.endTime);
                 boolean dndEnabled = triggerRequest.dndEnabled;
                 WindDownManagerImpl impl = (WindDownManagerImpl) manager;
                 // Next come the DND flag, the enabled state and the schedule mode, again innermost

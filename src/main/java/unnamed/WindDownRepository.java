@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 import java.time.LocalTime;
 
@@ -8,7 +9,7 @@ import java.util.Set;
 
 public interface WindDownRepository {
 
-    DataFlow setSchedule(ScheduleTrigger triggerType, WeekRangeSpec schedule);
+    ListenableFuture setSchedule(ScheduleTrigger triggerType, WeekRangeSpec schedule);
 
     boolean isActive();
 
@@ -20,51 +21,51 @@ public interface WindDownRepository {
 
     Subscription getSettings();
 
-    DataFlow enable();
+    ListenableFuture enable();
 
-    DataFlow disable();
+    ListenableFuture disable();
 
-    DataFlow cancel();
+    ListenableFuture cancel();
 
-    DataFlow pause();
+    ListenableFuture pause();
 
-    DataFlow setAutoStart(boolean z);
+    ListenableFuture setAutoStart(boolean z);
 
-    DataFlow setDelay(Duration duration);
+    ListenableFuture setDelay(Duration duration);
 
-    DataFlow setName(String str);
+    ListenableFuture setName(String str);
 
-    DataFlow setNotify(boolean z, FeatureTriggerSource featureTriggerSource);
+    ListenableFuture setNotify(boolean z, FeatureTriggerSource featureTriggerSource);
 
-    DataFlow setNotifyWith(boolean z, FeatureTriggerSource featureTriggerSource);
+    ListenableFuture setNotifyWith(boolean z, FeatureTriggerSource featureTriggerSource);
 
-    DataFlow setTitle(String str);
+    ListenableFuture setTitle(String str);
 
-    DataFlow setTrigger(ScheduleTrigger triggerType);
+    ListenableFuture setTrigger(ScheduleTrigger triggerType);
 
-    DataFlow setStart(Instant instant);
+    ListenableFuture setStart(Instant instant);
 
-    DataFlow clearSchedule();
+    ListenableFuture clearSchedule();
 
-    DataFlow resetSchedule();
+    ListenableFuture resetSchedule();
     
-    DataFlow applyResult(WindDownOnboardingResult windDownOnboardingResult);
+    ListenableFuture applyResult(WindDownOnboardingResult windDownOnboardingResult);
 
-    DataFlow setDays(Set set);
+    ListenableFuture setDays(Set set);
 
-    DataFlow setDnd(boolean z);
+    ListenableFuture setDnd(boolean z);
 
-    DataFlow setEndTime(LocalTime localTime);
+    ListenableFuture setEndTime(LocalTime localTime);
 
-    DataFlow setGrayscale(boolean z);
+    ListenableFuture setGrayscale(boolean z);
 
-    DataFlow setRinger(boolean z);
+    ListenableFuture setRinger(boolean z);
 
-    DataFlow setSound(boolean z);
+    ListenableFuture setSound(boolean z);
 
-    DataFlow setVibrate(boolean z);
+    ListenableFuture setVibrate(boolean z);
 
-    DataFlow setStartTime(LocalTime localTime);
+    ListenableFuture setStartTime(LocalTime localTime);
 
-    DataFlow setWake(boolean z);
+    ListenableFuture setWake(boolean z);
 }

@@ -23,14 +23,14 @@ public final class WindDownScheduleController {
     public final isx callbackRegistry;
     public ScheduleSpec schedule;
     public final CoroutineScope coroutineScope;
-    private static final WindowSplit defaultSchedule;
+    private static final DailySchedule defaultSchedule;
     public static final GoogleLogger logger;
 
 
     public final OnboardingScheduleFragment createScheduleFragment() {
         imz helper = accountId;
         ProtoBuilder builder = (ProtoBuilder) ScheduleOnboardingState.DEFAULT_INSTANCE.newBuilderForType();
-        WindowSplit window = schedule.window;
+        DailySchedule window = schedule.window;
         if (window == null) {
             window = defaultSchedule;
         }
@@ -107,7 +107,7 @@ public final class WindDownScheduleController {
         this.backPressCallback = new ChildFragmentBackPressCallback(this,
                 (int) 0);
         LocalTime eveningStartTime = WindDownDefaults.eveningStartTime;
-        WindowSplit window =
+        DailySchedule window =
                 WindDownDefaults.getDefaultSchedule(
                         this.resolveScheduleType());
         ScheduleTrigger type =

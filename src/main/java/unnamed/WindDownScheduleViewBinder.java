@@ -110,7 +110,7 @@ public final class WindDownScheduleViewBinder {
     this.data = windDownScheduleViewData;
     if (windDownScheduleViewData != null) {
       boolean fromClockApp;
-      WindowSplit windowSplit = windDownScheduleViewData.schedule;
+      DailySchedule windowSplit = windDownScheduleViewData.schedule;
       ScheduleTrigger scheduleTrigger = windDownScheduleViewData.trigger;
       int i = windDownScheduleViewData.authority;
       boolean useClockIcon = windDownScheduleViewData.useClockIcon;
@@ -200,7 +200,7 @@ public final class WindDownScheduleViewBinder {
     ScheduleWindow scheduleWindow2 = scheduleWindow;
     // A missing schedule falls back to the default ScheduleWindow, and an unknown trigger number
     // maps to UNKNOWN_TRIGGER.
-    WindowSplit schedule = WindowSplitter.fromProto(scheduleWindow2);
+    DailySchedule schedule = WindowSplitter.fromProto(scheduleWindow2);
     ScheduleTrigger forNumber = ScheduleTrigger.forNumber(triggerRequest.trigger_);
     if (forNumber == null) {
       forNumber = ScheduleTrigger.UNKNOWN_TRIGGER;

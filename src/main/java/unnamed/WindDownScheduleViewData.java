@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class WindDownScheduleViewData {
-  public final WindowSplit schedule;
+  public final DailySchedule schedule;
   public final ScheduleTrigger trigger;
   public final int authority;
   public final boolean useClockIcon;
@@ -14,7 +14,7 @@ public final class WindDownScheduleViewData {
   @Override
   public final String toString() {
     String num;
-    WindowSplit windowSplit = this.schedule;
+    DailySchedule windowSplit = this.schedule;
     ScheduleTrigger scheduleTrigger = this.trigger;
     // toString prints authority minus one, so a stored 3 appears as 2. equals and hashCode use the
     // raw number.
@@ -33,7 +33,7 @@ public final class WindDownScheduleViewData {
     return sb.toString();
   }
 
-  public WindDownScheduleViewData(WindowSplit windowSplit, ScheduleTrigger scheduleTrigger, int i, boolean z) {
+  public WindDownScheduleViewData(DailySchedule windowSplit, ScheduleTrigger scheduleTrigger, int i, boolean z) {
     this.schedule = windowSplit;
     this.trigger = scheduleTrigger;
     this.authority = i;

@@ -11,13 +11,13 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class WindDownSessionEndMapper implements Function {
     public final Instant startTime;
-    public final EventWrapper sessionInfo;
+    public final AnalyticsSource sessionInfo;
     public final Instant endTime;
     public final long scheduledStart;
     public final long scheduledEnd;
     public final WindDownSettings settings;
 
-    public WindDownSessionEndMapper(Instant startTime, EventWrapper sessionInfo, Instant endTime, long scheduledStart, long scheduledEnd, WindDownSettings settings) {
+    public WindDownSessionEndMapper(Instant startTime, AnalyticsSource sessionInfo, Instant endTime, long scheduledStart, long scheduledEnd, WindDownSettings settings) {
         this.startTime = startTime;
         this.sessionInfo = sessionInfo;
         this.endTime = endTime;
@@ -37,7 +37,7 @@ public final class WindDownSessionEndMapper implements Function {
         GoogleLogger log = WindDownEventRecorder.log;
         LoggingEventType eventType = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
         Instant startTime = this.startTime;
-        EventWrapper sessionInfo = this.sessionInfo;
+        AnalyticsSource sessionInfo = this.sessionInfo;
         EventTime startEvent = new EventTime(startTime, sessionInfo);
         Instant endTime = this.endTime;
         EventTime endEvent = new EventTime(endTime, sessionInfo);

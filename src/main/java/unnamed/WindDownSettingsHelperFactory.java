@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new MigrationContext from the context and time formatter on each get.
+ * Builds a new WindDownStatusFormatter from the context and time formatter on each get.
  */
 public final class WindDownSettingsHelperFactory implements Provider {
     private final Provider contextProvider;
@@ -17,11 +17,11 @@ public final class WindDownSettingsHelperFactory implements Provider {
     }
 
     @Override
-    public final MigrationContext get() {
+    public final WindDownStatusFormatter get() {
         Context context = ((ContextProvider2) this.contextProvider).get();
         TimeFormatter timeFormatter = ((TimeFormatterModule) this.timeFormatterProvider).get();
         // The return value is discarded; the call runs before the context is built.
         ProviderFactory5.getSingletonInstance();
-        return new MigrationContext(context, timeFormatter);
+        return new WindDownStatusFormatter(context, timeFormatter);
     }
 }

@@ -66,7 +66,7 @@ final class WindDownSettingsItemFetchContinuation extends SuspendBlock implement
                 break;
         }
         String title = this.fetcher.context.getString(2131821618);
-        MigrationContext itemBuilder = this.fetcher.itemBuilder;
+        WindDownStatusFormatter itemBuilder = this.fetcher.itemBuilder;
         // Non-null here, because it was either cached or just fetched. A fetch returning null
         // throws at this point.
         settingsItem.getClass();

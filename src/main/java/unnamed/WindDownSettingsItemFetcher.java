@@ -15,13 +15,13 @@ public final class WindDownSettingsItemFetcher implements ResultSupplier, EventH
     private final CoroutineScope scope;
     public final SettingsItemNotifier settingsLogger;
     private final Provider settingsProvider;
-    public final MigrationContext itemBuilder;
+    public final WindDownStatusFormatter itemBuilder;
     /**
      * Null until the first fetch or event.
      */
     public WindDownSessionHistoryProto cachedSettingsItem;
 
-    public WindDownSettingsItemFetcher(Context context, CoroutineScope coroutineScope, Provider settings, WindDownActivityNavigator navigator, SettingsItemNotifier settingsItemNotifier, MigrationContext itemBuilder) {
+    public WindDownSettingsItemFetcher(Context context, CoroutineScope coroutineScope, Provider settings, WindDownActivityNavigator navigator, SettingsItemNotifier settingsItemNotifier, WindDownStatusFormatter itemBuilder) {
         coroutineScope.getClass();
         settings.getClass();
         settingsItemNotifier.getClass();

@@ -181,7 +181,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                     Instant startTime = DurationConverter.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
                     long sessionId = windDownSession.requestId;
                     DayOfWeekSet dayOfWeekSet = session;
-                    EventWrapper eventWrapper = WindDownLogger.toEventWrapper(dayOfWeekSet, isChargingTrigger);
+                    AnalyticsSource eventWrapper = WindDownLogger.toEventWrapper(dayOfWeekSet, isChargingTrigger);
                     // Outcomes are grouped and each group is counted. A missing key means zero,
                     // since getOrDefault below supplies 0L.
                     Map outcomeCounts = (Map) windDownSession.outcomes.stream()

@@ -11,7 +11,7 @@ import com.google.android.apps.wellbeing.winddown.ui.status.WindDownStatusOffCar
 
 public final class WindDownStatusOffCardContentViewPeer {
     private final khy context;
-    public final MigrationContext textFormatter;
+    public final WindDownStatusFormatter textFormatter;
     public final jzm clock;
     public final WindDownStatusCallbacks statusCallbacks;
     public final WindDownApi dateFormatter;
@@ -19,7 +19,7 @@ public final class WindDownStatusOffCardContentViewPeer {
     public final WindDownStatusOffCardContentView view;
 
     public WindDownStatusOffCardContentViewPeer(WindDownStatusOffCardContentView view, khy context,
-                                                MigrationContext textFormatter, jzm clock, WindDownStatusCallbacks statusCallbacks,
+                                                WindDownStatusFormatter textFormatter, jzm clock, WindDownStatusCallbacks statusCallbacks,
                                                 WindDownApi dateFormatter, krm clickHandler) {
         // Only clock, statusCallbacks and clickHandler are checked for null; the other arguments
         // are stored as given.

@@ -114,7 +114,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                 }
                     // fall through
                 case 2: {
-                    WorkProfileStatus workProfileStatus = WorkProfileStatus.fromValue(((PreferenceMessage) result).workProfileStatus);
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.forNumber(((PreferenceMessage) result).workProfileStatus);
                     // A null from fromValue counts as UNKNOWN, so an unmapped status never skips
                     // the enable.
                     if ((workProfileStatus == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : workProfileStatus)

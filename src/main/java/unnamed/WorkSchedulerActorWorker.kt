@@ -147,16 +147,16 @@ internal class WorkSchedulerActorWorker(
           sessionEvent.u()
         }
         val sessionWithTime = sessionEvent.b as ClientConfig2
-        sessionWithTime.startTime = time
-        sessionWithTime.bitField0 = sessionWithTime.bitField0 or 1
+        sessionWithTime.header = time
+        sessionWithTime.version = sessionWithTime.version or 1
         val duration = details.duration
           ?: DurationProto2.DEFAULT_INSTANCE
         if (!sessionEvent.b.C()) {
           sessionEvent.u()
         }
         val sessionWithDuration = sessionEvent.b as ClientConfig2
-        sessionWithDuration.duration = duration
-        sessionWithDuration.bitField0 = sessionWithDuration.bitField0 or 2
+        sessionWithDuration.body = duration
+        sessionWithDuration.version = sessionWithDuration.version or 2
         val session = sessionEvent.r() as ClientConfig2
         if (!pageEvent.b.C()) {
           pageEvent.u()

@@ -50,7 +50,7 @@ public final class WorkSchedulerFragmentPeer {
     * Split form of the last schedule window seen with its presence bit set; states without that
     * bit leave it unchanged.
     */
-   public WindowSplit schedule;
+   public DailySchedule schedule;
    public boolean scheduleEnabled;
    public TextView scheduleCaption;
 

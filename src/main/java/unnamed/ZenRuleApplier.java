@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AutomaticZenRule;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 
@@ -18,7 +19,7 @@ public final class ZenRuleApplier implements AsyncCombiner {
     }
 
     @Override
-    public final PendingValue combine(final Object obj, Object obj2) {
+    public final ListenableFuture combine(final Object obj, Object obj2) {
         WindDownManagerImpl windDownManagerImpl = this.manager;
         AutomaticZenRule automaticZenRule = this.zenRule;
         ResponseMessage responseMessage = (ResponseMessage) obj;

@@ -7,28 +7,28 @@ package com.google.android.apps.wellbeing.common;
 
 import java.util.function.Consumer;
 
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /** ForwardingLifecycleObserver forwards certain lifecycle events to client provided consumers.  */
-public final class LifecycleObserverBuilder$ForwardingLifecycleObserver implements LifecycleCallbacks {
-  private final Consumer<LifecycleHost> createConsumer;
-  private final Consumer<LifecycleHost> startConsumer;
+public final class LifecycleObserverBuilder$ForwardingLifecycleObserver implements DefaultLifecycleObserver {
+  private final Consumer<LifecycleOwner> createConsumer;
+  private final Consumer<LifecycleOwner> startConsumer;
 
   public LifecycleObserverBuilder$ForwardingLifecycleObserver(
-      Consumer<LifecycleHost> createConsumer,
-      Consumer<LifecycleHost> startConsumer) {
+      Consumer<LifecycleOwner> createConsumer,
+      Consumer<LifecycleOwner> startConsumer) {
     this.createConsumer = createConsumer;
     this.startConsumer = startConsumer;
   }
 
   @Override
-  public final void onCreate(LifecycleHost lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
     LifecycleObserverBuilder$ForwardingLifecycleObserver.dispatch(createConsumer, lifecycleOwner);
   }
 
   @Override
-  public final void onStart(LifecycleHost lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
     LifecycleObserverBuilder$ForwardingLifecycleObserver.dispatch(startConsumer, lifecycleOwner);
   }
 
@@ -36,25 +36,25 @@ public final class LifecycleObserverBuilder$ForwardingLifecycleObserver implemen
    * Either consumer may be null. A null one turns its event into a no-op instead of throwing, so
    * callers can supply just the event they need.
    */
-  private static void dispatch(Consumer<LifecycleHost> consumer, LifecycleHost lifecycleOwner) {
+  private static void dispatch(Consumer<LifecycleOwner> consumer, LifecycleOwner lifecycleOwner) {
     if (consumer != null) {
       consumer.accept(lifecycleOwner);
     }
   }
 
   @Override
-  public final void onStop(LifecycleHost lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleHost lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onResume(LifecycleHost lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onPause(LifecycleHost lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
   }
 }

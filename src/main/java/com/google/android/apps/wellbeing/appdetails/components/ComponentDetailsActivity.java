@@ -30,7 +30,7 @@ import unnamed.ContextListener;
 import unnamed.DashboardNavigator;
 import unnamed.EventAction;
 import unnamed.EventLogger2;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.FeatureGate;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -230,7 +230,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
         EventAction action =
             new EventAction(
                 LoggingEventType.BACK_FROM_COMPONENT_DETAILS, ((WellbeingActivity) activity).pageLogEvent);
-        EventWrapper event = ((EventLogger2) eventLogger).wrap(action, null);
+        AnalyticsSource event = ((EventLogger2) eventLogger).wrap(action, null);
         Intent intent =
             ((DashboardNavigator) navigator)
                 .newIntentBuilder(request, event)

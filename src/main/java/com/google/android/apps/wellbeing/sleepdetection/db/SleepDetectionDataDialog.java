@@ -19,8 +19,8 @@ import unnamed.DialogListener;
 import unnamed.DialogListenerDefaults;
 import unnamed.DismissListener;
 import unnamed.JobLauncher;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadingJob;
 import unnamed.LoadingScope;
 import unnamed.SleepDataDialogCoroutine;
@@ -30,7 +30,7 @@ import unnamed.TimePickerDialogRequestProto;
 /**
  * Dialog that loads and displays the sleep data received from AR, showing a progress bar meanwhile.
  */
-public final class SleepDetectionDataDialog implements DialogListener, LifecycleCallbacks {
+public final class SleepDetectionDataDialog implements DialogListener, DefaultLifecycleObserver {
     public final ActivityHolder activity;
     private final ActivityHelperFactory builderFactory;
     public final SleepDetectionDatabase sleepDataStore;
@@ -49,7 +49,7 @@ public final class SleepDetectionDataDialog implements DialogListener, Lifecycle
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The flag is set before cancelling, so it is already true while cancellation proceeds;
         // nulling the field afterwards makes a repeated call skip the cancel.
         dismissed = true;
@@ -77,23 +77,23 @@ public final class SleepDetectionDataDialog implements DialogListener, Lifecycle
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override

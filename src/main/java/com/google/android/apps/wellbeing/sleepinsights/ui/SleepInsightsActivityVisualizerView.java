@@ -41,7 +41,7 @@ import unnamed.FragmentComponentContext;
 import unnamed.FragmentViewContext;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ImmutableNameMap;
-import unnamed.ImmutableNameSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.InjectableActivityVisualizerView;
 import unnamed.InjectedContextWrapper;
 import unnamed.QueryCallback;
@@ -223,7 +223,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     BubbleLayout layout = c.renderer;
                     if (layout == null) 
                       break;
-                    ImmutableNameSet keySet = layout.buildSegmentBubbles().keySet();
+                    ImmutableSet keySet = layout.buildSegmentBubbles().keySet();
                     // sizeOrDefault only presizes the list; it falls back to 10 when the size
                     // cannot be taken.
                     bounds = new ArrayList<>(ResultUtils.sizeOrDefault(keySet, 10));
@@ -244,7 +244,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     ImmutableNameMap usageBubbles = layout.buildUsageBubbles();
                     if (usageBubbles == null) 
                       break;
-                    ImmutableNameSet entrySet = usageBubbles.entrySet();
+                    ImmutableSet entrySet = usageBubbles.entrySet();
                     bounds = new ArrayList<>(ResultUtils.sizeOrDefault(entrySet, 10));
                     Iterator entryIt = ((SafeSet) entrySet).unmodifiableIterator();
                     while (entryIt.hasNext()) 
@@ -263,7 +263,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     BubbleLayout layout = c.renderer;
                     if (layout == null) 
                       break;
-                    ImmutableNameSet segmentBubbles = layout.segmentBubbles;
+                    ImmutableSet segmentBubbles = layout.segmentBubbles;
                     if (segmentBubbles == null) 
                       {
                         layout.segmentBubbles = EmptyScopeSet.EMPTY;
@@ -285,7 +285,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     BubbleLayout layout = c.renderer;
                     if (layout == null) 
                       break;
-                    ImmutableNameSet usageBubbles = layout.usageBubbles;
+                    ImmutableSet usageBubbles = layout.usageBubbles;
                     if (usageBubbles == null) 
                       {
                         layout.usageBubbles = EmptyScopeSet.EMPTY;

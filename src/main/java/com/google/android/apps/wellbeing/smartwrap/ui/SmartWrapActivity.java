@@ -27,7 +27,7 @@ import unnamed.drc;
 import unnamed.CreationExtrasBuilder;
 import unnamed.WellbeingUtils;
 import unnamed.WellbeingProtoConverters;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.EventRecord;
 import unnamed.EventAction;
 import unnamed.EventSource;
@@ -401,8 +401,8 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
       // as opened twice.
       if (firstOpen != 0) {
         EventSource eventSource = p.navigationSource;
-        EventWrapper currentEvent = eventSource.currentEvent();
-        LoggingEventType currentType = currentEvent != null ? currentEvent.type : null;
+        AnalyticsSource currentEvent = eventSource.currentEvent();
+        LoggingEventType currentType = currentEvent != null ? currentEvent.eventType : null;
         LoggingEventType notificationClick = LoggingEventType.SMART_WRAP_NOTIFICATION_CLICK;
         int openSource;
         // Example: if the current navigation event is a notification click, openSource is 3 and is
@@ -416,7 +416,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
         EventLogger2 eventLogger = p.eventLogger;
         LoggingEventType smartWrapOpenEvent = LoggingEventType.SMART_WRAP_OPEN_EVENT;
         int sourceCode = WellbeingUtils.eventSourceCode(eventSource);
-        EventWrapper parentEvent = eventSource.currentEvent();
+        AnalyticsSource parentEvent = eventSource.currentEvent();
         ProtoBuilder logEventBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
         ProtoBuilder clickDetailsBuilder = (ProtoBuilder) ClickDetails.DEFAULT_INSTANCE.newBuilderForType();
         // Fields are written directly on the builder's instance, so copyOnWrite must run first to
@@ -439,13 +439,13 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
         p.logEvent = eventLogger.log(new EventRecord(smartWrapOpenEvent, sourceCode, parentEvent, builtLogEvent, 0, 16),
             null);
 
-        EventWrapper openEvent = p.logEvent;
+        AnalyticsSource openEvent = p.logEvent;
         // If logging returned null, no follow-up action is logged.
         if (openEvent != null) {
-          EventWrapper latestEvent = eventSource.currentEvent();
+          AnalyticsSource latestEvent = eventSource.currentEvent();
           // The current event is read again after logging; if it is still the notification click,
           // that click is logged as an action tied to the new open event.
-          if ((latestEvent != null ? latestEvent.type : null) == notificationClick) {
+          if ((latestEvent != null ? latestEvent.eventType : null) == notificationClick) {
             eventLogger.log(new EventAction(notificationClick, openEvent, null, 0), null);
           }
         }
@@ -704,7 +704,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
     try {
       super.onSaveInstanceState(bundle);
       SmartWrapActivityPeer p = peer();
-      EventWrapper logEvent = p.logEvent;
+      AnalyticsSource logEvent = p.logEvent;
       // Writes the key only when a log event exists; onCreate reads it back under the same key and
       // proto type.
       if (logEvent != null) {

@@ -38,7 +38,7 @@ import unnamed.SpeedbumpsStateStore;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.DateProtoConverter;
 import unnamed.uuw;
-import unnamed.CoroutineLauncher;
+import unnamed.Async;
 import unnamed.MathUtils;
 import unnamed.vgt;
 import unnamed.CombineFlow;
@@ -161,7 +161,7 @@ public final class SmartWrapFragmentViewModel extends dqj {
     VarietyCard varietyCard = smartWrapReportUiData.varietyCard;
     // Launches only when the card is a SocialCard; any other card, including null, does nothing.
     if (varietyCard instanceof SocialCard) {
-      CoroutineLauncher.launch(this.viewModelScope, null, 0, new SocialFlowCoroutine(this, varietyCard, null, 4), 3);
+      Async.launch(this.viewModelScope, null, 0, new SocialFlowCoroutine(this, varietyCard, null, 4), 3);
     }
   }
 
@@ -170,7 +170,7 @@ public final class SmartWrapFragmentViewModel extends dqj {
     // Launches only when the card is an EntertainmentCard; any other card, including null, does
     // nothing.
     if (varietyCard instanceof EntertainmentCard) {
-      CoroutineLauncher.launch(this.viewModelScope, null, 0, new SmartWrapRemindersRefresher(this, varietyCard, null), 3);
+      Async.launch(this.viewModelScope, null, 0, new SmartWrapRemindersRefresher(this, varietyCard, null), 3);
     }
   }
 }

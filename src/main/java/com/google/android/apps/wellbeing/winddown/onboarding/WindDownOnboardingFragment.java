@@ -74,7 +74,7 @@ import unnamed.WindDownOnboardingArgs;
 import unnamed.WindDownOnboardingEntryPoint;
 import unnamed.WindDownScheduleController;
 import unnamed.WindDownScheduleEntryPoint;
-import unnamed.WindowSplit;
+import unnamed.DailySchedule;
 import unnamed.WindowSplitter;
 
 public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
@@ -219,7 +219,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          } else {
             // Recreation path reads back exactly what onSaveInstanceState wrote; the split may be
             // absent, because it is written only when non-null.
-            WindowSplit split = WindowSplitter.readFromBundle(bundle);
+            DailySchedule split = WindowSplitter.readFromBundle(bundle);
             // getInt yields 0 when the key is missing. If fromNumber returns null for the stored
             // number, requireNonNull throws NullPointerException and the restore fails.
             ScheduleTrigger trigger = Objects.requireNonNull(ScheduleTrigger.forNumber(bundle.getInt("key_trigger")));
@@ -343,7 +343,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
       WindDownScheduleController controller = this.internalPeer();
       // Throws NullPointerException on a null bundle.
       bundle.getClass();
-      WindowSplit split = controller.schedule.split;
+      DailySchedule split = controller.schedule.split;
       // The split is optional and skipped when null; onCreate reads it back through
       // WindowSplitter.readFromBundle.
       if (split != null) {

@@ -5,11 +5,11 @@
 package com.google.android.apps.wellbeing.common.hats.impl;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.SurveyCallback;
 
-public class HatsSurveyManagerImpl$2 implements LifecycleCallbacks {
+public class HatsSurveyManagerImpl$2 implements DefaultLifecycleObserver {
   final SurveyCallback val$callback;
   final CoroutineLauncher val$lifecycleOwner;
 
@@ -20,29 +20,29 @@ public class HatsSurveyManagerImpl$2 implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onCreate(LifecycleHost lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
     // The lifecycle owner passed in is unused. The task always goes to the launcher captured at
     // construction, and each onCreate call launches it again.
     this.val$lifecycleOwner.launch(this.val$callback.task);
   }
 
   @Override
-  public final void onStart(LifecycleHost lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onPause(LifecycleHost lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onResume(LifecycleHost lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onStop(LifecycleHost lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleHost lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
   }
 }

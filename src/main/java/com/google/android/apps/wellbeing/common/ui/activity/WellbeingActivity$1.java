@@ -6,11 +6,11 @@ package com.google.android.apps.wellbeing.common.ui.activity;
 
 import unnamed.BackPressedObserver;
 import unnamed.ComponentActivityBase;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.flogger.GoogleLogger;
 
-public class WellbeingActivity$1 implements LifecycleCallbacks {
+public class WellbeingActivity$1 implements DefaultLifecycleObserver {
   final ComponentActivityBase this$0;
   final BackPressedObserver val$observer;
 
@@ -20,15 +20,15 @@ public class WellbeingActivity$1 implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onCreate(LifecycleHost lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onStart(LifecycleHost lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onResume(LifecycleHost lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
     // The slot holds at most one observer. If another is already set, this one is not installed,
     // and a warning is logged instead of overwriting it.
     if (this.this$0.backPressedObserver == null) {
@@ -46,7 +46,7 @@ public class WellbeingActivity$1 implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onPause(LifecycleHost lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
     // Clears the slot only if it still holds this observer, so an observer installed by someone
     // else stays in place, including after a refused resume.
     if (this.this$0.backPressedObserver == this.val$observer) {
@@ -55,10 +55,10 @@ public class WellbeingActivity$1 implements LifecycleCallbacks {
   }
 
   @Override
-  public final void onStop(LifecycleHost lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleHost lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
   }
 }

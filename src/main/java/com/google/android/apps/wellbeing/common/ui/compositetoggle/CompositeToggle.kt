@@ -323,7 +323,7 @@ class CompositeToggle(
       iconView.apply {
         visibility = View.VISIBLE
         clearAppIcon()
-        showThemedIcon(icon)
+        setThemedIcon(icon)
       }
     }
   }

@@ -30,7 +30,7 @@ import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
 import unnamed.DashboardPreferencesActivityPeer;
 import unnamed.DashboardPreferencesActivityPeerProvider;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -339,7 +339,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
         try (TraceSection trace = tracer.traceSaveInstanceState()) {
             super.onSaveInstanceState(bundle);
             DashboardPreferencesActivityPeer peer = getPeer();
-            EventWrapper eventWrapper = peer.logEvent;
+            AnalyticsSource eventWrapper = peer.logEvent;
             // If there is no event, nothing is written, so on the next onCreate restored is true
             // but logEvent is left untouched.
             if (eventWrapper != null) {

@@ -70,7 +70,7 @@ import unnamed.DefaultSizes;
 import unnamed.DeviceCapabilities;
 import unnamed.EventLogger;
 import unnamed.EventType;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.LabelContent;
 import unnamed.LabelLambda;
 import unnamed.LimitsRepository;
@@ -105,7 +105,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
     public final DateTimeTextFormatter dateTimeFormatter;
     public final EventLogger eventLogger;
     public final SecondaryEventLogger secondaryEventLogger;
-    public final EventWrapper eventWrapper;
+    public final AnalyticsSource eventWrapper;
     public final CoroutineContext coroutineContext;
     public final VesPreferenceHelper vesPreferenceHelper;
     private final UsageEventLogger usageEventLogger;
@@ -116,7 +116,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
     public final bjl dailyChartState;
     public VesPreferenceHelper preferenceHelper;
 
-    public DeviceAndAppUsagePreference(AppContext appContext, Fragment fragment, DashboardNavigator dashboardNavigator, DateTimeTextFormatter dateTimeFormatter, EventLogger eventLogger, SecondaryEventLogger secondaryEventLogger, EventWrapper eventWrapper, VesPreferenceHelper vesPreferenceHelper, UsageEventLogger usageEventLogger, utl deviceCapabilities, LimitsRepository limitsRepository, CoroutineContext coroutineContext) {
+    public DeviceAndAppUsagePreference(AppContext appContext, Fragment fragment, DashboardNavigator dashboardNavigator, DateTimeTextFormatter dateTimeFormatter, EventLogger eventLogger, SecondaryEventLogger secondaryEventLogger, AnalyticsSource eventWrapper, VesPreferenceHelper vesPreferenceHelper, UsageEventLogger usageEventLogger, utl deviceCapabilities, LimitsRepository limitsRepository, CoroutineContext coroutineContext) {
         // The getClass() calls throw NullPointerException on null arguments; appContext,
         // dashboardNavigator, dateTimeFormatter, eventWrapper and usageEventLogger are not
         // checked.

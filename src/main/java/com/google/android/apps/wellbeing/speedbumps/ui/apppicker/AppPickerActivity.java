@@ -28,7 +28,7 @@ import unnamed.ComponentBuilder;
 import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
 import unnamed.ContextAvailableCallback;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -373,9 +373,9 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
             // bundle. A null event writes no key, so onCreate's containsKey check skips restoring.
             super.onSaveInstanceState(bundle);
             AppPickerActivityPeer appPickerActivityPeer = getPeer();
-            EventWrapper eventWrapper = appPickerActivityPeer.newPageLogEvent;
+            AnalyticsSource eventWrapper = appPickerActivityPeer.newPageLogEvent;
             if (eventWrapper != null) {
-                ProtoBundleUtil.putProto(bundle, "NEW_PAGE_LOG_EVENT", eventWrapper.getProto());
+                ProtoBundleUtil.putProto(bundle, "NEW_PAGE_LOG_EVENT", eventWrapper.toProto());
             }
         }
     }

@@ -21,7 +21,7 @@ import unnamed.dpb;
 import unnamed.dph;
 import unnamed.ActivityNavigation;
 import unnamed.WellbeingProtoConverters;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.WellbeingComposable;
 import unnamed.AppRedirectSpeedbumpActivityPeer;
 import unnamed.AppRedirectSpeedbumpPeerProvider;
@@ -570,7 +570,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
             AppRedirectSpeedbumpActivityPeer appRedirectSpeedbumpActivityPeer = getPeer();
             // Throws at once when the bundle is null, before the peer's event is touched.
             bundle.getClass();
-            EventWrapper eventWrapper = appRedirectSpeedbumpActivityPeer.pageLogEvent;
+            AnalyticsSource eventWrapper = appRedirectSpeedbumpActivityPeer.pageLogEvent;
             // Nothing is written when there is no event, so a later onCreate finds no key and
             // leaves pageLogEvent alone.
             if (eventWrapper != null) {

@@ -29,7 +29,7 @@ import unnamed.BundleProtos;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -637,11 +637,11 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
             // Safe to call here because onSaveInstanceState comes after onCreate, so the peer
             // exists and the creation guard is skipped.
             BreathingSpeedbumpPeer breathingSpeedbumpPeer = this.getPeer();
-            EventWrapper logEvent = breathingSpeedbumpPeer.result;
+            AnalyticsSource logEvent = breathingSpeedbumpPeer.result;
             // A null result writes no key, which makes the next onCreate skip restoring.
             if(logEvent != null) {
                 // Stored under the same key that onCreate reads, as the event's proto.
-                BundleProtos.putProto(outState, "NEW_PAGE_LOG_EVENT", logEvent.getProto());
+                BundleProtos.putProto(outState, "NEW_PAGE_LOG_EVENT", logEvent.toProto());
             }
         }
         catch(Throwable throwable) {

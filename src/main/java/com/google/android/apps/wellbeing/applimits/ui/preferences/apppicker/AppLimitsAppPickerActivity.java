@@ -27,7 +27,7 @@ import unnamed.AppLimitsAppPickerPeerEntryPoint;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
 import unnamed.ComponentViewModelStore;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -584,11 +584,11 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
             AppLimitsAppPickerActivityPeer ensurePeer = ensurePeer();
             // getClass acts as a null check on outState, throwing before anything is written.
             outState.getClass();
-            EventWrapper eventWrapper = ensurePeer.logEventReference;
+            AnalyticsSource eventWrapper = ensurePeer.logEventReference;
             // No entry is written when the reference is null. onCreate then finds no key and
             // leaves the peer's reference as it was.
             if (eventWrapper != null) {
-                ProtoBundleUtil.putMessage(outState, "NEW_PAGE_LOG_EVENT", eventWrapper.getEvent());
+                ProtoBundleUtil.putMessage(outState, "NEW_PAGE_LOG_EVENT", eventWrapper.toProto());
             }
         } catch (Throwable th) {
             try {

@@ -38,7 +38,7 @@ import unnamed.EntryFunction;
 import unnamed.EventLogger;
 import unnamed.EventLogger2;
 import unnamed.EventSource;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import androidx.fragment.app.Fragment;
 import unnamed.PreferenceClickHandler;
 import unnamed.InteractionLogger;
@@ -90,7 +90,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
   private final DateTimeTextFormatter stringFormatter;
   private final AppEventLogger eventLogger;
   private final InteractionLogger interactionLogger;
-  private final EventWrapper timeProvider;
+  private final AnalyticsSource timeProvider;
   private final ThemeResolver themeResolver;
   private final WellbeingDataStore sorter;
 
@@ -115,7 +115,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
       AppEventLogger eventLogger,
       InteractionLogger interactionLogger,
       EventLogger2 eventLogger2,
-      EventWrapper timeProvider,
+      AnalyticsSource timeProvider,
       ThemeResolver themeResolver,
       UsageListener listener,
       WellbeingDataStore sorter,

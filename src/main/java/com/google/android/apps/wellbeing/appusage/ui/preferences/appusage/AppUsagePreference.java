@@ -26,7 +26,7 @@ import unnamed.DurationFormatter;
 import unnamed.ObjectUtils;
 import unnamed.EventLogger;
 import unnamed.EventLogger2;
-import unnamed.EventWrapper;
+import unnamed.AnalyticsSource;
 import unnamed.FormatFilter;
 import unnamed.FutureUtil;
 import unnamed.InteractionLogger;
@@ -55,7 +55,7 @@ public final class AppUsagePreference extends Preference {
 
   private final ThemeResolver themeResolver;
 
-  public final EventWrapper timeProvider;
+  public final AnalyticsSource timeProvider;
 
   private final PackageVersions usageViewModel;
 
@@ -84,7 +84,7 @@ public final class AppUsagePreference extends Preference {
       InteractionLogger interactionLogger,
       EventLogger eventHandler,
       EventLogger2 dispatcher,
-      EventWrapper timeProvider,
+      AnalyticsSource timeProvider,
       ThemeResolver themeResolver) {
     // Every collaborator is checked here and fails fast with a NullPointerException.
     usageViewModel.getClass();
