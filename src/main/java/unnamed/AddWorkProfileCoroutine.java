@@ -177,7 +177,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                 // status check uses this second read through
                                                 // workScheduleManager.
                                                 try {
-                                                    PreferenceMessage initialSettings = (PreferenceMessage)outcome;
+                                                    RootEnvelopeMessage initialSettings = (RootEnvelopeMessage)outcome;
                                                     WorkScheduleManager target = this.workScheduleManager;
                                                     this.result = owner;
                                                     this.resource = span;
@@ -199,7 +199,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                                 // UNKNOWN_WORK_PROFILE_STATUS and take the setup
                                                 // path. Only WORK_PROFILE_ENABLED skips straight to
                                                 // the boundary check.
-                                                WorkProfileStatus status = WorkProfileStatus.forNumber(((PreferenceMessage)outcome).workProfileStatus);
+                                                WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage)outcome).count_);
                                                 if ((status == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : status)
                                                         == WorkProfileStatus.WORK_PROFILE_ENABLED) {
                                                     break profileReady;
@@ -293,7 +293,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                         }
                     }
                     try {
-                        PreferenceMessage settingsAfter = (PreferenceMessage)outcome;
+                        RootEnvelopeMessage settingsAfter = (RootEnvelopeMessage)outcome;
                         // Listeners are told only when settings differ from the first read. An add
                         // that changed nothing notifies no one.
                         if (!ObjectUtils.areEqual(settingsBefore, settingsAfter)) {

@@ -35,7 +35,7 @@ public final class AlarmSchedulerFactory implements Factory {
         Duration stillSleepingNotificationDelay = ((WellbeingConfigProvider) secondDelayProvider).getConfigValue();
         ModeHolder manager = ((DiscoveryNotificationManagerFactory) managerFactory).get();
         ExecutorHolder eventLogger = (ExecutorHolder) loggerProvider.get();
-        ZoneResolver zoneResolver = DeviceUtils.getZoneResolver();
+        CacheListener zoneResolver = DeviceUtils.getZoneResolver();
         LocalClock clock = LocalClock.INSTANCE;
         // The arguments are positional. The enabled pair, the time-of-day pair and the delay pair
         // each go first, then second, and the two trailing nulls pass through unchanged.

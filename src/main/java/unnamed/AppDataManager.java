@@ -30,7 +30,7 @@ public final class AppDataManager implements AppDataService {
     public final AppUsageRepository usageRepository;
     public final UsageLimitStore usageLimitStore;
     public final BackgroundExecutor executor;
-    public final ZoneResolver zoneResolver;
+    public final CacheListener zoneResolver;
     private final MainThreadHolder mainThread;
     public final UsageStatsCalculator usageStatsCalculator;
     public final PrefsHolder prefsStore;
@@ -43,7 +43,7 @@ public final class AppDataManager implements AppDataService {
         return Optional.ofNullable(map.get(obj));
     }
 
-    public AppDataManager(Context context, AppConfigStore appDataConfigStore, AppSync appListSliceProvider, PolicyStore policyEnabledOverrideStore, AppUsageRepository appSettingsStore, UsageLimitStore customAppLimitsStore, BackgroundExecutor backgroundExecutor, ZoneResolver asyncExecutor, MainThreadHolder synchronizedExecutorService, UsageStatsCalculator appUsageStatsUtils, PrefsHolder appDataSharedPreferencesStore, ObserverSource uiNotifierObservableAppDataStore, SqlDatabase appLabelCacheNotifierStore, AppInfoManager appLabelBuilderProvider, SliceProvider appLabelCacheManager, byte[] bArr, byte[] bArr2, byte[] bArr3) {
+    public AppDataManager(Context context, AppConfigStore appDataConfigStore, AppSync appListSliceProvider, PolicyStore policyEnabledOverrideStore, AppUsageRepository appSettingsStore, UsageLimitStore customAppLimitsStore, BackgroundExecutor backgroundExecutor, CacheListener asyncExecutor, MainThreadHolder synchronizedExecutorService, UsageStatsCalculator appUsageStatsUtils, PrefsHolder appDataSharedPreferencesStore, ObserverSource uiNotifierObservableAppDataStore, SqlDatabase appLabelCacheNotifierStore, AppInfoManager appLabelBuilderProvider, SliceProvider appLabelCacheManager, byte[] bArr, byte[] bArr2, byte[] bArr3) {
         this.context = context;
         this.configStore = appDataConfigStore;
         this.appSync = appListSliceProvider;
@@ -73,7 +73,7 @@ public final class AppDataManager implements AppDataService {
         return AppConfigHolder.create(ListBuilder.build(MapUtils.wrap(ConfigLookup.DEFAULT)));
     }
 
-    private static Supplier supplierOf(ZoneResolver asyncExecutor, MainThreadHolder mainThread) {
+    private static Supplier supplierOf(CacheListener asyncExecutor, MainThreadHolder mainThread) {
         return new LazyValueSupplier(asyncExecutor, 4);
     }
 

@@ -19,7 +19,7 @@ public final class AppDataManagerFactory implements Provider {
     private final Provider appInfoManagerProvider;
     private final Provider sliceProviderProvider;
 
-    public static AppDataManager create(Context context, AppConfigStore appDataConfigStore, AppSync appListSliceProvider, PolicyStore policyEnabledOverrideStore, AppUsageRepository appSettingsStore, UsageLimitStore customAppLimitsStore, BackgroundExecutor backgroundExecutor, ZoneResolver asyncExecutor, MainThreadHolder synchronizedExecutorService, UsageStatsCalculator appUsageStatsUtils, Object appDataSharedPreferencesStore, ObserverSource uiNotifierObservableAppDataStore, SqlDatabase appLabelCacheNotifierStore, AppInfoManager appLabelBuilderProvider, SliceProvider appLabelCacheManager) {
+    public static AppDataManager create(Context context, AppConfigStore appDataConfigStore, AppSync appListSliceProvider, PolicyStore policyEnabledOverrideStore, AppUsageRepository appSettingsStore, UsageLimitStore customAppLimitsStore, BackgroundExecutor backgroundExecutor, CacheListener asyncExecutor, MainThreadHolder synchronizedExecutorService, UsageStatsCalculator appUsageStatsUtils, Object appDataSharedPreferencesStore, ObserverSource uiNotifierObservableAppDataStore, SqlDatabase appLabelCacheNotifierStore, AppInfoManager appLabelBuilderProvider, SliceProvider appLabelCacheManager) {
       return new AppDataManager(context, appDataConfigStore, appListSliceProvider, policyEnabledOverrideStore, appSettingsStore, customAppLimitsStore, backgroundExecutor, asyncExecutor, synchronizedExecutorService, appUsageStatsUtils, (PrefsHolder) appDataSharedPreferencesStore, uiNotifierObservableAppDataStore, appLabelCacheNotifierStore, appLabelBuilderProvider, appLabelCacheManager, null, null, null);
     }
 

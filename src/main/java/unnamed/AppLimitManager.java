@@ -70,7 +70,7 @@ public final class AppLimitManager
     public final cxd configStore;
     public final Context context;
     private final ActivityManager activityManager;
-    private final ZoneResolver settings;
+    private final CacheListener settings;
     public final UsageStatsManager usageStatsManager;
     private final NotificationPoster notificationSender;
     public final SettingsHelper eventLogger;
@@ -105,7 +105,7 @@ public final class AppLimitManager
             ObjectHolder taskSource,
             UsageStatsManager usageStatsManager,
             NotificationPoster notificationSender,
-            ZoneResolver settings,
+            CacheListener settings,
             SettingsHelper eventLogger,
             Set excludedPackages,
             IntentFactory messageCodec,

@@ -171,7 +171,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    public final ListenableFuture clearAll() {
       UsageDependencies deps = this.deps;
       AppUsageDao dao = deps.dao;
-      ZoneResolver clock = deps.clock;
+      CacheListener clock = deps.clock;
       // Deletes events older than Instant.now() minus UsageDependencies.RETENTION.
       return dao.deleteBefore(Instant.now().minus(UsageDependencies.RETENTION));
    }

@@ -10,7 +10,7 @@ package unnamed;
 import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpActivity;
 import com.google.common.flogger.GoogleLogger;
 
-public final class BreathingSpeedbumpPeer extends BreathingSpeedbumpPeerBase implements PageLogProvider, LifecycleCallbacks {
+public final class BreathingSpeedbumpPeer extends BreathingSpeedbumpPeerBase implements PageLogProvider, ActivityLifecycleAware {
     private final LifecycleRegistry lifecycleRegistry;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer");
     private final BreathingSpeedbumpActivity hostActivity;

@@ -3,7 +3,9 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 /**
  * The app's clock: the time since boot (which alarms relative to now and timeouts count from) and
@@ -35,6 +37,21 @@ public interface CacheListener {
 
     /** The same as {@link #today}, under the name that the week pager uses. */
     default LocalDate currentDate(ZoneId zone) {
+        return today(zone);
+    }
+
+    /** This clock's wall time in {@code zone}. */
+    default ZonedDateTime atZone(ZoneId zone) {
+        return now().atZone(zone);
+    }
+
+    /** This clock's wall time as the local date and time in {@code zone}. */
+    default LocalDateTime now(ZoneId zone) {
+        return atZone(zone).toLocalDateTime();
+    }
+
+    /** The same as {@link #today}, under the name that the day-range suppliers use. */
+    default LocalDate resolve(ZoneId zone) {
         return today(zone);
     }
 }

@@ -47,7 +47,7 @@ public final class DailySyncletCoroutine extends SuspendLambda implements Functi
                 // straight on to the refresh.
                 this.label = 1;
                 SleepDetectionDatabase sleepDetectionDatabase = manager.sleepDatabase;
-                ZoneResolver zoneResolver = manager.zoneResolver;
+                CacheListener zoneResolver = manager.zoneResolver;
                 // Despite its name, now holds the cutoff: the current time minus the retention
                 // period. For example, with a 14-day period it is the instant 14 days ago.
                 Instant now = Instant.now().minus(manager.retentionPeriod);

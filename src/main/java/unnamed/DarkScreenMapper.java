@@ -205,26 +205,26 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 ((ProtoBuilder)p0).ensureMutable();
                 final ProtoBuilder protoBuilder = (ProtoBuilder)p0;
                 final ProtoMessage default1 = protoBuilder.message;
-                final PreferenceMessage preferenceMessage = (PreferenceMessage)default1;
-                final PreferenceMessage defaultInstance = PreferenceMessage.DEFAULT_INSTANCE;
-                ((PreferenceMessage)default1).flags_ = null;
+                final RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage)default1;
+                final RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
+                ((RootEnvelopeMessage)default1).event_ = null;
                 // Clears only the 0x40 presence bit, matching the cleared flags_.
-                preferenceMessage.bitField0_ &= 0xFFFFFFBF;
+                preferenceMessage.version_ &= 0xFFFFFFBF;
                 final WorkProfileStatus not_PRESENT = WorkProfileStatus.WORK_PROFILE_NOT_PRESENT;
                 ((ProtoBuilder)p0).ensureMutable();
                 final ProtoMessage default2 = protoBuilder.message;
-                final PreferenceMessage preferenceMessage2 = (PreferenceMessage)default2;
-                ((PreferenceMessage)default2).workProfileStatus = not_PRESENT.getNumber();
+                final RootEnvelopeMessage preferenceMessage2 = (RootEnvelopeMessage)default2;
+                ((RootEnvelopeMessage)default2).count_ = not_PRESENT.getNumber();
                 // 0x10 marks workProfileStatus as set; case 10 sets the same bit.
-                preferenceMessage2.bitField0_ |= 0x10;
+                preferenceMessage2.version_ |= 0x10;
                 if (!default2.isMutable()) {
                     ((ProtoBuilder)p0).ensureMutable();
                 }
                 final ProtoMessage default3 = protoBuilder.message;
-                final PreferenceMessage preferenceMessage3 = (PreferenceMessage)default3;
-                ((PreferenceMessage)default3).bitField0_ |= 0x1;
+                final RootEnvelopeMessage preferenceMessage3 = (RootEnvelopeMessage)default3;
+                ((RootEnvelopeMessage)default3).version_ |= 0x1;
                 // Bit 0x1 stays set, so enabled reads as explicitly false, not unset.
-                preferenceMessage3.enabled = false;
+                preferenceMessage3.enabled_ = false;
                 // Used only for its edits to the builder; the result carries no value.
                 return Unit.INSTANCE;
             }
@@ -235,10 +235,10 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 final WorkProfileStatus disabled = WorkProfileStatus.WORK_PROFILE_DISABLED;
                 ((ProtoBuilder)p0).ensureMutable();
                 final ProtoMessage default4 = ((ProtoBuilder)p0).message;
-                final PreferenceMessage preferenceMessage4 = (PreferenceMessage)default4;
-                final PreferenceMessage defaultInstance2 = PreferenceMessage.DEFAULT_INSTANCE;
-                ((PreferenceMessage)default4).workProfileStatus = disabled.getNumber();
-                preferenceMessage4.bitField0_ |= 0x10;
+                final RootEnvelopeMessage preferenceMessage4 = (RootEnvelopeMessage)default4;
+                final RootEnvelopeMessage defaultInstance2 = RootEnvelopeMessage.DEFAULT_INSTANCE;
+                ((RootEnvelopeMessage)default4).count_ = disabled.getNumber();
+                preferenceMessage4.version_ |= 0x10;
                 return Unit.INSTANCE;
             }
             case 12: {

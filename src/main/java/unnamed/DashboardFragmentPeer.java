@@ -28,7 +28,7 @@ public final class DashboardFragmentPeer {
     public final UsageLimitStore limitRepository;
     public final DialogFactory eventQueue;
     public final Session eventLogger;
-    public final ZoneResolver dataHelper;
+    public final CacheListener dataHelper;
     private final CoroutineDispatchers listenableFutures;
     private final EntryPoint entryPoint;
     public final ExtensionLookup extensionRegistry;
@@ -64,7 +64,7 @@ public final class DashboardFragmentPeer {
     public DashboardFragmentPeer(Context context, DashboardFragment fragment, SettingsHelper dataComponents,
             AppUsageRepository preferenceStore, PolicyStore settingsStore, UsageLimitStore limitRepository,
             LimitFormatter limitFormatter, CoroutineDispatchers listenableFutures, FutureSubscriber sequencer,
-            Session eventLogger, ExtensionLookup extensionRegistry, ZoneResolver dataHelper,
+            Session eventLogger, ExtensionLookup extensionRegistry, CacheListener dataHelper,
             SleepDetectionDatabase eventSource, DialogFactory eventQueue, DataCache cache,
             SettingsHelper componentFactory, ToolbarSetup focusDataStore, ValueProvider providerFactory, ActivityExtras extras,
             byte[] unused2, byte[] unused3, byte[] unused4) {

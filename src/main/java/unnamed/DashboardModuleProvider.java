@@ -111,7 +111,7 @@ public final class DashboardModuleProvider
           FocusModeManagerImpl focusModeManagerImpl = (FocusModeManagerImpl) this.primaryProvider.get();
           FocusModeNotificationShower focusModeNotificationShower = (FocusModeNotificationShower) this.secondaryProvider.get();
           UserManager userManager = ((SystemServiceProvider) this.tertiaryProvider).get();
-          ZoneResolver zoneResolver = DeviceUtils.zoneResolver();
+          CacheListener zoneResolver = DeviceUtils.zoneResolver();
           return new FocusModeNotificationProvider(
               focusModeManagerImpl,
               focusModeNotificationShower,
@@ -124,7 +124,7 @@ public final class DashboardModuleProvider
         {
           OngoingNotificationObserver ongoingNotificationObserver =
               (OngoingNotificationObserver) this.tertiaryProvider.get();
-          ZoneResolver zoneResolver = DeviceUtils.zoneResolver();
+          CacheListener zoneResolver = DeviceUtils.zoneResolver();
           NotificationChannels channelProvider = NotificationChannels.DEFAULT;
           FocusModeNotificationShower focusModeNotificationShower =
               (FocusModeNotificationShower) this.secondaryProvider.get();

@@ -50,17 +50,17 @@ final class DataSourceFlowAction extends SuspendLambda implements Function1<Obje
 
          // With no work profile, nothing is loaded or stored, and a new value is built on each
          // call.
-         ProtoBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
-         WorkFlags currentFlags = this.status.currentWorkProfile();
+         ProtoBuilder builder = (ProtoBuilder) RootEnvelopeMessage.DEFAULT_INSTANCE.newBuilderForType();
+         TimedEventMessage currentFlags = this.status.currentWorkProfile();
          builder.ensureMutable();
-         PreferenceMessage withFlags = (PreferenceMessage) builder.message;
-         withFlags.flags_ = currentFlags;
-         withFlags.bitField0_ |= 0x40;
+         RootEnvelopeMessage withFlags = (RootEnvelopeMessage) builder.message;
+         withFlags.event_ = currentFlags;
+         withFlags.version_ |= 0x40;
          WorkProfileStatus profileStatus = WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE;
          builder.ensureMutable();
-         PreferenceMessage withStatus = (PreferenceMessage) builder.message;
-         withStatus.workProfileStatus = profileStatus.getNumber();
-         withStatus.bitField0_ |= 0x10;
+         RootEnvelopeMessage withStatus = (RootEnvelopeMessage) builder.message;
+         withStatus.count_ = profileStatus.getNumber();
+         withStatus.version_ |= 0x10;
          return builder.build();
       }
       case 1:
@@ -73,9 +73,9 @@ final class DataSourceFlowAction extends SuspendLambda implements Function1<Obje
       }
 
       WorkSchedulerStatus status = this.status;
-      PreferenceMessage stored = (PreferenceMessage) result;
+      RootEnvelopeMessage stored = (RootEnvelopeMessage) result;
       // A stored value with its first field set is used as it is.
-      if ((1 & stored.bitField0_) != 0) {
+      if ((1 & stored.version_) != 0) {
          return stored;
       }
       // Otherwise defaults are built and stored on the status dispatcher, and that value is

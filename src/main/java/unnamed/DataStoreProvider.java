@@ -188,7 +188,7 @@ public final class DataStoreProvider implements Provider {
                 WellbeingIoExceptionHandler handler = ((WorkSchedulerDataProvider) delegate).provideData();
                 StoreDescriptorBuilder builder18 = StoreDescriptor.builder();
                 builder18.name = "WorkSchedulerData";
-                builder18.setDefaultValue(TaskManagerState.DEFAULT_INSTANCE);
+                builder18.setDefaultValue(RootEnvelopeMessage.DEFAULT_INSTANCE);
                 builder18.exceptionHandler = handler;
                 return builder18.build();
             default:

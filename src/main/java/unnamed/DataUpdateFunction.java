@@ -1,5 +1,5 @@
 /*
- * Async function whose work is chosen by arg1. Modes 0, 1 and 2 take a TaskManagerState and pass
+ * Async function whose work is chosen by arg1. Modes 0, 1 and 2 take a RootEnvelopeMessage and pass
  * it, with the stored scope, to lwq.w as a SessionStartLogger, SessionEndLogger or
  * SessionTimeoutBlock. Any other mode treats the input as a ValueProvider and chains a load from
  * the FlagStore's source factory with two UpdateTransform steps. The constructor used decides what
@@ -50,16 +50,16 @@ public final class DataUpdateFunction implements AsyncFunction {
     public final ListenableFuture apply(Object value) {
         switch (this.arg1) {
             case 0: {
-                TaskManagerState taskManagerState = (TaskManagerState) value;
+                RootEnvelopeMessage taskManagerState = (RootEnvelopeMessage) value;
                 // A null continuation is passed; the block is only used as a template here.
                 return ListenableFutureKt.future((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartLogger(taskManagerState, null, (WorkSchedulerManager) this.second));
             }
             case 1: {
-                TaskManagerState taskManagerState = (TaskManagerState) value;
+                RootEnvelopeMessage taskManagerState = (RootEnvelopeMessage) value;
                 return ListenableFutureKt.future((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionEndLogger(taskManagerState, null, (WorkSchedulerManager) this.second));
             }
             case 2: {
-                TaskManagerState taskManagerState = (TaskManagerState) value;
+                RootEnvelopeMessage taskManagerState = (RootEnvelopeMessage) value;
                 return ListenableFutureKt.future((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTimeoutBlock(taskManagerState, null, (Duration) this.second));
             }
             default: {

@@ -25,21 +25,21 @@ public final class DataUpdater implements ProtoFunction {
     switch (mode) {
       case 0: {
         // Extends the current period by the given duration and records the extension.
-        MessageValue message = (PreferenceMessage) argument;
+        MessageValue message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
-        PreferenceMessage current = (PreferenceMessage) builder.message;
+        RootEnvelopeMessage current = (RootEnvelopeMessage) builder.message;
         // The call fails when presence bit 4 is clear, rather than extending a default period.
-        if ((current.bitField0_ & 4) == 0) {
+        if ((current.version_ & 4) == 0) {
           throw new IllegalStateException("There is no current period to be extended.");
         }
-        MessageValue period = current.workDuration;
+        MessageValue period = current.items_;
         if (period == null) {
-          period = WorkDuration.DEFAULT_INSTANCE;
+          period = ItemListMessage.defaultInstance;
         }
         ProtoBuilder periodBuilder = (ProtoBuilder) period.newBuilderForType();
         periodBuilder.mergeFrom(period);
-        com.google.protobuf.Duration periodDuration = ((WorkDuration) periodBuilder.message).duration_;
+        com.google.protobuf.Duration periodDuration = ((ItemListMessage) periodBuilder.message).target_;
         if (periodDuration == null) {
           periodDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
@@ -69,17 +69,17 @@ public final class DataUpdater implements ProtoFunction {
         ClientConfig2 wBreak = (ClientConfig2) log.build();
 
         periodBuilder.ensureMutable();
-        WorkDuration wDuration = (WorkDuration) periodBuilder.message;
-        wDuration.ensureEntriesIsMutable();
+        ItemListMessage wDuration = (ItemListMessage) periodBuilder.message;
+        wDuration.ensureListMutable();
         // The entry is appended, so earlier entries are kept in their order.
-        wDuration.entries.add(wBreak);
-        WorkDuration wdX = (WorkDuration) periodBuilder.build();
+        wDuration.entries_.add(wBreak);
+        ItemListMessage wdX = (ItemListMessage) periodBuilder.build();
 
         builder.ensureMutable();
-        PreferenceMessage pmX = (PreferenceMessage) builder.message;
+        RootEnvelopeMessage pmX = (RootEnvelopeMessage) builder.message;
         // The rebuilt period replaces workDuration, and bit 8 marks it present.
-        pmX.workDuration = wdX;
-        pmX.bitField0_ |= 8;
+        pmX.items_ = wdX;
+        pmX.version_ |= 8;
         return builder.build();
       }
       default: {

@@ -23,7 +23,7 @@ public final class DayOfWeekSchedulerFactory implements Factory {
         // The provider casts happen here, so a provider of the wrong type fails when get runs, not
         // at wiring.
         long minLastNotificationAge = ((LongFlag) minAgeProvider).getLongFlag();
-        ZoneResolver zoneResolver = DeviceUtils.getZoneResolver();
+        CacheListener zoneResolver = DeviceUtils.getZoneResolver();
         LocalClock clock = LocalClock.INSTANCE;
         ModeHolder manager = ((DiscoveryNotificationManagerFactory) managerFactory).get();
         schedulerResult = new FlagSet(enabled, timeOfDay, minLastNotificationAge,

@@ -27,7 +27,7 @@ class DeviceEventStore {
         executor: Executor,
         maxEventCount: Long,
         registry: ExtensionRegistryLite,
-        preferenceStore: PreferenceStore
+        preferenceStore: DatabaseFactory
     ) {
         this.maxEventCount = maxEventCount
         this.registry = registry

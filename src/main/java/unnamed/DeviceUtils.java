@@ -27,4 +27,17 @@ public final class DeviceUtils {
     public static boolean isDeviceLocked(UserManager userManager) {
         return userManager != null && !userManager.isUserUnlocked();
     }
+
+    /**
+     * The device's clock, which the factories hand to the schedulers and managers that read the
+     * wall time in the device's time zone.
+     */
+    public static CacheListener zoneResolver() {
+        return new SystemAppClock();
+    }
+
+    /** The same as {@link #zoneResolver()}, under the name that the discovery factories use. */
+    public static CacheListener getZoneResolver() {
+        return zoneResolver();
+    }
 }

@@ -149,7 +149,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                  }
                            }
                            try {
-                              previousSettings = (PreferenceMessage)result;
+                              previousSettings = (RootEnvelopeMessage)result;
                               WorkSchedulerManager owner = this.this$0;
                               LogEventReference profileState = this.$profileState;
                               UserHandle userHandle = this.$userHandle;
@@ -208,7 +208,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                   }
                }
                try {
-                  PreferenceMessage currentSettings = (PreferenceMessage)result;
+                  RootEnvelopeMessage currentSettings = (RootEnvelopeMessage)result;
                   // When both reads are equal, no settings-changed notice is sent.
                   if (!ObjectUtils.areEqual(previousSettings, currentSettings)) {
                      ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);

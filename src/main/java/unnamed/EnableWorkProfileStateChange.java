@@ -150,7 +150,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                                  }
                            }
                            try {
-                              previousSettings = (PreferenceMessage)result;
+                              previousSettings = (RootEnvelopeMessage)result;
                               WorkSchedulerManager owner = this.this$0;
                               LogEventReference profileState = this.$profileState;
                               boolean enabled = this.$enabled;
@@ -210,7 +210,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                   }
                }
                try {
-                  PreferenceMessage currentSettings = (PreferenceMessage)result;
+                  RootEnvelopeMessage currentSettings = (RootEnvelopeMessage)result;
                   // Equal reads mean no settings-changed notice.
                   if (!ObjectUtils.areEqual(previousSettings, currentSettings)) {
                      ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);

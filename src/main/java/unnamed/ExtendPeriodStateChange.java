@@ -153,7 +153,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                  }
                            }
                            try {
-                              previousSettings = (PreferenceMessage)result;
+                              previousSettings = (RootEnvelopeMessage)result;
                               // Only a negative period is rejected; a zero period passes. The
                               // check runs after the trace opens, so the exception closes the
                               // trace with that failure.
@@ -229,7 +229,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                   }
                }
                try {
-                  PreferenceMessage currentSettings = (PreferenceMessage)result;
+                  RootEnvelopeMessage currentSettings = (RootEnvelopeMessage)result;
                   // When the two reads match, no settings-changed notice is sent.
                   if (!ObjectUtils.areEqual(previousSettings, currentSettings)) {
                      ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);

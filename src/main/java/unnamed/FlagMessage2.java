@@ -20,7 +20,7 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0007", new Object[]{"kind_", "enabled_"});
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[]{"kind_", "enabled_"});
                 break;
             case 3:
                 result = new FlagMessage2(0);

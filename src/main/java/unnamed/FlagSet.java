@@ -32,11 +32,11 @@ public final class FlagSet {
     /** The configured day: 1 or 2; any other value is no valid schedule. */
     private final long dayOfWeek;
     /** The wall clock, read in the device's time zone. */
-    private final ZoneResolver zoneResolver;
+    private final CacheListener zoneResolver;
     private final ModeHolder manager;
 
     /** The shared LocalClock of the factory is not read: the times come from zoneResolver. */
-    public FlagSet(boolean enabled, TimeOfDay notificationTime, long dayOfWeek, ZoneResolver zoneResolver,
+    public FlagSet(boolean enabled, TimeOfDay notificationTime, long dayOfWeek, CacheListener zoneResolver,
                    LocalClock clock, ModeHolder manager) {
         this.enabled = enabled;
         this.notificationTime = notificationTime;

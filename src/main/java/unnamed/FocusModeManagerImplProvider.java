@@ -84,7 +84,7 @@ public final class FocusModeManagerImplProvider implements Factory {
         AppSync appSync = (AppSync) this.systemStateProvider.get();
         ExecutorHolder executorHolder = (ExecutorHolder) this.eventLogProvider.get();
         // The zone resolver comes from a static helper, not from an injected provider.
-        ZoneResolver zoneResolver = DeviceUtils.zoneResolver();
+        CacheListener zoneResolver = DeviceUtils.zoneResolver();
         AppConfig appConfig = ((IntentFactory) this.workerProvider).get();
         // sessionScopeProvider is likewise passed on unresolved.
         Provider lazy3 = this.sessionScopeProvider;

@@ -14,7 +14,7 @@ class FocusModeNotificationProvider(
     private val focusModeProvider: FocusModeManagerImpl,
     private val shower: FocusModeNotificationShower,
     private val userManager: UserManager,
-    private val dataSource: ZoneResolver,
+    private val dataSource: CacheListener,
 ) : SuspendableTask {
 
     override suspend fun execute(): Notification? {

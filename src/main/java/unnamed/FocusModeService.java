@@ -11,7 +11,7 @@ public final class FocusModeService
 {
     public final FocusModeManagerImpl notificationProvider;
     public final FocusModeNotificationShower notificationSource;
-    public final ZoneResolver clock;
+    public final CacheListener clock;
     public final DeviceTask notificationBuilder;
     public final Service service;
     public final UpdateListener callback;
@@ -37,7 +37,7 @@ public final class FocusModeService
         this.service.stopSelf();
     }
 
-    public FocusModeService(final FocusModeManagerImpl notificationProvider, final FocusModeNotificationShower notificationSource, final ZoneResolver clock, final DeviceTask notificationBuilder, final Service service) {
+    public FocusModeService(final FocusModeManagerImpl notificationProvider, final FocusModeNotificationShower notificationSource, final CacheListener clock, final DeviceTask notificationBuilder, final Service service) {
         this.notificationProvider = notificationProvider;
         this.notificationSource = notificationSource;
         this.clock = clock;

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Set;
 
-public final class KeyedEventQuery implements DatabaseQuery {
+public final class KeyedEventQuery implements SqliteQuery {
     final Set keys;
     final DeviceEventStore database;
 
     @Override
-    public final Object query(SqlDatabase migrationContext) {
+    public final Object run(SqlDatabase migrationContext) {
         Cursor cursor = migrationContext.query(ListUtils.buildSelection(keys, null, 1000L, 4));
         DeviceEventStore onDeviceLoggingDatabase = database;
-        EventList events;
+        ImmutableList events;
         try {
             cursor.getClass();
             events = onDeviceLoggingDatabase.readEvents(cursor);
@@ -20,10 +22,10 @@ public final class KeyedEventQuery implements DatabaseQuery {
             try {
                 throw e;
             } finally {
-                CloseableSupport.closeFinally(cursor, e);
+                CloseableUtils.closeFinally(cursor, e);
             }
         }
-        CloseableSupport.closeFinally(cursor, null);
+        CloseableUtils.closeFinally(cursor, null);
         return events;
     }
 

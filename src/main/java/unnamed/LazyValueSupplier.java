@@ -47,7 +47,7 @@ public final class LazyValueSupplier implements Supplier {
                 return ((ValueHolder) this.callback).supplier().get();
 
             case 4: {
-                ZoneResolver resolver = (ZoneResolver) this.callback;
+                CacheListener resolver = (CacheListener) this.callback;
                 GoogleLogger logger = AppDataManager.LOGGER;
                 ZoneId zone = ZoneId.systemDefault();
                 // The range runs from the start of the resolved date to the start of the next day
@@ -214,7 +214,7 @@ public final class LazyValueSupplier implements Supplier {
         this.callback = iterator;
     }
 
-    public LazyValueSupplier(ZoneResolver zoneResolver, int kind) {
+    public LazyValueSupplier(CacheListener zoneResolver, int kind) {
         this.kind = kind;
         this.callback = zoneResolver;
     }

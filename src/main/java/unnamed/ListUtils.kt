@@ -318,4 +318,38 @@ object ListUtils {
         val broadcast = request.getExtension<Any>(ThreeStringMessage.descriptor) as ThreeStringMessage
         return if (broadcast.bitField0_ and 1 != 0) broadcast.action_ else null
     }
+
+    // ---- On-device event log ----
+
+    /**
+     * The SELECT of logged events of the given types (rows: _id, event_type, timestamp_millis,
+     * data), newest first, within timeRange (both ends inclusive) when given, and at most limit
+     * rows when given. defaultsMask is the default-arguments mask of the compiled call form; the
+     * arguments passed are used as given.
+     */
+    @JvmStatic
+    fun buildSelection(types: Set<*>, timeRange: TimeRange?, limit: Long?, defaultsMask: Int): SqlDatabase {
+        val query = SqlDatabase(null as ByteArray?)
+        query.append("\n          SELECT\n            _id,\n            event_type,\n            timestamp_millis,\n            data\n          FROM\n            Events\n          WHERE\n            event_type IN (\n        ")
+        // One bound placeholder per type id, in the set's order.
+        types.forEachIndexed { index, type ->
+            if (index > 0) query.append(", ")
+            query.append("?")
+            query.bindLong((type as DeviceEventType).eventId.toLong())
+        }
+        query.append(" ) ")
+        if (timeRange != null) {
+            query.append("\n                AND timestamp_millis >= ?\n                AND timestamp_millis <= ?\n              ")
+            query.bindLong(timeRange.start.toEpochMilli())
+            query.bindLong(timeRange.end.toEpochMilli())
+        }
+        // _id breaks ties between equal timestamps, so the order is stable and LIMIT keeps the
+        // newest events.
+        query.append("\n              ORDER BY\n                timestamp_millis DESC,\n                _id DESC\n            ")
+        if (limit != null) {
+            query.append("LIMIT ?")
+            query.bindLong(limit)
+        }
+        return query.build()
+    }
 }

@@ -2,20 +2,22 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.google.common.collect.ImmutableList;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
 import java.util.Set;
 
-public final class LogQuery implements DatabaseQuery {
+public final class LogQuery implements SqliteQuery {
     private final int kind;
     final Object database;
     final Object logger;
     final Object extra;
 
     @Override
-    public final Object query(SqlDatabase migrationContext) {
+    public final Object run(SqlDatabase migrationContext) {
         switch (kind) {
             case 0:
                 {
@@ -28,8 +30,8 @@ public final class LogQuery implements DatabaseQuery {
                 }
             case 1:
                 {
-                    Cursor cursor = migrationContext.query(ListUtils.buildSelection((Set) extra, (QueryRange) database, null, 10));
-                    EventList events;
+                    Cursor cursor = migrationContext.query(ListUtils.buildSelection((Set) extra, (TimeRange) database, null, 10));
+                    ImmutableList events;
                     try {
                         cursor.getClass();
                         events = ((DeviceEventStore) logger).readEvents(cursor);
@@ -37,10 +39,10 @@ public final class LogQuery implements DatabaseQuery {
                         try {
                             throw e;
                         } finally {
-                            CloseableSupport.closeFinally(cursor, e);
+                            CloseableUtils.closeFinally(cursor, e);
                         }
                     }
-                    CloseableSupport.closeFinally(cursor, null);
+                    CloseableUtils.closeFinally(cursor, null);
                     return events;
                 }
             default:
@@ -63,7 +65,7 @@ public final class LogQuery implements DatabaseQuery {
         this.extra = loggerSettings;
     }
 
-    public LogQuery(Set set, QueryRange queryRange, DeviceEventStore onDeviceLoggingDatabase, int i) {
+    public LogQuery(Set set, TimeRange queryRange, DeviceEventStore onDeviceLoggingDatabase, int i) {
         this.kind = i;
         this.extra = set;
         this.database = queryRange;

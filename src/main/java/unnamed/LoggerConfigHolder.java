@@ -5,7 +5,7 @@ public final class LoggerConfigHolder {
 
     static {
         MigrationSetBuilder builder = MigrationSet.builder();
-        builder.addMigration(BedtimeDatabaseMigration.INSTANCE);
+        builder.addMigration(DatabaseSchema.VERSION_2);
         config = builder.build();
     }
 }

@@ -28,56 +28,56 @@ public final class MultiFunction3 implements ProtoFunction {
       // Cases 0 to 2 each null one message field and clear its presence bit, so the field reads as
       // unset in the result.
       case 0: {
-        MessageValue message = (PreferenceMessage) argument;
+        MessageValue message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         // Writes go through a mutable instance, and copyOnWrite is called first when the current
         // one is not mutable.
         builder.ensureMutable();
-        PreferenceMessage instance = (PreferenceMessage) builder.message;
-        instance.endSession = null;
-        instance.bitField0_ &= ~0x100;
+        RootEnvelopeMessage instance = (RootEnvelopeMessage) builder.message;
+        instance.secondary_ = null;
+        instance.version_ &= ~0x100;
         return builder.build();
       }
       case 1: {
-        MessageValue message = (PreferenceMessage) argument;
+        MessageValue message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
-        PreferenceMessage instance = (PreferenceMessage) builder.message;
-        instance.workDuration = null;
-        instance.bitField0_ &= ~8;
+        RootEnvelopeMessage instance = (RootEnvelopeMessage) builder.message;
+        instance.items_ = null;
+        instance.version_ &= ~8;
         return builder.build();
       }
       case 2: {
-        MessageValue message = (PreferenceMessage) argument;
+        MessageValue message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
-        PreferenceMessage instance = (PreferenceMessage) builder.message;
-        instance.startSession = null;
-        instance.bitField0_ &= ~0x80;
+        RootEnvelopeMessage instance = (RootEnvelopeMessage) builder.message;
+        instance.primary_ = null;
+        instance.version_ &= ~0x80;
         return builder.build();
       }
       case 3: {
         // Disables the schedule and drops both the active and the current period.
-        MessageValue message = (PreferenceMessage) argument;
+        MessageValue message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
-        PreferenceMessage disabled = (PreferenceMessage) builder.message;
+        RootEnvelopeMessage disabled = (RootEnvelopeMessage) builder.message;
         // Bit 1 marks enabled as set while it holds false, which is not the same as leaving it
         // unset.
-        disabled.bitField0_ |= 1;
-        disabled.enabled = false;
+        disabled.version_ |= 1;
+        disabled.enabled_ = false;
         builder.ensureMutable();
-        PreferenceMessage withoutActive = (PreferenceMessage) builder.message;
-        withoutActive.activePeriod_ = null;
-        withoutActive.bitField0_ &= ~4;
+        RootEnvelopeMessage withoutActive = (RootEnvelopeMessage) builder.message;
+        withoutActive.config_ = null;
+        withoutActive.version_ &= ~4;
         builder.ensureMutable();
-        PreferenceMessage withoutCurrent = (PreferenceMessage) builder.message;
-        withoutCurrent.workDuration = null;
-        withoutCurrent.bitField0_ &= ~8;
+        RootEnvelopeMessage withoutCurrent = (RootEnvelopeMessage) builder.message;
+        withoutCurrent.items_ = null;
+        withoutCurrent.version_ &= ~8;
         return builder.build();
       }
       case 4: {

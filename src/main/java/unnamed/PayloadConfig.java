@@ -34,11 +34,11 @@ public final class PayloadConfig extends GeneratedMessageLite implements Message
             obj = this.memoizedIsInitialized;
         } else if (i2 == 2) {
             Object[] objArr = new Object[4];
-            objArr[0] = "";
-            objArr[1] = "";
-            objArr[2] = "";
-            objArr[3] = "";
-            obj = newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            objArr[0] = "payload";
+            objArr[1] = "detail";
+            objArr[2] = "bytes";
+            objArr[3] = "window";
+            obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArr);
         } else if (i2 == 3) {
             obj = new PayloadConfig();
         } else if (i2 == 4) {

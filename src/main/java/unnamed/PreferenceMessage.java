@@ -25,7 +25,7 @@ public final class PreferenceMessage extends GeneratedMessageLite implements Mes
     public WorkDuration workDuration;
     public int workProfileStatus;
     public SessionTiming sessionTiming;
-    public WorkFlags flags_;
+    public TimedEventMessage flags_;
     public SessionInfo startSession;
     public SessionInfo endSession;
 

@@ -213,7 +213,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 WellbeingProtoDataStoreIOExceptionHandler handler21 = ((WorkSchedulerManagerProvider) this.source).get();
                 QueryBuilder configBuilder21 = ProtoDataStoreConfig.newBuilder();
                 configBuilder21.name = "WorkSchedulerData";
-                configBuilder21.setStorage(PreferenceMessage.DEFAULT_INSTANCE);
+                configBuilder21.setStorage(RootEnvelopeMessage.DEFAULT_INSTANCE);
                 configBuilder21.setHandler(handler21);
                 return configBuilder21.build();
         }

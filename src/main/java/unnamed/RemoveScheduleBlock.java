@@ -96,7 +96,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     // fall through
                 case 1: {
                     // Snapshot taken before any change, compared with the second fetch at the end.
-                    previousState = (TaskManagerState) result;
+                    previousState = (RootEnvelopeMessage) result;
                     WorkSchedulerManager otherManager = this.otherManager;
                     GoogleLogger logger = WorkSchedulerManager.logger;
                     otherManager.scheduleHelper.lock();
@@ -151,7 +151,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     }
                     // fall through
                 default: {
-                    TaskManagerState currentState = (TaskManagerState) result;
+                    RootEnvelopeMessage currentState = (RootEnvelopeMessage) result;
                     // applyState runs only when lwq.e returns false for the before and after
                     // states.
                     if (!Intrinsics.areEqual(previousState, currentState)) {

@@ -88,7 +88,7 @@ public final class SessionActionFunction implements Transform {
         // future.
         switch (this.variant) {
             case 0:
-                PreferenceMessage preferenceMessage = (PreferenceMessage) obj;
+                RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage) obj;
                 return Await.asyncFuture((CoroutineScope) this.argument, new LogSessionEndAction(preferenceMessage, null, (WorkScheduleManager) this.receiver));
             case 1:
                 Function2 function2 = (Function2) this.receiver;
@@ -96,10 +96,10 @@ public final class SessionActionFunction implements Transform {
                 AppProtoValue appProtoValue = (AppProtoValue) obj;
                 return Await.asyncFuture(coroutineScope, new UpdateDataAsyncHandler(function2, appProtoValue, null));
             case 2:
-                PreferenceMessage preferenceMessage2 = (PreferenceMessage) obj;
+                RootEnvelopeMessage preferenceMessage2 = (RootEnvelopeMessage) obj;
                 return Await.asyncFuture((CoroutineScope) this.argument, new LogSessionStartAction(preferenceMessage2, null, (WorkScheduleManager) this.receiver));
             case 3:
-                PreferenceMessage preferenceMessage3 = (PreferenceMessage) obj;
+                RootEnvelopeMessage preferenceMessage3 = (RootEnvelopeMessage) obj;
                 return Await.asyncFuture((CoroutineScope) this.argument, new TimeChangedScheduleUpdate(preferenceMessage3, null, (Duration) this.receiver));
             case 4:
                 // Variant 4 makes one getItem call per Target, in list order. An empty list yields

@@ -1,5 +1,5 @@
 /*
- * Builds an updated copy of a TaskManagerState that ends the current work-schedule session. The
+ * Builds an updated copy of a RootEnvelopeMessage that ends the current work-schedule session. The
  * incoming state is copied into a builder. If FieldConverter.isEnabled and the enabled flag both
  * hold, the manager's fetchWorkProfileStatus is called, which may suspend. Its end config then
  * becomes an end event, and a WORK_SCHEDULER_SESSION_END event is reported with start and end
@@ -32,10 +32,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class SessionEndLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // State snapshot to update; it is only read here, since every change is written to the builder
     // made from it.
-    final TaskManagerState session;
+    final RootEnvelopeMessage session;
     final WorkSchedulerManager manager;
 
-    public SessionEndLogger(TaskManagerState taskManagerState, Continuation continuation, WorkSchedulerManager workSchedulerManager) {
+    public SessionEndLogger(RootEnvelopeMessage taskManagerState, Continuation continuation, WorkSchedulerManager workSchedulerManager) {
         super(2, continuation);
         this.session = taskManagerState;
         this.manager = workSchedulerManager;
@@ -76,7 +76,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
                 builderObject = builder;
                 builder.mergeFrom(msg);
                 Objects.requireNonNull(builderObject);
-                if (FieldConverter.isEnabled(builder) && ((TaskManagerState) builder.message).enabled) {
+                if (FieldConverter.isEnabled(builder) && ((RootEnvelopeMessage) builder.message).enabled_) {
                     WorkSchedulerManager manager = this.manager;
                     // The builder and manager go into fields before the call, because the locals
                     // are lost if the call returns the suspended marker.
@@ -103,13 +103,13 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
                     builder.isBuilt = false;
                 }
 
-                TaskManagerState messageInstance = (TaskManagerState) builder.message;
-                messageInstance.endConfig = null;
+                RootEnvelopeMessage messageInstance = (RootEnvelopeMessage) builder.message;
+                messageInstance.secondary_ = null;
                 // Presence bits follow the nulled fields: 0x100 for endConfig and 0x20 for
                 // sessionInfo. For example, bits 0x1A0 become 0xA0, then 0x80.
-                int bits = messageInstance.bits &= ~0x100;
-                messageInstance.sessionInfo = null;
-                messageInstance.bits = bits & ~0x20;
+                int bits = messageInstance.version_ &= ~0x100;
+                messageInstance.timing_ = null;
+                messageInstance.version_ = bits & ~0x20;
                 ProtoMessage msg3 = ((ProtoBuilder) builderObject).build();
                 Objects.requireNonNull(msg3);
                 return msg3;
@@ -125,9 +125,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         // The end config is read from the freshly fetched status, not from the builder copy; a
         // missing config falls back to the default instance.
-        TaskConfig config = ((TaskManagerState) result).endConfig;
+        LinkedRecordMessage config = ((RootEnvelopeMessage) result).secondary_;
         if (config == null) {
-            config = TaskConfig.DEFAULT_INSTANCE;
+            config = LinkedRecordMessage.defaultInstance;
         }
         Objects.requireNonNull(config);
         GoogleLogger logger = WorkSchedulerManager.logger;
@@ -138,13 +138,13 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         AnalyticsSource fallback = logEvent;
         ProtoBuilder msg4 = (ProtoBuilder) builderObject;
-        com.google.protobuf.Duration durations = ((TaskManagerState) msg4.message).durations;
+        ItemListMessage durations = ((RootEnvelopeMessage) msg4.message).items_;
         if (durations == null) {
-            durations = Duration.getDefaultInstance();
+            durations = ItemListMessage.defaultInstance;
         }
         // An empty durations list counts as absent, so extras stays null and the event carries
         // none.
-        if (durations.values.size() <= 0) {
+        if (durations.entries_.size() <= 0) {
             durations = null;
         }
         SessionExtras extras;
@@ -157,7 +157,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             // mutable copy first, because addAll writes into it.
             ProtoBuilder listBuilder = ExtraList.DEFAULT_INSTANCE.newBuilder();
             Objects.requireNonNull(listBuilder);
-            Internal.ProtobufList values = durations.values;
+            Internal.ProtobufList values = durations.entries_;
             listBuilder.ensureMutable();
 
             ExtraList extraList = (ExtraList) listBuilder.message;
@@ -182,30 +182,30 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
 
         msg4.ensureMutable();
 
-        TaskManagerState aggregateTaskManagerState = (TaskManagerState) msg4.message;
+        RootEnvelopeMessage aggregateTaskManagerState = (RootEnvelopeMessage) msg4.message;
         // endConfig is cleared before logging, but sessionInfo is cleared only afterwards, because
         // the event below still reads its time, trigger and id.
-        aggregateTaskManagerState.endConfig = null;
-        aggregateTaskManagerState.bits &= ~0x100;
+        aggregateTaskManagerState.secondary_ = null;
+        aggregateTaskManagerState.version_ &= ~0x100;
         SettingsHelper logger2 = this.manager.eventReporter;
         LoggingEventType eventType = LoggingEventType.WORK_SCHEDULER_SESSION_END;
-        SessionInfo info = ((TaskManagerState) msg4.message).sessionInfo;
+        TimedRecordMessage info = ((RootEnvelopeMessage) msg4.message).timing_;
         if (info == null) {
-            info = SessionInfo.DEFAULT_INSTANCE;
+            info = TimedRecordMessage.defaultInstance;
         }
         // The start time comes from the stored session time; with no session info or time, the
         // default instance's timestamp is used.
-        Timestamp timestamp = info.time;
+        Timestamp timestamp = info.ref_;
         if (timestamp == null) {
             timestamp = Timestamp.getDefaultInstance();
         }
         Objects.requireNonNull(timestamp);
         Instant startTime = TimeUtils2.toInstant(timestamp);
-        SessionInfo info2 = ((TaskManagerState) msg4.message).sessionInfo;
+        TimedRecordMessage info2 = ((RootEnvelopeMessage) msg4.message).timing_;
         if (info2 == null) {
-            info2 = SessionInfo.DEFAULT_INSTANCE;
+            info2 = TimedRecordMessage.defaultInstance;
         }
-        LogEventProto trigger = info2.trigger;
+        LogEventProto trigger = info2.extra_;
         if (trigger == null) {
             trigger = LogEventProto.DEFAULT_INSTANCE;
         }
@@ -213,24 +213,24 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         // The start trigger is rebuilt from the trigger proto stored when the session started.
         AnalyticsSource event = EventProtos.parseLogEvent(trigger);
         SessionBoundary sessionTimestamp = new SessionBoundary(startTime, event);
-        ZoneResolver eventTimestamp = this.manager.eventLogger;
+        CacheListener eventTimestamp = this.manager.eventLogger;
         Instant now = Instant.now();
         // The end stamp pairs the current time with the event derived from the end config, or with
         // the OTHER_END fallback.
         SessionBoundary sessionTimestamp2 = new SessionBoundary(Objects.requireNonNull(now), fallback);
-        SessionInfo info3 = ((TaskManagerState) msg4.message).sessionInfo;
+        TimedRecordMessage info3 = ((RootEnvelopeMessage) msg4.message).timing_;
         if (info3 == null) {
-            info3 = SessionInfo.DEFAULT_INSTANCE;
+            info3 = TimedRecordMessage.defaultInstance;
         }
         // With no stored session info, the default instance's id is reported.
-        Long valueOf = AwaitHelper.box(info3.id);
+        Long valueOf = AwaitHelper.box(info3.timestamp_);
         logger2.logEvent(new SessionEndEvent(eventType, sessionTimestamp, sessionTimestamp2, valueOf, extras));
 
         msg4.ensureMutable();
 
-        TaskManagerState managerState = (TaskManagerState) msg4.message;
-        managerState.sessionInfo = null;
-        managerState.bits &= ~0x20;
+        RootEnvelopeMessage managerState = (RootEnvelopeMessage) msg4.message;
+        managerState.timing_ = null;
+        managerState.version_ &= ~0x20;
         // resultBuilder and builderObject are the same builder, so the returned message carries
         // every edit above.
         ProtoMessage build = ((ProtoBuilder) resultBuilder).build();

@@ -1,5 +1,5 @@
 /*
- * Builds an updated copy of a TaskManagerState that opens a new work-schedule session. The state
+ * Builds an updated copy of a RootEnvelopeMessage that opens a new work-schedule session. The state
  * is copied into a builder and the manager's work profile status is fetched, which may suspend.
  * The fetched start config becomes a start event, and a WORK_SCHEDULER_SESSION_START event is
  * reported with the current time and a new random session id. The same id, time and trigger are
@@ -26,10 +26,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         389
 })
 public final class SessionStartLogger extends SuspendLambda implements Function2<Object, Object, Object> {
-    final TaskManagerState session;
+    final RootEnvelopeMessage session;
     final WorkSchedulerManager manager;
 
-    public SessionStartLogger(TaskManagerState taskManagerState, Continuation continuation, WorkSchedulerManager workSchedulerManager) {
+    public SessionStartLogger(RootEnvelopeMessage taskManagerState, Continuation continuation, WorkSchedulerManager workSchedulerManager) {
         super(2, continuation);
         this.session = taskManagerState;
         this.manager = workSchedulerManager;
@@ -91,9 +91,9 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         }
         // The start config is read from the freshly fetched status; a missing config falls back to
         // the default instance.
-        TaskConfig taskConfig = ((TaskManagerState) result).startConfig;
+        LinkedRecordMessage taskConfig = ((RootEnvelopeMessage) result).primary_;
         if (taskConfig == null) {
-            taskConfig = TaskConfig.DEFAULT_INSTANCE;
+            taskConfig = LinkedRecordMessage.defaultInstance;
         }
         Objects.requireNonNull(taskConfig);
         GoogleLogger logger = WorkSchedulerManager.logger;
@@ -106,50 +106,50 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         ProtoBuilder builder5 = (ProtoBuilder) builderObject;
         builder5.ensureMutable();
 
-        TaskManagerState aggregateTaskManagerState = (TaskManagerState) builder5.message;
-        aggregateTaskManagerState.startConfig = null;
+        RootEnvelopeMessage aggregateTaskManagerState = (RootEnvelopeMessage) builder5.message;
+        aggregateTaskManagerState.primary_ = null;
         // Bit 0x80 is the presence bit cleared together with startConfig.
-        aggregateTaskManagerState.bits &= ~0x80;
+        aggregateTaskManagerState.version_ &= ~0x80;
         // A new id for each session start is both logged now and stored in sessionInfo, so the end
         // event can report the same id.
         long sessionId = EventProtos.randomPositiveLong();
-        ZoneResolver eventTimestamp = this.manager.eventLogger;
+        CacheListener eventTimestamp = this.manager.eventLogger;
         Instant now = Instant.now();
         Objects.requireNonNull(now);
         // The same Instant is logged here and stored as the session time below, so the start times
         // seen at start and at end match.
         this.manager.eventReporter.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(now, logEvent), AwaitHelper.box(sessionId)));
-        ProtoBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder infoBuilder = (ProtoBuilder) TimedRecordMessage.defaultInstance.newBuilderForType();
         infoBuilder.ensureMutable();
 
-        SessionInfo messageInstance = (SessionInfo) infoBuilder.message;
+        TimedRecordMessage messageInstance = (TimedRecordMessage) infoBuilder.message;
         // Bits 1, 2 and 4 mark id, time and trigger as present.
-        messageInstance.bits = 1 | messageInstance.bits;
-        messageInstance.id = sessionId;
+        messageInstance.kind_ = 1 | messageInstance.kind_;
+        messageInstance.timestamp_ = sessionId;
         Timestamp timestamp = InstantUtils.toTimestamp(now);
         // Each field write repeats the isBuilt check so that no setter changes an instance already
         // handed out by build.
         infoBuilder.ensureMutable();
 
-        SessionInfo timeInstance = (SessionInfo) infoBuilder.message;
-        timeInstance.time = timestamp;
-        timeInstance.bits |= 2;
+        TimedRecordMessage timeInstance = (TimedRecordMessage) infoBuilder.message;
+        timeInstance.ref_ = timestamp;
+        timeInstance.kind_ |= 2;
         LogEventProto trigger = logEvent.toProto();
         infoBuilder.ensureMutable();
 
-        SessionInfo triggerInstance = (SessionInfo) infoBuilder.message;
-        triggerInstance.trigger = trigger;
-        triggerInstance.bits |= 4;
+        TimedRecordMessage triggerInstance = (TimedRecordMessage) infoBuilder.message;
+        triggerInstance.extra_ = trigger;
+        triggerInstance.kind_ |= 4;
         ProtoMessage build = infoBuilder.build();
         Objects.requireNonNull(build);
-        SessionInfo sessionInfo = (SessionInfo) build;
+        TimedRecordMessage sessionInfo = (TimedRecordMessage) build;
         builder5.ensureMutable();
 
-        TaskManagerState stateInstance = (TaskManagerState) builder5.message;
-        stateInstance.sessionInfo = sessionInfo;
+        RootEnvelopeMessage stateInstance = (RootEnvelopeMessage) builder5.message;
+        stateInstance.timing_ = sessionInfo;
         // Storing sessionInfo sets bit 0x20; the end logger reads this session info and clears it
         // along with that bit.
-        stateInstance.bits |= 0x20;
+        stateInstance.version_ |= 0x20;
         // resultBuilder is the same builder as builder5, so the result includes the cleared start
         // config and the new session info.
         ProtoMessage build2 = ((ProtoBuilder) resultBuilder).build();

@@ -4,6 +4,6 @@ import java.time.Duration;
 
 public final class SessionStepExistsException extends Exception {
     public SessionStepExistsException(EmptyStream step, Duration duration, Throwable throwable) {
-        super(String.format("Session Step already exists for duration (%s) for identifier (%s) with id (%d)", new Object[]{duration, step.identifier, Integer.valueOf(step.id)}), throwable);
+        super(String.format("Session Step already exists for duration (%s) for identifier (%s) with id (%d)", new Object[]{duration, step.identifier, Integer.valueOf(step.handlerId)}), throwable);
     }
 }

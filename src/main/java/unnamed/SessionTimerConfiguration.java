@@ -29,13 +29,13 @@ public final class SessionTimerConfiguration {
         final ProtoBuilder protoBuilder = EmptyStream.DEFAULT_INSTANCE.newBuilder();
         protoBuilder.ensureMutable();
         ((EmptyStream)protoBuilder.message).bitField |= 0x1;
-        ((EmptyStream)protoBuilder.message).count = this.sessionBehaviorHandlerId;
+        ((EmptyStream)protoBuilder.message).handlerId = this.sessionBehaviorHandlerId;
         protoBuilder.ensureMutable();
         final EmptyStream emptyStream = (EmptyStream)protoBuilder.message;
         final String sessionIdentifier = this.sessionIdentifier;
         sessionIdentifier.getClass();
         emptyStream.bitField |= 0x2;
-        emptyStream.name = sessionIdentifier;
+        emptyStream.identifier = sessionIdentifier;
         return (EmptyStream)protoBuilder.build();
     }
 

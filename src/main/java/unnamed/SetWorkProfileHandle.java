@@ -14,14 +14,14 @@ public final class SetWorkProfileHandle implements ProtoFunction {
 
    @Override
    public final Object apply(Object argument) {
-      MessageValue message = (PreferenceMessage) argument;
+      MessageValue message = (RootEnvelopeMessage) argument;
       ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
       builder.mergeFrom(message);
       if (this.enabled) {
          long handle = this.handle;
-         WorkFlags storedFlags = ((PreferenceMessage) builder.message).flags_;
+         TimedEventMessage storedFlags = ((RootEnvelopeMessage) builder.message).event_;
          // A mismatch is only logged, and the new handle is still written below.
-         if (handle != (storedFlags == null ? WorkFlags.DEFAULT_INSTANCE : storedFlags).serialNumber_) {
+         if (handle != (storedFlags == null ? TimedEventMessage.DEFAULT_INSTANCE : storedFlags).timestamp_) {
             WorkSchedulerStatus.LOGGER.atWarning()
                   .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/WorkSchedulerStatus$updateWorkProfile$2$invokeSuspend$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1",
                   "apply", 402, "")).log("<DWB> Work profile handle doesn't match the one stored.");
@@ -30,17 +30,17 @@ public final class SetWorkProfileHandle implements ProtoFunction {
 
       // The flags are rebuilt from defaults, so any other fields previously held in flags_ are
       // dropped.
-      ProtoBuilder flagsBuilder = (ProtoBuilder) WorkFlags.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder flagsBuilder = (ProtoBuilder) TimedEventMessage.DEFAULT_INSTANCE.newBuilderForType();
       long handle = this.handle;
       flagsBuilder.ensureMutable();
-      WorkFlags newFlags = (WorkFlags) flagsBuilder.message;
-      newFlags.bitField0_ |= 1;
-      newFlags.serialNumber_ = handle;
-      WorkFlags flags = (WorkFlags) flagsBuilder.build();
+      TimedEventMessage newFlags = (TimedEventMessage) flagsBuilder.message;
+      newFlags.kind_ |= 1;
+      newFlags.timestamp_ = handle;
+      TimedEventMessage flags = (TimedEventMessage) flagsBuilder.build();
       builder.ensureMutable();
-      PreferenceMessage updated = (PreferenceMessage) builder.message;
-      updated.flags_ = flags;
-      updated.bitField0_ |= 0x40;
+      RootEnvelopeMessage updated = (RootEnvelopeMessage) builder.message;
+      updated.event_ = flags;
+      updated.version_ |= 0x40;
       // The delegate runs after the flags are set, so it can overwrite them.
       this.delegate.invoke(builder);
       return builder.build();

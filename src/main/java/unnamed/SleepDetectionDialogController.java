@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the progress dialog and launches its coroutine. The job is cancelled both on dismiss and
  * when the activity is destroyed.
  */
-public final class SleepDetectionDialogController implements DialogFactory, LifecycleCallbacks {
+public final class SleepDetectionDialogController implements DialogFactory, DefaultLifecycleObserver {
    public final ActivityHandle activity;
    private final ExecutorDispatcher dispatcher;
    public final SleepSessionStore sleepSession;
@@ -27,35 +29,35 @@ public final class SleepDetectionDialogController implements DialogFactory, Life
       this.dispatcher = dispatcher;
       this.sleepSession = sleepSession;
       this.scope = scope;
-      // Registering here lets onDestroyed cancel the job without further setup.
+      // Registering here lets onDestroy cancel the job without further setup.
       activity.lifecycle().addObserver(this);
    }
 
    @Override
-   public final void onCreated(LifecycleOwnerRef owner) {
+   public final void onCreate(LifecycleOwner owner) {
       owner.getClass();
    }
 
    @Override
-   public final void onStarted(LifecycleOwnerRef owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResumed(LifecycleOwnerRef owner) {
+   public final void onResume(LifecycleOwner owner) {
       owner.getClass();
    }
 
    @Override
-   public final void onPaused(LifecycleOwnerRef owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStopped(LifecycleOwnerRef owner) {
+   public final void onStop(LifecycleOwner owner) {
       owner.getClass();
    }
 
    @Override
-   public final void onDestroyed(LifecycleOwnerRef owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       this.dialogShown = true;
       // The job is cancelled before the reference is dropped, so the coroutine does not outlive
       // the activity.

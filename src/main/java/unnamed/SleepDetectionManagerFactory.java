@@ -67,7 +67,7 @@ public final class SleepDetectionManagerFactory implements Provider {
         SettingsHelper settingsHelper = ((ContextHolder) eventLoggerProvider).get();
         // The zone resolver and clock are not taken from providers; every manager gets the same
         // static sources.
-        ZoneResolver zoneResolver = DeviceUtils.zoneResolver();
+        CacheListener zoneResolver = DeviceUtils.zoneResolver();
         SleepClock clock = SleepClock.INSTANCE;
         CoroutineScope scope = (CoroutineScope) dispatcherProvider.get();
         // The duration comes from getDuration on a DurationSource, not from get(), so this slot

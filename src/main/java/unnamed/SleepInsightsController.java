@@ -8,7 +8,7 @@ public final class SleepInsightsController {
     public final ComponentActivityBase activity;
     public final MenuActionHandler loggingHelper;
     public final SettingsHelper dataStore;
-    public final ZoneResolver navigator;
+    public final CacheListener navigator;
     public final AppConfig featureFlags;
     private final NewPageEvent insightsEvent;
 
@@ -18,7 +18,7 @@ public final class SleepInsightsController {
             EventLogger loggingApi,
             MenuActionHandler loggingHelper,
             SettingsHelper dataStore,
-            ZoneResolver navigator,
+            CacheListener navigator,
             AppConfig features,
             byte[] unused1,
             byte[] unused2,

@@ -43,7 +43,7 @@ public final class SleepInsightsNightBinder {
     */
    private final DurationFormatter durationFormatter;
    public final CoroutineDispatchers stateHolder;
-   public final ZoneResolver timeFormatter;
+   public final CacheListener timeFormatter;
    private final AppNameResolver labelResolver;
    public final boolean featureSupported;
    private final long featureFlags;
@@ -58,7 +58,7 @@ public final class SleepInsightsNightBinder {
     */
    private static final List imageIds;
 
-   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, SleepInsightsRepository lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, ZoneResolver timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeStore formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
+   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, SleepInsightsRepository lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, CacheListener timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeStore formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
       super();
       this.fragment = fragment;
       this.lifecycle = lifecycle;

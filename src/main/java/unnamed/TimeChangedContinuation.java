@@ -90,7 +90,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                     }
                     // fall through
                 case 1: {
-                    PreferenceMessage preferenceMessage = (PreferenceMessage) result;
+                    RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage) result;
                     WorkScheduleManager workScheduleManager2 = this.manager;
                     this.spilledManager = workScheduleManager;
                     this.spilledTrace = traceSession;
@@ -106,7 +106,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                 }
                     // fall through
                 case 2: {
-                    int flags = ((PreferenceMessage) result).bitField0_;
+                    int flags = ((RootEnvelopeMessage) result).version_;
                     // Runs only if bit 0x20 or bit 0x8 is set. Flags 0x28 or 0x08 run it, while
                     // 0x10 or 0 go straight to updateSchedule.
                     if ((flags & 0x20) != 0 || (flags & 8) != 0) {
@@ -156,7 +156,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                     }
                     // fall through
                 default: {
-                    PreferenceMessage latestPreferences = (PreferenceMessage) result;
+                    RootEnvelopeMessage latestPreferences = (RootEnvelopeMessage) result;
                     if (!ObjectUtils.areEqual(previousPreferences, latestPreferences)) {
                         workScheduleManager.onPreferencesChanged(latestPreferences);
                     }

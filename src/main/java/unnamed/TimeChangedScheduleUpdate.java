@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$timeChanged$lambda$18$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {})
 public final class TimeChangedScheduleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    final PreferenceMessage schedule;
+    final RootEnvelopeMessage schedule;
     final Duration timeShift;
 
     @Override
@@ -47,15 +47,15 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // touched here carry over unchanged.
         ProtoBuilder dataBuilder = (ProtoBuilder) message.dynamicMethod(5);
         dataBuilder.mergeFrom(message);
-        innerMessage = ((PreferenceMessage) dataBuilder.message).sessionTiming;
+        innerMessage = ((RootEnvelopeMessage) dataBuilder.message).timing_;
         // A missing sessionTiming is replaced by the default instance, so the result always has one
         // set and its shifted timestamp.
         if (innerMessage == null) {
-            innerMessage = SessionTiming.DEFAULT_INSTANCE;
+            innerMessage = TimedRecordMessage.defaultInstance;
         }
         ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
         scheduleBuilder.mergeFrom(innerMessage);
-        Timestamp timestampProto = ((SessionTiming) scheduleBuilder.message).startTime;
+        Timestamp timestampProto = ((TimedRecordMessage) scheduleBuilder.message).ref_;
         if (timestampProto == null) {
             timestampProto = Timestamp.getDefaultInstance();
         }
@@ -64,26 +64,26 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // Every direct write to a builder's instance is preceded by this mutability check;
         // assigning without it would write into an instance that may not be mutable.
         scheduleBuilder.ensureMutable();
-        SessionTiming scheduleInfo = (SessionTiming) scheduleBuilder.message;
-        scheduleInfo.startTime = shiftedTime;
+        TimedRecordMessage scheduleInfo = (TimedRecordMessage) scheduleBuilder.message;
+        scheduleInfo.ref_ = shiftedTime;
         // Sets the presence bit that goes with timestamp, alongside the field assignment.
-        scheduleInfo.bitField0_ |= 2;
+        scheduleInfo.kind_ |= 2;
         builtSchedule = scheduleBuilder.build();
         builtSchedule.getClass();
-        SessionTiming updatedSchedule = (SessionTiming) builtSchedule;
+        TimedRecordMessage updatedSchedule = (TimedRecordMessage) builtSchedule;
         dataBuilder.ensureMutable();
-        PreferenceMessage preferenceMessage = (PreferenceMessage) dataBuilder.message;
-        preferenceMessage.sessionTiming = updatedSchedule;
-        preferenceMessage.bitField0_ |= 32;
-        innerMessage = preferenceMessage.workDuration;
+        RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage) dataBuilder.message;
+        preferenceMessage.timing_ = updatedSchedule;
+        preferenceMessage.version_ |= 32;
+        innerMessage = preferenceMessage.items_;
         if (innerMessage == null) {
-            innerMessage = WorkDuration.DEFAULT_INSTANCE;
+            innerMessage = ItemListMessage.defaultInstance;
         }
         ProtoBuilder durationBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
         durationBuilder.mergeFrom(innerMessage);
         // Walks a read-only view of the old entries and collects shifted copies, in the same
         // order, into arrayList. An empty list yields an empty result.
-        Iterable iterable = Collections.unmodifiableList(((WorkDuration) durationBuilder.message).entries);
+        Iterable iterable = Collections.unmodifiableList(((ItemListMessage) durationBuilder.message).entries_);
         iterable.getClass();
         Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
@@ -106,27 +106,27 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
             arrayList.add((ClientConfig2) builtEntry);
         }
         durationBuilder.ensureMutable();
-        ((WorkDuration) durationBuilder.message).entries = EmptyProtobufList.EMPTY;
+        ((ItemListMessage) durationBuilder.message).entries_ = EmptyProtobufList.EMPTY;
         durationBuilder.ensureMutable();
-        WorkDuration workDuration = (WorkDuration) durationBuilder.message;
+        ItemListMessage workDuration = (ItemListMessage) durationBuilder.message;
         // The list was just set to the shared empty list, so it must be made mutable before
         // addAll.
-        workDuration.ensureEntriesIsMutable();
-        CollectionHelpers.addAll(arrayList, workDuration.entries);
+        workDuration.ensureListMutable();
+        CollectionHelpers.addAll(arrayList, workDuration.entries_);
         ProtoMessage builtDuration = durationBuilder.build();
         builtDuration.getClass();
-        WorkDuration updatedDuration = (WorkDuration) builtDuration;
+        ItemListMessage updatedDuration = (ItemListMessage) builtDuration;
         dataBuilder.ensureMutable();
-        PreferenceMessage updatedData = (PreferenceMessage) dataBuilder.message;
-        updatedData.workDuration = updatedDuration;
-        updatedData.bitField0_ |= 8;
+        RootEnvelopeMessage updatedData = (RootEnvelopeMessage) dataBuilder.message;
+        updatedData.items_ = updatedDuration;
+        updatedData.version_ |= 8;
         ProtoMessage builtData = dataBuilder.build();
         builtData.getClass();
         // Returns the finished message directly; this lambda never suspends.
         return builtData;
     }
 
-    public TimeChangedScheduleUpdate(PreferenceMessage preferenceMessage, Continuation continuation, Duration duration) {
+    public TimeChangedScheduleUpdate(RootEnvelopeMessage preferenceMessage, Continuation continuation, Duration duration) {
         super(2, continuation);
         this.schedule = preferenceMessage;
         this.timeShift = duration;

@@ -74,7 +74,7 @@ public enum TimeSeriesGranularity {
     throw new AssertionError();
   }
 
-  public boolean hasEarlierPeriods(AppUsageState state, ZoneResolver zoneResolver, CalendarDay day, WeekStartTimeFunction weekStartTimeFunction) {
+  public boolean hasEarlierPeriods(AppUsageState state, CacheListener zoneResolver, CalendarDay day, WeekStartTimeFunction weekStartTimeFunction) {
     switch (this) {
       case DAILY_USAGE_GROUPED_BY_WEEK:
         {
@@ -104,7 +104,7 @@ public enum TimeSeriesGranularity {
     throw new AssertionError();
   }
 
-  public int countPeriods(ZoneResolver zoneResolver, CalendarDay day, WeekStartTimeFunction weekStartTimeFunction) {
+  public int countPeriods(CacheListener zoneResolver, CalendarDay day, WeekStartTimeFunction weekStartTimeFunction) {
     switch (this) {
       case DAILY_USAGE_GROUPED_BY_WEEK:
         return 4;

@@ -38,28 +38,28 @@ final class UpdateDataSourceAction extends SuspendLambda implements Function2<Ob
       // A failure passed in on resume is rethrown before anything is built.
       ResultKt.throwOnFailure(result);
       WorkSchedulerStatus status = this.status;
-      ProtoBuilder builder = (ProtoBuilder) PreferenceMessage.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder builder = (ProtoBuilder) RootEnvelopeMessage.DEFAULT_INSTANCE.newBuilderForType();
       builder.ensureMutable();
-      PreferenceMessage disabled = (PreferenceMessage) builder.message;
-      disabled.bitField0_ |= 1;
-      disabled.enabled = false;
-      WorkFlags currentFlags = status.currentWorkProfile();
+      RootEnvelopeMessage disabled = (RootEnvelopeMessage) builder.message;
+      disabled.version_ |= 1;
+      disabled.enabled_ = false;
+      TimedEventMessage currentFlags = status.currentWorkProfile();
       builder.ensureMutable();
-      PreferenceMessage withFlags = (PreferenceMessage) builder.message;
-      withFlags.flags_ = currentFlags;
-      withFlags.bitField0_ |= 0x40;
-      WorkFlags storedFlags = withFlags.flags_;
+      RootEnvelopeMessage withFlags = (RootEnvelopeMessage) builder.message;
+      withFlags.event_ = currentFlags;
+      withFlags.version_ |= 0x40;
+      TimedEventMessage storedFlags = withFlags.event_;
       // If the current profile gave no flags, the default flags instance is used to derive the
       // status.
       if (storedFlags == null) {
-         storedFlags = WorkFlags.DEFAULT_INSTANCE;
+         storedFlags = TimedEventMessage.DEFAULT_INSTANCE;
       }
       WorkProfileStatus profileStatus = status.workProfileStatusOf(storedFlags);
       builder.ensureMutable();
-      PreferenceMessage withStatus = (PreferenceMessage) builder.message;
-      withStatus.workProfileStatus = profileStatus.getNumber();
-      withStatus.bitField0_ |= 0x10;
-      PreferenceMessage message = (PreferenceMessage) builder.build();
+      RootEnvelopeMessage withStatus = (RootEnvelopeMessage) builder.message;
+      withStatus.count_ = profileStatus.getNumber();
+      withStatus.version_ |= 0x10;
+      RootEnvelopeMessage message = (RootEnvelopeMessage) builder.build();
       // The built message is also written to the repository. That future is not awaited, and the
       // message is returned whatever its outcome.
       this.status.userProfileRepository.submit(new SwitchFunction4(message, 14), DirectExecutor.INSTANCE);

@@ -164,7 +164,7 @@ public final class UpdateFromSystemContinuation extends SuspendLambda implements
                                         try {
                                             // This first read is kept as previousData and compared
                                             // with the final read to decide whether to notify.
-                                            PreferenceMessage data = (PreferenceMessage) result;
+                                            RootEnvelopeMessage data = (RootEnvelopeMessage) result;
                                             WorkSchedulerStatus status = this.$this_updateFromSystem$inlined.context;
                                             this.L$0 = manager;
                                             this.L$1 = span;
@@ -264,7 +264,7 @@ public final class UpdateFromSystemContinuation extends SuspendLambda implements
                         }
                     }
                     try {
-                        PreferenceMessage data = (PreferenceMessage) result;
+                        RootEnvelopeMessage data = (RootEnvelopeMessage) result;
                         // Listeners are notified only when the data actually differs from the
                         // snapshot taken before the updates.
                         if (!ObjectUtils.areEqual(previousData, data)) {

@@ -177,7 +177,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                                     try {
                                         // The first read is kept in L$2 so the final comparison
                                         // can see the state from before the updates.
-                                        TaskManagerState taskManagerState = (TaskManagerState) obj;
+                                        RootEnvelopeMessage taskManagerState = (RootEnvelopeMessage) obj;
                                         TaskFactory taskFactory = statusManager.env;
                                         this.L$0 = workScheduleManager;
                                         this.L$1 = traceSection;
@@ -268,7 +268,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                 }
                 try {
                     // notifySettingsItems receives the newly read state, not the earlier one.
-                    TaskManagerState taskManagerState2 = (TaskManagerState) obj;
+                    RootEnvelopeMessage taskManagerState2 = (RootEnvelopeMessage) obj;
                     // Notifies only when the stored data changed.
                     if (!Intrinsics.areEqual(previousState, taskManagerState2)) {
                         ((WorkScheduleManager) workScheduleManager).notifySettingsItems(taskManagerState2);

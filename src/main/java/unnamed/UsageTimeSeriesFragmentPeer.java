@@ -25,7 +25,7 @@ public final class UsageTimeSeriesFragmentPeer {
     public final CoroutineDispatchers resources;
     public final WeekStartTimeFunction clock;
     public final DataAccessor eventBus;
-    public final ZoneResolver zoneProvider;
+    public final CacheListener zoneProvider;
     private final BedtimeStore clockSource;
     public final ClickListenerFactory jobScheduler;
     public final ProtoExtensionRegistry preferences;
@@ -44,7 +44,7 @@ public final class UsageTimeSeriesFragmentPeer {
                                        TimeSeriesState timeSeriesState,
                                        AppConfigStore settings,
                                        CoroutineDispatchers resources, WeekStartTimeFunction clock,
-                                       DataAccessor eventBus, ZoneResolver zoneProvider,
+                                       DataAccessor eventBus, CacheListener zoneProvider,
                                        BedtimeStore clockSource, ClickListenerFactory jobScheduler, ProtoExtensionRegistry preferences
             , LineMarkerRenderer logger, DataAccessor selectionHandler, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.dataFilter = new DayFilteredUsageProvider(this);

@@ -12,7 +12,7 @@ import java.time.ZoneId;
 import java.util.function.IntFunction;
 
 public final class WeekStartTimeFunction implements IntFunction {
-  private final ZoneResolver weekStartSource;
+  private final CacheListener weekStartSource;
   private final DayOfWeek firstDayOfWeek;
 
   @Override
@@ -27,7 +27,7 @@ public final class WeekStartTimeFunction implements IntFunction {
     return LocalDateRange2.of(weekStart.plus(Period.ofWeeks(weeks)), ZoneId.systemDefault());
   }
 
-  public WeekStartTimeFunction(ZoneResolver weekStartSource, DayOfWeek firstDayOfWeek) {
+  public WeekStartTimeFunction(CacheListener weekStartSource, DayOfWeek firstDayOfWeek) {
     this.weekStartSource = weekStartSource;
     this.firstDayOfWeek = firstDayOfWeek;
   }

@@ -74,7 +74,7 @@ public final class WellbeingAccountSliceProvider {
      */
     public final Map appDataCache;
 
-    public final ZoneResolver zoneResolver;
+    public final CacheListener zoneResolver;
 
     /**
      * Not set by the constructor; every slice-building method dereferences it.
@@ -83,7 +83,7 @@ public final class WellbeingAccountSliceProvider {
 
     public WellbeingAccountSliceProvider(
             AppUsageSource usageSource,
-            ZoneResolver zoneResolver,
+            CacheListener zoneResolver,
             AppConfigStore configStore,
             AppNameResolver appNameResolver,
             DateTextFormatter dateFormatter,

@@ -58,7 +58,7 @@ public final class WindDownManagerImpl
    * future it returns to callers.
    */
   public final WindDownPreferencesManager helper;
-  public final ZoneResolver scheduler;
+  public final CacheListener scheduler;
   public final ListeningExecutorService executor;
   /**
    * This is the backgroundExecutor constructor argument, the same executor both sequencers are
@@ -174,7 +174,7 @@ public final class WindDownManagerImpl
    */
   public WindDownManagerImpl(
       WindDownPreferencesManager helper,
-      ZoneResolver scheduler,
+      CacheListener scheduler,
       AppConfig appConfig,
       ListeningExecutorService executor,
       ListeningExecutorService backgroundExecutor,

@@ -97,7 +97,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                     }
                     // fall through
                 case 1: {
-                    PreferenceMessage preferenceMessage = (PreferenceMessage) result;
+                    RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage) result;
                     WorkScheduleManager workScheduleManager2 = this.manager;
                     this.spilledManager = workScheduleManager;
                     this.spilledTrace = traceSession;
@@ -114,7 +114,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                 }
                     // fall through
                 case 2: {
-                    WorkProfileStatus workProfileStatus = WorkProfileStatus.forNumber(((PreferenceMessage) result).workProfileStatus);
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.forNumber(((RootEnvelopeMessage) result).count_);
                     // A null from fromValue counts as UNKNOWN, so an unmapped status never skips
                     // the disable.
                     if ((workProfileStatus == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : workProfileStatus)
@@ -182,7 +182,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                     }
                     // fall through
                 default: {
-                    PreferenceMessage latestPreferences = (PreferenceMessage) result;
+                    RootEnvelopeMessage latestPreferences = (RootEnvelopeMessage) result;
                     if (!ObjectUtils.areEqual(previousPreferences, latestPreferences)) {
                         workScheduleManager.onPreferencesChanged(latestPreferences);
                     }

@@ -94,7 +94,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                     }
                     // fall through
                 case 1: {
-                    PreferenceMessage preferenceMessage = (PreferenceMessage) result;
+                    RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage) result;
                     // Called after the first read returns and before the status check. It
                     // therefore runs even when the profile is already enabled, and a resume at
                     // label 2 or later does not repeat it.
@@ -114,7 +114,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                 }
                     // fall through
                 case 2: {
-                    WorkProfileStatus workProfileStatus = WorkProfileStatus.forNumber(((PreferenceMessage) result).workProfileStatus);
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.forNumber(((RootEnvelopeMessage) result).count_);
                     // A null from fromValue counts as UNKNOWN, so an unmapped status never skips
                     // the enable.
                     if ((workProfileStatus == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : workProfileStatus)
@@ -180,7 +180,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                     }
                     // fall through
                 default: {
-                    PreferenceMessage latestPreferences = (PreferenceMessage) result;
+                    RootEnvelopeMessage latestPreferences = (RootEnvelopeMessage) result;
                     if (!ObjectUtils.areEqual(previousPreferences, latestPreferences)) {
                         workScheduleManager.onPreferencesChanged(latestPreferences);
                     }

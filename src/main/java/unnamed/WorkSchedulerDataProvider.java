@@ -1,6 +1,6 @@
 /*
  * Builds the work-scheduler data store by asking the data store factory for a flow. The flow
- * defaults to the TaskManagerState default instance, is tagged with the work-scheduler event type,
+ * defaults to the RootEnvelopeMessage default instance, is tagged with the work-scheduler event type,
  * and gets an error handler that broadcasts the schedule.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public final class WorkSchedulerDataProvider implements Factory {
     public final WellbeingIoExceptionHandler get() {
         Provider provider = this.contextProvider;
         DataStoreFactory dataStoreFactory = ((ProtoDataStoreProvider) this.dataStoreProvider).get();
-        TaskManagerState taskManagerState = TaskManagerState.DEFAULT_INSTANCE;
+        RootEnvelopeMessage taskManagerState = RootEnvelopeMessage.DEFAULT_INSTANCE;
         return dataStoreFactory.createFlow(taskManagerState, LoggingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider, null));
     }
 }

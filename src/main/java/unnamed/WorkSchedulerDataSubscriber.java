@@ -14,10 +14,10 @@ public final class WorkSchedulerDataSubscriber implements DataCallback {
 
    @Override
    public final void onNewData(Object data) {
-      TaskManagerState state = (TaskManagerState) data;
+      RootEnvelopeMessage state = (RootEnvelopeMessage) data;
       state.getClass();
       GoogleLogger logger = WorkSchedulerFragmentPeer.logger;
-      TaskResult status = TaskResult.forNumber(state.workProfileStatus);
+      TaskResult status = TaskResult.forNumber(state.count_);
 
 	  // forNumber returns null for an unknown number, which is treated as
 	  // UNKNOWN_WORK_PROFILE_STATUS. That value is not in validStatuses, so it takes the dialog

@@ -35,7 +35,7 @@ import com.google.protobuf.Duration as ProtoDuration
 class WorkSchedulerManager(
     val env: TaskFactory,
     private val settingsStore: SettingsStore,
-    val eventLogger: ZoneResolver,
+    val eventLogger: CacheListener,
     private val appConfig: AppConfig,
     val dispatcher: CoroutineScope,
     private val coroutineScope: lur,

@@ -12,7 +12,7 @@ public final class WorkSchedulerManagerProvider implements Provider {
         AppUsageManager appUsageManager = ((ProtoDataStoreProvider) this.dataStoreProvider).get();
         // getClass() here and below throws on null, acting as a null check.
         provider3.getClass();
-        PreferenceMessage preferenceMessage = PreferenceMessage.DEFAULT_INSTANCE;
+        RootEnvelopeMessage preferenceMessage = RootEnvelopeMessage.DEFAULT_INSTANCE;
         preferenceMessage.getClass();
         // Passes the default message, the work scheduler entry point and the error-handling
         // coroutine, which is created with no completion.

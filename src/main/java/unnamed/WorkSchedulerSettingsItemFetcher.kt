@@ -22,7 +22,7 @@ class WorkSchedulerSettingsItemFetcher(
   val repository: TaskSchedulerCore,
   val settingsStore: EventSession,
   val clock: SettingsHelper,
-  private val zoneResolver: ZoneResolver,
+  private val zoneResolver: CacheListener,
   private val profileRepository: ProfileRepository,
   private val dateFormatter: DateTextFormatter,
 ) : SettingsItemProvider {

@@ -5,26 +5,27 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The work profile that the work scheduler controls (PreferenceMessage.flags_): the serial number
- * of its user handle (serialNumber_, bit 0x1), which is checked against the profile found on the
- * next update. Field number 1 follows the presence bit.
+ * The behaviour handler of a session timer: which handler runs the session (handlerId, bit 1 of
+ * bitField) and the session's identifier (identifier, bit 2). The app config database stores the
+ * two as the handler_id and identifier columns of a session timer and of its steps, and looks a
+ * timer up by them.
  */
-public final class WorkFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final WorkFlags DEFAULT_INSTANCE;
+public final class EmptyStream extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyStream DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int bitField0_;
-    public long serialNumber_;
+    public int bitField;
+    public int handlerId;
+    public String identifier = "";
 
     static {
-        WorkFlags instance = new WorkFlags();
-        DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(WorkFlags.class, instance);
+        EmptyStream defaultInstance = new EmptyStream();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyStream.class, defaultInstance);
     }
 
-    private WorkFlags() {
+    private EmptyStream() {
     }
 
-    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
     public static ProtoBuilder newBuilder() {
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -35,10 +36,9 @@ public final class WorkFlags extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000",
-                        new Object[] {"bitField0_", "serialNumber_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", new Object[]{"bitField", "handlerId", "identifier"});
             case 3:
-                return new WorkFlags();
+                return new EmptyStream();
             case 4:
                 return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -46,7 +46,7 @@ public final class WorkFlags extends GeneratedMessageLite implements MessageLite
             case 6:
                 Parser messageParser = PARSER;
                 if (messageParser == null) {
-                    synchronized (WorkFlags.class) {
+                    synchronized (EmptyStream.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
