@@ -6,29 +6,29 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AccessRequestGatewayRedirector implements DataFlow {
+public final class AccessRequestGatewayRedirector implements GatewayPeer {
 	final CoroutineScope coroutineScope;
 	final CoroutineScopeArg intentHolder;
 	final AccessRequestGatewayHandler handler;
 
 	@Override
-	public final FlagStore2 getDefaultValue() {
-		return ListUtils.defaultConfig();
+	public final OptionalValue getIdentity() {
+		return NoneValue.INSTANCE;
 	}
 
 	@Override
-	public final void onStart() {}
+	public final void complete() {}
 
 	@Override
-	public final void onStop() {}
+	public final void cancel() {}
 
 	@Override
-	public final RedirectResult getEmptyFlow() {
-		return CheckUtils.immediateEmpty();
+	public final GatewayResult2 getResult() {
+		return GatewayResult2.forAccount(null);
 	}
 
 	@Override
-	public final ListenableFuture redirect(ServiceHolder argument) {
+	public final ListenableFuture startRedirect(GatewayContext argument) {
 		return ListenableFutureKt.future(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccessRequestRedirectCoroutine(argument, null, this.intentHolder, this.handler));
 	}
 

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", f = "AccessRequestGatewayHandler.kt", m = "invokeSuspend", l = {91, 121, 166})
 public final class AccessRequestRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-	final ServiceHolder argument;
+	final GatewayContext argument;
 	final CoroutineScopeArg intentHolder;
 	final AccessRequestGatewayHandler handler;
 	Object callingPackage;
@@ -226,7 +226,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 		return redirect;
 	}
 
-	public AccessRequestRedirectCoroutine(ServiceHolder serviceHolder, Continuation continuation, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
+	public AccessRequestRedirectCoroutine(GatewayContext serviceHolder, Continuation continuation, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
 		super(2, continuation);
 		this.argument = serviceHolder;
 		this.intentHolder = intentHolder;

@@ -24,10 +24,10 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
     int state;
     final AccessRequestGatewayHandler handler;
     Object packageName;
-    final SchemaBuilder scope;
+    final GatewayContext scope;
     Object pendingTypes;
 
-    public AccessRequestRedirector(SchemaBuilder scope, Continuation continuation, DataStoreProvider3 intentHolder, AccessRequestGatewayHandler handler) {
+    public AccessRequestRedirector(GatewayContext scope, Continuation continuation, DataStoreProvider3 intentHolder, AccessRequestGatewayHandler handler) {
         super(2, continuation);
         this.scope = scope;
         this.intentHolder = intentHolder;

@@ -25,7 +25,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
     }
 
     @Override
-    public final void onFailure(ConfigurationChange configurationChange) {
+    public final void onNoAccountAvailable(ConfigurationChange configurationChange) {
         // Each branch logs under its own owner's tag and then finishes the activity, so an account
         // error never leaves a page without content.
         if ($tag != 0) {
@@ -42,7 +42,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
     }
 
     @Override
-    public final void onCancel(ResultBuilder resultBuilder) {
+    public final void onAccountUpdated(ResultBuilder resultBuilder) {
         // Do nothing.
     }
 
@@ -52,11 +52,11 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
     }
 
     @Override
-    public final void onSuccess(ResultBuilder resultBuilder) {
+    public final void onAccountReady(ResultBuilder resultBuilder) {
         // The two owners put the fragment into different containers, so the tag must match the
         // owner passed in, or the cast fails.
         if ($tag != 0) {
-            Fragment fragment = (Fragment) fragmentFactory.apply(resultBuilder);
+            Fragment fragment = (Fragment) fragmentFactory.invoke(resultBuilder);
             cu fragmentManager = ((ActivityPeerSetupHelper) peerSetup).activity.cO();
             de transaction = new ay(fragmentManager);
             transaction.m(2131363484, fragment, null);
@@ -65,7 +65,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
             transaction.c();
             return;
         }
-        Fragment fragment2 = (Fragment) fragmentFactory.apply(resultBuilder);
+        Fragment fragment2 = (Fragment) fragmentFactory.invoke(resultBuilder);
         cu fragmentManager2 = ((FragmentActivityPeerSetup) peerSetup).activity.cO();
         de transaction2 = new ay(fragmentManager2);
         transaction2.m(2131363485, fragment2, null);

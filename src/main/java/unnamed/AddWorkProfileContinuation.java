@@ -230,7 +230,7 @@ public final class AddWorkProfileContinuation extends SuspendLambda implements F
                                         WorkProfileStatus status;
                                         // An unrecognised number gives null from forNumber and is
                                         // treated as unknown, so it never counts as enabled.
-                                        status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) result).count);
+                                        status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) result).count_);
                                         if (status == null) {
                                             statusOrDefault = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS;
                                         } else {

@@ -1297,9 +1297,9 @@ open class ApiUtils() {
       // The builder's instance is copied before writing if it isn't mutable. The field and its
       // presence bit are set together.
       builder.ensureMutable()
-      val workDuration = builder.message as WorkDuration
-      workDuration.duration = convert
-      workDuration.bitField0 = workDuration.bitField0 or 1
+      val workDuration = builder.message as ItemListMessage
+      workDuration.target_ = convert
+      workDuration.version_ = workDuration.version_ or 1
     }
 
     @JvmStatic

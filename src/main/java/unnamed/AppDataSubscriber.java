@@ -27,7 +27,7 @@ class AppDataSubscriber implements Callback {
         // is empty.
         this.peer.appData = Optional.of((AppDetailsProto) obj);
         if (this.peer.isAndroidQ) {
-            com.google.protobuf.Duration durationProto = ((AppDetailsProto) obj).totalScreenOnDuration;
+            com.google.protobuf.Duration durationProto = ((AppDetailsProto) obj).usageDuration;
             // A missing duration becomes the default proto, which the zero check below treats like
             // any other zero duration.
             if (durationProto == null) {

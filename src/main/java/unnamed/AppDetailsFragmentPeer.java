@@ -384,7 +384,7 @@ public final class AppDetailsFragmentPeer {
                } else {
                   // Only limits with a positive duration become rows; zero or negative durations
                   // are dropped before sorting.
-                  Iterable limits = details.componentLimits;
+                  Iterable limits = details.components;
                   limits.getClass();
                   Collection usedLimits = new ArrayList<>();
                   for (Object item : limits) {

@@ -24,7 +24,7 @@ public final class AppInfoSettingsGatewayResult implements GatewayPeer {
     @Override
     public final OptionalValue getIdentity() {
         // Every result reports the same identity instance.
-        return BackoffPolicy.INSTANCE;
+        return NoneValue.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AppInfoSettingsGatewayResult implements GatewayPeer {
         // the SETTINGS_APP_TIME_SPENT event.
         ListenableFuture future;
         if (!this.useSystemSettings) {
-            Object account = redirectContext.account;
+            Object account = redirectContext.value;
             AppInfoSettingsGatewayHandler gateway = this.gateway;
             // With an account, the factory comes from that account's component; without one, the
             // handler's own factory is used.

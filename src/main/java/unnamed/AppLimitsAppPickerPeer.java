@@ -46,15 +46,15 @@ public final class AppLimitsAppPickerPeer extends AppLimitsAppPickerPeerBase imp
     }
 
     @Override
-    public final void onPickerClosed() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onPickerEvent(ConfigurationChange analyticsEvent) {
+    public final void onNoAccountAvailable(ConfigurationChange analyticsEvent) {
     }
 
     @Override
-    public final void logAppSelected(ResultBuilder tabConfig) {
+    public final void onAccountReady(ResultBuilder tabConfig) {
         LoggingEvent createVisualElement = this.rootVes.createVisualElement(306250);
         createVisualElement.setElementIds(VisualElementIds.fromTabConfig(tabConfig));
         createVisualElement.setTarget(LoggingTarget.DEFAULT);
@@ -62,6 +62,6 @@ public final class AppLimitsAppPickerPeer extends AppLimitsAppPickerPeerBase imp
     }
 
     @Override
-    public final void onAppDeselected(ResultBuilder tabConfig) {
+    public final void onAccountUpdated(ResultBuilder tabConfig) {
     }
 }

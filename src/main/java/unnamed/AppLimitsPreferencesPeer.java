@@ -29,15 +29,15 @@ public final class AppLimitsPreferencesPeer extends AppLimitsPreferencesBase imp
     }
 
     @Override
-    public final void onPause() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onEvent(ConfigurationChange event) {
+    public final void onNoAccountAvailable(ConfigurationChange event) {
     }
 
     @Override
-    public final void onItemEvent(ResultBuilder event) {
+    public final void onAccountReady(ResultBuilder event) {
         // Each item event logs an interaction with id 306258 carrying the event's visual element
         // metadata.
         InteractionEvent interaction = this.optionsProvider.createInteraction(306258);
@@ -47,6 +47,6 @@ public final class AppLimitsPreferencesPeer extends AppLimitsPreferencesBase imp
     }
 
     @Override
-    public final void onItemDismissed(ResultBuilder event) {
+    public final void onAccountUpdated(ResultBuilder event) {
     }
 }

@@ -164,7 +164,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     AppDetailsProto app = (AppDetailsProto) element;
                     // An app is kept if it has its own limit (bit 0x10) or at least one component
                     // with bit 4 set; apps with neither are skipped.
-                    if ((app.bitField0 & 0x10) == 0) {
+                    if ((app.bitField0_ & 0x10) == 0) {
                         Internal.ProtobufList components = app.components;
                         if (components.isEmpty()) {
                             continue;
@@ -189,14 +189,14 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     if (!sortedApps.isEmpty()) {
                         for (Object element : sortedApps) {
                             AppDetailsProto app = (AppDetailsProto) element;
-                            if (Intrinsics.areEqual(app.packageName, "com.android.chrome") && (app.bitField0 & 0x10) != 0) {
+                            if (Intrinsics.areEqual(app.packageName, "com.android.chrome") && (app.bitField0_ & 0x10) != 0) {
                                 chromeHasLimit = true;
                                 break;
                             }
                         }
                     }
                     for (AppDetailsProto app : (List<AppDetailsProto>) sortedApps) {
-                        if ((app.bitField0 & 0x10) != 0) {
+                        if ((app.bitField0_ & 0x10) != 0) {
                             String packageName = app.packageName;
                             ActivityContext activityContext = peer.dispatcher;
                             Preference prefApp = new Preference(activityContext, null);
@@ -211,9 +211,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             String summary;
                             // This is always true because the enclosing if already checked the
                             // same bit, so summary is never null here.
-                            if ((app.bitField0 & 0x10) != 0) {
+                            if ((app.bitField0_ & 0x10) != 0) {
                                 DurationFormatter formatter = peer.loggerHelper.getFormatter();
-                                Duration durationProto = app.duration;
+                                Duration durationProto = app.limitDuration;
                                 // A missing duration proto is replaced by Duration.getDefaultInstance() before it is
                                 // converted.
                                 if (durationProto == null) {
@@ -365,7 +365,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 AppDetailsProto appDetailsProto = (AppDetailsProto) obj2;
                 // Apps with the component-limit flag (bit 16) are dropped, except the browser,
                 // which is kept so its sites can be listed.
-                if ((appDetailsProto.bitField0 & 16) == 0 || ObjectUtils.equal(appDetailsProto.packageName, "com.android.chrome")) {
+                if ((appDetailsProto.bitField0_ & 16) == 0 || ObjectUtils.equal(appDetailsProto.packageName, "com.android.chrome")) {
                     arrayList.add(obj2);
                 }
             }
@@ -396,9 +396,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             for (AppDetailsProto appDetailsProto2 : (Iterable<AppDetailsProto>) filteredUsage.apps) {
                 if (ObjectUtils.equal(appDetailsProto2.packageName, "com.android.chrome")) {
                     appDetailsProto2.getClass();
-                    boolean usesComponentLimits = (appDetailsProto2.bitField0 & 16) != 0;
+                    boolean usesComponentLimits = (appDetailsProto2.bitField0_ & 16) != 0;
                     boolean accessGranted;
-                    if ((appDetailsProto2.bitField0 & 256) != 0) {
+                    if ((appDetailsProto2.bitField0_ & 256) != 0) {
                         AccessProto access = appDetailsProto2.access;
                         if (access == null) {
                             access = AccessProto.DEFAULT_INSTANCE;
@@ -411,7 +411,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     } else {
                         accessGranted = false;
                     }
-                    Iterable componentLimits = appDetailsProto2.componentLimits;
+                    Iterable componentLimits = appDetailsProto2.components;
                     componentLimits.getClass();
                     ArrayList unlimitedComponents = new ArrayList<>();
                     for (Object obj3 : componentLimits) {
@@ -451,7 +451,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     }
                     if (accessGranted) {
                         boolean propagateToChildren = preference.u;
-                        Iterable componentLimits2 = appDetailsProto2.componentLimits;
+                        Iterable componentLimits2 = appDetailsProto2.components;
                         componentLimits2.getClass();
                         ArrayList unlimitedComponents2 = new ArrayList<>();
                         for (Object obj3 : componentLimits2) {
@@ -549,7 +549,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     }
                     // Without granted access, an opt-in row is shown only for an explicit denial
                     // and when the device does not hide it.
-                    if ((appDetailsProto2.bitField0 & 256) != 0) {
+                    if ((appDetailsProto2.bitField0_ & 256) != 0) {
                         AccessProto access = appDetailsProto2.access;
                         if (access == null) {
                             access = AccessProto.DEFAULT_INSTANCE;
@@ -593,7 +593,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             if (appDetailsProto3 != null && appPickerPeer.shouldShowChromeFooter()) {
                 // The footer appears only when browser access is explicitly denied; any other
                 // state removes it along with its logging key.
-                if ((appDetailsProto3.bitField0 & 256) != 0) {
+                if ((appDetailsProto3.bitField0_ & 256) != 0) {
                     AccessProto access = appDetailsProto3.access;
                     AccessState accessState = AccessState.forNumber((access == null ? AccessProto.DEFAULT_INSTANCE : access).state);
                     if ((accessState == null ? AccessState.ACCESS_UNKNOWN : accessState) == AccessState.ACCESS_DENIED) {

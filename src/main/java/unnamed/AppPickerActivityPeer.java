@@ -52,15 +52,15 @@ public final class AppPickerActivityPeer extends ActivityPeerBase implements New
    }
 
    @Override
-   public final void onPeerLoading() {
+   public final void onStart() {
    }
 
    @Override
-   public final void onPeerEvent(ConfigurationChange configurationChange) {
+   public final void onNoAccountAvailable(ConfigurationChange configurationChange) {
    }
 
    @Override
-   public final void logVisualElementClick(ResultBuilder resultBuilder) {
+   public final void onAccountReady(ResultBuilder resultBuilder) {
       // Each click logs a new visual element parented to the ids taken from the given result.
       LoggingEvent event = this.rootVe.newVisualElement(337501);
       event.setParentIds(VisualElementIds.fromResult(resultBuilder));
@@ -69,6 +69,6 @@ public final class AppPickerActivityPeer extends ActivityPeerBase implements New
    }
 
    @Override
-   public final void onPeerUpdate(ResultBuilder resultBuilder) {
+   public final void onAccountUpdated(ResultBuilder resultBuilder) {
    }
 }

@@ -46,7 +46,7 @@ public final class AppRedirectSpeedbumpAppPickerPeer extends AppRedirectSpeedbum
     }
 
     @Override
-    public final void onPickerItemClick(ResultBuilder resultBuilder) {
+    public final void onAccountReady(ResultBuilder resultBuilder) {
         // Each click logs a new event carrying the item's metadata.
         LoggingEvent event = this.visualElements.createEvent(321524);
         event.setMetadata(VisualElementIds.forItem(resultBuilder));
@@ -55,14 +55,14 @@ public final class AppRedirectSpeedbumpAppPickerPeer extends AppRedirectSpeedbum
     }
 
     @Override
-    public final void onPickerReset() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onConfigurationChange(ConfigurationChange change) {
+    public final void onNoAccountAvailable(ConfigurationChange change) {
     }
 
     @Override
-    public final void onPickerItemChanged(ResultBuilder resultBuilder) {
+    public final void onAccountUpdated(ResultBuilder resultBuilder) {
     }
 }

@@ -28,7 +28,7 @@ public final class AppUsageCallbacks implements Callback {
         appDetailsProto.getClass();
         String packageName = appDetailsProto.packageName;
         packageName.getClass();
-        com.google.protobuf.Duration durationProto = appDetailsProto.usage;
+        com.google.protobuf.Duration durationProto = appDetailsProto.usageDuration;
         // Missing usage is shown as the default duration instead of failing.
         if (durationProto == null) {
             durationProto = com.google.protobuf.Duration.getDefaultInstance();

@@ -24,7 +24,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 			AppDetailsProto detail = (AppDetailsProto) item;
 			if (detail.tracked) {
 				// Apps with bit 16 set are dropped, unless the app is Chrome.
-				if ((detail.fieldBits & 16) == 0 || ObjectUtils.areEqual(detail.packageName, "com.android.chrome")) {
+				if ((detail.bitField0_ & 16) == 0 || ObjectUtils.areEqual(detail.packageName, "com.android.chrome")) {
 					trackedApps.add(detail);
 				}
 			}
@@ -43,9 +43,9 @@ public final class AppUsageSnapshotMapper implements Function2 {
 			if (ObjectUtils.areEqual(detail.packageName, "com.android.chrome")) {
 				detail.getClass();
 				AppDetailsProto appDetails = detail;
-				boolean requiresAttribution = (detail.fieldBits & 16) != 0;
+				boolean requiresAttribution = (detail.bitField0_ & 16) != 0;
 				boolean chromeAccessGranted = false;
-				if ((detail.fieldBits & 256) != 0) {
+				if ((detail.bitField0_ & 256) != 0) {
 					AccessProto chromeAccessProto = detail.access;
 					AccessProto accessProto2 = chromeAccessProto;
 					if (chromeAccessProto == null) {
@@ -89,7 +89,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 					pbDuration.getClass();
 
 					Duration chromeDuration = AppDetailsDataRepository.toDuration(pbDuration);
-					Integer numOpens = appDetails.openCount;
+					Integer numOpens = appDetails.launchCount;
 					AccessProto chromeWebsiteAccess = appDetails.access;
 					if (chromeWebsiteAccess == null) {
 						chromeWebsiteAccess = AccessProto.DEFAULT_INSTANCE;
@@ -151,7 +151,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 				}
 				durationProto2.getClass();
 				// Apps other than Chrome never need attribution here, so the flag is always false.
-				SimplePackageUiData simplePackageUiData = new SimplePackageUiData(packageName2, str2, false, AppDetailsDataRepository.toDuration(durationProto2), detail.openCount);
+				SimplePackageUiData simplePackageUiData = new SimplePackageUiData(packageName2, str2, false, AppDetailsDataRepository.toDuration(durationProto2), detail.launchCount);
 				obj = simplePackageUiData;
 			}
 			if (obj != null) {
@@ -176,7 +176,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
         AccessState selectedChromeAccess;
         // The access state is null when Chrome is missing or has no access field, which differs
         // from ACCESS_UNKNOWN.
-        if (appDetail != null && (appDetail.fieldBits & 256) != 0) {
+        if (appDetail != null && (appDetail.bitField0_ & 256) != 0) {
 			AccessProto accessProto3 = appDetail.access;
 			AccessProto accessProto4 = accessProto3;
 			if (accessProto3 == null) {

@@ -113,7 +113,7 @@ public final class AsyncDatabase {
         });
     }
 
-    /** Closes the database; work already queued may still run, new work is refused. */
+    /** Closes the database; from now on checkOpen refuses new work. */
     public final synchronized void close() {
         closed = true;
         if (openHelper != null) {

@@ -137,7 +137,7 @@ public final class Binding2 {
 
     public final ConfigMessage3 getConfig() {
         // An unset submessage reads as the default instance, never null.
-        ConfigMessage3 config = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).config;
+        ConfigMessage3 config = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).config_;
         if (config == null) {
             config = ConfigMessage3.defaultInstance;
         }
@@ -147,7 +147,7 @@ public final class Binding2 {
     }
 
     public final ItemListMessage getItems() {
-        ItemListMessage items = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).items;
+        ItemListMessage items = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).items_;
         if (items == null) {
             items = ItemListMessage.defaultInstance;
         }
@@ -162,11 +162,11 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.config = null;
-        int v3 = msg.version;
+        msg.config_ = null;
+        int v3 = msg.version_;
         // Clears presence bit 4 (-5 is ~4), which hasConfig tests; the bit must change together
         // with the field.
-        msg.version = v3 & -5;
+        msg.version_ = v3 & -5;
     }
 
     public final void clearItems() {
@@ -174,10 +174,10 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.items = null;
-        int v3 = msg.version;
+        msg.items_ = null;
+        int v3 = msg.version_;
         // -9 is ~8, the presence bit that setItems sets.
-        msg.version = v3 & -9;
+        msg.version_ = v3 & -9;
     }
 
     public final void clearTiming() {
@@ -185,10 +185,10 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.timing = null;
-        int v3 = msg.version;
+        msg.timing_ = null;
+        int v3 = msg.version_;
         // -33 is ~32, the bit setTiming sets.
-        msg.version = v3 & -33;
+        msg.version_ = v3 & -33;
     }
 
     public final void clearSecondary() {
@@ -196,10 +196,10 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.secondary = null;
-        int v3 = msg.version;
+        msg.secondary_ = null;
+        int v3 = msg.version_;
         // -257 is ~256.
-        msg.version = v3 & -257;
+        msg.version_ = v3 & -257;
     }
 
     public final void clearPrimary() {
@@ -207,10 +207,10 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.primary = null;
-        int v3 = msg.version;
+        msg.primary_ = null;
+        int v3 = msg.version_;
         // -129 is ~128.
-        msg.version = v3 & -129;
+        msg.version_ = v3 & -129;
     }
 
     public final void setItems(ItemListMessage value) {
@@ -218,9 +218,9 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.items = value;
-        int v3 = msg.version;
-        msg.version = v3 | 8;
+        msg.items_ = value;
+        int v3 = msg.version_;
+        msg.version_ = v3 | 8;
     }
 
     public final void setTiming(TimedRecordMessage value) {
@@ -228,9 +228,9 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.timing = value;
-        int v3 = msg.version;
-        msg.version = v3 | 32;
+        msg.timing_ = value;
+        int v3 = msg.version_;
+        msg.version_ = v3 | 32;
     }
 
     public final void setEnabled(boolean value) {
@@ -239,8 +239,8 @@ public final class Binding2 {
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         // Bit 1 marks enabled as present even when it is false.
-        msg.version |= 1;
-        msg.enabled = value;
+        msg.version_ |= 1;
+        msg.enabled_ = value;
     }
 
     public final void setCount(WorkProfileStatus value) {
@@ -249,9 +249,9 @@ public final class Binding2 {
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         // Stores the enum's numeric code, not the enum object.
-        msg.count = value.code;
-        int v3 = msg.version;
-        msg.version = v3 | 16;
+        msg.count_ = value.code;
+        int v3 = msg.version_;
+        msg.version_ = v3 | 16;
     }
 
     public final void setMetadata(WellbeingEvent value) {
@@ -259,9 +259,9 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.metadata = value;
-        int v3 = msg.version;
-        msg.version = v3 | 2;
+        msg.metadata_ = value;
+        int v3 = msg.version_;
+        msg.version_ = v3 | 2;
     }
 
     public final void setEvent(TimedEventMessage value) {
@@ -269,14 +269,14 @@ public final class Binding2 {
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
         RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
-        msg.event = value;
-        int v3 = msg.version;
-        msg.version = v3 | 64;
+        msg.event_ = value;
+        int v3 = msg.version_;
+        msg.version_ = v3 | 64;
     }
 
     public final boolean hasConfig() {
         // Tests only the presence bit, so it says nothing about the config's contents.
-        return (((RootEnvelopeMessage)((ProtoBuilder)this.value).b).version & 4) != 0;
+        return (((RootEnvelopeMessage)((ProtoBuilder)this.value).b).version_ & 4) != 0;
     }
 
     public final void writeBool(int tag, boolean value) {
@@ -698,7 +698,7 @@ public final class Binding2 {
 
     public final LazyReadOnlyList getUnmodifiableItems() {
         // Callers get a read-only view; changes go through the builder.
-        List list = Collections.unmodifiableList(((ItemListMessage)((ProtoBuilder)this.value).b).entries);
+        List list = Collections.unmodifiableList(((ItemListMessage)((ProtoBuilder)this.value).b).entries_);
         Objects.requireNonNull(list);
         return new LazyReadOnlyList(list);
     }
@@ -727,7 +727,7 @@ public final class Binding2 {
     }
 
     public final TimedEventMessage getEvent() {
-        TimedEventMessage event = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).event;
+        TimedEventMessage event = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).event_;
         if (event == null) {
             event = TimedEventMessage.DEFAULT_INSTANCE;
         }
@@ -737,7 +737,7 @@ public final class Binding2 {
     }
 
     public final TimedRecordMessage getTiming() {
-        TimedRecordMessage timing = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).timing;
+        TimedRecordMessage timing = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).timing_;
         if (timing == null) {
             timing = TimedRecordMessage.defaultInstance;
         }

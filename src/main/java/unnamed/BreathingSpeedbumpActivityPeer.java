@@ -50,15 +50,15 @@ public final class BreathingSpeedbumpActivityPeer extends BreathingSpeedbumpActi
     }
 
     @Override
-    public final void b() {
+    public final void onStart() {
     }
 
     @Override
-    public final void c(ConfigurationChange configurationChanges) {
+    public final void onNoAccountAvailable(ConfigurationChange configurationChanges) {
     }
 
     @Override
-    public final void d(ResultBuilder result) {
+    public final void onAccountReady(ResultBuilder result) {
         // Each call builds a new logging event, so every result is logged separately.
         LoggingEvent loggingEvent = this.visualElements.af(325774);
         loggingEvent.b(VisualElementIds.Q(result));
@@ -67,6 +67,6 @@ public final class BreathingSpeedbumpActivityPeer extends BreathingSpeedbumpActi
     }
 
     @Override
-    public final void e(ResultBuilder result) {
+    public final void onAccountUpdated(ResultBuilder result) {
     }
 }

@@ -185,7 +185,7 @@ public final class CaseFunction implements Function {
                 // Absent metadata falls back to the default instance, so the key is built from the
                 // default label instead of failing. The input package string is not used for the
                 // key.
-                AppMetadata metadata = ((AppDetailsProto) this.second).metadata_;
+                AppMetadata metadata = ((AppDetailsProto) this.second).metadata;
                 if (metadata == null) {
                     metadata = AppMetadata.DEFAULT_INSTANCE;
                 }

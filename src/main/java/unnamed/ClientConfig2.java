@@ -7,9 +7,9 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * A break in a work period of the work scheduler (an entry of WorkDuration), also the session of
- * a logged page event: when it started (header, bit 0x1 of version), how long it lasts (body,
- * 0x2) and the event that it came from (footer, 0x4). A time change shifts its start.
+ * The session of a logged page event (PageEvent.session, set when a work period is extended):
+ * when it started (header, bit 0x1 of version), how long it lasts (body, 0x2) and the event that
+ * it came from (footer, 0x4).
  *
  * <p>Field numbers 1 to 3 follow the presence bits, as nothing else tells them.
  */

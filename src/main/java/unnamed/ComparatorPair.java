@@ -108,12 +108,12 @@ public final class ComparatorPair implements Comparator
 				}
 			}
 			else {
-				final Duration d = appDetailsProto2.duration;
+				final Duration d = appDetailsProto2.usageDuration;
 				Duration duration = d;
 				if (d == null) {
 					duration = Duration.getDefaultInstance();
 				}
-				final Duration d2 = appDetailsProto.duration;
+				final Duration d2 = appDetailsProto.usageDuration;
 				Duration duration2 = d2;
 				if (d2 == null) {
 					duration2 = Duration.getDefaultInstance();
@@ -122,7 +122,7 @@ public final class ComparatorPair implements Comparator
 				compare5 = DurationComparison.compare(duration, duration2);
 			}
 			if (compare5 == 0) {
-				compare5 = Boolean.compare((appDetailsProto2.bitField0 & 0x10) != 0x0, (appDetailsProto.bitField0 & 0x10) != 0x0);
+				compare5 = Boolean.compare((appDetailsProto2.bitField0_ & 0x10) != 0x0, (appDetailsProto.bitField0_ & 0x10) != 0x0);
 				if (compare5 == 0) {
 					compare5 = ((AppNameComparator)((AppDataStore)this.first).delegate).compareApps(appDetailsProto, appDetailsProto2);
 					if (compare5 == 0) {

@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
  * Activity peer for component details preferences; it opens the page with logging and builds its
  * fragment through case 0 of ComponentDetailsFunction.
  */
-public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerBase implements NewPageInterface, ActivityEventListener {
+public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerBase implements NewPageInterface, ActivityLifecycleAware {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
     public final ComponentUsagePeer componentModel;
     public final ComponentDetailsPreferencesActivity activity2;
@@ -40,7 +40,7 @@ public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerB
         // 0 uses to create the page event.
         ClientLogger callback = eventLogger2.newEvent(2, FocusModeProtoFields.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT));
         this.eventLogger.openPage(callback, true, new ComponentDetailsFunction(this, callback, 0));
-        // Registers this peer for lifecycle callbacks; onResume then logs a resume event tied to
+        // Registers this peer for lifecycle callbacks; onAccountReady then logs a resume event tied to
         // the activity.
         globalLifecycleCallbacks.register(this);
     }
@@ -50,11 +50,11 @@ public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerB
     }
 
     @Override
-    public final void onPause(ConfigurationChange visualElementTag) {
+    public final void onNoAccountAvailable(ConfigurationChange visualElementTag) {
     }
 
     @Override
-    public final void onResume(ResultBuilder activityResumedEvent) {
+    public final void onAccountReady(ResultBuilder activityResumedEvent) {
         LoggingEvent loggingEventV2 = this.accountCache.newLoggingEvent(349525);
         loggingEventV2.addMetadata(VisualElementIds.fromParams(activityResumedEvent));
         loggingEventV2.setTarget(LoggingTarget.DEFAULT);
@@ -62,7 +62,7 @@ public final class ComponentDetailsPreferencesPeer extends ComponentDetailsPeerB
     }
 
     @Override
-    public final void onStop(ResultBuilder activityStoppedEvent) {
+    public final void onAccountUpdated(ResultBuilder activityStoppedEvent) {
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 AppDetailsProto appData = (AppDetailsProto) b2.message;
                 AppDetailsProto appDefault = AppDetailsProto.DEFAULT_INSTANCE;
                 dp.getClass();
-                appData.duration = dp;
+                appData.limitDuration = dp;
                 // Bit 0x10 marks the duration field of AppDetailsProto as present.
-                appData.bitField |= 0x10;
+                appData.bitField0_ |= 0x10;
                 break;
             case 5:
                 AccessProto ap = (AccessProto) arg;
@@ -88,7 +88,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 appData2.access = ap;
                 // Bit 0x100 marks the access field as present; a null argument throws at getClass
                 // just above before anything is written.
-                appData2.bitField |= 0x100;
+                appData2.bitField0_ |= 0x100;
                 break;
             case 6:
                 com.google.protobuf.Duration dp2 = TimeUtils.toDurationProto((Duration) arg);

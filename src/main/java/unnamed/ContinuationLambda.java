@@ -279,7 +279,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             RootEnvelopeMessage envelope = (RootEnvelopeMessage)this.input;
             // When bit 1 of version is clear, a new envelope is built from the current work
             // profile status, disabled; otherwise the input is returned unchanged.
-            if ((envelope.version & 1) == 0) {
+            if ((envelope.version_ & 1) == 0) {
                WorkSchedulerStatus status = (WorkSchedulerStatus)this.source;
                TimedEventMessage event = status.fetchWorkProfileStatus();
                EnvelopeBuilder envelopeBuilder = DurationConverter.wrapBuilder(RootEnvelopeMessage.DEFAULT_INSTANCE.createBuilder());

@@ -273,12 +273,12 @@ public final class CoroutineUtils {
     }
 
     public static int compareAppPackages(Object o1, Object o2) {
-        AppMetadata m = ((AppDetailsProto) o1).appMetadata;
+        AppMetadata m = ((AppDetailsProto) o1).metadata;
         // A missing appMetadata falls back to the default instance, so the comparison never
         // dereferences null.
         AppMetadata o1M = m == null ? AppMetadata.DEFAULT_INSTANCE : m;
 
-        AppMetadata m2 = ((AppDetailsProto) o2).appMetadata;
+        AppMetadata m2 = ((AppDetailsProto) o2).metadata;
         AppMetadata o2M = m2 == null ? AppMetadata.DEFAULT_INSTANCE : m2;
 
         return ContinuationIntercepts.compare(o1M.packageName, o2M.packageName);

@@ -69,7 +69,7 @@ public final class DashboardDataCombiner implements Combiner {
             AppDetailsProto appDetails = (AppDetailsProto) obj;
             // With showAllApps off, an app is dropped only when it has neither bit 0x10 nor a
             // limit set.
-            if (!settingsState.showAllApps && (appDetails.b & 16) == 0 && !settingsState.usageDimension.isLimitSet(appDetails)) {
+            if (!settingsState.showAllApps && (appDetails.bitField0_ & 16) == 0 && !settingsState.usageDimension.isLimitSet(appDetails)) {
                 continue;
             }
             arrayList.add(obj);

@@ -18,11 +18,11 @@ public final class DashboardPreferencesActivityPeer extends PreferencesActivityH
     public AnalyticsSource loggingSource;
 
     public DashboardPreferencesActivityPeer(DashboardPreferencesActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger eventStore, ComponentUsagePeer settingsStore, TimeSource clock, HomeMenu pageLogger, UiEventLogger pageEvents, VesPreferenceHelper metricsLogger, LifecycleCallbacks lifecycleHelper) {
+        super();
         settingsStore.getClass();
         clock.getClass();
         pageEvents.getClass();
         metricsLogger.getClass();
-        super();
         this.activity7 = activity;
         this.eventLogger = eventLogger;
         this.eventStore = eventStore;
@@ -43,15 +43,15 @@ public final class DashboardPreferencesActivityPeer extends PreferencesActivityH
     }
 
     @Override
-    public final void onResume() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onPause(ConfigurationChange configurationChange) {
+    public final void onNoAccountAvailable(ConfigurationChange configurationChange) {
     }
 
     @Override
-    public final void logPageEvent(ResultBuilder resultBuilder) {
+    public final void onAccountReady(ResultBuilder resultBuilder) {
         LoggingEvent loggingEvent = metricsLogger.createLoggingEvent(346377);
         loggingEvent.setMetadata(VisualElementIds.fromResult(resultBuilder));
         loggingEvent.setTarget(LoggingTarget.DEFAULT);
@@ -59,6 +59,6 @@ public final class DashboardPreferencesActivityPeer extends PreferencesActivityH
     }
 
     @Override
-    public final void onStop(ResultBuilder resultBuilder) {
+    public final void onAccountUpdated(ResultBuilder resultBuilder) {
     }
 }

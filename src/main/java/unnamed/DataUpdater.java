@@ -48,25 +48,25 @@ public final class DataUpdater implements ProtoFunction {
         ApiUtils.setDurationField(periodBuilder, add);
 
         // The extension is also recorded as a log entry with its start time, duration and origin.
-        ProtoBuilder log = (ProtoBuilder) ClientConfig2.defaultInstance.newBuilderForType();
+        ProtoBuilder log = (ProtoBuilder) PayloadConfig.DEFAULT_INSTANCE.newBuilderForType();
         Timestamp startTime = InstantBoundsKt.toProto((Instant) source);
         log.ensureMutable();
-        ClientConfig2 wbl = (ClientConfig2) log.message;
-        wbl.header = startTime;
-        wbl.version |= 1;
+        PayloadConfig wbl = (PayloadConfig) log.message;
+        wbl.detail = startTime;
+        wbl.payload |= 1;
 
         com.google.protobuf.Duration logDuration = DurationUtilsKt.toProto((Duration) value);
         log.ensureMutable();
-        ClientConfig2 pbl = (ClientConfig2) log.message;
-        pbl.body = logDuration;
-        pbl.version |= 2;
+        PayloadConfig pbl = (PayloadConfig) log.message;
+        pbl.bytes = logDuration;
+        pbl.payload |= 2;
 
         Attachment origin = ((LogEventReference) provider).toProto();
         log.ensureMutable();
-        ClientConfig2 bW = (ClientConfig2) log.message;
-        bW.footer = origin;
-        bW.version |= 4;
-        ClientConfig2 wBreak = (ClientConfig2) log.build();
+        PayloadConfig bW = (PayloadConfig) log.message;
+        bW.window = origin;
+        bW.payload |= 4;
+        PayloadConfig wBreak = (PayloadConfig) log.build();
 
         periodBuilder.ensureMutable();
         ItemListMessage wDuration = (ItemListMessage) periodBuilder.message;

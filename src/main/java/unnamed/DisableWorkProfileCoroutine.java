@@ -195,7 +195,7 @@ public final class DisableWorkProfileCoroutine extends SuspendLambda
             if (resumeLabel <= 2) {
                 // Numbers with no matching enum constant map to UNKNOWN. That status counts as
                 // "not disabled", so the toggle below still runs.
-                WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) resumeValue).count);
+                WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) resumeValue).count_);
                 if (status == null) {
                     status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS;
                 }

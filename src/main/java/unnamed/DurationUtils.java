@@ -1,6 +1,6 @@
 /*
  * Converts between Duration, ElapsedTime and MonotonicTimeMessage, and builds an ElapsedTime that
- * reads uptime from an AppConfig. MONOTONIC_ORDER is a comparator built once, from the boot-count
+ * reads uptime from a CacheListener. MONOTONIC_ORDER is a comparator built once, from the boot-count
  * selector followed by the uptime selector.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class DurationUtils {
         return DurationConvertersKt.protoToDuration(uptime);
     }
 
-    public static final ElapsedTime fromClock(AppConfig config) {
+    public static final ElapsedTime fromClock(CacheListener config) {
         return ElapsedTime.of(new ElapsedNanosSource(config, null));
     }
 

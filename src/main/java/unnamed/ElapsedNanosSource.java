@@ -1,18 +1,18 @@
 /*
- * Reports elapsed nanoseconds by reading the uptime from the held AppConfig on every call; the
+ * Reports elapsed nanoseconds by reading the uptime from the held CacheListener on every call; the
  * byte array argument is never stored.
  */
 package unnamed;
 
 public final class ElapsedNanosSource extends NanosSource {
-    final AppConfig source;
+    final CacheListener source;
 
     @Override
     public final long elapsedNanos() {
-        return this.source.uptime().toNanos();
+        return this.source.elapsedRealtime().toNanos();
     }
 
-    public ElapsedNanosSource(AppConfig config, byte[] unused) {
+    public ElapsedNanosSource(CacheListener config, byte[] unused) {
         super();
         this.source = config;
     }

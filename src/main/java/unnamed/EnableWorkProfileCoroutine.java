@@ -193,7 +193,7 @@ public final class EnableWorkProfileCoroutine extends SuspendLambda
             if (resumeLabel <= 2) {
                 // Unrecognised numbers become UNKNOWN, which is treated as "not enabled". The
                 // session start and toggle still run in that case.
-                WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) resumeValue).count);
+                WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) resumeValue).count_);
                 if (status == null) {
                     status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS;
                 }

@@ -1,6 +1,6 @@
 /*
  * Caches the value of a wrapped Supplier and recomputes it once the cached copy is at least ttl
- * old, measuring age with the AppConfig elapsed-since-boot clock. Reads go through a volatile
+ * old, measuring age with the CacheListener elapsed-since-boot clock. Reads go through a volatile
  * field without taking a lock. Only an empty or expired cache takes the lock; there one thread
  * refreshes the value and any threads waiting behind it reuse that result. Each refresh also
  * schedules a task on the ScheduledExecutor to run ttl milliseconds later.
@@ -14,14 +14,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ExpiringSupplier implements Supplier, ValueSupplier {
     public final Object lock;
-    public final AppConfig appConfig;
+    public final CacheListener appConfig;
     private final ScheduledExecutor scheduler;
     private final Supplier supplier;
     public volatile InvocationDetails cached;
     private final Duration ttl;
     public ListenableFuture expiryTask;
 
-    public ExpiringSupplier(AppConfig appConfig, ScheduledExecutor scheduledExecutor, Supplier supplier, Duration duration, byte[] bArr) {
+    public ExpiringSupplier(CacheListener appConfig, ScheduledExecutor scheduledExecutor, Supplier supplier, Duration duration, byte[] bArr) {
         this.lock = new Object();
         this.appConfig = appConfig;
         scheduledExecutor.getClass();
@@ -41,7 +41,7 @@ public final class ExpiringSupplier implements Supplier, ValueSupplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         Object obj;
-        Duration elapsed = this.appConfig.elapsedSinceBoot();
+        Duration elapsed = this.appConfig.elapsedRealtime();
         InvocationDetails invocationDetails = this.cached;
         if (invocationDetails != null && !isExpired(invocationDetails, elapsed)) {
             return invocationDetails.result;

@@ -29,7 +29,7 @@ public final class ExtendPeriodAction implements Function2 {
         if (builder.hasCurrentPeriod()) {
             final ComponentManager4 builder2 = DurationConverter.periodBuilderFor(builder.getCurrentPeriod().toBuilder());
             final ProtoBuilder periodBuilder = (ProtoBuilder) builder2.builder;
-            com.google.protobuf.Duration c = ((ItemListMessage) periodBuilder.message).duration_;
+            com.google.protobuf.Duration c = ((ItemListMessage) periodBuilder.message).target_;
             // A missing duration counts as the default instance, so the new length is that default
             // plus extension.
             if (c == null) {
@@ -48,19 +48,19 @@ public final class ExtendPeriodAction implements Function2 {
             final com.google.protobuf.Duration extensionProto = DurationUtil.toProto(this.extension);
             m.ensureMutable();
             final PayloadConfig config = (PayloadConfig) m.message;
-            config.duration_ = extensionProto;
-            config.bitField0_ |= 0x2;
+            config.bytes = extensionProto;
+            config.payload |= 0x2;
             final DiscoveryEventType eventType = this.eventLogger.toProto();
             m.ensureMutable();
             final PayloadConfig config2 = (PayloadConfig) m.message;
-            config2.source_ = eventType;
-            config2.bitField0_ |= 0x4;
+            config2.window = eventType;
+            config2.payload |= 0x4;
             final PayloadConfig extensionEntry = DeferredFactory.buildPayloadConfig(m);
             periodBuilder.ensureMutable();
             final ItemListMessage period = (ItemListMessage) periodBuilder.message;
             // Each call appends one entry, so repeated extensions accumulate in the list.
-            period.ensureExtensionsIsMutable();
-            period.extensions_.add(extensionEntry);
+            period.ensureListMutable();
+            period.entries_.add(extensionEntry);
             builder.setCurrentPeriod(builder2.buildPeriod());
             return builder.buildStatus();
         }

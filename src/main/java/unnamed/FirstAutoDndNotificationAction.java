@@ -10,11 +10,11 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.util.concurrent.Futures;
 
-final class FirstAutoDndNotificationAction implements DataFlow {
+final class FirstAutoDndNotificationAction implements GatewayPeer {
     final AutoDndNotificationController owner;
 
     @Override
-    public final ListenableFuture onAction(ServiceHolder serviceHolder) {
+    public final ListenableFuture startRedirect(GatewayContext serviceHolder) {
         AutoDndNotificationController autoDndNotificationController = this.owner;
         List<ActivityManager.AppTask> appTasks = autoDndNotificationController.activityManager.getAppTasks();
         if (appTasks != null) {
@@ -22,7 +22,7 @@ final class FirstAutoDndNotificationAction implements DataFlow {
             appTasks.stream().filter(new FilterPredicate(createActionComponent, 18)).findAny().ifPresent(StaticLambdas.appTaskAction);
         }
         this.owner.notificationManager.cancel(2);
-        return Futures.immediateFuture(ActionResult.forIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+        return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
     }
 
     public FirstAutoDndNotificationAction(AutoDndNotificationController autoDndNotificationController) {
@@ -30,20 +30,20 @@ final class FirstAutoDndNotificationAction implements DataFlow {
     }
 
     @Override
-    public final kvd options() {
-        return kug.a;
+    public final OptionalValue getIdentity() {
+        return NoneValue.INSTANCE;
     }
 
     @Override
-    public final void onStart() {
+    public final void complete() {
     }
 
     @Override
-    public final void onStop() {
+    public final void cancel() {
     }
 
     @Override
-    public final ActionResult defaultResult() {
-        return ksy.A();
+    public final GatewayResult2 getResult() {
+        return GatewayResult2.forAccount(null);
     }
 }

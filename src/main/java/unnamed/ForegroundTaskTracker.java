@@ -28,7 +28,7 @@ public final class ForegroundTaskTracker implements KeyedFactory {
      * Starts as NoTaskState and is replaced only inside synchronized methods.
      */
     public TaskState state;
-    public final AppConfig clock;
+    public final CacheListener clock;
     public final StoreHolder taskScheduler;
     public final Optional optionalExtra;
     public final Context context;
@@ -40,7 +40,7 @@ public final class ForegroundTaskTracker implements KeyedFactory {
     private final ScreenStateStore foregroundNotifier;
 
     public ForegroundTaskTracker(Context context, ScreenStateStore foregroundNotifier, NotificationFactory notificationFactory,
-                                 AppConfig clock, StoreHolder taskScheduler, Optional optionalExtra,
+                                 CacheListener clock, StoreHolder taskScheduler, Optional optionalExtra,
                                  FreshStartArgs notificationHelper, TaskStateManager foregroundStateManager,
                                  BackgroundScope lightweightScope, BackgroundScope coroutineScope,
                                  ScheduledExecutor dependencyHelper, boolean showsNotification,

@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Turns an incoming intent carrying a rule ID into a redirect. Every early exit falls back to the
  * settings intent.
  */
-public final class GatewayRedirectHandler implements GatewayHandler {
+public final class GatewayRedirectHandler implements GatewayPeer {
     public final GatewayHandlerFactory handlerFactory;
     final TypedRequest request;
 
@@ -23,26 +23,26 @@ public final class GatewayRedirectHandler implements GatewayHandler {
     }
 
     @Override
-    public final OptionalValue getRequestType() {
+    public final OptionalValue getIdentity() {
         // This handler declares no request type.
-        return AbsentValue.INSTANCE;
+        return NoneValue.INSTANCE;
     }
 
     @Override
-    public final GatewayResult getEmptyResult() {
-        return GatewayResult.forResponse(null);
+    public final GatewayResult2 getResult() {
+        return GatewayResult2.forAccount(null);
     }
 
     @Override
-    public final void onStart() {
+    public final void complete() {
     }
 
     @Override
-    public final void onStop() {
+    public final void cancel() {
     }
 
     @Override
-    public final ListenableFuture getRedirectIntent(GatewayContext registerCallback) {
+    public final ListenableFuture startRedirect(GatewayContext registerCallback) {
         // The rule ID comes from the system's RULE_ID extra on the incoming intent.
         String ruleId = ((Intent) this.request.value).getStringExtra("android.service.notification.extra.RULE_ID");
 
@@ -73,6 +73,6 @@ public final class GatewayRedirectHandler implements GatewayHandler {
 
     public final ListenableFuture getFallbackRedirect() {
         // Completes at once with the settings intent built with the flag set to false.
-        return FutureFactory.immediate(GatewayResult.forIntent(handlerFactory.settingsHelper.intents.create(false).build()));
+        return FutureFactory.immediate(GatewayResult2.fromRedirectIntent(handlerFactory.settingsHelper.intents.create(false).build()));
     }
 }

@@ -17,32 +17,32 @@ import com.google.common.util.concurrent.FluentFuture;
  * with a scope, and any other kind the wind-down gateway with the caller. The constructors do not
  * check that kind matches.
  */
-public final class GatewayRedirector implements DataFlow {
+public final class GatewayRedirector implements GatewayPeer {
    // Selects which gateway this redirector serves.
    private final int kind;
    public final Object first;
    public final Object second;
 
    @Override
-   public final RedirectResult getDefaultResult() {
+   public final GatewayResult2 getResult() {
       switch (this.kind) {
          case 0:
-            return ksy.A();
+            return GatewayResult2.forAccount(null);
          case 1:
-            return ksy.A();
+            return GatewayResult2.forAccount(null);
          case 2:
-            return ksy.A();
+            return GatewayResult2.forAccount(null);
          case 3:
-            return ksy.A();
+            return GatewayResult2.forAccount(null);
          case 4:
-            return ksy.A();
+            return GatewayResult2.forAccount(null);
          default:
-            return ksy.A();
+            return GatewayResult2.forAccount(null);
       }
    }
 
    @Override
-   public final ListenableFuture getRedirect(ServiceHolder holder) {
+   public final ListenableFuture startRedirect(GatewayContext holder) {
       switch (this.kind) {
          case 0: {
             ListenableFuture future;
@@ -59,7 +59,7 @@ public final class GatewayRedirector implements DataFlow {
                                )
                        )
                        .log("<DWB> Feature not supported.");
-               future = ConfigValues.u(RedirectResult.a("Feature disabled."));
+               future = ConfigValues.u(GatewayResult2.forAccount("Feature disabled."));
             } else {
                Object callingPackage = ((CoroutineScopeArg) this.second).b;
                if (!((CoughAndSnoreConsentGatewayHandler) this.first).allowedPackages.a.contains(callingPackage)) {
@@ -73,7 +73,7 @@ public final class GatewayRedirector implements DataFlow {
                                   )
                           )
                           .log("<DWB> Package %s is not allowed to launch consent page.", callingPackage);
-                  future = ConfigValues.u(RedirectResult.a(
+                  future = ConfigValues.u(GatewayResult2.forAccount(
                           d.Z((String) callingPackage, "Package ", " not allowed to launch consent page.")
                   ));
                } else {
@@ -91,13 +91,13 @@ public final class GatewayRedirector implements DataFlow {
                                      )
                              )
                              .log("<DWB> Package %s doesn't pass signature check.", callingPackage);
-                     future = ConfigValues.u(RedirectResult.a(
+                     future = ConfigValues.u(GatewayResult2.forAccount(
                              d.Z(packageName, "Package ", " doesn't pass signature check.")
                      ));
                   } else {
                      // A caller that passes all checks gets the consent launch intent, tagged with
                      // the external-app entry point.
-                     future = ConfigValues.u(RedirectResult.b(((CoughAndSnoreConsentGatewayHandler) this.first)
+                     future = ConfigValues.u(GatewayResult2.fromRedirectIntent(((CoughAndSnoreConsentGatewayHandler) this.first)
                              .consentIntentBuilder
                              .buildLaunchRequest(
                                      3,
@@ -114,7 +114,7 @@ public final class GatewayRedirector implements DataFlow {
             return future;
          }
          case 1: {
-            Object account = holder.a;
+            Object account = holder.value;
             // With an account, the builder comes from that account's entry point; otherwise the
             // handler's default builder is used.
             AppDetailsIntentBuilder intentBuilder = account != null
@@ -127,7 +127,7 @@ public final class GatewayRedirector implements DataFlow {
             ValueHolder details = WellbeingUtils.K();
             details.setTag((String) this.second);
             details.setEntryPoint(DashboardEntryPoint.SETTINGS_TIME_SPENT);
-            return ConfigValues.u(RedirectResult.b(AppDetailsIntentBuilder.createDefault(
+            return ConfigValues.u(GatewayResult2.fromRedirectIntent(AppDetailsIntentBuilder.createDefault(
                             intentBuilder, details.build(),
                             LoggingEventType.SETTINGS_APP_TIME_SPENT
                     )
@@ -137,7 +137,7 @@ public final class GatewayRedirector implements DataFlow {
          case 2: {
             Object factory = this.first;
             Object callingPackage = ((CoroutineScopeArg) this.second).b;
-            RedirectResult result;
+            GatewayResult2 result;
             // Only the single package named here is accepted, and only if its signature check
             // passes. Any other caller gets an error result naming its package.
             if (ObjectUtils.areEqual(callingPackage, "com.google.android.deskclock")
@@ -155,13 +155,13 @@ public final class GatewayRedirector implements DataFlow {
                                   )
                           )
                           .log("<DWB> Work profile");
-                  result = RedirectResult.a("Work profile");
+                  result = GatewayResult2.forAccount("Work profile");
                } else {
                   OptInActivityIntentFactory intentFactory = optInFactory.optInIntentFactory;
                   ProtoBuilder requestBuilder = OptInRequest.c.n();
                   requestBuilder.getClass();
                   ConfigValues.aG(3, requestBuilder);
-                  result = RedirectResult.b(intentFactory.buildIntent(ConfigValues.aF(requestBuilder)).e().c());
+                  result = GatewayResult2.fromRedirectIntent(intentFactory.buildIntent(ConfigValues.aF(requestBuilder)).e().c());
                }
             } else {
                GoogleLogger.Api logCall = (GoogleLogger.Api) SleepInsightOptInFactory.logger.atWarning();
@@ -175,7 +175,7 @@ public final class GatewayRedirector implements DataFlow {
                                )
                        )
                        .log("<DWB> Calling package %s is not Clock", packageName);
-               result = RedirectResult.a("Calling package " + (String) ((CoroutineScopeArg) this.second).b + " is not Clock");
+               result = GatewayResult2.forAccount("Calling package " + (String) ((CoroutineScopeArg) this.second).b + " is not Clock");
             }
 
             return ConfigValues.u(result);
@@ -223,7 +223,7 @@ public final class GatewayRedirector implements DataFlow {
                intent = launcherFactory.buildLaunchSpec((LaunchSpec) built).e().c();
             }
 
-            return ConfigValues.u(RedirectResult.b(intent));
+            return ConfigValues.u(GatewayResult2.fromRedirectIntent(intent));
          }
          case 4: {
             Object scope = this.second;
@@ -280,30 +280,30 @@ public final class GatewayRedirector implements DataFlow {
    }
 
    @Override
-   public final FlagStore2 getCallbackExecutor() {
+   public final OptionalValue getIdentity() {
       switch (this.kind) {
          case 0:
-            return DefaultClients.a;
+            return NoneValue.INSTANCE;
          case 1:
-            return DefaultClients.a;
+            return NoneValue.INSTANCE;
          case 2:
-            return DefaultClients.a;
+            return NoneValue.INSTANCE;
          case 3:
-            return DefaultClients.a;
+            return NoneValue.INSTANCE;
          case 4:
-            return ListUtils.av();
+            return NoneValue.INSTANCE;
          default:
-            return DefaultClients.a;
+            return NoneValue.INSTANCE;
       }
    }
 
    @Override
-   public final void onStart() {
+   public final void complete() {
       int kind = this.kind;
    }
 
    @Override
-   public final void onStop() {
+   public final void cancel() {
       int kind = this.kind;
    }
 }

@@ -63,17 +63,17 @@ public class GmsParcelUtils {
      * as is.
      */
     public static String formatLogMessage(String tag, String message, Object... args) { if (args.length == 0) { return String.format("[%s]%s", tag, message); } else { return String.valueOf(String.format("[%s]", tag)).concat(String.valueOf(String.format(message, args))); } }
-    public static void setDuration(ComponentManager4 manager, Duration duration) { com.google.protobuf.Duration proto = DurationUtil.toProtoDuration(duration); ProtoBuilder builder = (ProtoBuilder) manager.builder; builder.ensureOwnMessage(); ItemListMessage msg = (ItemListMessage) builder.message; ItemListMessage def = ItemListMessage.defaultInstance; msg.target = proto; msg.version |= 1; }
+    public static void setDuration(ComponentManager4 manager, Duration duration) { com.google.protobuf.Duration proto = DurationUtil.toProtoDuration(duration); ProtoBuilder builder = (ProtoBuilder) manager.builder; builder.ensureOwnMessage(); ItemListMessage msg = (ItemListMessage) builder.message; ItemListMessage def = ItemListMessage.defaultInstance; msg.target_ = proto; msg.version_ |= 1; }
     /**
      * Does nothing unless presence bit 512 is set. The current enabled value is passed on before
      * the flags are cleared, and &= -513 clears exactly bit 512.
      */
-    public static void clearOptionalField(ComponentManager4 manager) { ProtoBuilder builder = (ProtoBuilder) manager.builder; RootEnvelopeMessage msg = (RootEnvelopeMessage) builder.message; if ((msg.version & 512) == 0) { return; } FlagMessage2 flag = msg.flags; if (flag == null) { flag = FlagMessage2.DEFAULT_INSTANCE; } Objects.requireNonNull(flag); manager.applyEnabled(flag.enabled); builder.ensureOwnMessage(); RootEnvelopeMessage msg2 = (RootEnvelopeMessage) builder.message; msg2.flags = null; msg2.version &= -513; }
+    public static void clearOptionalField(ComponentManager4 manager) { ProtoBuilder builder = (ProtoBuilder) manager.builder; RootEnvelopeMessage msg = (RootEnvelopeMessage) builder.message; if ((msg.version_ & 512) == 0) { return; } FlagMessage2 flag = msg.flags_; if (flag == null) { flag = FlagMessage2.DEFAULT_INSTANCE; } Objects.requireNonNull(flag); manager.applyEnabled(flag.enabled_); builder.ensureOwnMessage(); RootEnvelopeMessage msg2 = (RootEnvelopeMessage) builder.message; msg2.flags_ = null; msg2.version_ &= -513; }
     /**
      * CONTROL_NOT_AVAILABLE and NOT_ACCESSIBLE both count as not ready, and an unknown number maps
      * to UNKNOWN, which passes that check. Bit 1 of workProfileInfo().kind must also be set.
      */
-    public static boolean isWorkProfileReady(ComponentManager4 manager) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); ProtoBuilder builder = (ProtoBuilder) manager.builder; WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) builder.message).count); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { if ((manager.workProfileInfo().kind & 1) != 0) { return true; } return false; } return false; }
+    public static boolean isWorkProfileReady(ComponentManager4 manager) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); ProtoBuilder builder = (ProtoBuilder) manager.builder; WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) builder.message).count_); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { if ((manager.workProfileInfo().kind & 1) != 0) { return true; } return false; } return false; }
     /**
      * A random UUID in the data URI makes each redirect intent distinct under Intent.filterEquals,
      * so PendingIntents built from it are not merged.
@@ -104,13 +104,13 @@ public class GmsParcelUtils {
         TimeUtils.putProtoExtra(intent, "EXTRA_WORK_SCHEDULER_ACTION", msg3);
         return intent;
     }
-    public static Period2 toPeriodRange(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); ConfigMessage3 config = envelope.scheduleRequest; if (config == null) { config = ConfigMessage3.defaultInstance; } Objects.requireNonNull(config); return toScheduleRequest(config); }
+    public static Period2 toPeriodRange(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); ConfigMessage3 config = envelope.config_; if (config == null) { config = ConfigMessage3.defaultInstance; } Objects.requireNonNull(config); return toScheduleRequest(config); }
     /**
      * Bits 1 and 2 of the range bitField are both required; if either is missing, an
      * IllegalArgumentException is thrown.
      */
     public static Period2 toScheduleRequest(ConfigMessage3 message) {
-        DeltaRangeProto dr = message.range;
+        DeltaRangeProto dr = message.target_;
         if (dr == null) {
             dr = DeltaRangeProto.DEFAULT_INSTANCE;
         }
@@ -154,14 +154,14 @@ public class GmsParcelUtils {
         // the range always lasts at least one minute
         LocalDateTime finalEnd = (LocalDateTime) Comparisons.maxOf(minimumEnd, endTime);
         LocalDateTimeRange range = new LocalDateTimeRange(startTime, finalEnd);
-        WorkProfileStatus status = WorkProfileStatus.forNumber(message.workProfileStatus);
+        WorkProfileStatus status = WorkProfileStatus.forNumber(message.limit_);
         if (status == null) {
             status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS;
         }
         // Throws unless the stored status is ENABLED or DISABLED, so an unknown or unmapped number
         // fails here.
         boolean active = workProfileStatusToBoolean(status);
-        com.google.protobuf.Duration durationProto = message.duration;
+        com.google.protobuf.Duration durationProto = message.option_;
         if (durationProto == null) {
             durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
@@ -170,7 +170,7 @@ public class GmsParcelUtils {
         LocalDateTime pa = null;
         boolean whichCond = false;
         // The pause time is read only when bit 8 of bitField is set; otherwise pa stays null.
-        if ((8 & message.bitField) != 0) {
+        if ((8 & message.version_) != 0) {
             whichCond = true;
         }
         ConfigMessage3 defl = null;
@@ -178,7 +178,7 @@ public class GmsParcelUtils {
             defl = message;
         }
         if (defl != null) {
-            DeltaTimeProto pauseAlarmTime = defl.pauseTime;
+            DeltaTimeProto pauseAlarmTime = defl.source_;
             if (pauseAlarmTime == null) {
                 pauseAlarmTime = DeltaTimeProto.DEFAULT_INSTANCE;
             }
@@ -197,11 +197,11 @@ public class GmsParcelUtils {
      */
     public static boolean workProfileStatusToBoolean(WorkProfileStatus status) { WorkProfileStatus[] array; array = new WorkProfileStatus[2]; array[0] = WorkProfileStatus.WORK_PROFILE_ENABLED; WorkProfileStatus disabled = WorkProfileStatus.WORK_PROFILE_DISABLED; array[1] = disabled; if (!ResultUtils.listOf(array).contains(status)) { throw new IllegalArgumentException("WorkProfileStatus can only be converted to a boolean if it's ENABLED or DISABLED."); } return status == WorkProfileStatus.WORK_PROFILE_ENABLED; }
     public static WorkProfileStatus toWorkProfileStatus(boolean enabled) { if (enabled) { return WorkProfileStatus.WORK_PROFILE_ENABLED; } else { return WorkProfileStatus.WORK_PROFILE_DISABLED; } }
-    public static boolean isWorkProfileAccessible(RootEnvelopeMessage envelope) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); Objects.requireNonNull(envelope); WorkProfileStatus status = WorkProfileStatus.forNumber(envelope.count); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { return true; } else { return false; } }
+    public static boolean isWorkProfileAccessible(RootEnvelopeMessage envelope) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); Objects.requireNonNull(envelope); WorkProfileStatus status = WorkProfileStatus.forNumber(envelope.count_); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { return true; } else { return false; } }
     public static boolean isWorkProfileUsable(RootEnvelopeMessage envelope) { if (!isWorkProfileAccessible(envelope) || !hasInfoFlag(envelope)) { return false; } else { return true; } }
-    public static boolean hasInfoFlag(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); TimedEventMessage info = envelope.info; if (info == null) { info = TimedEventMessage.DEFAULT_INSTANCE; } boolean whichCond = false; if ((1 & info.kind) != 0) { whichCond = true; } return whichCond; }
-    public static boolean isWorkProfileActive(RootEnvelopeMessage message) { if (!isWorkProfileUsable(message) || !message.enabled) { return false; } else { return true; } }
-    public static boolean isControlAvailable(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); WorkProfileStatus status = WorkProfileStatus.forNumber(envelope.count); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } return status != WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE; }
+    public static boolean hasInfoFlag(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); TimedEventMessage info = envelope.event_; if (info == null) { info = TimedEventMessage.DEFAULT_INSTANCE; } boolean whichCond = false; if ((1 & info.kind_) != 0) { whichCond = true; } return whichCond; }
+    public static boolean isWorkProfileActive(RootEnvelopeMessage message) { if (!isWorkProfileUsable(message) || !message.enabled_) { return false; } else { return true; } }
+    public static boolean isControlAvailable(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); WorkProfileStatus status = WorkProfileStatus.forNumber(envelope.count_); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } return status != WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE; }
     /**
      * Input 0 maps to 4, inputs 1 to 3 keep their value, and anything else maps to 0.
      */
@@ -215,8 +215,8 @@ public class GmsParcelUtils {
     /**
      * The schedule is copied only when presence bit 2 of version is set; enabled is always copied.
      */
-    public static FlaggedRefMessage toPolicyProto(RootEnvelopeMessage message) { Objects.requireNonNull(message); ProtoBuilder builder = FlaggedRefMessage.defaultInstance.newBuilder(); builder.getClass(); DurationConverter.setEnabled(message.enabled, builder); boolean whichCond = false; if ((2 & message.version) != 0) { whichCond = true; } if (whichCond) { WellbeingEvent pauseAlarm = message.schedule; if (pauseAlarm == null) { pauseAlarm = WellbeingEvent.DEFAULT_INSTANCE; } Objects.requireNonNull(pauseAlarm); DurationConverter.setSchedule(pauseAlarm, builder); } return DurationConverter.build(builder); }
-    public static DailySchedule toDailySchedule(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); WellbeingEvent schedule = envelope.schedule; if (schedule == null) { schedule = WellbeingEvent.DEFAULT_INSTANCE; } Objects.requireNonNull(schedule); return TimeConverter.toDailySchedule(schedule); }
+    public static FlaggedRefMessage toPolicyProto(RootEnvelopeMessage message) { Objects.requireNonNull(message); ProtoBuilder builder = FlaggedRefMessage.defaultInstance.newBuilder(); builder.getClass(); DurationConverter.setEnabled(message.enabled_, builder); boolean whichCond = false; if ((2 & message.version_) != 0) { whichCond = true; } if (whichCond) { WellbeingEvent pauseAlarm = message.metadata_; if (pauseAlarm == null) { pauseAlarm = WellbeingEvent.DEFAULT_INSTANCE; } Objects.requireNonNull(pauseAlarm); DurationConverter.setSchedule(pauseAlarm, builder); } return DurationConverter.build(builder); }
+    public static DailySchedule toDailySchedule(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); WellbeingEvent schedule = envelope.metadata_; if (schedule == null) { schedule = WellbeingEvent.DEFAULT_INSTANCE; } Objects.requireNonNull(schedule); return TimeConverter.toDailySchedule(schedule); }
     /**
      * Chooses a mixing path by input length: 0, 1 to 3, 4 to 7, 8 to 16, 17 to 32, 33 to 64, and
      * longer. An empty array returns the fixed value emptyHash. All multi-byte reads are

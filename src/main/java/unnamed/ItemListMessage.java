@@ -31,7 +31,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                                 "version_",
                                 "target_",
                                 "entries_",
-                                ClientConfig2.class
+                                PayloadConfig.class
                         }
                 );
                 break;

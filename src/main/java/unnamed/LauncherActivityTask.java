@@ -41,11 +41,11 @@ public final class LauncherActivityTask implements GatewayPeer {
   @Override
   public final OptionalValue getIdentity() {
     int id = caseId;
-    return BackoffPolicy.INSTANCE;
+    return NoneValue.INSTANCE;
   }
 
   @Override
-  public final ListenableFuture startRedirect(SchemaBuilder builder) {
+  public final ListenableFuture startRedirect(GatewayContext builder) {
     int id = caseId;
     // Nonzero ids expect the String input and the suspended-app handler.
     if (id != 0) {

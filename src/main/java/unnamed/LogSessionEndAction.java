@@ -24,7 +24,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
     Object L$1;
     Object L$2;
 
-    final PreferenceMessage session;
+    final RootEnvelopeMessage session;
 
     final WorkScheduleManager this$0;
 
@@ -33,7 +33,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         return ((LogSessionEndAction)create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LogSessionEndAction(PreferenceMessage preferenceMessage, Continuation continuation, WorkScheduleManager workScheduleManager) {
+    public LogSessionEndAction(RootEnvelopeMessage preferenceMessage, Continuation continuation, WorkScheduleManager workScheduleManager) {
         super(2, continuation);
         this.session = preferenceMessage;
         this.this$0 = workScheduleManager;
@@ -54,28 +54,28 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PreferenceMessage preferenceMessage = this.session;
+                RootEnvelopeMessage preferenceMessage = this.session;
                 preferenceMessage.getClass();
-                ProtoBuilder protoBuilder2 = (ProtoBuilder)preferenceMessage.dynamicMethod(5);
+                ProtoBuilder protoBuilder2 = (ProtoBuilder)preferenceMessage.newBuilderForType();
                 protoBuilder2.mergeFrom(preferenceMessage);
                 // If the builder fails the availability check or the schedule is not enabled,
                 // nothing is logged. The end and timing fields are still cleared, and the result
                 // is returned without suspending.
-                if (!ApiUtils.isAvailableForBuilder(protoBuilder2) || !((PreferenceMessage)protoBuilder2.message).enabled) {
+                if (!ApiUtils.isAvailableForBuilder(protoBuilder2) || !((RootEnvelopeMessage)protoBuilder2.message).enabled_) {
                     // Fields are written directly on builder.message, so the message must be made
                     // mutable before every write.
                     protoBuilder2.ensureMutable();
-                    PreferenceMessage clearedMessage = (PreferenceMessage)protoBuilder2.message;
-                    clearedMessage.endSession = null;
+                    RootEnvelopeMessage clearedMessage = (RootEnvelopeMessage)protoBuilder2.message;
+                    clearedMessage.secondary_ = null;
                     // -257 is ~0x100, so only that bit is cleared. It is the bit kept in step with
-                    // endSession, and the field and bit are cleared together.
-                    clearedMessage.bitField0_ &= -257;
+                    // secondary_, and the field and bit are cleared together.
+                    clearedMessage.version_ &= -257;
                     protoBuilder2.ensureMutable();
-                    PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder2.message;
-                    timingCleared.sessionTiming = null;
-                    // -33 is ~0x20, the bit paired with sessionTiming. The start path sets the
+                    RootEnvelopeMessage timingCleared = (RootEnvelopeMessage)protoBuilder2.message;
+                    timingCleared.timing_ = null;
+                    // -33 is ~0x20, the bit paired with timing_. The start path sets the
                     // same bit with |= 32.
-                    timingCleared.bitField0_ &= -33;
+                    timingCleared.version_ &= -33;
                     ProtoMessage built = protoBuilder2.build();
                     built.getClass();
                     return (ProtoMessage)built;
@@ -103,11 +103,11 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 break;
         }
-        // endSession is read from the freshly fetched settings, not from the session passed in. A
+        // secondary_ is read from the freshly fetched settings, not from the session passed in. A
         // missing value falls back to the default instance.
-        SessionInfo sessionInfo = ((PreferenceMessage)obj).endSession;
+        LinkedRecordMessage sessionInfo = ((RootEnvelopeMessage)obj).secondary_;
         if (sessionInfo == null) {
-            sessionInfo = SessionInfo.DEFAULT_INSTANCE;
+            sessionInfo = LinkedRecordMessage.defaultInstance;
         }
         sessionInfo.getClass();
         ManagerCompanion companion = WorkScheduleManager.Companion;
@@ -117,19 +117,19 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         if (logEventReference == null) {
             logEventReference = FocusProtoHelpers.eventOnly(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
         }
-        WorkDuration workDuration = ((PreferenceMessage)protoBuilder.message).workDuration;
+        ItemListMessage workDuration = ((RootEnvelopeMessage)protoBuilder.message).items_;
         if (workDuration == null) {
-            workDuration = WorkDuration.DEFAULT_INSTANCE;
+            workDuration = ItemListMessage.defaultInstance;
         }
         // An empty item list builds no Group, and the event then carries null for it.
-        WorkDuration workDuration2 = workDuration.items.size() > 0 ? workDuration : null;
+        ItemListMessage workDuration2 = workDuration.entries_.size() > 0 ? workDuration : null;
         Group group = null;
         if (workDuration2 != null) {
             ProtoBuilder protoBuilder3 = Group.DEFAULT_INSTANCE.newBuilder();
             protoBuilder3.getClass();
             ProtoBuilder protoBuilder4 = ActionListProto.DEFAULT_INSTANCE.newBuilder();
             protoBuilder4.getClass();
-            ActionList items = workDuration2.items;
+            ActionList items = workDuration2.entries_;
             protoBuilder4.ensureMutable();
             ActionListProto actionListProto = (ActionListProto)protoBuilder4.message;
             ActionList actions = actionListProto.actions;
@@ -150,29 +150,29 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
             group = (Group)builtGroup;
         }
         protoBuilder.ensureMutable();
-        PreferenceMessage endCleared = (PreferenceMessage)protoBuilder.message;
-        // endSession is cleared before logging, but sessionTiming must stay until the event is
-        // built. Its start time, attachment and sessionId are read below.
-        endCleared.endSession = null;
-        endCleared.bitField0_ &= -257;
+        RootEnvelopeMessage endCleared = (RootEnvelopeMessage)protoBuilder.message;
+        // secondary_ is cleared before logging, but timing_ must stay until the event is
+        // built. Its start time, trigger and session id are read below.
+        endCleared.secondary_ = null;
+        endCleared.version_ &= -257;
         ComponentHost componentHost = this.this$0.eventLogger;
         LoggingEventType entryPointType = LoggingEventType.WORK_SCHEDULER_SESSION_END;
-        SessionTiming sessionTiming = ((PreferenceMessage)protoBuilder.message).sessionTiming;
+        TimedRecordMessage sessionTiming = ((RootEnvelopeMessage)protoBuilder.message).timing_;
         if (sessionTiming == null) {
-            sessionTiming = SessionTiming.DEFAULT_INSTANCE;
+            sessionTiming = TimedRecordMessage.defaultInstance;
         }
-        Timestamp timestampProto = sessionTiming.startTime;
+        Timestamp timestampProto = sessionTiming.ref_;
         if (timestampProto == null) {
             timestampProto = Timestamp.getDefaultInstance();
         }
         timestampProto.getClass();
-        // An unset startTime falls back to the default Timestamp rather than null.
+        // An unset ref_ falls back to the default Timestamp rather than null.
         Instant instant = SleepUtilsKt.toInstant(timestampProto);
-        SessionTiming sessionTiming2 = ((PreferenceMessage)protoBuilder.message).sessionTiming;
+        TimedRecordMessage sessionTiming2 = ((RootEnvelopeMessage)protoBuilder.message).timing_;
         if (sessionTiming2 == null) {
-            sessionTiming2 = SessionTiming.DEFAULT_INSTANCE;
+            sessionTiming2 = TimedRecordMessage.defaultInstance;
         }
-        Attachment attachment = sessionTiming2.attachment;
+        Attachment attachment = sessionTiming2.extra_;
         if (attachment == null) {
             attachment = Attachment.DEFAULT_INSTANCE;
         }
@@ -182,17 +182,17 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         Instant instant2 = Instant.now();
         // The end boundary is the current instant, tagged with the reference resolved above.
         SessionBoundary sessionBoundary2 = new SessionBoundary(Objects.requireNonNull(instant2), logEventReference);
-        SessionTiming sessionTiming3 = ((PreferenceMessage)protoBuilder.message).sessionTiming;
+        TimedRecordMessage sessionTiming3 = ((RootEnvelopeMessage)protoBuilder.message).timing_;
         if (sessionTiming3 == null) {
-            sessionTiming3 = SessionTiming.DEFAULT_INSTANCE;
+            sessionTiming3 = TimedRecordMessage.defaultInstance;
         }
-        componentHost.logEvent(new SessionEndEvent(entryPointType, sessionBoundary, sessionBoundary2, Boxing.boxLong(sessionTiming3.sessionId), group));
-        // sessionTiming is cleared only after the event has been built from it. Moving this
+        componentHost.logEvent(new SessionEndEvent(entryPointType, sessionBoundary, sessionBoundary2, Boxing.boxLong(sessionTiming3.timestamp_), group));
+        // timing_ is cleared only after the event has been built from it. Moving this
         // earlier would log default timing values.
         protoBuilder.ensureMutable();
-        PreferenceMessage timingCleared = (PreferenceMessage)protoBuilder.message;
-        timingCleared.sessionTiming = null;
-        timingCleared.bitField0_ &= -33;
+        RootEnvelopeMessage timingCleared = (RootEnvelopeMessage)protoBuilder.message;
+        timingCleared.timing_ = null;
+        timingCleared.version_ &= -33;
         ProtoMessage built = protoBuilder.build();
         built.getClass();
         return (ProtoMessage)built;

@@ -22,7 +22,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
     Object L$1;
     Object L$2;
 
-    final PreferenceMessage session;
+    final RootEnvelopeMessage session;
 
     final WorkScheduleManager this$0;
 
@@ -31,7 +31,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         return ((LogSessionStartAction)create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LogSessionStartAction(PreferenceMessage preferenceMessage, Continuation continuation, WorkScheduleManager workScheduleManager) {
+    public LogSessionStartAction(RootEnvelopeMessage preferenceMessage, Continuation continuation, WorkScheduleManager workScheduleManager) {
         super(2, continuation);
         this.session = preferenceMessage;
         this.this$0 = workScheduleManager;
@@ -53,9 +53,9 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PreferenceMessage preferenceMessage = this.session;
+                RootEnvelopeMessage preferenceMessage = this.session;
                 preferenceMessage.getClass();
-                ProtoBuilder protoBuilder2 = (ProtoBuilder)preferenceMessage.dynamicMethod(5);
+                ProtoBuilder protoBuilder2 = (ProtoBuilder)preferenceMessage.newBuilderForType();
                 protoBuilder2.mergeFrom(preferenceMessage);
                 WorkScheduleManager workScheduleManager = this.this$0;
                 this.L$0 = protoBuilder2;
@@ -77,10 +77,10 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
                 settings = obj;
                 break;
         }
-        // startSession comes from the fetched settings, with the default instance when unset.
-        SessionInfo sessionInfo = ((PreferenceMessage)settings).startSession;
+        // primary_ comes from the fetched settings, with the default instance when unset.
+        LinkedRecordMessage sessionInfo = ((RootEnvelopeMessage)settings).primary_;
         if (sessionInfo == null) {
-            sessionInfo = SessionInfo.DEFAULT_INSTANCE;
+            sessionInfo = LinkedRecordMessage.defaultInstance;
         }
         sessionInfo.getClass();
         ManagerCompanion companion = WorkScheduleManager.Companion;
@@ -90,43 +90,43 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
             logEventReference = FocusProtoHelpers.eventOnly(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
         }
         protoBuilder.ensureMutable();
-        PreferenceMessage startCleared = (PreferenceMessage)protoBuilder.message;
-        startCleared.startSession = null;
-        // -129 is ~0x80. It clears only the bit kept in step with startSession.
-        startCleared.bitField0_ &= -129;
-        // The same id goes into the start event and into sessionTiming.sessionId, which the end
+        RootEnvelopeMessage startCleared = (RootEnvelopeMessage)protoBuilder.message;
+        startCleared.primary_ = null;
+        // -129 is ~0x80. It clears only the bit kept in step with primary_.
+        startCleared.version_ &= -129;
+        // The same id goes into the start event and into timing_.timestamp_, which the end
         // path reads back for its event.
         long l = FocusProtoHelpers.nextPositiveLong();
         CacheListener executorSource = this.this$0.profileSource;
-        // This one instant becomes both the event's boundary and the stored startTime, so the
+        // This one instant becomes both the event's boundary and the stored ref_, so the
         // later end event reports the same start.
         Instant instant = Instant.now();
         instant.getClass();
         this.this$0.eventLogger.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Boxing.boxLong(l)));
-        ProtoBuilder protoBuilder3 = SessionTiming.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder protoBuilder3 = (ProtoBuilder)TimedRecordMessage.defaultInstance.newBuilderForType();
         protoBuilder3.ensureMutable();
-        SessionTiming timingWithId = (SessionTiming)protoBuilder3.message;
-        // Bits 0x1, 0x2 and 0x4 are set alongside sessionId, startTime and attachment
+        TimedRecordMessage timingWithId = (TimedRecordMessage)protoBuilder3.message;
+        // Bits 0x1, 0x2 and 0x4 are set alongside timestamp_, ref_ and extra_
         // respectively.
-        timingWithId.bitField0_ |= 1;
-        timingWithId.sessionId = l;
+        timingWithId.kind_ |= 1;
+        timingWithId.timestamp_ = l;
         Timestamp timestampProto = InstantBoundsKt.toProto(instant);
         protoBuilder3.ensureMutable();
-        SessionTiming timingWithStart = (SessionTiming)protoBuilder3.message;
-        timingWithStart.startTime = timestampProto;
-        timingWithStart.bitField0_ |= 2;
+        TimedRecordMessage timingWithStart = (TimedRecordMessage)protoBuilder3.message;
+        timingWithStart.ref_ = timestampProto;
+        timingWithStart.kind_ |= 2;
         Attachment attachment = logEventReference.toProto();
         protoBuilder3.ensureMutable();
-        SessionTiming timingWithAttachment = (SessionTiming)protoBuilder3.message;
-        timingWithAttachment.attachment = attachment;
-        timingWithAttachment.bitField0_ |= 4;
+        TimedRecordMessage timingWithAttachment = (TimedRecordMessage)protoBuilder3.message;
+        timingWithAttachment.extra_ = attachment;
+        timingWithAttachment.kind_ |= 4;
         ProtoMessage builtTiming = protoBuilder3.build();
         builtTiming.getClass();
         protoBuilder.ensureMutable();
-        PreferenceMessage timingSet = (PreferenceMessage)protoBuilder.message;
-        timingSet.sessionTiming = (SessionTiming)builtTiming;
-        // Bit 32 (0x20) is the one the end path clears with -33 when it drops sessionTiming.
-        timingSet.bitField0_ |= 32;
+        RootEnvelopeMessage timingSet = (RootEnvelopeMessage)protoBuilder.message;
+        timingSet.timing_ = (TimedRecordMessage)builtTiming;
+        // Bit 32 (0x20) is the one the end path clears with -33 when it drops timing_.
+        timingSet.version_ |= 32;
         ProtoMessage built = protoBuilder.build();
         built.getClass();
         return (ProtoMessage)built;

@@ -75,13 +75,13 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
     }
 
     @Override
-    public void onLoading() {}
+    public void onStart() {}
 
     @Override
-    public void onError(ConfigurationChange configChange) {}
+    public void onNoAccountAvailable(ConfigurationChange configChange) {}
 
     @Override
-    public void onReady(ResultBuilder lifecycle) {
+    public void onAccountReady(ResultBuilder lifecycle) {
         LoggingEvent loggingEvent = eventTree.create(308775);
 
         loggingEvent.withAccount(VisualElementIds.of(lifecycle));
@@ -92,5 +92,5 @@ public final class MindfulNudgePeer implements NewPageInterface, ActivityLifecyc
     }
 
     @Override
-    public void onRefresh(ResultBuilder lifecycle) {}
+    public void onAccountUpdated(ResultBuilder lifecycle) {}
 }

@@ -202,7 +202,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 state.getClass();
                 // now is read once, so the task and a fresh AttachedState share the same start
                 // time.
-                final Duration now = ((ForegroundTaskTracker) this.owner).clock.elapsed();
+                final Duration now = ((ForegroundTaskTracker) this.owner).clock.elapsedRealtime();
                 final ForegroundTaskTracker tracker = (ForegroundTaskTracker) this.owner;
                 if (tracker.showsNotification)
                 {

@@ -181,7 +181,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
         this.firstArg = workerParameters;
     }
 
-    public MultiStepSuspendBlock(SchemaBuilder builder,
+    public MultiStepSuspendBlock(GatewayContext builder,
                                  SpeedbumpsDependencyFactory factory, Continuation continuation, int case_id) {
         super(2, continuation);
         this.$caseId = case_id;
@@ -297,7 +297,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                         (Set) this.firstArg, continuation, 14);
             }
             case 15: {
-                return new MultiStepSuspendBlock((SchemaBuilder) this.secondArg,
+                return new MultiStepSuspendBlock((GatewayContext) this.secondArg,
                         (SpeedbumpsDependencyFactory) this.firstArg,
                         continuation, 15);
             }
@@ -742,7 +742,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 if (state != 0) {
                     launchResult = result;
                 } else {
-                    Object component = ((SchemaBuilder) this.secondArg).value;
+                    Object component = ((GatewayContext) this.secondArg).value;
                     SpeedbumpsDependencyFactory speedbumpsDependencyFactory = (SpeedbumpsDependencyFactory) this.firstArg;
                     // When the builder carries a component, the launcher is looked up through the
                     // entry point for that component. Otherwise the factory's own dependency is

@@ -78,12 +78,12 @@ final class OneDayAppDataAdapter
             itemPeer.limitOptionsView.setVisibility(0);
             // Every field on itemPeer is reset on each bind, since recycled views keep the
             // previous app's state.
-            if (appData.hasLimit) {
+            if (appData.hasLimits) {
                 itemPeer.hasLimit = true;
                 Optional limitDuration;
                 // Bit 0x10 marks the limit duration as present; without it the limit is treated as
                 // unknown and passed as null.
-                if ((appData.bitField0 & 0x10) != 0) {
+                if ((appData.bitField0_ & 0x10) != 0) {
                     com.google.protobuf.Duration limitProto = appData.limitDuration;
                     if (limitProto == null) {
                         limitProto = com.google.protobuf.Duration.getDefaultInstance();
@@ -162,7 +162,7 @@ final class OneDayAppDataAdapter
             }
             textView.setContentDescription(description);
         } else {
-            n7 = appData.bitField0;
+            n7 = appData.bitField0_;
             // The text shows only when the proto flags a limit duration and one was stored above;
             // otherwise it is hidden.
             if ((n7 & 0x10) != 0 && itemPeer.limitDuration.isPresent()) {

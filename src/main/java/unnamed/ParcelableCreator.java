@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 /**
- * One creator serves several saved-state types, selected by id; ids outside 0 to 8 fall through to
- * ItemSavedState.
+ * One creator serves several saved-state types, selected by id, and the gateway's result (19); other
+ * ids fall through to ItemSavedState.
  */
 public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
     private final int id;
@@ -37,6 +39,8 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 return new ToggleSavedState[i];
             case 8:
                 return new PanelSavedState[i];
+            case 19:
+                return new GatewayResult2[i];
             default:
                 return new ItemSavedState[i];
         }
@@ -65,6 +69,8 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 return new ToggleSavedState(parcel, null);
             case 8:
                 return new PanelSavedState(parcel, null);
+            case 19:
+                return createGatewayResult(parcel, null);
             default:
                 // Unlike the other cases, this passes no class loader argument.
                 return new ItemSavedState(parcel);
@@ -97,6 +103,19 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         return new ListMapSavedState(map.build());
     }
 
+    /** Reads a GatewayResult2 in the order that its writeToParcel writes it. */
+    public static final GatewayResult2 createGatewayResult(Parcel parcel, ClassLoader loader) {
+        int kind = parcel.readInt();
+        List intents = parcel.createTypedArrayList(Intent.CREATOR);
+        String accountName = parcel.readString();
+        boolean sticky = parcel.readInt() != 0;
+        Integer requestCode = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
+        PendingIntent pendingIntent = parcel.readInt() != 0
+                ? (PendingIntent) parcel.readParcelable(loader == null ? PendingIntent.class.getClassLoader() : loader)
+                : null;
+        return new GatewayResult2(kind, intents, accountName, sticky, requestCode, pendingIntent);
+    }
+
     public static final RootSavedState createRootState(Parcel parcel, ClassLoader loader) {
         // Only a null super state is accepted, which yields the shared EMPTY_STATE.
         if (parcel.readParcelable(loader) == null) {
@@ -126,6 +145,8 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 return new ToggleSavedState(parcel, loader);
             case 8:
                 return new PanelSavedState(parcel, loader);
+            case 19:
+                return createGatewayResult(parcel, loader);
             default:
                 return new ItemSavedState(parcel, loader);
         }

@@ -64,13 +64,13 @@ public final class Period2 {
         DeltaRangeProto deltaRangeProto = (DeltaRangeProto) rangeMessage;
         builder.ensureMutable();
         ConfigMessage3 configMessage3 = (ConfigMessage3) builder.message;
-        configMessage3.range = deltaRangeProto;
-        configMessage3.presenceBits |= 1;
+        configMessage3.target_ = deltaRangeProto;
+        configMessage3.version_ |= 1;
         WorkProfileStatus fromIsWorkProfileEnabled = GmsParcelUtils.toWorkProfileStatus(this.isWorkProfileEnabled);
         builder.ensureMutable();
         ConfigMessage3 configMessage32 = (ConfigMessage3) builder.message;
-        configMessage32.workProfileStatus = fromIsWorkProfileEnabled.number;
-        configMessage32.presenceBits |= 2;
+        configMessage32.limit_ = fromIsWorkProfileEnabled.number;
+        configMessage32.version_ |= 2;
         Duration duration = this.extension;
         // The extension is written only when it is non-zero, and the fixed end only when it is
         // set.
@@ -78,16 +78,16 @@ public final class Period2 {
             com.google.protobuf.Duration protoDuration = DurationUtil.toProtoDuration(duration);
             builder.ensureMutable();
             ConfigMessage3 configMessage33 = (ConfigMessage3) builder.message;
-            configMessage33.extension = protoDuration;
-            configMessage33.presenceBits |= 4;
+            configMessage33.option_ = protoDuration;
+            configMessage33.version_ |= 4;
         }
         LocalDateTime localDateTime = this.extendsTo;
         if (localDateTime != null) {
             DeltaTimeProto extendsToProto = AppPickerConfig.toDateTimeProto(localDateTime);
             builder.ensureMutable();
             ConfigMessage3 configMessage34 = (ConfigMessage3) builder.message;
-            configMessage34.extendsTo = extendsToProto;
-            configMessage34.presenceBits |= 8;
+            configMessage34.source_ = extendsToProto;
+            configMessage34.version_ |= 8;
         }
         GeneratedMessageLite message = builder.build();
         message.getClass();

@@ -54,10 +54,10 @@ public final class PhotosSpeedbumpActivityPeer extends PhotosSpeedbumpPeerBase i
     public final void onStart() {}
 
     @Override
-    public final void onResume(ConfigurationChange configurationChange) {}
+    public final void onNoAccountAvailable(ConfigurationChange configurationChange) {}
 
     @Override
-    public final void onVisible(ResultBuilder result) {
+    public final void onAccountReady(ResultBuilder result) {
         LoggingEvent event = visualElements.create(318335);
         event.addMetadata(VisualElementIds.fromResult(result));
         event.setTarget(LoggingTarget.DEFAULT);
@@ -65,5 +65,5 @@ public final class PhotosSpeedbumpActivityPeer extends PhotosSpeedbumpPeerBase i
     }
 
     @Override
-    public final void onHidden(ResultBuilder result) {}
+    public final void onAccountUpdated(ResultBuilder result) {}
 }

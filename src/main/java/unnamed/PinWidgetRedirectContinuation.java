@@ -22,10 +22,10 @@ import com.google.common.flogger.GoogleLogger;
     m = "invokeSuspend",
     l = {})
 public final class PinWidgetRedirectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-  final ServiceHolder handler;
+  final GatewayContext handler;
   final PinScreenTimeWidgetGateway gateway;
 
-  public PinWidgetRedirectContinuation(ServiceHolder handler,
+  public PinWidgetRedirectContinuation(GatewayContext handler,
       Continuation completion, PinScreenTimeWidgetGateway gateway) {
     super(2, completion);
     this.handler = handler;

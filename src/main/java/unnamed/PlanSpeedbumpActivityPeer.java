@@ -54,11 +54,11 @@ public final class PlanSpeedbumpActivityPeer extends PlanSpeedbumpActivityHolder
   }
 
   @Override
-  public final void onConfigurationChanged(ConfigurationChange change) {
+  public final void onNoAccountAvailable(ConfigurationChange change) {
   }
 
   @Override
-  public final void onActivityEvent(ActivityEvent event) {
+  public final void onAccountReady(ResultBuilder event) {
     // Each event is logged as a new interaction built with the fixed id 325169.
     InteractionEvent interaction = accountCache.createInteraction(325169);
     interaction.addMetadata(VisualElementIds.fromActivityEvent(event));
@@ -67,6 +67,6 @@ public final class PlanSpeedbumpActivityPeer extends PlanSpeedbumpActivityHolder
   }
 
   @Override
-  public final void onActivityEventEnded(ActivityEvent event) {
+  public final void onAccountUpdated(ResultBuilder event) {
   }
 }

@@ -111,10 +111,10 @@ public final class ProtoUpdateTransform implements ValueTransform {
             protoBuilder = (ProtoBuilder)builder.builder;
             // Metadata is copied from the other message only when this one lacks it and the other
             // has it.
-            if ((((RootEnvelopeMessage)protoBuilder.message).bitField & 2) == 0) {
+            if ((((RootEnvelopeMessage)protoBuilder.message).version_ & 2) == 0) {
                RootEnvelopeMessage other = (RootEnvelopeMessage)this.delegate;
-               if ((other.bitField & 2) != 0) {
-                  WellbeingEvent metadata = other.metadata;
+               if ((other.version_ & 2) != 0) {
+                  WellbeingEvent metadata = other.metadata_;
                   if (metadata == null) {
                      metadata = WellbeingEvent.DEFAULT_INSTANCE;
                   }
@@ -123,22 +123,22 @@ public final class ProtoUpdateTransform implements ValueTransform {
                   // If settings already carry the flag, enabled is set directly; otherwise enabled
                   // is forced false and the value moves into a new flags message.
                   if ((builder.getSettings().bitField & 1) != 0) {
-                     builder.setEnabled(other.enabled);
+                     builder.setEnabled(other.enabled_);
                   } else {
                      builder.setEnabled(false);
                      ProtoBuilder flagsBuilder = (ProtoBuilder) FlagMessage2.DEFAULT_INSTANCE.newBuilderForType();
-                     boolean enabled = other.enabled;
+                     boolean enabled = other.enabled_;
                      flagsBuilder.ensureMutable();
                      FlagMessage2 flags = (FlagMessage2)flagsBuilder.message;
-                     flags.bitField |= 1;
-                     flags.enabled = enabled;
+                     flags.kind_ |= 1;
+                     flags.enabled_ = enabled;
                      ProtoMessage built = flagsBuilder.build();
                      FlagMessage2 flagsMessage = (FlagMessage2)built;
                      protoBuilder.ensureMutable();
                      root = (RootEnvelopeMessage)protoBuilder.message;
-                     root.flags = flagsMessage;
+                     root.flags_ = flagsMessage;
                      // Presence bit 0x200 marks the flags field as set.
-                     root.bitField |= 0x200;
+                     root.version_ |= 0x200;
                   }
                }
             }
@@ -158,9 +158,9 @@ public final class ProtoUpdateTransform implements ValueTransform {
             protoBuilder = (ProtoBuilder)builder.builder;
             protoBuilder.ensureMutable();
             root = (RootEnvelopeMessage)protoBuilder.message;
-            root.nextRecord = (LinkedRecordMessage)this.delegate;
+            root.secondary_ = (LinkedRecordMessage)this.delegate;
             // Presence bit 0x100 marks nextRecord as set.
-            root.bitField |= 0x100;
+            root.version_ |= 0x100;
             result = builder.build();
             break;
          case 11:
@@ -169,9 +169,9 @@ public final class ProtoUpdateTransform implements ValueTransform {
             protoBuilder = (ProtoBuilder)builder.builder;
             protoBuilder.ensureMutable();
             root = (RootEnvelopeMessage)protoBuilder.message;
-            root.activeRecord = (LinkedRecordMessage)this.delegate;
+            root.primary_ = (LinkedRecordMessage)this.delegate;
             // Presence bit 0x80 marks activeRecord as set.
-            root.bitField |= 0x80;
+            root.version_ |= 0x80;
             result = builder.build();
             break;
          default:

@@ -40,56 +40,56 @@ public final class RedirectGateway
                 break;
             }
             default: {
-                optionalValue = rof.a;
+                optionalValue = NoneValue.INSTANCE;
             }
         }
         return optionalValue;
     }
 
     @Override
-    public final GatewayResult getResult() {
-        GatewayResult gatewayResult;
+    public final GatewayResult2 getResult() {
+        GatewayResult2 gatewayResult;
         // Every branch returns the same forAccount(null) result, so caseId does not change the
         // outcome here.
         switch (this.caseId) {
             case 0: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 1: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 2: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 3: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 4: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 5: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 6: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 7: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             case 8: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
                 break;
             }
             default: {
-                gatewayResult = GatewayResult.forAccount(null);
+                gatewayResult = GatewayResult2.forAccount(null);
             }
         }
         return gatewayResult;
@@ -104,7 +104,7 @@ public final class RedirectGateway
     }
 
     @Override
-    public final ListenableFuture startRedirect(SchemaBuilder schemaBuilder) {
+    public final ListenableFuture startRedirect(GatewayContext schemaBuilder) {
         ListenableFuture listenableFuture;
         // The default branch also serves any caseId above 8, treating input as an intent holder
         // and handler as a ValueHolder.
@@ -122,7 +122,7 @@ public final class RedirectGateway
                 ValueHolder valueHolder = (ValueHolder)this.handler;
                 FlaggedRefMessage flaggedRefMessage = FlaggedRefMessage.defaultInstance;
                 flaggedRefMessage.getClass();
-                listenableFuture = Futures.immediateFuture(GatewayResult.fromRedirectIntent(((WorkSchedulerNavigation)valueHolder.value).createSettingsIntent(flaggedRefMessage, analyticsSource).withFlag(false).toIntent()));
+                listenableFuture = Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((WorkSchedulerNavigation)valueHolder.value).createSettingsIntent(flaggedRefMessage, analyticsSource).withFlag(false).toIntent()));
                 break;
             }
             case 0: {
@@ -140,7 +140,7 @@ public final class RedirectGateway
                 if (storedEvent != null) {
                     TimeUtils.putProtoExtra(intent, "DISCOVERY_NOTIFICATION_EVENT_KEY", storedEvent);
                 }
-                listenableFuture = Futures.immediateFuture(GatewayResult.fromRedirectIntent(intent));
+                listenableFuture = Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intent));
                 break;
             }
             case 1: {
@@ -148,7 +148,7 @@ public final class RedirectGateway
                 Object handler = this.handler;
                 // With no data URI there is no path to match, so the default destination is used.
                 if (uri == null) {
-                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(((UrlGatewayHandlerFactory)handler).flags.defaultDestination.withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((UrlGatewayHandlerFactory)handler).flags.defaultDestination.withFlag(false).toIntent()));
                 }
                 // An exact match of the last segment goes to the default destination; a prefix
                 // match is treated as "prefix/package" and opens app details for that package.
@@ -156,7 +156,7 @@ public final class RedirectGateway
                 UrlGatewayHandlerFactory urlGatewayHandlerFactory = (UrlGatewayHandlerFactory)handler;
                 Context context = urlGatewayHandlerFactory.context;
                 if (lastPathSegment.equals(context.getString(2131821571))) {
-                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
                 }
                 if (uri.getLastPathSegment().startsWith(context.getString(2131821571))) {
                     // Split index 1 assumes the segment contains a slash after the prefix; without
@@ -166,16 +166,16 @@ public final class RedirectGateway
                     AppDataStore appDataStore = WellbeingHelpers.createDefaultConfig();
                     appDataStore.setPackageName(packageName);
                     appDataStore.setEntryPoint(7);
-                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(appDetailsIntentFactory.createIntent(appDataStore.build(), LoggingEventType.APP_DETAILS_SLICE, false).withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(appDetailsIntentFactory.createIntent(appDataStore.build(), LoggingEventType.APP_DETAILS_SLICE, false).withFlag(false).toIntent()));
                 }
                 if (uri.getLastPathSegment().equals(context.getString(2131821576))) {
-                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(WindDownActivityLauncher.buildActivityRequest(urlGatewayHandlerFactory.dataStore, 4, null, 0, 6).withFlag(true).toIntent()));
+                    return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(WindDownActivityLauncher.buildActivityRequest(urlGatewayHandlerFactory.dataStore, 4, null, 0, 6).withFlag(true).toIntent()));
                 }
                 // Unknown paths are logged and still fall back to the default destination rather
                 // than failing.
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api)UrlGatewayHandlerFactory.logger.atWarning();
                 ((GoogleLogger.Api)logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/UrlGatewayHandler$1", "getRedirectIntent", 85, "UrlGatewayHandler.java")).log("<DWB> Unknown path %s in url gateway.", uri.getPath());
-                listenableFuture = Futures.immediateFuture(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
+                listenableFuture = Futures.immediateFuture(GatewayResult2.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
                 break;
             }
             case 2: {
@@ -187,7 +187,7 @@ public final class RedirectGateway
                 if (featureSupport != featureSupport2) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 48, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Feature not supported.");
-                    return Futures.immediateFuture(GatewayResult.forAccount("Feature disabled."));
+                    return Futures.immediateFuture(GatewayResult2.forAccount("Feature disabled."));
                 }
                 RepeatedStringMessage repeatedStringMessage = consentGateway.sessionStore;
                 DataStoreProvider3 dataStoreProvider = (DataStoreProvider3)this.input;
@@ -195,17 +195,17 @@ public final class RedirectGateway
                 if (!repeatedStringMessage.items.contains(source)) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 57, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Package %s is not allowed to launch consent page.", source);
-                    return Futures.immediateFuture(GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Package ", " not allowed to launch consent page.")));
+                    return Futures.immediateFuture(GatewayResult2.forAccount(SharedHelpers.wrapString((String)source, "Package ", " not allowed to launch consent page.")));
                 }
                 String callingPackage = (String)source;
                 if (!consentGateway.preferences.verifySignature(callingPackage)) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 65, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Package %s doesn't pass signature check.", source);
-                    return Futures.immediateFuture(GatewayResult.forAccount(SharedHelpers.wrapString(callingPackage, "Package ", " doesn't pass signature check.")));
+                    return Futures.immediateFuture(GatewayResult2.forAccount(SharedHelpers.wrapString(callingPackage, "Package ", " doesn't pass signature check.")));
                 }
                 SleepSettings sleepSettings = consentGateway.flagsProvider;
                 AnalyticsSource analyticsSource2 = FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXTERNAL_APP_REQUEST_ENTRY_POINT);
-                return Futures.immediateFuture(GatewayResult.fromRedirectIntent(((ConsentIntentProvider)sleepSettings).consentIntent(3, analyticsSource2).withFlag(false).toIntent()));
+                return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((ConsentIntentProvider)sleepSettings).consentIntent(3, analyticsSource2).withFlag(false).toIntent()));
             }
             case 3: {
                 SettingsSearchFactory settingsSearchFactory = (SettingsSearchFactory)this.handler;
@@ -214,9 +214,9 @@ public final class RedirectGateway
                 // When time spent is included and a parental-controls intent exists, it takes over
                 // and app limits are never reached.
                 if (settingsSearchFactory.includeTimeSpent && intent != null) {
-                    return Futures.immediateFuture(GatewayResult.fromCompletionIntent(intent.addFlags(268468224)));
+                    return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(intent.addFlags(268468224)));
                 }
-                Object account = schemaBuilder.account;
+                Object account = schemaBuilder.value;
                 IntentFactory intentFactory;
                 // An account on the schema selects that account's intent factory; otherwise the
                 // handler's own peer is used.
@@ -255,14 +255,14 @@ public final class RedirectGateway
                     TimeUtils.setUsageDimension(usageStatCode, protoBuilder);
                     ComponentEventProto usageArgs = TimeUtils.buildUsageArgs(protoBuilder);
                     LoggingEventType loggingEventType = LoggingEventType.SETTINGS_APP_AND_NOTIFICATION;
-                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(intentFactory.createDashboardIntent(usageArgs, new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intentFactory.createDashboardIntent(usageArgs, new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
                 }
                 LoggingEventType loggingEventType = LoggingEventType.SETTINGS_APP_AND_NOTIFICATION;
-                return Futures.immediateFuture(GatewayResult.fromRedirectIntent(intentFactory.createAppSettingsIntent(new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
+                return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intentFactory.createAppSettingsIntent(new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
             }
             case 4: {
                 Object source = ((DataStoreProvider3)this.input).source;
-                GatewayResult gatewayResult;
+                GatewayResult2 gatewayResult;
                 // Only the clock package may reach the opt-in page, and only after its signature
                 // check passes; both failures give the same "is not Clock" result.
                 if (ObjectUtils.areEqual(source, "com.google.android.deskclock")) {
@@ -273,23 +273,23 @@ public final class RedirectGateway
                         if (optInGatewayHandler.enabled) {
                             GoogleLogger.Api logBuilder = (GoogleLogger.Api)OptInGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 47, "SleepInsightOptInGatewayHandler.kt");
                             logBuilder.log("<DWB> Work profile");
-                            gatewayResult = GatewayResult.forAccount("Work profile");
+                            gatewayResult = GatewayResult2.forAccount("Work profile");
                         } else {
                             OptInIntentFactory optInIntentFactory = optInGatewayHandler.intentFactory;
                             ProtoBuilder protoBuilder = SleepOptInArgs.defaultInstance.newBuilder();
                             protoBuilder.getClass();
                             TimeUtils.setOptInSource(3, protoBuilder);
-                            gatewayResult = GatewayResult.fromRedirectIntent(optInIntentFactory.createOptInIntent(TimeUtils.buildOptInArgs(protoBuilder)).withFlag(false).toIntent());
+                            gatewayResult = GatewayResult2.fromRedirectIntent(optInIntentFactory.createOptInIntent(TimeUtils.buildOptInArgs(protoBuilder)).withFlag(false).toIntent());
                         }
                     } else {
                         GoogleLogger.Api logBuilder = (GoogleLogger.Api)OptInGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 43, "SleepInsightOptInGatewayHandler.kt");
                         logBuilder.log("<DWB> Calling package %s is not Clock", source);
-                        gatewayResult = GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
+                        gatewayResult = GatewayResult2.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
                     }
                 } else {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)OptInGatewayHandler.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 43, "SleepInsightOptInGatewayHandler.kt");
                     logBuilder.log("<DWB> Calling package %s is not Clock", source);
-                    gatewayResult = GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
+                    gatewayResult = GatewayResult2.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
                 }
                 return Futures.immediateFuture(gatewayResult);
             }
@@ -310,13 +310,13 @@ public final class RedirectGateway
                 // The supervision action skips the parental-controls check so supervision callers
                 // always get the dashboard.
                 if (dashboardHandler.supervisionSupported && ObjectUtils.areEqual(((Intent)((DataStoreProvider3)this.input).cache).getAction(), "com.android.supervision.action.WELLBEING")) {
-                    return Futures.immediateFuture(GatewayResult.fromIntentWithFlag(intent));
+                    return Futures.immediateFuture(GatewayResult2.fromIntentWithFlag(intent));
                 }
                 Intent parentalControlsIntent = ProtoWrapper.getParentalControlsIntent(dashboardHandler.context);
                 if (parentalControlsIntent != null && dashboardHandler.supervision.isEnabled()) {
-                    return Futures.immediateFuture(GatewayResult.fromCompletionIntent(parentalControlsIntent.addFlags(268468224)));
+                    return Futures.immediateFuture(GatewayResult2.fromCompletionIntent(parentalControlsIntent.addFlags(268468224)));
                 }
-                return Futures.immediateFuture(GatewayResult.fromIntentWithFlag(intent));
+                return Futures.immediateFuture(GatewayResult2.fromIntentWithFlag(intent));
             }
             case 6: {
                 Timestamp timestamp;
@@ -345,7 +345,7 @@ public final class RedirectGateway
                     FieldRefOptionsMessage summaryArgs = DurationConverter.buildSummaryArgs(protoBuilder);
                     redirectIntent = ((SleepSummaryNavigation)summaryNavigation).forSummaryArgs(summaryArgs).withFlag(false).toIntent();
                 }
-                return Futures.immediateFuture(GatewayResult.fromRedirectIntent(redirectIntent));
+                return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(redirectIntent));
             }
             case 7: {
                 // Case 7 expects input to be a coroutine scope rather than an intent holder.
@@ -366,7 +366,7 @@ public final class RedirectGateway
                 catch (UnsupportedOperationException unsupportedOperationException) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)WindDownEntryGateway.logger.atWarning()).withCause(unsupportedOperationException).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 145, "WindDownEntryGatewayHandler.kt");
                     logBuilder.log("<DWB> Attempted to navigate to wind down page when wind down is unsupported.");
-                    return Futures.immediateFuture(GatewayResult.forAccount("Bedtime mode is not supported."));
+                    return Futures.immediateFuture(GatewayResult2.forAccount("Bedtime mode is not supported."));
                 }
                 break;
             }

@@ -37,7 +37,7 @@ public final class RedirectIntentHandler implements GatewayPeer {
    * unsupported.
    */
   @Override
-  public final ListenableFuture startRedirect(SchemaBuilder schemaBuilder) {
+  public final ListenableFuture startRedirect(GatewayContext schemaBuilder) {
     String ruleId = ((Intent) request.cache).getStringExtra(
         "android.service.notification.extra.RULE_ID");
     if (TextUtils.isEmpty(ruleId)) {

@@ -53,7 +53,7 @@ public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivity
     }
 
     @Override
-    public final void logEvent(ResultBuilder impressionParams) {
+    public final void onAccountReady(ResultBuilder impressionParams) {
         // Every call builds a new event, so each impression is logged separately.
         final LoggingEvent events = visualElements.createEvent(325170);
         events.setMetadata(VisualElementIds.fromResult(impressionParams));
@@ -62,7 +62,7 @@ public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivity
     }
 
     @Override
-    public final void onDismiss(ResultBuilder impressionParams) {
+    public final void onAccountUpdated(ResultBuilder impressionParams) {
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class ReflectSpeedbumpActivityPeer extends ReflectSpeedbumpActivity
     }
 
     @Override
-    public final void onPause() {
+    public final void onStart() {
     }
 
     @Override
-    public final void onNavigate(ConfigurationChange change) {
+    public final void onNoAccountAvailable(ConfigurationChange change) {
     }
 }

@@ -244,7 +244,7 @@ implements Function2<Object, Object, Object> {
                     previousStatus = status;
                 }
                 case 2: {
-                    int flags = ((RootEnvelopeMessage)object).version;
+                    int flags = ((RootEnvelopeMessage)object).version_;
                     // The scheduler work only runs when either flag bit is set.
                     if ((flags & 0x20) != 0 || (flags & 8) != 0) {
                         WorkSchedulerStatus workSchedulerStatus = ((WorkScheduleManager)this.argument).scheduler;

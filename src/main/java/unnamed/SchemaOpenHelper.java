@@ -19,12 +19,6 @@ public final class SchemaOpenHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onConfigure(SQLiteDatabase db) {
-        // Cascading deletes between tables (app_data on app) only work with foreign keys on.
-        db.setForeignKeyConstraintsEnabled(true);
-    }
-
-    @Override
     public void onCreate(SQLiteDatabase db) {
         migrate(db, 0);
     }

@@ -1,7 +1,7 @@
 /*
  * One function class whose behaviour is chosen by an index fixed at construction. invoke switches
  * on that index to read a field, pass a value through, format a day name, create a dialog
- * fragment, build a settings Uri, or edit a TaskManagerState builder. The named constants are
+ * fragment, build a settings Uri, or edit a RootEnvelopeMessage builder. The named constants are
  * shared instances, each tied only to its index; the case bodies define what each one does.
  * Because it implements BodyClickListener, DurationUtils can put instances into a
  * BodyClickListener array for its MonotonicTime comparator.
@@ -224,11 +224,11 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                         builder.ensureMutable();
                         builder.built = false;
                     }
-                    TaskManagerState message = (TaskManagerState) builder.message;
-                    TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
+                    RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
+                    RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
                     // The field stores the enum's number, not the enum itself.
-                    message.workProfileStatus = workProfileStatus.number;
-                    message.bitField |= 0x10;
+                    message.count_ = workProfileStatus.number;
+                    message.version_ |= 0x10;
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -242,21 +242,21 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                         builder.ensureMutable();
                         builder.built = false;
                     }
-                    TaskManagerState message = (TaskManagerState) builder.message;
-                    TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
-                    message.details = null;
-                    message.bitField &= ~0x40;
+                    RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
+                    RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
+                    message.event_ = null;
+                    message.version_ &= ~0x40;
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_NOT_PRESENT;
                     if (builder.built) {
                         builder.ensureMutable();
                         builder.built = false;
                     }
-                    TaskManagerState message2 = (TaskManagerState) builder.message;
-                    message2.workProfileStatus = workProfileStatus.number;
+                    RootEnvelopeMessage message2 = (RootEnvelopeMessage) builder.message;
+                    message2.count_ = workProfileStatus.number;
                     // The inner compound assignment sets 0x10 and the outer OR adds 1, so both
                     // bits end up set. Example: a bitField of 0 becomes 0x11.
-                    message2.bitField = (message2.bitField |= 0x10) | 1;
-                    message2.present = false;
+                    message2.version_ = (message2.version_ |= 0x10) | 1;
+                    message2.enabled_ = false;
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -269,10 +269,10 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                         builder.ensureMutable();
                         builder.built = false;
                     }
-                    TaskManagerState message = (TaskManagerState) builder.message;
-                    TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
-                    message.workProfileStatus = workProfileStatus.number;
-                    message.bitField |= 0x10;
+                    RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
+                    RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
+                    message.count_ = workProfileStatus.number;
+                    message.version_ |= 0x10;
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -285,10 +285,10 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                         builder.ensureMutable();
                         builder.built = false;
                     }
-                    TaskManagerState message = (TaskManagerState) builder.message;
-                    TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
-                    message.workProfileStatus = workProfileStatus.number;
-                    message.bitField |= 0x10;
+                    RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
+                    RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
+                    message.count_ = workProfileStatus.number;
+                    message.version_ |= 0x10;
                     return Unit.INSTANCE;
                 }
             case 15:

@@ -31,7 +31,7 @@ public final class SessionEndEventFunction implements Function {
       SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
       ProtoBuilder detailsBuilder = (ProtoBuilder) EventDetails.DEFAULT_INSTANCE.newBuilderForType();
       ProtoBuilder sessionEndBuilder = (ProtoBuilder) WindDownSessionEndDetails.DEFAULT_INSTANCE.newBuilderForType();
-      SessionTiming timing = WindDownLogger.createTiming(this.startOffset, this.endOffset);
+      TimeRangeProto3 timing = WindDownLogger.buildTimeRangeProto(this.startOffset, this.endOffset);
       // A builder may still share its immutable instance; it must be copied before any field is
       // written.
       sessionEndBuilder.ensureMutable();

@@ -32,7 +32,7 @@ public final class SessionEndEventWithDataFunction implements Function {
       SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
       ProtoBuilder detailsBuilder = (ProtoBuilder) EventDetails.DEFAULT_INSTANCE.newBuilderForType();
       ProtoBuilder sessionEndBuilder = (ProtoBuilder) WindDownSessionEndDetails.DEFAULT_INSTANCE.newBuilderForType();
-      SessionTiming timing = WindDownLogger.createTiming(this.startOffset, this.endOffset);
+      TimeRangeProto3 timing = WindDownLogger.buildTimeRangeProto(this.startOffset, this.endOffset);
       sessionEndBuilder.ensureMutable();
       ProtoMessage sessionEndInstance = sessionEndBuilder.message;
       WindDownSessionEndDetails sessionEnd = (WindDownSessionEndDetails)sessionEndInstance;

@@ -7,9 +7,8 @@ import com.google.protobuf.Timestamp;
 
 /**
  * A session as the app stores it beside its state: its id (id, bit 0x1), when it started (time,
- * 0x2), the event that started it (trigger, 0x4) and its mode (mode, 0x8). The work scheduler keeps
- * one for the session that starts next and one for the session that ends next
- * (PreferenceMessage.startSession, endSession). Field numbers 1 to 4 in that order.
+ * 0x2), the event that started it (trigger, 0x4) and its mode (mode, 0x8). Wind down keeps one in
+ * its state (WindDownState.sessionInfo). Field numbers 1 to 4 in that order.
  */
 public final class SessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionInfo DEFAULT_INSTANCE;

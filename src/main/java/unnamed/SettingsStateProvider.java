@@ -14,7 +14,7 @@ import java.util.Map;
  * FeedbackRedirector, and anything else a WalkingDetectionRedirector. A mismatch throws
  * ClassCastException in load.
  */
-public final class SettingsStateProvider implements DataFlow {
+public final class SettingsStateProvider implements GatewayPeer {
     private final int kind;
     final Object source;
 
@@ -39,22 +39,22 @@ public final class SettingsStateProvider implements DataFlow {
     }
 
     @Override
-    public final FlowBuilder createBuilder() {
+    public final GatewayResult2 getResult() {
         // All kinds return the same empty builder.
         switch (this.kind) {
             case 0:
-                return FlowDefaults.emptyBuilder();
+                return GatewayResult2.forAccount(null);
             case 1:
-                return FlowDefaults.emptyBuilder();
+                return GatewayResult2.forAccount(null);
             case 2:
-                return FlowDefaults.emptyBuilder();
+                return GatewayResult2.forAccount(null);
             default:
-                return FlowDefaults.emptyBuilder();
+                return GatewayResult2.forAccount(null);
         }
     }
 
     @Override
-    public final ListenableFuture load(ServiceHolder serviceHolder) {
+    public final ListenableFuture startRedirect(GatewayContext serviceHolder) {
         ListenableFuture immediateFuture;
         switch (this.kind) {
             case 0: {
@@ -70,7 +70,7 @@ public final class SettingsStateProvider implements DataFlow {
                     navigator = ((TileActionFactory) this.source).second;
                 }
                 LogEventReference event = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.SETTINGS_APP_AND_NOTIFICATION);
-                return Futures.immediateFuture(FlowBuilder.of(((DashboardActivityNavigator) navigator).build(event).createBuilder().getFlow()));
+                return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((DashboardActivityNavigator) navigator).build(event).createBuilder().getFlow()));
             }
             case 1: {
                 ActivityTileModule activityTileModule = (ActivityTileModule) this.source;
@@ -112,21 +112,21 @@ public final class SettingsStateProvider implements DataFlow {
     }
 
     @Override
-    public final FlagStore2 getClient() {
+    public final OptionalValue getIdentity() {
         switch (this.kind) {
             case 0:
-                return ClientConstants.EMPTY;
+                return NoneValue.INSTANCE;
             case 1:
-                return ClientConstants.EMPTY;
+                return NoneValue.INSTANCE;
             case 2:
-                return ClientConstants.EMPTY;
+                return NoneValue.INSTANCE;
             default:
-                return ClientConstants.EMPTY;
+                return NoneValue.INSTANCE;
         }
     }
 
     @Override
-    public final void onStart() {
+    public final void complete() {
         // No kind does any work on start or stop.
         switch (this.kind) {
             case 0:
@@ -138,7 +138,7 @@ public final class SettingsStateProvider implements DataFlow {
     }
 
     @Override
-    public final void onStop() {
+    public final void cancel() {
         switch (this.kind) {
             case 0:
             case 1:

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public interface SliceProviderComponent {
-  AppConfig getAppConfig();
+  CacheListener getAppConfig();
 
   Executor getExecutor();
 

@@ -74,7 +74,7 @@ public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements Ac
     }
 
     @Override
-    public final void onAccountEvent(ResultBuilder accountLog) {
+    public final void onAccountReady(ResultBuilder accountLog) {
         // Logging happens only for eligible users with an activity that is not finishing.
         if (this.featureFlags.isEligible()) {
             SmartWrapActivity activity = this.smartWrapActivity;
@@ -90,7 +90,7 @@ public final class SmartWrapActivityPeer extends SmartWrapPeerBase implements Ac
 
     // Adds the content fragment only if none is attached yet.
     @Override
-    public final void showContent(ResultBuilder accountLog) {
+    public final void onAccountUpdated(ResultBuilder accountLog) {
         // Gated on eligibility like the other account callbacks.
         if (this.featureFlags.isEligible()) {
             SmartWrapActivity activity = this.smartWrapActivity;

@@ -140,7 +140,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Function
                     // Usage is rounded down to whole minutes but never below one once positive. 30
                     // s gives 1 minute, 150 s gives 2, and zero or negative gives Duration.ZERO.
                     Duration j = durationProto.getSeconds() <= 0L ? Duration.ZERO : Duration.ofMinutes(ValueHelpers.max(durationProto.getSeconds() / 60L, 1L));
-                    Integer num = new Integer(appDetailsProto.timesOpened);
+                    Integer num = new Integer(appDetailsProto.launchCount);
                     speedbumpPackageUiData = new SimplePackageUiData(str, appLabel, z, j, num);
                 } else {
                     speedbumpPackageUiData = null;

@@ -55,12 +55,12 @@ public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase impleme
     }
 
     @Override
-    public final void onConfigChanged(ConfigurationChange configurationChange)
+    public final void onNoAccountAvailable(ConfigurationChange configurationChange)
     {
     }
 
     @Override
-    public final void logVisualElement(ResultBuilder resultBuilder)
+    public final void onAccountReady(ResultBuilder resultBuilder)
     {
         VisualElementEvent visualElementEvent = uiEventLogger.visualElementEvent(312950);
         visualElementEvent.addMetadata(VisualElementIds.of(resultBuilder));
@@ -69,7 +69,7 @@ public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase impleme
     }
 
     @Override
-    public final void onVisualElementHidden(ResultBuilder resultBuilder)
+    public final void onAccountUpdated(ResultBuilder resultBuilder)
     {
     }
 }

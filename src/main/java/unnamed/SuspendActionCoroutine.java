@@ -83,14 +83,14 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
         this.firstArg = s;
     }
 
-    public SuspendActionCoroutine(SchemaBuilder builder, SpeedbumpsDependencyFactory factory, Continuation completion, int i) {
+    public SuspendActionCoroutine(GatewayContext builder, SpeedbumpsDependencyFactory factory, Continuation completion, int i) {
         super(2, completion);
         this.caseId = i;
         this.firstArg = builder;
         this.secondArg = factory;
     }
 
-    public SuspendActionCoroutine(SchemaBuilder builder, Continuation completion, PinScreenTimeWidgetGatewayHandler handler, int i) {
+    public SuspendActionCoroutine(GatewayContext builder, Continuation completion, PinScreenTimeWidgetGatewayHandler handler, int i) {
         super(2, completion);
         this.caseId = i;
         this.firstArg = builder;
@@ -266,9 +266,9 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
             case 17:
                 return new SuspendActionCoroutine((SupervisedSettingsItem) this.firstArg, (Intent) this.secondArg, completion, 17);
             case 18:
-                return new SuspendActionCoroutine((SchemaBuilder) this.firstArg, (SpeedbumpsDependencyFactory) this.secondArg, completion, 18);
+                return new SuspendActionCoroutine((GatewayContext) this.firstArg, (SpeedbumpsDependencyFactory) this.secondArg, completion, 18);
             case 19:
-                return new SuspendActionCoroutine((SchemaBuilder) this.firstArg, completion, (PinScreenTimeWidgetGatewayHandler) this.secondArg, 19);
+                return new SuspendActionCoroutine((GatewayContext) this.firstArg, completion, (PinScreenTimeWidgetGatewayHandler) this.secondArg, 19);
             // Any caseId that is not listed lands here and is rebuilt as case 20.
             default:
                 return new SuspendActionCoroutine((ContextualTaskRunner) this.firstArg, (WindDownConfig) this.secondArg, completion, 20);
@@ -488,7 +488,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return build;
             case 18:
                 ResultUtils.throwOnFailure(result);
-                Object source18 = ((SchemaBuilder) this.firstArg).source;
+                Object source18 = ((GatewayContext) this.firstArg).value;
                 SpeedbumpsDependencyFactory context18 = (SpeedbumpsDependencyFactory) this.secondArg;
                 return GatewayResult2.fromRedirectIntent(((WalkingDetectionSettingsNavigation) (source18 != null ? ((WellbeingService) Preconditions2.getService((Context) context18.context, WellbeingService.class, (ActivityUpdateEvent) source18)).createNavigation() : context18.dependency)).createIntent().setNewTaskFlag(false).build());
             case 19:

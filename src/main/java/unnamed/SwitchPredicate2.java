@@ -187,10 +187,10 @@ public final class SwitchPredicate2 implements Predicate {
             // index 20, so an empty item list fails.
             case 1:
                 AppDetailsProto appDetailsProto = (AppDetailsProto) obj;
-                if ((appDetailsProto.bitField & 16) != 0) {
+                if ((appDetailsProto.bitField0_ & 16) != 0) {
                     return true;
                 }
-                return appDetailsProto.items.stream().anyMatch(new SwitchPredicate(20));
+                return appDetailsProto.components.stream().anyMatch(new SwitchPredicate(20));
             case 2:
                 return (((AppMetadata) obj).bitField & 2) != 0;
             case 3:
@@ -309,9 +309,9 @@ public final class SwitchPredicate2 implements Predicate {
             case 14:
                 // Index 14 passes when bit 16 is set and index 15 when it is clear, so the two
                 // always disagree.
-                return (((AppDetailsProto) obj).bitField & 16) != 0;
+                return (((AppDetailsProto) obj).bitField0_ & 16) != 0;
             case 15:
-                return (((AppDetailsProto) obj).bitField & 16) == 0;
+                return (((AppDetailsProto) obj).bitField0_ & 16) == 0;
             case 16:
                 // Accepts every string without looking at it.
                 String key = (String) obj;

@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class TileLaunchAction implements DataFlow {
+public final class TileLaunchAction implements GatewayPeer {
     final TileActionFactory parent;
 
     @Override
-    public final ListenableFuture resolveIntent(ServiceHolder holder) {
+    public final ListenableFuture startRedirect(GatewayContext holder) {
         Intent intent = ((SettingsActivityLauncher) parent.second).alwaysEnabledLaunchInfo.createRequest().toIntent();
         return ConfigFactory.immediateFuture(
-                ((BedtimeSettingsClient) parent.first).isEmbeddedSettingsAvailable() ? IntentResult.ofSystemIntent(
-                        ((BedtimeSettingsClient) parent.first).createDeepLinkIntent(intent)) : IntentResult.ofIntent(intent));
+                ((BedtimeSettingsClient) parent.first).isEmbeddedSettingsAvailable() ? GatewayResult2.fromCompletionIntent(
+                        ((BedtimeSettingsClient) parent.first).createDeepLinkIntent(intent)) : GatewayResult2.fromRedirectIntent(intent));
     }
 
     public TileLaunchAction(TileActionFactory parent) {
@@ -19,20 +19,20 @@ public final class TileLaunchAction implements DataFlow {
     }
 
     @Override
-    public final Optional2 getPolicy() {
-        return PolicyConstants.DEFAULT;
+    public final OptionalValue getIdentity() {
+        return NoneValue.INSTANCE;
     }
 
     @Override
-    public final void onStart() {
+    public final void complete() {
     }
 
     @Override
-    public final void onStop() {
+    public final void cancel() {
     }
 
     @Override
-    public final IntentResult getFallback() {
-        return Preconditions.emptyResult();
+    public final GatewayResult2 getResult() {
+        return GatewayResult2.forAccount(null);
     }
 }

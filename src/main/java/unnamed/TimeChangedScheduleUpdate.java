@@ -88,22 +88,22 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ProtoMessage entryMessage = (ClientConfig2) iterator.next();
+            ProtoMessage entryMessage = (PayloadConfig) iterator.next();
             ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.dynamicMethod(5);
             entryBuilder.mergeFrom(entryMessage);
-            Timestamp entryTime = ((ClientConfig2) entryBuilder.message).header;
+            Timestamp entryTime = ((PayloadConfig) entryBuilder.message).detail;
             if (entryTime == null) {
                 entryTime = Timestamp.getDefaultInstance();
             }
             entryTime.getClass();
             Timestamp shiftedEntryTime = SleepUtilsKt.addDuration(entryTime, this.timeShift);
             entryBuilder.ensureMutable();
-            ClientConfig2 entry = (ClientConfig2) entryBuilder.message;
-            entry.header = shiftedEntryTime;
-            entry.version |= 1;
+            PayloadConfig entry = (PayloadConfig) entryBuilder.message;
+            entry.detail = shiftedEntryTime;
+            entry.payload |= 1;
             ProtoMessage builtEntry = entryBuilder.build();
             builtEntry.getClass();
-            arrayList.add((ClientConfig2) builtEntry);
+            arrayList.add((PayloadConfig) builtEntry);
         }
         durationBuilder.ensureMutable();
         ((ItemListMessage) durationBuilder.message).entries_ = EmptyProtobufList.EMPTY;

@@ -139,10 +139,10 @@ public enum UsageStatKind {
     public final boolean isLimitSet(AppDetailsProto appDetailsProto) {
         switch (ordinal()) {
             case 0:
-                if ((appDetailsProto.bits & 0x2) == 0) {
+                if ((appDetailsProto.bitField0_ & 0x2) == 0) {
                     return false;
                 }
-                com.google.protobuf.Duration durationProto = appDetailsProto.timeSpent;
+                com.google.protobuf.Duration durationProto = appDetailsProto.usageDuration;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -150,14 +150,14 @@ public enum UsageStatKind {
                     return true;
                 return false;
             case 1:
-                if ((appDetailsProto.bits & 0x40) == 0) {
+                if ((appDetailsProto.bitField0_ & 0x40) == 0) {
                     return false;
                 }
-                if (appDetailsProto.limit > 0)
+                if (appDetailsProto.limitDuration > 0)
                     return true;
                 return false;
             case 2:
-                if ((appDetailsProto.bits & 0x4) == 0) {
+                if ((appDetailsProto.bitField0_ & 0x4) == 0) {
                     return false;
                 }
                 if (appDetailsProto.count > 0)

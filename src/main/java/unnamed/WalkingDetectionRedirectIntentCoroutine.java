@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {}
 )
 public final class WalkingDetectionRedirectIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-	final ServiceHolder serviceHolder;
+	final GatewayContext serviceHolder;
 	final WalkingDetectionRedirector redirector;
 	
 	@Override
@@ -38,7 +38,7 @@ public final class WalkingDetectionRedirectIntentCoroutine extends SuspendLambda
        return DataFlows.of(builder.build().toFlow());
     }
 	
-	public WalkingDetectionRedirectIntentCoroutine(ServiceHolder holder, WalkingDetectionRedirector redirector, Continuation $completion) {
+	public WalkingDetectionRedirectIntentCoroutine(GatewayContext holder, WalkingDetectionRedirector redirector, Continuation $completion) {
         super(2, $completion);
         this.serviceHolder = holder;
         this.redirector = redirector;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import com.google.android.gms.common.api.PendingResult;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.collections.EmptyList;
 
-final class WebsiteDetailsAction implements DataFlow {
+final class WebsiteDetailsAction implements GatewayPeer {
     final WebsiteDetailsGatewayHandler handler;
     final String packageName;
     final String domainName;
@@ -16,15 +17,15 @@ final class WebsiteDetailsAction implements DataFlow {
     }
 
     @Override
-    public final void release() {
+    public final void cancel() {
     }
 
     @Override
-    public final void prepare() {
+    public final void complete() {
     }
 
     @Override
-    public final FlagStore2 accountConfig() {
+    public final OptionalValue getIdentity() {
         ProtoBuilderHolder autoValueClientBuilder = new ProtoBuilderHolder();
         int i = ImmutableSequence.CHARACTERISTICS;
         autoValueClientBuilder.setInitialSelectors(EmptyList.INSTANCE);
@@ -38,7 +39,7 @@ final class WebsiteDetailsAction implements DataFlow {
         if (initialSelectors != null) {
             Object accountUiCallbacks = autoValueClientBuilder.accountUiCallbacks;
             if (accountUiCallbacks != null) {
-                return FlagStore2.of(new AccountSelectionConfig((List) initialSelectors, (List) accountUiCallbacks));
+                return OptionalValue.of(new GatewayAccountConfig((List) initialSelectors, (List) accountUiCallbacks));
             }
         }
         StringBuilder missing = new StringBuilder();
@@ -52,7 +53,7 @@ final class WebsiteDetailsAction implements DataFlow {
     }
 
     @Override
-    public final PendingResult redirect(ServiceHolder holder) {
+    public final ListenableFuture startRedirect(GatewayContext holder) {
         AppUsageManager appUsageManager = this.handler.entryPointProvider;
         ProtoBuilder entryBuilder = AppEntry.DEFAULT_INSTANCE.newBuilder();
         String packageValue = this.packageName;
@@ -80,11 +81,11 @@ final class WebsiteDetailsAction implements DataFlow {
         event.bitField0 |= 4;
         DetailsEvents.setComponent(componentName, eventBuilder);
         DetailsEvents.setEntryPoint(NotificationEntryPoint.BROWSER, eventBuilder);
-        return ConfigFactory.completed(DataFlowResult.of(buildSpec.buildSpec(DetailsEvents.build(eventBuilder), FocusProtoHelpers.eventWithoutTarget(EntryPointSource.CHROMIUM_COMPONENT_ENTRY_POINT)).build().get()));
+        return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(buildSpec.buildSpec(DetailsEvents.build(eventBuilder), FocusProtoHelpers.eventWithoutTarget(EntryPointSource.CHROMIUM_COMPONENT_ENTRY_POINT)).build().get()));
     }
 
     @Override
-    public final DataFlowResult fallback() {
-        return FlowDefaults.defaultResult();
+    public final GatewayResult2 getResult() {
+        return GatewayResult2.forAccount(null);
     }
 }

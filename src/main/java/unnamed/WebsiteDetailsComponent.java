@@ -50,11 +50,11 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
     }
 
     @Override
-    public final RedirectResult getResult() {
+    public final GatewayResult2 getResult() {
         if (this.caseId != 0) {
-            return RedirectResult.forAccount(null);
+            return GatewayResult2.forAccount(null);
         }
-        return RedirectResult.forAccount(null);
+        return GatewayResult2.forAccount(null);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
 
     // caseId 0 opens the website details screen; any other value runs the access-request redirector.
     @Override
-    public final ListenableFuture startRedirect(SchemaBuilder intentSource) {
+    public final ListenableFuture startRedirect(GatewayContext intentSource) {
         if (this.caseId != 0) {
             Object data = this.secondary;
             AccessRequestGatewayHandler handler = (AccessRequestGatewayHandler) this.extra;
@@ -100,7 +100,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
         WellbeingHelpers.setEntryPoint(6, requestBuilder);
         ComponentDetailsNavigationContext navigationContext = WellbeingHelpers.buildEntryPointRequest(requestBuilder);
         LoggingEventType eventType = LoggingEventType.CHROMIUM_COMPONENT_ENTRY_POINT;
-        return Futures.immediateFuture(RedirectResult.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
+        return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
     }
 
     public WebsiteDetailsComponent(CoroutineScope scope, GatewayRequest request, AccessRequestGatewayHandler handler, int type) {

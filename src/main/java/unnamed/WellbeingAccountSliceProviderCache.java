@@ -20,7 +20,7 @@ public final class WellbeingAccountSliceProviderCache {
     public final AccountId accountId;
     public final Duration expiryTimeSinceBoot;
     public final ListenableFuture accountSelectionFuture;
-    public final AppConfig monotonicTimeSource;
+    public final CacheListener monotonicTimeSource;
 
     static {
         Duration duration = Duration.ofMinutes(5L);
@@ -29,7 +29,7 @@ public final class WellbeingAccountSliceProviderCache {
     }
 
     public WellbeingAccountSliceProviderCache(WellbeingAccountSliceProvider provider, AccountId accountId,
-            Duration expiryTimeSinceBoot, ListenableFuture accountSelectionFuture, AppConfig monotonicTimeSource,
+            Duration expiryTimeSinceBoot, ListenableFuture accountSelectionFuture, CacheListener monotonicTimeSource,
             byte[] marker) {
         this.provider = provider;
         this.accountId = accountId;
@@ -49,11 +49,11 @@ public final class WellbeingAccountSliceProviderCache {
         Duration newExpiry = (mask & 4) != 0 ? cache.expiryTimeSinceBoot : expiryTimeSinceBoot;
         ListenableFuture newFuture = (mask & 8) != 0 ? cache.accountSelectionFuture : accountSelectionFuture;
         // The time source is never replaced, so every copy carries the original's.
-        AppConfig timeSource = cache.monotonicTimeSource;
+        CacheListener timeSource = cache.monotonicTimeSource;
         return new WellbeingAccountSliceProviderCache(newProvider, newAccountId, newExpiry, newFuture, timeSource, null);
     }
 
-    public static final WellbeingAccountSliceProviderCache of(AppConfig monotonicTimeSource) {
+    public static final WellbeingAccountSliceProviderCache of(CacheListener monotonicTimeSource) {
         // Only the time source is set, so hasProvider is false for this state until a copy
         // supplies a provider.
         return new WellbeingAccountSliceProviderCache(null, null, null, null, monotonicTimeSource, null);

@@ -1548,7 +1548,7 @@ public class WellbeingHelpers {
             boolean e = appLimit.enabled;
             builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
-            b.flags |= 8;
+            b.bitField0_ |= 8;
             b.enabled = e;
             BuilderHolder holder = new BuilderHolder(builder, 4);
             if (true == optional1.isPresent()) {
@@ -1562,8 +1562,8 @@ public class WellbeingHelpers {
                 builder2.ensureMutable();
                 AppDetailsProto b1 = (AppDetailsProto) builder2.message;
                 c.getClass();
-                b1.limit = c;
-                b1.flags |= 0x10;
+                b1.limitDuration = c;
+                b1.bitField0_ |= 0x10;
             }
             builder.getClass();
             BuilderHolder holder2 = new BuilderHolder(builder, 5);
@@ -1575,7 +1575,7 @@ public class WellbeingHelpers {
                 builder2.ensureMutable();
                 AppDetailsProto b1 = (AppDetailsProto) builder2.message;
                 b1.access = access;
-                b1.flags |= 0x100;
+                b1.bitField0_ |= 0x100;
             }
             UsageLimitsConfig f = appLimit.config;
             LimitScope c1 = (f == null ? UsageLimitsConfig.DEFAULT_INSTANCE : f).limits;
@@ -1584,7 +1584,7 @@ public class WellbeingHelpers {
             boolean z = (c1 == null ? LimitScope.DEFAULT_INSTANCE : c1).items.size() > 0;
             builder.ensureMutable();
             AppDetailsProto b1 = (AppDetailsProto) builder.message;
-            b1.flags |= 0x20;
+            b1.bitField0_ |= 0x20;
             b1.hasLimits = z;
         }
         if ((syncSettings.flags & 1) != 0) {
@@ -1592,8 +1592,8 @@ public class WellbeingHelpers {
             builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             c.getClass();
-            b.flags |= 1;
-            b.name = c;
+            b.bitField0_ |= 1;
+            b.packageName = c;
         }
         if ((syncSettings.flags & 4) != 0) {
             com.google.protobuf.Duration e = syncSettings.timestamp;
@@ -1603,8 +1603,8 @@ public class WellbeingHelpers {
             builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             e.getClass();
-            b.timestamp = e;
-            b.flags |= 2;
+            b.usageDuration = e;
+            b.bitField0_ |= 2;
         }
         if ((syncSettings.flags & 0x20) != 0) {
             com.google.protobuf.Duration h = syncSettings.extras;
@@ -1614,22 +1614,22 @@ public class WellbeingHelpers {
             builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
             h.getClass();
-            b.extras = h;
-            b.flags |= 0x80;
+            b.backgroundDuration = h;
+            b.bitField0_ |= 0x80;
         }
         if ((syncSettings.flags & 8) != 0) {
             int f = syncSettings.count;
             builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
-            b.flags |= 4;
-            b.count = f;
+            b.bitField0_ |= 4;
+            b.launchCount = f;
         }
         if ((syncSettings.flags & 0x10) != 0) {
             int g = syncSettings.durationMillis;
             builder.ensureMutable();
             AppDetailsProto b = (AppDetailsProto) builder.message;
-            b.flags |= 0x40;
-            b.durationMillis = g;
+            b.bitField0_ |= 0x40;
+            b.notificationCount = g;
         }
         List i = syncSettings.memoizedSchema;
         Map map = new SizedMap();
@@ -1697,18 +1697,18 @@ public class WellbeingHelpers {
         ImmutableSet scopes = (ImmutableSet) map.values().stream().map(new MappingFunction(11)).collect(Collectors2.listCollector);
         builder.ensureMutable();
         AppDetailsProto b = (AppDetailsProto) builder.message;
-        Internal.ProtobufList k = b.items;
+        Internal.ProtobufList k = b.components;
         // The items list is copied into a mutable list before appending, because the builder's
         // list may be read-only.
         if (!k.isModifiable()) {
-            b.items = k.mutableCopyWithCapacity(k.size() * 2);
+            b.components = k.mutableCopyWithCapacity(k.size() * 2);
         }
-        tbk.h(scopes, b.items);
+        tbk.h(scopes, b.components);
         builder.ensureMutable();
         AppDetailsProto b1 = (AppDetailsProto) builder.message;
         metadata.getClass();
         b1.metadata = metadata;
-        b1.flags |= 0x200;
+        b1.bitField0_ |= 0x200;
         return (AppDetailsProto) builder.build();
     }
 

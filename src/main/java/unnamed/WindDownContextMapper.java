@@ -73,8 +73,8 @@ public final class WindDownContextMapper implements Callback3 {
 
                 // Clearing bit 0x40 together with nulling the field keeps the message's presence
                 // bitmask consistent with the field.
-                systemMessage1.event = null;
-                systemMessage1.bitField &= ~0x40;
+                systemMessage1.event_ = null;
+                systemMessage1.version_ &= ~0x40;
 
                 manager4.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_NOT_PRESENT);
                 manager4.setEnabled(false);

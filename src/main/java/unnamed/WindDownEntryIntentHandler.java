@@ -9,7 +9,7 @@ import android.os.Build;
 public final class WindDownEntryIntentHandler implements AsyncCallback {
     final GatewayRedirector redirector;
     final WindDownEntryHolder entryHolder;
-    final Model holder;
+    final GatewayContext holder;
     final CoroutineScopeArg arguments;
 
     /**
@@ -54,7 +54,7 @@ public final class WindDownEntryIntentHandler implements AsyncCallback {
         return FutureUtils.immediate(WindDownActivityNavigator.create(windDownActivityNavigator, source, null, i, 2).build().getIntent());
     }
 
-    public WindDownEntryIntentHandler(CoroutineScopeArg coroutineScopeArg, WindDownEntryHolder windDownEntryHolder, GatewayRedirector gatewayRedirector, Model model) {
+    public WindDownEntryIntentHandler(CoroutineScopeArg coroutineScopeArg, WindDownEntryHolder windDownEntryHolder, GatewayRedirector gatewayRedirector, GatewayContext model) {
         this.arguments = coroutineScopeArg;
         this.entryHolder = windDownEntryHolder;
         this.redirector = gatewayRedirector;

@@ -82,9 +82,9 @@ implements Function2<Object, Object, Object> {
         recordBuilder.getClass();
         // A missing reference falls back to the default instance so the offset is still applied
         // and the field ends up set.
-        ReferenceMillis referenceMillis = ((TimedRecordMessage)recordBuilder.message).ref;
+        com.google.protobuf.Timestamp referenceMillis = ((TimedRecordMessage)recordBuilder.message).ref_;
         if (referenceMillis == null) {
-            referenceMillis = ReferenceMillis.DEFAULT_INSTANCE;
+            referenceMillis = com.google.protobuf.Timestamp.getDefaultInstance();
         }
         referenceMillis.getClass();
         Duration duration = (Duration)this.argument;
@@ -100,9 +100,9 @@ implements Function2<Object, Object, Object> {
             // Each entry's payload gets the same offset as the record reference, keeping entries
             // aligned with the record; a missing payload becomes the default shifted by the
             // duration.
-            ReferenceMillis payload = ((PayloadConfig)payloadBuilder.message).payload;
+            com.google.protobuf.Timestamp payload = ((PayloadConfig)payloadBuilder.message).detail;
             if (payload == null) {
-                payload = ReferenceMillis.DEFAULT_INSTANCE;
+                payload = com.google.protobuf.Timestamp.getDefaultInstance();
             }
             payload.getClass();
             DeferredFactory.setPayload(AppPickerConfig.offset(payload, duration), payloadBuilder);
@@ -111,12 +111,12 @@ implements Function2<Object, Object, Object> {
         itemListDsl.getEntries();
         ProtoBuilder itemListBuilder = (ProtoBuilder)itemListDsl.builder;
         itemListBuilder.ensureMutable();
-        ((ItemListMessage)itemListBuilder.message).entries = ProtoLists.EMPTY;
+        ((ItemListMessage)itemListBuilder.message).entries_ = ProtoLists.EMPTY;
         itemListDsl.getEntries();
         itemListBuilder.ensureMutable();
         ItemListMessage itemListMessage = (ItemListMessage)itemListBuilder.message;
         itemListMessage.ensureListMutable();
-        MessageLists.addAll(collection, itemListMessage.entries);
+        MessageLists.addAll(collection, itemListMessage.entries_);
         envelopeDsl.setItemList(itemListDsl.buildItemList());
         // Returns a new envelope; the message held by this lambda is not changed.
         return envelopeDsl.buildEnvelope();

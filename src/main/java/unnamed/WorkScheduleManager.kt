@@ -42,19 +42,19 @@ class WorkScheduleManager(
     private val sharedDispatcher = AccessRequestController(executor)
 
     private fun resolveUserHandle(event: TimedEventMessage): UserHandle {
-        return userManager.getUserForSerialNumber(event.kind)
+        return userManager.getUserForSerialNumber(event.timestamp_)
     }
 
     fun parseStatus(record: LinkedRecordMessage): AnalyticsSource? {
-        if ((record.tag and 1) != 0) {
-            val delta = record.second ?: DeltaCountProto.DEFAULT_INSTANCE
+        if ((record.tag_ and 1) != 0) {
+            val delta = record.third_ ?: DeltaCountProto.DEFAULT_INSTANCE
             val duration = DurationUtils.durationFromProto(delta)
             val timeInfo = sessionProvider.toTimeInfo()
             val bootCount = timeInfo.bootCount
-            val storedDelta = record.second ?: DeltaCountProto.DEFAULT_INSTANCE
+            val storedDelta = record.third_ ?: DeltaCountProto.DEFAULT_INSTANCE
             // Only valid within the same boot and while the recorded uptime is recent enough.
             if (bootCount == storedDelta.count && timeInfo.uptime.minus(duration).compareTo(sessionDuration) < 0) {
-                val eventProto = record.first ?: DiscoveryEventType.DEFAULT_INSTANCE
+                val eventProto = record.second_ ?: DiscoveryEventType.DEFAULT_INSTANCE
                 return parseEventInfo(eventProto)
             }
         }
@@ -66,13 +66,13 @@ class WorkScheduleManager(
         val eventProto = source.toEventProto()
         builder.ensureMutable()
         val message = builder.message as LinkedRecordMessage
-        message.first = eventProto
-        message.tag = message.tag or 1
+        message.second_ = eventProto
+        message.tag_ = message.tag_ or 1
         val timeProto = sessionProvider.toTimeInfo().toProto()
         builder.ensureMutable()
         val updatedMessage = builder.message as LinkedRecordMessage
-        updatedMessage.second = timeProto
-        updatedMessage.tag = updatedMessage.tag or 2
+        updatedMessage.third_ = timeProto
+        updatedMessage.tag_ = updatedMessage.tag_ or 2
         return builder.build() as LinkedRecordMessage
     }
 
@@ -86,16 +86,16 @@ class WorkScheduleManager(
 
     suspend fun syncWorkProfileStatus() {
         val status = fetchStatus()
-        val workProfileFlag = status.version and 0x20
+        val workProfileFlag = status.version_ and 0x20
         if (workProfileFlag != 0) {
-            val profileStatus = WorkProfileStatus.forNumber(status.count)
+            val profileStatus = WorkProfileStatus.forNumber(status.count_)
             if ((profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) == WorkProfileStatus.WORK_PROFILE_DISABLED) {
                 checkSessionEnd()
                 return
             }
         }
         if (workProfileFlag == 0) {
-            val profileStatus = WorkProfileStatus.forNumber(status.count)
+            val profileStatus = WorkProfileStatus.forNumber(status.count_)
             if ((profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) == WorkProfileStatus.WORK_PROFILE_ENABLED) {
                 sessionNotifier.cancelStartNotification()
                 checkSessionStart()
@@ -108,7 +108,7 @@ class WorkScheduleManager(
         if (!GmsParcelUtils.isWorkProfileUsable(status)) {
             throw IllegalStateException("Cannot disable a work profile without a manageable one.")
         }
-        val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
+        val userEvent = status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE
         val handle = resolveUserHandle(userEvent)
         if (scheduler.isUnavailable()) {
             runOnDispatcher(DisableWorkProfileContinuation(this, null, this, source, handle))
@@ -141,7 +141,7 @@ class WorkScheduleManager(
 
     suspend fun checkSessionEnd() {
         val status = fetchStatus()
-        val workProfileFlag = status.version and 0x20
+        val workProfileFlag = status.version_ and 0x20
         val workScheduler = scheduler
         if (workProfileFlag != 0) {
             DelayUtils.runScoped(WellbeingSuspendWork(workScheduler, null, this, 12))
@@ -163,7 +163,7 @@ class WorkScheduleManager(
 
     suspend fun notifyIfNeeded() {
         val status = fetchStatus()
-        if (status.enabled) {
+        if (status.enabled_) {
             if (scheduler.isUnavailable()) {
                 runOnDispatcher(WorkSchedulerSyncCoroutine(this, null, this, 1, null))
             }
@@ -177,7 +177,7 @@ class WorkScheduleManager(
 
     suspend fun checkScheduleForZone(schedule: DailySchedule) {
         val status = fetchStatus()
-        if (!status.enabled || GmsParcelUtils.toDailySchedule(status) != schedule) {
+        if (!status.enabled_ || GmsParcelUtils.toDailySchedule(status) != schedule) {
             if (scheduler.isUnavailable()) {
                 runOnDispatcher(ScheduleSyncContinuation3(this, null, this, schedule, 1))
             }
@@ -214,7 +214,7 @@ class WorkScheduleManager(
             sessionNotifier.cancelEndNotification()
             return
         }
-        val profileStatus = WorkProfileStatus.forNumber(status.count)
+        val profileStatus = WorkProfileStatus.forNumber(status.count_)
         if ((profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) != WorkProfileStatus.WORK_PROFILE_ENABLED) {
             sessionNotifier.cancelEndNotification()
             return
@@ -282,17 +282,17 @@ class WorkScheduleManager(
     suspend fun updateSchedule() {
         val now = ZonedInstant.now()
         val status = fetchStatus()
-        val currentPeriod = if ((status.version and 4) != 0) GmsParcelUtils.toPeriod(status) else null
-        val toggleType: ToggleType = if (status.enabled && GmsParcelUtils.isWorkProfileUsable(status)) {
+        val currentPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriod(status) else null
+        val toggleType: ToggleType = if (status.enabled_ && GmsParcelUtils.isWorkProfileUsable(status)) {
             val time = now.getLocalDateTime()
             val schedule = GmsParcelUtils.toDailySchedule(status)
             val scheduledPeriod = ToggleType.periodAt(schedule, time)
-            val storedPeriod = if ((status.version and 4) != 0) GmsParcelUtils.toPeriod(status) else null
+            val storedPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriod(status) else null
             var targetPeriod = scheduledPeriod
             if (storedPeriod != null) {
                 val currentSchedule = GmsParcelUtils.toDailySchedule(status)
-                val itemList = status.items ?: ItemListMessage.defaultInstance
-                val extensionProto = itemList.target ?: com.google.protobuf.Duration.getDefaultInstance()
+                val itemList = status.items_ ?: ItemListMessage.defaultInstance
+                val extensionProto = itemList.target_ ?: com.google.protobuf.Duration.getDefaultInstance()
                 val duration = DurationConverter.toDuration(extensionProto)
                 val basePeriod = if (time.compareTo(storedPeriod.getRangeEnd()) < 0) {
                     scheduledPeriod
@@ -318,7 +318,7 @@ class WorkScheduleManager(
                     }
                 }
             }
-            val profileStatus = WorkProfileStatus.forNumber(status.count)
+            val profileStatus = WorkProfileStatus.forNumber(status.count_)
             val statusEnabled = GmsParcelUtils.workProfileStatusToBoolean(profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
             if (targetPeriod == storedPeriod) {
                 UpdatePeriodNone
@@ -366,13 +366,13 @@ class WorkScheduleManager(
         val booleanValue: Boolean = if (!profileEnabled) {
             val source = eventFactory.logEvent(
                 ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
-            val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
+            val userEvent = status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE
             val handle = resolveUserHandle(userEvent)
             tryScheduleSession(source, handle)
         } else {
             val source = eventFactory.logEvent(
                 ExecutionEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
-            val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
+            val userEvent = status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE
             val handle = resolveUserHandle(userEvent)
             runInBackground(source, false, handle) as Boolean
         }
@@ -401,7 +401,7 @@ class WorkScheduleManager(
         if (!GmsParcelUtils.isWorkProfileUsable(status)) {
             throw IllegalStateException("Cannot enable a work profile without a manageable one.")
         }
-        val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
+        val userEvent = status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE
         val handle = resolveUserHandle(userEvent)
         applyEnabledState(source, false, handle)
     }

@@ -86,8 +86,8 @@ class WorkSchedulerActor(
                 val loggingParams = LoggingParams(
                     LoggingEventType.WORK_SCHEDULER_SESSION_EXTENSION,
                     null,
-                    if ((schedule.version and 0x20) != 0) {  
-                        listOf((schedule.timing ?: TimedRecordMessage.defaultInstance).timestamp)
+                    if ((schedule.version_ and 0x20) != 0) {  
+                        listOf((schedule.timing_ ?: TimedRecordMessage.defaultInstance).timestamp_)
                     } else {
                         emptyList()
                     },

@@ -115,19 +115,19 @@ class WorkSchedulerManager(
         val status = fetchWorkProfileStatus()
         // An unknown status number maps to UNKNOWN_WORK_PROFILE_STATUS. When bit 0x20 is set, only
         // DISABLED leads anywhere; any other status then returns at the next check.
-        if ((status.bitField0 and 0x20) != 0 &&
-            (WorkProfileStatus.forNumber(status.workProfileStatus)
+        if ((status.version_ and 0x20) != 0 &&
+            (WorkProfileStatus.forNumber(status.count_)
                 ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) == WorkProfileStatus.WORK_PROFILE_DISABLED
         ) {
             onWorkProfileDisabled()
             return
         }
-        if ((status.bitField0 and 0x20) != 0) {
+        if ((status.version_ and 0x20) != 0) {
             return
         }
         // Reached only with bit 0x20 clear; only ENABLED goes on to cancel notifications and
         // record the enabled state.
-        if ((WorkProfileStatus.forNumber(status.workProfileStatus)
+        if ((WorkProfileStatus.forNumber(status.count_)
                 ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) != WorkProfileStatus.WORK_PROFILE_ENABLED
         ) {
             return
@@ -148,7 +148,7 @@ class WorkSchedulerManager(
         check(WorkSchedulerStates.hasManageableWorkProfile(status)) {
             "Cannot disable a work profile without a manageable one."
         }
-        val userHandle = (status.workProfileUser ?: TaskInfo.DEFAULT_INSTANCE).resolveUserHandle()
+        val userHandle = (status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE).resolveUserHandle()
         // When env.isEnabled() is false the call returns without doing anything and without an
         // error.
         if (env.isEnabled()) {
@@ -186,7 +186,7 @@ class WorkSchedulerManager(
         val status = fetchWorkProfileStatus()
         // With bit 0x20 clear only the status is written. With it set, the write and
         // processSchedule run as sibling coroutines, and coroutineScope returns once both finish.
-        if ((status.bitField0 and 0x20) == 0) {
+        if ((status.version_ and 0x20) == 0) {
             env.statusStore.updateData(
                 {
                     it.toBuilder()
@@ -246,7 +246,7 @@ class WorkSchedulerManager(
     suspend fun refreshSchedule() {
         val status = fetchWorkProfileStatus()
         // A disabled Work Scheduler leaves the stored session and alarms untouched.
-        if (!status.enabled) {
+        if (!status.enabled_) {
             return
         }
         if (env.isEnabled()) {
@@ -266,7 +266,7 @@ class WorkSchedulerManager(
         val status = fetchWorkProfileStatus()
         // Skipping here avoids both rewriting the store and reprocessing when nothing would
         // change.
-        if (status.enabled && WorkSchedulerStates.scheduleOf(status) == schedule) {
+        if (status.enabled_ && WorkSchedulerStates.scheduleOf(status) == schedule) {
             return
         }
         if (env.isEnabled()) {
@@ -335,7 +335,7 @@ class WorkSchedulerManager(
             scheduleHelper.cancelEndOfSessionNotification()
             return
         }
-        if ((WorkProfileStatus.forNumber(status.workProfileStatus)
+        if ((WorkProfileStatus.forNumber(status.count_)
                 ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS) != WorkProfileStatus.WORK_PROFILE_ENABLED
         ) {
             scheduleHelper.cancelEndOfSessionNotification()
@@ -437,15 +437,15 @@ class WorkSchedulerManager(
         // Bit 4 controls whether a current session is read at all; with it clear the stored
         // session is treated as absent.
         val currentSession =
-            if ((status.bitField0 and 4) != 0) WorkSchedulerStates.currentSessionOf(status) else null
+            if ((status.version_ and 4) != 0) WorkSchedulerStates.currentSessionOf(status) else null
         // Without an enabled Work Scheduler and a manageable work profile, the result is NoSession
         // whatever the schedule says.
         val update: SessionUpdate =
-            if (status.enabled && WorkSchedulerStates.hasManageableWorkProfile(status)) {
+            if (status.enabled_ && WorkSchedulerStates.hasManageableWorkProfile(status)) {
                 val time = now.localDateTime()
                 val scheduledSession = SessionUpdate.sessionAt(WorkSchedulerStates.scheduleOf(status), time)
                 val storedSession =
-                    if ((status.bitField0 and 4) != 0) WorkSchedulerStates.currentSessionOf(status) else null
+                    if ((status.version_ and 4) != 0) WorkSchedulerStates.currentSessionOf(status) else null
                 val nextSession =
                     if (storedSession != null) {
                         val schedule = WorkSchedulerStates.scheduleOf(status)
@@ -453,7 +453,7 @@ class WorkSchedulerManager(
                         // failing.
                         val extension =
                             DurationConverter.fromProto(
-                                (status.sessionExtension ?: SessionExtension.DEFAULT_INSTANCE).duration ?: ProtoDuration.getDefaultInstance()
+                                (status.items_ ?: ItemListMessage.defaultInstance).target_ ?: ProtoDuration.getDefaultInstance()
                             )
                         // Once the stored session is over, look at the session it ended in
                         val baseSession =
@@ -504,7 +504,7 @@ class WorkSchedulerManager(
                     }
                 val workProfileOn =
                     WorkSchedulerStates.isWorkProfileOn(
-                        WorkProfileStatus.forNumber(status.workProfileStatus)
+                        WorkProfileStatus.forNumber(status.count_)
                             ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS
                     )
                 // The first match wins. Equal sessions need only alarm re-arming. A session whose
@@ -529,7 +529,7 @@ class WorkSchedulerManager(
                 sendScheduleBroadcasts()
                 // Fetched again because this runs after the broadcasts are cancelled; nothing is
                 // written when no session is stored.
-                if ((fetchWorkProfileStatus().bitField0 and 4) == 0) {
+                if ((fetchWorkProfileStatus().version_ and 4) == 0) {
                     return
                 }
                 val cleared =
@@ -561,14 +561,14 @@ class WorkSchedulerManager(
                         eventReporter.createEventSession(
                             EventSessionRequest(EventTrigger.WORK_SCHEDULER_SESSION_SCHEDULED_START)
                         )
-                    val userHandle = (status.workProfileUser ?: TaskInfo.DEFAULT_INSTANCE).resolveUserHandle()
+                    val userHandle = (status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE).resolveUserHandle()
                     notifyEvent(event, false, userHandle)
                 } else {
                     val event =
                         eventReporter.createEventSession(
                             EventSessionRequest(EventTrigger.WORK_SCHEDULER_SESSION_SCHEDULED_END)
                         )
-                    val userHandle = (status.workProfileUser ?: TaskInfo.DEFAULT_INSTANCE).resolveUserHandle()
+                    val userHandle = (status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE).resolveUserHandle()
                     dispatchEventAsync(event, userHandle)
                 }
             }
@@ -579,11 +579,11 @@ class WorkSchedulerManager(
      * Every method calls this instead of keeping a status field, so each one works from its own
      * read of the store.
      */
-    suspend fun fetchWorkProfileStatus(): TaskManagerState =
+    suspend fun fetchWorkProfileStatus(): RootEnvelopeMessage =
         settingsStore.fetch(env.statusDataSource, Staleness.DONT_CARE).await()
 
     /** Tells every settings item change notifier that the Work Scheduler item changed. */
-    fun notifySettingsItems(status: TaskManagerState) {
+    fun notifySettingsItems(status: RootEnvelopeMessage) {
         // Each element's notifier gets the same item key, so listeners refresh the Work Scheduler
         // settings item only.
         val handleStatusUpdate = (settingsItemProvider as SetFactory<*>).get()
@@ -604,7 +604,7 @@ class WorkSchedulerManager(
         check(WorkSchedulerStates.hasManageableWorkProfile(status)) {
             "Cannot enable a work profile without a manageable one."
         }
-        val userHandle = (status.workProfileUser ?: TaskInfo.DEFAULT_INSTANCE).resolveUserHandle()
+        val userHandle = (status.event_ ?: TimedEventMessage.DEFAULT_INSTANCE).resolveUserHandle()
         sendEvent(event, false, userHandle)
     }
 
@@ -635,9 +635,9 @@ class WorkSchedulerManager(
     }
 
     /** Looks up the user handle for this profile's serial number. */
-    private fun TaskInfo.resolveUserHandle(): UserHandle {
-        // The serial number comes from workProfileUser, or from TaskInfo.DEFAULT_INSTANCE when
+    private fun TimedEventMessage.resolveUserHandle(): UserHandle {
+        // The serial number comes from workProfileUser, or from TimedEventMessage.DEFAULT_INSTANCE when
         // that is absent.
-        return this@WorkSchedulerManager.userManager.getUserForSerialNumber(serialNumber)
+        return this@WorkSchedulerManager.userManager.getUserForSerialNumber(timestamp_)
     }
 }
