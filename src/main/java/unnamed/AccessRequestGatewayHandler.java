@@ -29,7 +29,7 @@ public final class AccessRequestGatewayHandler implements PeerFactory8 {
     }
 
     @Override
-    public final GatewayPeer getRedirector(DataStoreProvider3 dataStoreProvider) {
+    public final GatewayPeer getRedirector(GatewayRequest dataStoreProvider) {
         return new RedirectorProvider(this.coroutineContext, dataStoreProvider, this, 1);
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class AccessRequestGatewayRedirector implements GatewayPeer {
 	final CoroutineScope coroutineScope;
-	final CoroutineScopeArg intentHolder;
+	final GatewayRequest intentHolder;
 	final AccessRequestGatewayHandler handler;
 
 	@Override
@@ -32,7 +32,7 @@ public final class AccessRequestGatewayRedirector implements GatewayPeer {
 		return ListenableFutureKt.future(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccessRequestRedirectCoroutine(argument, null, this.intentHolder, this.handler));
 	}
 
-	public AccessRequestGatewayRedirector(CoroutineScope coroutineScope, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
+	public AccessRequestGatewayRedirector(CoroutineScope coroutineScope, GatewayRequest intentHolder, AccessRequestGatewayHandler handler) {
 		this.coroutineScope = coroutineScope;
 		this.intentHolder = intentHolder;
 		this.handler = handler;

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", f = "AccessRequestGatewayHandler.kt", m = "invokeSuspend", l = {91, 121, 166})
 public final class AccessRequestRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final GatewayContext argument;
-	final CoroutineScopeArg intentHolder;
+	final GatewayRequest intentHolder;
 	final AccessRequestGatewayHandler handler;
 	Object callingPackage;
 	Object requestingPackage;
@@ -207,7 +207,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			}
 			return ListUtils.finishedRedirect();
 		}
-		RedirectResult redirect;
+		GatewayResult2 redirect;
 		if (((List) ungrantedTypes).isEmpty()) {
 			redirect = ListUtils.finishedRedirect();
 		} else {
@@ -221,12 +221,12 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			ActivityProtoNavigator navigator = AccessRequestActivityDefinition.ACTIVITY_DEFINITION;
 			String ownPackageName = activityDefinition.context.getPackageName();
 			ownPackageName.getClass();
-			redirect = RedirectResult.of(navigator.newBuilder(ownPackageName).setArgument(accessRequest).setInterceptor((AccountInterceptor) activityDefinition.interceptor.orElse(null)).build().toIntent());
+			redirect = GatewayResult2.fromRedirectIntent(navigator.newBuilder(ownPackageName).setArgument(accessRequest).setInterceptor((AccountInterceptor) activityDefinition.interceptor.orElse(null)).build().toIntent());
 		}
 		return redirect;
 	}
 
-	public AccessRequestRedirectCoroutine(GatewayContext serviceHolder, Continuation continuation, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {
+	public AccessRequestRedirectCoroutine(GatewayContext serviceHolder, Continuation continuation, GatewayRequest intentHolder, AccessRequestGatewayHandler handler) {
 		super(2, continuation);
 		this.argument = serviceHolder;
 		this.intentHolder = intentHolder;

@@ -20,14 +20,14 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestRedirector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object callingPackage;
-    final DataStoreProvider3 intentHolder;
+    final GatewayRequest intentHolder;
     int state;
     final AccessRequestGatewayHandler handler;
     Object packageName;
     final GatewayContext scope;
     Object pendingTypes;
 
-    public AccessRequestRedirector(GatewayContext scope, Continuation continuation, DataStoreProvider3 intentHolder, AccessRequestGatewayHandler handler) {
+    public AccessRequestRedirector(GatewayContext scope, Continuation continuation, GatewayRequest intentHolder, AccessRequestGatewayHandler handler) {
         super(2, continuation);
         this.scope = scope;
         this.intentHolder = intentHolder;
@@ -55,8 +55,8 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
             Object intermediateResult;
             if (i == 0) {
                 ResultUtils.throwOnFailure(value);
-                DataStoreProvider3 dataStoreProvider = intentHolder;
-                str = dataStoreProvider.source;
+                GatewayRequest dataStoreProvider = intentHolder;
+                str = dataStoreProvider.callingPackage;
                 if (str == null) {
                     ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler",
@@ -73,7 +73,7 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
                             .log("<DWB> %s isn't google signed, cancelling access request/withdrawal", str);
                     return GatewayResult2.forAccount(null);
                 }
-                Intent intent = (Intent) dataStoreProvider.cache;
+                Intent intent = (Intent) dataStoreProvider.intent;
                 String action = intent.getAction();
                 if (action == null) {
                     ((GoogleLogger.Api) AccessRequestGatewayHandler.logger.atSevere()

@@ -11,11 +11,12 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.google.android.gms.common.api.PendingResult;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 
 // One redirect handler class for several targets; caseId selects the behaviour.
-public final class ActionSwitch implements RedirectHandler {
+public final class ActionSwitch implements GatewayPeer {
 	final Object target;
 	private final int caseId;
 
@@ -25,38 +26,38 @@ public final class ActionSwitch implements RedirectHandler {
 	}
 
 	@Override
-	public final Identity getIdentity() {
+	public final OptionalValue getIdentity() {
 		int caseId = this.caseId;
-		return NoIdentity.INSTANCE;
+		return NoneValue.INSTANCE;
 	}
 
 	@Override
-	public final RedirectResult getResult() {
-		RedirectResult result;
+	public final GatewayResult2 getResult() {
+		GatewayResult2 result;
 		switch (caseId) {
 			case 0:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			case 1:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			case 2:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			case 3:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			case 4:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			case 5:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			case 6:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 			default:
-				result = RedirectResult.withReason(null);
+				result = GatewayResult2.forAccount(null);
 				break;
 		}
 		return result;
@@ -71,10 +72,10 @@ public final class ActionSwitch implements RedirectHandler {
 	}
 
 	@Override
-	public final PendingResult startRedirect(TaskContext builder) {
+	public final ListenableFuture startRedirect(GatewayContext builder) {
 		int caseId = this.caseId;
 		Object match = null;
-		PendingResult future;
+		ListenableFuture future;
 		switch (caseId) {
 			case 0:
 				{
@@ -88,14 +89,14 @@ public final class ActionSwitch implements RedirectHandler {
 						}
 					}
 					factory.notificationManager.dismiss(2);
-					future = PendingResults.immediate(RedirectResult.withIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+					future = Futures.immediateFuture(GatewayResult2.fromCompletionIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
 					break;
 				}
 			case 1:
 				{
 					LaunchRequest request = (LaunchRequest) target;
 					Intent intent = IntentUtils.launchIntent((Context) request.context);
-					future = request.enabled && intent != null ? PendingResults.immediate(RedirectResult.withIntent(intent)) : PendingResults.immediate(RedirectResult.withTarget(((SettingsIntents) request.intents).newBuilder().withFlag(false).build()));
+					future = request.enabled && intent != null ? Futures.immediateFuture(GatewayResult2.fromCompletionIntent(intent)) : Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((SettingsIntents) request.intents).newBuilder().withFlag(false).build()));
 					break;
 				}
 			case 2:
@@ -121,14 +122,14 @@ public final class ActionSwitch implements RedirectHandler {
 					return ((ComponentHandler) entry.getValue()).redirect();
 				}
 			case 3:
-				return PendingResults.immediate(RedirectResult.withTarget(((IntentSource) ((SettingsRedirect) target).source).newBuilder().withFlag(false).build()));
+				return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((IntentSource) ((SettingsRedirect) target).source).newBuilder().withFlag(false).build()));
 			case 4:
 				{
 					NudgeSettingsRedirect nudge = (NudgeSettingsRedirect) target;
 					if (!nudge.enabled) {
-						return PendingResults.immediate(RedirectResult.withReason("Activity is disabled."));
+						return Futures.immediateFuture(GatewayResult2.forAccount("Activity is disabled."));
 					}
-					return PendingResults.immediate(RedirectResult.withTarget(nudge.intentFactory.create(EventLogs.forEvent(WellbeingEvent.MINDFUL_NUDGE_SETTINGS_PAGE_OPEN_WITH_INTENT)).withFlag(true).build()));
+					return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(nudge.intentFactory.create(EventLogs.forEvent(WellbeingEvent.MINDFUL_NUDGE_SETTINGS_PAGE_OPEN_WITH_INTENT)).withFlag(true).build()));
 				}
 			case 5:
 				{

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 
-public final class ActivityTileModule implements DataFlowFactory {
+public final class ActivityTileModule implements PeerFactory8 {
   private final SettingsActivityLauncher settingsProvider;
 
   public final Activity activity;
@@ -27,7 +27,7 @@ public final class ActivityTileModule implements DataFlowFactory {
   }
 
   @Override
-  public DataFlow createHandler(CoroutineScopeArg scopeArg) {
+  public GatewayPeer getRedirector(GatewayRequest scopeArg) {
     // The scope argument is ignored. Each call returns a new provider bound to this module.
     return new SettingsStateProvider(this, 1);
   }

@@ -21,8 +21,8 @@ public final class AppInfoSettingsGatewayHandler implements PeerFactory8 {
     }
 
     @Override
-    public final GatewayPeer getRedirector(DataStoreProvider3 request) {
-        Object payload = request.value;
+    public final GatewayPeer getRedirector(GatewayRequest request) {
+        Object payload = request.intent;
         String stringExtra;
         // A missing intent and a missing extra are both treated as an empty package name.
         if (payload == null || (stringExtra = ((Intent) payload).getStringExtra("android.intent.extra.PACKAGE_NAME")) == null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 
-public final class AutoDndActionFactory implements RedirectHandlerFactory {
+public final class AutoDndActionFactory implements PeerFactory8 {
 	public final Context context;
 	public final ActivityManager activityManager;
 	public final NotificationHelper notificationManager;
@@ -15,7 +15,7 @@ public final class AutoDndActionFactory implements RedirectHandlerFactory {
 	}
 
 	@Override
-	public final RedirectHandler create(RedirectRequest provider) {
+	public final GatewayPeer getRedirector(GatewayRequest provider) {
 		return new ActionSwitch(this, 0);
 	}
 }

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 
-public final class AutoDndNotificationController implements DataFlowFactory {
+public final class AutoDndNotificationController implements PeerFactory8 {
     public final Context context;
     public final ActivityManager activityManager;
     public final NotificationManager notificationManager;
@@ -21,7 +21,7 @@ public final class AutoDndNotificationController implements DataFlowFactory {
     }
 
     @Override
-    public final DataFlow createAction(CoroutineScopeArg coroutineScopeArg) {
+    public final GatewayPeer getRedirector(GatewayRequest coroutineScopeArg) {
         return new FirstAutoDndNotificationAction(this);
     }
 }

@@ -27,7 +27,7 @@ public final class AzrGatewayHandlerFactory implements PeerFactory8 {
   }
 
   @Override
-  public final GatewayPeer createPeer(DataStoreProvider3 request) {
+  public final GatewayPeer getRedirector(GatewayRequest request) {
     // Each request gets its own handler sharing this factory's repository and executor.
     return new RedirectIntentHandler(AzrGatewayHandlerFactory.this, request);
   }

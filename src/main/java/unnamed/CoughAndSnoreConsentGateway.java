@@ -23,7 +23,7 @@ public final class CoughAndSnoreConsentGateway implements PeerFactory8 {
     }
 
     @Override
-    public final GatewayPeer createPeer(DataStoreProvider3 provider) {
+    public final GatewayPeer getRedirector(GatewayRequest provider) {
         return new RedirectGateway(this, provider, 2);
     }
 }

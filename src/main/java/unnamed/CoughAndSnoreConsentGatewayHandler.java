@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Factory for the cough-and-snore consent gateway. Every redirector it creates uses kind 0 of
  * GatewayRedirector.
  */
-public final class CoughAndSnoreConsentGatewayHandler implements DataFlowFactory {
+public final class CoughAndSnoreConsentGatewayHandler implements PeerFactory8 {
    public final AlarmConfig2 allowedPackages;
    public final ConsentIntentFactory consentIntentBuilder;
    public final SyncRequest featureSupport;
@@ -14,7 +14,7 @@ public final class CoughAndSnoreConsentGatewayHandler implements DataFlowFactory
    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
    @Override
-   public final DataFlow getRedirector(CoroutineScopeArg caller) {
+   public final GatewayPeer getRedirector(GatewayRequest caller) {
       return new GatewayRedirector(this, caller, 0);
    }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 
 // GatewayHandlerFactory
-public final class DndGatewayHandlerFactory implements DataFlowFactory {
+public final class DndGatewayHandlerFactory implements PeerFactory8 {
   /**
    * Shared by every handler this factory creates.
    */
@@ -27,7 +27,7 @@ public final class DndGatewayHandlerFactory implements DataFlowFactory {
   }
 
   @Override
-final public DataFlow create(CoroutineScopeArg intentSource) {
+final public GatewayPeer getRedirector(GatewayRequest intentSource) {
       return new RedirectIntentHandler(this, intentSource);
   }
 }

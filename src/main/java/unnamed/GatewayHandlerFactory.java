@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
  * Creates a new redirect handler for each request. All handlers share this factory's logger,
  * settings helper, repository and executor.
  */
-public final class GatewayHandlerFactory implements GatewayHandlerCreator {
+public final class GatewayHandlerFactory implements PeerFactory8 {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler");
     public final SettingsHelper settingsHelper;
     public final RuleRepository ruleRepository;
@@ -22,7 +22,7 @@ public final class GatewayHandlerFactory implements GatewayHandlerCreator {
     }
 
     @Override
-    public final GatewayHandler createHandler(TypedRequest typedRequest) {
+    public final GatewayPeer getRedirector(GatewayRequest typedRequest) {
         // No caching: every call returns a fresh handler bound to the given request.
         return new GatewayRedirectHandler(this, typedRequest);
     }

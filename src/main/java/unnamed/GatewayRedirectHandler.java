@@ -15,9 +15,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class GatewayRedirectHandler implements GatewayPeer {
     public final GatewayHandlerFactory handlerFactory;
-    final TypedRequest request;
+    final GatewayRequest request;
 
-    public GatewayRedirectHandler(GatewayHandlerFactory handlerFactory, TypedRequest request) {
+    public GatewayRedirectHandler(GatewayHandlerFactory handlerFactory, GatewayRequest request) {
         this.request = request;
         this.handlerFactory = handlerFactory;
     }
@@ -44,7 +44,7 @@ public final class GatewayRedirectHandler implements GatewayPeer {
     @Override
     public final ListenableFuture startRedirect(GatewayContext registerCallback) {
         // The rule ID comes from the system's RULE_ID extra on the incoming intent.
-        String ruleId = ((Intent) this.request.value).getStringExtra("android.service.notification.extra.RULE_ID");
+        String ruleId = this.request.intent.getStringExtra("android.service.notification.extra.RULE_ID");
 
         // A null or empty ID cannot be looked up, so it goes straight to the fallback.
         if (TextUtils.isEmpty(ruleId)) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves several gateways. The casts in each branch fix what first and second must hold:
@@ -59,9 +60,9 @@ public final class GatewayRedirector implements GatewayPeer {
                                )
                        )
                        .log("<DWB> Feature not supported.");
-               future = ConfigValues.u(GatewayResult2.forAccount("Feature disabled."));
+               future = Futures.immediateFuture(GatewayResult2.forAccount("Feature disabled."));
             } else {
-               Object callingPackage = ((CoroutineScopeArg) this.second).b;
+               Object callingPackage = ((GatewayRequest) this.second).callingPackage;
                if (!((CoughAndSnoreConsentGatewayHandler) this.first).allowedPackages.a.contains(callingPackage)) {
                   ((GoogleLogger.Api) CoughAndSnoreConsentGatewayHandler.logger.atWarning())
                           .withInjectedLogSite(
@@ -73,7 +74,7 @@ public final class GatewayRedirector implements GatewayPeer {
                                   )
                           )
                           .log("<DWB> Package %s is not allowed to launch consent page.", callingPackage);
-                  future = ConfigValues.u(GatewayResult2.forAccount(
+                  future = Futures.immediateFuture(GatewayResult2.forAccount(
                           d.Z((String) callingPackage, "Package ", " not allowed to launch consent page.")
                   ));
                } else {
@@ -91,13 +92,13 @@ public final class GatewayRedirector implements GatewayPeer {
                                      )
                              )
                              .log("<DWB> Package %s doesn't pass signature check.", callingPackage);
-                     future = ConfigValues.u(GatewayResult2.forAccount(
+                     future = Futures.immediateFuture(GatewayResult2.forAccount(
                              d.Z(packageName, "Package ", " doesn't pass signature check.")
                      ));
                   } else {
                      // A caller that passes all checks gets the consent launch intent, tagged with
                      // the external-app entry point.
-                     future = ConfigValues.u(GatewayResult2.fromRedirectIntent(((CoughAndSnoreConsentGatewayHandler) this.first)
+                     future = Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((CoughAndSnoreConsentGatewayHandler) this.first)
                              .consentIntentBuilder
                              .buildLaunchRequest(
                                      3,
@@ -127,7 +128,7 @@ public final class GatewayRedirector implements GatewayPeer {
             ValueHolder details = WellbeingUtils.K();
             details.setTag((String) this.second);
             details.setEntryPoint(DashboardEntryPoint.SETTINGS_TIME_SPENT);
-            return ConfigValues.u(GatewayResult2.fromRedirectIntent(AppDetailsIntentBuilder.createDefault(
+            return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(AppDetailsIntentBuilder.createDefault(
                             intentBuilder, details.build(),
                             LoggingEventType.SETTINGS_APP_TIME_SPENT
                     )
@@ -136,7 +137,7 @@ public final class GatewayRedirector implements GatewayPeer {
          }
          case 2: {
             Object factory = this.first;
-            Object callingPackage = ((CoroutineScopeArg) this.second).b;
+            Object callingPackage = ((GatewayRequest) this.second).callingPackage;
             GatewayResult2 result;
             // Only the single package named here is accepted, and only if its signature check
             // passes. Any other caller gets an error result naming its package.
@@ -165,7 +166,7 @@ public final class GatewayRedirector implements GatewayPeer {
                }
             } else {
                GoogleLogger.Api logCall = (GoogleLogger.Api) SleepInsightOptInFactory.logger.atWarning();
-               Object packageName = ((CoroutineScopeArg) this.second).b;
+               Object packageName = ((GatewayRequest) this.second).callingPackage;
                logCall.withInjectedLogSite(
                                LogSite.injectedLogSite(
                                        "com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInGatewayHandler$getRedirector$1",
@@ -175,19 +176,19 @@ public final class GatewayRedirector implements GatewayPeer {
                                )
                        )
                        .log("<DWB> Calling package %s is not Clock", packageName);
-               result = GatewayResult2.forAccount("Calling package " + (String) ((CoroutineScopeArg) this.second).b + " is not Clock");
+               result = GatewayResult2.forAccount("Calling package " + (String) ((GatewayRequest) this.second).callingPackage + " is not Clock");
             }
 
-            return ConfigValues.u(result);
+            return Futures.immediateFuture(result);
          }
          case 3: {
             Timestamp wakeUpTime;
             // Without the extra, Timestamp.getDefaultInstance() is used on the data-store path, and on the other path the
             // launch spec leaves field b unset. The 0 default is never read, because hasExtra is
             // checked first.
-            if (((Intent) ((CoroutineScopeArg) this.second).a).hasExtra("wake_up_time_millis")) {
+            if (((GatewayRequest) this.second).intent.hasExtra("wake_up_time_millis")) {
                wakeUpTime = TimeLimits.e(
-                       ((Intent) ((CoroutineScopeArg) this.second).a).getLongExtra("wake_up_time_millis", 0L)
+                       ((GatewayRequest) this.second).intent.getLongExtra("wake_up_time_millis", 0L)
                );
                wakeUpTime.getClass();
             } else {
@@ -207,7 +208,7 @@ public final class GatewayRedirector implements GatewayPeer {
             } else {
                SleepInsightsLauncherFactory launcherFactory = factory.nightFilter;
                ProtoBuilder specBuilder = LaunchSpec.c.n();
-               if (((Intent) ((CoroutineScopeArg) this.second).a).hasExtra("wake_up_time_millis")) {
+               if (((GatewayRequest) this.second).intent.hasExtra("wake_up_time_millis")) {
                   if (!specBuilder.b.C()) {
                      specBuilder.u();
                   }
@@ -223,7 +224,7 @@ public final class GatewayRedirector implements GatewayPeer {
                intent = launcherFactory.buildLaunchSpec((LaunchSpec) built).e().c();
             }
 
-            return ConfigValues.u(GatewayResult2.fromRedirectIntent(intent));
+            return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intent));
          }
          case 4: {
             Object scope = this.second;
@@ -236,7 +237,7 @@ public final class GatewayRedirector implements GatewayPeer {
             FluentFuture future = ((WindDownGateway) this.first).f.f();
             Object contextArg = this.second;
             WindDownGateway gateway = (WindDownGateway) this.first;
-            CoroutineScopeArg caller = (CoroutineScopeArg) contextArg;
+            GatewayRequest caller = (GatewayRequest) contextArg;
             // Waits on the gateway's future and continues on gateway.b.
             return future.e(new WindDownEntryIntentHandler(caller, gateway, this, holder), gateway.b);
          }
@@ -249,25 +250,25 @@ public final class GatewayRedirector implements GatewayPeer {
       this.second = packageName;
    }
 
-   public GatewayRedirector(CoughAndSnoreConsentGatewayHandler handler, CoroutineScopeArg caller, int kind) {
+   public GatewayRedirector(CoughAndSnoreConsentGatewayHandler handler, GatewayRequest caller, int kind) {
       this.kind = kind;
       this.first = handler;
       this.second = caller;
    }
 
-   public GatewayRedirector(SleepInsightOptInFactory handler, CoroutineScopeArg caller, int kind) {
+   public GatewayRedirector(SleepInsightOptInFactory handler, GatewayRequest caller, int kind) {
       this.kind = kind;
       this.first = handler;
       this.second = caller;
    }
 
-   public GatewayRedirector(WindDownGateway handler, CoroutineScopeArg caller, int kind) {
+   public GatewayRedirector(WindDownGateway handler, GatewayRequest caller, int kind) {
       this.kind = kind;
       this.first = handler;
       this.second = caller;
    }
 
-   public GatewayRedirector(CoroutineScopeArg caller, SleepDataSourceFactory factory, int kind) {
+   public GatewayRedirector(GatewayRequest caller, SleepDataSourceFactory factory, int kind) {
       this.kind = kind;
       this.second = caller;
       this.first = factory;

@@ -65,7 +65,7 @@ public final class LauncherActivityTask implements GatewayPeer {
       // the launch targets the always-enabled settings activity.
       if (((CrossProfileAppsHelper) factory.context).isCrossProfileSupported()
           && ((FeatureFlags2) factory.dependency).isMultiPaneEnabled()) {
-        ComponentName component = ((Intent) ((DataStoreProvider3) input).cache).getComponent();
+        ComponentName component = ((Intent) ((GatewayRequest) input).intent).getComponent();
         if (ObjectUtils.areEqual(component != null ? component.getClassName() : null,
             "com.google.android.apps.wellbeing.settings.AlwaysEnabledSettingsActivity")) {
           useSecondary = 1;
@@ -89,7 +89,7 @@ public final class LauncherActivityTask implements GatewayPeer {
       // When multi-pane is on and the launch came from either multi-pane launcher, the intent is
       // wrapped and completes the flow. In every other case it redirects.
       if (flags.isMultiPaneEnabled()) {
-        Intent launchIntent = (Intent) ((DataStoreProvider3) input).cache;
+        Intent launchIntent = (Intent) ((GatewayRequest) input).intent;
         ComponentName component = launchIntent.getComponent();
         if (!ObjectUtils.areEqual(component != null ? component.getClassName() : null,
             "com.google.android.apps.wellbeing.settings.AlwaysEnabledMultiPaneLauncherActivity")) {
@@ -117,7 +117,7 @@ public final class LauncherActivityTask implements GatewayPeer {
   @Override
   public final void complete() {}
 
-  public LauncherActivityTask(SpeedbumpsDependencyFactory dependency, DataStoreProvider3 input, int caseId) {
+  public LauncherActivityTask(SpeedbumpsDependencyFactory dependency, GatewayRequest input, int caseId) {
     this.caseId = caseId;
     this.dependency = dependency;
     this.input = input;

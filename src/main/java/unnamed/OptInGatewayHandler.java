@@ -19,7 +19,7 @@ public final class OptInGatewayHandler implements PeerFactory8 {
     }
 
    @Override
-   public final GatewayPeer createGateway(DataStoreProvider3 request) {
+   public final GatewayPeer getRedirector(GatewayRequest request) {
       // The 4 selects this handler's behaviour inside the shared RedirectGateway.
       return new RedirectGateway(this, request, 4);
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Creates a {@link GatewayPeer} instance. */
+/** Creates the {@link GatewayPeer} that handles a gateway activity's request. */
 public interface PeerFactory8 {
 
   /**
-   * Builds a peer bound to the given data store provider.
+   * Builds a peer bound to the given request.
    */
-  GatewayPeer create(DataStoreProvider3 dataStoreProvider);
+  GatewayPeer getRedirector(GatewayRequest request);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
-public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
+public final class PinScreenTimeWidgetGateway implements PeerFactory8 {
   public static final GoogleLogger logger;
   public final Context context;
   private final CoroutineScope scope;
@@ -22,7 +22,7 @@ public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
   }
 
   @Override
-  public final DataFlow create(CoroutineScopeArg scope) {
+  public final GatewayPeer getRedirector(GatewayRequest scope) {
     // The scope argument is ignored; the redirector always uses this gateway's own scope.
     CoroutineScope gatewayScope = this.scope;
     return new GatewayRedirector(gatewayScope, this, 4);

@@ -27,7 +27,7 @@ public final class PinScreenTimeWidgetGatewayHandler
   }
   
   @Override
-  public final GatewayPeer createPeer(DataStoreProvider3 paramDataStoreProvider)
+  public final GatewayPeer getRedirector(GatewayRequest paramDataStoreProvider)
   {
     // The data store provider argument is ignored; every peer gets the same scope and this
     // handler.

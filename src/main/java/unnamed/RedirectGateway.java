@@ -24,7 +24,7 @@ public final class RedirectGateway
     public final Object input;
     public final Object handler;
 
-    public RedirectGateway(UrlGatewayHandlerFactory urlGatewayHandlerFactory, DataStoreProvider3 dataStoreProvider3, int caseId) {
+    public RedirectGateway(UrlGatewayHandlerFactory urlGatewayHandlerFactory, GatewayRequest dataStoreProvider3, int caseId) {
         this.caseId = caseId;
         this.input = dataStoreProvider3;
         this.handler = urlGatewayHandlerFactory;
@@ -113,7 +113,7 @@ public final class RedirectGateway
                 AnalyticsSource analyticsSource;
                 // Only the settings-search action is logged as a search result; any other action,
                 // including a null one, is logged as an unknown entry point.
-                if (ObjectUtils.areEqual(((Intent)((DataStoreProvider3)this.input).cache).getAction(), "com.google.android.apps.wellbeing.workscheduler.SETTINGS_SEARCH")) {
+                if (ObjectUtils.areEqual(((Intent)((GatewayRequest)this.input).intent).getAction(), "com.google.android.apps.wellbeing.workscheduler.SETTINGS_SEARCH")) {
                     analyticsSource = FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.SETTINGS_SEARCH_RESULT);
                 } else {
                     LoggingEventType loggingEventType = LoggingEventType.UNKNOWN_ENTRY_POINT;
@@ -129,7 +129,7 @@ public final class RedirectGateway
                 GoogleLogger logger3 = ActivityNavigatorHelper.logger;
                 Intent intent = new Intent("com.google.android.apps.wellbeing.autodnd.action.VIEW_SETTINGS");
                 FocusModeProtoUtilsKt.putNavigationContext(intent);
-                Object cache = ((DataStoreProvider3)this.input).cache;
+                Object cache = ((GatewayRequest)this.input).intent;
                 cache.getClass();
                 DiscoveryEventType discoveryEventType = DiscoveryEventType.DEFAULT;
                 discoveryEventType.getClass();
@@ -144,7 +144,7 @@ public final class RedirectGateway
                 break;
             }
             case 1: {
-                Uri uri = ((Intent)((DataStoreProvider3)this.input).cache).getData();
+                Uri uri = ((Intent)((GatewayRequest)this.input).intent).getData();
                 Object handler = this.handler;
                 // With no data URI there is no path to match, so the default destination is used.
                 if (uri == null) {
@@ -190,8 +190,8 @@ public final class RedirectGateway
                     return Futures.immediateFuture(GatewayResult2.forAccount("Feature disabled."));
                 }
                 RepeatedStringMessage repeatedStringMessage = consentGateway.sessionStore;
-                DataStoreProvider3 dataStoreProvider = (DataStoreProvider3)this.input;
-                Object source = dataStoreProvider.source;
+                GatewayRequest dataStoreProvider = (GatewayRequest)this.input;
+                Object source = dataStoreProvider.callingPackage;
                 if (!repeatedStringMessage.items.contains(source)) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 57, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Package %s is not allowed to launch consent page.", source);
@@ -226,7 +226,7 @@ public final class RedirectGateway
                     intentFactory = settingsSearchFactory.peer;
                 }
                 if (settingsSearchFactory.includeAppLimits) {
-                    Object cache = ((DataStoreProvider3)this.input).cache;
+                    Object cache = ((GatewayRequest)this.input).intent;
                     UsageStatCode usageStatCode;
                     if (cache != null) {
                         String dimension = ((Intent)cache).getStringExtra("com.google.android.apps.wellbeing.extra.DASHBOARD_USAGE_DIMENSION");
@@ -261,7 +261,7 @@ public final class RedirectGateway
                 return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intentFactory.createAppSettingsIntent(new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
             }
             case 4: {
-                Object source = ((DataStoreProvider3)this.input).source;
+                Object source = ((GatewayRequest)this.input).callingPackage;
                 GatewayResult2 gatewayResult;
                 // Only the clock package may reach the opt-in page, and only after its signature
                 // check passes; both failures give the same "is not Clock" result.
@@ -309,7 +309,7 @@ public final class RedirectGateway
                 }
                 // The supervision action skips the parental-controls check so supervision callers
                 // always get the dashboard.
-                if (dashboardHandler.supervisionSupported && ObjectUtils.areEqual(((Intent)((DataStoreProvider3)this.input).cache).getAction(), "com.android.supervision.action.WELLBEING")) {
+                if (dashboardHandler.supervisionSupported && ObjectUtils.areEqual(((Intent)((GatewayRequest)this.input).intent).getAction(), "com.android.supervision.action.WELLBEING")) {
                     return Futures.immediateFuture(GatewayResult2.fromIntentWithFlag(intent));
                 }
                 Intent parentalControlsIntent = ProtoWrapper.getParentalControlsIntent(dashboardHandler.context);
@@ -320,7 +320,7 @@ public final class RedirectGateway
             }
             case 6: {
                 Timestamp timestamp;
-                Intent intent = (Intent)((DataStoreProvider3)this.input).cache;
+                Intent intent = (Intent)((GatewayRequest)this.input).intent;
                 // Without the extra the shared Timestamp.getDefaultInstance() timestamp is used, and the summary arguments
                 // are left without a wake-up time.
                 if (intent.hasExtra("wake_up_time_millis")) {
@@ -359,7 +359,7 @@ public final class RedirectGateway
                     // unsupported; that is reported as an error result instead of being
                     // propagated.
                     FluentFuture deferred = ((WindDownEntryGateway)handler).settingsStore.loadSettings();
-                    ActionFunction2 actionFunction2 = new ActionFunction2((DataStoreProvider3)this.input, this, schemaBuilder, 6);
+                    ActionFunction2 actionFunction2 = new ActionFunction2((GatewayRequest)this.input, this, schemaBuilder, 6);
                     SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(actionFunction2, 17);
                     listenableFuture = deferred.transform(switchingFunction2, ((WindDownEntryGateway)handler).executor);
                 }
@@ -380,7 +380,7 @@ public final class RedirectGateway
         this.handler = handler;
     }
 
-    public RedirectGateway(Object handler, DataStoreProvider3 dataStoreProvider3, int caseId) {
+    public RedirectGateway(Object handler, GatewayRequest dataStoreProvider3, int caseId) {
         this.caseId = caseId;
         this.handler = handler;
         this.input = dataStoreProvider3;

@@ -11,10 +11,10 @@ import com.google.common.flogger.GoogleLogger;
 
 /** Resolves the redirect intent for an automatic zen rule. */
 public final class RedirectIntentHandler implements GatewayPeer {
-  final DataStoreProvider3 request;
+  final GatewayRequest request;
   public final AzrGatewayHandlerFactory handler;
 
-  public RedirectIntentHandler(AzrGatewayHandlerFactory handler, DataStoreProvider3 request) {
+  public RedirectIntentHandler(AzrGatewayHandlerFactory handler, GatewayRequest request) {
     this.request = request;
     this.handler = handler;
   }
@@ -38,7 +38,7 @@ public final class RedirectIntentHandler implements GatewayPeer {
    */
   @Override
   public final ListenableFuture startRedirect(GatewayContext schemaBuilder) {
-    String ruleId = ((Intent) request.cache).getStringExtra(
+    String ruleId = request.intent.getStringExtra(
         "android.service.notification.extra.RULE_ID");
     if (TextUtils.isEmpty(ruleId)) {
       ((GoogleLogger.Api) ((GoogleLogger.Api) AzrGatewayHandlerFactory.logger.atSevere())

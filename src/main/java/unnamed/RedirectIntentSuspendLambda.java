@@ -72,11 +72,11 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
             // True redirects to the intent from the provider's getFallback(); false, like an
             // absent provider, opens the feedback activity.
             if (((Boolean) $result).booleanValue()) {
-                return RedirectResult.c(((ChipStateProvider) this.owner.feedbackOptional.c()).getFallback().c());
+                return GatewayResult2.fromCompletionIntent(((ChipStateProvider) this.owner.feedbackOptional.c()).getFallback().c());
             }
         }
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-        return RedirectResult.c(new Intent(this.owner.context, SendFeedbackActionActivity.class).addFlags(268468224));
+        return GatewayResult2.fromCompletionIntent(new Intent(this.owner.context, SendFeedbackActionActivity.class).addFlags(268468224));
     }
 
     @Override

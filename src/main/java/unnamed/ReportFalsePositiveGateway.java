@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
  * Holds the dependencies for report requests. Every request gets a new GatewayHandlerAction with
  * variant 6 and this gateway.
  */
-public final class ReportFalsePositiveGateway implements GatewayHandler {
+public final class ReportFalsePositiveGateway implements PeerFactory8 {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
     public final Context context;
     public final CoroutineScope accountStore;
@@ -38,7 +38,7 @@ public final class ReportFalsePositiveGateway implements GatewayHandler {
     }
 
     @Override
-    public final GatewayAction createHandler(GatewayRequest request) {
+    public final GatewayPeer getRedirector(GatewayRequest request) {
         return new GatewayHandlerAction(this, 6);
     }
 }

@@ -49,7 +49,7 @@ public final class ReportFalsePositiveGatewayHandler implements PeerFactory8 {
     }
 
     @Override
-    public GatewayPeer createPeer(DataStoreProvider3 dataStoreProvider) {
+    public GatewayPeer getRedirector(GatewayRequest dataStoreProvider) {
         // Ignores the data store provider; every peer wraps this handler with selector 6.
         return new ActionSwitch(this, 6);
     }

@@ -30,7 +30,7 @@ public final class SettingsSearchFactory implements PeerFactory8 {
    * through unchanged.
    */
   @Override
-  public final GatewayPeer create(DataStoreProvider3 dataStoreProvider) {
+  public final GatewayPeer getRedirector(GatewayRequest dataStoreProvider) {
     return new RedirectGateway(this, dataStoreProvider, 3);
   }
 }

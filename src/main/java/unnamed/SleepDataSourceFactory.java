@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SleepDataSourceFactory implements DataFlowFactory
+public final class SleepDataSourceFactory implements PeerFactory8
 {
 	public final FlagStore2          dataStore;
 	public final SleepInsightsLauncherFactory            nightFilter;
@@ -22,7 +22,7 @@ public final class SleepDataSourceFactory implements DataFlowFactory
 
 
 	@Override
-	public final DataFlow createCollector(CoroutineScopeArg scope)
+	public final GatewayPeer getRedirector(GatewayRequest scope)
 	{
 		// Each call builds a new source.
 		return new SleepDataSource(scope, this, 3);

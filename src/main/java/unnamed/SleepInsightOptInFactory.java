@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * isEnabled and both dependencies are fixed at construction.
  */
-public final class SleepInsightOptInFactory implements DataFlowFactory {
+public final class SleepInsightOptInFactory implements PeerFactory8 {
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final boolean isEnabled;
     public final OptInActivityIntentFactory intentFactory;
@@ -21,7 +21,7 @@ public final class SleepInsightOptInFactory implements DataFlowFactory {
      * Each call returns a new flow bound to the given scope.
      */
     @Override
-    public final DataFlow a(CoroutineScopeArg scopeArg) {
+    public final GatewayPeer getRedirector(GatewayRequest scopeArg) {
         return new GatewayRedirector(this, scopeArg, 2);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared factory for several peer kinds. $cid selects which product create builds.
  */
-public final class SpeedbumpsDependencyFactory implements PeerFactory {
+public final class SpeedbumpsDependencyFactory implements PeerFactory8 {
     private final int $cid;
     public final Object context;
     public final Object source;
@@ -22,7 +22,7 @@ public final class SpeedbumpsDependencyFactory implements PeerFactory {
     }
 
     @Override
-    public final GatewayPeer create(DependencyRequest request) {
+    public final GatewayPeer getRedirector(GatewayRequest request) {
         int i = this.$cid;
         // $cid 0 gives ActionSwitch variant 5, $cid 1 gives LauncherActivityTask, and any other
         // value gives ActionSwitch variant 7.

@@ -25,8 +25,8 @@ public final class SuspendedAppDetailsGatewayHandler implements PeerFactory8 {
   }
 
   @Override
-  public final GatewayPeer getRedirector(DataStoreProvider3 request) {
-    Intent intent = (Intent) request.cache;
+  public final GatewayPeer getRedirector(GatewayRequest request) {
+    Intent intent = (Intent) request.intent;
     String valueStr = intent.getStringExtra("android.intent.extra.PACKAGE_NAME");
     GatewayPeer peer = null;
     boolean isEmpty = TextUtils.isEmpty(valueStr);

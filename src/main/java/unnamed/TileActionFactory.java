@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TileActionFactory implements DataFlowFactory {
+public final class TileActionFactory implements PeerFactory8 {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class TileActionFactory implements DataFlowFactory {
     }
 
     @Override
-    public final DataFlow create(CoroutineScopeArg scope) {
+    public final GatewayPeer getRedirector(GatewayRequest scope) {
         switch (kind) {
             case 0:
                 return new TileLaunchAction(this);

@@ -25,7 +25,7 @@ public final class UrlGatewayHandlerFactory implements PeerFactory8 {
 	}
 	
 	@Override
-	public final GatewayPeer create(DataStoreProvider3 store) {
+	public final GatewayPeer getRedirector(GatewayRequest store) {
 		// Each call makes a new RedirectGateway bound to this factory and the given store, with
 		// mode 1.
 		return new RedirectGateway(this, store, 1);

@@ -153,14 +153,14 @@ public enum UsageStatKind {
                 if ((appDetailsProto.bitField0_ & 0x40) == 0) {
                     return false;
                 }
-                if (appDetailsProto.limitDuration > 0)
+                if (appDetailsProto.notificationCount > 0)
                     return true;
                 return false;
             case 2:
                 if ((appDetailsProto.bitField0_ & 0x4) == 0) {
                     return false;
                 }
-                if (appDetailsProto.count > 0)
+                if (appDetailsProto.launchCount > 0)
                     return true;
                 return false;
         }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * createRedirect ignores its argument and returns a new SettingsStateProvider on every call.
  */
-public final class WalkingDetectionRedirector implements DataFlowFactory {
+public final class WalkingDetectionRedirector implements PeerFactory8 {
 	public final Context context;
 	public final SettingsActivityLauncher2 component;
 	public final CoroutineScope scope;
 	
 	@Override
-	public final DataFlow createRedirect(CoroutineScopeArg serviceHolder) {
+	public final GatewayPeer getRedirector(GatewayRequest serviceHolder) {
 	      return new SettingsStateProvider(this, 3);
 	   }
 

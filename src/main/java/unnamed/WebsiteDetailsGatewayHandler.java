@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import com.google.common.flogger.GoogleLogger;
 
-public final class WebsiteDetailsGatewayHandler implements DataFlowFactory {
+public final class WebsiteDetailsGatewayHandler implements PeerFactory8 {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
     public final Context context;
     public final AppUsageManager entryPointProvider;
@@ -16,9 +16,9 @@ public final class WebsiteDetailsGatewayHandler implements DataFlowFactory {
     }
 
     @Override
-    public final DataFlow createAction(CoroutineScopeArg blogContext) {
-        String packageName = ((Intent) blogContext.value).getStringExtra("android.intent.extra.PACKAGE_NAME");
-        String domainName = ((Intent) blogContext.value).getStringExtra("org.chromium.chrome.browser.usage_stats.extra.FULLY_QUALIFIED_DOMAIN_NAME");
+    public final GatewayPeer getRedirector(GatewayRequest blogContext) {
+        String packageName = blogContext.intent.getStringExtra("android.intent.extra.PACKAGE_NAME");
+        String domainName = blogContext.intent.getStringExtra("org.chromium.chrome.browser.usage_stats.extra.FULLY_QUALIFIED_DOMAIN_NAME");
         if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(domainName)) {
             return new WebsiteDetailsAction(this, packageName, domainName);
         }

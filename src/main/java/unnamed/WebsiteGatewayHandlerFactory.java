@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import com.google.common.flogger.GoogleLogger;
 
-public final class WebsiteGatewayHandlerFactory implements RedirectorFactory {
+public final class WebsiteGatewayHandlerFactory implements PeerFactory8 {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
     public final Context context;
     public final TaskStore settingsStore;
@@ -18,7 +18,7 @@ public final class WebsiteGatewayHandlerFactory implements RedirectorFactory {
     @Override
     public final GatewayPeer getRedirector(GatewayRequest sessionMetadata) {
         GatewayPeer handler = null;
-        Intent intent = (Intent) sessionMetadata.cache;
+        Intent intent = (Intent) sessionMetadata.intent;
         String packageName = intent.getStringExtra("android.intent.extra.PACKAGE_NAME");
         String domain = intent.getStringExtra("org.chromium.chrome.browser.usage_stats.extra.FULLY_QUALIFIED_DOMAIN_NAME");
 

@@ -10,7 +10,7 @@ public final class WindDownEntryIntentHandler implements AsyncCallback {
     final GatewayRedirector redirector;
     final WindDownEntryHolder entryHolder;
     final GatewayContext holder;
-    final CoroutineScopeArg arguments;
+    final GatewayRequest arguments;
 
     /**
      * Always returns an already completed future, holding the intent to launch.
@@ -42,11 +42,11 @@ public final class WindDownEntryIntentHandler implements AsyncCallback {
         Object windDownAccount = this.holder.value;
         WindDownActivityNavigator windDownActivityNavigator = windDownAccount != null ? ((WindDownProvider) AndroidUtils.getEntryPoint(((WindDownEntryHolder) gatewayRedirector.first).entryPoints, WindDownProvider.class, (ActivityInterceptor) windDownAccount)).getWindDownItem() : ((WindDownEntryHolder) gatewayRedirector.first).activityNavigator;
         // Source is 5 for the deskclock package and 6 for any other caller.
-        int source = true != Codes.areEqual(((CoroutineScopeArg) gatewayRedirector.second).packageName, "com.google.android.deskclock") ? 6 : 5;
+        int source = true != Codes.areEqual(((GatewayRequest) gatewayRedirector.second).callingPackage, "com.google.android.deskclock") ? 6 : 5;
         // The sleep insights action keeps insight type 3. Otherwise the type is read from the
         // insight_type extra, which defaults to 0, and 0 becomes 1.
-        if (!Codes.areEqual(((Intent) ((CoroutineScopeArg) gatewayRedirector.second).intent).getAction(), "com.google.android.apps.wellbeing.action.VIEW_AMBIENT_CONTEXT_SLEEP_INSIGHTS")) {
-            i = Codes.toInsightType(((Intent) ((CoroutineScopeArg) gatewayRedirector.second).intent).getIntExtra("insight_type", 0));
+        if (!Codes.areEqual(((Intent) ((GatewayRequest) gatewayRedirector.second).intent).getAction(), "com.google.android.apps.wellbeing.action.VIEW_AMBIENT_CONTEXT_SLEEP_INSIGHTS")) {
+            i = Codes.toInsightType(((Intent) ((GatewayRequest) gatewayRedirector.second).intent).getIntExtra("insight_type", 0));
             if (i == 0) {
                 i = 1;
             }
@@ -54,7 +54,7 @@ public final class WindDownEntryIntentHandler implements AsyncCallback {
         return FutureUtils.immediate(WindDownActivityNavigator.create(windDownActivityNavigator, source, null, i, 2).build().getIntent());
     }
 
-    public WindDownEntryIntentHandler(CoroutineScopeArg coroutineScopeArg, WindDownEntryHolder windDownEntryHolder, GatewayRedirector gatewayRedirector, GatewayContext model) {
+    public WindDownEntryIntentHandler(GatewayRequest coroutineScopeArg, WindDownEntryHolder windDownEntryHolder, GatewayRedirector gatewayRedirector, GatewayContext model) {
         this.arguments = coroutineScopeArg;
         this.entryHolder = windDownEntryHolder;
         this.redirector = gatewayRedirector;
