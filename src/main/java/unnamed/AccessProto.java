@@ -23,13 +23,15 @@ public final class AccessProto extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
+                // Proto2: field 1 the access state (an AccessState number, bit 0x1), field 2 the
+                // package (bit 0x2).
                 Object[] fields = new Object[]{
-                        "",
-                        "",
-                        DefaultValue.VALIDATOR_5,
-                        "",
+                        "bitField0_",
+                        "accessState",
+                        AccessState.getValueMap(),
+                        "packageName",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001", fields);
             case 3:
                 return new AccessProto();
             case 4:

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.List;
 
 /**
@@ -85,7 +87,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         // The count written first sets both the map capacity and the loop bound; 0 gives an empty
         // map.
         int readInt = parcel.readInt();
-        ArrayMapCache map = new ArrayMapCache(readInt);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(readInt);
         while (i < readInt) {
             int i2 = i + 1;
             String readString = parcel.readString();

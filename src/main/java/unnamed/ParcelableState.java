@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Saved state that also carries one nested Parcelable.
  */
-public final class ParcelableState extends SavedStateBase {
+public final class ParcelableState extends RootSavedState {
     public Parcelable fragment;
 
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(0);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Saved SearchView state that holds only the iconified flag after the superclass state.
  */
-public final class SearchViewSavedState extends SavedStateBase {
+public final class SearchViewSavedState extends RootSavedState {
     public static final Parcelable.Creator CREATOR;
     public boolean isIconified;
 

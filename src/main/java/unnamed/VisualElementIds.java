@@ -6,8 +6,7 @@ import java.util.Map;
  * Static helpers that the app's classes share under this name; each one is added as its callers
  * need it.
  */
-public final class VisualElementIds {
-    private VisualElementIds() {}
+public class VisualElementIds {
 
     /**
      * Starts every listener of a startup listener map (StartupListenerRunner), in the map's

@@ -1536,7 +1536,7 @@ public class WellbeingHelpers {
         return optional;
     }
 
-    public static AppDetailsProto buildLimitStatus(Optional optional, Optional optional1, Collection collection, SyncSettingsMessage syncSettings, Optional optional2, SetLimitsStatus status, DetailsMetadata metadata) {
+    public static AppDetailsProto buildLimitStatus(Optional optional, Optional optional1, Collection collection, SyncSettingsMessage syncSettings, Optional optional2, SetLimitsStatus status, AppMetadata metadata) {
         // Settings or access data may be given only together with an AppLimit, and this is
         // enforced before building.
         if (optional1.isPresent() || optional2.isPresent()) {
