@@ -774,9 +774,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      */
     @Override
     public ReceiverAction getWidgetProviderResult() {
-        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
-        return (intent, resultCode) -> scheduler.scheduleWork(BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID,
-                intent, resultCode, ListUtils.createTaskRequest(application, intent));
+        return intentWorkerAction(BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID);
     }
 
     /**
@@ -802,9 +800,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      */
     @Override
     public ReceiverAction getActivityUpdateAction() {
-        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
-        return (intent, resultCode) -> scheduler.scheduleWork(BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID,
-                intent, resultCode, ListUtils.createTaskRequest(application, intent));
+        return intentWorkerAction(BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID);
     }
 
     /**
@@ -816,9 +812,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      */
     @Override
     public ReceiverAction getWalkingDetectedAction() {
-        BroadcastReceiverWorkerScheduler scheduler = broadcastWorkerScheduler.get();
-        return (intent, resultCode) -> scheduler.scheduleWork(BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID,
-                intent, resultCode, ListUtils.createTaskRequest(application, intent));
+        return intentWorkerAction(BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID);
     }
 
     /**
