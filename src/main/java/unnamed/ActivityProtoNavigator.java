@@ -292,7 +292,7 @@ public final class ActivityProtoNavigator
 		return copy(this, null, null, this.proto.withValue(proto), null, 251);
 	}
 
-	public final ActivityProtoNavigator withProtoMessage(LogEventReference protoNavigationTarget)
+	public final ActivityProtoNavigator withProtoMessage(AnalyticsSource protoNavigationTarget)
 	{
 		ProtoNavigationContext proto = this.proto;
 		return copy(this, null, null, proto.withNavigationTarget(protoNavigationTarget), null, 251);

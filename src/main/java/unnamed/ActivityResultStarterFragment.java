@@ -150,8 +150,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   ProtoBuilder accessBuilder = (ProtoBuilder) AccessProto.DEFAULT_INSTANCE.newBuilderForType();
                   accessBuilder.ensureMutable();
                   AccessProto accessProto = (AccessProto)accessBuilder.message;
-                  accessProto.bitField0 |= 2;
-                  accessProto.target = "browser";
+                  accessProto.bitField0_ |= 2;
+                  accessProto.packageName = "browser";
                   parsedState = AccessState.forNumber(record.object_code_);
                   AccessState access = parsedState;
                   if (parsedState == null) {
@@ -160,8 +160,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
 
                   accessBuilder.ensureMutable();
                   accessProto = (AccessProto)accessBuilder.message;
-                  accessProto.access = access.number;
-                  accessProto.bitField0 |= 1;
+                  accessProto.accessState = access.number;
+                  accessProto.bitField0_ |= 1;
                   GeneratedMessageLite builtAccess = accessBuilder.build();
                   builtAccess.getClass();
                   AccessProto accessUpdate = (AccessProto)builtAccess;

@@ -18,7 +18,7 @@ class AmbientPromoSettings(
     private val deviceState: WindDownApi,
     val packageChecker: WindDownActivityNavigator,
     val preferences: ComponentHost,
-    val eventLogger: LogEventReference,
+    val eventLogger: AnalyticsSource,
     val settingsLogger: SettingsItemNotifier,
     val promoStore: ConsentIntentFactory,
     private val promoDismissStore: OnDeviceLogger,

@@ -119,7 +119,7 @@ public final class AppDataListPeer {
 	 */
 	public final ImmutableList buildDataItems(AppDetailsProto app, boolean isFirst) {
 		ImmutableList result;
-		AccessState state = AccessState.forNumber((app.access == null ? AccessProto.DEFAULT_INSTANCE : app.access).accessType);
+		AccessState state = AccessState.forNumber((app.access == null ? AccessProto.DEFAULT_INSTANCE : app.access).accessState);
 		// An access type number that is not recognised is treated as unknown.
 		if (state == null)
 			state = AccessState.ACCESS_UNKNOWN;

@@ -96,7 +96,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                     accessProto = AccessProto.DEFAULT_INSTANCE;
                 }
                 AppDataStore appDataStore = appDetailsPeer8.appDataStore;
-                appDataStore.requestAccess(accessProto.accessKey, appDetailsPeer8.packageName, accessState, accessState2, ((PageEventSource) appDetailsPeer8.pageEventProvider).provide());
+                appDataStore.requestAccess(accessProto.packageName, appDetailsPeer8.packageName, accessState, accessState2, ((PageEventSource) appDetailsPeer8.pageEventProvider).provide());
                 return EventResult.CONSUMED;
             case 6:
                 TimeSeriesGranularity granularity = ((TimeSeriesGranularityEvent) event).getGranularity();

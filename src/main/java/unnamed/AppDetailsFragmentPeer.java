@@ -347,7 +347,7 @@ public final class AppDetailsFragmentPeer {
                }
             } else {
                AccessProto access = details.access;
-               AccessState accessState = AccessState.fromNumber((access == null ? AccessProto.DEFAULT : access).accessCode);
+               AccessState accessState = AccessState.fromNumber((access == null ? AccessProto.DEFAULT_INSTANCE : access).accessState);
                // When access is denied, a single show-sites row takes the place of the usage rows;
                // if that row is already there, only its impression is registered again.
                if ((accessState == null ? AccessState.ACCESS_UNKNOWN : accessState) == AccessState.ACCESS_DENIED) {
@@ -372,7 +372,7 @@ public final class AppDetailsFragmentPeer {
                }
 
                AccessProto currentAccess = details.access;
-               AccessState currentState = AccessState.fromNumber((currentAccess == null ? AccessProto.DEFAULT : currentAccess).accessCode);
+               AccessState currentState = AccessState.fromNumber((currentAccess == null ? AccessProto.DEFAULT_INSTANCE : currentAccess).accessState);
                if ((currentState == null ? AccessState.ACCESS_UNKNOWN : currentState) == AccessState.ACCESS_UNKNOWN) {
                   this.updateRemoveSitesPreference(details, false);
                   if (category.isVisible()) {
@@ -502,7 +502,7 @@ public final class AppDetailsFragmentPeer {
          Preference preference = group.findPreference("app_details_remove_sites_pref");
          if (preference != null) {
             AccessProto access = details.access;
-            AccessState accessState = AccessState.fromNumber((access == null ? AccessProto.DEFAULT : access).accessCode);
+            AccessState accessState = AccessState.fromNumber((access == null ? AccessProto.DEFAULT_INSTANCE : access).accessState);
             AccessState state = accessState == null ? AccessState.ACCESS_UNKNOWN : accessState;
             boolean visible = false;
             // The remove-sites row is visible only when access is granted and the caller asks to

@@ -56,7 +56,7 @@ public final class AppDetailsIntentBuilder {
     return builder.buildIntentForSource(appDetailsNavigationContext, entryPointType, false);
   }
 
-  public final ActivityProtoNavigator create(AppDetailsNavigationContext appDetailsNavigationContext, LogEventReference logEventReference) {
+  public final ActivityProtoNavigator create(AppDetailsNavigationContext appDetailsNavigationContext, AnalyticsSource logEventReference) {
     ActivityProtoNavigator activityProtoNavigator;
     activityProtoNavigator = buildIntent(appDetailsNavigationContext, logEventReference, false);
     return activityProtoNavigator;
@@ -72,7 +72,7 @@ public final class AppDetailsIntentBuilder {
   /**
    * multiPane only picks which activity entry is used. An empty accountId attaches a null account.
    */
-  public final ActivityProtoNavigator buildIntent(AppDetailsNavigationContext context, LogEventReference loggingEntry, boolean multiPane) {
+  public final ActivityProtoNavigator buildIntent(AppDetailsNavigationContext context, AnalyticsSource loggingEntry, boolean multiPane) {
     ActivityProtoNavigator entry = multiPane ? appDetailsMultiPaneEntry : appDetailsActivityEntry;
     String packageName = this.context.getPackageName();
     packageName.getClass();

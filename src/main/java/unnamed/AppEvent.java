@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class AppEvent extends LoggableEvent {
     private final LoggingParams loggingParams;
-    private final LogEventReference trigger;
+    private final AnalyticsSource trigger;
     private final Payload data;
 
-    public AppEvent(LoggingParams loggingParams, LogEventReference trigger) {
+    public AppEvent(LoggingParams loggingParams, AnalyticsSource trigger) {
         this.loggingParams = loggingParams;
         this.trigger = trigger;
         this.data = null;
@@ -24,7 +24,7 @@ public final class AppEvent extends LoggableEvent {
         // Throws NullPointerException on a null builder before anything else.
         builder.getClass();
 
-        LogEventReference it = this.trigger;
+        AnalyticsSource it = this.trigger;
         // With no trigger, nothing is written, not even the record, and the builder is left as it
         // was.
         if (it != null) {
@@ -42,7 +42,7 @@ public final class AppEvent extends LoggableEvent {
             // Read again. This check always passes because of the outer one.
             it = this.trigger;
             if (it != null) {
-                Attachment attachment = it.toProto();
+                LogEventProto attachment = it.toProto();
                 sessionBuilder.ensureMutable();
 
                 Session session = (Session) sessionBuilder.message;
@@ -65,7 +65,7 @@ public final class AppEvent extends LoggableEvent {
     @Override
     public String toString() {
         LoggingParams loggingParams = this.loggingParams;
-        LogEventReference trigger = this.trigger;
+        AnalyticsSource trigger = this.trigger;
         Payload data = this.data;
         return "App(loggingParams=" + loggingParams + ", trigger=" + trigger + ", data=" + data + ")";
     }

@@ -23,7 +23,7 @@ public final class AppInfoProto extends GeneratedMessageLite implements MessageL
     public int versionCode;
     public Duration iconHash;
     public int category;
-    public tgl metadata;
+    public AppMetadata metadata;
     public Duration digest;
     public Duration appName;
     // Fields of the other message that was also named AppInfoProto; the message info in a()

@@ -174,7 +174,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             if (!iterator.hasNext()) {
                                 continue appLoop;
                             }
-                        } while ((((ComponentLimitProto) iterator.next()).bitField0 & 4) == 0);
+                        } while ((((ComponentLimitProto) iterator.next()).flags & 4) == 0);
                     }
                     filteredApps.add(element);
                 }
@@ -204,9 +204,9 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             prefApp.ab();
                             AppMetadata metadata = app.metadata;
                             if (metadata == null) {
-                                metadata = AppMetadata.DEFAULT;
+                                metadata = AppMetadata.DEFAULT_INSTANCE;
                             }
-                            prefApp.O(metadata.title);
+                            prefApp.O(metadata.label_);
                             prefApp.setIcon(peer.preferenceStore.getIcon(packageName));
                             String summary;
                             // This is always true because the enclosing if already checked the
@@ -235,7 +235,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             Iterable components = app.components;
                             Collection limitedComponents = new ArrayList<>();
                             for (Object component : components) {
-                                if ((((ComponentLimitProto) component).bitField0 & 4) != 0) {
+                                if ((((ComponentLimitProto) component).flags & 4) != 0) {
                                     limitedComponents.add(component);
                                 }
                             }
@@ -259,7 +259,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             Iterable chromeComponents = chromeApp.components;
                             Collection limitedComponents = new ArrayList<>();
                             for (Object component : chromeComponents) {
-                                if ((((ComponentLimitProto) component).bitField0 & 4) != 0) {
+                                if ((((ComponentLimitProto) component).flags & 4) != 0) {
                                     limitedComponents.add(component);
                                 }
                             }
@@ -403,7 +403,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         if (access == null) {
                             access = AccessProto.DEFAULT_INSTANCE;
                         }
-                        AccessState accessState = AccessState.forNumber(access.state);
+                        AccessState accessState = AccessState.forNumber(access.accessState);
                         if (accessState == null) {
                             accessState = AccessState.ACCESS_UNKNOWN;
                         }
@@ -416,7 +416,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     ArrayList unlimitedComponents = new ArrayList<>();
                     for (Object obj3 : componentLimits) {
                         // A component counts as unlimited when its limit flag (bit 4) is clear.
-                        if ((((ComponentLimitProto) obj3).bitField0 & 4) == 0) {
+                        if ((((ComponentLimitProto) obj3).flags & 4) == 0) {
                             unlimitedComponents.add(obj3);
                         }
                     }
@@ -455,7 +455,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         componentLimits2.getClass();
                         ArrayList unlimitedComponents2 = new ArrayList<>();
                         for (Object obj3 : componentLimits2) {
-                            if ((((ComponentLimitProto) obj3).bitField0 & 4) == 0) {
+                            if ((((ComponentLimitProto) obj3).flags & 4) == 0) {
                                 unlimitedComponents2.add(obj3);
                             }
                         }
@@ -466,12 +466,12 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             componentLimitProto.getClass();
                             Context j = appPickerListPreference.getContext();
                             CheckBoxPreference child = new CheckBoxPreference(j, null);
-                            LabelMessage label = componentLimitProto.label;
+                            LabelMessage label = componentLimitProto.scope;
                             if (label == null) {
                                 label = LabelMessage.DEFAULT_INSTANCE;
                             }
                             child.I(label.name);
-                            LabelMessage label2 = componentLimitProto.label;
+                            LabelMessage label2 = componentLimitProto.scope;
                             if (label2 == null) {
                                 label2 = LabelMessage.DEFAULT_INSTANCE;
                             }
@@ -554,7 +554,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                         if (access == null) {
                             access = AccessProto.DEFAULT_INSTANCE;
                         }
-                        AccessState accessState = AccessState.forNumber(access.state);
+                        AccessState accessState = AccessState.forNumber(access.accessState);
                         if (accessState == null) {
                             accessState = AccessState.ACCESS_UNKNOWN;
                         }
@@ -595,7 +595,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 // state removes it along with its logging key.
                 if ((appDetailsProto3.bitField0_ & 256) != 0) {
                     AccessProto access = appDetailsProto3.access;
-                    AccessState accessState = AccessState.forNumber((access == null ? AccessProto.DEFAULT_INSTANCE : access).state);
+                    AccessState accessState = AccessState.forNumber((access == null ? AccessProto.DEFAULT_INSTANCE : access).accessState);
                     if ((accessState == null ? AccessState.ACCESS_UNKNOWN : accessState) == AccessState.ACCESS_DENIED) {
                         // The footer element is created once and reused across updates.
                         if (!appPickerPeer.preferenceVes.contains("chrome_footer_ve_key")) {

@@ -49,7 +49,7 @@ public final class AppRowItem
         if (this.variant != 0) {
             return ((AppDetailsProto)this.item).packageName;
         }
-        LabelMessage label = ((ComponentLimitProto)this.item).label;
+        LabelMessage label = ((ComponentLimitProto)this.item).scope;
         return ComponentKeys.formatScopeKey(label == null ? LabelMessage.DEFAULT_INSTANCE : label);
     }
 

@@ -51,7 +51,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 					if (chromeAccessProto == null) {
 						accessProto2 = AccessProto.DEFAULT_INSTANCE;
 					}
-					AccessState chromeAccessState = AccessState.forNumber((accessProto2).state);
+					AccessState chromeAccessState = AccessState.forNumber((accessProto2).accessState);
 					AccessState accessState2 = chromeAccessState;
 					if (chromeAccessState == null) {
 						accessState2 = AccessState.ACCESS_UNKNOWN;
@@ -79,7 +79,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 					if (metadata == null) {
 						metadata = AppMetadata.DEFAULT_INSTANCE;
 					}
-					String trimmedName = metadata.name;
+					String trimmedName = metadata.name_;
 					trimmedName.getClass();
 
 					com.google.protobuf.Duration pbDuration = appDetails.usageDuration;
@@ -94,7 +94,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 					if (chromeWebsiteAccess == null) {
 						chromeWebsiteAccess = AccessProto.DEFAULT_INSTANCE;
 					}
-					String websiteAccessInfo = chromeWebsiteAccess.description;
+					String websiteAccessInfo = chromeWebsiteAccess.packageName;
 					websiteAccessInfo.getClass();
 
 					List componentDetails;
@@ -143,7 +143,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 				if (metadata2 == null) {
 					metadata2 = AppMetadata.DEFAULT_INSTANCE;
 				}
-				String str2 = metadata2.name;
+				String str2 = metadata2.name_;
 				str2.getClass();
 				com.google.protobuf.Duration durationProto2 = detail.usageDuration;
 				if (durationProto2 == null) {
@@ -182,7 +182,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 			if (accessProto3 == null) {
 				accessProto4 = AccessProto.DEFAULT_INSTANCE;
 			}
-			AccessState e2 = AccessState.forNumber((accessProto4).state);
+			AccessState e2 = AccessState.forNumber((accessProto4).accessState);
 			AccessState accessState3 = e2;
 			if (e2 == null) {
 				accessState3 = AccessState.ACCESS_UNKNOWN;

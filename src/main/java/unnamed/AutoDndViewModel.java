@@ -115,12 +115,12 @@ public final class AutoDndViewModel {
 
         // Log when the page was opened from the discovery notification.
         Intent intent = autoDndActivity.getIntent();
-        Attachment attachment = (Attachment) WellbeingUtils.getOptionalProtoFromIntent(
-                intent, "DISCOVERY_NOTIFICATION_EVENT_KEY", Attachment.DEFAULT_INSTANCE, extensionRegistry);
+        LogEventProto attachment = (LogEventProto) WellbeingUtils.getOptionalProtoFromIntent(
+                intent, "DISCOVERY_NOTIFICATION_EVENT_KEY", LogEventProto.DEFAULT_INSTANCE, extensionRegistry);
 
         // Null when the intent carries no such extra, and nothing is logged then.
         if (attachment != null) {
-            LoggingEventType b = LoggingEventType.forNumber(attachment.length);
+            LoggingEventType b = LoggingEventType.forNumber(attachment.eventType);
             // Unrecognised numbers fall back to UNKNOWN_EVENT_TYPE, so only the exact
             // discovery-notification type is logged.
             if (b == null) {

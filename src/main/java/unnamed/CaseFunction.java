@@ -206,7 +206,7 @@ public final class CaseFunction implements Function {
                         && (appInfo.flags & 128) == 0
                         && (resolveInfos == null || resolveInfos.isEmpty())) {
                     // system app without resolved activities: package name as label
-                    ProtoBuilder empty = AppMetadata.DEFAULT_INSTANCE.m();
+                    ProtoBuilder empty = AppMetadata.DEFAULT_INSTANCE.newBuilder();
                     int category = appInfo.category;
                     empty.ensureMutable();
                     AppMetadata emptyMsg = (AppMetadata) empty.message;
@@ -235,7 +235,7 @@ public final class CaseFunction implements Function {
                         label = ((PackageManager) backupStore.packageManager).getApplicationLabel(appInfo);
                     }
                     String labelStr = label != null ? label.toString() : appInfo.packageName;
-                    ProtoBuilder md = AppMetadata.DEFAULT_INSTANCE.m();
+                    ProtoBuilder md = AppMetadata.DEFAULT_INSTANCE.newBuilder();
                     int category = appInfo.category;
                     md.ensureMutable();
                     AppMetadata mdMsg = (AppMetadata) md.message;

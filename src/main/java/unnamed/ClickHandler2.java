@@ -290,7 +290,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ? AppUsageRecord.DEFAULT.name
                 : ((AppUsageSummary) accessRequestPeer.summary).record.name,
             ((AppUsageSummary) accessRequestPeer.summary).packageName, AccessState.ACCESS_DENIED,
-            AccessState.ACCESS_GRANTED, (LogEventReference) accessRequestPeer.logEvent);
+            AccessState.ACCESS_GRANTED, (AnalyticsSource) accessRequestPeer.logEvent);
         break;
       case 19:
         AppUninstallPeer appUninstallPeer = (AppUninstallPeer) target;

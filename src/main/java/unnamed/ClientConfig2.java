@@ -19,7 +19,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
     public Timestamp header;
     public Duration body;
     public int version;
-    public Attachment footer;
+    public LogEventProto footer;
     private byte memoizedInitState = (byte) 2;
 
     static {

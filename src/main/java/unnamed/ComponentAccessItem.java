@@ -15,7 +15,7 @@ public final class ComponentAccessItem implements ListItemModel {
 
 	@Override
 	public final String getTitle() {
-		LabelMessage label = item.label;
+		LabelMessage label = item.scope;
 		// A missing label gives the default label's body.
 		return (label == null ? LabelMessage.DEFAULT_INSTANCE : label).body;
 	}

@@ -39,6 +39,6 @@ final class ComponentAccessOptInAdapter
         AccessProto access = app.access;
         // A missing access proto falls back to its default instance, so the subtitle is never read
         // from null.
-        componentAccessOptInListItemViewPeer.setTitleAndSubtitle(app.packageName, (access == null ? AccessProto.DEFAULT_INSTANCE : access).subtitle);
+        componentAccessOptInListItemViewPeer.setTitleAndSubtitle(app.packageName, (access == null ? AccessProto.DEFAULT_INSTANCE : access).packageName);
     }
 }

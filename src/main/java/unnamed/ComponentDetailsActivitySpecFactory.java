@@ -31,7 +31,7 @@ public final class ComponentDetailsActivitySpecFactory {
      * Returns a navigator for the component details activity in this app's own package, carrying
      * the log reference and the given context.
      */
-    public ActivityProtoNavigator buildSpec(final ComponentDetailsNavigationContext navigationContext, final LogEventReference logEventReference) {
+    public ActivityProtoNavigator buildSpec(final ComponentDetailsNavigationContext navigationContext, final AnalyticsSource logEventReference) {
         final ActivityProtoNavigator spec = ComponentDetailsActivitySpecFactory.SPEC;
         final String packageName = this.appContext.getPackageName();
         packageName.getClass();

@@ -38,7 +38,7 @@ public final class ComponentDetailsController {
       scope = componentHost;
 
       int pageId = activity.getPageId();
-      LogEventReference openEvent = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.COMPONENT_DETAILS_OPEN_EVENT);
+      AnalyticsSource openEvent = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.COMPONENT_DETAILS_OPEN_EVENT);
       StringPairProto component = ((ComponentDetailsNavigationContext)
          protoNavigationContext.resolveValue()).getComponentLimit();
       component.getClass();

@@ -66,7 +66,7 @@ public final class ComponentListItemPeer {
 	 * when bit 4 marks usage as set, and is hidden otherwise.
 	 */
 	public final void bind(ComponentLimitProto componentLimitProto, boolean compact) {
-		LabelMessage title = componentLimitProto.label;
+		LabelMessage title = componentLimitProto.scope;
 		if (title == null) {
 			title = LabelMessage.DEFAULT_INSTANCE;
 		}
@@ -75,15 +75,15 @@ public final class ComponentListItemPeer {
 			WellbeingUtils2.bindTextWithListener(((TextView)this.descriptionText),
 					new DescriptionClickListener(this, componentLimitProto, 9));
 		}
-		else if ((componentLimitProto.bitField0 & 4) != 0) {
+		else if ((componentLimitProto.flags & 4) != 0) {
 			String usageText = ((BedtimeDataHolder)this.formatterHolder).buildShortWidest().format(TimeUtils
-					.toDuration(componentLimitProto.usageTime == null ? com.google.protobuf.Duration.getDefaultInstance() : componentLimitProto.usageTime));
+					.toDuration(componentLimitProto.duration == null ? com.google.protobuf.Duration.getDefaultInstance() : componentLimitProto.duration));
 			((TextView)this.descriptionText).setText(usageText);
 			((TextView)this.descriptionText).setVisibility(0);
 		}
 		else ((TextView)this.descriptionText).setVisibility(8);
 
-		boolean hasLimit = componentLimitProto.hasLimit;
+		boolean hasLimit = componentLimitProto.canSetLimits;
 		Duration usageDuration = null;
 		// Limit views are shown only for components that have a limit; the usage duration stays
 		// null when usage is unset.
@@ -91,17 +91,17 @@ public final class ComponentListItemPeer {
 			((View)this.divider).setVisibility(0);
 			((LimitButton)this.limitButton).setVisibility(0);
 			LimitButtonPeer limitButtonPeer = ((LimitButton)this.limitButton).getPeer();
-			LabelMessage label = componentLimitProto.label;
+			LabelMessage label = componentLimitProto.scope;
 			if (label == null) {
 				label = LabelMessage.DEFAULT_INSTANCE;
 			}
-			boolean hasUsageTime = (componentLimitProto.bitField0 & 4) != 0;
+			boolean hasUsageTime = (componentLimitProto.flags & 4) != 0;
 			if (hasUsageTime) {
-				com.google.protobuf.Duration day = componentLimitProto.usageTime;
+				com.google.protobuf.Duration day = componentLimitProto.duration;
 				if (day == null) day = com.google.protobuf.Duration.getDefaultInstance();
 				usageDuration = TimeUtils.toDuration(day);
 			}
-			com.google.protobuf.Duration expire = componentLimitProto.limitTime;
+			com.google.protobuf.Duration expire = componentLimitProto.timeLimit;
 			if (expire == null) {
 				expire = com.google.protobuf.Duration.getDefaultInstance();
 			}

@@ -23,7 +23,7 @@ public final class ConsentActivityIntentFactory implements ConsentIntentFactory 
    }
 
    @Override
-   public final ActivityProtoNavigator buildLaunchRequest(int consentActionType, LogEventReference loggingInfo) {
+   public final ActivityProtoNavigator buildLaunchRequest(int consentActionType, AnalyticsSource loggingInfo) {
       ProtoBuilder builder = ConsentRequestProto.DEFAULT_INSTANCE.newBuilder();
       // Protobuf-lite builders must copy before mutating a shared instance, so DEFAULT_INSTANCE
       // itself is never changed.

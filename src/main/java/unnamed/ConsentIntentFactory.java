@@ -6,5 +6,5 @@ public interface ConsentIntentFactory {
     * In ConsentActivityIntentFactory, consentActionType is stored minus one, so callers pass
     * 1-based values.
     */
-   ActivityProtoNavigator buildLaunchRequest(int consentActionType, LogEventReference loggingInfo);
+   ActivityProtoNavigator buildLaunchRequest(int consentActionType, AnalyticsSource loggingInfo);
 }

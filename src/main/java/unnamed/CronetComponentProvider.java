@@ -540,7 +540,7 @@ public final class CronetComponentProvider implements Provider {
                 ExecutionScope firstScope = (ExecutionScope) providerB.get();
                 ExecutionScope secondScope = (ExecutionScope) providerF.get();
                 WorkSchedulerManager workSchedulerManager = (WorkSchedulerManager) providerH.get();
-                LogEventReference logEventReference = ((PageLogEventProvider) providerG).get();
+                AnalyticsSource logEventReference = ((PageLogEventProvider) providerG).get();
                 ComponentHost componentHost = ((LogEventFactory) providerA).get();
                 SingletonInstance singletonInstance = ProviderFactory5.getSingletonInstance();
                 UtilityHolder utilityHolder = UtilityHolder.INSTANCE;

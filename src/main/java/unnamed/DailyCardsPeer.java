@@ -39,7 +39,7 @@ public final class DailyCardsPeer {
     public final SleepInsightsRepository timeRangeProvider;
     public final SleepInsightsRequest preferences;
     private final Provider clientProvider;
-    public final LogEventReference context;
+    public final AnalyticsSource context;
     private final TouchExplorationSupplier flagStore;
     private final TimeFormatter formatter;
     private final CardItemsCallbacks listCallbacks;

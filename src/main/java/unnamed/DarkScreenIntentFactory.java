@@ -32,7 +32,7 @@ public final class DarkScreenIntentFactory {
     }
 
     public final ActivityProtoNavigator createIntent(final DiscoveryNotificationMessage msg,
-                                                     final LogEventReference eventRef) {
+                                                     final AnalyticsSource eventRef) {
         msg.getClass();
         final ActivityProtoNavigator base = darkScreenActivityIntent;
         final String packageName = this.context.getPackageName();

@@ -24,7 +24,7 @@ public final class DashboardActivityNavigator {
     /**
      * The route is pinned to this app's package. The account is null when the optional is empty.
      */
-    public final ActivityProtoNavigator buildRoute(DashboardRoute dashboardRoute, LogEventReference logSource) {
+    public final ActivityProtoNavigator buildRoute(DashboardRoute dashboardRoute, AnalyticsSource logSource) {
         dashboardRoute.getClass();
         ActivityProtoNavigator activityProtoNavigator = DASHBOARD_ROUTE;
         String packageName = this.context.getPackageName();
@@ -32,7 +32,7 @@ public final class DashboardActivityNavigator {
         return activityProtoNavigator.withPackageName(packageName).withProtoMessage(logSource).withProto(dashboardRoute).withAccountId((AccountRef) this.extras.orElse(null));
     }
 
-    public final ActivityProtoNavigator build(LogEventReference logSource) {
+    public final ActivityProtoNavigator build(AnalyticsSource logSource) {
         DashboardRoute dashboardRoute = DashboardRoute.DEFAULT;
         dashboardRoute.getClass();
         return buildRoute(dashboardRoute, logSource);

@@ -61,7 +61,7 @@ public final class DataUpdater implements ProtoFunction {
         pbl.bytes = logDuration;
         pbl.payload |= 2;
 
-        Attachment origin = ((LogEventReference) provider).toProto();
+        LogEventProto origin = ((AnalyticsSource) provider).toProto();
         log.ensureMutable();
         PayloadConfig bW = (PayloadConfig) log.message;
         bW.window = origin;
@@ -127,7 +127,7 @@ public final class DataUpdater implements ProtoFunction {
     provider = listener;
   }
 
-  public DataUpdater(Duration ts, Instant te, LogEventReference events, int type) {
+  public DataUpdater(Duration ts, Instant te, AnalyticsSource events, int type) {
     this.mode = type;
     value = ts;
     source = te;

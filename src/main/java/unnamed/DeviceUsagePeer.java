@@ -11,7 +11,7 @@ import android.widget.TextView;
 public final class DeviceUsagePeer {
   private final DashboardActivityNavigator eventLogger;
   private final ComponentHost clickHandler;
-  private final LogEventReference clickSource;
+  private final AnalyticsSource clickSource;
   public final LinearLayout countContainer;
   public final TextView countValue;
   public final TextView countLabel;
@@ -27,10 +27,10 @@ public final class DeviceUsagePeer {
   /**
    * Inflates the device usage layout into the view and sets up its layout.
    *
-   * @param clickSource the source {@link LogEventReference} of the button click
+   * @param clickSource the source {@link AnalyticsSource} of the button click
    */
   public DeviceUsagePeer(
-      ActivityContext context, DeviceUsageView root, boolean expanded, DashboardActivityNavigator eventLogger, ComponentHost clickHandler, LogEventReference clickSource) {
+      ActivityContext context, DeviceUsageView root, boolean expanded, DashboardActivityNavigator eventLogger, ComponentHost clickHandler, AnalyticsSource clickSource) {
     this.context = context;
     this.root = root;
     this.expanded = expanded;

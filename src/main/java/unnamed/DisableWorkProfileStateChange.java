@@ -35,7 +35,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
    // refresh and the compute. Any other value resumes after the second fetch.
    int label;
    final WorkSchedulerManager this$0;
-   final LogEventReference $profileState;
+   final AnalyticsSource $profileState;
    final UserHandle $userHandle;
 
    @Override
@@ -151,7 +151,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                            try {
                               previousSettings = (RootEnvelopeMessage)result;
                               WorkSchedulerManager owner = this.this$0;
-                              LogEventReference profileState = this.$profileState;
+                              AnalyticsSource profileState = this.$profileState;
                               UserHandle userHandle = this.$userHandle;
                               this.L$0 = manager;
                               this.L$1 = trace;
@@ -236,7 +236,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
       }
    }
 
-   public DisableWorkProfileStateChange(WorkSchedulerManager traceTarget, Continuation completion, WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle) {
+   public DisableWorkProfileStateChange(WorkSchedulerManager traceTarget, Continuation completion, WorkSchedulerManager manager, AnalyticsSource profileState, UserHandle userHandle) {
       // The trace target and the event target arrive as separate arguments. Either may differ from
       // the other.
       super(2, completion);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerManager this$0;
-   final LogEventReference $profileState;
+   final AnalyticsSource $profileState;
    final UserHandle $userHandle;
 
    @Override
@@ -67,7 +67,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
       return this.this$0.userManager.requestQuietModeEnabled(true, this.$userHandle);
    }
 
-   public DisableWorkProfileUnsafeBlock(WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle, Continuation completion) {
+   public DisableWorkProfileUnsafeBlock(WorkSchedulerManager manager, AnalyticsSource profileState, UserHandle userHandle, Continuation completion) {
       super(2, completion);
       this.this$0 = manager;
       this.$profileState = profileState;

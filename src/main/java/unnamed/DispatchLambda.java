@@ -193,7 +193,7 @@ public final class DispatchLambda implements Function0 {
             case 9: {
                 ComponentListItemPeer peer = (ComponentListItemPeer) this.receiver;
                 Predicate createTextPredicate = WellbeingUtils2.createTextPredicate((TextView) peer.descriptionText);
-                com.google.protobuf.Duration durationProto = ((ComponentLimitProto) this.argument).d;
+                com.google.protobuf.Duration durationProto = ((ComponentLimitProto) this.argument).duration;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }

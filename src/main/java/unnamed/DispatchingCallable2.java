@@ -391,7 +391,7 @@ public final class DispatchingCallable2
 	    catalog.count = 1 | catalog.count;
 	    Catalog newCatalog = (Catalog)catalogBuilder.build();
 	    ComponentHost componentHost = appLimitManager.dispatcher;
-	    LogEventReference eventReference = FocusProtoHelpers.eventOnly(LoggingEventType.LIMIT_CHANGE_EVENT);
+	    AnalyticsSource eventReference = FocusProtoHelpers.eventOnly(LoggingEventType.LIMIT_CHANGE_EVENT);
 	    LoggingParams loggingParams = new LoggingParams(eventReference, loggedTargets);
 	    componentHost.logEvent(new StateChangeEvent(loggingParams, previousCatalog, newCatalog, AppLimitManagerImpl.EVENT_SOURCE));
 	    com.google.protobuf.Duration currentLimit = appUsageEvent.timeLimit;

@@ -11,7 +11,7 @@ public final class Document extends GeneratedMessageLite implements MessageLiteO
     private byte memoizedIsInitialized = (byte) 2;
     public int revision;
     public Timestamp header;
-    public Attachment attachment;
+    public LogEventProto attachment;
 
     private Document() {
     }

@@ -35,7 +35,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
    // compute. Every other value resumes after the second fetch.
    int label;
    final WorkSchedulerManager this$0;
-   final LogEventReference $profileState;
+   final AnalyticsSource $profileState;
    final boolean $enabled;
    final UserHandle $userHandle;
 
@@ -152,7 +152,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                            try {
                               previousSettings = (RootEnvelopeMessage)result;
                               WorkSchedulerManager owner = this.this$0;
-                              LogEventReference profileState = this.$profileState;
+                              AnalyticsSource profileState = this.$profileState;
                               boolean enabled = this.$enabled;
                               UserHandle userHandle = this.$userHandle;
                               this.L$0 = manager;
@@ -238,7 +238,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
       }
    }
 
-   public EnableWorkProfileStateChange(WorkSchedulerManager traceTarget, Continuation completion, WorkSchedulerManager manager, LogEventReference profileState, boolean enabled, UserHandle userHandle) {
+   public EnableWorkProfileStateChange(WorkSchedulerManager traceTarget, Continuation completion, WorkSchedulerManager manager, AnalyticsSource profileState, boolean enabled, UserHandle userHandle) {
       super(2, completion);
       // The trace target and the event target are separate arguments.
       this.$traceName = "enableWorkProfile";

@@ -32,7 +32,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    final WorkSchedulerManager this$0;
-   final LogEventReference $profileState;
+   final AnalyticsSource $profileState;
    final UserHandle $userHandle;
    final boolean $quietMode;
 
@@ -77,7 +77,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
          UserHandle userHandle = this.$userHandle;
          // The event is logged first because its proto travels in the content intent under
          // EXTRA_NOTIFICATION_PAGE.
-         LogEventReference event = helper.eventLogger.log(new LogEventSpec(LoggingEventType.WORK_SCHEDULER_SESSION_CANNOT_START_NOTIFICATION, 1,
+         AnalyticsSource event = helper.eventLogger.log(new LogEventSpec(LoggingEventType.WORK_SCHEDULER_SESSION_CANNOT_START_NOTIFICATION, 1,
                LoggingUtils.eventOf(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START), null, 0, 24));
          // The channel is created before the builder refers to CHANNEL_ID.
          helper.createNotificationChannel();
@@ -102,7 +102,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
       return Unit.INSTANCE;
    }
 
-   public EnableWorkProfileUnsafeBlock(WorkSchedulerManager manager, LogEventReference profileState, UserHandle userHandle, boolean quietMode, Continuation completion) {
+   public EnableWorkProfileUnsafeBlock(WorkSchedulerManager manager, AnalyticsSource profileState, UserHandle userHandle, boolean quietMode, Continuation completion) {
       super(2, completion);
       this.this$0 = manager;
       this.$profileState = profileState;

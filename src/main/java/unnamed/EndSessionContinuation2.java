@@ -205,7 +205,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             revision.header = headerProto;
             // Bit 1 of revision records that the header was set, and bit 2 records the attachment.
             revision.revision |= 1;
-            ProtoBuilder attachmentBuilder = Attachment.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder attachmentBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
             // The start side maps the trigger from flags and passes true to the lookup. The end
             // side uses repeatCount and passes false. Unknown numbers become UNKNOWN_ENTRY_POINT.
             FocusModeTrigger trigger = FocusModeTrigger.forNumber(schedule.flags);
@@ -218,14 +218,14 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             Object metadataA = visibilityTypeLookup.invoke(trigger, true);
 
             attachmentBuilder.ensureMutable();
-            Attachment attachment = (Attachment) attachmentBuilder.message;
-            attachment.length = ((LoggingEventType) metadataA).eventNumber;
-            attachment.offset |= 1;
+            LogEventProto attachment = (LogEventProto) attachmentBuilder.message;
+            attachment.eventType = ((LoggingEventType) metadataA).eventNumber;
+            attachment.bitField0 |= 1;
 
             revisionBuilder.ensureMutable();
 
             Document revisionDoc = (Document) revisionBuilder.message;
-            Attachment builtAttachment = (Attachment) attachmentBuilder.build();
+            LogEventProto builtAttachment = (LogEventProto) attachmentBuilder.build();
 
             builtAttachment.getClass();
 
@@ -256,7 +256,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             documentBuilderBInner.header = endProto;
             documentBuilderBInner.revision |= 1;
-            ProtoBuilder attachmentBuilderB = Attachment.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder attachmentBuilderB = LogEventProto.DEFAULT_INSTANCE.newBuilder();
             trigger = FocusModeTrigger.forNumber(schedule.repeatCount);
             if (trigger == null) {
                 trigger = FocusModeTrigger.UNKNOWN_ENTRY_POINT;
@@ -268,14 +268,14 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             attachmentBuilderB.ensureMutable();
 
-            Attachment attachmentB = (Attachment) attachmentBuilderB.message;
-            attachmentB.length = ((LoggingEventType) metadataB).eventNumber;
-            attachmentB.offset |= 1;
+            LogEventProto attachmentB = (LogEventProto) attachmentBuilderB.message;
+            attachmentB.eventType = ((LoggingEventType) metadataB).eventNumber;
+            attachmentB.bitField0 |= 1;
 
             documentBuilderB.ensureMutable();
 
             Document documentBuilderBData = (Document) documentBuilderB.message;
-            Attachment builtAttachmentB = (Attachment) attachmentBuilderB.build();
+            LogEventProto builtAttachmentB = (LogEventProto) attachmentBuilderB.build();
 
             builtAttachmentB.getClass();
 
@@ -360,7 +360,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             itemRecord.info = durationProto;
             itemRecord.id |= 1;
-            ProtoBuilder attachmentBuilderC = Attachment.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder attachmentBuilderC = LogEventProto.DEFAULT_INSTANCE.newBuilder();
 
             // A kind of 0 is treated as 1. Kind 1 maps to UNKNOWN_EVENT_TYPE through case 0, and
             // every other kind maps to the wait-button event. For example, kind 3 gives 3 - 1 = 2,
@@ -382,14 +382,14 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             attachmentBuilderC.ensureMutable();
 
-            Attachment attachmentC = (Attachment) attachmentBuilderC.message;
-            attachmentC.length = entryType.eventNumber;
-            attachmentC.offset |= 1;
+            LogEventProto attachmentC = (LogEventProto) attachmentBuilderC.message;
+            attachmentC.eventType = entryType.eventNumber;
+            attachmentC.bitField0 |= 1;
 
             itemBuilder.ensureMutable();
 
             ItemRecord itemRecordData = (ItemRecord) itemBuilder.message;
-            Attachment builtAttachmentC = (Attachment) attachmentBuilderC.build();
+            LogEventProto builtAttachmentC = (LogEventProto) attachmentBuilderC.build();
 
             builtAttachmentC.getClass();
 

@@ -42,7 +42,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
    final WorkSchedulerManager this$0;
    final Duration $period;
    final Instant $anchor;
-   final LogEventReference $profileState;
+   final AnalyticsSource $profileState;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
@@ -163,7 +163,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                               WorkSchedulerStatus status = this.this$0.context;
                               Duration period = this.$period;
                               Instant anchor = this.$anchor;
-                              LogEventReference profileState = this.$profileState;
+                              AnalyticsSource profileState = this.$profileState;
                               this.L$0 = manager;
                               this.L$1 = trace;
                               this.L$2 = previousSettings;
@@ -257,7 +257,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
       }
    }
 
-   public ExtendPeriodStateChange(WorkSchedulerManager traceTarget, Continuation completion, Duration period, WorkSchedulerManager manager, Instant anchor, LogEventReference profileState) {
+   public ExtendPeriodStateChange(WorkSchedulerManager traceTarget, Continuation completion, Duration period, WorkSchedulerManager manager, Instant anchor, AnalyticsSource profileState) {
       super(2, completion);
       // The trace name is "extendsPeriod", used exactly as written.
       this.$traceName = "extendsPeriod";

@@ -13,7 +13,7 @@ public final class FocusModeGrowthConfigProto extends GeneratedMessageLite imple
     public boolean enabled;
     public boolean repeating;
     public FocusModeIntervalProto interval;
-    public Attachment scheduleRange;
+    public LogEventProto scheduleRange;
     public MapFieldLite airplaneTag;
     public MapFieldLite dndTag;
     public Internal.ProtobufList extraItems;

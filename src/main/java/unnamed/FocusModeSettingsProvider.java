@@ -12,7 +12,7 @@ public final class FocusModeSettingsProvider {
     private static final ActivityProtoNavigator SETTINGS_ACTIVITY_INFO;
     public static final ProtoNavigationContext SETTINGS_ENTRY;
 
-    public final ActivityProtoNavigator buildActivityDescriptor(LogEventReference protoMessage, FocusModeGrowthConfigProto nullable) {
+    public final ActivityProtoNavigator buildActivityDescriptor(AnalyticsSource protoMessage, FocusModeGrowthConfigProto nullable) {
             ActivityProtoNavigator activityProtoNavigator = SETTINGS_ACTIVITY_INFO;
             String packageName = context.getPackageName();
             packageName.getClass();

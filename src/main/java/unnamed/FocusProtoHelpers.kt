@@ -358,21 +358,21 @@ fun nextPositiveLong(): Long {
     return ThreadLocalRandom.current().nextLong(1L, Long.MAX_VALUE)
 }
 
-fun eventWithoutTarget(eventType: LoggingEventType): LogEventReference {
-    return LogEventReference(null, eventType)
+fun eventWithoutTarget(eventType: LoggingEventType): AnalyticsSource {
+    return AnalyticsSource(null, eventType)
 }
 
-fun fromEventProto(attachment: Attachment): LogEventReference {
-    val build: ProtoEventId?
-    if ((attachment.offset and 2) != 0) {
-        val reference = attachment.content
+fun fromEventProto(attachment: LogEventProto): AnalyticsSource {
+    val build: EventId?
+    if ((attachment.bitField0 and 2) != 0) {
+        val reference = attachment.appInfo
         build = toTimeRange(reference ?: SessionIdentityProto.DEFAULT_INSTANCE)
     } else {
         build = null
     }
-    val eventType = LoggingEventType.forNumber(attachment.length)
+    val eventType = LoggingEventType.forNumber(attachment.eventType)
     // Event numbers this build does not know become UNKNOWN_EVENT_TYPE instead of null.
-    return LogEventReference(build, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
+    return AnalyticsSource(build, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
 }
 
 /**
@@ -406,8 +406,8 @@ fun createLoggingParams(eventType: LoggingEventType): LoggingParams {
     return LoggingParams(eventOnly(eventType))
 }
 
-fun toTimeRange(duration: SessionIdentityProto): ProtoEventId {
-    return ProtoEventId(duration.sessionId ?: SessionIdProto.DEFAULT_INSTANCE, duration.counter)
+fun toTimeRange(duration: SessionIdentityProto): EventId {
+    return EventId(duration.sessionId ?: SessionIdProto.DEFAULT_INSTANCE, duration.counter)
 }
 
 fun singletonListFrom(pair: StringPairProto): List<LoggingTarget> {
@@ -428,7 +428,7 @@ fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
     val params = clientInfo.params ?: EventParams.DEFAULT_INSTANCE
     val eventId = if ((params.bitField and 4) != 0) toTimeRange(params.reference ?: SessionIdentityProto.DEFAULT_INSTANCE) else null
     val eventType = LoggingEventType.forNumber(params.eventType)
-    val event = LogEventReference(eventId, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
+    val event = AnalyticsSource(eventId, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
     val targets = params.targets.map { target -> targetFromProto(target) }
     val loggingParams = LoggingParams(event, targets, params.extras)
     val session = if (clientInfo.payloadCase == 51)
@@ -437,7 +437,7 @@ fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
         ScreenTimeSession.DEFAULT_INSTANCE
     val attachment = session.attachment
     // A missing attachment is read as the default instance, so the parent event is always present.
-    val parentEvent = fromEventProto(attachment ?: Attachment.DEFAULT_INSTANCE)
+    val parentEvent = fromEventProto(attachment ?: LogEventProto.DEFAULT_INSTANCE)
     var details: ScreenTimeDetails? = null
     if ((session.bitField and 2) != 0) {
         details = session.details ?: ScreenTimeDetails.DEFAULT_INSTANCE
@@ -456,8 +456,8 @@ fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
     return LoggedEvent(loggingParams, parentEvent, details, source)
 }
 
-fun eventOnly(eventType: LoggingEventType): LogEventReference {
-    return LogEventReference(null, eventType)
+fun eventOnly(eventType: LoggingEventType): AnalyticsSource {
+    return AnalyticsSource(null, eventType)
 }
 
 /**

@@ -8,7 +8,7 @@ public final class Index extends GeneratedMessageLite implements MessageLiteOrBu
     public static final Index DEFAULT_INSTANCE = new Index();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = (byte) 2;
-    private Attachment owner;
+    private LogEventProto owner;
     public int version;
     public Catalog primary;
     public Catalog secondary;

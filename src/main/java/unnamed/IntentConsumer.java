@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 public final class IntentConsumer implements Consumer {
     public final BrowserAccessRequestor handler;
-    public final LogEventReference request;
+    public final AnalyticsSource request;
     public final AccessState firstCallback;
     public final String eventName;
     public final AccessState secondCallback;
@@ -16,7 +16,7 @@ public final class IntentConsumer implements Consumer {
         return Consumer.super.andThen(consumer);
     }
 
-    public IntentConsumer(BrowserAccessRequestor handler, LogEventReference request, AccessState firstCallback, String eventName, AccessState secondCallback) {
+    public IntentConsumer(BrowserAccessRequestor handler, AnalyticsSource request, AccessState firstCallback, String eventName, AccessState secondCallback) {
         this.handler = handler;
         this.request = request;
         this.firstCallback = firstCallback;

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ItemRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final ItemRecord defaultInstance = new ItemRecord();
-    public Attachment usage;
+    public LogEventProto usage;
     private byte memoizedInitState = (byte) 2;
     public Duration info;
     public int id;

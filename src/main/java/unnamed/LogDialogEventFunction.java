@@ -20,7 +20,7 @@ public final class LogDialogEventFunction implements ProtoFunction {
     String packageName = this.packageName;
     int eventCode = this.eventCode;
     AppUsageSummary state = (AppUsageSummary) stateObj;
-    LogEventReference event =
+    AnalyticsSource event =
         FocusProtoHelpers.eventOnly(
             LoggingEventType.LAUNCHER_PAUSE_APP_FIRST_TIME_DIALOG_EVENT);
     LoggingParams params =

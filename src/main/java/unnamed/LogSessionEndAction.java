@@ -111,7 +111,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         }
         sessionInfo.getClass();
         ManagerCompanion companion = WorkScheduleManager.Companion;
-        LogEventReference logEventReference = manager.getValidSession(sessionInfo);
+        AnalyticsSource logEventReference = manager.getValidSession(sessionInfo);
         // When getValidSession yields no reference, the end is attributed to
         // WORK_SCHEDULER_SESSION_OTHER_END.
         if (logEventReference == null) {
@@ -172,9 +172,9 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         if (sessionTiming2 == null) {
             sessionTiming2 = TimedRecordMessage.defaultInstance;
         }
-        Attachment attachment = sessionTiming2.extra_;
+        LogEventProto attachment = sessionTiming2.extra_;
         if (attachment == null) {
-            attachment = Attachment.DEFAULT_INSTANCE;
+            attachment = LogEventProto.DEFAULT_INSTANCE;
         }
         attachment.getClass();
         SessionBoundary sessionBoundary = new SessionBoundary(instant, FocusProtoHelpers.fromEventProto(attachment));

@@ -84,7 +84,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         }
         sessionInfo.getClass();
         ManagerCompanion companion = WorkScheduleManager.Companion;
-        LogEventReference logEventReference = manager.getValidSession(sessionInfo);
+        AnalyticsSource logEventReference = manager.getValidSession(sessionInfo);
         // With no valid reference, the start is attributed to WORK_SCHEDULER_SESSION_OTHER_START.
         if (logEventReference == null) {
             logEventReference = FocusProtoHelpers.eventOnly(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
@@ -115,7 +115,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         TimedRecordMessage timingWithStart = (TimedRecordMessage)protoBuilder3.message;
         timingWithStart.ref_ = timestampProto;
         timingWithStart.kind_ |= 2;
-        Attachment attachment = logEventReference.toProto();
+        LogEventProto attachment = logEventReference.toProto();
         protoBuilder3.ensureMutable();
         TimedRecordMessage timingWithAttachment = (TimedRecordMessage)protoBuilder3.message;
         timingWithAttachment.extra_ = attachment;

@@ -7,7 +7,7 @@ public final class NavigationContextProto extends GeneratedMessageLite.Extendabl
 {
 	public static final NavigationContextProto DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
-	public Attachment context;
+	public LogEventProto context;
 	public int mode;
 	public int priority;
 	static {

@@ -28,7 +28,7 @@ public final class NotificationStateUpdater implements ProtoFunction {
         ReminderSettings reminder = config.reminderSettings;
         int i = Codes.educationStateOf((reminder == null ? ReminderSettings.DEFAULT_INSTANCE : reminder).educationState);
         if (i != 0 && i == 3) {
-            LogEventReference eventRef = deps.preferenceStore.createEventReference(new NewPageEvent(LoggingEventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT));
+            AnalyticsSource eventRef = deps.preferenceStore.createEventReference(new NewPageEvent(LoggingEventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT));
             String text = deps.context.getString(2131821339);
             Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
             bigTextStyle.bigText(text);
@@ -78,7 +78,7 @@ public final class NotificationStateUpdater implements ProtoFunction {
                 int i4 = Codes.educationStateOf(modeConfig.mode);
                 if (i4 == 0 || i4 == 1) {
                     if (deps.customDndEducationEnabled) {
-                        LogEventReference eventRef2 = deps.preferenceStore.createEventReference(new NewPageEvent(LoggingEventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT));
+                        AnalyticsSource eventRef2 = deps.preferenceStore.createEventReference(new NewPageEvent(LoggingEventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT));
                         PendingIntent intent = deps.settingsStore.intentFor(15, eventRef2).build().toPendingIntent(deps.context);
                         String text2 = deps.context.getString(2131820761);
                         Notification.BigTextStyle bigTextStyle2 = new Notification.BigTextStyle();

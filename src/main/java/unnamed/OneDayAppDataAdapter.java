@@ -60,7 +60,7 @@ final class OneDayAppDataAdapter
         UsageStatKind usageStatKind = UsageStatKind.fromProto(uc);
 
         itemPeer.packageName = appData.packageName;
-        itemPeer.appNameView.setText((appData.metadata == null ? AppMetadata.DEFAULT_INSTANCE : appData.metadata).displayName);
+        itemPeer.appNameView.setText((appData.metadata == null ? AppMetadata.DEFAULT_INSTANCE : appData.metadata).label_);
         int n7 = setLimitsStatus.ordinal();
         // Ordinal 1 shows limit options; ordinals 2 to 4 hide both limit views; any other value
         // only logs.
@@ -98,7 +98,7 @@ final class OneDayAppDataAdapter
                 if (metadata == null) {
                     metadata = AppMetadata.DEFAULT_INSTANCE;
                 }
-                String string = metadata.displayName;
+                String string = metadata.label_;
                 limitButtonPeer.updateLimitState(string, (Duration) itemPeer.limitDuration.orElse(null),
                         TimeUtils.toDuration(appData.usageDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : appData.usageDuration), isExpanded);
             } else {
@@ -111,7 +111,7 @@ final class OneDayAppDataAdapter
                 if (metadata == null) {
                     metadata = AppMetadata.DEFAULT_INSTANCE;
                 }
-                String string = metadata.displayName;
+                String string = metadata.label_;
                 // Fails at once if the display name is null.
                 string.getClass();
                 View buttonView = (View) limitButtonPeer.buttonView;

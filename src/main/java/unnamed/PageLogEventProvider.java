@@ -10,7 +10,7 @@ public final class PageLogEventProvider implements Provider {
     private final Provider supplier;
 
     @Override
-    public final LogEventReference get() {
+    public final AnalyticsSource get() {
         return ListUtils.pageLogEventOf(((WellbeingActivityProvider) supplier).get());
     }
 

@@ -13,7 +13,7 @@ final class PieChartAppClickListener implements ChartListener {
     final TodayMultiAppUsagePieChartView view;
     final AppDetailsIntentBuilder intentBuilder;
     final ComponentHost host;
-    final LogEventReference logRef;
+    final AnalyticsSource logRef;
 
     PieChartAppClickListener(
             ChartDataFilter selection,
@@ -21,7 +21,7 @@ final class PieChartAppClickListener implements ChartListener {
             TodayMultiAppUsagePieChartView targetView,
             AppDetailsIntentBuilder intentBuilder,
             ComponentHost host,
-            LogEventReference logRef
+            AnalyticsSource logRef
     ) {
         this.selection = selection;
         this.activity = activity;

@@ -14,11 +14,11 @@ public final class PostNotificationPromoProvider implements ResultSupplier {
     private final boolean enabled;
     private final ConfigSnapshot permissionChecker;
     public final ComponentHost eventLogger;
-    public final LogEventReference logContext;
+    public final AnalyticsSource logContext;
     // Makes sure the "card shown" event is logged only once.
     private final AtomicBoolean shownOnce;
 
-    public PostNotificationPromoProvider(Context context, boolean z, ConfigSnapshot permissionChecker, ComponentHost eventLogger, LogEventReference logContext) {
+    public PostNotificationPromoProvider(Context context, boolean z, ConfigSnapshot permissionChecker, ComponentHost eventLogger, AnalyticsSource logContext) {
         this.context = context;
         this.enabled = z;
         this.permissionChecker = permissionChecker;

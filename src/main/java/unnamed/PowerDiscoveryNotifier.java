@@ -61,7 +61,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
                if (display.getState() == 2) {
                   // The page event is logged first so its reference can be carried in the dialog
                   // arguments.
-                  LogEventReference dialogEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG));
+                  AnalyticsSource dialogEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG));
                   Context context = this.manager.context;
                   boolean launchOnboarding = PowerStateTriggerDiscoveryManager.isDisabledState(this.trigger);
                   WindDownSignalSettings signalSettings = this.trigger.signalSettings;
@@ -109,7 +109,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
 
          ImmutableMap preferences = this.manager.preferences;
          // Both the click event and the dismiss event reference this page event.
-         LogEventReference notificationEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION));
+         AnalyticsSource notificationEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION));
          UserEvent clickEvent = new UserEvent(
             LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK, notificationEventRef
          );

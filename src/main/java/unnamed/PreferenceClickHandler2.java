@@ -135,7 +135,7 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                         if (labelMessage == null) {
                             labelMessage = LabelMessage.DEFAULT_INSTANCE;
                         }
-                        Duration durationProto2 = ((ComponentLimitProto) obj6).limitDuration;
+                        Duration durationProto2 = ((ComponentLimitProto) obj6).timeLimit;
                         if (durationProto2 == null) {
                             durationProto2 = Duration.getDefaultInstance();
                         }

@@ -43,13 +43,13 @@ public final class ProtoNavigationContext {
      *
      * The method returns null if the navigation context doesn't point to any event.
      */
-    public final LogEventReference getNavigationTarget() {
+    public final AnalyticsSource getNavigationTarget() {
         // Priority bit 2 marks a stored target. withNavigationTarget sets it.
         if ((this.proto.priority & 2) != 0) {
-            Attachment attachment = this.proto.context;
+            LogEventProto attachment = this.proto.context;
             // If the bit is set but no attachment is present, the default attachment is converted.
             if (attachment == null) {
-                attachment = Attachment.DEFAULT_INSTANCE;
+                attachment = LogEventProto.DEFAULT_INSTANCE;
             }
             attachment.getClass();
             return FocusProtoHelpers.fromEventProto(attachment);
@@ -150,12 +150,12 @@ public final class ProtoNavigationContext {
         return withProto(this, (NavigationContextProto) message2);
     }
 
-    public final ProtoNavigationContext withNavigationTarget(LogEventReference target) {
+    public final ProtoNavigationContext withNavigationTarget(AnalyticsSource target) {
         ProtoMessage proto = this.proto;
         ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
         protoBuilder.mergeFrom(proto);
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
-        Attachment attachment = target.toProto();
+        LogEventProto attachment = target.toProto();
         builder.ensureMutable();
         NavigationContextProto message = (NavigationContextProto) builder.message;
         message.context = attachment;

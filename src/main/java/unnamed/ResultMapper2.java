@@ -113,12 +113,12 @@ implements rox {
                 protoBuilder.ensureMutable();
                 AccessProto accessProto = (AccessProto)protoBuilder.message;
                 // Each bit marks a set field: 2 for source, 1 for state.
-                accessProto.bitField |= 2;
-                accessProto.source = "browser";
+                accessProto.bitField0_ |= 2;
+                accessProto.packageName = "browser";
                 protoBuilder.ensureMutable();
                 AccessProto accessProto2 = (AccessProto)protoBuilder.message;
-                accessProto2.state = accessState.number;
-                accessProto2.bitField |= 1;
+                accessProto2.accessState = accessState.number;
+                accessProto2.bitField0_ |= 1;
                 return (AccessProto)protoBuilder.build();
             }
             case 12: {

@@ -138,7 +138,7 @@ public final class ScheduleHelper {
    * The log reference travels under "EVENT_ID" in an explicit intent to the dismiss receiver.
    */
   public static final PendingIntent createDismissedPendingIntent(
-      Context context, String action, LogEventReference logEventReference) {
+      Context context, String action, AnalyticsSource logEventReference) {
     Intent intent =
         new Intent(action, null)
             .setClass(

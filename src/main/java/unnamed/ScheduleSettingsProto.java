@@ -13,7 +13,7 @@ public final class ScheduleSettingsProto extends GeneratedMessageLite implements
     public Timestamp startTime;
     public Timestamp endTime;
     public long lastUpdatedMillis;
-    public Attachment unknownFields;
+    public LogEventProto unknownFields;
     private byte memoizedIsInitialized = 2;
     public Internal.ProtobufList entries = emptyProtobufList();
     public Internal.ProtobufList entriesView = entries;

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ScreenTimeSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ScreenTimeSession DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
-   public Attachment attachment;
+   public LogEventProto attachment;
    public ScreenTimeDetails details;
    public int count;
    public int flags;

@@ -9,7 +9,7 @@ public final class Session extends GeneratedMessageLite implements MessageLiteOr
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = (byte) 2;
     public int state;
-    public Attachment owner;
+    public LogEventProto owner;
     public Rect3 window;
     public Payload cursor;
 

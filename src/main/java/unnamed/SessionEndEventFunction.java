@@ -9,12 +9,12 @@ import java.util.function.Function;
  */
 public final class SessionEndEventFunction implements Function {
    public final Instant start;
-   public final LogEventReference session;
+   public final AnalyticsSource session;
    public final Instant end;
    public final long startOffset;
    public final long endOffset;
 
-   public SessionEndEventFunction(Instant start, LogEventReference session, Instant end, long startOffset, long endOffset) {
+   public SessionEndEventFunction(Instant start, AnalyticsSource session, Instant end, long startOffset, long endOffset) {
       this.start = start;
       this.session = session;
       this.end = end;

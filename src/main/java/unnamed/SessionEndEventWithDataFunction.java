@@ -9,13 +9,13 @@ import java.util.function.Function;
  */
 public final class SessionEndEventWithDataFunction implements Function {
    public final Instant start;
-   public final LogEventReference session;
+   public final AnalyticsSource session;
    public final Instant end;
    public final long startOffset;
    public final long endOffset;
    public final TimeLimit sessionData;
 
-   public SessionEndEventWithDataFunction(Instant start, LogEventReference session, Instant end, long startOffset, long endOffset, TimeLimit sessionData) {
+   public SessionEndEventWithDataFunction(Instant start, AnalyticsSource session, Instant end, long startOffset, long endOffset, TimeLimit sessionData) {
       this.start = start;
       this.session = session;
       this.end = end;

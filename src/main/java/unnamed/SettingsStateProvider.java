@@ -69,7 +69,7 @@ public final class SettingsStateProvider implements GatewayPeer {
                 } else {
                     navigator = ((TileActionFactory) this.source).second;
                 }
-                LogEventReference event = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.SETTINGS_APP_AND_NOTIFICATION);
+                AnalyticsSource event = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.SETTINGS_APP_AND_NOTIFICATION);
                 return Futures.immediateFuture(GatewayResult2.fromRedirectIntent(((DashboardActivityNavigator) navigator).build(event).createBuilder().getFlow()));
             }
             case 1: {

@@ -35,7 +35,7 @@ public final class SleepInsightConsentActivityPeer {
     public final CoroutineScope coroutineScope;
     public final AppConfigRepository packageInfoSource;
     public SleepInsightConsents sleepInsightConsents;
-    public LogEventReference logEventReference;
+    public AnalyticsSource logEventReference;
     public WidgetHolder pccConsentTrampolineActivityLauncher;
 
     /**

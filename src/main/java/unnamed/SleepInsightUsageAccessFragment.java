@@ -86,11 +86,11 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             peer.pageEventReference =
                     bundle != null && bundle.containsKey("page_event_reference")
                             ? FocusProtoHelpers.fromEventProto(
-                            (Attachment)
+                            (LogEventProto)
                                     WellbeingUtils.getProtoExtra(
                                             bundle,
                                             "page_event_reference",
-                                            Attachment.DEFAULT_INSTANCE,
+                                            LogEventProto.DEFAULT_INSTANCE,
                                             peer.extensionRegistry))
                             : peer.eventLogger.logEvent(
                             new NewPageEvent(
@@ -199,7 +199,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             if (peer.packageChecker.hasUsageAccess()) {
                 ComponentHost componentHost = peer.eventLogger;
                 LoggingEventType entryPointType = LoggingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
-                LogEventReference logEventReference = peer.pageEventReference;
+                AnalyticsSource logEventReference = peer.pageEventReference;
                 if (logEventReference == null) {
                     Await.throwUninitialized("pageEventReference");
                     logEventReference = null;
@@ -224,7 +224,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             super_onSaveInstanceState(bundle);
             UsageAccessPeer peer = getPeer();
             bundle.getClass();
-            LogEventReference logEventReference = peer.pageEventReference;
+            AnalyticsSource logEventReference = peer.pageEventReference;
             if(logEventReference==null){
                 Await.throwUninitialized("pageEventReference");
                 logEventReference=null;

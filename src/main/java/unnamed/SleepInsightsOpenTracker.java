@@ -35,7 +35,7 @@ public final class SleepInsightsOpenTracker {
       return OpenResult.FAILURE;
     }
     long sessionId_ = sessionId;
-    LogEventReference referenceReference = this.activity.pageLogEvent;
+    AnalyticsSource referenceReference = this.activity.pageLogEvent;
     if (referenceReference == null) {
         return OpenResult.FAILURE;
     }

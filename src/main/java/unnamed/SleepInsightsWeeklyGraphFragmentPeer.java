@@ -91,7 +91,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
     public final FuturesRegistry loggingContext;
     private final WeeklyGraphCallbacks graphDataListener;
     private final boolean isSupported;
-    public final LogEventReference screenSessionId;
+    public final AnalyticsSource screenSessionId;
     private final int strokeWidthSelected;
     private final int topMarginLarge;
 

@@ -192,9 +192,9 @@ public final class SwitchPredicate2 implements Predicate {
                 }
                 return appDetailsProto.components.stream().anyMatch(new SwitchPredicate(20));
             case 2:
-                return (((AppMetadata) obj).bitField & 2) != 0;
+                return (((AppMetadata) obj).bitField0_ & 2) != 0;
             case 3:
-                return (((AppMetadata) obj).bitField & 4) != 0;
+                return (((AppMetadata) obj).bitField0_ & 4) != 0;
             case 4:
                 // An event with no entries is rejected.
                 return !((UsageEvent) obj).entries.isEmpty();

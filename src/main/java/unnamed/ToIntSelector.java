@@ -25,7 +25,7 @@ public final class ToIntSelector implements ToIntFunction {
             case 4: {
                 ComponentLimitProto limit = (ComponentLimitProto) o;
                 Comparator ordering = TaskOrdering.ordering;
-                if ((limit.bits & 4) != 0) {
+                if ((limit.flags & 4) != 0) {
                     return -1;
                 }
                 return 1;

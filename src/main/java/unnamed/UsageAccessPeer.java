@@ -15,7 +15,7 @@ public final class UsageAccessPeer {
     public final CoroutineScope executor;
     public final UsageAccessCallback usageAccessCallback;
     public final UsageAccessStateMessage optInState;
-    public LogEventReference pageEventReference;
+    public AnalyticsSource pageEventReference;
     public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
 
     public UsageAccessPeer(WellbeingActivity wellbeingActivity, DigitalWellbeingSync digitalWellbeingSync,

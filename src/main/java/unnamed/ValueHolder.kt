@@ -368,7 +368,7 @@ class ValueHolder {
         delegate1.bitField0 = delegate1.bitField0 or 0x10
     }
 
-    fun requestAccessChange(WebsiteName: String, BrowserPackage: String, From: AccessState, To: AccessState, BrowserLogRef: LogEventReference?) {
+    fun requestAccessChange(WebsiteName: String, BrowserPackage: String, From: AccessState, To: AccessState, BrowserLogRef: AnalyticsSource?) {
         WellbeingUtils.checkNotEmpty(WebsiteName)
         WellbeingUtils.checkNotEmpty(BrowserPackage)
         Preconditions.checkArgument(From != AccessState.ACCESS_UNKNOWN)

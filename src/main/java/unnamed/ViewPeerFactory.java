@@ -169,7 +169,7 @@ public final class ViewPeerFactory
                 (BackgroundExecutor) this.activityComponent.accountStore.b();
         AppDetailsIntentBuilder createAppDetailsBuilder = this.activityComponent.createAppDetailsBuilder();
         ComponentHost createPolicy = this.activityComponent.createPolicy();
-        LogEventReference viewModelComponent = this.fragmentComponent.getViewModelComponent();
+        AnalyticsSource viewModelComponent = this.fragmentComponent.getViewModelComponent();
         DeviceTypeMessageFormatter createDeviceTypeFormatter =
                 this.appComponent.createDeviceTypeFormatter();
         TodayMultiAppUsagePieChartPeer todayMultiAppUsagePieChartPeer = new TodayMultiAppUsagePieChartPeer(activityContext, settings, view, createShortcutHelper, backgroundExecutor, createAppDetailsBuilder, createPolicy, viewModelComponent, createDeviceTypeFormatter);
@@ -677,7 +677,7 @@ public final class ViewPeerFactory
         DashboardActivityNavigator createDashboardNavigator =
                 this.activityComponent.createDashboardNavigator();
         ComponentHost createPolicy = this.activityComponent.createPolicy();
-        LogEventReference viewModelComponent = this.fragmentComponent.getViewModelComponent();
+        AnalyticsSource viewModelComponent = this.fragmentComponent.getViewModelComponent();
         DeviceUsagePeer deviceUsagePeer =
                 new DeviceUsagePeer(activityContext, deviceUsageView,
                         isAccountEnabled, createDashboardNavigator, createPolicy,
@@ -699,7 +699,7 @@ public final class ViewPeerFactory
         WrapperView wrapperView = (WrapperView) view1;
         wrapperView.getClass();
         ValueHolder createValueHolder = this.viewComponent.createValueHolder();
-        LogEventReference viewModelComponent = this.fragmentComponent.getViewModelComponent();
+        AnalyticsSource viewModelComponent = this.fragmentComponent.getViewModelComponent();
         WrapperPeer wrapperPeer = new WrapperPeer(activityContext, wrapperView,
                 createValueHolder, viewModelComponent);
         return wrapperPeer;
@@ -725,7 +725,7 @@ public final class ViewPeerFactory
         ShortcutHelper createShortcutHelper = this.appComponent.createShortcutHelper();
         AppDetailsIntentBuilder createAppDetailsBuilder = this.activityComponent.createAppDetailsBuilder();
         ComponentHost createPolicy = this.activityComponent.createPolicy();
-        LogEventReference viewModelComponent = this.fragmentComponent.getViewModelComponent();
+        AnalyticsSource viewModelComponent = this.fragmentComponent.getViewModelComponent();
         DevicePolicyManager createDevicePolicyManager = this.appComponent.createDevicePolicyManager();
         // A new AppSuspensionFlagsModule is created from flagsProvider on each call. The
         // uninstall-blocked flag is read then and passed as a boolean, so the peer does not see
@@ -836,7 +836,7 @@ public final class ViewPeerFactory
                 (BackgroundExecutor) this.activityComponent.accountStore.b();
         AppDetailsIntentBuilder createAppDetailsBuilder = this.activityComponent.createAppDetailsBuilder();
         ComponentHost createPolicy = this.activityComponent.createPolicy();
-        LogEventReference viewModelComponent = this.fragmentComponent.getViewModelComponent();
+        AnalyticsSource viewModelComponent = this.fragmentComponent.getViewModelComponent();
         boolean isAppSettingsEnabled = this.appComponent.isAppSettingsEnabled();
         ContentPeer contentPeer = new ContentPeer(activityContext, contentView, backgroundExecutor, createAppDetailsBuilder, createPolicy, viewModelComponent, isAppSettingsEnabled);
         return contentPeer;

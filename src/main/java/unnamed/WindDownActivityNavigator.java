@@ -24,7 +24,7 @@ public final class WindDownActivityNavigator {
      * i3 is a mask of defaulted arguments: bit 4 replaces i2 with 1, and bit 2 drops the passed
      * logEventReference. For example, create passes 6, so both apply.
      */
-    public static ActivityProtoNavigator build$default(WindDownActivityNavigator windDownActivityNavigator, int i, LogEventReference logEventReference, int i2, int i3) {
+    public static ActivityProtoNavigator build$default(WindDownActivityNavigator windDownActivityNavigator, int i, AnalyticsSource logEventReference, int i2, int i3) {
         if ((i3 & 4) != 0) {
             i2 = 1;
         }
@@ -117,7 +117,7 @@ public final class WindDownActivityNavigator {
     /**
      * Mask 4 keeps the given event and sets minute to 0.
      */
-    public final ActivityProtoNavigator createWithEntryPoint(int i, LogEventReference logEventReference) {
+    public final ActivityProtoNavigator createWithEntryPoint(int i, AnalyticsSource logEventReference) {
         return build$default(this, i, logEventReference, 0, 4);
     }
 
@@ -125,6 +125,6 @@ public final class WindDownActivityNavigator {
      * Mask 6 drops the event, so it is derived from i and an unmatched i throws.
      */
     public final ActivityProtoNavigator create(int i) {
-        return build$default(this, i, (LogEventReference) null, 0, 6);
+        return build$default(this, i, (AnalyticsSource) null, 0, 6);
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class WindDownDarkThemeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean darkThemeSuppressed;
     public int bitFlags;
-    public Attachment schedule;
+    public LogEventProto schedule;
     public boolean darkThemeEnabled;
     private byte memoizedIsInitialized = 2;
 

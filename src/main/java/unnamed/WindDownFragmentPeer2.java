@@ -23,14 +23,14 @@ public final class WindDownFragmentPeer2 {
     public final Optional optionalDependency;
     public final ActivityContext2 activityContext;
     public final ComponentHost itemsHost;
-    public final LogEventReference logEventReference;
+    public final AnalyticsSource logEventReference;
     public final WindDownTime windDownTime;
     public final CardItemsSubscriptionCallbacks cardItemsCallbacks;
     public List cardItems;
     public final Map expansionOverrides;
     public CompositeAdapter listAdapter;
 
-    public WindDownFragmentPeer2(PeeredWindDownFragment peeredWindDownFragment, SubscriptionMixin subscriptionMixin, FragmentScheduler fragmentScheduler, ComponentHost componentHost, FuturesRegistry futuresRegistry, Set set, Optional optional, ActivityContext2 activityContext2, ComponentHost componentHost2, LogEventReference logEventReference, WindDownTime windDownTime) {
+    public WindDownFragmentPeer2(PeeredWindDownFragment peeredWindDownFragment, SubscriptionMixin subscriptionMixin, FragmentScheduler fragmentScheduler, ComponentHost componentHost, FuturesRegistry futuresRegistry, Set set, Optional optional, ActivityContext2 activityContext2, ComponentHost componentHost2, AnalyticsSource logEventReference, WindDownTime windDownTime) {
         subscriptionMixin.getClass();
         fragmentScheduler.getClass();
         futuresRegistry.getClass();

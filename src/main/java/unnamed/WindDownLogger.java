@@ -47,7 +47,7 @@ public final class WindDownLogger {
      * true selects the charging trigger entry point. false selects the automatic schedule entry
      * point.
      */
-    public static LogEventReference getEntryPoint(boolean visualState) {
+    public static AnalyticsSource getEntryPoint(boolean visualState) {
         LoggingEventType type = visualState
                 ? LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT
                 : LoggingEventType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT;

@@ -233,7 +233,7 @@ public final class WrappedFunction implements Function {
                 Object rawInstant =  this.value;
                 Instant instant  = (Instant) rawInstant;
 
-                LogEventReference entryPoint =  WindDownLogger.getEntryPoint(flag3);
+                AnalyticsSource entryPoint =  WindDownLogger.getEntryPoint(flag3);
    
                 SessionBoundary sessionBoundary = new SessionBoundary(instant, entryPoint);
                 

@@ -70,7 +70,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
         preference.I(appDetails.packageName);
         // A missing metadata message falls back to the default instance, so the label read never
         // dereferences null.
-        preference.O((appDetails.metadata == null ? AppMetadata.DEFAULT_INSTANCE : appDetails.metadata).label);
+        preference.O((appDetails.metadata == null ? AppMetadata.DEFAULT_INSTANCE : appDetails.metadata).label_);
         Drawable icon = appConfigRepository.loadIcon(appDetails.packageName);
         preference.H(WellbeingUtils2.scaleDrawableTo48dp(icon, context.requireContext()));
         boolean isSelected = selectedPackages.contains(appDetails.packageName);
