@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * Collects the flag defaults that the registrars (ConfigProvider.configure) declare, keyed by
- * flag id. There is no flag service on this host, so these declared defaults are the values that
- * the flags read (AppListPopulator takes them as its map).
+ * flag id. No registrar compiles yet, so nothing reads them here; the flags read their defaults
+ * through AppListPopulator.
  */
 public final class FlagWriter {
     private final Map<String, FlagValue> defaults = new LinkedHashMap<>();
