@@ -32,7 +32,7 @@ find src/main/java stubs -name '*.kt' | python3 tools/left-out.py > "$out/kotlin
 rm -rf "$out/kotlin-classes"
 java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" -d "$out/kotlin-classes" \
-  -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
+  -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar -Xnullability-annotations=@android.annotation:warn \
   @"$out/kotlinc-sources.txt" > "$out/kotlinc.log" 2>&1 || true
 
 # kotlinc writes no class when any file fails, so the Kotlin files without errors of their own are
@@ -46,7 +46,7 @@ if grep -q "error:" "$out/kotlinc.log"; then
     rm -rf "$out/kotlin-classes"
     if java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
         -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" -d "$out/kotlin-classes" \
-        -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
+        -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar -Xnullability-annotations=@android.annotation:warn \
         @"$out/kotlinc-sources2.txt" > "$out/kotlinc-pass2.log" 2>&1; then
       break
     fi

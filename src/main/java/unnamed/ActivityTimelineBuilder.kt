@@ -102,7 +102,7 @@ class ActivityTimelineBuilder(
 
         var dailyCounts = emptyMap<TimeRange, AppEventCounts>()
         var dailyPresenceDurations = emptyMap<TimeRange, AppEventDurations>()
-        var dailyTotals = emptyMap<TimeRange, AppExtraStats>()
+        var dailyTotals = emptyMap<TimeRange, DetectionOutcome>()
         // Without an extra provider, all three maps stay empty, and every night gets null counts,
         // presence and totals.
         if (optionalExtraProvider.getOrDefault(null) != null) {

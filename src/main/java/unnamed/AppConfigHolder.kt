@@ -24,12 +24,13 @@ import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableMap
 import com.google.common.base.Functions
+import com.google.common.base.Preconditions
 
 class AppConfigHolder {
 
     companion object {
         @JvmStatic
-        fun fromFuture(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(kbh.h(
+        fun fromFuture(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(Futures.transform(
             future,
             ipu.k,
             MoreExecutors.directExecutor()
@@ -37,7 +38,7 @@ class AppConfigHolder {
 
         /** Wraps [future] transformed with `lrb.v(null)` on the direct executor. */
         @JvmStatic
-        fun fromFutureChecked(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(kbh.h(
+        fun fromFutureChecked(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(Futures.transform(
             future,
             Functions.constant(null),
             MoreExecutors.directExecutor()
@@ -87,10 +88,10 @@ class AppConfigHolder {
                 val packages = LinkedHashMap<Any?, Any?>()
                 for (queryRow in rows.a()) {
                     val row = queryRow as Cursor
-                    val userIdPackage = lsi.b(row.getLong(0),
+                    val userIdPackage = Pair(row.getLong(0),
                         row.getString(1)
                     )
-                    packages[userIdPackage.a] = userIdPackage.b
+                    packages[userIdPackage.first] = userIdPackage.second
                 }
                 return packages
             }
@@ -235,7 +236,7 @@ class AppConfigHolder {
 
     fun withTimeoutAndRetry(policy: ixg, packageName: String?, service: ListenableFuture<*>): ListenableFuture<*> {
         // Any Throwable from service is handled by ity(policy, 6) on executorFor(policy).
-        var future: ListenableFuture<*> = kan.h(service, Throwable::class.java, ity(policy, 6),
+        var future: ListenableFuture<*> = Futures.catching(service, Throwable::class.java, ity(policy, 6),
             executorFor(policy)
         )
         val timeout = policy.c
@@ -250,13 +251,13 @@ class AppConfigHolder {
                 TimeUnit.MILLISECONDS,
                 value as ScheduledExecutorService
             )
-            future = kan.h(future, TimeoutException::class.java, ipu.r, value as Executor)
+            future = Futures.catching(future, TimeoutException::class.java, ipu.r, value as Executor)
         } else if (timeout == 0L && !future.isDone) {
             future.cancel(true)
             future = Futures.immediateFuture(ixe.a)
         }
         // htq runs on every path, after the timeout handling.
-        return kbh.h(future, htq(packageName, policy, 6), executorFor(policy))
+        return Futures.transform(future, htq(packageName, policy, 6), executorFor(policy))
     }
 
     fun executorFor(policy: ixg): Executor {
@@ -285,13 +286,13 @@ class AppConfigHolder {
         originalAccessState: AccessState,
         source: EventSession?
     ) {
-        AccessChecks.checkValue(packageName)
-        AccessChecks.checkValue(appIntentConstructor)
-        lsi.p(intentState != AccessState.ACCESS_UNKNOWN)
-        lsi.p(originalAccessState != AccessState.ACCESS_UNKNOWN)
+        WellbeingUtils.checkNotEmpty(packageName)
+        WellbeingUtils.checkNotEmpty(appIntentConstructor)
+        Preconditions.checkArgument(intentState != AccessState.ACCESS_UNKNOWN)
+        Preconditions.checkArgument(originalAccessState != AccessState.ACCESS_UNKNOWN)
         // A change to the same state is refused, and a packageName with no handler then makes !!
         // throw NullPointerException.
-        lsi.p(originalAccessState != intentState)
+        Preconditions.checkArgument(originalAccessState != intentState)
         (value as Map<String, AppAccessHandler>).get(packageName)!!.changeAccess(
             appIntentConstructor,
             intentState,

@@ -77,7 +77,7 @@ class BedtimeDataHolder(val payload: Any?) {
         val map = payload as zf<`by`, FragmentState>
         // Each fragment may be registered only once. A second call for the same key fails here
         // rather than replacing the earlier state.
-        Preconditions2.br(!map.containsKey(fragment))
+        Preconditions2.checkArgument(!map.containsKey(fragment))
         return FragmentState(fragment.E(), config).also {
             fragment.J().b(FragmentStateObserver(this, it, fragment))
             // The entry goes into the map after the observer is attached to the fragment.
@@ -88,13 +88,13 @@ class BedtimeDataHolder(val payload: Any?) {
     fun getListener(fragment: `by`): FragmentState {
         val state = (payload as zf<`by`, FragmentState>)[fragment]
         // getListener expects registerListener to have run for this fragment first.
-        Preconditions2.bo(state)
+        java.util.Objects.requireNonNull(state)
         return state!!
     }
 
     fun createSplitFlow() = CallbackPair(HolderCallback(this), HolderCallback(this))
-    fun getPrimaryColor() = (payload as WellbeingThemes).a(2130969044)
-    fun getSecondaryColor() = (payload as WellbeingThemes).a(2130969002)
+    fun getPrimaryColor() = (payload as WellbeingThemes).getColorAttribute(2130969044)
+    fun getSecondaryColor() = (payload as WellbeingThemes).getColorAttribute(2130969002)
     /**
      * A null payload returns the given default instead of reading attributes.
      */
@@ -116,12 +116,12 @@ class BedtimeDataHolder(val payload: Any?) {
             // Region size equals the payload length, so the reader's buffer.remaining() gives back
             // exactly these bytes. For example, a 20000-byte payload maps to a 20000-byte region.
             SharedMemory.create("ParceledMessageLite", bytes.size).use { shmem ->
-                Preconditions2.bm(shmem.setProtect(OsConstants.PROT_READ or OsConstants.PROT_WRITE))
+                Preconditions2.checkState(shmem.setProtect(OsConstants.PROT_READ or OsConstants.PROT_WRITE))
                 // The region is mapped writable only long enough to copy the bytes in.
                 shmem.mapReadWrite().put(bytes)
                 // Protection drops to read-only before the region is parcelled, so the receiving
                 // side can only map it read-only.
-                Preconditions2.bm(shmem.setProtect(OsConstants.PROT_READ))
+                Preconditions2.checkState(shmem.setProtect(OsConstants.PROT_READ))
                 shmem.writeToParcel(parcel, flags)
             }
         } catch (e: ErrnoException) {
@@ -138,7 +138,7 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     fun mergeWith(message: MessageLite): MessageLite {
-        return message.G().f(payload as ByteArray).q()
+        return message.toBuilder().mergeFrom(payload as ByteArray).build()
     }
 
     // Writes the storage type (0 = inline bytes, 1 = shared memory) followed by the payload.
@@ -229,7 +229,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     companion object {
         fun fromMessage(message: MessageLite): BedtimeDataHolder {
-            return BedtimeDataHolder(message.i())
+            return BedtimeDataHolder(message.toByteArray())
         }
 
         fun readFromParcel(parcel: Parcel): BedtimeDataHolder {

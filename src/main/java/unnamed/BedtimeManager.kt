@@ -30,7 +30,7 @@ import com.google.common.flogger.GoogleLogger
  */
 class BedtimeManager(
     val store: BedtimeStore,
-    private val bridge: ClockBedtimeProviderBridge,
+    private val bridge: ClockBedtimeBridge,
     private val scheduleSource: Provider<Set<BedtimeScheduleListener>>,
     private val alarmSource: Provider<Set<BedtimeOnboardingListener>>,
     val timeout: Duration,
@@ -66,7 +66,7 @@ class BedtimeManager(
             // from OFF, or from having no previous record.
             if (result.isOnboardingNewlyCompleted) {
                 alarmSource.get().forEach {
-                    add(scope.async { it.onOnboardingCompleted() })
+                    add(scope.async { it.onBedtimeOnboardingCompleted() })
                 }
             }
         }
@@ -84,7 +84,7 @@ class BedtimeManager(
     suspend fun refreshBedtimes(): BedtimeSchedule? {
         // The lambda starts the sync with scope.future, so the sync coroutine belongs to scope.
         // The returned future is awaited before any listener runs.
-        val future = executor.submit { scope.future { syncBedtimeScheduleFromClock() } }
+        val future = executor.submitAsync { scope.future { syncBedtimeScheduleFromClock() } }
         val result = future.await()
         awaitSyncTasks(result)
         // Returns the schedule even when it is unchanged. It is null only when the read failed.
@@ -99,7 +99,7 @@ class BedtimeManager(
     suspend fun refreshBedtimesOnce(): BedtimeSchedule? {
         // Follows the same path as refreshBedtimes: sync through the runner, notify on change,
         // then return the schedule.
-        val future = executor.submit { scope.future { syncBedtimeScheduleFromClock() } }
+        val future = executor.submitAsync { scope.future { syncBedtimeScheduleFromClock() } }
         val result = future.await()
         awaitSyncTasks(result)
         return result.schedule
@@ -120,7 +120,7 @@ class BedtimeManager(
             // a failed read and not as an exception.
             val bundle = contentResolver.call(uri, "get_bedtime_info", null, Bundle())
             if (bundle == null) {
-                ClockBedtimeProviderBridge.logger.c()
+                ClockBedtimeBridge.LOG.c()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                         "getBedtimeSchedule", 35, "ClockBedtimeProviderBridge.kt"))
                     .log("null result from calling get_bedtime_info_provider")
@@ -194,7 +194,7 @@ class BedtimeManager(
         } catch (e: Exception) {
             // Every exception from the call or from the checks above ends here. A malformed reply
             // therefore never escapes syncBedtimeScheduleFromClock; it becomes a null schedule.
-            ClockBedtimeProviderBridge.logger.c()
+            ClockBedtimeBridge.LOG.c()
                 .withCause(e)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                     "getBedtimeSchedule", 41, "ClockBedtimeProviderBridge.kt"))
@@ -241,7 +241,7 @@ class BedtimeManager(
         }
         // The record is stamped with the same instant that was used for the future-timestamp
         // check.
-        store.insertBedtime(BedtimeRecord(schedule, now))
+        store.insertBedtime(BedtimeScheduleEntry(schedule, now))
 
         val onboardingCompleted = schedule.ruleSpec.onboardingCompleted
         // Example: previous OFF and new ON gives true; previous ON and new ON gives false, so

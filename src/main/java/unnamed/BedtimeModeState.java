@@ -15,6 +15,11 @@ public enum BedtimeModeState implements ProtoEnum {
     this.value = value;
   }
 
+  /** The state with this wire number, or null for a number this version does not know. */
+  public static BedtimeModeState forNumber(int value) {
+    return fromValue(value);
+  }
+
   public static BedtimeModeState fromValue(int value) {
     BedtimeModeState state;
     switch (value) {

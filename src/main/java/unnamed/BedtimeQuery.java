@@ -160,7 +160,7 @@ public final class BedtimeQuery implements SqliteQuery {
                         // Each stored bytes column is turned into a Rule by GeneratedMessageLite.o
                         // with Rule.c; anything thrown while reading closes the cursor through the
                         // catch below and propagates.
-                        final Rule bedtime = (Rule) GeneratedMessageLite.o(Rule.c, blob);
+                        final WellbeingList bedtime = (WellbeingList) GeneratedMessageLite.o(WellbeingList.c, blob);
                         bedtime.getClass();
                         final Instant instant = Instant.ofEpochMilli(cursor.getLong(0));
                         list.add(new BedtimeScheduleEntry(bedtime, (Instant)Objects.requireNonNull(instant)));

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BedtimeScheduleEntry
 {
-    public final Rule bedtime;
+    public final WellbeingList bedtime;
     public final Instant timestamp;
 
     @Override
     public int hashCode() {
-        final Rule bedtime = this.bedtime;
+        final WellbeingList bedtime = this.bedtime;
         // Reuses the hash cached on the Rule in v, computing and storing it when the cache holds
         // 0; both fields must be non-null or hashCode throws.
         final int v = bedtime.v;
@@ -44,7 +44,7 @@ public final class BedtimeScheduleEntry
         return "BedtimeScheduleEntry(bedtime=" + this.bedtime + ", timestamp=" + this.timestamp + ")";
     }
 
-    public BedtimeScheduleEntry(final Rule bedtime, final Instant instant) {
+    public BedtimeScheduleEntry(final WellbeingList bedtime, final Instant instant) {
         super();
         this.bedtime = bedtime;
         this.timestamp = instant;

@@ -8,14 +8,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A bedtime schedule together with flags describing how it changed. */
-final class BedtimeScheduleWithChangeData {
-    public final Rule schedule;
+public final class BedtimeScheduleWithChangeData {
+    public final WellbeingList schedule;
     public final boolean isChanged;
     public final boolean isOnboardingNewlyCompleted;
 
     @Override
     public int hashCode() {
-        final Rule schedule = this.schedule;
+        final WellbeingList schedule = this.schedule;
         int n;
         // A null schedule hashes as 0; otherwise the hash cached on the Rule in v is used,
         // computed and stored when it holds 0.
@@ -33,11 +33,11 @@ final class BedtimeScheduleWithChangeData {
         return (n * 31 + (this.isChanged ? 1 : 0)) * 31 + (this.isOnboardingNewlyCompleted ? 1 : 0);
     }
 
-    public BedtimeScheduleWithChangeData(final Rule rule) {
+    public BedtimeScheduleWithChangeData(final WellbeingList rule) {
         this(rule, false, false);
     }
 
-    public BedtimeScheduleWithChangeData(final Rule schedule, final boolean isChanged, final boolean isOnboardingNewlyCompleted) {
+    public BedtimeScheduleWithChangeData(final WellbeingList schedule, final boolean isChanged, final boolean isOnboardingNewlyCompleted) {
         super();
         this.schedule = schedule;
         this.isChanged = isChanged;

@@ -23,7 +23,7 @@ public final class BootstrapProvider implements Provider {
         // Each provider must be the concrete type it is cast to, or the cast throws
         // ClassCastException.
         boolean isEnabled = ((WidgetFlagBinding) this.flagProvider).isEnabled();
-        BedtimeBroadcaster bedtimeBroadcaster = ((PackageManagerProvider2) this.stateProvider).get();
+        BedtimeDataHolder bedtimeBroadcaster = ((PackageManagerProvider2) this.stateProvider).get();
         Context context = ((ContextProvider3) this.contextProvider).getContext();
         return new FeatureFlags2(isEnabled, bedtimeBroadcaster, context);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ExecutionSequencer;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
@@ -28,5 +29,10 @@ public final class CachedTaskRunner {
      */
     public <T> ListenableFuture<T> submitAsync(AsyncCallable<T> callable) {
         return sequencer.submitAsync(callable, executor);
+    }
+
+    /** Like {@link #submitAsync}, for work that gives its result at once rather than as a future. */
+    public <T> ListenableFuture<T> submit(Callable<T> callable) {
+        return sequencer.submit(callable, executor);
     }
 }

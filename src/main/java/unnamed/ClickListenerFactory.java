@@ -125,6 +125,10 @@ public class ClickListenerFactory {
         return wrap(eventId, listener, name);
     }
 
+    public View.OnClickListener logViewClick(int eventId, View.OnClickListener listener, String name) {
+        return wrap(eventId, listener, name);
+    }
+
     // ---- Dialog buttons and dialog events ----
 
     public DialogInterface.OnClickListener createListener(DialogInterface.OnClickListener listener, String name) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.UserManager
 import com.google.common.base.Preconditions
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
@@ -171,4 +172,31 @@ object CommonUtils {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T, R> forEachSuspending(items: Iterable<T>, transform: (T) -> Any?): List<R> =
         items.map { transform(it) as ListenableFuture<R> }.awaitAll()
+
+    // ---- Features, users and content ----
+
+    /** The support state that a feature's flag value gives; a value it doesn't know counts as unknown. */
+    @JvmStatic
+    fun featureSupportOf(flag: Long): FeatureSupport =
+        FeatureSupport.fromValue(flag.toInt()) ?: FeatureSupport.FEATURE_SUPPORT_UNKNOWN
+
+    /**
+     * Throws IllegalStateException, with message (or the stores' own one), while the user is still
+     * locked (direct boot): the stores can't be read before the first unlock.
+     */
+    @JvmStatic
+    fun ensureUnlocked(userManager: UserManager, message: String?) {
+        check(userManager.isUserUnlocked) { message ?: "Cannot read from ProtoDataStore when user is in direct boot." }
+    }
+
+    /**
+     * future, as one whose cancelling (say, of the coroutine awaiting it) doesn't cancel future: work
+     * that a sequencer runs, such as a write of stored state, then always runs to its end.
+     */
+    @JvmStatic
+    fun <T> propagate(future: ListenableFuture<T>): ListenableFuture<T> = Futures.nonCancellationPropagating(future)
+
+    /** Tells the screens that load contentKey's data that it changed. */
+    @JvmStatic
+    fun invalidate(invalidator: ContentInvalidator, contentKey: String) = invalidator.invalidate(contentKey)
 }

@@ -94,7 +94,7 @@ public final class ComponentTrackingFunction implements Combiner {
                         BedtimeModeRecord bedtimeModeRecord = (BedtimeModeRecord) left;
                         DateSource clock = (DateSource) right;
                         WindDownManagerImpl windDownManager = (WindDownManagerImpl) this.result;
-                        return windDownManager.publishConfigContent(WindDownManagerImpl.withTimes(windDownManager.transformPreferencesToSetTrigger(bedtimeModeRecord, clock, (ScheduleTrigger) keys), clock, (WeekRangeSpec) manager), clock);
+                        return windDownManager.publishConfigContent(WindDownManagerImpl.withTimes(windDownManager.transformPreferencesToSetTrigger(bedtimeModeRecord, clock, (ScheduleTrigger) keys), clock, (DailySchedule) manager), clock);
                     }
                     FocusModeState focusModeState = (FocusModeState) left;
                     BroadcastPayload broadcastPayload = (BroadcastPayload) right;

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspending consent operations; each one completes through the continuation it is given.
+ * A store of the user's data that can be cleared and asked whether it holds any; each suspending
+ * call completes through the continuation it is given.
  */
 public interface ConsentSourceProducer {
-    Object checkConsent(final Continuation p0);
+    Object clearData(final Continuation p0);
     
-    Object updateConsent(final Continuation p0);
+    Object hasData(final Continuation p0);
 }

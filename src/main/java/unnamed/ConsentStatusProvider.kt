@@ -53,7 +53,7 @@ class ConsentStatusProvider
     return collectedDefaultConsentEntries.isNotEmpty()
   }
 
-    override suspend fun saveSchedules(schedules: Collection<TimeRange>): Map<TimeRange, AppExtraStats> {
+    override suspend fun saveSchedules(schedules: Collection<TimeRange>): Map<TimeRange, DetectionOutcome> {
         val backupStore = configProvider.get() as BackupStore
         val windDownStorage = idProvider.get() as WindDownStorage
         return schedules.associateWith { timeRange ->
@@ -93,23 +93,23 @@ class ConsentStatusProvider
                 // falls back to UNKNOWN.
                 when (i - 1) {
                     0 -> {
-                        AppExtraStats.UNKNOWN
+                        DetectionOutcome.UNKNOWN
                     }
                     1 -> {
-                        AppExtraStats.FULL_DETECTION
+                        DetectionOutcome.FULL_DETECTION
                     }
                     2 -> {
-                        AppExtraStats.FAILURE_DUE_TO_NO_CONSENT
+                        DetectionOutcome.FAILURE_DUE_TO_NO_CONSENT
                     }
                     3 -> {
-                        AppExtraStats.FAILURE_DUE_TO_FEATURE_NOT_ENABLED
+                        DetectionOutcome.FAILURE_DUE_TO_FEATURE_NOT_ENABLED
                     }
                     else -> {
-                        AppExtraStats.UNKNOWN
+                        DetectionOutcome.UNKNOWN
                     }
                 }
             } else {
-                AppExtraStats.UNKNOWN
+                DetectionOutcome.UNKNOWN
             }
         }
     }

@@ -20,9 +20,9 @@ public final class CoughSnoreCardContent implements AppCardModel {
     public final List snoreIntervals;
     public final Duration snoreTotal;
     public final BedtimeSchedule consentLevel;
-    public final AppExtraStats detectionState;
+    public final DetectionOutcome detectionState;
 
-    public CoughSnoreCardContent(CardId cardId, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List coughIntervals, Integer coughTotal, List snoreIntervals, Duration snoreTotal, BedtimeSchedule consentLevel, AppExtraStats detectionState) {
+    public CoughSnoreCardContent(CardId cardId, Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List coughIntervals, Integer coughTotal, List snoreIntervals, Duration snoreTotal, BedtimeSchedule consentLevel, DetectionOutcome detectionState) {
         // consentLevel must not be null; hashCode also dereferences cardId and detectionState
         // directly.
         consentLevel.getClass();

@@ -94,4 +94,10 @@ public final class CrossProfileAppsHelper {
     public final boolean isManagedProfile() {
         return this.userManager.isManagedProfile();
     }
+
+    /** The user set to stand for the work profile in place of the detected one, if any. */
+    @SuppressWarnings("unchecked")
+    public final Optional<WorkProfileOverride> getWorkProfileOverride() {
+        return (Optional<WorkProfileOverride>) fallback;
+    }
 }

@@ -6,6 +6,10 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.time.DayOfWeek;
+import java.util.EnumSet;
+import java.util.Objects;
+import java.util.Set;
 
 /**
  * A daily session from startTime to endTime, repeated on every day whose start day is not
@@ -25,6 +29,39 @@ public final class DailySchedule {
         // The complement is computed once here, so the two day sets always partition the week for
         // this instance.
         this.excludedStartDaysSet = daySet.complement();
+    }
+
+    /**
+     * Builds a schedule from its parts, as the app functions read them one by one: a start, an end
+     * and the days on which no session starts (none unless set).
+     */
+    public static final class Builder {
+        private LocalTime start;
+        private LocalTime end;
+        private EnumSet<DayOfWeek> excludedDays = EnumSet.noneOf(DayOfWeek.class);
+
+        public Builder setStart(LocalTime start) {
+            this.start = start;
+            return this;
+        }
+
+        public Builder setEnd(LocalTime end) {
+            this.end = end;
+            return this;
+        }
+
+        public Builder setExcludedDays(Set<DayOfWeek> days) {
+            // EnumSet.copyOf rejects an empty plain Set, so an empty one starts from noneOf.
+            this.excludedDays = days.isEmpty() ? EnumSet.noneOf(DayOfWeek.class) : EnumSet.copyOf(days);
+            return this;
+        }
+
+        /** A schedule needs both times; building without one throws NullPointerException. */
+        public DailySchedule build() {
+            Objects.requireNonNull(start, "start");
+            Objects.requireNonNull(end, "end");
+            return new DailySchedule(start, end, new ReadOnlyEnumSet(EnumSet.copyOf(excludedDays)));
+        }
     }
 
     /**

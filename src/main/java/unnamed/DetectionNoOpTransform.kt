@@ -12,4 +12,7 @@ object DetectionNoOpTransform : Executor {
     }
 
     override fun toString(): String = "MoreExecutors.directExecutor()"
+
+    /** The object itself, for Kotlin callers that name it the Java way (DetectionNoOpTransform.INSTANCE). */
+    val INSTANCE: DetectionNoOpTransform get() = this
 }

@@ -12,6 +12,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import com.google.common.base.Preconditions
+import androidx.fragment.app.FragmentActivity as ce
+import com.google.protobuf.ExtensionRegistryLite as lyq
+import com.google.protobuf.InvalidProtocolBufferException as lzs
 
 /** Shared holder; what each of the three slots holds depends on the constructor used. */
 class DialogLauncher {

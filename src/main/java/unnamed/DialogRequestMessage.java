@@ -18,6 +18,10 @@ public final class DialogRequestMessage extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(DialogRequestMessage.class, DEFAULT_INSTANCE);
     }
 
+    public static DialogRequestMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     private DialogRequestMessage() {
         this.requestKey = "";
         this.flags = 0;

@@ -10,6 +10,11 @@ import java.time.LocalTime
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import com.squareup.moshi.JsonEncodingException
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
+// The bedtime routine's trigger (NONE, AUTOMATIC_SCHEDULE, CHARGING_SCHEDULE) is the ScheduleTrigger enum.
+import unnamed.ScheduleTrigger as ScheduleTriggerType
 
 class DigitalWellbeingController(
     val futureFactory: FutureFactory2,
@@ -107,7 +112,7 @@ class DigitalWellbeingController(
             }
             // Onboarding is only completed when the mode is not MANUAL.
             if (scheduleTriggerType != BedtimeScheduleMode.MANUAL) {
-                if (WellbeingUtils.isEnabled(featureSupport)) {
+                if (WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
                     // The returned futures are only logged on failure, not awaited, so onboarding
                     // may still be in progress when this method returns.
                     FutureLogging.logOnFailure(
@@ -118,8 +123,8 @@ class DigitalWellbeingController(
                     68,
                     windDown.applyResult(
                         WindDownOnboardingResult(null, null,
-                            windDownEnabled = false,
-                            flags = 15)
+                            false,
+                            15)
                     ),
                     "Failed to complete onboarding for bedtime mode")
             }
@@ -238,7 +243,7 @@ class DigitalWellbeingController(
             when (key) {
                 "bedtimeRoutineSchedule" -> {
                     val parsedBedTimeScheduleData: BedtimeRoutineScheduleData? =
-                        SCHEMA_BUILDER.adapterForClass(BedtimeRoutineScheduleData::class.java).fromJson(value)
+                        SCHEMA_BUILDER.adapter(BedtimeRoutineScheduleData::class.java).fromJson(value)
                     if (parsedBedTimeScheduleData == null) {
                         // A JSON document that parses to null still reports success and echoes the
                         // value, but no setter is called.
@@ -251,7 +256,7 @@ class DigitalWellbeingController(
 
                 "focusModeSchedule" -> {
                     val parsedFocusScheduleData: DailyScheduleData? =
-                        SCHEMA_BUILDER.adapterForClass(DailyScheduleData::class.java).fromJson(value)
+                        SCHEMA_BUILDER.adapter(DailyScheduleData::class.java).fromJson(value)
                     if (parsedFocusScheduleData == null) {
                         return SetDeviceStateItemResponse(true, value, null)
                     } else {
@@ -262,7 +267,7 @@ class DigitalWellbeingController(
 
                 "workScheduleRoutine" -> {
                     val parsedWorkScheduleData: DailyScheduleData? =
-                        SCHEMA_BUILDER.adapterForClass(DailyScheduleData::class.java).fromJson(value)
+                        SCHEMA_BUILDER.adapter(DailyScheduleData::class.java).fromJson(value)
                     if (parsedWorkScheduleData == null) {
                         return SetDeviceStateItemResponse(true, value, null)
                     } else {
@@ -273,7 +278,7 @@ class DigitalWellbeingController(
 
                 "appLimitPerApp" -> {
                     val parsedAppLimitsData: AppLimitData? =
-                        SCHEMA_BUILDER.adapterForClass(AppLimitData::class.java).fromJson(value)
+                        SCHEMA_BUILDER.adapter(AppLimitData::class.java).fromJson(value)
                     if (parsedAppLimitsData == null) {
                         return SetDeviceStateItemResponse(true, value, null)
                     } else {
@@ -289,7 +294,7 @@ class DigitalWellbeingController(
                     return SetDeviceStateItemResponse(true, value, null)
                 }
             }
-        } catch (exception: InvalidJsonException) {
+        } catch (exception: JsonEncodingException) {
             LOGGER.atSevere()
                 .withCause(exception)
                 .withInjectedLogSite(
@@ -356,7 +361,7 @@ class DigitalWellbeingController(
     suspend fun isWorkProfileUsable(workScheduleManager: WorkScheduleManager) : Boolean
     {
         // Reports whether the work profile state can be used.
-        return GmsParcelUtils.isUsable(workScheduleManager.workProfileState());
+        return GmsParcelUtils.isWorkProfileUsable(workScheduleManager.fetchStatus());
     }
 
     companion object {
@@ -369,14 +374,14 @@ class DigitalWellbeingController(
         private val BEDTIME_MODE_ERROR_STATES =
             listOf<BedtimeModeState>(BedtimeModeState.DELETED, BedtimeModeState.NO_ACCESS)
 
-        private val SCHEMA_BUILDER = ProtoMessage2(ComponentManager4())
+        private val SCHEMA_BUILDER = Moshi.Builder().build()
 
         /**
          * Each entry describes one input field; Range bounds are inclusive and given as strings,
          * for example hours 0 to 23 with step 1.
          */
         val BEDTIME_ROUTINE_SCHEMA: String =
-            SCHEMA_BUILDER.adapterForType(
+            SCHEMA_BUILDER.adapter<Any>(
                 newParameterizedType(
                     List::class.java,
                     newParameterizedType(Map::class.java, String::class.java, Any::class.java))
@@ -434,7 +439,7 @@ class DigitalWellbeingController(
                 )
             )
         val DAILY_SCHEDULE_SCHEMA: String =
-            SCHEMA_BUILDER.adapterForType(
+            SCHEMA_BUILDER.adapter<Any>(
                 newParameterizedType(
                     List::class.java,
                     newParameterizedType(Map::class.java, String::class.java, Any::class.java))
@@ -490,7 +495,7 @@ class DigitalWellbeingController(
          * the schema.
          */
         val APP_TIMER_SCHEMA: String =
-            SCHEMA_BUILDER.adapterForType(
+            SCHEMA_BUILDER.adapter<Any>(
                 newParameterizedType(
                     List::class.java,
                     newParameterizedType(Map::class.java, String::class.java, Any::class.java))
@@ -520,6 +525,6 @@ class DigitalWellbeingController(
             DailySchedule(
                 LocalTime.of(9, 0),
                 LocalTime.of(18, 0),
-                ScheduleDays.defaultExcludedDays())
+                CalendarUtils.weekendDays())
     }
 }

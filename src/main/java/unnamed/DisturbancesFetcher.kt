@@ -47,7 +47,7 @@ internal class DisturbancesFetcher(
           null,
           null,
           BedtimeSchedule.NOT_SUPPORTED,
-          AppExtraStats.UNKNOWN,
+          DetectionOutcome.UNKNOWN,
         )
       return listOf(appUsageCard, coughSnoreCard)
     } else if (!singleNight.isNightPartOfSchedule) {
@@ -86,7 +86,7 @@ internal class DisturbancesFetcher(
               singleNight.ambientContext2Intervals,
               singleNight.ambientContext2Total,
               consentLevel,
-              singleNight.coughAndSnoreDetectionState ?: AppExtraStats.UNKNOWN,
+              singleNight.coughAndSnoreDetectionState ?: DetectionOutcome.UNKNOWN,
             )
           )
       }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lengthens the current period by extension and records the extension with its time and source.
  */
-public final class ExtendPeriodAction implements Function2 {
+public final class ExtendPeriodAction implements com.google.common.base.Function {
     final Duration extension;
     final Instant now;
     final AnalyticsSource eventLogger;

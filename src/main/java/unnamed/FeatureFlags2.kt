@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.guava.await
 
 /**
  * Each constructor fills the Any? fields with different types, and each method casts them to one
@@ -27,7 +28,7 @@ class FeatureFlags2 {
     constructor(enabled: Boolean) {
         this.enabled = enabled
         context = AtomicReference<Any?>(null)
-        controller = MutableFloatHolder(0.0f)
+        controller = FloatStateHolder(0.0f)
     }
 
     constructor(controller: ControllerDependency?, context: ContextDependency?, enabled: Boolean) {
@@ -36,20 +37,20 @@ class FeatureFlags2 {
         this.enabled = enabled
     }
 
-    constructor(enabled: Boolean, controller: SettingsPackageProvider?, context: Context?) {
+    constructor(enabled: Boolean, controller: BedtimeDataHolder?, context: Context?) {
         this.enabled = enabled
         this.controller = controller
         this.context = context
     }
 
-    constructor(controller: WindDownScheduler?, context: UsageDataSource?, flagSource: FeatureFlagSource) {
+    constructor(controller: WindDownScheduler?, context: TaskStore?, flagSource: FeatureFlagSource) {
         this.controller = controller
         this.context = context
         // The flag is read once, here, so later changes to the source do not affect this instance.
         enabled = flagSource.enabled()
     }
 
-    constructor(context: Context?, controller: NotificationChannelManager?, enabled: Boolean) {
+    constructor(context: Context?, controller: NotificationManagerWrapper?, enabled: Boolean) {
         this.context = context
         this.controller = controller
         this.enabled = enabled
@@ -59,7 +60,7 @@ class FeatureFlags2 {
      * Gets all stored usage data, with [clearUsageFlags] applied to each value.
      */
     suspend fun usageMap(): Map<Any?, UsageAccessReasonProto> {
-        val packageMap = (context as UsageDataSource).fetchAllRows().await() as Map<*, *>
+        val packageMap = (context as TaskStore).fetchAllRows().await() as Map<*, *>
         return packageMap.mapValues { clearUsageFlags(it.value as UsageAccessReasonProto) }
     }
 
@@ -69,7 +70,7 @@ class FeatureFlags2 {
         // AppNotFoundException.
         return try {
             @Suppress("UNCHECKED_CAST")
-            val usage = ((context as UsageDataSource).fetchByName(packageName).await() as Optional<UsageAccessReasonProto>)
+            val usage = ((context as TaskStore).fetchByName(packageName).await() as Optional<UsageAccessReasonProto>)
                 .orElse(UsageAccessReasonProto.DEFAULT_INSTANCE)
             clearUsageFlags(usage)
         } catch (ignored: AppNotFoundException) {
@@ -82,16 +83,16 @@ class FeatureFlags2 {
         if (!enabled) {
             return false
         }
-        val schedule = (controller as WindDownScheduler).bedtimeSchedule().await() as PermissionStatusProto
+        val schedule = (controller as WindDownScheduler).getBedtimeSchedule().await() as ProtoMessage
         // forNumber returns null for an unrecognised number, which counts as not granted.
-        val permissionState = PermissionState.forNumber(schedule.alwaysUseCountingAlarm_)
+        val permissionState = PermissionState.forNumber(schedule.secondEnumValue)
         return permissionState == PermissionState.GRANTED
     }
 
     /** Get an intent to open the Settings app page of Digital Wellbeing. */
     fun settingsDeepLinkIntent(target: Intent): Intent {
         return Intent("android.settings.SETTINGS_EMBED_DEEP_LINK_ACTIVITY").apply {
-            `package` = (controller as SettingsPackageProvider).settingsPackage()
+            `package` = (controller as BedtimeDataHolder).getSettingsPackage()
             // Copy the params (extras) to this intent beforehand.
             replaceExtras(target)
             putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI", target.toUri(Intent.URI_INTENT_SCHEME))
@@ -118,13 +119,13 @@ class FeatureFlags2 {
         val context = this.context as Context
         val channelId = NotificationChannelType.WELLBEING_UPDATES.channelId
         val channel = NotificationChannel(channelId, context.getString(R.string.digital_wellbeing_service_name), NotificationManager.IMPORTANCE_LOW)
-        (controller as NotificationChannelManager).createChannel(channel)
+        (controller as NotificationManagerWrapper).createChannel(channel)
 
         val builder =
             Notification.Builder(context, channelId)
                 .setContentTitle(context.getString(R.string.notification_wellbeing_title))
         val notification =
-            setNotificationSmallIcon(builder, context, NotificationIcon.DIGITAL_WELLBEING_NOTIFICATION)
+            WellbeingUtils.setNotificationSmallIcon(builder, context, ThemedIcon.DIGITAL_WELLBEING_NOTIFICATION)
                 .setColor(WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent))
                 .setLocalOnly(true)
                 .setOngoing(!enabled)

@@ -17,6 +17,7 @@ import dagger.Lazy
 import javax.inject.Provider
 import com.google.android.gms.common.api.ApiException
 import unnamed.FenceErrorCode as FenceOperationErrorCode
+import unnamed.FenceWorkResult as FenceResult
 
 class FenceManagerImpl(
     val context: Context,
@@ -50,7 +51,7 @@ class FenceManagerImpl(
     }
 
     private val retryInterval: Duration = DurationConverter.toDuration(fenceEventTtl)
-    private val taskRunner = FenceTaskRunner(scheduler)
+    private val taskRunner = CachedTaskRunner.create(scheduler)
 
     private val lostFencesRequest =
         qpp.a(FenceRecoveryWorker::class.java)

@@ -43,4 +43,9 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
     static {
         registerDefaultInstance(FlagMessage2.class, DEFAULT_INSTANCE);
     }
+
+    /** The enabled state that the flags message carries. */
+    public final boolean getModeBitmap() {
+        return enabled_;
+    }
 }

@@ -66,4 +66,24 @@ public final class FocusModeGrowthConfigProto extends GeneratedMessageLite imple
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeGrowthConfigProto.class, DEFAULT_INSTANCE);
     }
+
+    /** A builder of a new config, with the typed setters that the Kotlin callers use. */
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Sets the config's fields on the message being built, through {@link ProtoBuilder#message}. */
+    public static final class Builder extends ProtoBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** The logged event that the config was made for (the notification that opens it). */
+        public Builder setScheduleRange(LogEventProto value) {
+            value.getClass();
+            ensureMutable();
+            ((FocusModeGrowthConfigProto) message).scheduleRange = value;
+            return this;
+        }
+    }
 }

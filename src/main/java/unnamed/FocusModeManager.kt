@@ -47,15 +47,15 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
 
     suspend fun applyTimeShiftLocked() {
         // Wait for the stored delay, then update the stored settings.
-        val settings: DismissSettings = dataStore.getData().await()
-        val delay = settings.dismissDelay ?: DurationConverter.ZERO
+        val settings = dataStore.getData().await() as LoggerWindowConfig
+        val delay = settings.window ?: DurationConverter.ZERO
         val notificationDuration = DurationConverter.toDuration(delay)
         if (notificationDuration.isZero) {
             return  // A zero delay skips both the wait and the settings update.
         }
         val waitCall = (context.dispatcher as CachedTaskRunner).submitAsync(BackupTask(context, notificationDuration, 11))
         waitCall.await()
-        val updateCall = dataStore.updateData(SettingsUpdaters.dismissUpdate, MoreExecutors.directExecutor())
+        val updateCall = dataStore.updateData(TimeShiftFunction(notificationDuration.negated(), 0), MoreExecutors.directExecutor())
         updateCall.await()
     }
 
@@ -148,7 +148,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
 
 class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: ComponentUsagePeer,
                               val notificationManager: NotificationManager, val notifier: AccessRequestController,
-                              val intentFactory: NotificationIntentFactory, val eventLogger: OnDeviceLogger) {
+                              val intentFactory: FocusModeSettingsProvider, val eventLogger: OnDeviceLogger) {
 
     suspend fun showFocusModeNotification(notificationType: GrowthNotificationType): AnalyticsSource {
         OnDeviceLogger.recordEventWithDefaults(eventLogger, notificationType.fenceType)
@@ -169,10 +169,10 @@ class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: Co
                 .setStyle(Notification.BigTextStyle()
                         .bigText(context.getString(notificationType.messageRes)))
                 .setOnlyAlertOnce(true)
-                .setContentIntent(intentFactory.create(conditionScheduleRange,
+                .setContentIntent(intentFactory.buildActivityDescriptor(conditionScheduleRange,
                         FocusModeGrowthConfigProto.newBuilder()
                                 .setScheduleRange(conditionScheduleRange.toProto())
-                                .build()).asActivityIntent().toPendingIntent(
+                                .build() as FocusModeGrowthConfigProto).createPendingIntent(
                         context))
                 .setDeleteIntent(dismissIntent)
         notifier.notifyDiscovery(12, notificationBuilder)

@@ -12,7 +12,7 @@ import java.time.Duration
  * (FocusModeManager.kt holds other classes that their callers once named FocusModeManager, among
  * them the on-device event log, OnDeviceLogger; this file holds the manager's own type.)
  */
-interface FocusModeManager {
+interface FocusModeManager : SuspendingSource {
     /** Focus mode's current status: its state, the apps it pauses and the active session. */
     fun getStatus(): FluentFuture<FocusModeStatus>
 
@@ -70,6 +70,12 @@ interface FocusModeManager {
 
     /** Shows the current status on the tile. */
     suspend fun updateTile()
+
+    /** The quick settings tile's click, as its [SuspendingSource]: the same as [onTileClicked]. */
+    override suspend fun loadSettings(): Any? = onTileClicked()
+
+    /** The quick settings tile's refresh, as its [SuspendingSource]: the same as [updateTile]. */
+    override suspend fun saveSettings(): Any? = updateTile()
 
     companion object {
         /** Logs for focus mode's manager; LOGGER and LOG are the same logger under its other names. */

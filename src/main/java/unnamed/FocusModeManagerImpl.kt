@@ -39,7 +39,7 @@ class FocusModeManagerImpl(
     private val treatmentRepository: AppTreatmentStore,
     val scheduleRepository: ScheduleRepository,
     private val suspensionRepository: SuspendManager,
-    val analyticsLogger: AnalyticsLogger,
+    val analyticsLogger: EventLogger2,
     private val userHelper: UserHelper,
     private val userManager: UserManager,
     private val packageManager: PackageManager,
@@ -84,7 +84,7 @@ class FocusModeManagerImpl(
     var lastResult: Pair<Any?, Any?>? = null
 
     // Converted once, and used for every pause-status check.
-    val pauseDuration: Duration = ProtoTime.toJavaDuration(pauseDurationProto)
+    val pauseDuration: Duration = DurationConverter.toJavaDuration(pauseDurationProto)
 
     private val featureSupportState: FeatureSupport = CommonUtils.featureSupportOf(featureSupportFlag)
 
@@ -188,7 +188,7 @@ class FocusModeManagerImpl(
         // false skip starting or resuming the session.
         if (!successfullySuspended) {
             logger.atWarning().log("<DWB> Failed to turn focus mode on since no apps could be suspended")
-            notificationShower.cancelNotification()
+            notificationShower.cancelFocusNotification()
             updateSettings { it.withoutSession() }
             return false
         }
@@ -400,7 +400,7 @@ class FocusModeManagerImpl(
         updateSettings { it.withAppOverrides(remaining) }
 
         for (item in expired) {
-            notificationShower.cancelAppNotification(item.app.packageName)
+            notificationShower.cancelUnlockNotification(item.app.packageName)
             logAppSuspendedEvent(
                 item,
                 config.session.sessionId,
@@ -454,7 +454,7 @@ class FocusModeManagerImpl(
         now: Instant
     ) {
         val source = effectiveDetails.startSource
-        val sessionId = LoggingUtils.newSessionId()
+        val sessionId = EventProtos.randomPositiveLong()
 
         val pause = effectiveDetails.pause
         val extraTriggers: List<SessionTrigger> = if (pause != null) {
@@ -485,7 +485,7 @@ class FocusModeManagerImpl(
             null
         )
         analyticsLogger.log(
-            AnalyticsSource(eventParams, SessionEvents.boundaryOf(now, source), sessionId),
+            SessionStartEvent(eventParams, SessionEvents.boundaryOf(now, source), sessionId),
             null
         )
         dispatcherMain.launch { updateTile() }
@@ -509,7 +509,7 @@ class FocusModeManagerImpl(
     suspend fun unsuspendApps(packages: Set<String>) {
         // The suspension call is skipped for an empty set.
         if (packages.isNotEmpty()) {
-            suspensionRepository.setSuspensionState(
+            suspensionRepository.suspendApps(
                 packages,
                 SuspendState.UNSUSPENDED,
                 TreatmentReason.FOCUS_MODE,
@@ -554,12 +554,12 @@ class FocusModeManagerImpl(
 
         val startBoundary = SessionBoundary(
             TimeConversions.toInstant(appOverride.startTime),
-            LoggingUtils.eventSourceOf(LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK)
+            EventProtos.createLogEvent(LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK)
         )
-        val endBoundary = SessionBoundary(endTime, LoggingUtils.eventSourceOf(endEvent))
+        val endBoundary = SessionBoundary(endTime, EventProtos.createLogEvent(endEvent))
 
         analyticsLogger.log(
-            OverrideSessionEvent(params, startBoundary, endBoundary, appOverride.overrideId, null),
+            SessionEndEvent(params, startBoundary, endBoundary, appOverride.overrideId, null as SessionExtras?),
             null
         )
     }
@@ -579,7 +579,7 @@ class FocusModeManagerImpl(
     // Suspension support is always required. When managedProfileCheck is true, the
     // user-restriction and managed-profile checks are skipped.
     fun canUseFocusMode(): Boolean {
-        return suspensionRepository.isSupported() &&
+        return suspensionRepository.canSuspendApps() &&
             (managedProfileCheck || (!userHelper.isUserRestricted() && !userManager.isManagedProfile))
     }
 
@@ -636,7 +636,7 @@ class FocusModeManagerImpl(
 
     override fun endAppOverride(packageName: String, event: LoggingEventType): FluentFuture<Any?> =
         runOnMainSuspend {
-            notificationShower.cancelAppNotification(packageName)
+            notificationShower.cancelUnlockNotification(packageName)
             updateSettings { it.withoutAppOverride(packageName) }
         }
 
@@ -679,7 +679,7 @@ class FocusModeManagerImpl(
         return when (status.state) {
             FocusModeState.DISABLED -> {
                 val intent: Intent = intentFactory
-                    .builder(EventSource(null, LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), status)
+                    .builder(AnalyticsSource(null, LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), status)
                     .withNewTask(true)
                     .build()
                 TileClickIntent(intent)
@@ -710,7 +710,7 @@ class FocusModeManagerImpl(
     // are reset.
     suspend fun disableFocusMode(now: Instant, config: FocusModeConfig) {
         if (!config.hasSession()) {
-            notificationShower.cancelNotification()
+            notificationShower.cancelFocusNotification()
             ensureExactlyAppsHaveTreatment(emptySet(), emptySet())
             return
         }
@@ -721,7 +721,7 @@ class FocusModeManagerImpl(
     // Order: cancel the notification, reset treatments, then, only with a session, end it, log
     // each app override, cancel the alarm, and unsuspend apps while the tile update runs.
     suspend fun disableFocusModeForApps(now: Instant, config: FocusModeConfig, apps: Map<String, *>) {
-        notificationShower.cancelNotification()
+        notificationShower.cancelFocusNotification()
         ensureExactlyAppsHaveTreatment(emptySet(), emptySet())
 
         if (!config.hasSession()) return
@@ -762,7 +762,7 @@ class FocusModeManagerImpl(
                 null
             )
             analyticsLogger.log(
-                AnalyticsSource(eventParams, SessionEvents.boundaryOf(now, source), config.session.sessionId),
+                SessionStartEvent(eventParams, SessionEvents.boundaryOf(now, source), config.session.sessionId),
                 null
             )
         }

@@ -8,7 +8,7 @@ public final class LinkedRecordMessage extends GeneratedMessageLite implements M
 
     public int tag_;
     public LogEventProto second_;
-    public DeltaCountProto third_;
+    public MonotonicTimeMessage third_;
 
     private byte memoizedIsInitialized = 2;
 

@@ -20,6 +20,11 @@ public enum PermissionState implements ProtoEnum {
     return number;
   }
 
+  /** The state with this wire number, or null for a number this version does not know. */
+  public static PermissionState forNumber(int number) {
+    return fromNumber(number);
+  }
+
   public static PermissionState fromNumber(int number) {
     switch (number) {
       case 0:

@@ -64,13 +64,13 @@ class PowerStateManager(
     }
 
     fun launchSerial() =
-        serialRunner.submitRunnable(DeferredTask2(scope, this, 12))
+        serialRunner.submitAsync(DeferredTask2(scope, this, 12))
 
     fun refresh() =
         runCoroutine(false, SwitchableSuspendLambda(this, null as Continuation<*>?, 8, null as ShortArray?))
 
     fun runCoroutine(forHandler: Boolean, block: Function2<*, *, *>) =
-        WellbeingUtils.launchAsyncFuture(this.scope, PowerStateTask(this, block, forHandler, null, 0))
+        WellbeingUtils.launchAsyncFuture(this.scope, PowerStateTask(this, block, forHandler, null, 0) as suspend CoroutineScope.() -> Any?)
 
     // Registers the handler in the stored state and makes sure the power connections are subscribed to.
     suspend fun isActionNeeded(handler: WindDownType, crossProfileSettingsProto: PowerState) {
@@ -93,7 +93,7 @@ class PowerStateManager(
         if (!enabled) {
             return
         }
-        val current: PowerState = awaitFuture(taskRunner.read())
+        val current = awaitFuture(taskRunner.getBedtimeSchedule()) as PowerState
         subscribeFence(current)
     }
 
@@ -188,7 +188,7 @@ class PowerStateManager(
         val wirelessRemovals = ArrayList<Any>()
         FenceRemovals.add("com.google.android.apps.wellbeing.powerstate.impl.WIRELESS_POWER_STATE_FENCE_KEY", wirelessRemovals)
         awaitTask(fenceClient.updateFences(FenceUpdateRequest(wirelessRemovals)))
-        val current: PowerState = awaitFuture(taskRunner.read())
+        val current = awaitFuture(taskRunner.getBedtimeSchedule()) as PowerState
         // Fences are registered again only when the feature can run and at least one handler is
         // stored.
         if (!canRampDown || !hasActiveFences(current)) {
@@ -287,7 +287,7 @@ class PowerStateManager(
             )
             // A notification is sent only when no connection remains, or when the dock itself left
             // with nest dock support enabled.
-            if ((!WellbeingUtils.isFeatureEnabled(this.nestDockSupport) || connection != ConnectionType.NEST_DOCK) &&
+            if ((!WellbeingUtils.isFeatureSupportEnabled(this.nestDockSupport) || connection != ConnectionType.NEST_DOCK) &&
                 remove.element.isNotEmpty()
             ) {
                 return
@@ -297,8 +297,8 @@ class PowerStateManager(
 
         val nestDockSupport = this.nestDockSupport
         enqueueUpdate(
-            WellbeingUtils.isFeatureEnabled(nestDockSupport) && remaining.isNotEmpty(),
-            WellbeingUtils.isFeatureEnabled(nestDockSupport) && remaining.contains(ConnectionType.NEST_DOCK),
+            WellbeingUtils.isFeatureSupportEnabled(nestDockSupport) && remaining.isNotEmpty(),
+            WellbeingUtils.isFeatureSupportEnabled(nestDockSupport) && remaining.contains(ConnectionType.NEST_DOCK),
             connection == ConnectionType.WIRELESS_POWER_FENCE,
             ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
         )
@@ -515,8 +515,8 @@ class PowerStateManager(
         // Reported as connected when charging, or when nest dock support is enabled and the dock
         // is among the stored connections.
         enqueueUpdate(
-            charging || WellbeingUtils.isFeatureEnabled(nestDockSupport) && docked,
-            WellbeingUtils.isFeatureEnabled(nestDockSupport) && docked,
+            charging || WellbeingUtils.isFeatureSupportEnabled(nestDockSupport) && docked,
+            WellbeingUtils.isFeatureSupportEnabled(nestDockSupport) && docked,
             wireless,
             ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
         )

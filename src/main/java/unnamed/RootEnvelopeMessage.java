@@ -82,4 +82,31 @@ public final class RootEnvelopeMessage extends GeneratedMessageLite implements M
         }
         return result;
     }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    }
+
+    /** Whether the schedule (metadata_, presence bit 2) is set: the part of the status backed up. */
+    public final boolean hasThreshold() {
+        return (version_ & 2) != 0;
+    }
+
+    public final WellbeingEvent getThreshold() {
+        return metadata_ == null ? WellbeingEvent.DEFAULT_INSTANCE : metadata_;
+    }
+
+    /** Whether the flags message (presence bit 0x200) holds the enabled state. */
+    public final boolean hasModeConfig() {
+        return (version_ & 0x200) != 0;
+    }
+
+    public final FlagMessage2 getModeConfig() {
+        return flags_ == null ? FlagMessage2.DEFAULT_INSTANCE : flags_;
+    }
+
+    /** Whether the work schedule is turned on. */
+    public final boolean getModeBitmap() {
+        return enabled_;
+    }
 }

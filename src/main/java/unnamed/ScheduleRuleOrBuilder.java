@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ScheduleRuleOrBuilder extends MessageFactory {
+public interface ScheduleRuleOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

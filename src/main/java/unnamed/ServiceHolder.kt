@@ -163,7 +163,7 @@ class ServiceHolder {
         return resolveInfo?.resolvePackageName ?: "com.android.settings"
     }
 
-    fun loadWithObserver(id: Int, observer: ObserverArg, config: ConfigArg, options: OptionsArg): Any? =
+    fun loadWithObserver(id: Int, observer: Any?, config: Any?, options: Any?): Any? =
         (value as LifecycleMemoizingObserver).memoize(id, observer, config, options)
 
     /**

@@ -44,7 +44,7 @@ public final class SingleNight
     public final List ambientContext2Intervals;
     public final Duration ambientContext2Total;
 
-    public SingleNight(Rule bedtime, Instant sleepInstant, Instant wakeUpInstant, ZoneOffset zoneOffset, boolean isBedtimeSet)
+    public SingleNight(WellbeingList bedtime, Instant sleepInstant, Instant wakeUpInstant, ZoneOffset zoneOffset, boolean isBedtimeSet)
     {
         this.bedtime = bedtime;
         this.sleepInstant = sleepInstant;

@@ -26,7 +26,7 @@ public final class SingleNight2 {
     public final Integer ambientContext1Total;
     public final List ambientContext2Intervals;
     public final Duration ambientContext2Total;
-    public final AppExtraStats coughAndSnoreDetectionState;
+    public final DetectionOutcome coughAndSnoreDetectionState;
 
     public SingleNight2(ZoneOffset zone, Instant wakeUpTime,
             Instant bedtime, boolean isNightPartOfSchedule,
@@ -39,7 +39,7 @@ public final class SingleNight2 {
             Integer ambientContext1Total,
             List ambientContext2Intervals,
             Duration ambientContext2Total,
-            AppExtraStats coughAndSnoreDetectionState) {
+            DetectionOutcome coughAndSnoreDetectionState) {
         this.zone = zone;
         this.wakeUpTime = wakeUpTime;
         this.bedtime = bedtime;
@@ -110,7 +110,7 @@ public final class SingleNight2 {
         int hashCode10 = (hashCode9 * 31) + (list4 == null ? 0 : list4.hashCode());
         Duration duration3 = this.ambientContext2Total;
         int hashCode11 = (hashCode10 * 31) + (duration3 == null ? 0 : duration3.hashCode());
-        AppExtraStats state = this.coughAndSnoreDetectionState;
+        DetectionOutcome state = this.coughAndSnoreDetectionState;
         return hashCode11 * 31 + (state != null ? state.hashCode() : 0);
     }
 

@@ -21,7 +21,7 @@ public final class SingleNightBedtimeData {
      * Must not be null: hashCode reads bedtime.v without a null check, so a null rule throws
      * NullPointerException.
      */
-    public final Rule bedtime;
+    public final WellbeingList bedtime;
     public final boolean isBedtimeSet;
     /**
      * wakeUpTime and zoneOffset are also dereferenced in hashCode without a null check, so both
@@ -33,21 +33,21 @@ public final class SingleNightBedtimeData {
      * appUsageData through sleepTotal may be null; hashCode maps a null to 0 and equals compares
      * them with Intrinsics.areEqual.
      */
-    public final SlotResult appUsageData;
+    public final AppUsageData appUsageData;
     public final Duration appUsageTotal;
     public final SleepDetectionIntents sleepData;
     public final Duration sleepTotal;
     /**
      * The four ambient-context fields are always null, as the constructor sets them.
      */
-    public final AmbientContext1Data ambientContext1Data;
+    public final AmbientContextData ambientContext1Data;
     public final Duration ambientContext1Total;
-    public final AmbientContext2Data ambientContext2Data;
+    public final AmbientContextData ambientContext2Data;
     public final Duration ambientContext2Total;
 
     @Override
     public final int hashCode() {
-        final Rule bedtime = this.bedtime;
+        final WellbeingList bedtime = this.bedtime;
         // A cached value of 0 counts as not yet computed, so a rule whose real hash is 0 is
         // recomputed on every call.
         int hashCode = bedtime.v;
@@ -64,7 +64,7 @@ public final class SingleNightBedtimeData {
         }
         final int hashCode3 = this.wakeUpTime.hashCode();
         final int hashCode4 = this.zoneOffset.hashCode();
-        final SlotResult appUsageData = this.appUsageData;
+        final AppUsageData appUsageData = this.appUsageData;
         int hashCode5;
         if (appUsageData == null) {
             hashCode5 = 0;
@@ -112,7 +112,7 @@ public final class SingleNightBedtimeData {
     /**
      * The two byte[] parameters are not stored; only the eight leading values are kept.
      */
-    public SingleNightBedtimeData(final Rule bedtime, final boolean isBedtimeSet, final Instant wakeUpTime, final ZoneOffset zoneOffset, final SlotResult appUsageData, final Duration appUsageTotal, final SleepDetectionIntents sleepData, final Duration sleepTotal, final byte[] array, final byte[] array2) {
+    public SingleNightBedtimeData(final WellbeingList bedtime, final boolean isBedtimeSet, final Instant wakeUpTime, final ZoneOffset zoneOffset, final AppUsageData appUsageData, final Duration appUsageTotal, final SleepDetectionIntents sleepData, final Duration sleepTotal, final byte[] array, final byte[] array2) {
         super();
         this.bedtime = bedtime;
         this.isBedtimeSet = isBedtimeSet;

@@ -81,7 +81,7 @@ class SleepInsightsRepository(
                     intervals.add(
                         TimeRange.of(
                             WellbeingUtils2.getEventStartInstant(event),
-                            toEndInstant(event)
+                            event.endTime
                         )
                     )
                 }
@@ -98,7 +98,7 @@ class SleepInsightsRepository(
                     intervals.add(
                         TimeRange.of(
                             WellbeingUtils2.getEventStartInstant(event),
-                            toEndInstant(event)
+                            event.endTime
                         )
                     )
                 }
@@ -171,7 +171,7 @@ class SleepInsightsRepository(
      * Clears the per-range cache and the overall time bounds under one lock, so a concurrent query
      * never sees half of a reset.
      */
-    override suspend fun reset(): Any? {
+    override suspend fun clearData(): Any? {
         synchronized(lock) {
             clearCache()
             earliestTime = null
@@ -184,7 +184,7 @@ class SleepInsightsRepository(
     /**
      * Always reports that no refresh is needed.
      */
-    override suspend fun needsRefresh(): Any? = false
+    override suspend fun hasData(): Any? = false
 
     fun cachedDataSource(range: ZonedTimeRange): DataObserver {
         val saveAction = SuspendingTaskContinuation(this, range, null, 13)

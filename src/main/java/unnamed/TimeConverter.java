@@ -70,6 +70,11 @@ public final class TimeConverter {
         return DateProtoConverter.fromProto(date);
     }
 
+    /** A stored start or end time back on the clock; LocalTime.of throws for a field out of range. */
+    public static LocalTime toLocalTime(LocalTime2 time) {
+        return LocalTime.of(time.hour, time.minute, time.second, time.nano);
+    }
+
     /** A schedule's start or end time as stored. */
     public static LocalTime2 toTimeOfDay(LocalTime time) {
         return CoroutineAwaitKt.toTimeOfDay(time);

@@ -46,4 +46,22 @@ public final class TimedEventMessage extends GeneratedMessageLite implements Mes
     static {
         registerDefaultInstance(TimedEventMessage.class, DEFAULT_INSTANCE);
     }
+
+    public static TimedEventMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    }
+
+    /** Whether the work profile's user serial number is set (presence bit 1). */
+    public final boolean hasSerialNumber() {
+        return (kind_ & 1) != 0;
+    }
+
+    /** The serial number of the work profile's user, for UserManager.getUserForSerialNumber. */
+    public final long getSerialNumber() {
+        return timestamp_;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.SystemClock;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -197,5 +200,13 @@ public final class TraceSpan extends AtomicInteger implements TraceSection {
         // Any flags value other than 2 stores Long.MIN_VALUE, which is non-zero, so hasTimestamp
         // is true and toProto writes a zero time with the bit 62 flag off.
         timestampNanos = flags != 2 ? Long.MIN_VALUE : 0L;
+    }
+
+    /**
+     * Ties this span to work that goes on after its block closes: when future completes, the
+     * span's end time is stamped again, so the span covers the asynchronous work too.
+     */
+    public final void attach(ListenableFuture<?> future) {
+        future.addListener(() -> timestampNanos = SystemClock.elapsedRealtimeNanos(), MoreExecutors.directExecutor());
     }
 }

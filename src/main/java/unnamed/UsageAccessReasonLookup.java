@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface UsageAccessReasonLookup extends MessageFactory {
+public interface UsageAccessReasonLookup extends com.google.protobuf.MessageLiteOrBuilder {
 
     PermissionState forNumber(int number, PermissionState defaultValue);
 

@@ -9,6 +9,7 @@ import android.os.UserManager
 import androidx.core.app.NotificationCompat
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.common.api.ApiException as ApiException2
 import java.time.Duration
 import java.time.Instant
 import java.util.Optional
@@ -91,7 +92,7 @@ class WalkingDetectionManager(
             builder.addTag(WorkerTags.WALKING_RECOVERY_RESTORE)
             builder.interval = TimeUnitPair(1L, TimeUnit.HOURS)
             val dailyInterval = TimeUnitPair(1L, TimeUnit.DAYS)
-            builder.setPeriodic(PeriodicWorkSpec(dailyInterval, rof.a))
+            builder.setPeriodic(PeriodicWorkSpec(dailyInterval, OptionalValue.ABSENT))
             builder.build()
         }
     }
@@ -104,7 +105,7 @@ class WalkingDetectionManager(
 
     suspend fun fetchSessionData(): Any? {
         val data = awaitFuture(sessionStore.getBedtimeSchedule())
-        val value = (data as ConfigBundle).primaryDefault
+        val value = (data as ConfigBundle).primaryDefault_
         return value
     }
 
@@ -152,24 +153,24 @@ class WalkingDetectionManager(
 
     override fun generate(): ListenableFuture<*> {
         val block = WalkingNotificationWorker(this, null)
-        return startFuture(backgroundScope, block)
+        return WellbeingUtils.launchFuture(backgroundScope, block)
     }
 
-    override fun getDetectionType(): NudgeType {
+    override fun getDataType(): NudgeType {
         return detectionType
     }
 
-    override fun startSession(): FluentFuture<*> {
+    override fun createBackupEntries(): FluentFuture<*> {
         val block = WalkingCoroutineLambda(this, null, 7)
         return WellbeingUtils.launchFuture(backgroundScope, block)
     }
 
-    override fun onDataChanged(restoreCounters: RestoreCounters): FluentFuture<*> {
+    override fun restore(restoreCounters: RestoreCounters): FluentFuture<*> {
         val block = WindDownCoroutine(restoreCounters, this, null, 3)
-        return WellbeingUtils.launchAsyncFuture(backgroundScope, block)
+        return WellbeingUtils.launchAsyncPropagatedFuture(backgroundScope, block as suspend CoroutineScope.() -> Any?)
     }
 
-    override fun getStatus(): ImmutableSet<*> {
+    override fun createEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 
@@ -201,14 +202,14 @@ class WalkingDetectionManager(
 
     override fun getWalkingStateFlow(): ListenableFuture<*> {
         val block = WalkingCoroutineLambda(this, null, 8, null)
-        return startFuture(backgroundScope, block)
+        return WellbeingUtils.launchFuture(backgroundScope, block)
     }
 
     override fun getWalkingStateFlowFor(
         detectionState: DetectionState,
     ): ListenableFuture<*> {
         val block = WindDownCoroutine(this, detectionState, null, 5)
-        return startFuture(backgroundScope, block)
+        return WellbeingUtils.launchFuture(backgroundScope, block)
     }
 
     override suspend fun getLastSessionEvent(): ZonedInstant? {
@@ -349,7 +350,7 @@ class WalkingDetectionManager(
         ensureSupported()
         val config = awaitFuture(stateStore.getBedtimeSchedule()) as ActivityConfig
         val state =
-            DetectionState.fromNumber(config.windowSeconds) ?: DetectionState.DETECTION_UNKNOWN
+            DetectionState.fromNumber(config.windowSeconds_) ?: DetectionState.DETECTION_UNKNOWN
         if (state == DetectionState.DETECTION_ENABLED) {
             fenceManager.handleAction(
                 FenceType.SCREEN_ON_OFF_FENCE,

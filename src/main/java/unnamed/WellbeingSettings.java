@@ -5,18 +5,18 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WellbeingSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final MessageParser LIST_CONVERTER = new ListItemConverters(19);
+    public static final MessageParser ORDER_19 = new ListItemConverters(19);
     public static final MessageParser LIST_COPY_CONVERTER = new ListItemConverters(20);
     public static final WellbeingSettings DEFAULT_INSTANCE;
     public Internal.IntList listCopy = emptyIntList();
     public Internal.IntList list = emptyIntList();
     public int flags;
-    public LocalTime2 start_;
-    public LocalTime2 end_;
-    public int option_;
-    public int state_;
-    public int kind_;
-    public int level_;
+    public LocalTime2 start;
+    public LocalTime2 end;
+    public int rank;
+    public int sortKey;
+    public int sortOrder;
+    public int offset;
     public int category_;
 
     private WellbeingSettings() {

@@ -95,6 +95,21 @@ sealed class WellbeingUtils private constructor() {
 
     constructor(i: Int) : this()
 
+    /**
+     * A data source under [key] whose data [load] gives, run in [scope]; each fetch loads it again
+     * (so a failed load is retried by the next fetch) and keeps the last value loaded.
+     */
+    fun createRetryingFlow(key: String, scope: CoroutineScope, load: suspend () -> Any?): DataObserver =
+        object : DataObserver {
+            @Volatile private var stored: Any? = null
+
+            override fun fetchAndStoreData(): ListenableFuture<*> = scope.future { load().also { stored = it } }
+
+            override fun loadData(): Any? = stored
+
+            override fun contentKey(): Any = key
+        }
+
     companion object {
         @JvmStatic
         fun arrangeNavigationHeader(group: ViewGroup, textView: TextView, textView2: TextView, textView3: TextView?, button: Button, button2: Button, wellbeingThemes: WellbeingThemes) {
@@ -779,7 +794,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun supplierOfCollection(collection: Collection<*>): Supplier<*> = when (collection.size) {
-            0 -> DefaultSuppliers(6)
+            0 -> MergedSupplier(6)
             1 -> {
                 val element = Iterables.getOnlyElement(collection)
                 Supplier { element }
@@ -802,6 +817,22 @@ sealed class WellbeingUtils private constructor() {
         @JvmStatic
         fun launchAsyncPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): FluentFuture<*> =
             FluentFuture.from(scope.future(EmptyCoroutineContext) { block() })
+
+        /** Runs block (a compiled suspend lambda, as the Java callers build it) in scope; the future gives its result. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): FluentFuture<*> =
+            FluentFuture.from(scope.future(EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
+
+        /** The Kotlin callers' form of launchFuture: block is a suspend lambda. */
+        @JvmStatic
+        @JvmName("launchFutureBlock")
+        fun launchFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): FluentFuture<*> =
+            FluentFuture.from(scope.future(EmptyCoroutineContext, block = block))
+
+        /** An empty immutable set, for callers that have no items to report. */
+        @JvmStatic
+        fun emptyUnmodifiableSet(): ImmutableSet<*> = ImmutableSet.of<Any>()
 
         @JvmStatic
         fun <E : Enum<E>> enumSetOfCollection(anyEnumeration: Class<E>, collection: Collection<E>): EnumSetView =

@@ -133,7 +133,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
         }
       }
 
-      Rule rule = (Rule) bedtime;
+      WellbeingList rule = (WellbeingList) bedtime;
       int index = 0;
       // With no bedtime rule, or one whose kind is not 1, wind down is disabled only if the
       // settings' trigger type maps to 3. In that case two operations run and both are awaited.

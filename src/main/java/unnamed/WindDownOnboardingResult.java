@@ -2,12 +2,12 @@ package unnamed;
 
 public final class WindDownOnboardingResult {
 
-    public final WeekRangeSpec schedule;
+    public final DailySchedule schedule;
     public final ScheduleTrigger trigger;
     public final boolean isEnabled;
     public final boolean isGrayscaleEnabled;
 
-    public WindDownOnboardingResult(WeekRangeSpec schedule, ScheduleTrigger trigger, boolean isEnabled, boolean isGrayscaleEnabled) {
+    public WindDownOnboardingResult(DailySchedule schedule, ScheduleTrigger trigger, boolean isEnabled, boolean isGrayscaleEnabled) {
         trigger.getClass();
         this.schedule = schedule;
         this.trigger = trigger;
@@ -19,14 +19,14 @@ public final class WindDownOnboardingResult {
         this(null, null, false, 15);
     }
 
-    public WindDownOnboardingResult(WeekRangeSpec schedule, ScheduleTrigger trigger, boolean isEnabled, int mask) {
+    public WindDownOnboardingResult(DailySchedule schedule, ScheduleTrigger trigger, boolean isEnabled, int mask) {
         this((mask & 1) != 0 ? null : schedule,
             ((mask & 2) != 0 ? ScheduleTrigger.NONE : trigger),
             isEnabled | ((mask & 4) != 0), true);
     }
 
-    public static WindDownOnboardingResult copy(WindDownOnboardingResult item, WeekRangeSpec schedule, ScheduleTrigger trigger, boolean isEnabled, boolean isGrayscaleEnabled, int mask) {
-        WeekRangeSpec schedule2 = (mask & 1) != 0 ? item.schedule : schedule;
+    public static WindDownOnboardingResult copy(WindDownOnboardingResult item, DailySchedule schedule, ScheduleTrigger trigger, boolean isEnabled, boolean isGrayscaleEnabled, int mask) {
+        DailySchedule schedule2 = (mask & 1) != 0 ? item.schedule : schedule;
         ScheduleTrigger trigger2 = (mask & 2) != 0 ? item.trigger : trigger;
         boolean isEnabled2 = (mask & 4) != 0 ? item.isEnabled : isEnabled;
         boolean isGrayscaleEnabled2 = (mask & 8) != 0 ? item.isGrayscaleEnabled : isGrayscaleEnabled;
@@ -60,7 +60,7 @@ public final class WindDownOnboardingResult {
 
     @Override
     public final int hashCode() {
-        WeekRangeSpec schedule = this.schedule;
+        DailySchedule schedule = this.schedule;
         int result = (schedule == null ? 0 : schedule.hashCode()) * 31 + this.trigger.hashCode();
         return (result * 31 + EnumUtil.hashBoolean(this.isEnabled)) * 31 + EnumUtil.hashBoolean(this.isGrayscaleEnabled);
     }

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface WindDownPreferencesOrBuilder extends MessageFactory {}
+public interface WindDownPreferencesOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -9,7 +9,7 @@ import java.util.Set;
 
 public interface WindDownRepository {
 
-    ListenableFuture setSchedule(ScheduleTrigger triggerType, WeekRangeSpec schedule);
+    ListenableFuture setSchedule(ScheduleTrigger triggerType, DailySchedule schedule);
 
     boolean isActive();
 

@@ -73,7 +73,7 @@ class WindDownScheduler {
         this.wellbeingProvider = eventStore
         this.userSettingsProvider = maxRetention
         this.userManager = manager
-        sequencer = AsyncStore(executor)
+        sequencer = AccessRequestController(executor)
     }
 
     constructor(clock: ClockSource) {
@@ -191,11 +191,11 @@ class WindDownScheduler {
     private val requireComponentHub: ComponentHub
         get() = (wellbeingProvider as Lazy<*>).value as ComponentHub
 
-    fun isActiveFor(arg: Route): Boolean {
+    fun isActiveFor(arg: SpeedbumpType): Boolean {
         val provider: Any = when (arg.ordinal) {
             0 -> return false
             1 -> return true
-            2 -> return (dataStore as BooleanFlag).get() && isFeatureEnabled()
+            2 -> return (dataStore as BooleanFlag).booleanFlag && isFeatureEnabled()
             3 -> sequencer
             4 -> wellbeingProvider
             5 -> coroutineScope
@@ -203,21 +203,21 @@ class WindDownScheduler {
             else -> throw NoWhenBranchMatchedException()
         }
         val flags = (provider as urr).a()
-        val isSupportEnabled = FeatureFlags.isFeatureSupportEnabled(
-            FeatureFlags.featureSupportFromLong((flags as Number).toLong())
+        val isSupportEnabled = WellbeingUtils.isFeatureSupportEnabled(
+            WellbeingUtils.featureSupportFromLong((flags as Number).toLong())
         )
         return isSupportEnabled && isFeatureEnabled()
     }
 
     fun isWindDownEnabled(): Boolean {
-        return FeatureFlags.isFeatureSupportRampingDown(
-            FeatureFlags.featureSupportFromLong((userManager as LongFlag).get().toLong())
+        return WellbeingUtils.isFeatureSupportRampingDown(
+            WellbeingUtils.featureSupportFromLong((userManager as LongFlag).longFlag.toLong())
         )
     }
 
     fun isFeatureEnabled(): Boolean {
         return Build.VERSION.SDK_INT >= 37 &&
-            (userManager as LongFlag).get().toLong() == 1L
+            (userManager as LongFlag).longFlag.toLong() == 1L
     }
 
     fun sendScheduleChangedBroadcast(packageName: String) {
@@ -243,7 +243,7 @@ class WindDownScheduler {
                 hub.readData()
             }
         } else {
-            ((dataStore as urr).a() as AccessRequestController).compute()
+            ((dataStore as urr).a() as AsyncStore).get()
         }
     }
 
@@ -257,7 +257,7 @@ class WindDownScheduler {
             )
             TraceUtils.transform(queued, { _: Any? -> null }, MoreExecutors.directExecutor())
         } else {
-            ((dataStore as urr).a() as AccessRequestController).update(dataFunction, executor)
+            ((dataStore as urr).a() as AsyncStore).update(dataFunction, executor)
         }
     }
 
@@ -271,8 +271,8 @@ class WindDownScheduler {
             }
         } else {
             var holder: MessageLite? = null
-            val store = (dataStore as urr).a() as AccessRequestController
-            val pending = store.updateWith({ current: MessageLite ->
+            val store = (dataStore as urr).a() as AsyncStore
+            val pending = store.updateWith(AsyncFunction<MessageLite, MessageLite> { current: MessageLite ->
                 TraceUtils.transform(
                     dataFunction.apply(current),
                     { value: MessageLite -> value.also { holder = it } },
@@ -288,8 +288,8 @@ class WindDownScheduler {
             val store = (userManager as urr).a() as SettingsStore
             store.data.first()
         } else {
-            val future = ((dataStore as urr).a() as AccessRequestController).compute()
-            future.await()
+            val future = ((dataStore as urr).a() as AsyncStore).get()
+            future.await() as MessageLite
         }
     }
 
@@ -301,8 +301,8 @@ class WindDownScheduler {
 
         var holder: MessageLite? = null
         kotlinx.coroutines.coroutineScope {
-            val store = (dataStore as urr).a() as AccessRequestController
-            store.updateWith({ current: MessageLite ->
+            val store = (dataStore as urr).a() as AsyncStore
+            store.updateWith(AsyncFunction<MessageLite, MessageLite> { current: MessageLite ->
                 future { dataFunction(current).also { holder = it } }
             }, MoreExecutors.directExecutor()).await()
         }
@@ -315,11 +315,11 @@ class WindDownScheduler {
     }
 
     fun getRulesFor(vararg arg: DeviceEventType): FluentFuture<*> {
-        return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { enableRules(arg) }
+        return WellbeingUtils.launchPropagatedFuture(coroutineScope as CoroutineScope) { enableRules(arg) }
     }
 
     fun getRulesForAll(vararg arg: DeviceEventType): FluentFuture<*> {
-        return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { disableRules(arg) }
+        return WellbeingUtils.launchPropagatedFuture(coroutineScope as CoroutineScope) { disableRules(arg) }
     }
 
     fun getStatusFor(arg: DeviceEventType): FluentFuture<*> {
@@ -328,12 +328,12 @@ class WindDownScheduler {
 
     fun getStatusForRule(arg: DeviceEventType): FluentFuture<*> {
         val defaultSettings = ProtoDefault.DEFAULT
-        return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { evaluateRule(arg, defaultSettings) }
+        return WellbeingUtils.launchPropagatedFuture(coroutineScope as CoroutineScope) { evaluateRule(arg, defaultSettings) }
     }
 
     suspend fun waitUntilUnlocked(timeout: Duration) {
         if ((userManager as UserManager).isUserUnlocked) {
-            (sequencer as AsyncStore).submit {
+            (sequencer as AccessRequestController).submit {
                 (wellbeingProvider as EventStore).deleteEventsOlderThan(timeout)
             }.await()
         }
@@ -348,7 +348,7 @@ class WindDownScheduler {
         }
 
         val eventStore = wellbeingProvider as EventStore
-        (eventStore.queue as AsyncStore).submit { eventStore.deleteEventsOlderThan(period) }.await()
+        (eventStore.executor as AccessRequestController).submit { eventStore.deleteEventsOlderThan(period) }.await()
 
         store.update({ settings: CleanupSettings -> settings }, MoreExecutors.directExecutor()).await()
     }
@@ -377,7 +377,7 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return ImmutableList.of<Any>()
         }
-        val action = (sequencer as AsyncStore).submit {
+        val action = (sequencer as AccessRequestController).submit {
             (wellbeingProvider as EventStore).applyRules(types, range)
         }
         return action.await()
@@ -387,7 +387,7 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }
-        val action = (sequencer as AsyncStore).submit {
+        val action = (sequencer as AccessRequestController).submit {
             (wellbeingProvider as EventStore).enableRules(types)
         }
         return action.await()
@@ -397,7 +397,7 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }
-        val action = (sequencer as AsyncStore).submit {
+        val action = (sequencer as AccessRequestController).submit {
             (wellbeingProvider as EventStore).disableRules(types)
         }
         return action.await()
@@ -415,7 +415,7 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }
-        val action = (sequencer as AsyncStore).submit {
+        val action = (sequencer as AccessRequestController).submit {
             (wellbeingProvider as EventStore).evaluateRule(type, settings)
         }
         return action.await()
@@ -448,7 +448,7 @@ class WindDownScheduler {
         @JvmStatic
         fun defaultStatusOf(scheduler: WindDownScheduler, type: DeviceEventType): FluentFuture<*> {
             val defaultSettings = ProtoDefault.DEFAULT
-            return FeatureFlags.futureOf(scheduler.coroutineScope as CoroutineScope) {
+            return WellbeingUtils.launchPropagatedFuture(scheduler.coroutineScope as CoroutineScope) {
                 scheduler.evaluateRule(type, defaultSettings)
             }
         }

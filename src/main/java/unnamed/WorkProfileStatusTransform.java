@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Status rewrites chosen by variant: 0 clears the next period, 1 both periods, 2 the work profile,
  * 3 the last known status, and any other value disables and clears both periods.
  */
-public final class WorkProfileStatusTransform implements Function2 {
+public final class WorkProfileStatusTransform implements com.google.common.base.Function {
     private final int variant;
 
     public WorkProfileStatusTransform(final int variant) {

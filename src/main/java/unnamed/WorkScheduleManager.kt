@@ -17,13 +17,14 @@ import javax.inject.Provider
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.jvm.functions.Function2
 import com.google.common.flogger.GoogleLogger
 import dagger.internal.SetFactory
 
 class WorkScheduleManager(
     val scheduler: WorkSchedulerStatus,
-    private val statusRepository: DataStoreProvider3,
+    private val statusRepository: SettingsDataStore,
     private val usageRepository: AppUsageDatabase,
     val eventLog: CoroutineScopeHolder,
     private val sessionProvider: LocationRequestHolder,
@@ -47,23 +48,23 @@ class WorkScheduleManager(
 
     fun parseStatus(record: LinkedRecordMessage): AnalyticsSource? {
         if ((record.tag_ and 1) != 0) {
-            val delta = record.third_ ?: DeltaCountProto.DEFAULT_INSTANCE
-            val duration = DurationUtils.durationFromProto(delta)
+            val delta = record.third_ ?: MonotonicTimeMessage.DEFAULT_INSTANCE
+            val duration = DurationUtils.protoDuration(delta)
             val timeInfo = sessionProvider.toTimeInfo()
             val bootCount = timeInfo.bootCount
-            val storedDelta = record.third_ ?: DeltaCountProto.DEFAULT_INSTANCE
+            val storedDelta = record.third_ ?: MonotonicTimeMessage.DEFAULT_INSTANCE
             // Only valid within the same boot and while the recorded uptime is recent enough.
-            if (bootCount == storedDelta.count && timeInfo.uptime.minus(duration).compareTo(sessionDuration) < 0) {
-                val eventProto = record.second_ ?: DiscoveryEventType.DEFAULT_INSTANCE
-                return parseEventInfo(eventProto)
+            if (bootCount == storedDelta.bootCount && timeInfo.uptime.minus(duration).compareTo(sessionDuration) < 0) {
+                val eventProto = record.second_ ?: LogEventProto.DEFAULT_INSTANCE
+                return fromEventProto(eventProto)
             }
         }
         return null
     }
 
     fun toProto(source: AnalyticsSource): LinkedRecordMessage {
-        val builder = LinkedRecordMessage.defaultInstance.createBuilder()
-        val eventProto = source.toEventProto()
+        val builder = LinkedRecordMessage.defaultInstance.newBuilderForType() as ProtoBuilder
+        val eventProto = source.toProto()
         builder.ensureMutable()
         val message = builder.message as LinkedRecordMessage
         message.second_ = eventProto
@@ -118,7 +119,7 @@ class WorkScheduleManager(
     suspend fun tryScheduleSession(source: AnalyticsSource, handle: UserHandle): Boolean {
         if (!isSessionTimeout()) return false
         val task = ResumableTask(this, source, handle, null, 15)
-        CoroutineLauncher2.runInContext(backgroundContext, task)
+        withContext(backgroundContext, task as suspend CoroutineScope.() -> Any?)
         return true
     }
 
@@ -136,7 +137,7 @@ class WorkScheduleManager(
 
     suspend fun runInBackground(source: AnalyticsSource, enabled: Boolean, handle: UserHandle): Boolean {
         val toggleTask = WorkProfileToggleCoroutine(this, source, handle, enabled, null, 2)
-        return CoroutineLauncher2.runInContext(backgroundContext, toggleTask) as Boolean
+        return withContext(backgroundContext, toggleTask as suspend CoroutineScope.() -> Any?) as Boolean
     }
 
     suspend fun checkSessionEnd() {
@@ -170,7 +171,7 @@ class WorkScheduleManager(
         }
     }
 
-    suspend fun runOnDispatcher(block: Function2) {
+    suspend fun runOnDispatcher(block: kotlin.Function2<*, *, *>) {
         val future = sharedDispatcher.submitRunnable(DispatchingTask(this, block, 10, null))
         awaitFuture(future)
     }
@@ -187,7 +188,7 @@ class WorkScheduleManager(
     suspend fun scheduleAlarm(winDownPeriod: Period2, currentTime: ZonedInstant) {
         sendScheduleBroadcasts()
         winDownPeriod.getEffectiveEnd()
-        val wellbeingScheduleIntent = if (winDownPeriod.workProfileEnabled) {
+        val wellbeingScheduleIntent = if (winDownPeriod.isWorkProfileEnabled) {
             GmsParcelUtils.createScheduleIntent(alarmHelper.context, winDownPeriod, false)
         } else {
             GmsParcelUtils.createScheduleIntent(alarmHelper.context, winDownPeriod, true)
@@ -210,7 +211,7 @@ class WorkScheduleManager(
 
     suspend fun scheduleEndNotification(period: Period2, now: ZonedInstant) {
         val status = fetchStatus()
-        if (!period.workProfileEnabled) {
+        if (!period.isWorkProfileEnabled) {
             sessionNotifier.cancelEndNotification()
             return
         }
@@ -241,20 +242,20 @@ class WorkScheduleManager(
         val snoozeDuration = TEN_MINUTES
         val intent = Intent("com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION")
             .setClass(alarmHelper.context, WorkSchedulerActor_Receiver::class.java)
-        val builder = ComplexRefMessage.DEFAULT_INSTANCE.createBuilder()
+        val builder = ComplexRefMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         val periodProto = period.toProto()
         builder.ensureMutable()
         val message = builder.message as ComplexRefMessage
-        message.config = periodProto
-        message.version = message.version or 1
+        message.config_ = periodProto
+        message.version_ = message.version_ or 1
         val delayProto = DurationUtil.toProtoDuration(snoozeDuration)
         builder.ensureMutable()
         val updatedMessage = builder.message as ComplexRefMessage
-        updatedMessage.target = delayProto
-        updatedMessage.version = updatedMessage.version or 2
+        updatedMessage.target_ = delayProto
+        updatedMessage.version_ = updatedMessage.version_ or 2
         val action = builder.build() as ComplexRefMessage
         val extrasMarker = IntentExtrasReader.defaultValue
-        TimeUtils.putProtoExtra(intent, "EXTRA_WORK_SCHEDULER_ACTION", action)
+        Assertions.putProtoExtra(intent, "EXTRA_WORK_SCHEDULER_ACTION", action)
         val intent1 = intent.setFlags(268435456)
         val alarmBuilder = AlarmConfig.builderForAbsoluteTime(instant3)
         alarmBuilder.setAllowedWhileDeviceIsIdle(true)
@@ -266,11 +267,11 @@ class WorkScheduleManager(
 
     suspend fun scheduleWindow(previousPeriod: Period2?, period: Period2, now: ZonedInstant, statusMatches: Boolean) {
         if (previousPeriod != null) {
-            val previousEnabled = previousPeriod.workProfileEnabled
-            val enabled = period.workProfileEnabled
+            val previousEnabled = previousPeriod.isWorkProfileEnabled
+            val enabled = period.isWorkProfileEnabled
             // The start notification is stale when the new period no longer overlaps the previous one.
-            if ((previousEnabled != enabled || previousPeriod.getEffectiveEnd().compareTo(period.getRangeStart()) < 0 ||
-                        previousPeriod.getRangeStart().compareTo(period.getEffectiveEnd()) > 0) && !enabled) {
+            if ((previousEnabled != enabled || previousPeriod.getEffectiveEnd().compareTo(period.start) < 0 ||
+                        previousPeriod.start.compareTo(period.getEffectiveEnd()) > 0) && !enabled) {
                 sessionNotifier.cancelStartNotification()
             }
         }
@@ -282,35 +283,35 @@ class WorkScheduleManager(
     suspend fun updateSchedule() {
         val now = ZonedInstant.now()
         val status = fetchStatus()
-        val currentPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriod(status) else null
-        val toggleType: ToggleType = if (status.enabled_ && GmsParcelUtils.isWorkProfileUsable(status)) {
+        val currentPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriodRange(status) else null
+        val toggleType: WindDownComposables = if (status.enabled_ && GmsParcelUtils.isWorkProfileUsable(status)) {
             val time = now.getLocalDateTime()
             val schedule = GmsParcelUtils.toDailySchedule(status)
-            val scheduledPeriod = ToggleType.periodAt(schedule, time)
-            val storedPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriod(status) else null
+            val scheduledPeriod = WindDownComposables.periodAt(schedule, time)
+            val storedPeriod = if ((status.version_ and 4) != 0) GmsParcelUtils.toPeriodRange(status) else null
             var targetPeriod = scheduledPeriod
             if (storedPeriod != null) {
                 val currentSchedule = GmsParcelUtils.toDailySchedule(status)
                 val itemList = status.items_ ?: ItemListMessage.defaultInstance
                 val extensionProto = itemList.target_ ?: com.google.protobuf.Duration.getDefaultInstance()
                 val duration = DurationConverter.toDuration(extensionProto)
-                val basePeriod = if (time.compareTo(storedPeriod.getRangeEnd()) < 0) {
+                val basePeriod = if (time.compareTo(storedPeriod.end) < 0) {
                     scheduledPeriod
                 } else {
-                    val time1 = storedPeriod.getRangeEnd().minus(Duration.ofSeconds(30L))
-                    ToggleType.periodAt(currentSchedule, time1)
+                    val time1 = storedPeriod.end.minus(Duration.ofSeconds(30L))
+                    WindDownComposables.periodAt(currentSchedule, time1)
                 }
-                val storedEnabled = storedPeriod.workProfileEnabled
+                val storedEnabled = storedPeriod.isWorkProfileEnabled
                 // Extend the running period while it is still within its (extended) range.
-                if (basePeriod.workProfileEnabled == storedEnabled && basePeriod.getRangeEnd() == storedPeriod.getRangeEnd() &&
-                    LocalDateTimeRange.copy(storedPeriod.range, null, storedPeriod.getEndWithExtension(), 1).contains(time)) {
+                if (basePeriod.isWorkProfileEnabled == storedEnabled && basePeriod.end == storedPeriod.end &&
+                    LocalDateTimeRange.`copy$default`(storedPeriod.range, null, storedPeriod.extendedEnd, 1).contains(time)) {
                     val extendedDuration = basePeriod.extension.plus(duration)
                     val extendedPeriod = Period2.copy(basePeriod, extendedDuration, null, 11)
                     targetPeriod = extendedPeriod
                     if (!extendedPeriod.extension.isZero()) {
-                        val time1 = extendedPeriod.getEndWithExtension().plus(Duration.ofSeconds(10L))
+                        val time1 = extendedPeriod.extendedEnd.plus(Duration.ofSeconds(10L))
                         val sessions = currentSchedule.getSessionsAround(time1)
-                        val extendedEnabled = extendedPeriod.workProfileEnabled
+                        val extendedEnabled = extendedPeriod.isWorkProfileEnabled
                         if (extendedEnabled == sessions.isPreviousStartAfterEnd()) {
                             val boundary = if (extendedEnabled) sessions.previousEndTime else sessions.nextStartTime
                             targetPeriod = Period2.copy(extendedPeriod, null, boundary, 7)
@@ -321,31 +322,31 @@ class WorkScheduleManager(
             val profileStatus = WorkProfileStatus.forNumber(status.count_)
             val statusEnabled = GmsParcelUtils.workProfileStatusToBoolean(profileStatus ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
             if (targetPeriod == storedPeriod) {
-                UpdatePeriodNone
+                UpdatePeriodNone.INSTANCE
             } else {
-                val targetEnabled = targetPeriod.workProfileEnabled
+                val targetEnabled = targetPeriod.isWorkProfileEnabled
                 if (targetEnabled == statusEnabled) {
                     UpdatePeriod(targetPeriod)
-                } else if (storedPeriod != null && storedPeriod.range.contains(time) && targetEnabled == storedPeriod.workProfileEnabled) {
+                } else if (storedPeriod != null && storedPeriod.range.contains(time) && targetEnabled == storedPeriod.isWorkProfileEnabled) {
                     UpdatePeriod(scheduledPeriod)
                 } else {
-                    UpdateWorkProfileStatusAndPeriod(scheduledPeriod.workProfileEnabled, scheduledPeriod)
+                    UpdateWorkProfileStatusAndPeriod(scheduledPeriod.isWorkProfileEnabled, scheduledPeriod)
                 }
             }
         } else {
-            UpdatePeriodDefault
+            UpdatePeriodDefault.INSTANCE
         }
 
-        if (toggleType === UpdatePeriodDefault) {
+        if (toggleType === UpdatePeriodDefault.INSTANCE) {
             sendScheduleBroadcasts()
             val refreshedStatus = fetchStatus()
-            if ((refreshedStatus.version and 4) != 0) {
+            if ((refreshedStatus.version_ and 4) != 0) {
                 scheduler.refreshStatus()
                 return
             }
             return
         }
-        if (toggleType === UpdatePeriodNone) {
+        if (toggleType === UpdatePeriodNone.INSTANCE) {
             if (currentPeriod != null) {
                 scheduleAlarm(currentPeriod, now)
                 scheduleEndNotification(currentPeriod, now)
@@ -358,7 +359,7 @@ class WorkScheduleManager(
             return
         }
         if (toggleType !is UpdateWorkProfileStatusAndPeriod) {
-            throw UnknownToggleTypeException()
+            throw NoWhenBranchMatchedException()
         }
         scheduleWindow(currentPeriod, toggleType.newPeriod, now, false)
         scheduler.setEnabled()
@@ -378,12 +379,12 @@ class WorkScheduleManager(
         }
         if (!booleanValue) {
             val future = FutureFactory.immediateFuture(null)
-            scheduler.settingsStore.track(future, "WorkSchedulerStatus")
+            scheduler.prefStore.track(future, "WorkSchedulerStatus")
         }
     }
 
     suspend fun fetchStatus(): RootEnvelopeMessage {
-        val future = statusRepository.getData(scheduler.statusFlow, FetchPolicy.DONT_CARE)
+        val future = statusRepository.getData(scheduler.workProfileFlow, FetchPolicy.DONT_CARE)
         return awaitFuture(future) as RootEnvelopeMessage
     }
 

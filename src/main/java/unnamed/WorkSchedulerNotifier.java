@@ -52,7 +52,7 @@ public final class WorkSchedulerNotifier {
       this.notificationManager.createChannel(channel);
    }
 
-   public final void showSessionEndNotification(FlaggedRefMessage action, PeriodRange period, Duration extension) {
+   public final void showSessionEndNotification(FlaggedRefMessage action, Period2 period, Duration extension) {
       period.getClass();
       extension.getClass();
       LoggingEventType eventType = LoggingEventType.WORK_SCHEDULER_SESSION_END_NOTIFICATION;

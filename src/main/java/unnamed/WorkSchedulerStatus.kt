@@ -130,7 +130,7 @@ class WorkSchedulerStatus(
     }
 
     suspend fun fetchSettings(): RootEnvelopeMessage {
-        val settings = scheduler.getBedtimeSchedule().await()
+        val settings = scheduler.getBedtimeSchedule().await() as RootEnvelopeMessage
         val builder = ProtoDsl.settingsDsl(RootEnvelopeMessage.newBuilder())
         if (settings.hasThreshold()) {
             builder.setThreshold(settings.threshold)
@@ -199,12 +199,12 @@ class WorkSchedulerStatus(
 
         @JvmStatic
         fun applyDuration(duration: Period2, builder: RootEnvelopeBuilder) {
-            if (builder.messageBuilder.hasOverride() || duration.duration > Duration.ZERO) {
+            if (builder.messageBuilder.hasOverride() || duration.extension > Duration.ZERO) {
                 if (builder.hasOverride() &&
-                    (duration.endTime() > builder.getOverride().toTimeWindow().end() || !duration.duration.isZero)
+                    (duration.end > builder.getOverride().end || !duration.extension.isZero)
                 ) {
                     val overrideBuilder = ProtoDsl.overrideDsl(builder.getCurrentOverride().toBuilder())
-                    overrideBuilder.setOverrideDuration(duration.duration)
+                    overrideBuilder.setOverrideDuration(duration.extension)
                     builder.setOverride(overrideBuilder.buildOverride())
                 } else {
                     builder.clearOverride()

@@ -24,10 +24,10 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView
 
 import unnamed.AppIconDisplayInfo
-import unnamed.ColorUtil
+import unnamed.WellbeingUtils2 as ColorUtil
 import unnamed.CompositeToggleCheckListener
 import unnamed.CompositeToggleLongClickListener
-import unnamed.EventLogger
+import unnamed.ClickListenerFactory as EventLogger
 import unnamed.ThemedIcon
 import unnamed.ToggleWidgetType
 import unnamed.TrackedCheckListener
@@ -340,7 +340,7 @@ class CompositeToggle(
       // The package and fade flag are kept so setEnabled can rebind with the new enabled state.
       appIconState = AppIconDisplayInfo(packageName, faded)
       // A disabled toggle always shows the app icon faded, whatever `faded` says.
-      iconBinder().bind(packageName, faded || !this@CompositeToggle.isEnabled)
+      peer.bind(packageName, faded || !this@CompositeToggle.isEnabled)
     }
   }
 
@@ -369,7 +369,7 @@ class CompositeToggle(
   private fun clearAppIcon() {
     appIconView.apply {
       visibility = View.GONE
-      iconBinder().bind(null, false)
+      peer.bind(null, false)
     }
     // Cleared so setEnabled no longer rebinds an app icon after it was removed.
     appIconState = null
@@ -453,12 +453,12 @@ class CompositeToggle(
    *
    * @param listener the listener that is invoked on a click on the body
    */
-  fun setBodyClickListener(listener: () -> Unit) {
+  fun setBodyClickListener(listener: (View) -> Unit) {
     // Without separate targets the body is not clickable, so a listener would never fire.
     require(hasSeparateClickTargets) {
       "Body click listener can only be used with hasSeparateClickTargets"
     }
-    body.setOnClickListener { listener() }
+    body.setOnClickListener { listener(it) }
   }
 
   /**
@@ -485,7 +485,7 @@ class CompositeToggle(
    *
    * @param listener callback to be invoked when the switch state changes
    */
-  fun setCheckedChangeListener(listener: ((Boolean) -> Unit)?) {
+  fun setCheckedChangeListener(listener: ((CompositeToggle, Boolean) -> Unit)?) {
     if (listener == null) {
       toggleButton.setOnCheckedChangeListener(null)
     } else {
@@ -502,14 +502,14 @@ class CompositeToggle(
   fun setCheckedChangeListenerWithTracking(
       eventLogger: EventLogger,
       impressionId: String,
-      listener: (Boolean) -> Unit
+      listener: (CompositeToggle, Boolean) -> Unit
   ) {
     toggleButton.setOnCheckedChangeListener(
         TrackedCheckListener(
             eventLogger,
             162,
             impressionId,
-            CompoundButton.OnCheckedChangeListener { _, isChecked -> listener(isChecked) }
+            CompoundButton.OnCheckedChangeListener { _, isChecked -> listener(this, isChecked) }
         )
     )
   }

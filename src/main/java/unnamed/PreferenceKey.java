@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tells the data sources of a content key that their data changed once a write to the store
+ * behind them finishes, so that the screens subscribed to that key load it again.
+ */
+public final class PreferenceKey {
+    private final Map<Object, List<Runnable>> listeners = new HashMap<>();
+
+    /** Registers {@code listener} to run each time the content under {@code key} changes. */
+    public synchronized void addListener(Object key, Runnable listener) {
+        listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
+    }
+
+    /**
+     * Marks the content under {@code key} as changed when {@code future} is done, whether the
+     * write succeeded or not: a failed write may still have changed part of the data.
+     */
+    public void track(ListenableFuture future, String key) {
+        future.addListener(() -> invalidate(key), MoreExecutors.directExecutor());
+    }
+
+    /** Marks the content under {@code key} as changed once {@code future} is done, like track. */
+    public void put(ListenableFuture future, Object key) {
+        future.addListener(() -> invalidate(key), MoreExecutors.directExecutor());
+    }
+
+    /**
+     * The form for content that screens also keep cached: the listeners of {@code key} drop and
+     * reload it once {@code future} is done, the same as {@link #put}.
+     */
+    public void putCached(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    private void invalidate(Object key) {
+        List<Runnable> toRun;
+        synchronized (this) {
+            List<Runnable> registered = listeners.get(key);
+            if (registered == null) {
+                return;
+            }
+            toRun = new ArrayList<>(registered);
+        }
+        for (Runnable listener : toRun) {
+            listener.run();
+        }
+    }
+}

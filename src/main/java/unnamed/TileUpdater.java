@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows a feature's status on its quick settings tile. */
+public interface TileUpdater {
+    void update(FocusModeStatus status);
+}
