@@ -263,6 +263,14 @@ public final class AccessRequestController {
         return FluentFuture.from(((ExecutionSequencer) this.first).submitAsync(tracedCallable, executor));
     }
 
+    /**
+     * The Kotlin callers' form of submit: block is a lambda without arguments, run after every
+     * earlier piece on this controller's executor; the future gives its result.
+     */
+    public final FluentFuture submitRunnable(final Function0 block) {
+        return this.submit(block::invoke);
+    }
+
     public AccessRequestController(final Object second, final Object first) {
         this.second = second;
         this.first = first;

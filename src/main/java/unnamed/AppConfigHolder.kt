@@ -76,12 +76,12 @@ class AppConfigHolder {
          * Reads every row of the app table as an id to package name map.
          */
         @JvmStatic
-        fun queryAppPackages(db: hsi): Map<Any?, Any?> {
-            val query = hsi(null as ByteArray?)
-            query.j("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
+        fun queryAppPackages(db: SqlDatabase): Map<Any?, Any?> {
+            val query = SqlDatabase(null as ByteArray?)
+            query.append("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
 
             // use closes the cursor both on return and on exceptions.
-            db.m(query.o()).use { cursor ->
+            db.rawQuery(query.build()).use { cursor ->
                 val rows = dr.q(cursor)
                 // LinkedHashMap keeps row order; a repeated _id keeps the last row's package name,
                 // and an empty table gives an empty map.

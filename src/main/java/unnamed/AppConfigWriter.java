@@ -91,7 +91,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                 Set componentRefs = ImmutableSet.copyOf(new ListSource(permissions.components, PermissionSet.COMPONENT_CONVERTER));
                 Iterator it = componentRefs.iterator();
                 while (it.hasNext()) {
-                    ComponentRef componentRef = (ComponentRef) it.next();
+                    TreatmentReason componentRef = (TreatmentReason) it.next();
                     // Inserts only reasons not yet stored; existing rows are kept untouched.
                     if (!suspensionIds.containsKey(Integer.valueOf(componentRef.id))) {
                         AppConfigStore.insertSuspension(databaseGateway, packageId, componentRef);
@@ -100,7 +100,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                 Iterator entries = ((EntryView) suspensionIds.entrySet()).iterator();
                 while (entries.hasNext()) {
                     Map.Entry entry = (Map.Entry) entries.next();
-                    ComponentRef existing = ComponentRef.fromId((Integer) entry.getKey());
+                    TreatmentReason existing = TreatmentReason.fromId((Integer) entry.getKey());
                     // Deletes rows whose reason no longer maps to a ComponentRef or is no longer
                     // configured, so the stored set ends equal to the config.
                     if (existing == null || !componentRefs.contains(existing)) {
@@ -153,10 +153,10 @@ public final class AppConfigWriter implements ThrowingFunction {
                 int size = settings.size();
                 for (int i = 0; i < size; i++) {
                     GrayscaleSetting setting = (GrayscaleSetting) settings.get(i);
-                    ComponentRef componentRef = ComponentRef.fromId(setting.componentId);
+                    TreatmentReason componentRef = TreatmentReason.fromId(setting.componentId);
                     if (componentRef == null) {
                         // An unrecognised component id is stored under ComponentRef.UNKNOWN.
-                        componentRef = ComponentRef.UNKNOWN;
+                        componentRef = TreatmentReason.UNKNOWN;
                     }
                     // An existing row for this reason only gets its saturation_level updated;
                     // otherwise a new row is inserted.
@@ -175,7 +175,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                 Iterator entries2 = ((EntryView) grayscaleIds.entrySet()).iterator();
                 while (entries2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) entries2.next();
-                    ComponentRef existing = ComponentRef.fromId((Integer) entry2.getKey());
+                    TreatmentReason existing = TreatmentReason.fromId((Integer) entry2.getKey());
                     if (existing == null || !configuredRefs.contains(existing)) {
                         databaseGateway.deleteWhere("grayscale", "_id=?", Long.toString(((Long) entry2.getValue()).longValue()));
                     }

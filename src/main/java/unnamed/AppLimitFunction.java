@@ -101,7 +101,7 @@ public final class AppLimitFunction implements AsyncFunction {
      * SuspendManager goes into second and ComponentRef into first; cases 17 and 19 rely on this
      * order.
      */
-    public AppLimitFunction(SuspendManager suspendManager, ComponentRef componentRef, int i) {
+    public AppLimitFunction(SuspendManager suspendManager, TreatmentReason componentRef, int i) {
         this.kind = i;
         this.second = suspendManager;
         this.first = componentRef;
@@ -200,11 +200,11 @@ public final class AppLimitFunction implements AsyncFunction {
                     UsageLimitStatus limitRecord3 = (UsageLimitStatus) this.second;
                     return appLimitManager6.applyLimitChange(limitRecord3);
                 case 9:
-                    return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((ImmutableSet.Builder) this.second).build(), SuspendState.SUSPENDED, ComponentRef.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);
+                    return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((ImmutableSet.Builder) this.second).build(), SuspendState.SUSPENDED, TreatmentReason.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);
                 case 10:
                     // An empty package set returns at once without calling applyTreatment. The
                     // same second field is read both as kzu and as Set.
-                    return ((ImmutableSet) this.second).isEmpty() ? Futures.immediateFuture(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, ComponentRef.APP_LIMIT, 1);
+                    return ((ImmutableSet) this.second).isEmpty() ? Futures.immediateFuture(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, TreatmentReason.APP_LIMIT, 1);
                 case 11:
                     return (ListenableFuture) ((ComponentGroup) this.first).components.stream().map(new FunctionDispatcher((CoroutineConfig) this.second, 19)).collect(MoreFutures.listCollector);
                 case 12:
@@ -251,7 +251,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     PackageChanges packageChanges = (PackageChanges) obj;
                     // With no added packages the same PackageChanges is returned without calling
                     // the apps provider.
-                    return packageChanges.added.isEmpty() ? Futures.immediateFuture(packageChanges) : ((SuspendManager) this.second).appsProvider.handleAdded(packageChanges.added, (ComponentRef) this.first, 1).e(new AppSyncStepFunction(packageChanges, 1), DirectExecutor.INSTANCE);
+                    return packageChanges.added.isEmpty() ? Futures.immediateFuture(packageChanges) : ((SuspendManager) this.second).appsProvider.handleAdded(packageChanges.added, (TreatmentReason) this.first, 1).e(new AppSyncStepFunction(packageChanges, 1), DirectExecutor.INSTANCE);
                 case 18:
                     AppNotFoundException appNotFoundException = (AppNotFoundException) obj;
                     DeviceSettings deviceSettings = ((SuspendManager) this.second).deviceSettings;
@@ -264,7 +264,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     PackageChanges packageChanges2 = (PackageChanges) obj;
                     // With no removed packages the same PackageChanges is returned without calling
                     // the apps provider.
-                    return packageChanges2.removed.isEmpty() ? Futures.immediateFuture(packageChanges2) : ((SuspendManager) this.second).appsProvider.handleRemoved(packageChanges2.removed, (ComponentRef) this.first, 1).e(new TaskFunction(packageChanges2, 17), DirectExecutor.INSTANCE);
+                    return packageChanges2.removed.isEmpty() ? Futures.immediateFuture(packageChanges2) : ((SuspendManager) this.second).appsProvider.handleRemoved(packageChanges2.removed, (TreatmentReason) this.first, 1).e(new TaskFunction(packageChanges2, 17), DirectExecutor.INSTANCE);
                 // Handles kind 20 and any other value not listed above.
                 default:
                     AppSync appSync = (AppSync) this.second;

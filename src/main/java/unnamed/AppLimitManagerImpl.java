@@ -238,17 +238,17 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       ImmutableList limitedIds = UsageLimits.toComponentSet(limitConfig);
       LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
       ProtoBuilder pageBuilder = (ProtoBuilder) DataPayloadLite.DEFAULT_INSTANCE.newBuilderForType();
-      ProtoBuilder itemBuilder = ItemInfo.defaultInstance.n();
+      ProtoBuilder itemBuilder = LimitNotificationDetails.defaultInstance.n();
       com.google.protobuf.Duration durationProto = DurationConverter.toProtoDuration(duration);
       itemBuilder.ensureMutable();
-      ItemInfo item = (ItemInfo) itemBuilder.message;
+      LimitNotificationDetails item = (LimitNotificationDetails) itemBuilder.message;
       durationProto.getClass();
       item.details = durationProto;
       // Presence bit for details. Every field write here is paired with its bit.
       item.id |= 1;
       pageBuilder.ensureMutable();
       DataPayloadLite page = (DataPayloadLite) pageBuilder.message;
-      ItemInfo builtItem = (ItemInfo) itemBuilder.buildPartial();
+      LimitNotificationDetails builtItem = (LimitNotificationDetails) itemBuilder.buildPartial();
       builtItem.getClass();
       page.b = builtItem;
       page.a = 1;

@@ -70,8 +70,8 @@ public final class AppLimitObserverCallback implements Transform {
             // Only act when the requested state differs from the stored one
             if (targetState == suspended != contains) {
                result = (targetState == suspended
-                     ? ((SuspendManager)suspendManager).appsProvider.suspendPackages((Set)packageNames, (ComponentRef)reason, mode)
-                     : ((SuspendManager)suspendManager).appsProvider.unsuspendPackages((Set)packageNames, (ComponentRef)reason, mode))
+                     ? ((SuspendManager)suspendManager).appsProvider.suspendPackages((Set)packageNames, (TreatmentReason)reason, mode)
+                     : ((SuspendManager)suspendManager).appsProvider.unsuspendPackages((Set)packageNames, (TreatmentReason)reason, mode))
                      .transform(MultiFunction.ALWAYS_TRUE_VOID, InlineExecutor.INSTANCE);
                return result;
             }
@@ -132,7 +132,7 @@ public final class AppLimitObserverCallback implements Transform {
       this.holder = holder;
    }
 
-   public AppLimitObserverCallback(SuspendManager holder, ImmutableMap config, Set targets, SuspendState state, ComponentRef manager, int mode, int kind) {
+   public AppLimitObserverCallback(SuspendManager holder, ImmutableMap config, Set targets, SuspendState state, TreatmentReason manager, int mode, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.config = config;

@@ -26,6 +26,14 @@ public final class AppPickerConfig {
         return java.time.Instant.ofEpochSecond(timestamp.getSeconds(), timestamp.getNanos());
     }
 
+    /** An instant as a timestamp to store. */
+    public static com.google.protobuf.Timestamp toTimestamp(java.time.Instant instant) {
+        return com.google.protobuf.Timestamp.newBuilder()
+                .setSeconds(instant.getEpochSecond())
+                .setNanos(instant.getNano())
+                .build();
+    }
+
     /**
      * A schedule's wall-clock time read in the zone; in a daylight-saving gap it moves forward by
      * the gap's length.

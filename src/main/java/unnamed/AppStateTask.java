@@ -51,7 +51,7 @@ public final class AppStateTask implements ThrowingFunction {
             }
             default: {
                 Collection collection = (Collection) this.argument;
-                ComponentRef componentRef = (ComponentRef) this.subject;
+                TreatmentReason componentRef = (TreatmentReason) this.subject;
                 AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
                 // The verify mode is fixed at 1 for this branch.
                 AppConfigStore.verifyComponentsFound(ImmutableSet.copyOf(collection), packageIdsByName.keySet(), 1);
@@ -68,7 +68,7 @@ public final class AppStateTask implements ThrowingFunction {
      * Here subject holds the ComponentRef and argument the names, which is the order the default
      * branch casts them in.
      */
-    public AppStateTask(Collection collection, ComponentRef componentRef, int variant) {
+    public AppStateTask(Collection collection, TreatmentReason componentRef, int variant) {
         this.variant = variant;
         this.argument = collection;
         this.subject = componentRef;

@@ -53,14 +53,14 @@ public final class AppUsageFetchCallback implements ResultListener {
                 // Suspend listeners are notified only for a true result; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
                     for (ComponentSuspendCallback onSuspendChanged : (Set<ComponentSuspendCallback>) ((ListenerRegistry) ((SuspendManager) owner).sessionProvider).b()) {
-                        onSuspendChanged.onSuspendChanged((Collection) first, (SuspendState) second, (ComponentRef) third);
+                        onSuspendChanged.onSuspendChanged((Collection) first, (SuspendState) second, (TreatmentReason) third);
                     }
                 }
                 return;
         }
     }
 
-    public AppUsageFetchCallback(SuspendManager suspendManager, Set set, SuspendState suspendState, ComponentRef componentRef, int i) {
+    public AppUsageFetchCallback(SuspendManager suspendManager, Set set, SuspendState suspendState, TreatmentReason componentRef, int i) {
         this.kind = i;
         this.owner = suspendManager;
         this.first = set;

@@ -863,7 +863,7 @@ public final FluentFuture splitByType(Map statusByComponent) {
       }
        ImmutableSet set2 = builder2.build();
        SuspendState unSuspendedPackageStatus = SuspendState.UNSUSPENDED;
-       ComponentRef componentUsageQuery = ComponentRef.APP_LIMIT;
+       TreatmentReason componentUsageQuery = TreatmentReason.APP_LIMIT;
        TaskQueue2 taskQueue2 = (TaskQueue2) this.primary;
        FluentFuture fetch = taskQueue2.fetch(set2, unSuspendedPackageStatus, componentUsageQuery);
        Executor appLimitExecutor = (Executor) this.secondary;
@@ -872,7 +872,7 @@ public final FluentFuture splitByType(Map statusByComponent) {
 
 public final FluentFuture queryCategories2(Set fetched) {
        fetched.stream().forEach(ConsumerTask.CONSUMER_3);
-       return ((TaskQueue2) this.primary).fetch(fetched, SuspendState.UNSUSPENDED, ComponentRef.APP_LIMIT);
+       return ((TaskQueue2) this.primary).fetch(fetched, SuspendState.UNSUSPENDED, TreatmentReason.APP_LIMIT);
 }
 
 public final FluentFuture queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {

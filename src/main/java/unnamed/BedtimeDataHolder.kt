@@ -55,7 +55,7 @@ class BedtimeDataHolder(val payload: Any?) {
             check(settings.flags and 2 != 0)
             // Converting to a set collapses duplicates. A smaller set size means some week day is
             // listed more than once, so the save is refused before anything is written.
-            if (settings.list.size != ByteStringWrapper(settings.list, WellbeingSettings.ORDER_19).toSet().size) throw IllegalStateException("Bedtime contains one or more repeated schedule week days")
+            if (settings.list.size != ByteStringWrapper<Any?>(settings.list, WellbeingSettings.ORDER_19).toSet().size) throw IllegalStateException("Bedtime contains one or more repeated schedule week days")
         }
         (payload as Repository).l(DatabaseMutation(schedule, 6)).await()
     }

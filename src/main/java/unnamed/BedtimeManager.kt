@@ -23,13 +23,15 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import com.google.common.collect.Range
+import unnamed.WellbeingList as BedtimeSchedule
 
 /**
  * Central manager for bedtime operations.
  * Coordinates retrieval and synchronization of bedtime schedules.
  */
 class BedtimeManager(
-    val store: BedtimeStore,
+    val store: BedtimeDataHolder,
     private val bridge: ClockBedtimeBridge,
     private val scheduleSource: Provider<Set<BedtimeScheduleListener>>,
     private val alarmSource: Provider<Set<BedtimeOnboardingListener>>,
@@ -225,7 +227,7 @@ class BedtimeManager(
 
         val now = Instant.now()
         // Only produces a message. Records dated after now do not stop the sync.
-        if (store.hasBedtimesAfter(now)) {
+        if (store.setBedtimeInstant(now) as Boolean) {
             logger.atWarning()
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                     "syncBedtimeScheduleFromClock", 115, "BedtimeManager.kt"))
@@ -233,7 +235,7 @@ class BedtimeManager(
         }
 
         // Compare with previous schedule
-        val previous = store.getBedtimes(jsv.a).firstOrNull()
+        val previous = store.getBedtimes(Range.all()).firstOrNull()
         // Uses the schedule type's equals. An equal schedule skips the insert, so the store grows
         // only when the schedule actually changes.
         if (schedule == previous?.bedtime) {
@@ -241,7 +243,7 @@ class BedtimeManager(
         }
         // The record is stamped with the same instant that was used for the future-timestamp
         // check.
-        store.insertBedtime(BedtimeScheduleEntry(schedule, now))
+        store.saveSchedule(BedtimeScheduleEntry(schedule, now))
 
         val onboardingCompleted = schedule.ruleSpec.onboardingCompleted
         // Example: previous OFF and new ON gives true; previous ON and new ON gives false, so

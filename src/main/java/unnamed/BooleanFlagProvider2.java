@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class BooleanFlagProvider2 implements Provider
 {
     private final int kind;
-    private final ComponentRef parent;
+    private final Provider parent;
 
-    public BooleanFlagProvider2(ComponentRef component, int kind)
+    public BooleanFlagProvider2(Provider component, int kind)
     {
         this.kind = kind;
         this.parent = component;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 
 // Emits nested layout nodes; each node is opened with I()/s() and closed with l()
 public final class BreathingSpeedbumpContent implements Function2 {

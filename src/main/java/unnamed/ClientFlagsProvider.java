@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class ClientFlagsProvider implements Provider
 {
-    private final ComponentRef channelSource;
+    private final Provider channelSource;
 
-    public ClientFlagsProvider(ComponentRef component)
+    public ClientFlagsProvider(Provider component)
     {
         this.channelSource = component;
     }

@@ -14,5 +14,5 @@ public interface ComponentSuspendCallback {
    * @param state new suspend state of the components
    * @param cause reason for the state change
    */
-  public void onSuspendChanged(Collection components, SuspendState state, ComponentRef cause);
+  public void onSuspendChanged(Collection components, SuspendState state, TreatmentReason cause);
 }

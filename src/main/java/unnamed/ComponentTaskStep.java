@@ -65,7 +65,7 @@ public final class ComponentTaskStep implements Transform {
         this.second = instant;
     }
 
-    public ComponentTaskStep(TaskQueue_Impl_Factory suspender, Set packages, Map reasons, SuspendState state, ComponentRef component, int kind) {
+    public ComponentTaskStep(TaskQueue_Impl_Factory suspender, Set packages, Map reasons, SuspendState state, TreatmentReason component, int kind) {
         this.kind = kind;
         this.second = suspender;
         this.third = packages;
@@ -247,7 +247,7 @@ public final class ComponentTaskStep implements Transform {
             case 6: {
                 AppNotFoundException notFound = (AppNotFoundException) args;
                 ImmutableSet pkgs3 = (ImmutableSet) ((Collection) third).stream().filter(new DispatchingPredicate(notFound, 19)).collect(MapCollectors.TO_SET);
-                ComponentRef componentRef = (ComponentRef) first;
+                TreatmentReason componentRef = (TreatmentReason) first;
                 SuspendState suspendState = (SuspendState) fourth;
                 TaskQueue_Impl_Factory suspender = (TaskQueue_Impl_Factory) second;
                 FluentFuture future = suspender.applySuspension(pkgs3, (Map) fifth, suspendState, componentRef);
@@ -258,7 +258,7 @@ public final class ComponentTaskStep implements Transform {
             }
             case 7: {
                 TaskQueue_Impl_Factory taskQueue = (TaskQueue_Impl_Factory) second;
-                return taskQueue.applySuspension((Set) third, (Map) fifth, (SuspendState) fourth, (ComponentRef) first);
+                return taskQueue.applySuspension((Set) third, (Map) fifth, (SuspendState) fourth, (TreatmentReason) first);
             }
             case 8: {
                 Void nothing = (Void) args;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class ComposeContentLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object object1, Object o2) {
-        UiComposer composer = (UiComposer) object1;
+        Composer composer = (Composer) object1;
         ((Integer) o2).intValue();
         // Setting bit 0 forces the restarted call to run.
         int updated = this.changed | 1;

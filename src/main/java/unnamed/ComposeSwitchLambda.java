@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 

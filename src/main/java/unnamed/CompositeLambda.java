@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 
 /**
  * One class serves several unrelated callbacks, and caseId picks which body runs. Each case reads

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Intent;
@@ -170,8 +171,8 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
      * (packageName is bits 1-2, appUsage bits 4-5, and so on). When a slot is 0 the state is
      * unknown, so it is computed here.
      */
-    public final void showCard(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, Float overLimitRatio, UiComposer composer, int i) {
-        UiComposer composer2 = composer.startGroup(1378720806);
+    public final void showCard(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, Float overLimitRatio, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(1378720806);
         int changed;
         // In a slot, 4 means changed and 2 means unchanged. For example, if packageName changed
         // and i is 0, changed becomes 4.
@@ -259,9 +260,9 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
             IntentSender intentSender,
             String appName,
             List list,
-            UiComposer composer,
+            Composer composer,
             int flags) {
-        UiComposer c = composer.startGroup(-966615971);
+        Composer c = composer.startRestartGroup(-966615971);
         int changed;
         if ((flags & 6) == 0) {
             changed = (c.changed(pkg) ? 4 : 2) | flags;
@@ -332,8 +333,8 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     /**
      * Settings-panel variant. It has five slots, so the "all unchanged" pattern is 9362 (0x2492).
      */
-    public final void showSettingsPanel(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, UiComposer composer, int i) {
-        UiComposer composer2 = composer.startGroup(31841209);
+    public final void showSettingsPanel(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(31841209);
         int changed;
         if ((i & 6) == 0) {
             changed = (composer2.changed(packageName) ? 4 : 2) | i;
@@ -406,8 +407,8 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     /**
      * App-picker variant. Its slot layout is the same as showSettingsPanel.
      */
-    public final void showAppPicker(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, UiComposer composer, int i) {
-        UiComposer composer2 = composer.startGroup(158399281);
+    public final void showAppPicker(String packageName, AppUsageChipData appUsage, IntentSender intentSender, String appName, Composer composer, int i) {
+        Composer composer2 = composer.startRestartGroup(158399281);
         int changed;
         if ((i & 6) == 0) {
             changed = (composer2.changed(packageName) ? 4 : 2) | i;

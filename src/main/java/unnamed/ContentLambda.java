@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.Shapes;
 

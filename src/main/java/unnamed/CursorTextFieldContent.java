@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 
 /**
  * caseId 0 is the onboarding scaffold; any other caseId is the legacy text field layout with its

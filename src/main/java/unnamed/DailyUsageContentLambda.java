@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
 import java.time.Duration;
@@ -20,7 +21,7 @@ public final class DailyUsageContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composerObject, final Object changed) {
-        final UiComposer composer = (UiComposer)composerObject;
+        final Composer composer = (Composer)composerObject;
         final int changedFlags = (Integer) changed;
         // Skips recomposition when bit 1 of the flags is set and bit 0 is clear; in that case the
         // group is skipped whole.

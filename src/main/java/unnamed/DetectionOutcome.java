@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public enum DetectionOutcome{
 
@@ -13,5 +14,5 @@ public enum DetectionOutcome{
     * UNKNOWN counts as success along with FULL_DETECTION. Only the two FAILURE_ outcomes are
     * excluded.
     */
-   public static final Set DETECTION_SUCCESS_OUTCOMES = OptionalUtils.toSet(new DetectionOutcome[]{UNKNOWN, FULL_DETECTION});
+   public static final Set DETECTION_SUCCESS_OUTCOMES = ArraysKt.toSet(new DetectionOutcome[]{UNKNOWN, FULL_DETECTION});
 }

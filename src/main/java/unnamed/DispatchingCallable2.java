@@ -63,7 +63,7 @@ public final class DispatchingCallable2
   /**
    * Used by case 8. The Set goes to thirdArg and the ComponentRef to secondArg.
    */
-  public DispatchingCallable2(SuspendManager firstArg, Set thirdArg, ComponentRef secondArg, int caseIndex)
+  public DispatchingCallable2(SuspendManager firstArg, Set thirdArg, TreatmentReason secondArg, int caseIndex)
   {
     this.caseIndex = caseIndex;
     this.firstArg = firstArg;
@@ -441,7 +441,7 @@ public final class DispatchingCallable2
           {
 	    SuspendManager suspendManager = (SuspendManager)firstArg;
 	    FluentFuture appsFuture = suspendManager.appsProvider.load();
-	    ComponentRef ref = (ComponentRef)secondArg;
+	    TreatmentReason ref = (TreatmentReason)secondArg;
 	    // The first step runs on the callback executor. The two following steps run inline on
 	    // whichever thread finishes the previous step.
 	    FluentFuture resultFuture = appsFuture

@@ -84,7 +84,7 @@ public final class DispatchingCallback implements AsyncFunction {
      * Here the third argument goes to owner and the first to extra. Case 8 reads them in this
      * layout.
      */
-    public DispatchingCallback(SuspendManager manager, Set required, ComponentRef node, int caseIndex) {
+    public DispatchingCallback(SuspendManager manager, Set required, TreatmentReason node, int caseIndex) {
         this.caseIndex = caseIndex;
         extra = manager;
         payload = required;
@@ -385,7 +385,7 @@ public final class DispatchingCallback implements AsyncFunction {
             case 8: {
                 final SuspendManager manager = (SuspendManager) extra;
                 final Set targetSet = (Set) payload;
-                final ComponentRef node = (ComponentRef) owner;
+                final TreatmentReason node = (TreatmentReason) owner;
                 final Map componentPackages = (Map) input;
                 final Set targets =
                         (Set) targetSet.stream()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 import com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpIllustrationPreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
@@ -35,7 +36,7 @@ public final class DispatchingLambda implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         switch (dispatchId) {
             case 0: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Forces bit 0 on the stored flags, then remaps them with the masks below. Each
                 // mask picks one bit position out of every three-bit group, so the pairs of bits
@@ -44,191 +45,191 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderUsageSummary((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderUsageSummary((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 1: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                LocalDensityKey.provide((ProvidedLocalValue) argument, (TwoArgFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                LocalDensityKey.provide((ProvidedLocalValue) argument, (TwoArgFunction) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             // Case 18 takes its list from the receiver field and the preference from the argument
             // field, the reverse of cases 0 to 5.
             case 18: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((PhotosSpeedbumpIllustrationPreference) argument).renderIllustration((List) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((PhotosSpeedbumpIllustrationPreference) argument).renderIllustration((List) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 2: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderActivityButton((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderActivityButton((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 3: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderSettingsButton((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderSettingsButton((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 4: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderCaption((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderCaption((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 5: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderHeader((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderHeader((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 6: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.showGroupedContent((List) argument, (Map) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.showGroupedContent((List) argument, (Map) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 7: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.TimeRow((ResolvedAppData) argument, (ResolvedAppData) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.TimeRow((ResolvedAppData) argument, (ResolvedAppData) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 8: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.layoutPairedItems((ResolvedAppData) argument, (ResolvedAppData) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.layoutPairedItems((ResolvedAppData) argument, (ResolvedAppData) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 9: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.ContentWrapper((UnaryFunction) receiver, (UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.ContentWrapper((UnaryFunction) receiver, (UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 10: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.showWarningCard((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.showWarningCard((NoArgFunction) receiver, (ClickListenerFactory) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 11: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.showRockCard((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.showRockCard((NoArgFunction) receiver, (ClickListenerFactory) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 12: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.showPhotoGrid((List) argument, (NoArgFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.showPhotoGrid((List) argument, (NoArgFunction) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 13: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.DrawActionBar((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.DrawActionBar((NoArgFunction) receiver, (ClickListenerFactory) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             // Calls the same target as case 12, with the same argument mapping.
             case 14: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.showPhotoGrid((List) argument, (NoArgFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.showPhotoGrid((List) argument, (NoArgFunction) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 15: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                AppPickerConfig.showAppList((ClickListenerFactory) argument, (UnaryFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                AppPickerConfig.showAppList((ClickListenerFactory) argument, (UnaryFunction) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 16: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                AppPickerConfig.showAppName((String) argument, (String) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                AppPickerConfig.showAppName((String) argument, (String) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 17: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                AppPickerConfig.showAppPickerButton((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                AppPickerConfig.showAppPickerButton((NoArgFunction) receiver, (ClickListenerFactory) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 19: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((WindDownStatusControlPreference) argument).composeMessageDialog((String) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((WindDownStatusControlPreference) argument).composeMessageDialog((String) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             // Covers id 20 and every other id not listed above.
             default: {
-                composer = (UiComposer) composer;
+                composer = (Composer) composer;
                 ((Integer) changed).intValue();
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((WindDownStatusControlPreference) argument).composeActionButton((String) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((WindDownStatusControlPreference) argument).composeActionButton((String) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ public final class DispatchingPredicate implements Predicate {
         this.value = v;
     }
 
-    public DispatchingPredicate(final ComponentRef v, final int t) {
+    public DispatchingPredicate(final TreatmentReason v, final int t) {
         this.kind = t;
         this.value = v;
     }
@@ -149,7 +149,7 @@ public final class DispatchingPredicate implements Predicate {
                 WellbeingUtils.checkNotNull((String) this.value);
                 // Needs exactly three parts, the first "single_component" and the second equal to
                 // value. The third part is not checked.
-                return limitComponent2.parts.size() == 3 && "single_component".equals(limitComponent2.parts.get(0)) && ((String) this.value).equals(limitComponent2.parts.get(1)) && b;
+                return limitComponent2.segments.size() == 3 && "single_component".equals(limitComponent2.segments.get(0)) && ((String) this.value).equals(limitComponent2.segments.get(1)) && b;
             case 18:
                 // True for entries whose key is absent from the map.
                 b = !((Map) this.value).containsKey(((Map.Entry) input).getKey());
@@ -158,7 +158,7 @@ public final class DispatchingPredicate implements Predicate {
                 final AppEntry appEntry2 = (AppEntry) input;
                 return !((AppNotFoundException) this.value).packageNames.contains(appEntry2.packageName);
             default:
-                final ComponentRef componentRef = (ComponentRef) input;
+                final TreatmentReason componentRef = (TreatmentReason) input;
                 // Compares by reference, so an equal but distinct ComponentRef still passes. Every
                 // unlisted kind lands here.
                 return componentRef != this.value;

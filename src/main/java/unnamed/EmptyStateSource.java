@@ -14,7 +14,7 @@ public final class EmptyStateSource implements SaturationManager {
     }
 
     @Override
-    public final FluentFuture applyUpdate(Set components, int index, ComponentRef componentRef) {
+    public final FluentFuture applyUpdate(Set components, int index, TreatmentReason componentRef) {
         components.getClass();
         componentRef.getClass();
         throw new UnsupportedOperationException();

@@ -24,7 +24,7 @@ final class ExecuteTransactionContinuation extends nhl {
     LocaleList L$3;
     Iterator L$4;
     LocaleList L$5;
-    ComponentRef L$6;
+    TreatmentReason L$6;
     Collection L$7;
     PackageSuspensionHandler L$8;
     PackageSuspensionHandler L$9;

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class FallbackFlagsProvider implements Provider
 {
-    private final ComponentRef parent;
+    private final Provider parent;
 
-    public FallbackFlagsProvider(ComponentRef parent)
+    public FallbackFlagsProvider(Provider parent)
     {
         this.parent = parent;
     }

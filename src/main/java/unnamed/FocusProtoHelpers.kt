@@ -1,3 +1,5 @@
+@file:JvmName("FocusProtoHelpers")
+
 package unnamed
 
 import com.google.protobuf.Timestamp
@@ -498,3 +500,34 @@ fun createTaskWithPriority(updater: WindDownUpdater?, priorityLevel: PriorityLev
 fun booleanToCode(z: Boolean): Int {
     return if (z) 3 else 2
 }
+
+// The Java callers reach the functions above as FocusProtoHelpers.<name>, some under these names.
+
+fun buildConfig(builder: ProtoBuilder): ConfigSnapshot2 = buildConfigSnapshot(builder)
+
+fun getSignalSettings(builder: ProtoBuilder): WindDownSignalSettings = getWindDownSignalSettings(builder)
+
+fun setSignalSettings(settings: WindDownSignalSettings?, builder: ProtoBuilder) = setWindDownSignalSettings(settings, builder)
+
+fun buildSignalSettings(builder: ProtoBuilder): WindDownSignalSettings = buildWindDownSignalSettings(builder)
+
+fun setMode(mode: Int, builder: ProtoBuilder) = setWindDownSignalMode(mode, builder)
+
+fun setStatus(status: Int, builder: ProtoBuilder) = setWindDownSignalStatus(status, builder)
+
+fun bindFeatureData(statement: SqlStatement, entity: FeatureDataEntity) = writeFeatureDataEntity(statement, entity)
+
+fun bindSessionData(statement: SqlStatement, data: SessionHistoryData) = writeSessionHistoryData(statement, data)
+
+fun setName(name: String?, builder: ProtoBuilder) = setFocusModeConfigName(name, builder)
+
+fun build(builder: ProtoBuilder): FocusModeConfigProto = buildFocusModeConfig(builder)
+
+fun prepareSessionIdMapBuilder(builder: ProtoBuilder) = checkSessionIds(builder)
+
+fun putEvqState(builder: ProtoBuilder, requestType: SleepDataRequestType, state: UsageAccessState) =
+    putUsageAccessState(builder, requestType, state)
+
+fun isRtl(context: Context): Boolean = isRtlLayout(context)
+
+fun createExcWithEvent(eventType: LoggingEventType): AnalyticsSource = eventOnly(eventType)

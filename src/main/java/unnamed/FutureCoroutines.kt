@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Bridges between Guava futures and coroutines for code that hands work to a [CoroutineScope] and
@@ -22,3 +24,14 @@ object FutureCoroutines {
     fun <T> launchFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
         scope.future(block = block)
 }
+
+/** Starts [block] in this scope at once and returns the future of its result. */
+fun <T> CoroutineScope.launchFuture(block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
+    future(block = block)
+
+/**
+ * Starts [block] in this scope at once for a write whose completion the caller tracks through the
+ * returned future; cancelling that future does not interrupt the write half way.
+ */
+fun <T> CoroutineScope.launchTrackedFuture(block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
+    future { withContext(NonCancellable) { block() } }

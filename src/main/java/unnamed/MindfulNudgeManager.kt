@@ -58,7 +58,7 @@ class MindfulNudgeManager(
   val stateWriter: WindDownScheduler,
   private val userSettings: UserSettings,
 ) {
-  private val featureState: FeatureSupport = UiUtils.toFeatureSupport(featureSupportValue)
+  private val featureState: FeatureSupport = WellbeingUtils.featureSupportFromLong(featureSupportValue)
   val workRunner: AccessRequestController =
     AccessRequestController(if (useAlternateContext) alternateExecutor else defaultExecutor)
 
@@ -253,7 +253,7 @@ class MindfulNudgeManager(
         992,
         "MindfulNudgeManager.kt",
       )
-      .z(
+      .log(
         "<DWB> Mindful Nudge session timer triggered for %s but %s is in foreground",
         packageName,
         foregroundPackage,
@@ -311,13 +311,13 @@ class MindfulNudgeManager(
       val message =
         context.getString(
           2131821417,
-          DurationFormats.format(formatterSource.formatter(DurationWidth.NARROW), duration),
+          DurationFormatter.format(formatterSource.formatter(DurationWidth.NARROW), duration),
         )
       val icon: Drawable = appInfoProvider.getAppIcon(packageName)
       val expandedMessage =
         context.getString(
           2131821527,
-          DurationFormats.format(formatterSource.defaultFormatter(), duration),
+          DurationFormatter.format(formatterSource.defaultFormatter(), duration),
         )
       notificationManager.show(
         NudgeOverlay(
@@ -337,14 +337,14 @@ class MindfulNudgeManager(
     val message =
       monitorSource.context.getString(
         2131821417,
-        DurationFormats.format(formats.formatter(DurationWidth.NARROW), duration),
+        DurationFormatter.format(formats.formatter(DurationWidth.NARROW), duration),
       )
     val themedContext = monitorSource.themedContext
     monitorSource.themeHelper.applyTheme(themedContext, false)
     val expandedMessage =
       monitorSource.context.getString(
         2131821527,
-        DurationFormats.format(formats.defaultFormatter(), duration),
+        DurationFormatter.format(formats.defaultFormatter(), duration),
       )
     val view =
       LayoutInflater.from(themedContext).inflate(2131558688, FrameLayout(themedContext), false)
@@ -373,7 +373,7 @@ class MindfulNudgeManager(
     val failureReason =
       if (Build.VERSION.SDK_INT < 31) {
         "Invalid SDK"
-      } else if (!UiUtils.isFeatureSupportEnabled(featureState)) {
+      } else if (!WellbeingUtils.isFeatureSupportEnabled(featureState)) {
         if (featureState == FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN) {
           defaultContext.future { syncSettings() }
         }

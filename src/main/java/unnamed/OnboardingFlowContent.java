@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 
 /**
  * Composable body shared by four screens; caseId picks the branch in invoke and decides how the

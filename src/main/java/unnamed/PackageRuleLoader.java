@@ -21,9 +21,9 @@ implements AsyncFunction {
     public final int mode;
     public final Set packages;
     public final SuspendState action;
-    public final ComponentRef user;
+    public final TreatmentReason user;
 
-    public PackageRuleLoader(SuspendManager suspendManager, int mode, Set packages, SuspendState action, ComponentRef user) {
+    public PackageRuleLoader(SuspendManager suspendManager, int mode, Set packages, SuspendState action, TreatmentReason user) {
         this.suspendManager = suspendManager;
         this.mode = mode;
         this.packages = packages;
@@ -61,7 +61,7 @@ implements AsyncFunction {
                 if (permissions == null) {
                     permissions = PermissionSet.DEFAULT_INSTANCE;
                 }
-                ReasonSet current = WellbeingUtils.enumSetOf(ComponentRef.class, new lzj(permissions.components, PermissionSet.EMPTY_COMPONENTS));
+                ReasonSet current = WellbeingUtils.enumSetOf(TreatmentReason.class, new lzj(permissions.components, PermissionSet.EMPTY_COMPONENTS));
                 ReasonSet updated;
                 // Ordinal 1 removes the user's reason and ordinal 2 adds it; any other action is
                 // rejected.
@@ -97,10 +97,10 @@ implements AsyncFunction {
                 } else {
                     strongest = iterator.next();
                     if (iterator.hasNext()) {
-                        Comparable best = TreatmentReasons.rankOf((ComponentRef)strongest);
+                        Comparable best = TreatmentReasons.rankOf((TreatmentReason)strongest);
                         do {
                             Object candidate = iterator.next();
-                            Comparable rank = TreatmentReasons.rankOf((ComponentRef)candidate);
+                            Comparable rank = TreatmentReasons.rankOf((TreatmentReason)candidate);
                             // Strict comparison keeps the earlier element on equal ranks, so ties
                             // resolve by iteration order.
                             if (best.compareTo(rank) < 0) {
@@ -112,7 +112,7 @@ implements AsyncFunction {
                 }
                 // Records whether the chosen reason is the only one left.
                 boolean single = updated.elementCount() == 1;
-                suspended.put(packageName, new Suspend((ComponentRef)strongest, single));
+                suspended.put(packageName, new Suspend((TreatmentReason)strongest, single));
                 // Pick the highest-ranked reason of the old set.
                 Iterator previousIterator = current.iterator();
                 Object previousStrongest;
@@ -121,10 +121,10 @@ implements AsyncFunction {
                 } else {
                     previousStrongest = previousIterator.next();
                     if (previousIterator.hasNext()) {
-                        Comparable best = TreatmentReasons.rankOf((ComponentRef)previousStrongest);
+                        Comparable best = TreatmentReasons.rankOf((TreatmentReason)previousStrongest);
                         do {
                             Object candidate = previousIterator.next();
-                            Comparable rank = TreatmentReasons.rankOf((ComponentRef)candidate);
+                            Comparable rank = TreatmentReasons.rankOf((TreatmentReason)candidate);
                             if (best.compareTo(rank) < 0) {
                                 best = rank;
                                 previousStrongest = candidate;
@@ -132,7 +132,7 @@ implements AsyncFunction {
                         } while (previousIterator.hasNext());
                     }
                 }
-                ComponentRef previousReason = (ComponentRef)previousStrongest;
+                TreatmentReason previousReason = (TreatmentReason)previousStrongest;
                 // An empty old set means the package was not suspended before, recorded as
                 // Unsuspend.
                 previous.put(packageName, previousReason != null ? new Suspend(previousReason, current.elementCount() == 1) : Unsuspend.INSTANCE);

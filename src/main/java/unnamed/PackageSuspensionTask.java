@@ -17,14 +17,14 @@ public final class PackageSuspensionTask implements ThrowingFunction {
 
     public final Collection packageNames;
 
-    public final ComponentRef componentRef;
+    public final TreatmentReason componentRef;
 
     public final int value;
 
     /**
      * Use this constructor for variants 0 and 1, which cast packageNames to Set.
      */
-    public PackageSuspensionTask(Set<String> set, int value, ComponentRef componentRef, int variant) {
+    public PackageSuspensionTask(Set<String> set, int value, TreatmentReason componentRef, int variant) {
         this.variant = variant;
         this.packageNames = set;
         this.value = value;
@@ -35,7 +35,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
      * Accepts any Collection; with variant 0 or 1, a non-Set collection fails with
      * ClassCastException.
      */
-    public PackageSuspensionTask(Collection<String> collection, ComponentRef componentRef, int value, int variant) {
+    public PackageSuspensionTask(Collection<String> collection, TreatmentReason componentRef, int value, int variant) {
         this.variant = variant;
         this.packageNames = collection;
         this.componentRef = componentRef;
@@ -50,7 +50,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
             case 0: {
                 Collection collection = this.packageNames;
                 int value = this.value;
-                ComponentRef componentRef = this.componentRef;
+                TreatmentReason componentRef = this.componentRef;
                 AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
                 AppConfigStore.verifyComponentsFound((Set) collection, packageIdsByName.keySet(), value);
                 Iterator iterator = packageIdsByName.values().iterator();
@@ -64,7 +64,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
             case 1: {
                 Collection collection = this.packageNames;
                 int value = this.value;
-                ComponentRef componentRef = this.componentRef;
+                TreatmentReason componentRef = this.componentRef;
                 AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
                 AppConfigStore.verifyComponentsFound((Set) collection, packageIdsByName.keySet(), value);
                 Iterator iterator = packageIdsByName.values().iterator();
@@ -78,7 +78,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
             }
             default: {
                 Collection collection = this.packageNames;
-                ComponentRef componentRef = this.componentRef;
+                TreatmentReason componentRef = this.componentRef;
                 int value = this.value;
                 AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
                 // Copying into a ScopeSet lets any Collection be passed, unlike the Set cast in

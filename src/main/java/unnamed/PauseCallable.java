@@ -48,7 +48,7 @@ public final class PauseCallable implements AsyncCallable {
             return ((UnsuspendablePackagesSupplier) this.target).get();
          case 8:
             // The unsuspend result is replaced by an empty Optional.
-            return ((SuspendManager) this.target).unsuspendApps(lca.a, ComponentRef.LAUNCHER).transform(MultiFunction.EMPTY_OPTIONAL, DirectExecutor.INSTANCE);
+            return ((SuspendManager) this.target).unsuspendApps(lca.a, TreatmentReason.LAUNCHER).transform(MultiFunction.EMPTY_OPTIONAL, DirectExecutor.INSTANCE);
          case 9:
             AppSync appSync = (AppSync) this.target;
             FluentFuture combined = MoreFutures.combineTwo(appSync.syncStore.run(), ((AppUsageManager) appSync.syncLogger.executor).submitTaskOn(new SuspendTaskRunner(appSync.syncLogger, appSync.executor, 13), appSync.executor), new SyncCombiner(appSync), appSync.executor);

@@ -26,6 +26,7 @@ internal class PlanSpeedbumpManager(
     scope: CoroutineScope,
     private val speedbumpGate: ScheduleSource,
 ) {
+    val availability = SpeedbumpOverlaySupport()
     /**
      * Ends the plan for pkg, then relaunches the overlay into the package's visible task so it
      * reappears over the app.

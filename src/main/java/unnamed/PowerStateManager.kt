@@ -167,7 +167,7 @@ class PowerStateManager(
             return
         }
         if (this.triggerController.isSubscribed(FenceType.POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)) {
-            this.triggerController.unsubscribe(FenceType.POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
+            this.triggerController.handleReset(FenceType.POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
         }
     }
 
@@ -451,8 +451,8 @@ class PowerStateManager(
         if (!userManager.isUserUnlocked) {
             return
         }
-        triggerController.unsubscribe(FenceType.WIRELESS_POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
-        triggerController.unsubscribe(FenceType.WIRED_POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
+        triggerController.handleReset(FenceType.WIRELESS_POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
+        triggerController.handleReset(FenceType.WIRED_POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
     }
 
     // Stores the current charging connection read from the sticky battery broadcast and queues a notification

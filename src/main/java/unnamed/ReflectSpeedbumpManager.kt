@@ -23,6 +23,7 @@ internal class ReflectSpeedbumpManager(
     private val speedbumpNotifier: SpeedbumpDrawableInsetter,
     private val sessionTracker: UserSettings,
 ) {
+    val support = SpeedbumpOverlaySupport()
     /**
      * Every package with a label message has its session reset before all label messages are
      * cleared.

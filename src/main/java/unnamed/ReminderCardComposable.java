@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Modifier;
 
 public final class ReminderCardComposable implements Function2 {

@@ -165,7 +165,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
    /**
     * The user handle goes to secondArg, which case 15 passes to requestQuietModeEnabled.
     */
-   public ResumableTask(WorkScheduleManager workScheduleManager, AccessCallback accessCallback, UserHandle handle, Continuation continuation, int caseId) {
+   public ResumableTask(WorkScheduleManager workScheduleManager, AnalyticsSource accessCallback, UserHandle handle, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.firstArg = workScheduleManager;
@@ -242,7 +242,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
       case 14:
          return new ResumableTask((ComponentHub)this.firstArg, (ScheduleTrigger)this.thirdArg, (DailySchedule)this.secondArg, continuation, 14);
       case 15:
-         return new ResumableTask((WorkScheduleManager)this.firstArg, (AccessCallback)this.thirdArg, (UserHandle)this.secondArg, continuation, 15);
+         return new ResumableTask((WorkScheduleManager)this.firstArg, (AnalyticsSource)this.thirdArg, (UserHandle)this.secondArg, continuation, 15);
       default:
          // The default branch serves only case 16; the value in secondArg is passed through
          // uncast.
@@ -820,9 +820,9 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
          ResultUtils.throwOnFailure(result);
          if (state == 0) {
             WorkScheduleManager workScheduleManager = (WorkScheduleManager)this.firstArg;
-            TimeZoneProto proto = workScheduleManager.toProto((AccessCallback)this.thirdArg);
+            LinkedRecordMessage proto = workScheduleManager.toProto((AnalyticsSource)this.thirdArg);
             this.label = 1;
-            if (workScheduleManager.scheduler.applySchedule(proto, this) == suspended) {
+            if (workScheduleManager.scheduler.setCurrentState(proto, this) == suspended) {
                return suspended;
             }
          }

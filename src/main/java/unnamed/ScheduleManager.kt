@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 import androidx.collection.ArraySet
 
-class ScheduleManager(
+class AppLaunchRegistrar(
     @JvmField val context: Context?,
     @JvmField val dataStore: WindDownScheduler?,
     @JvmField val scope: Provider<*>,
@@ -25,6 +25,13 @@ class ScheduleManager(
     private val observerSet: LazyProvider = LazyProviderImpl(DeferredAction(this, 12))
     @JvmField
     val serialExecutor = AccessRequestController(executor)
+
+    /** The schedule store and the alarm setter, under the names that the sync continuations read. */
+    @JvmField
+    val windDownScheduler: WindDownScheduler? = dataStore
+
+    @JvmField
+    val alarmSetter: AlarmSetter? = observers
     override suspend fun apply(age: Duration) {
         val set = ArraySet<Int>(0)
         // Ids are collected on the serial executor and awaited before the set is read. This keeps
@@ -67,6 +74,9 @@ class ScheduleManager(
         return observerSet.get() as SparseArrayHolder
     }
 
+    /** The same table as getObservers(), under the name that the continuations call. */
+    fun observers(): SparseArrayHolder = getObservers()
+
     fun createEvaluateTask(): AsyncFuture<*> {
         return launchAsync(notifier, ScheduleWorkCoroutine(this, null, 0))
     }
@@ -78,6 +88,13 @@ class ScheduleManager(
     companion object {
         @JvmField
         val DEBOUNCE_DELAY: Duration = Duration.ofSeconds(10)
+
+        /** DEBOUNCE_DELAY under the names that the schedule sync continuations read. */
+        @JvmField
+        val offset: Duration = DEBOUNCE_DELAY
+
+        @JvmField
+        val scheduleOffset: Duration = DEBOUNCE_DELAY
 
         @JvmField
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl")

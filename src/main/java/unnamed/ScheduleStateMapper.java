@@ -20,9 +20,9 @@ import com.google.common.collect.ImmutableSet;
 public final class ScheduleStateMapper implements TwoArgFactory {
     public final AppSaturationManager owner;
     public final int targetValue;
-    public final ComponentRef targetState;
+    public final TreatmentReason targetState;
 
-    public ScheduleStateMapper(AppSaturationManager appSaturationManager, int i, ComponentRef componentRef) {
+    public ScheduleStateMapper(AppSaturationManager appSaturationManager, int i, TreatmentReason componentRef) {
         this.owner = appSaturationManager;
         this.targetValue = i;
         this.targetState = componentRef;
@@ -32,7 +32,7 @@ public final class ScheduleStateMapper implements TwoArgFactory {
     public final ListenableFuture combine(Object obj, Object obj2) {
         AppSaturationManager appSaturationManager = this.owner;
         int targetValue = this.targetValue;
-        ComponentRef targetState = this.targetState;
+        TreatmentReason targetState = this.targetState;
         Map configs = (Map) obj;
         Set set = (Set) obj2;
         // Only entries passing presentOptional are kept, each mapped to its unwrapped value.
@@ -63,9 +63,9 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             // The first component matching targetState decides the current value. Unrecognised
             // numbers compare as UNKNOWN.
             for (Object next : iterable) {
-                ComponentRef ref = ComponentRef.forNumber(((TimedComponent) next).component);
+                TreatmentReason ref = TreatmentReason.forNumber(((TimedComponent) next).component);
                 if (ref == null) {
-                    ref = ComponentRef.UNKNOWN;
+                    ref = TreatmentReason.UNKNOWN;
                 }
                 if (ref == targetState) {
                     match = next;
@@ -115,9 +115,9 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             Iterable existing = Collections.unmodifiableList(((ComponentList) listBuilder.message).items);
             Collection others = new ArrayList<>();
             for (Object item : existing) {
-                ComponentRef ref = ComponentRef.forNumber(((TimedComponent) item).component);
+                TreatmentReason ref = TreatmentReason.forNumber(((TimedComponent) item).component);
                 if (ref == null) {
-                    ref = ComponentRef.UNKNOWN;
+                    ref = TreatmentReason.UNKNOWN;
                 }
                 if (ref != targetState) {
                     others.add(item);

@@ -39,7 +39,7 @@ public final class ScheduleTaskSupplier implements kbp {
                 TaskQueue2 taskQueue = (TaskQueue2) target;
                 FluentFuture componentsFuture = taskQueue.componentStore.R(ImmutableSet.copyOf((Collection) ids));
                 FluentFuture stateFuture = taskQueue.stateStore.c((Set) source);
-                UsageTaskPair usageTaskPair = new UsageTaskPair(taskQueue, (Set) ids, (SuspendState) holder, (ComponentRef) extra, 1);
+                UsageTaskPair usageTaskPair = new UsageTaskPair(taskQueue, (Set) ids, (SuspendState) holder, (TreatmentReason) extra, 1);
                 return MoreFutures.transformTwo(componentsFuture, stateFuture, usageTaskPair, taskQueue.executor);
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class ScheduleTaskSupplier implements kbp {
         }
     }
 
-    public ScheduleTaskSupplier(TaskQueue2 taskQueue2, Set set, ImmutableSet scopeSet, SuspendState suspendState, ComponentRef componentRef, int i) {
+    public ScheduleTaskSupplier(TaskQueue2 taskQueue2, Set set, ImmutableSet scopeSet, SuspendState suspendState, TreatmentReason componentRef, int i) {
         this.caseIndex = i;
         this.target = taskQueue2;
         this.ids = set;

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Applies an update through a future; isReady reports readiness separately.
  */
 public interface ScheduleUpdater {
-    FluentFuture applyUpdate(Set set, int i, ComponentRef componentRef);
+    FluentFuture applyUpdate(Set set, int i, TreatmentReason componentRef);
 
     boolean isReady();
 }

@@ -28,7 +28,7 @@ class SleepInsightsRepository(
     var insights: List<SingleNight>? = null
     private var earliestTime: Instant? = null
     private var latestTime: Instant? = null
-    private var cacheKey: CacheKey? = null
+    private var cacheKey: SleepInsightConsents? = null
     private var isActive = false
     private val lock = Any()
     /**
@@ -70,7 +70,7 @@ class SleepInsightsRepository(
             // A null result means no sleep data at all. An empty list means sleep data exists that
             // is not in the detected state.
             val sleepSegments = if (sleepData != null) {
-                if (sleepData is SleepDetectedState) sleepData.ranges else emptyList()
+                if (sleepData is SleepDetected) sleepData.ranges else emptyList()
             } else null
 
             val ambient1 = nightData.ambientContext1Data
@@ -300,16 +300,16 @@ class SleepInsightsRepository(
 
         val results = CoroutineUtils.awaitAll(collection)
         val sleepInsights = ResultUtils.filterNotNull(results)
-        val newKey = bedtimeRepository.requestPermissionResult()
+        val newKey = bedtimeRepository.collectPermissionState()
 
         synchronized(lock) {
-            // A change in bedtime, wake-up time or zone makes every cached night outdated, so the
+            // A change in any of the three consents makes every cached night outdated, so the
             // whole cache is dropped before new results are added.
             val previous = cacheKey
             if (previous != null &&
-                (previous.bedtime != newKey.bedtime ||
-                    previous.wakeUpTime != newKey.wakeUpTime ||
-                    previous.zone != newKey.zone)
+                (previous.appUsageAccess != newKey.appUsageAccess ||
+                    previous.sleepDetectionConsent != newKey.sleepDetectionConsent ||
+                    previous.ambientContextEventsDetectionConsent != newKey.ambientContextEventsDetectionConsent)
             ) {
                 clearCache()
             }
@@ -322,7 +322,7 @@ class SleepInsightsRepository(
                 // A cached night is kept only when it lies inside the window and outside the
                 // requested range. Nights inside the range are replaced by the fresh results
                 // below.
-                if (!range.isWithin(zoned) && window.isWithin(zoned)) {
+                if (!range.contains(zoned) && window.contains(zoned)) {
                     continue
                 }
                 staleKeys.add(key)
@@ -347,7 +347,7 @@ class SleepInsightsRepository(
      */
     suspend fun queryInsightsForRange(range: ZonedTimeRange): Any? {
         val pair = Builders.coroutineScope(SwitchableSuspendLambda(null, this, 11, null)) as IdNotificationPair
-        val store = pair.first as AppInfoStore
+        val store = pair.first as AppUsageManager
         val bedtimeInsights = pair.second as BedtimeInsightsData
         return synchronized(lock) {
             if (loadedRanges.contains(range)) {
@@ -364,7 +364,7 @@ class SleepInsightsRepository(
 
                     // A night whose bedtime lies in the range but whose wake-up is still in the
                     // future is included, even when it extends past the range.
-                    if (range.isWithin(zoned) ||
+                    if (range.contains(zoned) ||
                         (range.timeRange.contains(bedtime) && wakeUpTime.compareTo(Instant.now()) > 0)
                     ) {
                         list.add(value)
@@ -382,7 +382,7 @@ class SleepInsightsRepository(
                     }
                 }
 
-                SleepInsightsData(
+                SleepInsightsV2Data(
                     ZonedTimeRange.of(start, end, range.zoneId),
                     Objects.requireNonNull(store),
                     ResultUtils.sortedWith(list, SortComparators(4)),

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // ComposableContentLambda over the same captured object. Case 1 uses it as its inner
       // content.
       case 0:
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           Object captured = this.switchState;
@@ -80,7 +81,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 1 is the app-redirect entry point. It hosts case 0 using the preference's coroutine
       // context, so switchState must be an AppRedirectSpeedbumpIllustrationPreference.
       case 1:
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
           composer2.skipToGroupEnd();
@@ -100,7 +101,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 2 renders the shared breathing content directly, with no surface wrapper. The
       // breathing preference supplies only the coroutine context.
       case 2:
-        UiComposer composer3 = (UiComposer) obj;
+        Composer composer3 = (Composer) obj;
         int intValue3 = ((Integer) obj2).intValue();
         if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
           Object captured = this.switchState;
@@ -119,7 +120,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 3 is the photos surface. It has the same rounded full-width shape as case 0 and is
       // filled by case 4.
       case 3:
-        UiComposer composer4 = (UiComposer) obj;
+        Composer composer4 = (Composer) obj;
         int intValue4 = ((Integer) obj2).intValue();
         if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
           Surfaces.surface(
@@ -145,7 +146,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 4 reads photoState each time it runs, so the photos drawn follow the latest stored
       // list.
       case 4:
-        UiComposer composer5 = (UiComposer) obj;
+        Composer composer5 = (Composer) obj;
         int intValue5 = ((Integer) obj2).intValue();
         if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
           PhotosSpeedbumpIllustrationPreference photosSpeedbumpIllustrationPreference =
@@ -159,7 +160,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 5 is the photos entry point. It hosts case 3 through the preference's host field, not
       // a coroutine context.
       case 5:
-        UiComposer composer6 = (UiComposer) obj;
+        Composer composer6 = (Composer) obj;
         int intValue6 = ((Integer) obj2).intValue();
         if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
           ComposeState content =
@@ -178,7 +179,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         return Unit.INSTANCE;
       // Case 6 fixes the plan surface at 269 units high and fills it with case 9.
       case 6:
-        UiComposer composer7 = (UiComposer) obj;
+        Composer composer7 = (Composer) obj;
         int intValue7 = ((Integer) obj2).intValue();
         if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
           UiModifier fullWidth = SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0f);
@@ -206,7 +207,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 7 lays out a padded column: an hourglass icon, a 25-unit spacer, then the plan
       // illustration drawn from planState in the current theme colors.
       case 7:
-        UiComposer composer8 = (UiComposer) obj;
+        Composer composer8 = (Composer) obj;
         int intValue8 = ((Integer) obj2).intValue();
         if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
           UiModifier empty = UiModifier.Companion;
@@ -287,7 +288,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 8 is the plan entry point. It hosts case 6 with the plan preference's coroutine
       // context, giving the chain 8, 6, 9, 7.
       case 8:
-        UiComposer composer9 = (UiComposer) obj;
+        Composer composer9 = (Composer) obj;
         int intValue9 = ((Integer) obj2).intValue();
         if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
           ComposeState content =
@@ -307,7 +308,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 9 places a box around a surface 0.73 of the full width with a 271-unit height bound
       // and its own corner shape, with case 7 inside.
       case 9:
-        UiComposer composer10 = (UiComposer) obj;
+        Composer composer10 = (Composer) obj;
         int intValue10 = ((Integer) obj2).intValue();
         if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
           composer10.skipToGroupEnd();
@@ -356,7 +357,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         return Unit.INSTANCE;
       // Case 10 renders the shared reflect content directly, like case 2.
       case 10:
-        UiComposer composer11 = (UiComposer) obj;
+        Composer composer11 = (Composer) obj;
         int intValue11 = ((Integer) obj2).intValue();
         if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
           Object captured = this.switchState;
@@ -465,7 +466,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Case 17 draws the automatic schedule preference's own content. The default branch uses it
       // as the inner piece.
       case 17:
-        UiComposer composer12 = (UiComposer) obj;
+        Composer composer12 = (Composer) obj;
         int intValue12 = ((Integer) obj2).intValue();
         if (!composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
           composer12.skipToGroupEnd();
@@ -476,14 +477,14 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
       // Cases 18 and 19 pass the captured composable to AppBarUtils.wrap. The default branch uses
       // 18 on its scaffold path and 19 on its hosted path.
       case 18:
-        return AppBarUtils.wrap((CoroutineFunction) this.switchState, (UiComposer) obj, ((Integer) obj2).intValue());
+        return AppBarUtils.wrap((CoroutineFunction) this.switchState, (Composer) obj, ((Integer) obj2).intValue());
       case 19:
-        return AppBarUtils.wrap((CoroutineFunction) this.switchState, (UiComposer) obj, ((Integer) obj2).intValue());
+        return AppBarUtils.wrap((CoroutineFunction) this.switchState, (Composer) obj, ((Integer) obj2).intValue());
       // The default branch is the automatic schedule entry point. It wraps case 17, renders it
       // through ComposeHost with the schedule field on API 29 and later, and inside a scaffold on
       // older releases.
       default:
-        UiComposer composer13 = (UiComposer) obj;
+        Composer composer13 = (Composer) obj;
         int intValue13 = ((Integer) obj2).intValue();
         if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
           ComposeState composableLambda =

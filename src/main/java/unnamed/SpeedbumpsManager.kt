@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Manages the speedbump preferences, picks the speedbump type to show and applies the speedbump
  * restrictions to packages.
  */
-class SpeedbumpsManager(
+class SpeedbumpsManager internal constructor(
     private val context: Context,
     private val appUsageLoader: AppUsageLoader,
     private val config: SpeedbumpConfig,
@@ -28,12 +28,12 @@ class SpeedbumpsManager(
     private val distractingPackageRestrictionManager: DistractingPackageRestrictionManager,
     private val futureFactory: FutureFactory2,
     private val appConfigDatabase: AppConfigDatabase,
-    private val accountCacheState: AccountCacheState,
+    private val accountCacheState: ContentInvalidator,
     private val cacheListener: CacheListener,
     private val executor: Executor,
     private val appConfigRepository: AppConfigRepository,
     private val coroutineScope: CoroutineScope,
-    private val windDownScheduler: WindDownScheduler,
+    private val windDownScheduler: SpeedbumpFlags,
     private val provider: urr<*>,
     private val speedbumpConfigSupplier: urr<PackageList>,
     private val enabledFlagSupplier: urr<Boolean>,
@@ -255,11 +255,11 @@ class SpeedbumpsManager(
       return emptyList<Any>()
     }
     if (appLimits.values.none { it }) {
-      return distractingPackageRestrictionManager.updateRestrictions(
+      return distractingPackageRestrictionManager.applyRestrictions(
           RestrictionFeature.RESTRICTION_FEATURE_SPEEDBUMP,
           appLimits.mapValues { 0 },
           )
-          .await()
+          .await() as List<*>
     }
 
     val isSpeedbumpEnabled =
@@ -281,11 +281,11 @@ class SpeedbumpsManager(
     val restrictionStateMap =
         appLimits.mapValues { (_, isEnabled) -> if (isSpeedbumpEnabled && isEnabled) 4 else 0 }
 
-    return distractingPackageRestrictionManager.updateRestrictions(
+    return distractingPackageRestrictionManager.applyRestrictions(
         RestrictionFeature.RESTRICTION_FEATURE_SPEEDBUMP,
         restrictionStateMap,
         )
-        .await()
+        .await() as List<*>
   }
 
   fun enqueueWork(

@@ -5,7 +5,7 @@ package unnamed;
  * reason and flag mean equal operations.
  */
 public final class Suspend extends WellbeingUtils {
-   public final ComponentRef reason;
+   public final TreatmentReason reason;
    public final boolean unique;
 
    public String toString() {
@@ -18,7 +18,7 @@ public final class Suspend extends WellbeingUtils {
       return builder.toString();
    }
 
-   public Suspend(ComponentRef reason, boolean unique) {
+   public Suspend(TreatmentReason reason, boolean unique) {
       this.reason = reason;
       this.unique = unique;
    }

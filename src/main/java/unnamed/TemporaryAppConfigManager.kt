@@ -37,7 +37,7 @@ class TemporaryAppConfigManager(
      * Wraps the given executor, and its submit futures are awaited here or handed to the task
      * scheduler.
      */
-    val executor: AppInfoLoader2 = AppInfoLoader2.create(executor)
+    val executor: AppInfoLoader2 = AppInfoLoader2.forExecutor(executor)
 
     override fun onAppsAdded() {
         // If submitting or scheduling throws ForegroundServiceStartNotAllowedException, a class
@@ -48,7 +48,7 @@ class TemporaryAppConfigManager(
                 // runBlocking runs the suspend sync on an executor thread, and the resulting
                 // future is registered under a fixed task name.
                 val syncTask = executor.submit { runBlocking { syncDataForAddedPackages() } }
-                taskScheduler.schedule("sync_temporary_app_configs", syncTask)
+                taskScheduler.create("sync_temporary_app_configs", syncTask)
             } catch (e: ForegroundServiceStartNotAllowedException) {
                 logger.atSevere().withCause(e).log("Foreground service could not be started.")
                 // Try to run sync instantly if the user is unlocked
@@ -62,7 +62,7 @@ class TemporaryAppConfigManager(
             }
         } else {
             val syncTask = executor.submit { runBlocking { syncDataForAddedPackages() } }
-            taskScheduler.schedule("sync_temporary_app_configs", syncTask)
+            taskScheduler.create("sync_temporary_app_configs", syncTask)
         }
     }
 
@@ -119,7 +119,7 @@ class TemporaryAppConfigManager(
             val notifyListenersTask = scope.future {
                 registeredListener.onAppDataAdded(packagesData)
             }
-            taskScheduler.schedule(
+            taskScheduler.create(
                 "notify_temporary_app_config_listener_" + featureId,
                 notifyListenersTask
             )
@@ -160,7 +160,7 @@ class TemporaryAppConfigManager(
          * temporaryStorageSyncTaskKey, the same key the sync cancels when storage empties.
          */
         val syncTaskSpec: TaskSpec = run {
-            val builder = TaskSpec.builder(SyncWorker::class.java)
+            val builder = TaskSpec.builder(PeriodicSyncWorkerFactory::class.java)
             builder.setKey(temporaryStorageSyncTaskKey)
             builder.setTrigger(
                 TriggerBuilder.create(
@@ -178,7 +178,7 @@ class TemporaryAppConfigManager(
          * has been delivered.
          */
         val cleanupTaskSpec: TaskSpec = run {
-            val builder = TaskSpec.builder(DeleteOldDataWorker::class.java)
+            val builder = TaskSpec.builder(PeriodicWipeoutWorkerFactory::class.java)
             builder.setKey(cleanupTaskKey)
             builder.setTrigger(
                 TriggerBuilder.create(

@@ -47,4 +47,14 @@ public enum TreatmentReason implements tdf {
                 return null;
         }
     }
+
+    /** The reason stored under this number (a component id in the app config), or null if unknown. */
+    public static TreatmentReason fromId(int id) {
+        return fromNumber(id);
+    }
+
+    /** The reason with this proto number, or null if this version knows none. */
+    public static TreatmentReason forNumber(int number) {
+        return fromNumber(number);
+    }
 }

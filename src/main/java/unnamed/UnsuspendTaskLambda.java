@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
    final ComponentSuspendCallback manager;
    final String packageName;
-   final ComponentRef reason;
+   final TreatmentReason reason;
 
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh copy through create, so separate runs share no state. The scope
@@ -33,7 +33,7 @@ final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
       return Unit.INSTANCE;
    }
 
-   public UnsuspendTaskLambda(ComponentSuspendCallback manager, String packageName, ComponentRef reason, Continuation completion) {
+   public UnsuspendTaskLambda(ComponentSuspendCallback manager, String packageName, TreatmentReason reason, Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.packageName = packageName;

@@ -30,7 +30,7 @@ public final class UsageTaskPair implements TwoArgFactory {
 
     public final Object fourth;
 
-    public UsageTaskPair(TaskQueue taskQueue, Set neighbors, SuspendState start, ComponentRef end, int kind){
+    public UsageTaskPair(TaskQueue taskQueue, Set neighbors, SuspendState start, TreatmentReason end, int kind){
         this.kind = kind;
         this.first = taskQueue;
         this.second = neighbors;
@@ -80,7 +80,7 @@ public final class UsageTaskPair implements TwoArgFactory {
                 Map map = (Map) left;
                 Set selected = (Set) right;
                 Stream stream = ((Collection) neighbors).stream();
-                ComponentRef end = (ComponentRef) endRef;
+                TreatmentReason end = (TreatmentReason) endRef;
                 SuspendState start = (SuspendState) startRef;
                 ImmutableSet scope = (ImmutableSet) stream.filter(new ComponentFilter(map, selected, start, end)).collect(MapCollectors.TO_IMMUTABLE_SET);
                 TaskQueue taskQueue = (TaskQueue) taskQueueRef;

@@ -972,7 +972,7 @@ sealed class WellbeingUtils private constructor() {
         @JvmStatic
         fun formatDuration(duration: UsageDuration, formatter: DurationFormatter): String {
             val converted = DurationConversions.toDurationValue(duration)
-            return if (!converted.hasValue()) "" else formatter.format(converted, DurationStyle.SHORT, true)
+            return if (!converted.hasValue()) "" else formatter.format(converted, DurationWidth.SHORT, true)
         }
 
         @JvmStatic

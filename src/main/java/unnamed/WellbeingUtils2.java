@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 import com.google.protobuf.Timestamp;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.Typography;

@@ -289,7 +289,7 @@ public final class WindDownNotificationProvider {
             if (kah.a(this.pauseDuration)) {
                UserEvent pauseEvent = new UserEvent(EventAction.WIND_DOWN_NOTIFICATION_PAUSE_BUTTON_CLICK, parentEvent);
                Icon icon = Icon.createWithResource(this.context, 2131231497);
-               String label = this.context.getString(2131821335, this.durationFormatter.getFormatter(DurationStyle.SHORT).format(this.pauseDuration));
+               String label = this.context.getString(2131821335, this.durationFormatter.getFormatter(DurationWidth.SHORT).format(this.pauseDuration));
                Context context = this.context;
                Duration duration = this.pauseDuration;
                // The click event, parented to the notification event, is built into a

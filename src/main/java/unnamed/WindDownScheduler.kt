@@ -111,12 +111,12 @@ class WindDownScheduler {
     }
 
     constructor(
-        userManagerProvider: urr,
-        wellbeingProvider: urr,
-        sequencerProvider: urr,
-        scopeProvider: urr,
-        settingsProvider: urr,
-        dataStoreProvider: urr
+        userManagerProvider: urr<*>,
+        wellbeingProvider: urr<*>,
+        sequencerProvider: urr<*>,
+        scopeProvider: urr<*>,
+        settingsProvider: urr<*>,
+        dataStoreProvider: urr<*>
     ) {
         this.userManager = userManagerProvider
         this.wellbeingProvider = wellbeingProvider
@@ -126,12 +126,12 @@ class WindDownScheduler {
         this.dataStore = dataStoreProvider
     }
 
-    constructor(dataStoreProvider: urr, settingsStoreProvider: urr, flagProvider: urr, scope: CoroutineScope) {
+    constructor(dataStoreProvider: urr<*>, settingsStoreProvider: urr<*>, flagProvider: urr<*>, scope: CoroutineScope) {
         this.dataStore = dataStoreProvider
         this.userManager = settingsStoreProvider
         this.sequencer = flagProvider
         this.coroutineScope = scope
-        userSettingsProvider = lazy { (sequencer as urr).a() as Boolean }
+        userSettingsProvider = lazy { (sequencer as urr<*>).a() as Boolean }
         wellbeingProvider = lazy { ComponentHub(this) }
     }
 
@@ -153,7 +153,7 @@ class WindDownScheduler {
 
     constructor(
         context: Context,
-        provider: urr,
+        provider: urr<*>,
         manager: UserManager,
         flagSnapshot: FlagSnapshot,
         scope: CoroutineScope
@@ -169,7 +169,7 @@ class WindDownScheduler {
 
     constructor(
         context: Context,
-        provider: urr,
+        provider: urr<*>,
         manager: UserManager,
         firstSnapshot: FlagSnapshot,
         secondSnapshot: FlagSnapshot,
@@ -202,7 +202,7 @@ class WindDownScheduler {
             6 -> userSettingsProvider
             else -> throw NoWhenBranchMatchedException()
         }
-        val flags = (provider as urr).a()
+        val flags = (provider as urr<*>).a()
         val isSupportEnabled = WellbeingUtils.isFeatureSupportEnabled(
             WellbeingUtils.featureSupportFromLong((flags as Number).toLong())
         )
@@ -243,7 +243,7 @@ class WindDownScheduler {
                 hub.readData()
             }
         } else {
-            ((dataStore as urr).a() as AsyncStore).get()
+            ((dataStore as urr<*>).a() as AsyncStore).get()
         }
     }
 
@@ -257,7 +257,7 @@ class WindDownScheduler {
             )
             TraceUtils.transform(queued, { _: Any? -> null }, MoreExecutors.directExecutor())
         } else {
-            ((dataStore as urr).a() as AsyncStore).update(dataFunction, executor)
+            ((dataStore as urr<*>).a() as AsyncStore).update(dataFunction, executor)
         }
     }
 
@@ -271,7 +271,7 @@ class WindDownScheduler {
             }
         } else {
             var holder: MessageLite? = null
-            val store = (dataStore as urr).a() as AsyncStore
+            val store = (dataStore as urr<*>).a() as AsyncStore
             val pending = store.updateWith(AsyncFunction<MessageLite, MessageLite> { current: MessageLite ->
                 TraceUtils.transform(
                     dataFunction.apply(current),
@@ -285,23 +285,23 @@ class WindDownScheduler {
 
     suspend fun getCurrentState(): MessageLite {
         return if (isNewWindDownEnabled) {
-            val store = (userManager as urr).a() as SettingsStore
+            val store = (userManager as urr<*>).a() as SettingsStore
             store.data.first()
         } else {
-            val future = ((dataStore as urr).a() as AsyncStore).get()
+            val future = ((dataStore as urr<*>).a() as AsyncStore).get()
             future.await() as MessageLite
         }
     }
 
     suspend fun updateData(dataFunction: suspend (MessageLite) -> MessageLite): MessageLite {
         if (isNewWindDownEnabled) {
-            val store = (userManager as urr).a() as SettingsStore
+            val store = (userManager as urr<*>).a() as SettingsStore
             return store.updateData(dataFunction)
         }
 
         var holder: MessageLite? = null
         kotlinx.coroutines.coroutineScope {
-            val store = (dataStore as urr).a() as AsyncStore
+            val store = (dataStore as urr<*>).a() as AsyncStore
             store.updateWith(AsyncFunction<MessageLite, MessageLite> { current: MessageLite ->
                 future { dataFunction(current).also { holder = it } }
             }, MoreExecutors.directExecutor()).await()
@@ -431,9 +431,9 @@ class WindDownScheduler {
     companion object {
         @JvmStatic
         fun create(
-            dataStoreProvider: urr,
-            settingsStoreProvider: urr,
-            flagProvider: urr,
+            dataStoreProvider: urr<*>,
+            settingsStoreProvider: urr<*>,
+            flagProvider: urr<*>,
             scope: CoroutineScope
         ): WindDownScheduler {
             return WindDownScheduler(dataStoreProvider, settingsStoreProvider, flagProvider, scope)

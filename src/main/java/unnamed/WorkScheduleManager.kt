@@ -18,6 +18,9 @@ import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.guava.future
+import com.google.common.util.concurrent.AsyncCallable
 import kotlin.jvm.functions.Function2
 import com.google.common.flogger.GoogleLogger
 import dagger.internal.SetFactory
@@ -26,7 +29,7 @@ class WorkScheduleManager(
     val scheduler: WorkSchedulerStatus,
     private val statusRepository: SettingsDataStore,
     private val usageRepository: AppUsageDatabase,
-    val eventLog: CoroutineScopeHolder,
+    val eventLog: CoroutineScope,
     private val sessionProvider: LocationRequestHolder,
     val workProfileHelper: CoroutineScope,
     private val backgroundContext: CoroutineContext,
@@ -145,7 +148,7 @@ class WorkScheduleManager(
         val workProfileFlag = status.version_ and 0x20
         val workScheduler = scheduler
         if (workProfileFlag != 0) {
-            DelayUtils.runScoped(WellbeingSuspendWork(workScheduler, null, this, 12))
+            coroutineScope(SessionEndStatusAction(workScheduler, null, this) as suspend CoroutineScope.() -> Any?)
         } else {
             workScheduler.syncSchedule()
         }
@@ -158,7 +161,7 @@ class WorkScheduleManager(
         if (!active) {
             workScheduler.clearSchedule()
         } else {
-            DelayUtils.runScoped(WellbeingSuspendWork(workScheduler, null, this, 13, null))
+            coroutineScope(SessionStartStatusAction(workScheduler, null, this) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -172,7 +175,7 @@ class WorkScheduleManager(
     }
 
     suspend fun runOnDispatcher(block: kotlin.Function2<*, *, *>) {
-        val future = sharedDispatcher.submitRunnable(DispatchingTask(this, block, 10, null))
+        val future = sharedDispatcher.submitAsync(AsyncCallable { workProfileHelper.future { (block as suspend CoroutineScope.() -> Any?)(this) } })
         awaitFuture(future)
     }
 
@@ -390,7 +393,7 @@ class WorkScheduleManager(
 
     fun notifySettingsItems(status: RootEnvelopeMessage) {
         val iterable = (settingsItems as SetFactory<*>).get()
-        for (item in iterable as Iterable<AppListPopulator>) {
+        for (item in iterable as Iterable<SettingsDataProvider>) {
             val notifier = item.notifier as SettingsItemNotifier
             val str = "work_scheduler_settings_item"
             notifier.notifyListeners(str)

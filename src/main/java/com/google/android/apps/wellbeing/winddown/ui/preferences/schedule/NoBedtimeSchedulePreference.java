@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.MutableStateHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateDefaults;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LocalsMap;
 import unnamed.ModifierChain;

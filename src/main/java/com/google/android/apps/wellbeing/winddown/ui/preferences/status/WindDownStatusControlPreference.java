@@ -29,7 +29,7 @@ import unnamed.MutableStateHolder;
 import unnamed.ComposableLambdaCreator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateDefaults;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LocalsMap;
 import unnamed.ModifierChain;
