@@ -24,6 +24,8 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ExecutionSequencer;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -47,7 +49,7 @@ public final class AppInfoLoader2
 
     /**
      * Builds the setup that submit and submitTask expect: executor holds the Executor and state
-     * holds lok.f().
+     * holds a new ExecutionSequencer.
      */
     public static AppInfoLoader2 forExecutor(Executor executor) {
         return new AppInfoLoader2(executor);
@@ -103,7 +105,7 @@ public final class AppInfoLoader2
      * getClass rejects a null executor before it is stored.
      */
     private AppInfoLoader2(Executor executor) {
-        this.state = lok.f();
+        this.state = ExecutionSequencer.create();
         executor.getClass();
         this.executor = executor;
     }
@@ -270,22 +272,22 @@ public final class AppInfoLoader2
     }
 
     public final FluentFuture submitOn(final Callable callable, final Executor executor) {
-        final lok state = (lok) this.state;
-        // jkk.k wraps the callable and kcm adapts it before lok.c schedules it; a null executor
+        final ExecutionSequencer state = (ExecutionSequencer) this.state;
+        // The callable is wrapped to carry the trace before the sequencer schedules it; a null executor
         // throws at getClass.
-        final Callable wrapped = jkk.k(callable);
+        final Callable wrapped = Tracing.propagateCallable(callable);
         executor.getClass();
-        return FluentFuture.from(state.c(new kcm(wrapped), executor));
+        return FluentFuture.from(state.submit(wrapped, executor));
     }
 
-    public final FluentFuture submitTask(kbp task) {
+    public final FluentFuture submitTask(AsyncCallable task) {
         return this.submitTaskOn(task, (Executor)this.executor);
     }
 
-    public final FluentFuture submitTaskOn(kbp task, Executor executor) {
-        final lok state = (lok) this.state;
-        kbp wrapped = jkk.c(task);
-        return FluentFuture.from(state.c(wrapped, executor));
+    public final FluentFuture submitTaskOn(AsyncCallable task, Executor executor) {
+        final ExecutionSequencer state = (ExecutionSequencer) this.state;
+        AsyncCallable wrapped = Tracing.propagateAsyncCallable(task);
+        return FluentFuture.from(state.submitAsync(wrapped, executor));
     }
 
     public final Supplier memoize(Supplier body, Duration duration) {

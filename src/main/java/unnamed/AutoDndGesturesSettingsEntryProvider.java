@@ -23,57 +23,57 @@ public final class AutoDndGesturesSettingsEntryProvider implements ResultSource 
         }
         // Each field sets its own has-bit: title 1, summary 2, description 4, keywords 8,
         // providerClassName 16, intentAction 64, intentPackage 128, intentClass 256.
-        ProtoBuilder builder = (ProtoBuilder) WalkingDetectionActivityInfo.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder = (ProtoBuilder) IntentBuilder.DEFAULT_INSTANCE.newBuilderForType();
         String name = AutoDndGesturesComponent.class.getName();
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
         // getClass() rejects a null string before it is stored. The same applies to each string
         // below.
         name.getClass();
         walkingDetectionActivityInfo.flags |= 16;
-        walkingDetectionActivityInfo.providerClassName = name;
+        walkingDetectionActivityInfo.className = name;
         String string = context.getString(2131820640);
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo2 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo2 = (IntentBuilder) builder.message;
         string.getClass();
         walkingDetectionActivityInfo2.flags |= 1;
         walkingDetectionActivityInfo2.title = string;
         String string2 = context.getString(2131821224);
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo3 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo3 = (IntentBuilder) builder.message;
         string2.getClass();
         walkingDetectionActivityInfo3.flags |= 2;
         walkingDetectionActivityInfo3.summary = string2;
         String string3 = context.getString(2131820646);
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo4 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo4 = (IntentBuilder) builder.message;
         string3.getClass();
         walkingDetectionActivityInfo4.flags |= 8;
-        walkingDetectionActivityInfo4.keywords = string3;
+        walkingDetectionActivityInfo4.breadcrumb = string3;
         String string4 = context.getString(2131820647);
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo5 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo5 = (IntentBuilder) builder.message;
         string4.getClass();
         walkingDetectionActivityInfo5.flags |= 4;
         walkingDetectionActivityInfo5.description = string4;
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo6 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo6 = (IntentBuilder) builder.message;
         walkingDetectionActivityInfo6.flags |= 64;
-        walkingDetectionActivityInfo6.intentAction = "android.intent.action.MAIN";
+        walkingDetectionActivityInfo6.action = "android.intent.action.MAIN";
         String packageName = context.getPackageName();
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo7 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo7 = (IntentBuilder) builder.message;
         packageName.getClass();
         walkingDetectionActivityInfo7.flags |= 128;
-        walkingDetectionActivityInfo7.intentPackage = packageName;
+        walkingDetectionActivityInfo7.packageName = packageName;
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo8 = (WalkingDetectionActivityInfo) builder.message;
+        IntentBuilder walkingDetectionActivityInfo8 = (IntentBuilder) builder.message;
         walkingDetectionActivityInfo8.flags |= 256;
         // This class name must match the component checked above and the one toggled by the
         // injection worker.
-        walkingDetectionActivityInfo8.intentClass = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
+        walkingDetectionActivityInfo8.activityName = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
         // Exactly one entry when enabled.
-        return Futures.immediateFuture(ScheduleUtilsKt.listOf((WalkingDetectionActivityInfo) builder.build()));
+        return Futures.immediateFuture(ScheduleUtilsKt.listOf((IntentBuilder) builder.build()));
     }
 
     public AutoDndGesturesSettingsEntryProvider(Context context2, PackageManager packageManager2) {

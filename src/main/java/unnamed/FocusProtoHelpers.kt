@@ -118,7 +118,7 @@ fun writeFeatureDataEntity(statement: SqlStatement, entity: FeatureDataEntity) {
 }
 
 fun getWindDownSignalSettings(builder: ProtoBuilder): WindDownSignalSettings {
-    val windDownSignalSettings = (builder.message as ConfigSnapshot2).windDownSignalSettings
+    val windDownSignalSettings = (builder.message as ConfigSnapshot2).signalSettings
     // A missing message reads as the default instance, so callers never get null.
     return windDownSignalSettings ?: WindDownSignalSettings.DEFAULT_INSTANCE
 }
@@ -128,8 +128,8 @@ fun buildConfigSnapshot(builder: ProtoBuilder): ConfigSnapshot2 = builder.build(
 fun setWindDownSignalSettings(settings: WindDownSignalSettings?, builder: ProtoBuilder) {
     builder.ensureMutable()
     val snapshot = builder.message as ConfigSnapshot2
-    snapshot.windDownSignalSettings = settings
-    snapshot.bitField = snapshot.bitField or 4
+    snapshot.signalSettings = settings
+    snapshot.bitField0 = snapshot.bitField0 or 4
 }
 
 fun buildSessionIdMap(builder: ProtoBuilder): SessionIdMap = builder.build() as SessionIdMap

@@ -37,6 +37,11 @@ public final class IntentBuilder extends GeneratedMessageLite implements Message
         return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    /** The builder under the short name that the search-index builders call on the default instance. */
+    public final ProtoBuilder n() {
+        return (ProtoBuilder) createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method) {

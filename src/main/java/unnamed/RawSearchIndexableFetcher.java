@@ -105,7 +105,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         }
         Context context = this.context;
         boolean bedtimeEnabledOnWellbeing = this.bedtimeEnabledOnWellbeing;
-        ProtoBuilder createRawData = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.n();
+        ProtoBuilder createRawData = IntentBuilder.DEFAULT_INSTANCE.n();
         String name = SearchSummaryUtils.class.getName();
         name.getClass();
         SleepUtilsKt.setIconUrl(name, createRawData);
@@ -129,14 +129,14 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         if (bedtimeEnabledOnWellbeing) {
             SleepUtilsKt.setDisplayName(String.valueOf(IconResolver.BEDTIME_MODE.resolveIcon(context)), createRawData);
         }
-        WalkingDetectionActivityInfo wallpaperIndexableSearchData = SleepUtilsKt.buildSleepMessage(createRawData);
+        IntentBuilder wallpaperIndexableSearchData = SleepUtilsKt.buildSleepMessage(createRawData);
         // Below API 33, only the first entry is returned.
         if (Build.VERSION.SDK_INT < 33) {
             return ImmutableSet.of(wallpaperIndexableSearchData);
         }
         Context context2 = this.context;
         boolean bedtimeEnabledOnWellbeing2 = this.bedtimeEnabledOnWellbeing;
-        ProtoBuilder createRawData2 = WalkingDetectionActivityInfo.DEFAULT_INSTANCE.n();
+        ProtoBuilder createRawData2 = IntentBuilder.DEFAULT_INSTANCE.n();
         SleepUtilsKt.setIconUrl("DarkScreenSearchIndexModule", createRawData2);
         String string4 = context2.getString(2131821499);
         string4.getClass();
@@ -160,7 +160,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         if (bedtimeEnabledOnWellbeing2) {
             SleepUtilsKt.setDisplayName(String.valueOf(2131231221), createRawData2);
         }
-        WalkingDetectionActivityInfo dimScreenSearchIndexData = SleepUtilsKt.buildSleepMessage(createRawData2);
+        IntentBuilder dimScreenSearchIndexData = SleepUtilsKt.buildSleepMessage(createRawData2);
         // In the returned list, the dim-screen entry comes before the first entry.
         ImmutableSet q = ImmutableSet.of(dimScreenSearchIndexData, wallpaperIndexableSearchData);
         q.getClass();

@@ -9,6 +9,7 @@ import java.util.Objects
 import java.util.Optional
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitAll
 import androidx.collection.ArraySet
 
 /**
@@ -70,7 +71,7 @@ class SleepInsightsRepository(
             // A null result means no sleep data at all. An empty list means sleep data exists that
             // is not in the detected state.
             val sleepSegments = if (sleepData != null) {
-                if (sleepData is SleepDetected) sleepData.ranges else emptyList()
+                if (sleepData is SleepDetected) sleepData.ranges else emptyList<Any?>()
             } else null
 
             val ambient1 = nightData.ambientContext1Data
@@ -295,10 +296,10 @@ class SleepInsightsRepository(
         for (night in nightData) {
             // One async build per night, run on the dispatcher. Nights that produce null are
             // dropped after all of them finish.
-            collection.add(CoroutineUtils.async(dispatcher, SuspendActionCoroutine(this, night, null, 7, null)))
+            collection.add(Async.async(dispatcher, SuspendActionCoroutine(this, night, null, 7, null)))
         }
 
-        val results = CoroutineUtils.awaitAll(collection)
+        val results = collection.awaitAll()
         val sleepInsights = ResultUtils.filterNotNull(results)
         val newKey = bedtimeRepository.collectPermissionState()
 

@@ -29,10 +29,10 @@ import com.google.common.flogger.GoogleLogger;
  * there instead of being passed on.
  */
 public class SleepUtilsKt {
-    public static final WalkingDetectionActivityInfo buildSleepMessage(ProtoBuilder builder) {
+    public static final IntentBuilder buildSleepMessage(ProtoBuilder builder) {
         ProtoMessage message = builder.build();
         message.getClass();
-        return (WalkingDetectionActivityInfo) message;
+        return (IntentBuilder) message;
     }
 
     public static final void setDisplayName(String str, ProtoBuilder builder) {
@@ -40,78 +40,78 @@ public class SleepUtilsKt {
         // This setter is the only one that rejects a null string. makeMutable must run before the
         // write because the builder's message may be frozen.
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
         // Has-bits in bitField0: action 1, description 2, tag 4, label 8, iconUrl 16, displayName
         // 32, subtitle 64, summary 128, activityClass 256. Each setter sets its own bit together
         // with its field.
-        walkingDetectionActivityInfo.bitField0 |= 32;
-        walkingDetectionActivityInfo.displayName = str;
+        walkingDetectionActivityInfo.flags |= 32;
+        walkingDetectionActivityInfo.icon = str;
     }
 
     public static final void setSubtitle(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 64;
-        walkingDetectionActivityInfo.subtitle = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 64;
+        walkingDetectionActivityInfo.action = str;
     }
 
     public static final void setSummary(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 128;
-        walkingDetectionActivityInfo.summary = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 128;
+        walkingDetectionActivityInfo.packageName = str;
     }
 
     public static final void setIconUrl(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 16;
-        walkingDetectionActivityInfo.iconUrl = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 16;
+        walkingDetectionActivityInfo.className = str;
     }
 
     public static final void setTag(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 4;
-        walkingDetectionActivityInfo.tag = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 4;
+        walkingDetectionActivityInfo.description = str;
     }
 
     public static final void setLabel(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 8;
-        walkingDetectionActivityInfo.label = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 8;
+        walkingDetectionActivityInfo.breadcrumb = str;
     }
 
     public static final void setDescription(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 2;
-        walkingDetectionActivityInfo.description = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 2;
+        walkingDetectionActivityInfo.summary = str;
     }
 
     public static final void setAction(String str, ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 1;
-        walkingDetectionActivityInfo.action = str;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 1;
+        walkingDetectionActivityInfo.title = str;
     }
 
     public static final void setActivityClass(ProtoBuilder builder) {
         builder.ensureMutable();
-        WalkingDetectionActivityInfo walkingDetectionActivityInfo = (WalkingDetectionActivityInfo) builder.message;
-        WalkingDetectionActivityInfo defaultInstance = WalkingDetectionActivityInfo.DEFAULT_INSTANCE;
-        walkingDetectionActivityInfo.bitField0 |= 256;
+        IntentBuilder walkingDetectionActivityInfo = (IntentBuilder) builder.message;
+        IntentBuilder defaultInstance = IntentBuilder.DEFAULT_INSTANCE;
+        walkingDetectionActivityInfo.flags |= 256;
         // activityClass is always this fixed class name; the method takes no value.
-        walkingDetectionActivityInfo.activityClass = "com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity";
+        walkingDetectionActivityInfo.activityName = "com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity";
     }
 
     public static final TextSettingsItem createClickableItem(int i, String str, Function function, View.OnClickListener onClickListener) {
