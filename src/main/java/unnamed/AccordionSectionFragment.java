@@ -142,7 +142,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
             int countVal = CommonUtils.enumValue(indexingConfig.count);
             // Enum value 0 is treated as 1, so an unset count selects the granularity numbered 1.
             if (countVal == 0) countVal = 1;
-            Granularity granularity = Granularity.forNumber(countVal);
+            TimeSeriesGranularity granularity = TimeSeriesGranularity.fromProtoEnum(countVal);
 
             SingleComponentUsageDataSource dataSource;
             // Only the first two granularity ordinals have a data source; any other ordinal

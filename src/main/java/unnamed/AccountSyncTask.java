@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import android.content.ComponentName;
 import android.content.Context;
@@ -103,7 +104,7 @@ public final class AccountSyncTask
                 case 0:
                     return ((AccountEnvironment) state).loadAccounts();
                 case 1: {
-                    FrozenList accountList = (FrozenList) obj;
+                    ImmutableList accountList = (ImmutableList) obj;
                     Object syncHelper = ((SqlDatabase) ((AccountEnvironment) state).primaryAccount).syncHelper;
                     TraceSpan begin = Tracing.begin("Sync Accounts");
                     FluentFuture transform;
@@ -134,7 +135,7 @@ public final class AccountSyncTask
                 }
                 case 2: {
                     Map accounts = (Map) obj;
-                    FrozenListBuilder builder = FrozenList.builder();
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     List accountIds = new ArrayList<>();
                     for (String accountId : (Set<String>) accounts.keySet()) {
                         Map accountsForId = (Map) accounts.get(accountId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -118,7 +119,7 @@ public final class AppDataManager implements AppDataService {
         FluentFuture packageState = this.loadAppState(request);
         FluentFuture limits = this.usageLimitStore.getLimitById(request);
         FluentFuture limitState = this.usageLimitStore.getLimitState(request);
-        FrozenList packages = FrozenList.of(request);
+        ImmutableList packages = ImmutableList.of(request);
         FluentFuture usageData = this.usageRepository.getUsageForPackages(packages, timeRange.getStart(), timeRange.getEnd());
         ImmutableSet target = ImmutableSet.of(AppInfoException.class, DeviceEvent.class);
         ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
@@ -173,7 +174,7 @@ public final class AppDataManager implements AppDataService {
         Preconditions.checkArgument(optional.isEmpty() || !TextUtils.isEmpty((CharSequence) optional.get()), "Empty package name");
         FluentFuture usage;
         if (optional.isPresent()) {
-            usage = this.usageRepository.getUsageForPackages(FrozenList.of((String) optional.get()), query.start, query.end);
+            usage = this.usageRepository.getUsageForPackages(ImmutableList.of((String) optional.get()), query.start, query.end);
         } else {
             usage = this.usageRepository.getUsageForQuery(query);
         }

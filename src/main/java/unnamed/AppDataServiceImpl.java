@@ -34,7 +34,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
      */
     public static final Duration RETRY_DELAY = Duration.ofSeconds(4);
     public final ConfigRequestHandler configStore;
-    public final AccountCacheState clock;
+    public final PreferenceKey clock;
     public final AppSyncImpl appLimitsStore;
     public final UsageLimitServiceImpl packageCache;
     public final SettingsProvider usageSource;
@@ -52,7 +52,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
                               sig executor,
                               AppUsageCalculator dataConverter,
                               WorkerConfig limitsStore,
-                              AccountCacheState clock,
+                              PreferenceKey clock,
                               DataStoreProvider3 cacheFactory,
                               AppInfoManager usageData) {
         this.appDataStore = appDataStore;

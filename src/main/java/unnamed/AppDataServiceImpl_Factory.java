@@ -57,7 +57,7 @@ public final class AppDataServiceImpl_Factory implements Factory {
         sig logEvent = (sig) this.executorProvider.get();
         AppUsageCalculator timeSeriesOutputTransform = ((AppUsageCalculatorProvider) this.dataConverterProvider).a();
         WorkerConfig logEntry = ((WorkerConfigProvider) this.limitsStoreProvider).a();
-        AccountCacheState maybeSendFailureReporter = (AccountCacheState) this.clockProvider.get();
+        PreferenceKey maybeSendFailureReporter = (PreferenceKey) this.clockProvider.get();
         DataStoreProvider3 usageProvider = ((CacheFactoryProvider) this.cacheFactoryProvider).a();
         AppInfoManager wellbeingUsageStoreInstance = ((AppInfoManagerProvider) this.usageStoreProvider).a();
         // The arguments are passed in the order of the service constructor: executor seventh, then

@@ -185,7 +185,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 // Both operations are merged into one future so a single write and both cache keys
                 // follow their completion.
                 PendingOperation allOfArray = TaskFutures.allOfArray(pendingValues2);
-                AccountCacheState accountCacheState2 = componentDetailsPreferencesFragmentPeer.clock;
+                PreferenceKey accountCacheState2 = componentDetailsPreferencesFragmentPeer.clock;
                 accountCacheState2.recordContentKey(allOfArray, "single_app_data_content_key");
                 accountCacheState2.recordContentKey(allOfArray, "app_data_content_key");
                 preferencesDataStore.write(ResourceWrapper.ofFuture(allOfArray), new ResourceWrapper((Object) new InternalDontUse(null, labelMessage2), (byte[]) null), componentDetailsPreferencesFragmentPeer.removeUsageCallback);

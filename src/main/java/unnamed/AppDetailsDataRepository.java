@@ -77,7 +77,7 @@ public final class AppDetailsDataRepository {
      * together.
      */
     public final void publishContent(ListenableFuture future) {
-        AccountCacheState state = (AccountCacheState) this.contentCache;
+        PreferenceKey state = (PreferenceKey) this.contentCache;
         state.put(future, "app_data_content_key");
         state.put(future, "app_limit_content_key");
         state.put(future, "single_app_data_content_key");
@@ -87,7 +87,7 @@ public final class AppDetailsDataRepository {
     /**
      * This constructor only stores its dependencies; unlike the other one, it logs no event.
      */
-    public AppDetailsDataRepository(FutureFactory2 futureFactory, AccountCacheState cacheState, BackupStore backupStore, CoroutineScope coroutineScope, WellbeingUtils wellbeingUtils) {
+    public AppDetailsDataRepository(FutureFactory2 futureFactory, PreferenceKey cacheState, BackupStore backupStore, CoroutineScope coroutineScope, WellbeingUtils wellbeingUtils) {
         cacheState.getClass();
         coroutineScope.getClass();
         this.context = futureFactory;

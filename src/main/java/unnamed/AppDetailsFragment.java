@@ -356,7 +356,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             screen.addPreference(graphCategory);
 
             // The request is applied to the usage state only once. After initialized is set, later
-            // rebuilds keep whatever dimension and date the state holds. Granularity is never
+            // rebuilds keep whatever dimension and date the state holds. TimeSeriesGranularity is never
             // taken from the request and keeps the state's own value.
             AppDetailsUsageState usageState = fragmentPeer.getUsageState();
             if (!usageState.initialized) {

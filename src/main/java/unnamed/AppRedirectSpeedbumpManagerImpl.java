@@ -23,7 +23,7 @@ public final class AppRedirectSpeedbumpManagerImpl {
 
 	public final Context context;
 	public final SyncTask preferences;
-	public final AccountCacheState taskSubmitter;
+	public final PreferenceKey taskSubmitter;
 	public final CoroutineScope backgroundExecutor;
 	public final Executor executor;
 	public final CoroutineScope mainExecutor;
@@ -33,7 +33,7 @@ public final class AppRedirectSpeedbumpManagerImpl {
 
 	public final DataObserver configStore;
 
-	public AppRedirectSpeedbumpManagerImpl(Context context, SyncTask preferences, AccountCacheState taskSubmitter, CoroutineScope backgroundExecutor, Executor executor,
+	public AppRedirectSpeedbumpManagerImpl(Context context, SyncTask preferences, PreferenceKey taskSubmitter, CoroutineScope backgroundExecutor, Executor executor,
 										   CoroutineScope mainExecutor, FutureFactory2 appRepository, AppConfigRepository appFilter, Provider scopeProvider, Provider configProvider) {
 		preferences.getClass();
 		taskSubmitter.getClass();

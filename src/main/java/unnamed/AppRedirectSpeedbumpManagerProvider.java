@@ -52,7 +52,7 @@ public final class AppRedirectSpeedbumpManagerProvider implements Provider {
 
 		Provider taskSubmitterProvider = this.taskSubmitterProvider;
 		Object task = taskSubmitterProvider.get();
-		AccountCacheState taskSubmitter = (AccountCacheState) task;
+		PreferenceKey taskSubmitter = (PreferenceKey) task;
 
 		Provider backgroundExecutorProvider = this.backgroundExecutorProvider;
 		Object background = backgroundExecutorProvider.get();

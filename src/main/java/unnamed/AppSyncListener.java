@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Listener for app sync events. */
 public interface AppSyncListener {
 
@@ -8,7 +10,7 @@ public interface AppSyncListener {
    *
    * @param appInfos the latest app infos reported by the system
    */
-  void onApplicationInfosChanged(FrozenList appInfos);
+  void onApplicationInfosChanged(ImmutableList appInfos);
 
   /** Called when a sync check is starting. */
   void onSyncStarting();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
@@ -172,8 +173,8 @@ public final class AppUsageCalculator {
                 attrEntry.add(entry);
             }
         }
-        FrozenList stats =
-                (FrozenList) entries.entrySet().stream()
+        ImmutableList stats =
+                (ImmutableList) entries.entrySet().stream()
                         .map(new PairFunction(rangeStart, rangeEnd, 14))
                         .filter(new SwitchPredicate2(12))
                         .sorted(Comparator.comparing(new SwitchFunction2(13)))
@@ -351,7 +352,7 @@ public final class AppUsageCalculator {
                             .filter(new SwitchPredicate2(11));
             Collector toList = Collectors2.TO_LIST;
             List<AppUsageEvent> events =
-                    (FrozenList) ((List) overlaps.collect(toList)).stream()
+                    (ImmutableList) ((List) overlaps.collect(toList)).stream()
                             .flatMap(new StreamFunction(20))
                             .sorted(new AppLimitsComparator(5))
                             .collect(toList);
@@ -402,7 +403,7 @@ public final class AppUsageCalculator {
         Instant prevEnd = Instant.EPOCH;
         int count = 0;
         List<ScheduleRule> sortedEntries =
-                (FrozenList) schedule.entries.stream()
+                (ImmutableList) schedule.entries.stream()
                         .filter(new EventFilter(rangeStart, rangeEnd, 5))
                         .sorted(new AppLimitsComparator(6))
                         .collect(Collectors2.TO_LIST);

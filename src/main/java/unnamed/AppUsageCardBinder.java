@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.icu.text.MessageFormat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -119,8 +120,8 @@ public final class AppUsageCardBinder extends ViewBinder {
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 UsageGroup usageGroup = (UsageGroup) it2.next();
-                FrozenList sortedEntries = AndroidUtils.sequenceToList(CollectionUtilsKt.asSequence(CollectionUtilsKt.sortedWith(usageGroup.usageByPackage.entrySet(), new MultiKeyComparator(1))));
-                NamedValue[] pairs = {OptionalUtils.pairOf("time_range", cardPeer.timeFormatter.formatTimeRange(ZonedTimeRange.of(usageGroup.timeRange, zone)))};
+                ImmutableList sortedEntries = AndroidUtils.sequenceToList(CollectionUtilsKt.asSequence(CollectionUtilsKt.sortedWith(usageGroup.usageByPackage.entrySet(), new MultiKeyComparator(1))));
+                kotlin.Pair[] pairs = {OptionalUtils.pairOf("time_range", cardPeer.timeFormatter.formatTimeRange(ZonedTimeRange.of(usageGroup.timeRange, zone)))};
                 // The keys time_range, app_N_name and app_N_usage are the named arguments of the
                 // MessageFormat pattern.
                 Map<String, Object> context = new LinkedHashMap<>(CollectionUtilsKt.mapCapacity(1));

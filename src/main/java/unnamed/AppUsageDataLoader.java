@@ -9,7 +9,7 @@ public final class AppUsageDataLoader {
   private final AppDataService repository;
   private final AccessRequestController transforms;
   public boolean showAllApps;
-  private final AccountCacheState preferences;
+  private final PreferenceKey preferences;
   private static final PromoCardListProto DEFAULT_INSTANCE;
 
   public final void setUsageDimension(UsageStatKind usagedimension) {
@@ -22,7 +22,7 @@ public final class AppUsageDataLoader {
   public AppUsageDataLoader(
       AppDataService appDataService,
       AccessRequestController accessrequestcontroller,
-      AccountCacheState accountcachestate,
+      PreferenceKey accountcachestate,
       ComponentEventProto componenteventproto) {
     repository = appDataService;
     transforms = accessrequestcontroller;

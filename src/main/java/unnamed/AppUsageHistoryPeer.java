@@ -68,7 +68,7 @@ public final class AppUsageHistoryPeer {
         int number = Codes.decodeChartEnum(appUsageChartProto.endIndex);
         // endIndex carries the granularity number, with a decoded 0 read as 1. This class applies
         // the same rule wherever it decodes endIndex.
-        if (Granularity.forNumber(number == 0 ? 1 : number) == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+        if (TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number) == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK) {
             // The selected entry belongs to one page only. Every other page, and every other
             // granularity, gets an empty Optional.
             if (appUsageChartProto.pageIndex != i) {
@@ -83,8 +83,8 @@ public final class AppUsageHistoryPeer {
      * Maps an adapter position to an offset from the newest page. With pageCount 7, position 6
      * gives 0 and position 0 gives -6.
      */
-    public final int calculatePageIndex(int i, Granularity granularity) {
-        return (i + 1) - granularity.pageCount(this.clock, this.calendar, this.timeZone);
+    public final int calculatePageIndex(int i, TimeSeriesGranularity granularity) {
+        return (i + 1) - granularity.countPeriods(this.clock, this.calendar, this.timeZone);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AppUsageHistoryPeer {
      */
     public final RtlAwareViewPager getCurrentPager() {
         int number = Codes.decodeChartEnum(this.selection.endIndex);
-        Granularity granularityI = Granularity.forNumber(number == 0 ? 1 : number);
+        TimeSeriesGranularity granularityI = TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number);
         switch (granularityI.ordinal()) {
             case 0:
                 return this.dailyPager;
@@ -113,7 +113,7 @@ public final class AppUsageHistoryPeer {
     public final void publishSelectedDate() {
         int number = Codes.decodeChartEnum(this.selection.endIndex);
         // Announces the first day of the selection's range to listeners on the host fragment.
-        LocalDate date = Granularity.forNumber(number == 0 ? 1 : number).timeRange(this.selection, this.timeZone).startDay().toLocalDate();
+        LocalDate date = TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number).createRange(this.selection, this.timeZone).startDay().toLocalDate();
         Preconditions.sendEvent(new DayChangedEvent(date), this.fragment);
     }
 
@@ -139,7 +139,7 @@ public final class AppUsageHistoryPeer {
         // read it.
         this.selection = appUsageChartProto;
         int number = Codes.decodeChartEnum(appUsageChartProto.endIndex);
-        Granularity granularityI = Granularity.forNumber(number == 0 ? 1 : number);
+        TimeSeriesGranularity granularityI = TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number);
         // The pagers are only rebuilt when the granularity changes.
         if (z) {
             setupPagers(granularityI);
@@ -150,7 +150,7 @@ public final class AppUsageHistoryPeer {
         currentPager.setCurrentPage(appUsageChartProto.pageIndex, !z);
         currentPager.addPageListener(this.listenerWrapper.decorateWithTagSync(this.pageChangeListener, "AppUsageHistoryFragment OnPageChange"));
         int selectionNumber = Codes.decodeChartEnum(this.selection.endIndex);
-        int iG = Granularity.forNumber(selectionNumber == 0 ? 1 : selectionNumber).pageCount(this.clock, this.calendar, this.timeZone);
+        int iG = TimeSeriesGranularity.fromProtoEnum(selectionNumber == 0 ? 1 : selectionNumber).countPeriods(this.clock, this.calendar, this.timeZone);
         // Pages that are already built do not go through createFragment again, so each added page
         // fragment is pushed fresh settings here. Pages not yet added get their settings from
         // AppUsagePageAdapter when they are created.
@@ -175,7 +175,7 @@ public final class AppUsageHistoryPeer {
                 UsageGroupProto usageGroupProto2 = (UsageGroupProto) protoBuilderN.message;
                 usageGroupProto2.startIndex = z2 - 1;
                 usageGroupProto2.bitField0 |= 2;
-                int iJ = granularityI.number();
+                int iJ = granularityI.getPeriodSize();
                 protoBuilderN.ensureMutable();
                 UsageGroupProto usageGroupProto3 = (UsageGroupProto) protoBuilderN.message;
                 // endIndex is stored as the granularity number minus 1, the same way startIndex is
@@ -200,8 +200,8 @@ public final class AppUsageHistoryPeer {
      * pager for the granularity and hides the other one (0 is View.VISIBLE, 8 is View.GONE),
      * clearing its adapter.
      */
-    public final void setupPagers(Granularity granularity) {
-        Granularity granularity2 = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+    public final void setupPagers(TimeSeriesGranularity granularity) {
+        TimeSeriesGranularity granularity2 = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
         RtlAwareViewPager rtlAwareViewPager;
         RtlAwareViewPager rtlAwareViewPager2;
         switch (granularity.ordinal()) {
@@ -225,18 +225,18 @@ public final class AppUsageHistoryPeer {
 
     public final void updateLabels() {
         int number = Codes.decodeChartEnum(this.selection.endIndex);
-        Granularity granularityI = Granularity.forNumber(number == 0 ? 1 : number);
-        ZonedTimeRange zonedTimeRangeC = granularityI.timeRange(this.selection, this.timeZone);
+        TimeSeriesGranularity granularityI = TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number);
+        ZonedTimeRange zonedTimeRangeC = granularityI.createRange(this.selection, this.timeZone);
         this.startDateLabel.setText(this.dateFormatter.formatStart(zonedTimeRangeC.dateRange()));
         this.endDateLabel.setText(this.dateFormatter.formatEnd(zonedTimeRangeC.dateRange()));
         boolean zBooleanValue = this.touchExplorationSupplier.get();
-        boolean zF = granularityI.hasPrevious(this.selection);
+        boolean zF = granularityI.hasNonZeroOffset(this.selection);
         // Without a previous range the button becomes INVISIBLE (4) and keeps its layout space.
         // With touch exploration on, it stays visible but disabled instead. The next button
         // follows the same rule.
         this.previousButton.setVisibility(zF ? 0 : zBooleanValue ? 0 : 4);
         this.previousButton.setEnabled(zF);
-        boolean z = granularityI.hasNext(this.selection, this.clock, this.calendar, this.timeZone);
+        boolean z = granularityI.hasEarlierPeriods(this.selection, this.clock, this.calendar, this.timeZone);
         this.nextButton.setVisibility(z ? 0 : zBooleanValue ? 0 : 4);
         this.nextButton.setEnabled(z);
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
  */
 final class AppUsagePageAdapter implements FragmentPageSource {
     final AppUsageHistoryPeer peer;
-    private final Granularity granularity;
+    private final TimeSeriesGranularity granularity;
 
-    public AppUsagePageAdapter(AppUsageHistoryPeer appUsageHistoryPeer, Granularity granularity) {
+    public AppUsagePageAdapter(AppUsageHistoryPeer appUsageHistoryPeer, TimeSeriesGranularity granularity) {
         this.peer = appUsageHistoryPeer;
         this.granularity = granularity;
     }
@@ -18,7 +18,7 @@ final class AppUsagePageAdapter implements FragmentPageSource {
     public final int getCount() {
         // The page count uses this adapter's granularity. createFragment instead derives the
         // granularity for count from the selection's endIndex.
-        return this.granularity.pageCount(this.peer.clock, this.peer.calendar, this.peer.timeZone);
+        return this.granularity.countPeriods(this.peer.clock, this.peer.calendar, this.peer.timeZone);
     }
 
     @Override // unnamed.FragmentPageSource
@@ -46,7 +46,7 @@ final class AppUsagePageAdapter implements FragmentPageSource {
         int z3 = Codes.decodeChartEnum(appUsageChartProto.endIndex);
         // With pageCount 5, page 4 gets 0 and page 0 gets -4. The last page is 0 and earlier pages
         // count down.
-        int calculatePageIndex = appUsageHistoryPeer2.calculatePageIndex(i, Granularity.forNumber(z3 == 0 ? 1 : z3));
+        int calculatePageIndex = appUsageHistoryPeer2.calculatePageIndex(i, TimeSeriesGranularity.fromProtoEnum(z3 == 0 ? 1 : z3));
         // copyOnWrite gives the builder its own mutable message before each field write.
         n.ensureMutable();
         ProtoMessage protoMessage = n.message;

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 /** Snapshot of the apps reported by the system. */
 public final class AppsFromSystem {
 
-  public FrozenList applicationInfos;
+  public ImmutableList applicationInfos;
 
   public ImmutableMap packageNameToAppConfigMap;
 
@@ -44,7 +45,7 @@ public final class AppsFromSystem {
         + packageNameToAppConfigMap.toString() + "}";
   }
 
-  public AppsFromSystem(FrozenList applicationInfos, ImmutableMap packageNameToAppConfigMap) {
+  public AppsFromSystem(ImmutableList applicationInfos, ImmutableMap packageNameToAppConfigMap) {
     // Both fields are required; a null argument throws NullPointerException naming it.
     if (applicationInfos == null) {
       throw new NullPointerException("Null applicationInfos");

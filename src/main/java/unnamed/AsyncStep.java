@@ -79,7 +79,7 @@ public final class AsyncStep implements AsyncFunction {
    /**
     * Layout for case 4: details in first, group in second, request in third, mapper in fourth.
     */
-   public AsyncStep(LimitMapper mapper, LimitDetails details, LimitRequest request, UsageGroup group, int id) {
+   public AsyncStep(LimitMapper mapper, LimitDetails details, LimitRequest request, AppEntry group, int id) {
       this.id = id;
       this.fourth = mapper;
       this.first = details;
@@ -297,7 +297,7 @@ public final class AsyncStep implements AsyncFunction {
             LimitRequest request = (LimitRequest)this.third;
             FluentFuture policy = policyStore.fetchPolicy((LimitDetails)this.first, request);
             Class<AppLimitException> errorType = AppLimitException.class;
-            UsageGroup group = (UsageGroup)this.second;
+            AppEntry group = (AppEntry)this.second;
             // Policy-fetch failures of type AppLimitException are recovered by the usage-group
             // handler on the mapper's executor; other failures propagate.
             return policy.catching(errorType, new UsageGroupHandler(group, 3), mapper.executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
@@ -233,11 +234,11 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 return ConfigFactory.immediate(this.target);
             case 16: {
                 Object target = this.target;
-                FrozenList observers;
+                ImmutableList observers;
                 // Observers are copied while the lock is held, so callbacks run without it and
                 // changes to the list do not affect this pass.
                 synchronized (((RequirementManager) target).observers) {
-                    observers = FrozenList.copyOf(((RequirementManager) target).observers);
+                    observers = ImmutableList.copyOf(((RequirementManager) target).observers);
                 }
                 int size = observers.size();
                 List list = new ArrayList<>(size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import android.database.Cursor;
 
@@ -26,7 +27,7 @@ public final class AuxiliaryAppDataLoader implements ThrowingRequest
     public final Object execute(final SchemaBuilder schemaBuilder) {
         final ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(this.packageNames.size());
         // Package names are queried in batches.
-        final Iterator iterator = Preconditions2.partition(FrozenList.copyOf(this.packageNames)).iterator();
+        final Iterator iterator = Preconditions2.partition(ImmutableList.copyOf(this.packageNames)).iterator();
         while (iterator.hasNext()) {
             final long storageId = this.storageId;
             final List list = (List)iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.backup.BackupManager;
 import android.content.Context;
 
@@ -36,11 +37,11 @@ public final class BackupPreferenceFunction implements Function {
                         new BackupPreferenceAction(this, key, 15);
                     return dataStore.getFuture().transform(action, DirectExecutor.INSTANCE);
                 } else {
-                    return FutureSupport.immediateFuture(FrozenList.of());
+                    return FutureSupport.immediateFuture(ImmutableList.of());
                 }
 
             default:
-                return FutureSupport.immediateFuture(FrozenList.of());
+                return FutureSupport.immediateFuture(ImmutableList.of());
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class BarChartData2
 {
-    public FrozenList labels;
-    public FrozenList data;
+    public ImmutableList labels;
+    public ImmutableList data;
 
-    public BarChartData2(FrozenList labels, FrozenList data)
+    public BarChartData2(ImmutableList labels, ImmutableList data)
     {
         if (labels == null)
         {

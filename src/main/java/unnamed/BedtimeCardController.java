@@ -28,7 +28,7 @@ public final class BedtimeCardController {
     public final Optional optionalSource;
     public final Optional optionalSyncSource;
     public final Optional bedtimeSyncSource;
-    public final AccountCacheState eventLogger;
+    public final PreferenceKey eventLogger;
     public final FeatureSupport featureSupport;
     public final List requiredPermissions;
     public final long timeoutMillis;
@@ -38,7 +38,7 @@ public final class BedtimeCardController {
     public final DataObserver bedtimeFlow;
     public final AppInfoManager settingsStore;
 
-    public BedtimeCardController(Context context, DataAccessManager dataAccessManager, FeatureFlags featureFlags, AppInfoManager appInfoManager, AppConfigRepository appConfigRepository, AccountCacheState accountCacheState, PackageManager packageManager, AccountStore accountStore, boolean z, CoroutineScope coroutineScope2, WellbeingUtils wellbeingUtils, Optional optional, SleepDetectionSupport sleepDetectionSupport, Optional optional2, Optional optional3, Optional optional4, Optional optional5, long j, thv repeatedStringMessage, thv repeatedStringMessage2, long j2, BedtimeDataHolder bedtimeDataHolder) {
+    public BedtimeCardController(Context context, DataAccessManager dataAccessManager, FeatureFlags featureFlags, AppInfoManager appInfoManager, AppConfigRepository appConfigRepository, PreferenceKey accountCacheState, PackageManager packageManager, AccountStore accountStore, boolean z, CoroutineScope coroutineScope2, WellbeingUtils wellbeingUtils, Optional optional, SleepDetectionSupport sleepDetectionSupport, Optional optional2, Optional optional3, Optional optional4, Optional optional5, long j, thv repeatedStringMessage, thv repeatedStringMessage2, long j2, BedtimeDataHolder bedtimeDataHolder) {
         // These calls fail fast with a NullPointerException on a null argument. Other arguments
         // are not checked.
         dataAccessManager.getClass();

@@ -50,7 +50,7 @@ class BedtimeCustomizeController {
         windDownClient: AutoDndController, 
         preferences: WellbeingUtils, 
         coroutineScope: CoroutineScope, 
-        eventLogger: AccountCacheState
+        eventLogger: PreferenceKey
     ) {
         this.settingsReader = settingsReader
         this.windDownClient = windDownClient
@@ -78,6 +78,6 @@ class BedtimeCustomizeController {
      * Also fails by cast on instances from the first constructor.
      */
     fun logCustomizeOpen() {
-        (cacheState as AccountCacheState).notifyChange(SharedHelpers.DONE, "customize_bedtime_mode_data")
+        (cacheState as PreferenceKey).notifyChange(SharedHelpers.DONE, "customize_bedtime_mode_data")
     }
 }

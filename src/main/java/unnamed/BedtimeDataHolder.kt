@@ -22,6 +22,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.MessageLite
+import com.google.common.collect.Range
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -61,6 +62,9 @@ class BedtimeDataHolder(val payload: Any?) {
     }
     
     suspend fun setSleepState(state: Dispatcher2) = (payload as Repository).k(BedtimeDatabaseQuery(state, 2)).await()
+    /** The stored bedtime records whose timestamps lie in range (query kind 2), oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getBedtimes(range: Range<Instant>): List<BedtimeScheduleEntry> = (payload as Repository).k(BedtimeDatabaseQuery(range, 2)).await() as List<BedtimeScheduleEntry>
     suspend fun setDuration(duration: Duration) { (payload as Repository).l(DatabaseMutation(duration, 4)).await() }
     suspend fun resetState() { (payload as Repository).l(DatabaseTableDeleter(1)).await() }
     

@@ -122,7 +122,7 @@ class BedtimeManager(
             // a failed read and not as an exception.
             val bundle = contentResolver.call(uri, "get_bedtime_info", null, Bundle())
             if (bundle == null) {
-                ClockBedtimeBridge.LOG.c()
+                ClockBedtimeBridge.LOG.atWarning()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                         "getBedtimeSchedule", 35, "ClockBedtimeProviderBridge.kt"))
                     .log("null result from calling get_bedtime_info_provider")
@@ -142,61 +142,81 @@ class BedtimeManager(
                     check(scheduleEnabled != null)
                     if (scheduleEnabled == FlagState.OFF) {
                         // A disabled schedule carries no times or days, only the disabled marker.
-                        BedtimeSchedule.newBuilder().setDisabled(kol.a).build()
+                        val disabled = BedtimeSchedule.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+                        disabled.ensureMutable()
+                        // Case 2 of the schedule's oneof (flags) is the disabled marker, an empty
+                        // message; case 1 is the rule.
+                        (disabled.message as BedtimeSchedule).items = EmptyMessage.DEFAULT_INSTANCE
+                        (disabled.message as BedtimeSchedule).flags = 2
+                        disabled.build() as BedtimeSchedule
                     } else {
-                        val ruleSpec = RuleSpec.newBuilder()
+                        val ruleSpec = WellbeingSettings.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+                        ruleSpec.ensureMutable()
+                        // The rule's fields: start is the bedtime, end the wake-up time, list the
+                        // days, rank sleep tracking, listCopy the wake-up days, sortOrder the
+                        // wake-up alarm and sortKey onboarding; flags has a bit per set field.
+                        val rule = ruleSpec.message as WellbeingSettings
                         // Offsets are read as milliseconds. For example, 79200000 becomes
                         // Duration.ofMillis of 22 hours before it is converted to a time of day.
                         check(bundle.containsKey("bedtime_offset_millis"))
-                        ruleSpec.setBedtime(
+                        rule.start =
                             TimeOfDayProtos.fromClockOffset(
                                 ClockOffsets.fromDuration(Duration.ofMillis(bundle.getLong("bedtime_offset_millis")))
                             )
-                        )
+                        rule.flags = rule.flags or 1
                         check(bundle.containsKey("wakeup_offset_millis"))
-                        ruleSpec.setWakeupTime(
+                        rule.end =
                             TimeOfDayProtos.fromClockOffset(
                                 ClockOffsets.fromDuration(Duration.ofMillis(bundle.getLong("wakeup_offset_millis")))
                             )
-                        )
+                        rule.flags = rule.flags or 2
                         check(bundle.containsKey("schedule_weekdays"))
                         // This key is required. getIntegerArrayList returns null for a value of
                         // another type, and the !! then throws, which the catch below also
                         // handles.
                         for (day in bundle.getIntegerArrayList("schedule_weekdays")!!) {
-                            ruleSpec.addDays(Weekdays.fromClockDay(day))
+                            rule.ensureListMutable()
+                            rule.list.addInt(Weekdays.fromClockDay(day).number)
                         }
                         // Optional flags read as -1 when missing. A field is set only when
                         // forNumber returns a value, so a missing flag leaves the builder's
                         // default.
                         val sleepTracking = FlagState.forNumber(bundle.getInt("sleep_tracking_enabled", -1))
                         if (sleepTracking != null) {
-                            ruleSpec.setSleepTracking(sleepTracking)
+                            rule.rank = sleepTracking.number
+                            rule.flags = rule.flags or 4
                         }
                         val wakeupEnabled = FlagState.forNumber(bundle.getInt("wakeup_enabled", -1))
                         if (wakeupEnabled != null) {
-                            ruleSpec.setWakeupEnabled(wakeupEnabled)
+                            rule.sortOrder = wakeupEnabled.number
+                            rule.flags = rule.flags or 16
                         }
                         // Unlike schedule_weekdays, wakeup_weekdays is optional, so a missing list
                         // simply adds no wakeup days.
                         val wakeupWeekdays = bundle.getIntegerArrayList("wakeup_weekdays")
                         if (wakeupWeekdays != null) {
                             for (day in wakeupWeekdays) {
-                                ruleSpec.addWakeupDays(Weekdays.fromClockDay(day))
+                                rule.ensureListCopyMutable()
+                                rule.listCopy.addInt(Weekdays.fromClockDay(day).number)
                             }
                         }
                         val onboardingCompleted = FlagState.forNumber(bundle.getInt("onboarding_completed", -1))
                         if (onboardingCompleted != null) {
-                            ruleSpec.setOnboardingCompleted(onboardingCompleted)
+                            rule.sortKey = onboardingCompleted.number
+                            rule.flags = rule.flags or 8
                         }
-                        BedtimeSchedule.newBuilder().setRuleSpec(ruleSpec.build()).build()
+                        val built = BedtimeSchedule.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+                        built.ensureMutable()
+                        (built.message as BedtimeSchedule).items = ruleSpec.build()
+                        (built.message as BedtimeSchedule).flags = 1
+                        built.build() as BedtimeSchedule
                     }
                 }
             }
         } catch (e: Exception) {
             // Every exception from the call or from the checks above ends here. A malformed reply
             // therefore never escapes syncBedtimeScheduleFromClock; it becomes a null schedule.
-            ClockBedtimeBridge.LOG.c()
+            ClockBedtimeBridge.LOG.atWarning()
                 .withCause(e)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                     "getBedtimeSchedule", 41, "ClockBedtimeProviderBridge.kt"))
@@ -215,14 +235,14 @@ class BedtimeManager(
         }
 
         // Describe the schedule read from Clock; the results are not used
-        if (!schedule.hasDisabled()) {
-            val ruleSpec = schedule.ruleSpec
-            val from = "From : " + TimeOfDayProtos.format(ruleSpec.bedtime) + '\n'
-            val to = "To : " + TimeOfDayProtos.format(ruleSpec.wakeupTime) + '\n'
-            for (day in ruleSpec.daysList) {
-                val dayName = " " + day.name
+        if (schedule.flags != 2) {
+            val ruleSpec = ruleSpecOf(schedule)
+            val from = "From : " + TimeOfDayProtos.format(ruleSpec.start) + '\n'
+            val to = "To : " + TimeOfDayProtos.format(ruleSpec.end) + '\n'
+            for (day in ruleSpec.list) {
+                val dayName = " " + ProtoDayOfWeek.forNumber(day)?.name
             }
-            val onboarding = ruleSpec.onboardingCompletedValue
+            val onboarding = ruleSpec.sortKey
         }
 
         val now = Instant.now()
@@ -235,7 +255,7 @@ class BedtimeManager(
         }
 
         // Compare with previous schedule
-        val previous = store.getBedtimes(Range.all()).firstOrNull()
+        val previous = store.getBedtimes(Range.all<Instant>()).firstOrNull()
         // Uses the schedule type's equals. An equal schedule skips the insert, so the store grows
         // only when the schedule actually changes.
         if (schedule == previous?.bedtime) {
@@ -245,11 +265,11 @@ class BedtimeManager(
         // check.
         store.saveSchedule(BedtimeScheduleEntry(schedule, now))
 
-        val onboardingCompleted = schedule.ruleSpec.onboardingCompleted
+        val onboardingCompleted = FlagState.forNumber(ruleSpecOf(schedule).sortKey)
         // Example: previous OFF and new ON gives true; previous ON and new ON gives false, so
         // onboarding listeners fire only once. With no previous record, a new ON is enough.
         val wasOnboardingIncomplete =
-            previous == null || previous.bedtime.ruleSpec.onboardingCompleted == FlagState.OFF
+            previous == null || FlagState.forNumber(ruleSpecOf(previous.bedtime).sortKey) == FlagState.OFF
         return BedtimeScheduleWithChangeData(
             schedule,
             true,
@@ -263,5 +283,9 @@ class BedtimeManager(
          * provider read.
          */
         private val logger = GoogleLogger.forEnclosingClass()
+
+        /** The schedule's rule, or the default rule when the schedule holds none (disabled or unset). */
+        private fun ruleSpecOf(schedule: BedtimeSchedule): WellbeingSettings =
+            if (schedule.flags == 1) schedule.items as WellbeingSettings else WellbeingSettings.DEFAULT_INSTANCE
     }
 }

@@ -30,7 +30,7 @@ final class BedtimeSchedulesDefaultLambda   extends   SuspendLambda implements F
 							   CoroutineSingletons.COROUTINE_SUSPENDED ;
 				           ResultKt.throwOnFailure(result);
 		// Schedules are read on each run, not when the instance is built.
-		List                   schedules =     this.service.schedules;
+		List                   schedules =     this.service.getInsights();
 		BedtimeSchedules          boxed  = null    ;
 		if (           schedules  != null){
 			          boxed            =   BedtimeSchedules.fromSchedules(

@@ -22,7 +22,7 @@ public final class ChipMenuItemClickListener implements PopupMenu.OnMenuItemClic
 
    public final boolean onMenuItemClick(MenuItem item) {
       int usageDimension;
-      Granularity granularity;
+      TimeSeriesGranularity granularity;
       MenuChipPresenter presenter;
       MenuChipView chip;
       switch (mode) {
@@ -57,10 +57,10 @@ public final class ChipMenuItemClickListener implements PopupMenu.OnMenuItemClic
             // Only two granularities are offered here. Any other id throws.
             switch (item.getItemId()) {
                case 2131362121:
-                  granularity = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+                  granularity = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
                   break;
                case 2131362333:
-                  granularity = Granularity.HOURLY_USAGE_GROUPED_BY_DAY;
+                  granularity = TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY;
                   break;
                default:
                   throw new IllegalArgumentException("Invalid display range id: " + item.getItemId());

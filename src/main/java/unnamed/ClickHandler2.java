@@ -149,7 +149,7 @@ public final class ClickHandler2 implements View.OnClickListener {
           AppUsageHistoryPeer appUsageHistoryPeer = (AppUsageHistoryPeer) target;
           // An unset granularity (0) is read as 1.
           int granularityNumber = Helpers.granularityNumber(appUsageHistoryPeer.chart.granularity);
-          Granularity granularity = Granularity.forNumber(granularityNumber != 0 ? granularityNumber : 1);
+          TimeSeriesGranularity granularity = TimeSeriesGranularity.fromProtoEnum(granularityNumber != 0 ? granularityNumber : 1);
           AppUsageChartProto chart = appUsageHistoryPeer.chart;
           // Ordinal 0 steps one day through slots 0 to 6 of a period, and ordinal 1 steps a whole
           // period. Any other ordinal throws a NullPointerException.
@@ -158,7 +158,7 @@ public final class ClickHandler2 implements View.OnClickListener {
               {
                 int periodOffset = chart.periodOffset;
                 // When no step back is possible, setChart still runs, with the unchanged chart.
-                if (!granularity.canMoveBack(chart)) {
+                if (!granularity.hasNonZeroOffset(chart)) {
                   break;
                 }
                 int dayIndex = chart.dayIndex;
@@ -220,7 +220,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         {
           AppUsageHistoryPeer appUsageHistoryPeer = (AppUsageHistoryPeer) target;
           int granularityNumber = Helpers.granularityNumber(appUsageHistoryPeer.chart.granularity);
-          Granularity granularity = Granularity.forNumber(granularityNumber == 0 ? 1 : granularityNumber);
+          TimeSeriesGranularity granularity = TimeSeriesGranularity.fromProtoEnum(granularityNumber == 0 ? 1 : granularityNumber);
           AppUsageChartProto chart = appUsageHistoryPeer.chart;
           CacheListener executorSource = appUsageHistoryPeer.executorSource;
           UtilityHolder utilityHolder = appUsageHistoryPeer.utilityHolder;
@@ -229,7 +229,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 0:
               {
                 int periodOffset = chart.periodOffset;
-                if (!granularity.canMoveForward(chart, executorSource, utilityHolder, weekStartFunction)) {
+                if (!granularity.hasEarlierPeriods(chart, executorSource, utilityHolder, weekStartFunction)) {
                   break;
                 }
                 int dayIndex = chart.dayIndex;
@@ -264,7 +264,7 @@ public final class ClickHandler2 implements View.OnClickListener {
               {
                 int periodOffset = chart.periodOffset;
                 // Offsets run from 0 to periodCount - 1, and forward moves stop at the last one.
-                if (periodOffset == granularity.periodCount(executorSource, utilityHolder, weekStartFunction) - 1) {
+                if (periodOffset == granularity.countPeriods(executorSource, utilityHolder, weekStartFunction) - 1) {
                   break;
                 }
                 ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);

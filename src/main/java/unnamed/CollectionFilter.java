@@ -309,7 +309,7 @@ public class CollectionFilter {
    * Stores the group as config under bit 1. When a duration is present, stores its converted
    * message in the title field under bit 2. A null group throws before anything is written.
    */
-  public static WindDownRequest buildRuleWithDuration(UsageGroup group, Optional optional) {
+  public static WindDownRequest buildRuleWithDuration(AppEntry group, Optional optional) {
     ProtoBuilder builder = (ProtoBuilder) WindDownRequest.DEFAULT_INSTANCE.newBuilderForType();
     if (builder.needsCopy) {
       builder.copyMessage();

@@ -247,9 +247,9 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             model.selectedDate = date;
             if ((navigationContext.bitField0 & 0x10) != 0) {
                 ComponentDetailsViewModel granularityModel = peer.getModel();
-                // A number of 0 is mapped to 1 before Granularity.fromNumber is called.
+                // A number of 0 is mapped to 1 before TimeSeriesGranularity.fromNumber is called.
                 int number = DurationMath.enumNumber(navigationContext.granularityValue);
-                granularityModel.granularity = Granularity.fromNumber(number == 0 ? 1 : number);
+                granularityModel.granularity = TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number);
             }
         }
 
@@ -274,7 +274,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
                 new PeerCallback(peer, 17));
         // Only these two granularities are offered, in this order. A granularity's position in the
         // list is its spinner index, so HOURLY_USAGE_GROUPED_BY_DAY is index 1.
-        List granularities = ResultUtils.listOf(new Granularity[] {Granularity.DAILY_USAGE_GROUPED_BY_WEEK, Granularity.HOURLY_USAGE_GROUPED_BY_DAY});
+        List granularities = ResultUtils.listOf(new TimeSeriesGranularity[] {TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY});
         SettingsIcons icons = peer.usageTimeSeriesStub;
         int secondaryColor = icons.getSecondaryColor();
         int accentColor = icons.getAccentColor();
@@ -286,7 +286,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         // Labels are added in the same order as granularities, so adapter position i shows the
         // label of granularity i.
         while (iterator.hasNext()) {
-            labels.add(((Granularity) iterator.next()).getLabel(context));
+            labels.add(((TimeSeriesGranularity) iterator.next()).getLabel(context));
         }
 
         adapter.addAll(labels);
@@ -466,8 +466,8 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             VesPreferenceHelper preferenceVes = new VesPreferenceHelper(rootNode);
             // Both spinner granularities get an element here on every view creation, whatever else
             // is found on the screen.
-            preferenceVes.put(Granularity.DAILY_USAGE_GROUPED_BY_WEEK, vesCache.element(349530));
-            preferenceVes.put(Granularity.HOURLY_USAGE_GROUPED_BY_DAY, vesCache.element(349531));
+            preferenceVes.put(TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, vesCache.element(349530));
+            preferenceVes.put(TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY, vesCache.element(349531));
             peer.preferenceVes = preferenceVes;
             PreferenceGroup screen = peer.fragment.getPreferenceScreen();
             if (screen != null) {

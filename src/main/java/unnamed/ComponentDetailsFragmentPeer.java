@@ -48,7 +48,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
   private final int limitType;
   private final Optional limitDuration;
   public final FutureRunner dispatcher;
-  private final AccountCacheState contentController;
+  private final PreferenceKey contentController;
   public final FutureFactory2 usageRepository;
   public final ToolbarLayoutHelper windowInsets;
   public final PinStorageAndVerificationManager resourceLoader;
@@ -70,7 +70,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
   public final FuturesMixinCallback removeUsageCallbacks;
   public final FuturesMixinCallback supervisionPinCallbacks;
 
-  public ComponentDetailsFragmentPeer(ActivityContext context, AppDetailsFragment2 fragment, BedtimeDataHolder eventSubscriptionFactory, ProtoRegistry extensionRegistry, SubscriptionHost subscriber, FutureRunner dispatcher, UserSettings historyRepository, FutureFactory2 usageRepository, UsageLimitServiceImpl limitRepository, CoroutineScopeHolder settingsStore, DurationFormatter appComponents, TimeFormatter timeFormatter, BedtimeDataHolder durationFormatter, DurationUnitTransformer layoutConfig, AccountCacheState contentController, ToolbarLayoutHelper windowInsets, LimitSettingsEvent componentDetailsContextProto, PinStorageAndVerificationManager resourceLoader) {
+  public ComponentDetailsFragmentPeer(ActivityContext context, AppDetailsFragment2 fragment, BedtimeDataHolder eventSubscriptionFactory, ProtoRegistry extensionRegistry, SubscriptionHost subscriber, FutureRunner dispatcher, UserSettings historyRepository, FutureFactory2 usageRepository, UsageLimitServiceImpl limitRepository, CoroutineScopeHolder settingsStore, DurationFormatter appComponents, TimeFormatter timeFormatter, BedtimeDataHolder durationFormatter, DurationUnitTransformer layoutConfig, PreferenceKey contentController, ToolbarLayoutHelper windowInsets, LimitSettingsEvent componentDetailsContextProto, PinStorageAndVerificationManager resourceLoader) {
     // The callbacks are built first; each keeps a reference to this peer and reads its fields only
     // when invoked.
     this.componentLimitCallbacks = new ComponentLimitCallbacks(this);

@@ -52,7 +52,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
      * replaces it.
      */
     private rvb timeRanges;
-    public Granularity granularity;
+    public TimeSeriesGranularity granularity;
 
     private final ComponentDetailsGraphView container;
     private final LinearLayout chartContainer;
@@ -100,7 +100,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         this.layoutHelper = layoutHelper;
         this.selectionState = new nxo();
         this.timeRanges = rxz.a;
-        this.granularity = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+        this.granularity = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
         // Starts at today, so the first graph built selects today's date.
         this.currentRange = ZonedDate.today();
 
@@ -154,7 +154,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         linearLayout.removeAllViews();
         qzk graphContext = this.context;
         rvb ranges = this.timeRanges;
-        Granularity currentGranularity = this.granularity;
+        TimeSeriesGranularity currentGranularity = this.granularity;
         nxo selection = this.selectionState;
         FeatureFlags flags = this.featureFlags;
         // This peer is passed as the listener, so the new graph calls back into updateHeader,
@@ -263,7 +263,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         // Each field write also sets its presence bit: 1 for component, 2 for granularity, 4 for
         // time range.
         request.bitField0_ |= 1;
-        int number = this.granularity.getNumber();
+        int number = this.granularity.getPeriodSize();
         createBuilder2.t();
         ComponentDetailsGraphRequest request2 = (ComponentDetailsGraphRequest) createBuilder2.b;
         // Stored as the enum number minus one; onSubscribe passes the stored value through a.Y and
@@ -318,7 +318,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         if (number == 0) {
             number = 1;
         }
-        Granularity requestedGranularity = Granularity.forNumber(number);
+        TimeSeriesGranularity requestedGranularity = TimeSeriesGranularity.fromProtoEnum(number);
         int ordinal = requestedGranularity.ordinal();
         // Ordinal 0 queries usage per day (the only path that passes SUBSCRIPTION_ID); ordinal 1
         // queries usage per hour. Any other granularity throws IllegalStateException.
@@ -338,7 +338,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
      * time fields but is given the device's default zone: a bucket stored as 09:00 is keyed as
      * 09:00 local time.
      */
-    public final GraphModel createGraphModel(ComponentUsageHistogram histogram, Granularity granularity2) {
+    public final GraphModel createGraphModel(ComponentUsageHistogram histogram, TimeSeriesGranularity granularity2) {
         String string = this.context.getString(R.string.usage_graph_my_usage_series);
         Iterable buckets = histogram.buckets_;
         buckets.getClass();
@@ -365,7 +365,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
      * Does nothing when the granularity is unchanged; otherwise it recomputes the ranges before
      * rebuilding, so the new graph never sees ranges of the old granularity.
      */
-    public final void setGranularity(Granularity value) {
+    public final void setGranularity(TimeSeriesGranularity value) {
         if (this.granularity != value) {
             updateRanges(value);
             rebuildGraph();
@@ -376,7 +376,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
      * Sets granularity and replaces timeRanges but does not rebuild the graph; setGranularity does
      * both.
      */
-    public final void updateRanges(Granularity value) {
+    public final void updateRanges(TimeSeriesGranularity value) {
         granularity = value;
         int ordinal = value.ordinal();
         if (ordinal == 0) {

@@ -38,7 +38,7 @@ implements ScopeListener
     public final EventLoggerHelper eventLogger;
     public final RemoveComponentUsageCallback removeUsageCallback;
     private final boolean timerEnabled;
-    public final AccountCacheState clock;
+    public final PreferenceKey clock;
     public final ComponentDetailsFragment fragment;
     public final UserDataSource userDataStore;
     public final FutureFactory2 timeSeriesRepository;
@@ -66,7 +66,7 @@ implements ScopeListener
             ActivityContext featureFlags, 
             SubscriptionScope resources, 
             CallbackRunner usageRepo, 
-            AccountCacheState clock,
+            PreferenceKey clock,
             FutureFactory2 timeSeriesRepo, 
             UserSettings componentRepo,
             UsageLimitServiceImpl subscriptionHelper, 

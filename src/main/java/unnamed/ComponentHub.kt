@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.ListenableFuture
 
@@ -1090,23 +1091,23 @@ class ComponentHub {
         return null
     }
 
-    suspend fun collectPermissionState(): PermissionReport {
+    suspend fun collectPermissionState(): SleepInsightConsents {
         val gate = secondary as PermissionGate
         val current = if (gate.isGrantedNow()) {
-            PermissionState.GRANTED
+            UsageAccessState.USAGE_ACCESS_GRANTED
         } else {
-            PermissionState.DENIED
+            UsageAccessState.USAGE_ACCESS_DENIED
         }
         val refreshed = if (gate.refreshGranted() as Boolean) {
-            PermissionState.GRANTED
+            UsageAccessState.USAGE_ACCESS_GRANTED
         } else {
-            PermissionState.DENIED
+            UsageAccessState.USAGE_ACCESS_DENIED
         }
         val statusSource = tertiary as Optional<*>
         statusSource.isPresent
         val provider = statusSource.get() as StatusProvider
-        val status = provider.fetchStatus() as StatusInfo
-        return PermissionReport(current, refreshed, status, Objects.requireNonNull(Instant.now()))
+        val status = provider.fetchStatus().await() as BedtimeSchedule
+        return SleepInsightConsents(current, refreshed, status, Objects.requireNonNull(Instant.now()))
     }
 
     suspend fun writeDuration(duration: Duration?, count: Int) {

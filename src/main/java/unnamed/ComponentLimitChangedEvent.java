@@ -1,5 +1,5 @@
 /*
- * Immutable value pairing a UsageGroup with an Optional new limit for a component-limit change,
+ * Immutable value pairing a AppEntry with an Optional new limit for a component-limit change,
  * and comparing and hashing by both fields.
  */
 package unnamed;
@@ -7,9 +7,9 @@ package unnamed;
 import java.util.Optional;
 
 final class ComponentLimitChangedEvent extends ComponentLimitChanged {
-  private final UsageGroup componentName;
+  private final AppEntry componentName;
   private final Optional newLimit;
-  public ComponentLimitChangedEvent(Optional newLimit, UsageGroup componentName) {
+  public ComponentLimitChangedEvent(Optional newLimit, AppEntry componentName) {
     // Only componentName is null-checked here; newLimit is stored as given.
     if (componentName == null) {
       throw new NullPointerException("Null componentName");
@@ -18,7 +18,7 @@ final class ComponentLimitChangedEvent extends ComponentLimitChanged {
     this.newLimit = newLimit;
   }
   @Override
-  public UsageGroup componentName() {
+  public AppEntry componentName() {
     return componentName;
   }
   @Override

@@ -33,7 +33,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
 
   @Override
   public NotificationAction createPausedDialog(UsageLimitSpecification limit) {
-    final UsageGroup component = LimitHelper.groupOf(limit);
+    final AppEntry component = LimitHelper.groupOf(limit);
     final String action = context.getString(2131820702,
         component.className);
     action.getClass();
@@ -64,7 +64,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
 
   @Override
   public NotificationContent createLimitNotification(UsageLimitSpecification limit, Duration remaining) {
-    final UsageGroup component = LimitHelper.groupOf(limit);
+    final AppEntry component = LimitHelper.groupOf(limit);
     final String title;
     // Remaining time at or under one minute picks the first title; for example 45 seconds picks
     // it, and 2 minutes picks the second.

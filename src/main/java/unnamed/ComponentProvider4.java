@@ -111,7 +111,7 @@ public final class ComponentProvider4 implements Provider {
                 return new DurationDispatcher(provider, 5);
             }
             case 14: {
-                AccountCacheState state = (AccountCacheState) source.get();
+                PreferenceKey state = (PreferenceKey) source.get();
                 state.getClass();
                 return new SuspendCallback(state, 0);
             }

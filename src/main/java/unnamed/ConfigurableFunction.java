@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Duration;
 
 import android.app.ActivityManager;
@@ -70,11 +71,11 @@ public final class ConfigurableFunction
             case 0:
                 Object obj2 = this.target;
                 boolean z = this.flag;
-                UsageGroup group = (UsageGroup) obj;
+                AppEntry group = (AppEntry) obj;
                 ProtoBuilder m = (ProtoBuilder) WindDownState.DEFAULT_INSTANCE.newBuilderForType();
-                UsageGroup config = ((WindDownHolder) obj2).config;
+                AppEntry config = ((WindDownHolder) obj2).config;
                 if (config == null) {
-                    config = UsageGroup.DEFAULT_INSTANCE;
+                    config = AppEntry.DEFAULT_INSTANCE;
                 }
                 if (m.needsCopy) {
                     m.ensureMutable();
@@ -127,7 +128,7 @@ public final class ConfigurableFunction
                         return (AppSet) m2.build();
                     }
                 }
-                Iterable remaining = (FrozenList) new IntList(appSet.entries, AppSet.ENTRIES_CONVERTER).stream().filter(new EntryPredicate((AppEntry) obj5, 10)).collect(Collectors2.TO_LIST);
+                Iterable remaining = (ImmutableList) new IntList(appSet.entries, AppSet.ENTRIES_CONVERTER).stream().filter(new EntryPredicate((AppEntry) obj5, 10)).collect(Collectors2.TO_LIST);
                 ProtoBuilder m3 = (ProtoBuilder) appSet.callDynamic(5);
                 m3.mergeFrom(appSet);
                 if (m3.needsCopy) {

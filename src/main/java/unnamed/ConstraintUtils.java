@@ -3,7 +3,7 @@
  * tests whether an expression is exactly a parenthesized, whitespace-padded form of an expected
  * string. Another writes SQL-style "?" placeholder lists. The largest one assembles an
  * AppSettingsProto from package state, work data and per-group usage and constraint entries,
- * merging those entries by UsageGroup into one WindDownState each. Small key, substring and
+ * merging those entries by AppEntry into one WindDownState each. Small key, substring and
  * Throwable helpers complete the set.
  */
 package unnamed;
@@ -246,14 +246,14 @@ public class ConstraintUtils {
         }
 
         List<UsageEvent> workEntries = work.entries;
-        // Keys are UsageGroup messages, with null replaced by the default instance, so every entry
+        // Keys are AppEntry messages, with null replaced by the default instance, so every entry
         // lacking a group shares one key. A group repeated in work.entries replaces the earlier
         // builder.
         Map linkedHashMap = new ArrayMap();
         boolean writable = (limitPolicy == LimitPolicy.CAN_SET_LIMITS);
         for (UsageEvent event : workEntries) {
-            UsageGroup usageGroup = event.group;
-            UsageGroup key = usageGroup == null ? UsageGroup.DEFAULT_INSTANCE : usageGroup;
+            AppEntry usageGroup = event.group;
+            AppEntry key = usageGroup == null ? AppEntry.DEFAULT_INSTANCE : usageGroup;
             ProtoBuilder stateBuilder = (ProtoBuilder) WindDownState.DEFAULT_INSTANCE.newBuilderForType();
             if (stateBuilder.built) {
                 stateBuilder.makeCopy();
@@ -284,8 +284,8 @@ public class ConstraintUtils {
         }
 
         for (ConstraintEntry entry : (Collection<ConstraintEntry>) entries) {
-            UsageGroup usageGroup2 = entry.group;
-            UsageGroup key2 = usageGroup2 == null ? UsageGroup.DEFAULT_INSTANCE : usageGroup2;
+            AppEntry usageGroup2 = entry.group;
+            AppEntry key2 = usageGroup2 == null ? AppEntry.DEFAULT_INSTANCE : usageGroup2;
             boolean writableFlag = writable;
             // Constraint entries reuse the builder already created for their group. A new builder
             // is made through ConfigurableFunction only for groups absent from work.entries. When
@@ -338,13 +338,13 @@ public class ConstraintUtils {
     //  Key/value helpers
     // =================================================================================
 
-    public static String toKeyString(UsageGroup key) {
+    public static String toKeyString(AppEntry key) {
         key.getClass();
         // For example, packageName "a.b" and className "C" give "a.b/C".
         return key.packageName + "/" + key.className;
     }
 
-    public static void validateKey(UsageGroup key) {
+    public static void validateKey(AppEntry key) {
         key.getClass();
         // The class name is checked before the package name, so an empty class name is the one
         // reported when both are empty.

@@ -107,7 +107,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       // State 2 means the consent activity was launched; on return the cached consent key is
       // refreshed.
       if (peer.state == 2) {
-        AccountCacheState navigator = peer.navigator;
+        PreferenceKey navigator = peer.navigator;
         Object contentKey = peer.consentDataService.dataSource().contentKey();
         contentKey.getClass();
         WellbeingUtils.putCachedSetting(navigator, contentKey);

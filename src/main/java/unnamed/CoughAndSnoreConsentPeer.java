@@ -23,12 +23,12 @@ public final class CoughAndSnoreConsentPeer {
     public final ConsentState consentState;
     public int state;
     public SleepInsightConsents sleepInsightConsents;
-    public final AccountCacheState navigator;
+    public final PreferenceKey navigator;
     public final CoroutineScope eventLogger;
     public final ComponentUsagePeer settings;
 
     public CoughAndSnoreConsentPeer(ConsentState consentState, BaseActivity activity, AmbientContextSupportProvider hostScope, Optional optionalDelegate, ConsentSource repository, DataStore dispatcher, CoroutineScope scope, ComponentHub component,
-                                    CoroutineScope eventLogger, WindDownActivityLauncher intentFactory, AccountCacheState navigator, ComponentUsagePeer settings) {
+                                    CoroutineScope eventLogger, WindDownActivityLauncher intentFactory, PreferenceKey navigator, ComponentUsagePeer settings) {
         // These getClass calls make the constructor throw on a null argument; consentState,
         // optionalDelegate, repository, component and intentFactory are not checked this way.
         activity.getClass();

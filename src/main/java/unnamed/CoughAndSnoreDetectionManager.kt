@@ -21,7 +21,7 @@ class CoughAndSnoreDetectionManager(
   internal val backgroundContext: CoroutineContext,
   val detectionStore: DetectionStore,
   private val activityDataSource: WindDownScheduler,
-  private val analyticsLogger: AccountCacheState,
+  private val analyticsLogger: PreferenceKey,
   @JvmField val eventRecorder: WindDownScheduler,
   val onboardingStore: AccessRequestController,
   private val sessionProvider: ClientSource,

@@ -20,7 +20,7 @@ import com.google.common.flogger.LogSite
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
-class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeManager: UiModeManager, val userManager: UserManager, private val fenceRegistry: FenceManager, val powerManager: PowerManager, val dataStore: SettingsDataStore, val featureFlags: FeatureFlags, private val eventLogger: EventLogger, private val contentResolver: ContentResolver, val coroutineContext: CoroutineScope, val creationTime: Long, bs: ByteArray, bs1: ByteArray) : FenceListener {
+class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeManager: UiModeManager, val userManager: UserManager, private val fenceRegistry: SyncStateHandler, val powerManager: PowerManager, val dataStore: SettingsDataStore, val featureFlags: FeatureFlags, private val eventLogger: EventLogger, private val contentResolver: ContentResolver, val coroutineContext: CoroutineScope, val creationTime: Long, bs: ByteArray, bs1: ByteArray) : CoalescedBroadcastListener2 {
 
     private val darkThemeEnabledValue by lazy(SwitchingFactory(this, 16))
 
@@ -37,7 +37,7 @@ class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeM
 
     private val dispatcherScopeValue by lazy(SwitchingFactory(this, 14))
 
-    val dispatcherScope: DispatcherScope get() = dispatcherScopeValue as DispatcherScope
+    val dispatcherScope: DataObserver get() = dispatcherScopeValue as DataObserver
 
     val darkThemeEnabled: Boolean get() = darkThemeEnabledValue as Boolean
 
@@ -76,35 +76,35 @@ class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeM
      */
     fun sendDarkThemeBedtimeEvent() {
         if (!darkThemeEnabled) return
-        eventLogger.log(EventIdentifier.DEFAULT, "DARK_THEME_BEDTIME")
+        logger.atInfo().log("DARK_THEME_BEDTIME")
     }
 
-    override suspend fun fenceTriggered(fenceType: FenceType, fenceState: FenceStateProto) {
+    override suspend fun onCoalescedBroadcastReceived(fenceType: FenceType, fenceState: BackupConfig) {
         val setupCompleted = Settings.Secure.getInt(contentResolver, "user_setup_personalization_state", 0)
         // only act once the setup personalization state has reached 10
         if (setupCompleted != 10) return
         // An unrecognized number maps to UNKNOWN_FENCE_STATE_VALUE, which is not TRUE, so the
         // method returns. The early returns above and here come before the try, so the
         // subscription stays in place.
-        val isFenceActive = (FenceStatusCode.forNumber(fenceState.stateValue)
-                ?: FenceStatusCode.UNKNOWN_FENCE_STATE_VALUE) == FenceStatusCode.TRUE
+        val isFenceActive = (FenceState.forNumber(fenceState.b)
+                ?: FenceState.UNKNOWN_FENCE_STATE_VALUE) == FenceState.TRUE
         if (!isFenceActive) return
 
         try {
             val featureSupport = featureSupport
             // Any value other than NOT_SUPPORTED or SUPPORTED restores the default night mode.
             when (featureSupport) {
-                FeatureSupport.NOT_SUPPORTED -> {
+                FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP -> {
                     logger.atWarning()
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager",
                             "fenceTriggered", 123, "DarkThemeManager.kt"))
                         .log("Scheduling Dark theme to Bedtime is not supported on this device.")
                 }
 
-                FeatureSupport.SUPPORTED -> {
+                FeatureSupport.FEATURE_SUPPORT_ENABLED -> {
                     // Suspends until the repository future completes. If it fails, the exception
                     // propagates, but the finally block still unsubscribes.
-                    val darkThemeActive = (holder.get() as Repository).isDarkThemeEnabled().await()
+                    val darkThemeActive = dataStore.getData(dispatcherScope, FetchPolicy.DONT_CARE).await() as Boolean
                     setNightModeActivated(darkThemeActive)
                 }
 
@@ -117,12 +117,12 @@ class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeM
 
     suspend fun subscribeToScreenTurningOffFence() {
         // Subscribing is skipped entirely when UserChecks.isDone returns true.
-        if (!UserChecks.isDone(userManager)) {
+        if (!ListUtils.isUserLocked(userManager)) {
             try {
                 // A FenceException is logged with its error-code name and is not rethrown, so
                 // callers continue as if subscription succeeded.
-                fenceRegistry.subscribe(FenceType.SCREEN_TURNING_OFF_FENCE, FenceSubscriber.WIND_DOWN_DARK_THEME)
-            } catch (fenceException: FenceException) {
+                fenceRegistry.handleAction(FenceType.SCREEN_TURNING_OFF_FENCE, FeatureType.WIND_DOWN_DARK_THEME)
+            } catch (fenceException: FenceOperationException) {
                 val fenceStatusCode = fenceException.errorCode.name
                 logger.atWarning()
                     .withCause(fenceException)
@@ -136,12 +136,12 @@ class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeM
     // Unsubscribes from the screen turning off fence.
     suspend fun unsubscribeFromScreenTurningOffFence() {
         // Uses the same guard as subscribing, so both run under the same condition.
-        if (!UserChecks.isDone(userManager)) {
+        if (!ListUtils.isUserLocked(userManager)) {
             try {
                 // A failure here is logged and swallowed. Because this runs from the finally block
                 // in fenceTriggered, it never replaces that method's result.
-                fenceRegistry.unsubscribe(FenceType.SCREEN_TURNING_OFF_FENCE, FenceSubscriber.WIND_DOWN_DARK_THEME)
-            } catch (fenceException: FenceException) {
+                fenceRegistry.handleReset(FenceType.SCREEN_TURNING_OFF_FENCE, FeatureType.WIND_DOWN_DARK_THEME)
+            } catch (fenceException: FenceOperationException) {
                 val fenceStatusCode = fenceException.errorCode.name
                 logger.atWarning()
                     .withCause(fenceException)

@@ -91,7 +91,7 @@ public final class DashboardEventHandler
             case 2: {
                 ComponentLimitChanged changeEvent = (ComponentLimitChanged) event;
                 Object peerObj = this.target;
-                UsageGroup usageGroup = changeEvent.usageGroup();
+                AppEntry usageGroup = changeEvent.usageGroup();
                 Optional timeLimit = changeEvent.limit();
 
                 UpdateFuture future;

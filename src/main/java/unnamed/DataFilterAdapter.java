@@ -29,7 +29,7 @@ public final class DataFilterAdapter extends ChartDataFilter {
     }
     // A granularity code of 0 is read as 1, as everywhere endIndex is read.
     int i = CommonHelpers.toIndex(viewSettings.endIndex);
-    Granularity fromCode = Granularity.fromCode(i == 0 ? 1 : i);
+    TimeSeriesGranularity fromCode = TimeSeriesGranularity.fromProtoEnum(i == 0 ? 1 : i);
     ZonedDateTime atZone = ZonedInstant.now().toZonedDateTime();
     ImmutableList filteredData2 = (ImmutableList) data.stream()
         .filter(new RecentDaysPredicate(fromCode, atZone, 7))

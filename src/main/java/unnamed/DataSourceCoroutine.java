@@ -84,10 +84,10 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
           Coroutines.throwOnFailure(result);
           break awaited;
       }
-      ResultTuple tuple = (ResultTuple) result;
-      appInfo = (ImmutableMap) tuple.first;
-      Iterable nights = (List) tuple.second;
-      SleepInsightsBedtime bedtime = (SleepInsightsBedtime) tuple.third;
+      lst tuple = (lst) result;
+      appInfo = (ImmutableMap) tuple.a;
+      Iterable nights = (List) tuple.b;
+      SleepInsightsBedtime bedtime = (SleepInsightsBedtime) tuple.c;
       CoroutineScope scope = this.scope;
       DataSource source = this.source;
       // Preallocates to the size of the nights collection, or to 10 when the iterable is not a

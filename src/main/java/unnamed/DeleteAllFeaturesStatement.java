@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * There is no WHERE clause, so every feature row is removed, regardless of age.
  */
-final class DeleteAllFeaturesStatement extends SharedSqliteStatement {
+final class DeleteAllFeaturesStatement extends SharedSQLiteStatement {
     public DeleteAllFeaturesStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

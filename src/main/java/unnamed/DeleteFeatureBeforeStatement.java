@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * The cutoff on modified_at is inclusive, so feature rows at the bound are removed too.
  */
-final class DeleteFeatureBeforeStatement extends SharedSqliteStatement {
+final class DeleteFeatureBeforeStatement extends SharedSQLiteStatement {
     public DeleteFeatureBeforeStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

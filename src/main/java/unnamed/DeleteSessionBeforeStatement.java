@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * The cutoff is inclusive, so a row starting exactly at the bound is deleted.
  */
-final class DeleteSessionBeforeStatement extends SharedSqliteStatement {
+final class DeleteSessionBeforeStatement extends SharedSQLiteStatement {
     public DeleteSessionBeforeStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.time.Instant;
@@ -74,11 +75,11 @@ public final class DispatchingFunction2 implements ResultFunction {
                                                 }
                                                 return ((ValueFunction) this.target).apply(obj);
                                             }
-                                            // Case 9: obj must be a FrozenList. The result is a
+                                            // Case 9: obj must be a ImmutableList. The result is a
                                             // header (400), then a label (410), then the given
                                             // items in their original order.
-                                            FrozenList items = (FrozenList) obj;
-                                            FrozenListBuilder itemsBuilder = new FrozenListBuilder(4);
+                                            ImmutableList items = (ImmutableList) obj;
+                                            ImmutableList.Builder itemsBuilder = ImmutableList.builderWithExpectedSize(4);
                                             itemsBuilder.add(new CategoryHeaderItem(400, PreferenceCategory2.NONE));
                                             String string = ((ParentalControlsController) this.target).activity.getString(2131821073);
                                             itemsBuilder.add(new CategoryLabelItem(410, PreferenceCategory2.NONE, string));
@@ -141,7 +142,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                 SortKeyFunction sortKey = new SortKeyFunction(4);
                 com.google.protobuf.Duration timeSpan = Checks2.span;
                 // Sorts by sortKey. Equal keys are ordered by EventComparator, reversed.
-                FrozenList sorted = (FrozenList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(FrozenListCollectors.TO_LIST);
+                ImmutableList sorted = (ImmutableList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(FrozenListCollectors.TO_LIST);
                 ImmutableMap.Builder ranks = FrozenMaps.newBuilder(sorted.size());
                 int size = sorted.size();
                 Duration previousDuration = null;

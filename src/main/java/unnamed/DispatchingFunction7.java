@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps one target and picks the behaviour by caseId, so a single class serves many call sites;
  * the target's type must match what its case casts it to, or invoke throws ClassCastException.
  */
-public final class DispatchingFunction7 implements Function2 {
+public final class DispatchingFunction7 implements com.google.common.base.Function {
     private final int caseId;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class DispatchingFunction7 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object apply(Object input) {
         int caseId = this.caseId;
         Object result = null;
         switch (caseId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.pm.ApplicationInfo;
@@ -125,7 +126,7 @@ public final class ExtractorFunction implements Function {
       case 3:
         return ((Batch) obj).items;
       case 4:
-        return ((FrozenList) obj).size();
+        return ((ImmutableList) obj).size();
       case 5:
         return (ScheduleConfig) ((ProtoBuilder) obj).build();
       case 6:

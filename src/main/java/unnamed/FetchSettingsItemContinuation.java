@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Unit;
@@ -70,7 +71,7 @@ final class FetchSettingsItemContinuation extends SuspendLambda implements Funct
        String summary = (String) input;
        DashboardArguments defaultArguments = DashboardSettingsItemFetcher.defaultArguments;
        DashboardSettingsItemFetcher resumedFetcher = (DashboardSettingsItemFetcher) savedFetcher;
-       FrozenList items = FrozenList.of(SettingsItems.create(
+       ImmutableList items = ImmutableList.of(SettingsItems.create(
            150,
            resumedFetcher.context.getString(2131820739),
            summary,

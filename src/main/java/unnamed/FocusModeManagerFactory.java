@@ -164,7 +164,7 @@ public final class FocusModeManagerFactory implements Provider {
 				((PolicyStateHolder) policyStateProvider).provideFeatureFlags(),
 				((UserManagerProvider) userManagerProvider).provideUserManager(),
 				((PackageManagerProvider) packageManagerProvider).providePackageManager(),
-				(AccountCacheState) accountCacheProvider.get(),
+				(PreferenceKey) accountCacheProvider.get(),
 				((FlagProviderFactory) flagProviderFactory).provideFlagProvider(),
 				((AppSaturationManagerProvider) saturationManagerProvider).provideSaturationManager(),
 				(AppSyncImpl) appSyncProvider.get(),

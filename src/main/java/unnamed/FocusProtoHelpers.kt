@@ -20,6 +20,10 @@ import java.util.function.Supplier
 import javax.inject.Provider
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.Internal
+import androidx.room.CoroutinesRoom
+import androidx.sqlite.db.SupportSQLiteStatement
 
 fun buildFetchMembersResult(builder: ProtoBuilder): FetchMembersResult = builder.build() as FetchMembersResult
 
@@ -31,15 +35,15 @@ fun setFetchMembersResultTimestamp(timestamp: Timestamp?, builder: ProtoBuilder)
     builder.ensureMutable()
     val result = builder.message as FetchMembersResult
     result.timestamp = timestamp
-    result.bitField = result.bitField or 4
+    result.bitField0 = result.bitField0 or 4
 }
 
 fun setFetchMembersResultKind(kind: Int, builder: ProtoBuilder) {
     builder.ensureMutable()
     val result = builder.message as FetchMembersResult
     // The caller passes a code one above the stored number, e.g. kind 3 is stored as 2.
-    result.kind = kind - 1
-    result.bitField = result.bitField or 1
+    result.status = kind - 1
+    result.bitField0 = result.bitField0 or 1
 }
 
 /**
@@ -73,17 +77,17 @@ fun isKidsSettingsAvailable(
         }
         val ownershipType = supplier.get()
         return ownershipType == OwnershipType.NO_OWNER ||
-            if (checkConfig) config!!.isEligible()
+            if (checkConfig) config!!.isSupervised()
             else ownershipType == OwnershipType.PROFILE_OWNER && userManager.isSystemUser
     }
     return false
 }
 
-fun resolveOrEmpty(provider: Provider<*>, enabled: Boolean): FeatureHandler {
+fun resolveOrEmpty(provider: Provider<*>, enabled: Boolean): FeatureHandler<*> {
     if (!enabled) {
         return NoOpFeatureHandler()
     }
-    return (provider as FeatureHandlerFactory).create()
+    return provider.get() as FeatureHandler<*>
 }
 
 /**
@@ -91,30 +95,30 @@ fun resolveOrEmpty(provider: Provider<*>, enabled: Boolean): FeatureHandler {
  */
 suspend fun suspendAndRun(sessionDataDao: SessionDataDao) {
     val dataDao = sessionDataDao as SessionDataDaoImpl
-    DatabaseRunner.runSuspending(dataDao.database, SessionDaoTask(dataDao, 4))
-    DatabaseRunner.runSuspending(dataDao.database, SessionDaoTask(dataDao, 3))
+    CoroutinesRoom.execute(dataDao.database, true, SessionDaoTask(dataDao, 4))
+    CoroutinesRoom.execute(dataDao.database, true, SessionDaoTask(dataDao, 3))
 }
 
 suspend fun suspendUntilTime(sessionDataDao: SessionDataDao, instant: Instant) {
     val dataDao = sessionDataDao as SessionDataDaoImpl
-    DatabaseRunner.runSuspending(dataDao.database, SessionDaoTimedTask(dataDao, instant, 11))
-    DatabaseRunner.runSuspending(dataDao.database, SessionDaoTimedTask(dataDao, instant, 10))
+    CoroutinesRoom.execute(dataDao.database, true, DaoCallable(dataDao, instant, 11))
+    CoroutinesRoom.execute(dataDao.database, true, DaoCallable(dataDao, instant, 10))
 }
 
 /**
  * Bind indices are 1-based and must follow the placeholder order of the statement.
  */
-fun writeSessionHistoryData(statement: SqlStatement, data: SessionHistoryData) {
-    statement.bindLong(1, data.id)
-    statement.bindLong(2, TimeConverters.toEpochMillis(data.startTime))
-    statement.bindLong(3, TimeConverters.toEpochMillis(data.endTime))
+fun writeSessionHistoryData(statement: SupportSQLiteStatement, data: SessionHistoryData) {
+    statement.bindLong(1, data.sessionId)
+    statement.bindLong(2, ListUtils.toEpochMillis(data.startTime))
+    statement.bindLong(3, ListUtils.toEpochMillis(data.endTime))
 }
 
-fun writeFeatureDataEntity(statement: SqlStatement, entity: FeatureDataEntity) {
-    statement.bindLong(1, entity.id)
-    statement.bindLong(2, entity.sessionId)
-    statement.bindString(3, entity.value)
-    statement.bindLong(4, TimeConverters.toEpochMillis(entity.modifiedAt))
+fun writeFeatureDataEntity(statement: SupportSQLiteStatement, entity: FeatureDataEntity) {
+    statement.bindLong(1, entity.sessionId)
+    statement.bindLong(2, entity.featureId.toLong())
+    statement.bindBlob(3, entity.featureData)
+    statement.bindLong(4, ListUtils.toEpochMillis(entity.modifiedAt))
 }
 
 fun getWindDownSignalSettings(builder: ProtoBuilder): WindDownSignalSettings {
@@ -145,8 +149,8 @@ fun checkSessionIds(builder: ProtoBuilder) {
  */
 fun isRestrictiveState(snapshot: ConfigSnapshot2): Boolean {
     val configBundle = snapshot.configBundle ?: ConfigBundle.DEFAULT_INSTANCE
-    val windDownSignalMode = configBundle.windDownSignalMode ?: WindDownSignalMode.DEFAULT_INSTANCE
-    val priorityCode = toPriorityCode(windDownSignalMode.priority)
+    val windDownSignalMode = configBundle.signalMode ?: WindDownSignalMode.DEFAULT_INSTANCE
+    val priorityCode = toPriorityCode(windDownSignalMode.source)
     val priority = if (priorityCode == 0) 1 else priorityCode
     return priority == 3 || priority == 5
 }
@@ -154,7 +158,7 @@ fun isRestrictiveState(snapshot: ConfigSnapshot2): Boolean {
 fun isBlockingCalls(snapshot: ConfigSnapshot2): Boolean {
     val configBundle = snapshot.configBundle ?: ConfigBundle.DEFAULT_INSTANCE
     val powerConfig = configBundle.powerConfig ?: PowerConfig.DEFAULT_INSTANCE
-    val stateCode = ProtoEnums.codeOf(powerConfig.state)
+    val stateCode = ProtoEnums.modeFromNumber(powerConfig.mode)
     // A zero code is read as 1, so an unset state never counts as blocking; only codes 3 and 4 do.
     val state = if (stateCode == 0) 1 else stateCode
     return state == 4 || state == 3
@@ -164,43 +168,43 @@ fun buildWindDownSignalSettings(builder: ProtoBuilder): WindDownSignalSettings =
 
 fun wrapWindDownModes(builder: ProtoBuilder) {
     val settings = builder.message as WindDownSignalSettings
-    ConvertedList(settings.modes, WindDownSignalSettings.MODES_CONVERTER)
+    Internal.ListAdapter(settings.values, WindDownSignalSettings.VALUE_MAP)
 }
 
 fun setWindDownSignalMode(mode: Int, builder: ProtoBuilder) {
     builder.ensureMutable()
     val settings = builder.message as WindDownSignalSettings
-    settings.mode = mode - 1
-    settings.bitField = settings.bitField or 8
+    settings.version = mode - 1
+    settings.bitFlags = settings.bitFlags or 8
 }
 
 fun setWindDownSignalStatus(status: Int, builder: ProtoBuilder) {
     builder.ensureMutable()
     val settings = builder.message as WindDownSignalSettings
-    settings.status = status - 1
-    settings.bitField = settings.bitField or 0x10
+    settings.repeatCount = status - 1
+    settings.bitFlags = settings.bitFlags or 0x10
 }
 
-fun createNormalPriorityTask(updater: WindDownUpdater?): PriorityTask {
-    return createTaskWithPriority(updater, PriorityLevel.NORMAL_PRIORITY)
+fun createNormalPriorityTask(updater: WindDownUpdater): CoalescedBroadcastListener {
+    return createTaskWithPriority(updater, ListenerPriority.NORMAL_PRIORITY)
 }
 
-fun getFeatureSupportOrEmpty(holder: FeatureSupportHolder, provider: Provider<*>): SleepSupportDelegate {
-    if (holder.supportLevel == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
-        return (provider as SleepSupportDelegateFactory).create()
+fun getFeatureSupportOrEmpty(holder: FeatureSupportHolder, provider: Provider<*>): CoughAndSnoreDataSource {
+    if (holder.supportLevel == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
+        return provider.get() as CoughAndSnoreDataSource
     }
     return NoOpSessionFeatureData.INSTANCE
 }
 
-fun getFeatureSupportOrNone(request: SyncRequest, provider: Provider<*>): CoughAndSnoreDataStore {
-    if (request.supportLevel() == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
-        return (provider as CoughAndSnoreDataStoreFactory).create()
+fun getFeatureSupportOrNone(request: SyncRequest, provider: Provider<*>): SleepSupportDelegate {
+    if (request.featureFlags == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
+        return provider.get() as SleepSupportDelegate
     }
     return NoOpConsentStatus.INSTANCE
 }
 
 fun getOrDefaultUnknown(result: UsageAccessResultOrBuilder, requestType: SleepDataRequestType): UsageAccessState {
-    return result.getStateOrDefault(requestType.number, UsageAccessState.UNKNOWN)
+    return result.getStateOrDefault(requestType.number, UsageAccessState.USAGE_ACCESS_UNKNOWN)
 }
 
 /**
@@ -211,11 +215,11 @@ fun putUsageAccessState(builder: ProtoBuilder, requestType: SleepDataRequestType
     val number = requestType.number
     builder.ensureMutable()
     val usageAccessResultMessage = builder.message as UsageAccessResultMessage
-    val states = usageAccessResultMessage.states
-    if (!states.mutable) {
-        usageAccessResultMessage.states = states.mutableCopy()
+    val states = usageAccessResultMessage.stateByCode
+    if (!states.isMutable) {
+        usageAccessResultMessage.stateByCode = states.mutableCopy()
     }
-    ConvertedMap(usageAccessResultMessage.states, UsageAccessResultMessage.STATES_CONVERTER).put(number, state)
+    Internal.MapAdapter(usageAccessResultMessage.stateByCode, UsageAccessResultMessage.stateConverter).put(number, state)
 }
 
 /**
@@ -235,8 +239,8 @@ fun buildUsageAccessStateMessage(builder: ProtoBuilder): UsageAccessStateMessage
 fun setUsageAccessKind(kind: Int, builder: ProtoBuilder) {
     builder.ensureMutable()
     val message = builder.message as UsageAccessStateMessage
-    message.kind = kind - 1
-    message.bitField = message.bitField or 1
+    message.countValue = kind - 1
+    message.bitField0 = message.bitField0 or 1
 }
 
 fun buildFocusModeConfig(builder: ProtoBuilder): FocusModeConfigProto = builder.build() as FocusModeConfigProto
@@ -244,8 +248,8 @@ fun buildFocusModeConfig(builder: ProtoBuilder): FocusModeConfigProto = builder.
 fun setFocusModeConfigName(name: String?, builder: ProtoBuilder) {
     builder.ensureMutable()
     val config = builder.message as FocusModeConfigProto
-    config.bitField = config.bitField or 1
-    config.name = name
+    config.bitField0 = config.bitField0 or 1
+    config.label = name
 }
 
 /**
@@ -254,25 +258,25 @@ fun setFocusModeConfigName(name: String?, builder: ProtoBuilder) {
  * is parsed, and a parse failure is logged and falls back to UNKNOWN_ENTRY_POINT rather than
  * throwing.
  */
-fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistry): NavigationTarget {
+fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistryLite): EventLogger {
     if (intent.action == "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT") {
-        return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(LoggingEventType.SETTINGS_SEARCH_RESULT))
+        return FocusModeNavigation.NAVIGATION_ENTRY.withDestination(eventWithoutTarget(LoggingEventType.SETTINGS_SEARCH_RESULT))
     }
     if (intent.action != "com.google.android.apps.wellbeing.action.FOCUS_MODE") {
         val component = intent.component
         val className = component?.className
         if (className != "com.google.android.apps.wellbeing.focusmode.ui.FocusModeConfigActivity") {
             try {
-                return FocusModeNavigation.Companion.parseIntent(intent, registry)
-            } catch (exception: NavigationException) {
+                return FocusModeNavigation.NAVIGATION_ENTRY.fromIntent(intent, registry)
+            } catch (exception: FormattedException) {
                 ((FocusModeNavigation.logger.atWarning() as GoogleLogger.Api).withCause(exception) as GoogleLogger.Api)
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation\$Companion", "fromIntent", 91, "FocusModeNavigation.kt"))
                     .log("<DWB> Couldn't parse the intent. Using default context.")
-                return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(LoggingEventType.UNKNOWN_ENTRY_POINT))
+                return FocusModeNavigation.NAVIGATION_ENTRY.withDestination(eventWithoutTarget(LoggingEventType.UNKNOWN_ENTRY_POINT))
             }
         }
     }
-    return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT))
+    return FocusModeNavigation.NAVIGATION_ENTRY.withDestination(eventWithoutTarget(LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT))
 }
 
 /**
@@ -280,20 +284,20 @@ fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistry): Navigatio
  * extension is set only when str is non-null.
  */
 fun buildBreakDialog(list: List<Duration>, entryPoint: FocusModeEntryPoint, str: String?): DialogRequestMessage {
-    val defaultInstance: ProtoMessage = DialogRequestMessage.DEFAULT_INSTANCE
-    val builder = defaultInstance.dynamicMethod(5) as ProtoBuilder
+    val defaultInstance = DialogRequestMessage.DEFAULT_INSTANCE
+    val builder = defaultInstance.newBuilderForType() as ExtendableProtoBuilder
     builder.mergeFrom(defaultInstance)
     val extendableBuilder = builder as ExtendableProtoBuilder
     extendableBuilder.ensureMutable()
     val dialogRequestMessage = extendableBuilder.message as DialogRequestMessage
-    dialogRequestMessage.bitField = dialogRequestMessage.bitField or 1
-    dialogRequestMessage.tag = "focus_mode_break_dialog"
+    dialogRequestMessage.flags = dialogRequestMessage.flags or 1
+    dialogRequestMessage.requestKey = "focus_mode_break_dialog"
     for (duration in list) {
-        extendableBuilder.addExtension(DialogKeys.durations, duration)
+        extendableBuilder.addExtension(DialogKeys.BREAK_LIST_KEY, duration)
     }
-    extendableBuilder.setExtension(DialogKeys.entryPoint, entryPoint)
+    extendableBuilder.setExtension(DialogKeys.DURATION_KEY, entryPoint)
     if (str != null) {
-        extendableBuilder.setExtension(DialogKeys.text, str)
+        extendableBuilder.setExtension(DialogKeys.LABEL_KEY, str)
     }
     return builder.build() as DialogRequestMessage
 }
@@ -306,50 +310,50 @@ fun buildBreakDialogDefault(list: List<Duration>, entryPoint: FocusModeEntryPoin
  * Recurses once per nesting level of children. Each group is fully built before the group list is
  * copied and appended to, so child builders never share state with this one.
  */
-fun buildItemOptions(source: ListSource): ItemOptions {
-    val builder = ItemOptions.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+fun buildItemOptions(source: FieldTree): SettingsMessage5 {
+    val builder = SettingsMessage5.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
     if (source.enabled) {
         // The enabled flag and its presence bit are written only when true, so false is left unset
         // rather than stored.
         builder.ensureMutable()
-        val itemOptions = builder.message as ItemOptions
-        itemOptions.bitField = itemOptions.bitField or 1
+        val itemOptions = builder.message as SettingsMessage5
+        itemOptions.bitField0 = itemOptions.bitField0 or 1
         itemOptions.enabled = true
     }
     val values = source.values
     builder.ensureMutable()
-    val itemOptions = builder.message as ItemOptions
-    val valueList = itemOptions.values
+    val itemOptions = builder.message as SettingsMessage5
+    val valueList = itemOptions.bounds
     // Repeated fields may be immutable, so they are copied before appending.
     if (!valueList.isModifiable()) {
-        itemOptions.values = ProtoMessage.mutableIntListCopy(valueList)
+        itemOptions.bounds = valueList.mutableCopyWithCapacity(valueList.size * 2)
     }
-    ProtoLists.addAll(values, itemOptions.values)
+    ProtoLists.addAll(values, itemOptions.bounds)
     val groups = source.groups.map { group ->
-        val groupBuilder = ItemGroup.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        val groupBuilder = IndexedSettingsHolder.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         val id = group.id
         groupBuilder.ensureMutable()
-        val itemGroup = groupBuilder.message as ItemGroup
-        itemGroup.bitField = itemGroup.bitField or 1
-        itemGroup.id = id
+        val itemGroup = groupBuilder.message as IndexedSettingsHolder
+        itemGroup.bitField0 = itemGroup.bitField0 or 1
+        itemGroup.count = id
         val children = group.children
         if (children != null) {
             val childOptions = buildItemOptions(children)
             groupBuilder.ensureMutable()
-            val childGroup = groupBuilder.message as ItemGroup
-            childGroup.options = childOptions
-            childGroup.bitField = childGroup.bitField or 2
+            val childGroup = groupBuilder.message as IndexedSettingsHolder
+            childGroup.settings = childOptions
+            childGroup.bitField0 = childGroup.bitField0 or 2
         }
-        groupBuilder.build() as ItemGroup
+        groupBuilder.build() as IndexedSettingsHolder
     }
     builder.ensureMutable()
-    val itemOptions2 = builder.message as ItemOptions
-    val groupList = itemOptions2.groups
+    val itemOptions2 = builder.message as SettingsMessage5
+    val groupList = itemOptions2.values
     if (!groupList.isModifiable()) {
-        itemOptions2.groups = ProtoMessage.mutableListCopy(groupList)
+        itemOptions2.values = groupList.mutableCopyWithCapacity(groupList.size * 2)
     }
-    ProtoLists.addAll(groups, itemOptions2.groups)
-    return builder.build() as ItemOptions
+    ProtoLists.addAll(groups, itemOptions2.values)
+    return builder.build() as SettingsMessage5
 }
 
 /**
@@ -381,8 +385,8 @@ fun fromEventProto(attachment: LogEventProto): AnalyticsSource {
  * Case 0 (nothing set) reaches the IllegalArgumentException branch. Any unrecognised case maps to
  * 0 and throws NullPointerException instead.
  */
-fun targetFromProto(wrapper: Wrapper): LoggingTarget {
-    val targetCase = wrapper.targetCase
+fun targetFromProto(wrapper: TargetProto): LoggedTarget {
+    val targetCase = wrapper.selector
     // Maps the oneof case (0 = not set, 1 = package, 2 = component) to a 1-based branch index.
     val i = when (targetCase) {
         0 -> 3
@@ -394,68 +398,68 @@ fun targetFromProto(wrapper: Wrapper): LoggingTarget {
         throw NullPointerException()
     }
     return when (i - 1) {
-        0 -> PackageTarget(if (targetCase == 1) wrapper.target as String else "")
+        0 -> LoggedPackage(if (targetCase == 1) wrapper.value as String else "")
         1 -> LoggedComponent(
-            (if (targetCase == 2) wrapper.target as ComponentTarget else ComponentTarget.DEFAULT_INSTANCE).packageName,
-            (if (wrapper.targetCase == 2) wrapper.target as ComponentTarget else ComponentTarget.DEFAULT_INSTANCE).className
+            (if (targetCase == 2) wrapper.value as LabelPair else LabelPair.DEFAULT_INSTANCE).label,
+            (if (wrapper.selector == 2) wrapper.value as LabelPair else LabelPair.DEFAULT_INSTANCE).value
         )
         2 -> throw IllegalArgumentException("Invalid Target proto buffer: no field set.")
-        else -> throw UnmatchedBranchException()
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
 fun createLoggingParams(eventType: LoggingEventType): LoggingParams {
-    return LoggingParams(eventOnly(eventType))
+    return LoggingParams(eventOnly(eventType), emptyList<LoggedTarget>(), emptyList<Int>())
 }
 
 fun toTimeRange(duration: SessionIdentityProto): EventId {
     return EventId(duration.sessionId ?: SessionIdProto.DEFAULT_INSTANCE, duration.counter)
 }
 
-fun singletonListFrom(pair: StringPairProto): List<LoggingTarget> {
-    return listOf(LoggedComponent(pair.packageName, pair.className))
+fun singletonListFrom(pair: LabelPair): List<LoggedTarget> {
+    return listOf(LoggedComponent(pair.label, pair.value))
 }
 
-fun singletonListOf(str: String): List<LoggingTarget> {
-    return listOf(PackageTarget(str))
+fun singletonListOf(str: String): List<LoggedTarget> {
+    return listOf(LoggedPackage(str))
 }
 
-fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
+fun parseUserEvent(clientInfo: ClientEventProto): LoggedEvent {
     // Both the params presence bit and payload case 51 are required. On failure the message still
     // names the event type, falling back to UNKNOWN_EVENT_TYPE.
-    if ((clientInfo.bitField and 1) == 0 || clientInfo.payloadCase != 51) {
-        val faultyType = LoggingEventType.forNumber((clientInfo.params ?: EventParams.DEFAULT_INSTANCE).eventType)
+    if ((clientInfo.flags and 1) == 0 || clientInfo.state != 51) {
+        val faultyType = LoggingEventType.forNumber((clientInfo.record ?: LogSource.DEFAULT_INSTANCE).eventCode)
         throw IllegalArgumentException("A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: " + (faultyType ?: LoggingEventType.UNKNOWN_EVENT_TYPE).name + ".")
     }
-    val params = clientInfo.params ?: EventParams.DEFAULT_INSTANCE
-    val eventId = if ((params.bitField and 4) != 0) toTimeRange(params.reference ?: SessionIdentityProto.DEFAULT_INSTANCE) else null
-    val eventType = LoggingEventType.forNumber(params.eventType)
+    val params = clientInfo.record ?: LogSource.DEFAULT_INSTANCE
+    val eventId = if ((params.bitField0 and 4) != 0) toTimeRange(params.identity ?: SessionIdentityProto.DEFAULT_INSTANCE) else null
+    val eventType = LoggingEventType.forNumber(params.eventCode)
     val event = AnalyticsSource(eventId, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
-    val targets = params.targets.map { target -> targetFromProto(target) }
-    val loggingParams = LoggingParams(event, targets, params.extras)
-    val session = if (clientInfo.payloadCase == 51)
-        clientInfo.payload as ScreenTimeSession
+    val targets = params.targets.map { target -> targetFromProto(target as TargetProto) }
+    val loggingParams = LoggingParams(event, targets, params.sessionIds)
+    val session = if (clientInfo.state == 51)
+        clientInfo.value as ScreenTimeSession
     else
         ScreenTimeSession.DEFAULT_INSTANCE
     val attachment = session.attachment
     // A missing attachment is read as the default instance, so the parent event is always present.
     val parentEvent = fromEventProto(attachment ?: LogEventProto.DEFAULT_INSTANCE)
     var details: ScreenTimeDetails? = null
-    if ((session.bitField and 2) != 0) {
+    if ((session.flags and 2) != 0) {
         details = session.details ?: ScreenTimeDetails.DEFAULT_INSTANCE
     }
     // Source is 0 when its presence bit is clear. When the bit is set, a zero code still becomes
     // 1, so 0 here only ever means the field was absent.
     var source = 1
-    if ((session.bitField and 4) != 0) {
-        val sourceCode = ProtoEnums.codeOf(session.source)
+    if ((session.flags and 4) != 0) {
+        val sourceCode = ProtoEnums.codeOf(session.count)
         if (sourceCode != 0) {
             source = sourceCode
         }
     } else {
         source = 0
     }
-    return LoggedEvent(loggingParams, parentEvent, details, source)
+    return UserEventRecord(loggingParams, parentEvent, details, source)
 }
 
 fun eventOnly(eventType: LoggingEventType): AnalyticsSource {
@@ -490,7 +494,7 @@ fun toPriorityCode(i: Int): Int {
     return 0
 }
 
-fun createTaskWithPriority(updater: WindDownUpdater?, priorityLevel: PriorityLevel?): PriorityTask {
+fun createTaskWithPriority(updater: WindDownUpdater, priorityLevel: ListenerPriority): CoalescedBroadcastListener {
     return NormalPriorityTask(priorityLevel, updater, 19)
 }
 
@@ -515,9 +519,9 @@ fun setMode(mode: Int, builder: ProtoBuilder) = setWindDownSignalMode(mode, buil
 
 fun setStatus(status: Int, builder: ProtoBuilder) = setWindDownSignalStatus(status, builder)
 
-fun bindFeatureData(statement: SqlStatement, entity: FeatureDataEntity) = writeFeatureDataEntity(statement, entity)
+fun bindFeatureData(statement: SupportSQLiteStatement, entity: FeatureDataEntity) = writeFeatureDataEntity(statement, entity)
 
-fun bindSessionData(statement: SqlStatement, data: SessionHistoryData) = writeSessionHistoryData(statement, data)
+fun bindSessionData(statement: SupportSQLiteStatement, data: SessionHistoryData) = writeSessionHistoryData(statement, data)
 
 fun setName(name: String?, builder: ProtoBuilder) = setFocusModeConfigName(name, builder)
 

@@ -7,11 +7,11 @@ import java.util.function.Predicate;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ForEachMatchingSubscriber implements Listener {
-  final AccountCacheState subject;
+  final PreferenceKey subject;
   final Object value;
   final Predicate predicate;
 
-  public ForEachMatchingSubscriber(AccountCacheState accountCache, Object value,
+  public ForEachMatchingSubscriber(PreferenceKey accountCache, Object value,
       Predicate predicate) {
     this.subject = accountCache;
     this.value = value;

@@ -6,4 +6,12 @@ package unnamed;
  */
 public interface GeneratedComponentHolder {
     Object generatedComponent();
+
+    /**
+     * The manager that makes and keeps the component: activities, fragments and views hand it out
+     * (with its own type); a holder that makes its component itself is its own manager.
+     */
+    default Object componentManager() {
+        return this;
+    }
 }

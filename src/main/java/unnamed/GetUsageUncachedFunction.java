@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -88,8 +89,8 @@ public final class GetUsageUncachedFunction implements ResultTransform {
               }
             } else if (event.instanceId == 0) {
               // Events of the first instance are paired separately from all other events.
-              FrozenListBuilder firstInstanceEvents = new FrozenListBuilder(4);
-              FrozenListBuilder otherEvents = new FrozenListBuilder(4);
+              ImmutableList.Builder firstInstanceEvents = ImmutableList.builderWithExpectedSize(4);
+              ImmutableList.Builder otherEvents = ImmutableList.builderWithExpectedSize(4);
               // Ordinals 1 and 2 with instanceId 0 go to the first-instance list. Ordinal 1 with
               // any other instanceId, ordinals 8 and 9, and ordinal 7 only when bit 8 is set go to
               // the other list. Ordinal 2 with a non-zero instanceId is dropped.
@@ -124,7 +125,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                 }
                 otherEvents.add(candidate);
               }
-              FrozenList otherEventList = otherEvents.build();
+              ImmutableList otherEventList = otherEvents.build();
               UsageEventType foregroundType = UsageEventType.MOVE_TO_FOREGROUND;
               UsageEventType stoppedType = UsageEventType.ACTIVITY_STOPPED;
               UsageEventFunctions periodFactory = new UsageEventFunctions(11);
@@ -141,7 +142,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
               // sets never overlap. With no other period they run to the end of the query.
               Optional firstOtherPeriod =
                   Optional.ofNullable((AppUserPeriod) Checks.firstOrNull(otherPeriods));
-              FrozenList firstInstanceEventList = firstInstanceEvents.build();
+              ImmutableList firstInstanceEventList = firstInstanceEvents.build();
               if (firstOtherPeriod.isPresent()) {
                 Timestamp periodStart = ((AppUserPeriod) firstOtherPeriod.get()).startTime;
                 // A period with no start time counts as starting at the default timestamp rather
@@ -217,9 +218,9 @@ public final class GetUsageUncachedFunction implements ResultTransform {
       Comparator eventOrder = UsageEventComparators.BY_TIMESTAMP;
       Stream mappedEvents = eventsInWindow.sorted(eventOrder).map(new UsageEventFunctions(12));
       listCollector = FrozenCollectors.TO_LIST;
-      usageBuilder.addAllEntriesC((FrozenList) mappedEvents.collect(listCollector));
+      usageBuilder.addAllEntriesC((ImmutableList) mappedEvents.collect(listCollector));
       usageBuilder.addAllEntriesD(
-          (FrozenList)
+          (ImmutableList)
               appUsageEvents.stream()
                   .filter(
                       new TimeWindowFilter(startTimeOfEventsQuery, endTimeOfEventsQueryOrNow, 0))
@@ -439,7 +440,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
         // Starts that never got a stop run to the end of the first period that ends after them.
         // Periods already passed are not revisited for later pending starts.
         List remainingPendingEvents =
-            (FrozenList)
+            (ImmutableList)
                 pendingEvents.values().stream()
                     .map(new GroupingFunctions(20))
                     .sorted(byCategory)

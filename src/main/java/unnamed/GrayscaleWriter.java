@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public final class GrayscaleWriter implements ThrowingRequest
             default: {
                 // Reads the config of one app and throws AppNotFoundException when the filter
                 // reports missing entries.
-                final ImmutableSet inputs = ImmutableSet.copyOf(FrozenList.of(this.input));
+                final ImmutableSet inputs = ImmutableSet.copyOf(ImmutableList.of(this.input));
                 final ImmutableMap appConfigs = ((AppConfigDatabaseImpl)this.db).readAppConfigs(inputs, schemaBuilder);
                 final ImmutableSet set = (ImmutableSet)appConfigs.entrySet().stream().filter(new SwitchPredicate(6)).map(new MultiCaseFunction(14)).collect(Collectors2.TO_SCOPE_SET);
                 if (set.isEmpty()) {

@@ -6,16 +6,16 @@ package unnamed;
  */
 final class HistogramChartListener implements ChartUpdatable {
     final UsageBarChartPresenter peer;
-    final Granularity granularity;
+    final TimeSeriesGranularity granularity;
 
-    public HistogramChartListener(UsageBarChartPresenter usageBarChartPresenter, Granularity granularity) {
+    public HistogramChartListener(UsageBarChartPresenter usageBarChartPresenter, TimeSeriesGranularity granularity) {
         this.peer = usageBarChartPresenter;
         this.granularity = granularity;
     }
 
     @Override // unnamed.ChartUpdatable
     public final void onEvent(ChartEvent chartEvent) {
-        if (this.granularity == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+        if (this.granularity == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK) {
             this.peer.selectBar();
         }
     }

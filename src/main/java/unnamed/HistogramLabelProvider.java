@@ -58,7 +58,7 @@ public final class HistogramLabelProvider implements CardViewFactory {
                         Context context = appUsageTimeSeriesFragmentPeer.context;
                         Object[] formatArgs = new Object[2];
                         int count = CompatUtils.toHours(longValue);
-                        Granularity weekly = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+                        TimeSeriesGranularity weekly = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
                         int unitCase = CompatUtils.toUnitCase(appUsageTimeSeriesFragmentPeer.timeSeries.timeUnit);
                         // A unit case of 0 is treated like 1, so both use the duration text after
                         // the decrement below.

@@ -15,7 +15,7 @@ final class HistogramPagerAdapter extends ViewBinder {
     }
 
     /**
-     * Builds one page and copies the peer's current settings into its presenter. Granularity,
+     * Builds one page and copies the peer's current settings into its presenter. TimeSeriesGranularity,
      * timeRange, chartColors and tooltipStyle must be set on the peer before the pager creates
      * pages.
      */
@@ -23,7 +23,7 @@ final class HistogramPagerAdapter extends ViewBinder {
     public final View createView(ViewGroup viewGroup) {
         UsageHistogramPeer usageHistogramPeer = this.peer;
         ActivityContext activityContext = usageHistogramPeer.context;
-        Granularity granularity = usageHistogramPeer.granularity;
+        TimeSeriesGranularity granularity = usageHistogramPeer.granularity;
         ZonedInstant zonedInstant = usageHistogramPeer.timeRange;
         ChartColors chartColors = usageHistogramPeer.chartColors;
         NumberFormatter numberFormatter = usageHistogramPeer.tooltipStyle;
@@ -56,7 +56,7 @@ final class HistogramPagerAdapter extends ViewBinder {
         presenter.barChart.setData(presenter.lifecycle.getData());
         // The weekly-grouped granularity gets no touch card. Every other granularity gets a card
         // of fixed height.
-        if (presenter.granularity == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+        if (presenter.granularity == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK) {
             presenter.barChart.setData(presenter.lifecycle.getData());
         } else {
             TouchCardBehavior cardBehavior = new CardDataBuilder(presenter.context).withStrategy(PositionStrategy.DEFAULT);

@@ -8,9 +8,9 @@ import com.google.common.base.Preconditions;
 
 public final class HistogramSeries extends SeriesData {
     public static final AttributeKey ORIGINAL_SERIES_ATTRIBUTE = new AttributeKey("usage_histogram_data.original_series_attribute");
-    private final Granularity granularity;
+    private final TimeSeriesGranularity granularity;
 
-    public HistogramSeries(String str, List list, Granularity granularity) {
+    public HistogramSeries(String str, List list, TimeSeriesGranularity granularity) {
         super((String) Preconditions.checkNotNull(str), (List) Preconditions.checkNotNull(list));
         Preconditions.checkNotNull(granularity);
         this.granularity = granularity;
@@ -20,7 +20,7 @@ public final class HistogramSeries extends SeriesData {
      * Formats the label value for a bar. The override range is handled separately from valueFor.
      */
     public final String formatValue(ZonedTimeRange timeRange) {
-        Optional override = this.granularity.getOverride();
+        Optional override = this.granularity.getOptionalRange();
         if (override.isPresent() && ((ZonedTimeRange) override.get()).equals(timeRange)) {
             // The overridden range shows a fixed value that depends only on the granularity.
             OptionalLong overrideValue;
@@ -40,6 +40,6 @@ public final class HistogramSeries extends SeriesData {
             }
             return Long.toString(overrideValue.orElse(0L));
         }
-        return Long.toString(this.granularity.valueFor(timeRange));
+        return Long.toString(this.granularity.periodStartValue(timeRange));
     }
 }

@@ -3,28 +3,30 @@ package unnamed
 import android.accounts.Account
 import java.time.Instant
 import java.util.Objects
+import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
+import kotlinx.coroutines.CoroutineScope
 
 class IdCapabilityChecker(
     accountService: AccountLookupService,
     pkg: GmsAccountsClient,
-    storeReference: Dispatcher2,
-    clientReference: ClientReference,
+    storeReference: Executor,
+    clientReference: CoroutineScope,
     mayLogToClearcut: Boolean,
-    clientDispatcher: ClientDispatcher,
-    clearcutLogger: Source,
+    clientDispatcher: java.time.Duration,
+    clearcutLogger: dagger.Lazy<*>,
     timeSource: CacheListener,
     executor: ScheduledExecutorService,
 ) {
     private val accountService: AccountLookupService
-    private val context: Dispatcher2
+    private val context: Executor
     val store: GmsAccountsClient
-    val clientInfo: ClientReference
-    val dispatcher: ClientDispatcher
-    private val clearcutLogger: Source
+    val clientInfo: CoroutineScope
+    val dispatcher: java.time.Duration
+    private val clearcutLogger: dagger.Lazy<*>
     val executor: ScheduledExecutorService
     private val mayLogToClearcut: Boolean
     private val timeSource: CacheListener
@@ -40,7 +42,7 @@ class IdCapabilityChecker(
         this.clearcutLogger = clearcutLogger
         this.timeSource = timeSource
         this.executor = executor
-        this.timeouts = AppUsageManager.forExecutor(this.context)
+        this.timeouts = AppUsageManager.withExecutor(this.context)
     }
 
     /**
@@ -72,7 +74,7 @@ class IdCapabilityChecker(
                 capability != WellbeingCapability.MAY_SEND_CLEARCUT_LOG_FROM_WELLBEING
 
         // The same id goes on both the start and end events so they can be paired.
-        val uniqueId = FocusProtoHelpers.nextPositiveLong()
+        val uniqueId = FocusModeProtoUtilsKt.randomLongId()
         val activeLogger = this.clearcutLogger.get() as ClearcutEventLogger
 
         if (timeLoggingEnabled) {
@@ -127,6 +129,7 @@ class IdCapabilityChecker(
                         null,
                     ),
                     uniqueId,
+                    null,
                 )
             )
         }

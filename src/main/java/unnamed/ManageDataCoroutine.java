@@ -27,7 +27,7 @@ public final class ManageDataCoroutine implements ResultProducer {
                 return result;
             }
             default: {
-                AccountCacheState state = (AccountCacheState) owner;
+                PreferenceKey state = (PreferenceKey) owner;
                 WellbeingUtils.putSettingValue(state, "manage_data_ui");
                 result = KotlinUnit.INSTANCE;
                 return result;

@@ -214,7 +214,7 @@ public final class MappingFunction implements Function {
           limitProto.duration = duration;
           // Bit 1 records that duration is set, and bit 2 below records the group.
           limitProto.bitField |= 1;
-          ProtoBuilder groupBuilder = UsageGroup.defaultInstance.newBuilder();
+          ProtoBuilder groupBuilder = AppEntry.DEFAULT_INSTANCE.newBuilder();
 
           // Element 1 of the id value becomes packageName and element 2 becomes className; a null
           // element throws NullPointerException at its getClass call.
@@ -224,10 +224,10 @@ public final class MappingFunction implements Function {
             groupBuilder.built = false;
           }
 
-          UsageGroup usageGroup = (UsageGroup) groupBuilder.message;
+          AppEntry usageGroup = (AppEntry) groupBuilder.message;
           packageName.getClass();
 
-          usageGroup.bitField = 1 | usageGroup.bitField;
+          usageGroup.presenceFlags = 1 | usageGroup.presenceFlags;
           usageGroup.packageName = packageName;
 
           String className = (String) limitId.value.get(2);
@@ -236,10 +236,10 @@ public final class MappingFunction implements Function {
             groupBuilder.built = false;
           }
 
-          UsageGroup usageGroup2 = (UsageGroup) groupBuilder.message;
+          AppEntry usageGroup2 = (AppEntry) groupBuilder.message;
           className.getClass();
 
-          usageGroup2.bitField |= 2;
+          usageGroup2.presenceFlags |= 2;
           usageGroup2.className = className;
 
           if (limitBuilder.built) {
@@ -250,7 +250,7 @@ public final class MappingFunction implements Function {
           LimitProto limitProto2 = (LimitProto) limitBuilder.message;
           // The group is built before being stored on the limit, and the limit itself is built
           // last.
-          UsageGroup usageGroup3 = (UsageGroup) groupBuilder.build();
+          AppEntry usageGroup3 = (AppEntry) groupBuilder.build();
           usageGroup3.getClass();
 
           limitProto2.group = usageGroup3;
@@ -265,9 +265,9 @@ public final class MappingFunction implements Function {
         {
           // Returns the package name of the limit's group, using the default group when none is
           // set.
-          UsageGroup group = ((LimitProto) input).group;
+          AppEntry group = ((LimitProto) input).group;
           if (group == null) {
-            group = UsageGroup.defaultInstance;
+            group = AppEntry.DEFAULT_INSTANCE;
           }
 
           return group.packageName;

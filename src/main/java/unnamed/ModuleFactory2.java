@@ -112,7 +112,7 @@ public final class ModuleFactory2 implements Provider {
                 return AndroidUtils.createSyncletBinding(builder2.build(), syncSource2);
 
             case 18:
-                AccountCacheState cacheState = (AccountCacheState) source.get();
+                PreferenceKey cacheState = (PreferenceKey) source.get();
                 cacheState.getClass();
                 return new UsageLimitChangeListener(cacheState, 2);
 

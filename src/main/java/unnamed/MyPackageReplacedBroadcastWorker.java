@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 
-public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
+public final class MyPackageReplacedBroadcastWorker implements SuspendAction2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker");
     private final Set handlers;
 

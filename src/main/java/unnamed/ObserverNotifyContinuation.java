@@ -25,10 +25,10 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
     int label;
     private final int caseId;
     final AppLaunchRegistrar owner;
-    final ObserverSource observerSource;
+    final ScheduleSpec observerSource;
     final AppLaunchRegistrar manager;
 
-    public ObserverNotifyContinuation(AppLaunchRegistrar owner, Continuation completion, ObserverSource observerSource, AppLaunchRegistrar manager, int i) {
+    public ObserverNotifyContinuation(AppLaunchRegistrar owner, Continuation completion, ScheduleSpec observerSource, AppLaunchRegistrar manager, int i) {
         super(2, completion);
         caseId = i;
         this.owner = owner;
@@ -66,7 +66,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
                 // The empty set is filled by the sequenced task; it is read only after the await,
                 // once that task is done.
                 CompactSet idSet = new CompactSet(0);
-                ObserverSource source = this.observerSource;
+                ScheduleSpec source = this.observerSource;
                 AppLaunchRegistrar managerRef = this.manager;
                 ScheduleTaskFactory taskFactory = new ScheduleTaskFactory(ownerRef, ownerRef, idSet, source, managerRef, 0);
                 // Submitting through the sequencer serialises this evaluation with other schedule
@@ -128,7 +128,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             ResultUtils.throwOnFailure(outcome);
             AppLaunchRegistrar ownerRef = this.owner;
             CompactSet idSet = new CompactSet(0);
-            ObserverSource source = this.observerSource;
+            ScheduleSpec source = this.observerSource;
             AppLaunchRegistrar managerRef = this.manager;
             ScheduleTaskFactory taskFactory = new ScheduleTaskFactory(ownerRef, ownerRef, idSet, source, managerRef, 2);
             FluentFuture flow = ownerRef.sequencer.submitAsync(taskFactory);
@@ -183,7 +183,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
         return invoked;
     }
 
-    public ObserverNotifyContinuation(AppLaunchRegistrar owner, Continuation completion, ObserverSource observerSource, AppLaunchRegistrar manager, int i, byte[] marker) {
+    public ObserverNotifyContinuation(AppLaunchRegistrar owner, Continuation completion, ScheduleSpec observerSource, AppLaunchRegistrar manager, int i, byte[] marker) {
         super(2, completion);
         caseId = i;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -52,13 +53,13 @@ public final class PUnsuspendablePackagesSupplier implements Supplier {
     this.packageInfoStore = packageInfoStore;
   }
 
-  public static FrozenList extractPackageNames(Collection collection) {
-    FrozenList packageNames;
+  public static ImmutableList extractPackageNames(Collection collection) {
+    ImmutableList packageNames;
 
     if (collection == null) {
       packageNames = EmptyFrozenList.EMPTY;
     } else {
-      packageNames = (FrozenList) collection.stream()
+      packageNames = (ImmutableList) collection.stream()
           .map(new MappingFunction(4))
           .collect(Collectors2.TO_IMMUTABLE_LIST);
     }

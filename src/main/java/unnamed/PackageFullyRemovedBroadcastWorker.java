@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 
-public final class PackageFullyRemovedBroadcastWorker implements ActionHandler {
+public final class PackageFullyRemovedBroadcastWorker implements SuspendAction2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/PackageFullyRemovedCoalescedBroadcastWorker");
     private final Set handlers;
 

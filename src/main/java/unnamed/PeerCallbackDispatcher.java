@@ -85,13 +85,13 @@ public final class PeerCallbackDispatcher implements EventCallback {
             case 3:
                 {
                     GranularityEvent granularityEvent = (GranularityEvent) event;
-                    Granularity selected = granularityEvent.granularity();
+                    TimeSeriesGranularity selected = granularityEvent.granularity();
                     AppDetailsFragmentPeer peer = (AppDetailsFragmentPeer) target;
                     peer.granularity = selected;
                     AppUsageHistoryFragmentPeer historyPeer = peer.historyFragment.peer();
-                    Granularity granularity = peer.granularity;
+                    TimeSeriesGranularity granularity = peer.granularity;
                     int currentNumber = ProtoEnums.granularityNumber(historyPeer.uiState.granularity);
-                    if (Granularity.forNumber(currentNumber == 0 ? 1 : currentNumber) != granularity) {
+                    if (TimeSeriesGranularity.fromProtoEnum(currentNumber == 0 ? 1 : currentNumber) != granularity) {
                         HistoryUiState state = historyPeer.uiState;
                         HistoryUiState updatedState;
                         // Only ordinals 0 and 1 are handled; any other ordinal throws
@@ -103,18 +103,18 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             case 0:
                                 {
                                     int previousNumber = ProtoEnums.granularityNumber(state.granularity);
-                                    Granularity previous =
-                                            Granularity.forNumber(previousNumber != 0 ? previousNumber : 1);
+                                    TimeSeriesGranularity previous =
+                                            TimeSeriesGranularity.fromProtoEnum(previousNumber != 0 ? previousNumber : 1);
                                     ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
                                     builder.mergeFrom(state);
-                                    int weeklyNumber = Granularity.DAILY_USAGE_GROUPED_BY_WEEK.getNumber();
+                                    int weeklyNumber = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK.getPeriodSize();
                                     builder.ensureMutable();
                                     HistoryUiState updated = (HistoryUiState) builder.message;
                                     updated.granularity = weeklyNumber - 1;
                                     // In HistoryUiState, bit 4 marks granularity as set, bit 8
                                     // selectedIndex and bit 0x10 selectedDay.
                                     updated.bitField0 = 4 | updated.bitField0;
-                                    if (previous == Granularity.HOURLY_USAGE_GROUPED_BY_DAY) {
+                                    if (previous == TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY) {
                                         // Split the selected day into its week and the day within that week.
                                         int dayIndex = state.selectedIndex;
                                         // Example: dayIndex 17 gives week 2 (17 / 7) and day 3 (17
@@ -139,16 +139,16 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             case 1:
                                 {
                                     int previousNumber = ProtoEnums.granularityNumber(state.granularity);
-                                    Granularity previous =
-                                            Granularity.forNumber(previousNumber != 0 ? previousNumber : 1);
+                                    TimeSeriesGranularity previous =
+                                            TimeSeriesGranularity.fromProtoEnum(previousNumber != 0 ? previousNumber : 1);
                                     ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
                                     builder.mergeFrom(state);
-                                    int hourlyNumber = Granularity.HOURLY_USAGE_GROUPED_BY_DAY.getNumber();
+                                    int hourlyNumber = TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY.getPeriodSize();
                                     builder.ensureMutable();
                                     HistoryUiState updated = (HistoryUiState) builder.message;
                                     updated.granularity = hourlyNumber - 1;
                                     updated.bitField0 = 4 | updated.bitField0;
-                                    if (previous == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+                                    if (previous == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK) {
                                         // Turn the selected week and day into a single day index.
                                         int dayIndex = state.selectedIndex * 7 + state.selectedDay;
                                         builder.ensureMutable();
@@ -303,8 +303,8 @@ public final class PeerCallbackDispatcher implements EventCallback {
                 {
                     GranularityEvent granularityEvent = (GranularityEvent) event;
                     ComponentDetailsFragmentPeer peer = (ComponentDetailsFragmentPeer) target;
-                    Granularity current = peer.granularity;
-                    Granularity selected = granularityEvent.granularity();
+                    TimeSeriesGranularity current = peer.granularity;
+                    TimeSeriesGranularity selected = granularityEvent.granularity();
                     Result result;
                     if (current == selected) {
                         result = Result.DONE;
@@ -322,8 +322,8 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     DailySelectionEvent selectionEvent = (DailySelectionEvent) event;
                     AppUsageHistoryFragmentPeer peer = (AppUsageHistoryFragmentPeer) target;
                     int granularityNumber = ProtoEnums.granularityNumber(peer.uiState.granularity);
-                    Granularity granularity = Granularity.forNumber(granularityNumber == 0 ? 1 : granularityNumber);
-                    Granularity weekly = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+                    TimeSeriesGranularity granularity = TimeSeriesGranularity.fromProtoEnum(granularityNumber == 0 ? 1 : granularityNumber);
+                    TimeSeriesGranularity weekly = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
                     Result result;
                     if (granularity != weekly) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) AppUsageHistoryFragmentPeer.logger.atWarning())
@@ -366,7 +366,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     HourlySelectionEvent selectionEvent = (HourlySelectionEvent) event;
                     int index = selectionEvent.index();
                     AppUsageHistoryFragmentPeer peer = (AppUsageHistoryFragmentPeer) target;
-                    if (index == peer.indexOf(peer.selection().date(), Granularity.HOURLY_USAGE_GROUPED_BY_DAY)) {
+                    if (index == peer.indexOf(peer.selection().date(), TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY)) {
                         ViewUtils.post(peer.chartView, new SelectionRunnable(peer, selectionEvent, 0));
                     }
                     return Result.DONE;
@@ -461,7 +461,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     WellbeingUtils.setComponent(labelSupplier.label(), builder);
                     WellbeingUtils.setDate(peer.currentDate, builder);
                     WellbeingUtils.setEntryPoint(NotificationEntryPoint.DASHBOARD_LIST, builder);
-                    WellbeingUtils.setGranularity(Granularity.DAILY_USAGE_GROUPED_BY_WEEK, builder);
+                    WellbeingUtils.setGranularity(TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, builder);
                     Intent intent = intentBuilder.buildSpec(
                                     WellbeingUtils.buildComponentDetailsContext(builder),
                                     peer.eventLogger.logEvent(new UserEvent(

@@ -11,7 +11,7 @@ import com.google.common.flogger.GoogleLogger
 class PhotosSpeedbumpManagerImpl(
     val context: Context,
     val speedbumpStore: SyncTask,
-    private val scope: AccountCacheState,
+    private val scope: PreferenceKey,
     private val ioScope: CoroutineScope,
     val backgroundScope: CoroutineScope,
 ) : SpeedbumpCallbacks {

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Ref
 import unnamed.PowerState.PROFILE_LABEL_INFO
 import unnamed.PowerState.PROFILE_SWITCH_INFO
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import com.google.protobuf.MessageLite
 import com.google.common.flogger.GoogleLogger
 
 // Manages the power state feature: keeps the connected power fences and the registered handlers in the
@@ -33,7 +35,7 @@ class PowerStateManager(
     val taskRunner: WindDownScheduler,
     private val triggerController: SyncStateHandler,
     private val packageManager: PackageManager,
-    private val chargeStateSource: FeatureFlags,
+    private val chargeStateSource: ChargeStateSource,
     private val userManager: UserManager,
     val handlers: Map<WindDownType, *>,
     private val clientProvider: LazyProvider,
@@ -52,7 +54,7 @@ class PowerStateManager(
         get() = this.featureEnabled && this.triggerController.isReady() && this.chargeStateSource.isSupported()
 
     fun runForHandler(handler: WindDownType) =
-        runCoroutine(true, WellbeingSuspendWork(this, handler, null, 5))
+        runCoroutine(true, WellbeingSuspendWork(this, handler, null, 5) as Function2<*, *, *>)
 
     override suspend fun handleEvent(type: FenceType, event: FenceEvent) {
         runTask(FenceEventTask(this, type, event, null, 4))
@@ -82,7 +84,7 @@ class PowerStateManager(
         // The handler is stored once; an already stored handler is not added again.
         if (!ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO).contains(handler)) {
             awaitFuture(
-                taskRunner.updateAsync(DetectionContext(StateUpdate(handler, 3), 2), DetectionNoOpTransform.INSTANCE)
+                taskRunner.fetchRecords(DispatchingFunction7(StateUpdate(handler, 3), 2), DetectionNoOpTransform.INSTANCE)
             )
         }
         // Both wired and wireless fences are subscribed before the current charge state is read.
@@ -116,24 +118,24 @@ class PowerStateManager(
         if (this.packageManager.getComponentEnabledSetting(componentName) != 1) {
             this.packageManager.setComponentEnabledSetting(componentName, 1, 1)
         }
-        val client = clientProvider.get() as BackgroundWorkClient
-        val request = WorkRequestProto.newBuilder()
-        request.setExtension(
-            PowerStateWorkRequest.extension,
-            PowerStateWorkRequest.newBuilder().setAction(PowerStateAction.CHECK_DEVICE_DOCKED_AND_SIGNAL).build()
+        val client = clientProvider.get() as TaskManager
+        val request = TaskIdMessage.newBuilder()
+        request.setField(
+            PowerStateMessage.extension,
+            PowerStateMessage.newBuilder().setAction(PowerStateAction.CHECK_DEVICE_DOCKED_AND_SIGNAL).build()
         )
-        client.enqueue(WorkSource.POWER_STATE_MANAGER, WorkPriority.HIGH, WorkRequests.fromBuilder(request))
+        client.enqueueTask(ClientId.POWER_STATE_MANAGER, TaskPriority.HIGH, request.build() as TaskIdMessage)
     }
 
     suspend fun maybeSubscribeToPowerConnections(type: FenceType, crossProfileSettingsProto: PowerState) {
         // Already subscribed fence types are skipped, so this can be called repeatedly.
-        if (triggerController.isSubscribed(type, FeatureType.WIND_DOWN_CHARGING_TRIGGER)) {
+        if (triggerController.handleSignal(type, FeatureType.WIND_DOWN_CHARGING_TRIGGER) == true) {
             return
         }
         try {
             // A failure without retry is turned into an exception so it takes the same cleanup
             // path as a thrown error.
-            if (subscribeToPowerConnections(type) == SubscriptionResult.FAILED_WITHOUT_RETRY) {
+            if (subscribeToPowerConnections(type) == FenceWorkResult.FAILED_WITHOUT_RETRY) {
                 throw SubscriptionFailedException(null)
             }
             return
@@ -151,8 +153,8 @@ class PowerStateManager(
             }
             // The stored state is updated before rethrowing, so callers still see the exception.
             awaitFuture(
-                taskRunner.updateAsync(
-                    DetectionContext(StateUpdate(crossProfileSettingsProto, 4), 4), DetectionNoOpTransform.INSTANCE
+                taskRunner.fetchRecords(
+                    DispatchingFunction7(StateUpdate(crossProfileSettingsProto, 4), 4), DetectionNoOpTransform.INSTANCE
                 )
             )
             throw e
@@ -166,13 +168,13 @@ class PowerStateManager(
         if (!userManager.isUserUnlocked) {
             return
         }
-        if (this.triggerController.isSubscribed(FenceType.POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)) {
+        if (this.triggerController.handleSignal(FenceType.POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER) == true) {
             this.triggerController.handleReset(FenceType.POWER_CHARGING_FENCE, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
         }
     }
 
     suspend fun applyUpdate(notification: PowerNotification) {
-        runInScope(WellbeingSuspendWork(notification, this, null, 7))
+        coroutineScope(WellbeingSuspendWork(notification, this, null, 7) as suspend CoroutineScope.() -> Any?)
     }
 
     // Removes the fences registered under the power state fence keys and subscribes to the power connections again.
@@ -223,7 +225,7 @@ class PowerStateManager(
                 connections.element = connections.element + connection
             }
             awaitFuture(
-                taskRunner.updateAsync(DetectionContext(StateUpdate(connections, 2), 0), DetectionNoOpTransform.INSTANCE)
+                taskRunner.fetchRecords(DispatchingFunction7(StateUpdate(connections, 2), 0), DetectionNoOpTransform.INSTANCE)
             )
         }
 
@@ -283,7 +285,7 @@ class PowerStateManager(
             }
             remove.element = kept
             awaitFuture(
-                taskRunner.updateAsync(DetectionContext(StateUpdate(remove, 5), 5), DetectionNoOpTransform.INSTANCE)
+                taskRunner.fetchRecords(DispatchingFunction7(StateUpdate(remove, 5), 5), DetectionNoOpTransform.INSTANCE)
             )
             // A notification is sent only when no connection remains, or when the dock itself left
             // with nest dock support enabled.
@@ -346,7 +348,7 @@ class PowerStateManager(
             unsubscribeFromPowerConnections()
         } catch (e: Throwable) {
         }
-        taskRunner.update(DataStoreTransform(null as Continuation<*>?, 4, null as IntArray?))
+        taskRunner.updateData(SuspendLambdaDispatcher(null as Continuation<*>?, 4, null as IntArray?) as suspend (MessageLite) -> MessageLite)
         // Handlers are told power is gone only if any handler is stored.
         if (hasActiveFences(crossProfileSettingsProto)) {
             enqueueUpdate(
@@ -391,7 +393,7 @@ class PowerStateManager(
                 remaining.add(next)
             }
         }
-        taskRunner.update(ConnectionsTransform(this, remaining, null, 1))
+        taskRunner.updateData(AppRedirectFilterContinuation(this, remaining, null, 1) as suspend (MessageLite) -> MessageLite)
 
         // Handlers are notified only if removing the dock left no connection at all.
         if (hasActiveFences(crossProfileSettingsProto) && remaining.isEmpty()) {
@@ -417,7 +419,7 @@ class PowerStateManager(
                 }
             }
             awaitFuture(
-                taskRunner.updateAsync(DetectionContext(StateUpdate(arrayList, 0), 3), DetectionNoOpTransform.INSTANCE)
+                taskRunner.fetchRecords(DispatchingFunction7(StateUpdate(arrayList, 0), 3), DetectionNoOpTransform.INSTANCE)
             )
             // Power connections stay subscribed while any handler remains.
             if (arrayList.isNotEmpty()) {
@@ -431,7 +433,7 @@ class PowerStateManager(
         awaitFuture(runCoroutine(false, block))
     }
 
-    suspend fun subscribeToPowerConnections(type: FenceType): SubscriptionResult {
+    suspend fun subscribeToPowerConnections(type: FenceType): FenceWorkResult {
         // Subscribing for a locked user always fails with an exception rather than a result.
         if (WellbeingUtils.isUserLocked(userManager)) {
             throw SubscriptionFailedException(null)
@@ -439,7 +441,7 @@ class PowerStateManager(
         if (featureSupported) {
             enableReceiver()
         }
-        return triggerController.subscribe(type, FeatureType.WIND_DOWN_CHARGING_TRIGGER)
+        return triggerController.handleUpdate(type, FeatureType.WIND_DOWN_CHARGING_TRIGGER) as FenceWorkResult
     }
 
     suspend fun unsubscribeFromPowerConnections() {
@@ -508,7 +510,7 @@ class PowerStateManager(
         // NEST_DOCK are kept.
         val updated: List<ConnectionType> = if (connection != null) others + connection else others
         awaitFuture(
-            taskRunner.updateAsync(DetectionContext(StateUpdate(updated, 6), 6), DetectionNoOpTransform.INSTANCE)
+            taskRunner.fetchRecords(DispatchingFunction7(StateUpdate(updated, 6), 6), DetectionNoOpTransform.INSTANCE)
         )
 
         val docked = updated.contains(ConnectionType.NEST_DOCK)

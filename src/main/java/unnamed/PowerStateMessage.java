@@ -12,7 +12,7 @@ public final class PowerStateMessage extends GeneratedMessageLite implements Mes
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PowerStateMessage.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ParentMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 123456789, WireFormat.FieldType.MESSAGE, PowerStateMessage.class);
     }
 
@@ -41,5 +41,26 @@ public final class PowerStateMessage extends GeneratedMessageLite implements Mes
     }
 
     public PowerStateMessage(int i) {
+    }
+
+    /** A builder for the power state work request that names the action to run. */
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /** Builds a power state work request; the action is the only field. */
+    public static final class Builder extends ProtoBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setAction(PowerStateAction action) {
+            ensureMutable();
+            PowerStateMessage request = (PowerStateMessage) message;
+            request.action_ = action.getNumber();
+            // Bit 0 marks action_ as set, as the message info's first presence bit.
+            request.bitField0_ |= 1;
+            return this;
+        }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Tells the data sources of a content key that their data changed once a write to the store
  * behind them finishes, so that the screens subscribed to that key load it again.
  */
-public final class PreferenceKey {
+public final class PreferenceKey implements ContentInvalidator {
     private final Map<Object, List<Runnable>> listeners = new HashMap<>();
 
     /** Registers {@code listener} to run each time the content under {@code key} changes. */
@@ -37,6 +37,59 @@ public final class PreferenceKey {
      * reload it once {@code future} is done, the same as {@link #put}.
      */
     public void putCached(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Marks the content under {@code contentKey} as changed now. */
+    @Override
+    public void invalidate(String contentKey) {
+        invalidate((Object) contentKey);
+    }
+
+    // The callers name the put form under several names; all mark the key once the future is done.
+
+    /** Same as {@link #put}. */
+    public void recordContentKey(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void setContent(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void refresh(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void cache(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void propagateChange(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void notifyChange(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void notifyChanged(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void invalidate(ListenableFuture future, Object key) {
+        put(future, key);
+    }
+
+    /** Same as {@link #put}. */
+    public void d(ListenableFuture future, Object key) {
         put(future, key);
     }
 

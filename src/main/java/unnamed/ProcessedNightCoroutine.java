@@ -121,7 +121,7 @@ final class ProcessedNightCoroutine extends SuspendLambda implements Function2<O
       } else {
         isWakeUpAlarmEnabled = false;
       }
-      Duration ambientContext1Total = singleNightBedtimeData.ambientContext1Total;
+      Integer ambientContext1Total = singleNightBedtimeData.ambientContext1Total;
       Duration ambientContext2Total = singleNightBedtimeData.ambientContext2Total;
       singleNight = new SingleNight(
           zone,

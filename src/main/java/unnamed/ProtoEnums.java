@@ -24,4 +24,12 @@ public final class ProtoEnums {
     public static int modeFromNumber(int number) {
         return number >= 0 && number <= 3 ? number + 1 : 0;
     }
+
+    /**
+     * The code of a stored enum number whose known range is not listed here (the source of a
+     * user event): every number from 0 up counts as known; a negative one gives 0.
+     */
+    public static int codeOf(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

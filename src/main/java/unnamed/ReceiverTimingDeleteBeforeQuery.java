@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-final class ReceiverTimingDeleteBeforeQuery extends SharedSqliteStatement {
+final class ReceiverTimingDeleteBeforeQuery extends SharedSQLiteStatement {
     public ReceiverTimingDeleteBeforeQuery(RoomDatabase database) {
         super(database);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-final class ReceiverTimingDeleteOldestQuery extends SharedSqliteStatement {
+final class ReceiverTimingDeleteOldestQuery extends SharedSQLiteStatement {
     public ReceiverTimingDeleteOldestQuery(RoomDatabase database) {
         super(database);
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 
-public final class ScheduleExactAlarmPermissionChangedBroadcastWorker implements ActionHandler {
+public final class ScheduleExactAlarmPermissionChangedBroadcastWorker implements SuspendAction2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker");
     private final Set handlers;
 

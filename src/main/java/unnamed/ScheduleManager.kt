@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 import androidx.collection.ArraySet
+import kotlinx.coroutines.guava.await
 
 class AppLaunchRegistrar(
     @JvmField val context: Context?,
     @JvmField val dataStore: WindDownScheduler?,
     @JvmField val scope: Provider<*>,
-    @JvmField val clock: CoroutineScopeHolder?,
+    @JvmField val clock: Any?,
     @JvmField val observers: AlarmSetter?,
     @JvmField val notifier: CoroutineScope,
     @JvmField val executor: Executor,
@@ -22,7 +23,7 @@ class AppLaunchRegistrar(
     /**
      * The observer table is built lazily on the first getObservers call and reused after that.
      */
-    private val observerSet: LazyProvider = LazyProviderImpl(DeferredAction(this, 12))
+    private val observerSet: Lazy<Any?> = LazyProviderImpl(DeferredAction(this, 12))
     @JvmField
     val serialExecutor = AccessRequestController(executor)
 
@@ -37,7 +38,7 @@ class AppLaunchRegistrar(
         // Ids are collected on the serial executor and awaited before the set is read. This keeps
         // collection ordered with other work queued there.
         val collectManualIds = serialExecutor
-            .submitRunnable(SwitchTask(this, this, set, 17))
+            .submitAsync(SwitchTask(this, this, set, 17))
         collectManualIds.await()
 
         // Ids with no registered observer are logged and skipped, so one stale id does not stop
@@ -54,35 +55,35 @@ class AppLaunchRegistrar(
 
         val stage = StepLambda.stage3
         // This returns only after every remaining observer has finished the stage.
-        observers.mapAwaitAll(stage)
+        WellbeingUtils.mapAwaitAll(observers, stage)
     }
 
-    override fun provideSchedule(spec: ScheduleSpec): AsyncFuture<*> {
+    override fun provideSchedule(spec: ScheduleSpec): FluentFuture<*> {
         // Same as provideDefaultSchedule except for the extra argument 1, where that call passes
         // 0.
-        return launchAsync(notifier, ObserverNotifyContinuation(this, null, spec, this, 1, null))
+        return WellbeingUtils.launchFuture(notifier, ObserverNotifyContinuation(this, null, spec, this, 1, null))
     }
 
-    override fun provideDefaultSchedule(spec: ScheduleSpec): AsyncFuture<*> {
-        return launchAsync(notifier, ObserverNotifyContinuation(this, null, spec, this, 0))
+    override fun provideDefaultSchedule(spec: ScheduleSpec): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(notifier, ObserverNotifyContinuation(this, null, spec, this, 0))
     }
 
     /**
      * Returns all active observers.
      */
     fun getObservers(): SparseArrayHolder {
-        return observerSet.get() as SparseArrayHolder
+        return observerSet.value as SparseArrayHolder
     }
 
     /** The same table as getObservers(), under the name that the continuations call. */
     fun observers(): SparseArrayHolder = getObservers()
 
-    fun createEvaluateTask(): AsyncFuture<*> {
-        return launchAsync(notifier, ScheduleWorkCoroutine(this, null, 0))
+    fun createEvaluateTask(): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(notifier, ScheduleWorkCoroutine(this, null, 0))
     }
 
     fun createAlarmFlow(): FluentFuture<*> {
-        return launchAsyncFuture(notifier, SwitchableSuspendLambda(this, null, 9))
+        return WellbeingUtils.launchFuture(notifier, SwitchableSuspendLambda(this, null, 9))
     }
 
     companion object {

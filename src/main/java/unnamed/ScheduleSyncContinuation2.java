@@ -41,10 +41,10 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
     Object pendingTime;
     final AppLaunchRegistrar owner;
     final Set notifiedIds;
-    final ObserverSource scheduleKey;
+    final ScheduleSpec scheduleKey;
     final AppLaunchRegistrar manager;
 
-    public ScheduleSyncContinuation2(Continuation completion, AppLaunchRegistrar owner, Set ids, ObserverSource observerSource, AppLaunchRegistrar manager) {
+    public ScheduleSyncContinuation2(Continuation completion, AppLaunchRegistrar owner, Set ids, ScheduleSpec observerSource, AppLaunchRegistrar manager) {
         super(2, completion);
         this.owner = owner;
         notifiedIds = ids;
@@ -56,7 +56,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
     public final Continuation create(Object value, Continuation completion) {
         AppLaunchRegistrar ownerRef = this.owner;
         Set ids = this.notifiedIds;
-        ObserverSource key = this.scheduleKey;
+        ScheduleSpec key = this.scheduleKey;
         AppLaunchRegistrar managerRef = this.manager;
         return new ScheduleSyncContinuation2(completion, ownerRef, ids, key, managerRef);
     }
@@ -73,7 +73,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
         loop: {
             iterate: {
                 reload: {
-                    ObserverSource observerSource;
+                    ScheduleSpec observerSource;
                     if (step != 0) {
                         if (step != 1) {
                             if (step != 2) {
@@ -125,7 +125,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                             ResultUtils.throwOnFailure(outcome);
                             break reload;
                         }
-                        observerSource = (ObserverSource) this.pendingSchedule;
+                        observerSource = (ScheduleSpec) this.pendingSchedule;
                         now = this.savedState;
                         ResultUtils.throwOnFailure(outcome);
                     } else {
@@ -155,7 +155,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                         ProtoBuilder builder = (ProtoBuilder) ComplexRecordMessage.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
                         EntryBuilderUtils.setId(id, builder);
-                        EntryBuilderUtils.setDetails(observerSource.details, builder);
+                        EntryBuilderUtils.setDetails(observerSource.defaultConfig, builder);
                         message = EntryBuilderUtils.build(builder);
                     }
                     ProtoBuilder builder = (ProtoBuilder) message.toBuilder();
@@ -170,7 +170,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                     AppLaunchRegistrar registrar = this.manager;
                     ComplexRecordMessage updated = EntryBuilderUtils.build(builder);
                     GoogleLogger logger = AppLaunchRegistrar.logger;
-                    ObserverSource key = this.scheduleKey;
+                    ScheduleSpec key = this.scheduleKey;
                     ChangeTask changeTask = new ChangeTask(key, updated, 19, null);
                     ProtoUpdateTransform transform = new ProtoUpdateTransform(changeTask, 3);
                     Executor executor = registrar.executor;

@@ -45,8 +45,8 @@ public final class ScheduleTaskFactory implements AsyncCallable {
                 Object policyRef = this.policy;
                 Set ids = this.observerIds;
                 Object requestRef = this.request;
-                ScheduleSyncContinuation2 syncTask = new ScheduleSyncContinuation2(null, (AppLaunchRegistrar) requestRef, ids, (ObserverSource) policyRef, (AppLaunchRegistrar) managerRef);
-                future = CoroutineAwaitKt.launchFuture(((AppLaunchRegistrar) this.source).scope, syncTask);
+                ScheduleSyncContinuation2 syncTask = new ScheduleSyncContinuation2(null, (AppLaunchRegistrar) requestRef, ids, (ScheduleSpec) policyRef, (AppLaunchRegistrar) managerRef);
+                future = CoroutineAwaitKt.launchFuture(((AppLaunchRegistrar) this.source).notifier, syncTask);
             } else {
                 Set ids = this.observerIds;
                 Object managerRef = this.manager;
@@ -68,8 +68,8 @@ public final class ScheduleTaskFactory implements AsyncCallable {
             Object policyRef = this.policy;
             Set ids = this.observerIds;
             Object requestRef = this.request;
-            ObserverRefreshCoroutine refreshTask = new ObserverRefreshCoroutine(null, (AppLaunchRegistrar) requestRef, ids, (ObserverSource) policyRef, (AppLaunchRegistrar) managerRef);
-            future = CoroutineAwaitKt.launchFuture(((AppLaunchRegistrar) this.source).scope, refreshTask);
+            ObserverRefreshCoroutine refreshTask = new ObserverRefreshCoroutine(null, (AppLaunchRegistrar) requestRef, ids, (ScheduleSpec) policyRef, (AppLaunchRegistrar) managerRef);
+            future = CoroutineAwaitKt.launchFuture(((AppLaunchRegistrar) this.source).notifier, refreshTask);
         }
         return future;
     }
@@ -78,7 +78,7 @@ public final class ScheduleTaskFactory implements AsyncCallable {
      * Used for cases 0 and 2; note the argument order: owner becomes source (whose scope launches
      * the coroutine) and target becomes request.
      */
-    public ScheduleTaskFactory(AppLaunchRegistrar owner, AppLaunchRegistrar target, Set set, ObserverSource observerSource, AppLaunchRegistrar registrar, int i) {
+    public ScheduleTaskFactory(AppLaunchRegistrar owner, AppLaunchRegistrar target, Set set, ScheduleSpec observerSource, AppLaunchRegistrar registrar, int i) {
         caseId = i;
         request = target;
         observerIds = set;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import android.os.CancellationSignal;
 
 import java.time.Instant;
@@ -12,10 +13,10 @@ import androidx.room.RoomDatabase;
  */
 public final class SessionDataDaoImpl implements SessionDataDao {
     public final RoomDatabase database;
-    public final SharedSqliteStatement deleteSessionBeforeStatement;
-    public final SharedSqliteStatement deleteFeatureBeforeStatement;
-    public final SharedSqliteStatement deleteAllSessionsStatement;
-    public final SharedSqliteStatement deleteAllFeaturesStatement;
+    public final SharedSQLiteStatement deleteSessionBeforeStatement;
+    public final SharedSQLiteStatement deleteFeatureBeforeStatement;
+    public final SharedSQLiteStatement deleteAllSessionsStatement;
+    public final SharedSQLiteStatement deleteAllFeaturesStatement;
     public final UpsertAdapter upsertAdapter;
 
     public SessionDataDaoImpl(RoomDatabase roomDatabase) {

@@ -340,7 +340,7 @@ public final class SettingsFragment
       // refetching during the first setup.
       if (peer.resumed) {
         peer.viewModel.requestRefresh();
-        AccountCacheState contentSubscriber = peer.contentSubscriber;
+        PreferenceKey contentSubscriber = peer.contentSubscriber;
         ListenableFuture multiAppContent = FutureFactory.immediate(null);
         FutureFactory2 usageStats = peer.usageStats;
         usageStats.createDefault();

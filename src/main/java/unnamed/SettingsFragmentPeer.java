@@ -33,7 +33,7 @@ public final class SettingsFragmentPeer {
   public TimerToken multiAppUsageFuture;
   public TimerToken deviceUsageFuture;
   public final ItemsAdapter adapter;
-  public final AccountCacheState contentSubscriber;
+  public final PreferenceKey contentSubscriber;
   public final Map itemMap;
   public final SettingsViewLoader viewData;
   public final ToolbarLayoutHelper viewInflater;
@@ -41,7 +41,7 @@ public final class SettingsFragmentPeer {
   final ItemsListener multiAppCallback;
   final ItemsListener deviceUsageCallback;
 
-  public SettingsFragmentPeer(ActivityContext context, SettingsFragment fragment, UserSettings featureChecker, FutureFactory2 usageStats, SubscriptionScope subscriptions, SettingsDataProvider viewModel, AccountCacheState contentSubscriber, DataStore listener, Set extraLoaders, Map itemMap, ActivityUpdateEvent eventFactory, ToolbarLayoutHelper viewInflater, FeatureFlags restrictionChecker, ComponentUsagePeer persistedState, AnalyticsSource clock, boolean isCompact) {
+  public SettingsFragmentPeer(ActivityContext context, SettingsFragment fragment, UserSettings featureChecker, FutureFactory2 usageStats, SubscriptionScope subscriptions, SettingsDataProvider viewModel, PreferenceKey contentSubscriber, DataStore listener, Set extraLoaders, Map itemMap, ActivityUpdateEvent eventFactory, ToolbarLayoutHelper viewInflater, FeatureFlags restrictionChecker, ComponentUsagePeer persistedState, AnalyticsSource clock, boolean isCompact) {
     this.viewData = new SettingsViewLoader(this);
     AdapterBuilder builder = new AdapterBuilder(null);
     // The adapter needs a custom equivalence; plain equals() is rejected by this check.

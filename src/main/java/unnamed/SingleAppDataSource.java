@@ -45,7 +45,7 @@ public final class SingleAppDataSource implements DataObserver {
     public final ListenableFuture fetchAndStoreData() {
         AppDataServiceImpl appDataServiceImpl = this.service;
         ConfigStatusBuilder configStatus = appDataServiceImpl.configStore.observeStatus();
-        AccountCacheState accountCacheState = appDataServiceImpl.clock;
+        PreferenceKey accountCacheState = appDataServiceImpl.clock;
         // The content key is recorded under the same key that contentKey returns, so the status entry
         // and the source identity match.
         configStatus.put(accountCacheState, "single_app_data_content_key", this.contentKey);

@@ -20,13 +20,13 @@ import com.google.common.util.concurrent.MoreExecutors;
 public final class SingleComponentUsageDataSource implements DataObserver {
   final AppDataManager owner;
   public volatile Instant lastFetch = Instant.EPOCH;
-  public final UsageGroup component;
+  public final AppEntry component;
   /**
    * Despite its name, this holds the supplier of daily time ranges, which is read on every load.
    */
   private final Supplier eventsSupplier;
 
-  public SingleComponentUsageDataSource(AppDataManager appDataManager, UsageGroup componentKey, Supplier timeFactoriesSupplier) {
+  public SingleComponentUsageDataSource(AppDataManager appDataManager, AppEntry componentKey, Supplier timeFactoriesSupplier) {
     this.owner = appDataManager;
     ConstraintUtils.validateKey(componentKey);
     this.component = componentKey;

@@ -41,9 +41,11 @@ public final class SingleNightBedtimeData {
      * The four ambient-context fields are always null, as the constructor sets them.
      */
     public final AmbientContextData ambientContext1Data;
-    public final Duration ambientContext1Total;
+    public final Integer ambientContext1Total;
     public final AmbientContextData ambientContext2Data;
     public final Duration ambientContext2Total;
+    /** Null as well, as the constructor sets it; SingleNight2 reads a null state as unknown. */
+    public final DetectionOutcome coughAndSnoreDetectionRegistrationState;
 
     @Override
     public final int hashCode() {
@@ -126,6 +128,7 @@ public final class SingleNightBedtimeData {
         this.ambientContext1Total = null;
         this.ambientContext2Data = null;
         this.ambientContext2Total = null;
+        this.coughAndSnoreDetectionRegistrationState = null;
     }
 
     @Override

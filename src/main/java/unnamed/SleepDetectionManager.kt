@@ -17,19 +17,20 @@ import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import unnamed.SharedHelpers.mapIndexCode
 
 class SleepDetectionManager(
     private val context: Context,
     val activity: Optional<Activity>,
     private val dataAccessManager: DataAccessManager,
-    private val windDownScheduler: WindDownScheduler,
+    private val windDownScheduler: DataStoreHandle,
     val activityEventLogger: ActivityEventLogger,
     private val locationRequestHolder: ActivityRecognitionClientHolder,
     private val bedtimeManager: BedtimeManager,
     featureFlags: BuildFlags,
     private val alarmScheduler: AlarmScheduler,
     private val eventLogger: ComponentUsagePeer,
-    val coroutineScopeHolder: CoroutineScopeHolder,
+    val coroutineScopeHolder: Any,
     scope: CoroutineScope,
     val registrationDuration: Duration,
     private val supportChecker: SleepDetectionSupport
@@ -51,41 +52,46 @@ class SleepDetectionManager(
     suspend fun getSleepWindow(): Pair<LocalTime, LocalTime>? {
         // A null schedule, a missing schedule, or a rank that maps to UNKNOWN all mean no window,
         // which makes refreshRegistration unregister.
-        val lastSleepSchedule = bedtimeManager.syncAndCollect() ?: return null
-        if (!lastSleepSchedule.hasSchedule()) {
+        val lastSleepSchedule = bedtimeManager.refreshBedtimes() ?: return null
+        // Oneof case 1 of the schedule is its rule; case 2 (disabled) or unset has no window.
+        if (lastSleepSchedule.flags != 1) {
             return null
         }
-        val schedule = lastSleepSchedule.schedule
-        if (mapIndexCode(schedule.rank) === ConflictResolver.UNKNOWN) {
+        val schedule = lastSleepSchedule.items as WellbeingSettings
+        // rank is the rule's sleep tracking flag.
+        if (mapIndexCode(schedule.rank) == ConflictResolver.UNKNOWN) {
             return null
         }
-        val sleepTime = TimeConverter.toLocalTime(schedule.sleepTime)
-        val wakeUpTime = TimeConverter.toLocalTime(schedule.wakeUpTime)
+        val sleepTime = TimeConverter.toLocalTime(schedule.start ?: LocalTime2.DEFAULT_INSTANCE)
+        val wakeUpTime = TimeConverter.toLocalTime(schedule.end ?: LocalTime2.DEFAULT_INSTANCE)
         return Pair(sleepTime, wakeUpTime)
     }
 
-    /** Stores [duration] with the sleep detection registration data. */
+    /** Moves the sleep detection registration data by [duration], the amount the device clock moved. */
     suspend fun registerForUpdates(duration: Duration) {
         windDownScheduler.updateData(
-            { registration -> registration.withDuration(duration) }, MoreExecutors.directExecutor()).await()
+            { registration -> (registration as SleepSettingsProto).withDuration(duration) }, MoreExecutors.directExecutor()).await()
     }
 
     /** Re-register for sleep detection and set up an alarm for the next re-registration. */
     suspend fun refreshRegistration() {
-        val isEnabled = dataAccessManager.isEnabled()
+        // requestDefault answers whether sleep data access is granted.
+        val isEnabled = dataAccessManager.requestDefault() as Boolean
         val shouldRegister = supportChecker.isSupported() && isEnabled
         val intent =
             Intent("com.google.android.apps.wellbeing.sleepdetection.action.REFRESH_SLEEP_REGISTRATION", null)
                 .setClass(context, RefreshSleepDetectionRegistrationBroadcastReceiver_Receiver::class.java)
-        val pendingIntent = getBroadcastPendingIntent(context, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = ListUtils.broadcastPendingIntent(context, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         // The pending refresh alarm is cancelled first, so each call leaves at most one alarm, and
         // none when registration is turned off.
-        alarmScheduler.cancel(pendingIntent)
+        alarmScheduler.cancelPendingIntent(pendingIntent)
         if (!shouldRegister) {
             // The disable event is logged and unregister is called only when the stored version
             // maps to REGISTERED, so repeated calls while disabled do nothing.
-            if (mapIndexCode(windDownScheduler.data().await().version) === ConflictResolver.REGISTERED) {
-                activityEventLogger.onSleepDetectionDisabled()
+            if (mapIndexCode(registrationState()) == ConflictResolver.REGISTERED) {
+                // The store's write without arguments: the sleep data collected so far goes with
+                // the access.
+                activityEventLogger.fetchSessions()
                 unregister()
             }
             return
@@ -116,13 +122,13 @@ class SleepDetectionManager(
             } else {
                 currentDate.atTime(minOf(windowStart, windowEnd))
             }
-        val alarmRequest = AlarmRequest.builder(nextRefresh.atZone(zone).toInstant())
+        val alarmRequest = AlarmConfig.builderForAbsoluteTime(nextRefresh.atZone(zone).toInstant())
         // An inexact alarm that may run while idle and wakes the device is enough, since the
         // refresh only needs to happen near a window edge.
         alarmRequest.setExact(false)
-        alarmRequest.setAllowWhileIdle(true)
-        alarmRequest.setWakeUp(true)
-        alarmScheduler.schedule(pendingIntent, alarmRequest.build())
+        alarmRequest.setAllowedWhileDeviceIsIdle(true)
+        alarmRequest.setShouldWakeUpDevice(true)
+        alarmScheduler.schedulePendingIntent(pendingIntent, alarmRequest.build())
     }
 
     /**
@@ -133,11 +139,11 @@ class SleepDetectionManager(
         try {
             // Any failure in registering, storing the flag, or logging is caught and logged, so
             // refreshRegistration still schedules its next alarm.
-            locationRequestHolder.client().registerSleepUpdates(
-                sleepDetectionPendingIntent(context), sleepTime, wakeupTime)
+            locationRequestHolder.requestScheduledUpdates(
+                SleepDetectionIntents.createSleepSegmentIntent(context), sleepTime, wakeupTime)
             updateRegistration(true)
             showDebugMessage("Registered successfully with sleep window of $sleepTime - $wakeupTime", Toast.LENGTH_SHORT)
-            eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
+            eventLogger.logEvent(ExecutionEvent(EventProtos.createLoggingParams(
                 LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), AnalyticsSource(null, LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), null), null)
         } catch (t: Throwable) {
             logger.atWarning().withCause(t).withInjectedLogSite(
@@ -146,7 +152,7 @@ class SleepDetectionManager(
                 260,
                 "SleepDetectionManager.kt").log("<DWB> Failed to register with AR sleep detection")
             showDebugMessage("Error registering for sleep detection: ${t.message}", Toast.LENGTH_LONG)
-            eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
+            eventLogger.logEvent(ExecutionEvent(EventProtos.createLoggingParams(
                 LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), AnalyticsSource(null, LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), null), null)
         }
     }
@@ -155,10 +161,12 @@ class SleepDetectionManager(
     suspend fun unregister() {
         // Removal is skipped when the stored version maps to UNKNOWN, so no OS call or storage
         // write happens for that state.
-        if (mapIndexCode(windDownScheduler.data().await().version) === ConflictResolver.UNKNOWN) {
+        if (mapIndexCode(registrationState()) == ConflictResolver.UNKNOWN) {
             return
         }
-        locationRequestHolder.client().removeSleepUpdates(sleepDetectionPendingIntent(context))
+        // The holder's single-intent call hands the intent back to the client (handleIntent),
+        // which removes the sleep updates registered with it.
+        locationRequestHolder.requestLocationUpdates(SleepDetectionIntents.createSleepSegmentIntent(context))
         updateRegistration(false)
     }
 
@@ -166,13 +174,32 @@ class SleepDetectionManager(
     suspend fun updateRegistration(isRegistered: Boolean) {
         // The direct executor runs the transform on the thread that applies the update, which is
         // enough for this small change.
+        // Mutator case 2 stores the state (2 registered, 1 not) and stamps the time of the change.
         windDownScheduler.updateData(
-            { registration -> registration.withRegistered(isRegistered) }, MoreExecutors.directExecutor()).await()
+            { registration -> DataAccessPermissionMutator(isRegistered, 2).apply(registration) }, MoreExecutors.directExecutor()).await()
     }
+
+    /** The stored registration state (sleepGoalMinutes is the field it is kept in). */
+    private suspend fun registrationState(): Int =
+        (windDownScheduler.data.await() as SleepSettingsProto).sleepGoalMinutes
 
     companion object {
         private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager"
         )
     }
+}
+
+/**
+ * The registration data after the device clock moved by [delta]: its time of last change
+ * (schedule) moves with the clock, as the stored sleep segments do, so it keeps pointing at the
+ * same moment. Data never stamped is left as it is.
+ */
+private fun SleepSettingsProto.withDuration(delta: Duration): SleepSettingsProto {
+    val stamp = schedule ?: return this
+    val builder = toBuilder() as ProtoBuilder
+    builder.ensureMutable()
+    (builder.message as SleepSettingsProto).schedule =
+        TimeConverter.toTimestamp(TimeConverter.toInstant(stamp).plus(delta))
+    return builder.build() as SleepSettingsProto
 }

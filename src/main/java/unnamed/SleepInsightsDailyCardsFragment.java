@@ -133,7 +133,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
       TraceScope scope = Tracing.beginScope();
       try {
          this.aW();
-         AccountCacheState contentStore = this.getValue().contentStore;
+         PreferenceKey contentStore = this.getValue().contentStore;
          // Both keys match the data sources this screen subscribes to, so each resume asks for
          // them to be refreshed.
          WellbeingUtils.putCachedSetting(contentStore, "sleep_insights_daily_items_content_key");

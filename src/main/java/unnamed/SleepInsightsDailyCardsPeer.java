@@ -38,7 +38,7 @@ public final class SleepInsightsDailyCardsPeer {
    public final SleepInsightsRepository cardDataProvider;
    public final ObserverRegistry eventListeners;
    public final ToolbarLayoutHelper viewInflater;
-   public final AccountCacheState contentStore;
+   public final PreferenceKey contentStore;
    public final SubscriptionManager futureSubscriber;
    private final TimeFormatter dateFormatter;
    public final ClickListenerFactory traceCreator;
@@ -53,7 +53,7 @@ public final class SleepInsightsDailyCardsPeer {
    private final CardItemsCallbacks cardItemsCallbacks;
    public final BedtimeSchedulesCallbacks bedtimeCallbacks;
 
-   public SleepInsightsDailyCardsPeer(WellbeingActivity dataSource, ActivityUpdateEvent accountSubscriber, SleepInsightsDailyCardsFragment fragment, FieldRefMessage insightsPrefs, Set observers, WindDownScheduler requestFactory, SleepInsightsRepository cardDataProvider, ObserverRegistry eventListeners, ToolbarLayoutHelper viewInflater, AccountCacheState contentStore, SubscriptionManager futureSubscriber, TimeFormatter dateFormatter, ClickListenerFactory traceCreator, ComponentUsagePeer eventLogger, EventTypeCollection defaultEventTypes, ValueSource peerFactory, TouchExplorationSupplier timeFormatFlag, boolean isCompact) {
+   public SleepInsightsDailyCardsPeer(WellbeingActivity dataSource, ActivityUpdateEvent accountSubscriber, SleepInsightsDailyCardsFragment fragment, FieldRefMessage insightsPrefs, Set observers, WindDownScheduler requestFactory, SleepInsightsRepository cardDataProvider, ObserverRegistry eventListeners, ToolbarLayoutHelper viewInflater, PreferenceKey contentStore, SubscriptionManager futureSubscriber, TimeFormatter dateFormatter, ClickListenerFactory traceCreator, ComponentUsagePeer eventLogger, EventTypeCollection defaultEventTypes, ValueSource peerFactory, TouchExplorationSupplier timeFormatFlag, boolean isCompact) {
       observers.getClass();
       cardDataProvider.getClass();
       eventListeners.getClass();

@@ -43,7 +43,7 @@ final class SleepInsightsDataSourceCoroutine extends SuspendLambda implements Fu
                     Instant instant = Instant.now();
                     instant.getClass();
                     // The window ends now and starts lookbackPeriod earlier.
-                    TimeRange segment = TimeRange.of(instant.minus(SleepUtilsKt.toDuration(this.dataService.lookbackPeriod)), instant);
+                    TimeRange segment = TimeRange.of(instant.minus(SleepUtilsKt.toDuration(this.dataService.getWindowConfig())), instant);
                     SleepInsightsRepository repository = this.dataService;
                     AwaitTupleLambda tupleLambda = new AwaitTupleLambda(null, repository, segment);
                     // The label is set before suspending so that a resume lands in case 1.
@@ -73,7 +73,7 @@ final class SleepInsightsDataSourceCoroutine extends SuspendLambda implements Fu
             // Presized to the number of nights, one Deferred per night.
             ArrayList<Object> collection = new ArrayList<>(size);
             for (ProcessedNight night : (Iterable<ProcessedNight>) nights) {
-                collection.add(Async.async(dataService.coroutineDispatcher, new NightInsightsLambda(dataService, night, null)));
+                collection.add(Async.async(dataService.getDispatcher(), new NightInsightsLambda(dataService, night, null)));
             }
             // Locals do not survive suspension, so these two values are parked in fields and read
             // back in the default branch.

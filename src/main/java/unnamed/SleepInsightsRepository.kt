@@ -11,6 +11,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import androidx.collection.ArraySet
+import com.google.common.collect.Range
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Caches sleep insights per night. All mutable state below is guarded by lock.
@@ -131,7 +133,7 @@ class SleepInsightsRepository(
                 zone,
                 wakeUpTime,
                 instant,
-                nightData.isNightPartOfSchedule,
+                nightData.isBedtimeSet,
                 sleepSegments,
                 sleepTotal,
                 appUsageGroups,
@@ -157,13 +159,13 @@ class SleepInsightsRepository(
     val sleepInsightsDataSource: DataObserver = wellbeingUtils.createRetryingFlow(
         "sleep_insights_data_source",
         dispatcher,
-        SleepInsightsLoadFunction(this, null, 2),
+        SleepInsightsDataSourceCoroutine(this, null) as suspend () -> Any?,
     )
 
     val bedtimeSchedulesDataSource: DataObserver = AppPickerPager(
         "bedtime_schedules_data_source",
         dispatcher,
-        BedtimeSchedulesLoader(this, null, 6),
+        BedtimeSchedulesDefaultLambda(this, null),
         BackgroundTaskContinuation2(this, null, 11),
         1,
     )
@@ -201,7 +203,7 @@ class SleepInsightsRepository(
         val now = Instant.now()
         val window = TimeRange.of(now.minus(DurationConverter.toDuration(windowConfig)), now)
         val list = insightsApi.computeUsageWindows(window)
-        val bedtimes = dataStore.runAsync() as List<*>
+        val bedtimes = dataStore.store.getBedtimes(Range.all<Instant>())
         val firstBedtime = ResultUtils.firstOrNull(bedtimes) as BedtimeScheduleEntry?
         val deferred = (userSettingsProvider.get() as WindDownRepository).enable()
         val settings = FutureCoroutines.await(deferred) as WindDownConfig?
@@ -296,11 +298,11 @@ class SleepInsightsRepository(
         for (night in nightData) {
             // One async build per night, run on the dispatcher. Nights that produce null are
             // dropped after all of them finish.
-            collection.add(Async.async(dispatcher, SuspendActionCoroutine(this, night, null, 7, null)))
+            collection.add(Async.async(dispatcher, SuspendActionCoroutine(this, night, null, 7, null)) as Deferred<SingleNight2?>)
         }
 
         val results = collection.awaitAll()
-        val sleepInsights = ResultUtils.filterNotNull(results)
+        val sleepInsights = results.filterNotNull()
         val newKey = bedtimeRepository.collectPermissionState()
 
         synchronized(lock) {
@@ -347,7 +349,7 @@ class SleepInsightsRepository(
      * Returns null until loadSleepInsights has finished for this exact range.
      */
     suspend fun queryInsightsForRange(range: ZonedTimeRange): Any? {
-        val pair = Builders.coroutineScope(SwitchableSuspendLambda(null, this, 11, null)) as IdNotificationPair
+        val pair = coroutineScope(SwitchableSuspendLambda(null, this, 11, null) as suspend CoroutineScope.() -> Any?) as IdNotificationPair
         val store = pair.first as AppUsageManager
         val bedtimeInsights = pair.second as BedtimeInsightsData
         return synchronized(lock) {

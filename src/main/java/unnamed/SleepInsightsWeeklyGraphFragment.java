@@ -348,7 +348,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
                peer.updateTimeRange(lastWeek);
             }
          } else {
-            AccountCacheState cacheState = peer.accountCacheState;
+            PreferenceKey cacheState = peer.accountCacheState;
             SleepInsightsRepository repository = peer.repository;
             ZonedTimeRange range = peer.selectedTimeRange;
             if (range == null) {

@@ -53,15 +53,15 @@ class SpeedbumpsManager internal constructor(
           getSpeedbumpState() == SpeedbumpState.SPEEDBUMP_STATE_ENABLED
         }
 
-  fun getUiDataSource(uid: String): DataSource<*> =
-      PackageDataSource(futureFactory as FutureFactory2Impl, Range.defaultRange(), uid)
+  fun getUiDataSource(uid: String): DataObserver =
+      SingleAppDataSource(futureFactory as AppDataServiceImpl, ZonedTimeRange.today(), uid)
 
-  fun getSpeedbumpsDataSource(date: ZonedDate): DataSource<*> {
-    val range = date.toRange()
-    return CoroutineDataSource(
+  fun getSpeedbumpsDataSource(date: ZonedDate): DataObserver {
+    val range = date.toTimeRange()
+    return AppPickerPager(
       "speedbumps_ui_data_source_key",
       coroutineScope,
-      { appUsageLoader.loadSpeedbumps(range) },
+      SuspendingTaskContinuation(this, range, null, 15),
       { null },
       1,
     )
@@ -295,10 +295,10 @@ class SpeedbumpsManager internal constructor(
       reasonCode: Int,
   ) {
     val builder = tfl()
-    builder.c(17, tfm.c(reasonCode))
+    builder.c(17, FieldMask.c(reasonCode))
     val metadata = builder.a()
     val stateChange = StateChange(eventType, uptimeMillis, removeReason, metadata, null)
-    componentUsagePeer.submit(stateChange, null)
+    componentUsagePeer.logEvent(stateChange, null)
   }
 
   fun rebootDevice() {
@@ -306,8 +306,8 @@ class SpeedbumpsManager internal constructor(
   }
 
   fun isPendingRestriction(appLimit: AppLimit): Boolean =
-      appLimit.isDistracting &&
-          !appLimit.isPaused && !speedbumpConfigSupplier.a().packageNames.contains(appLimit.packageName)
+      appLimit.allowSuspend &&
+          !appLimit.isSystem && !speedbumpConfigSupplier.a().packageNames.contains(appLimit.packageName)
 
   /** Checks whether the wind down scheduler allows the given speedbump type. */
   fun isFeatureAllowed(type: SpeedbumpType) = windDownScheduler.isTypeAllowed(type)

@@ -85,7 +85,7 @@ public final class SpeedbumpsManagerProvider implements Provider {
                 ((DistractingPackageRestrictionManagerFactory) distractingRestrictionProvider).get(),
                 ((AppDataServiceImpl_Factory) appDataServiceProvider).get(),
                 ((AppConfigDatabaseImpl) appConfigDatabaseProvider.get()),
-                ((AccountCacheState) accountCacheProvider.get()),
+                ((PreferenceKey) accountCacheProvider.get()),
                 ((CacheListener) cacheListenerProvider.get()),
                 ((Executor) executorProvider.get()),
                 ((PolicyProvider) policyProvider).get(),

@@ -25,9 +25,9 @@ public final class SuspendCallback implements SuspendFunction2 {
                 return result;
             }
         } else {
-            WellbeingUtils.putCachedSetting((AccountCacheState) source, "sleep_insights_data_source");
-            WellbeingUtils.putCachedSetting((AccountCacheState) source, "cached_sleep_insights_data_source");
-            WellbeingUtils.putCachedSetting((AccountCacheState) source, "bedtime_schedules_data_source");
+            WellbeingUtils.putCachedSetting((PreferenceKey) source, "sleep_insights_data_source");
+            WellbeingUtils.putCachedSetting((PreferenceKey) source, "cached_sleep_insights_data_source");
+            WellbeingUtils.putCachedSetting((PreferenceKey) source, "bedtime_schedules_data_source");
         }
         return Unit.INSTANCE;
     }

@@ -256,7 +256,7 @@ public final class SwitchEventHandler implements EventHandler {
             WindDownScheduler scheduler;
             SettingsSuspendLambda lambda = new SettingsSuspendLambda(scheduler = ((SleepInsightsDailyCardsPeer)peer).requestFactory, null, 14);
             ListenableFuture future = CoroutineAwaitKt.awaitAsync((CoroutineScope)scheduler.userSettingsProvider, lambda);
-            ((AccountCacheState)scheduler.coroutineScope).cache(future, "sleep_insights_daily_items_content_key");
+            ((PreferenceKey)scheduler.coroutineScope).cache(future, "sleep_insights_daily_items_content_key");
             return EventResult.CONSUMED;
          }
          // Any caseId outside 0 to 19 opens the turn-on-usage-access dialog; the tag is used both

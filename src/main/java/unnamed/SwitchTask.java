@@ -4,11 +4,12 @@ import java.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 
-public final class SwitchTask implements AsyncSupplier {
+public final class SwitchTask implements AsyncCallable {
     private final int caseId;
     final Object first;
     final Object second;
@@ -166,15 +167,15 @@ public final class SwitchTask implements AsyncSupplier {
                 }
             case 17:
                 {
-                    ScheduleManager manager = (ScheduleManager) second;
+                    AppLaunchRegistrar manager = (AppLaunchRegistrar) second;
                     ScheduleSyncContinuation sync = new ScheduleSyncContinuation(null, manager, (Set) third);
-                    return CoroutineAwaitKt.launchFuture(((ScheduleManager) first).scope, sync);
+                    return CoroutineAwaitKt.launchFuture(((AppLaunchRegistrar) first).notifier, sync);
                 }
             case 18:
                 {
-                    ScheduleManager manager = (ScheduleManager) second;
+                    AppLaunchRegistrar manager = (AppLaunchRegistrar) second;
                     SyncObserversCoroutine sync = new SyncObserversCoroutine(null, manager, (Set) third);
-                    return CoroutineAwaitKt.launchFuture(((ScheduleManager) first).scope, sync);
+                    return CoroutineAwaitKt.launchFuture(((AppLaunchRegistrar) first).notifier, sync);
                 }
             case 19:
                 {
@@ -205,7 +206,7 @@ public final class SwitchTask implements AsyncSupplier {
         this.third = third;
     }
 
-    public SwitchTask(ScheduleManager first, ScheduleManager second, Set third, int caseId) {
+    public SwitchTask(AppLaunchRegistrar first, AppLaunchRegistrar second, Set third, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.third = third;

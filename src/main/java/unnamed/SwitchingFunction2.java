@@ -13,7 +13,7 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 
 /** Function that runs one of several bodies, chosen by {@code switchingValue}. */
-public final class SwitchingFunction2 implements Function2 {
+public final class SwitchingFunction2 implements com.google.common.base.Function {
   private final int switchingValue;
   public final Object delegate;
 

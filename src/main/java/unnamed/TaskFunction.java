@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import com.google.protobuf.Internal;
@@ -324,7 +325,7 @@ public final class TaskFunction implements com.google.common.base.Function {
         this.target = target;
     }
 
-    public TaskFunction(FrozenList target, int i) {
+    public TaskFunction(ImmutableList target, int i) {
         this.variant = i;
         this.target = target;
     }

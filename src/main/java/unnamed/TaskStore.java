@@ -778,7 +778,7 @@ public final class TaskStore {
         return FluentFuture.from(sbg.x(((FluentFuture) primaryRegistry).transformAsync(filter, executor)));
     }
 
-    public final void registerFilter(AccountCacheState cacheState, Object channelIdentifier, Predicate predicate) {
+    public final void registerFilter(PreferenceKey cacheState, Object channelIdentifier, Predicate predicate) {
         cacheState.getClass();
         predicate.getClass();
         ForEachMatchingSubscriber subscriber = new ForEachMatchingSubscriber(cacheState, channelIdentifier, predicate);
@@ -787,7 +787,7 @@ public final class TaskStore {
         ((FluentFuture) primaryRegistry).addCallback(subscriber, executor);
     }
 
-    public final void registerEqualFilter(AccountCacheState cacheState, Object channelIdentifier, String str2) {
+    public final void registerEqualFilter(PreferenceKey cacheState, Object channelIdentifier, String str2) {
         registerFilter(cacheState, channelIdentifier, Predicate.isEqual(str2));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.icu.text.DateFormat;
 import android.icu.text.DisplayContext;
@@ -303,7 +304,7 @@ public final class TimeFormatter {
                 WeekdayWidth listWidth = weekdayListSupplier.width;
                 String listFirstLabel = weekdayListSupplier.firstLabel;
                 String listSecondLabel = weekdayListSupplier.secondLabel;
-                FrozenList dayNames = (FrozenList) listDays.stream().sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(listWidth, 20)).collect(ListCollectors.TO_LIST);
+                ImmutableList dayNames = (ImmutableList) listDays.stream().sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(listWidth, 20)).collect(ListCollectors.TO_LIST);
                 str3 = listFormatter.context.getResources().getString(2131821709, listFirstLabel, listSecondLabel, ListFormatter.getInstance().format(dayNames));
             } else {
                 str3 = ofNullable.get();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 
-public final class TimezoneChangedBroadcastWorker implements ActionHandler {
+public final class TimezoneChangedBroadcastWorker implements SuspendAction2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/TimezoneChangedCoalescedBroadcastWorker");
     private final Set handlers;
 

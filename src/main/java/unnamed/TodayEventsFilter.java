@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.ZoneId;
 import java.util.Collection;
 
@@ -24,7 +25,7 @@ final class TodayEventsFilter extends ChartDataFilter
             return super.handleSelection(chartEvent, list);
         }
         long today = usageTimeSeriesPeer.zoneProvider.currentDate(ZoneId.systemDefault()).toEpochDay();
-        FrozenList pastDays = (FrozenList) list.stream().filter(new MaxDayPredicate(today)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        ImmutableList pastDays = (ImmutableList) list.stream().filter(new MaxDayPredicate(today)).collect(MapCollectors.TO_IMMUTABLE_LIST);
         if (pastDays.isEmpty())
         {
             return false;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Binds the new end first and the session id second, matching the placeholders.
  */
-final class UpdateEndMillisStatement extends SharedSqliteStatement {
+final class UpdateEndMillisStatement extends SharedSQLiteStatement {
     public UpdateEndMillisStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Binds the new start first and the session id second, matching the placeholders.
  */
-final class UpdateStartMillisStatement extends SharedSqliteStatement {
+final class UpdateStartMillisStatement extends SharedSQLiteStatement {
     public UpdateStartMillisStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

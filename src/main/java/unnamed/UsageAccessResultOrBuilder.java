@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface UsageAccessResultOrBuilder extends ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UsageAccessResultOrBuilder extends MessageLiteOrBuilder {
     UsageAccessState getStateOrDefault(int i, UsageAccessState r);
 }

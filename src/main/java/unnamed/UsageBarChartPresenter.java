@@ -27,7 +27,7 @@ public final class UsageBarChartPresenter {
     public final BarChart barChart;
     private final TooltipView tooltipView;
     public final ChartDataFilter selectionModel = new HistogramDataFilter(this);
-    public Granularity granularity;
+    public TimeSeriesGranularity granularity;
     public ZonedInstant calendar;
     public HistogramSeries chartData;
     public UsageHistogramPeer chartOptions;
@@ -84,7 +84,7 @@ public final class UsageBarChartPresenter {
             return;
         }
 
-        if (granularity == Granularity.DAILY_USAGE_GROUPED_BY_WEEK) {
+        if (granularity == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK) {
             ZonedDate zonedDate = calendar.toDateRange();
             // A date later than the calendar's date is moved back to it, so the weekly view never
             // looks for a day past that date.
@@ -96,7 +96,7 @@ public final class UsageBarChartPresenter {
 
             series.data.stream().filter(new SwitchPredicate(range, 0)).findFirst().ifPresent(new ActionConsumer(this, date, 10));
         }
-        else if (granularity == Granularity.HOURLY_USAGE_GROUPED_BY_DAY) {
+        else if (granularity == TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY) {
             series = this.chartData;
             if (series != null)
                 series.data.stream().findFirst().ifPresent(new OptionalConsumer(this, 8));
@@ -131,7 +131,7 @@ public final class UsageBarChartPresenter {
             list.add((String) dataFunction.apply((UsageChartDatum) series.get(i), i, this.chartData));
         }
 
-        Granularity granularity1 = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
+        TimeSeriesGranularity granularity1 = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
 
         // Only ordinals 0 and 1 are handled; any other granularity throws.
         switch (granularity.ordinal()) {
@@ -156,7 +156,7 @@ public final class UsageBarChartPresenter {
         barChart.m(chartData);
 
         // Only the hourly view gets the tooltip highlighter.
-        if (granularity == Granularity.HOURLY_USAGE_GROUPED_BY_DAY) {
+        if (granularity == TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY) {
             barChart.s(tooltipView, "HighlighterBehavior");
         }
 

@@ -31,7 +31,7 @@ public final class UsageHistogramPeer {
     public List days = new ArrayList<>();
     public ZonedInstant timeRange;
     public HistogramListener listener;
-    public Granularity granularity;
+    public TimeSeriesGranularity granularity;
     public ZonedDate selectedTime;
     public final ViewPager2 pager;
     public int selectedIndex = 0;

@@ -22,7 +22,7 @@ public final class UsageLimitChangeListener implements Dispatcher {
         if (tag != 0) {
             Object target = this.target;
             if (tag != 1) {
-                WellbeingUtils.putSettingValue((AccountCacheState) target, "focus_mode_list_items_content_key");
+                WellbeingUtils.putSettingValue((PreferenceKey) target, "focus_mode_list_items_content_key");
             } else {
                 Uri actionsUri = LauncherActionsContract.ACTIONS_URI;
                 ((ContentResolver) target).notifyChange(actionsUri, null);
@@ -30,7 +30,7 @@ public final class UsageLimitChangeListener implements Dispatcher {
         } else {
             Object target = this.target;
             ListenableFuture future = Futures.immediateFuture(null);
-            ((AccountCacheState) target).propagateChange(future, "app_config_data_source");
+            ((PreferenceKey) target).propagateChange(future, "app_config_data_source");
         }
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class UsageLimitException extends Exception {
-  public UsageLimitException(UsageGroup usageGroup, Throwable cause) {
+  public UsageLimitException(AppEntry usageGroup, Throwable cause) {
     super("Cannot set usage limit on canonical component: "
         .concat(ConstraintUtils.toKeyString(usageGroup)), cause);
   }

@@ -17,17 +17,17 @@ public interface UsageLimitStore {
 
   FluentFuture getLimitById(String id);
 
-  FluentFuture getLimitForComponent(UsageGroup usageGroup);
+  FluentFuture getLimitForComponent(AppEntry usageGroup);
 
   FluentFuture deleteLimit(String id);
 
   FluentFuture addPackageLimit(String pkg, Duration duration, LimitEdit edit);
 
   FluentFuture addComponentLimit(
-      UsageGroup usageGroup, Duration duration, LimitEdit edit);
+      AppEntry usageGroup, Duration duration, LimitEdit edit);
 
   FluentFuture removePackageLimit(String id, LimitEdit edit);
 
   FluentFuture removeComponentLimit(
-      UsageGroup usageGroup, LimitEdit edit);
+      AppEntry usageGroup, LimitEdit edit);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
 import com.google.protobuf.Duration;
 
@@ -91,7 +92,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
             count++;
         }
 
-        List sessionInstants = (FrozenList) summary.sessions.stream()
+        List sessionInstants = (ImmutableList) summary.sessions.stream()
                 .map(Extractor.timestampInstant)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
         int sessionCount = sessionInstants.size();
@@ -105,7 +106,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
             session++;
         }
 
-        List markerInstants = (FrozenList) summary.dailyUsages.stream()
+        List markerInstants = (ImmutableList) summary.dailyUsages.stream()
                 .map(Extractor.markerTimestamp)
                 .map(Extractor.timestampInstant)
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);

@@ -290,7 +290,7 @@ public final class UsageStatsCalculator {
         return (AppUsageRecord) builder.build();
     }
 
-    public final ImmutableSet getUsageStats(UsageGroup g) {
+    public final ImmutableSet getUsageStats(AppEntry g) {
         return store.getNames(g);
     }
 

@@ -68,7 +68,7 @@ final class UsageTimeCallback
                     group.value = offset;
                     fragmentPeer.viewSettings = (UsageGroupProto) builder.build();
                     int grouping = Helpers.enumNumber(((AppUsageTimeSeriesFragmentPeer) peer).viewSettings.grouping);
-                    if (Granularity.forCode(grouping == 0 ? 1 : grouping) == Granularity.DAILY_USAGE_GROUPED_BY_WEEK)
+                    if (TimeSeriesGranularity.fromProtoEnum(grouping == 0 ? 1 : grouping) == TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK)
                     {
                         ((AppUsageTimeSeriesFragmentPeer) peer).dispatchDailySelection();
                     }

@@ -45,13 +45,13 @@ class WalkingDetectionManager(
     val indoorEnabled: Boolean,
     val testMode: Boolean,
     val debugMode: Boolean,
-    val featureFlags: CoroutineScopeHolder,
+    val featureFlags: ClockHolder,
     val appContext: Context,
     val notificationManager: NotificationManagerWrapper,
     val activityIntentFactory: WalkingDetectionSettingsNavigation,
     val resourceProvider: ComponentUsagePeer,
     val pendingResult: Optional<*>,
-    private val preferences: AccountCacheState,
+    private val preferences: PreferenceKey,
     val locationUpdates: ActivityRecognitionManager,
     val userManager: UserManager,
     val timeSource: TimeProvider,
@@ -75,6 +75,7 @@ class WalkingDetectionManager(
     private val detectionType = NudgeType.WALKING_DETECTION
 
     companion object {
+        @JvmField
         val LOG: GoogleLogger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl")
         val detectionOptions: DetectionConfig = run {
@@ -87,6 +88,7 @@ class WalkingDetectionManager(
         }
         val detectionTimeout: Duration = Duration.ofSeconds(15)
 
+        @JvmField
         val periodicWorkSpec: WorkSpecConfig = run {
             val builder = WorkSpecConfig.builderFor(WalkingDetectionRecoveryWorker::class.java)
             builder.addTag(WorkerTags.WALKING_RECOVERY_RESTORE)
@@ -188,12 +190,12 @@ class WalkingDetectionManager(
     }
 
     override suspend fun onStopped() {
-        locationUpdates.registerActivityUpdates(AppPickerConfig.createStartPendingIntent(appContext))
+        locationUpdates.registerActivityUpdates(WalkingDetectionUtils.createActivityUpdateIntent(appContext))
     }
 
     override suspend fun onReset() {
         locationUpdates.unregisterActivityUpdates(
-            AppPickerConfig.createStartPendingIntent(
+            WalkingDetectionUtils.createActivityUpdateIntent(
                 appContext
             )
         )
@@ -323,7 +325,7 @@ class WalkingDetectionManager(
                 )
                 .log("<DWB> Failed to unsubscribe screen fence.")
         }
-        val intent = AppPickerConfig.createStopPendingIntent(appContext)
+        val intent = WalkingDetectionUtils.createWalkingActivityIntent(appContext)
         locationUpdates.unregisterWalkingTransitionEvents(intent)
         onReset()
         val ctx = appContext

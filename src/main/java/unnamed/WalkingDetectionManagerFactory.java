@@ -118,7 +118,7 @@ public final class WalkingDetectionManagerFactory implements Provider {
         ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) this.componentUsagePeerProvider.get();
         // The Optional is read directly from the holder's value field, without calling get.
         Optional optional = (Optional) ((OptionalHolder) this.optionalProvider).value;
-        AccountCacheState accountCacheState = (AccountCacheState) this.accountCacheStateProvider.get();
+        PreferenceKey accountCacheState = (PreferenceKey) this.accountCacheStateProvider.get();
         ActivityRecognitionManager activityRecognition = (ActivityRecognitionManager) this.activityRecognitionProvider.get();
         UserManager userManager = ((UserManagerProvider) this.userManagerProvider).get();
         DataSource dataSource = (DataSource) this.dataSourceProvider.get();

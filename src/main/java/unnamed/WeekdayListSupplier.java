@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.icu.text.ListFormatter;
 
 import java.util.Collection;
@@ -25,7 +26,7 @@ public final class WeekdayListSupplier implements Supplier {
     public final Object get() {
         // Days are sorted by the week-start order before naming, so the list reads in calendar
         // order rather than enum order.
-        FrozenList dayNames = (FrozenList) this.days.stream().sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(this.width, 20)).collect(ListCollectors.TO_LIST);
+        ImmutableList dayNames = (ImmutableList) this.days.stream().sorted(ConstantValueProvider.createWeekStartProvider()).map(new SwitchFunction(this.width, 20)).collect(ListCollectors.TO_LIST);
         return this.formatter.context.getResources().getString(2131821709, this.firstLabel, this.secondLabel, ListFormatter.getInstance().format(dayNames));
     }
 }

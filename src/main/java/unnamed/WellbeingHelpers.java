@@ -1412,8 +1412,8 @@ public class WellbeingHelpers {
         b.flags |= 1;
     }
 
-    public static void setSourceIndex(Granularity granularity, ProtoBuilder builder) {
-        int g = granularity.getNumber();
+    public static void setSourceIndex(TimeSeriesGranularity granularity, ProtoBuilder builder) {
+        int g = granularity.getPeriodSize();
         builder.ensureMutable();
         LimitSettingsEvent b = (LimitSettingsEvent) builder.message;
         LimitSettingsEvent a1 = LimitSettingsEvent.DEFAULT_INSTANCE;

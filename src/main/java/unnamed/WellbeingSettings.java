@@ -56,4 +56,12 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
             this.list = mutableCopy(list);
         }
     }
+
+    // The same for listCopy (the wake-up days), which the Clock sync fills day by day.
+    public final void ensureListCopyMutable() {
+        Internal.IntList listCopy = this.listCopy;
+        if (!listCopy.isModifiable()) {
+            this.listCopy = mutableCopy(listCopy);
+        }
+    }
 }

@@ -15,6 +15,7 @@ import com.google.android.apps.wellbeing.appfunctions.WellbeingAppFunctionServic
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Duration
 import java.util.Optional
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -50,6 +51,12 @@ class WellbeingSuspendWork private constructor(
     constructor(batch: ListenerBatch, manager: PowerStateManagerImpl, caseId: Int) : this(caseId, manager, batch)
 
     constructor(manager: PowerStateManagerImpl, intent: Intent, caseId: Int) : this(caseId, manager, intent)
+
+    constructor(manager: PowerStateManager, handler: WindDownType, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, handler, manager)
+
+    constructor(batch: PowerNotification, manager: PowerStateManager, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, manager, batch)
 
     constructor(manager: PowerStateManagerImpl, handler: WindDownType, caseId: Int) :
         this(caseId, handler, manager)

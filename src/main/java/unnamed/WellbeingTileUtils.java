@@ -152,7 +152,7 @@ public final class WellbeingTileUtils {
         return EntryPointWrapper.wrap((EntryProto)messageBuilder.build());
     }
 
-    public static final void setEntryId(final UsageGroup usageGroup, final ProtoBuilder messageBuilder) {
+    public static final void setEntryId(final AppEntry usageGroup, final ProtoBuilder messageBuilder) {
         // The c flag is handled before any write, so the field below lands in the message that s()
         // leaves in b.
         messageBuilder.ensureMutable();

@@ -88,6 +88,11 @@ import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.Iterables
 import com.google.common.collect.Range
+import com.google.common.hash.Hashing
+import com.google.common.base.Functions
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.AvailabilityException
+import com.google.android.gms.common.api.HasApiKey
 
 sealed class WellbeingUtils private constructor() {
 
@@ -468,7 +473,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun logSurveyPresentFailure(triggerId: SurveyTrigger, errorCode: SurveyError) {
+        fun logSurveyPresentFailure(triggerId: SurveyMetadata, errorCode: PresentFailure) {
             HatsSurveyManagerImpl.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl\$3", "onPresentSurveyFailed", 180, "HatsSurveyManagerImpl.java")
                 .log("<DWB> Present survey failed. Trigger Id: %s, Survey Id: %s. Error: %s", triggerId.triggerId, triggerId.surveyId, errorCode)
         }
@@ -531,7 +536,9 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun wrapAndTransform(future: ListenableFuture<*>): FluentFuture<*> =
-            FluentFuture.from(future as ListenableFuture<Any?>).transform(CallbackDispatcher(15) as com.google.common.base.Function<Any?, Any?>, DetectionNoOpTransform)
+            // The value is passed on as it is, so a holder made from a future carries the same kind
+            // of value as one that wrapFutureValue makes from the value itself.
+            FluentFuture.from(future as ListenableFuture<Any?>).transform(Functions.identity(), DetectionNoOpTransform)
 
         @JvmStatic
         suspend fun mapValuesSuspend(map: Map<Any?, Deferred<Any?>>): Map<*, *> {
@@ -658,11 +665,11 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun getMutableActivityPendingIntent(context: Context, intent: Intent): PendingIntent {
-            // 134217728 is FLAG_UPDATE_CURRENT; on API 31 and later FLAG_MUTABLE is added, giving
-            // 167772160 (134217728 + 33554432).
-            val pendingFlag = if (Build.VERSION.SDK_INT >= 31) 167772160 else 134217728
-            return checkNotNull(PendingIntent.getActivity(context, 0, PendingIntentCompat.prepareIntent(intent, pendingFlag, 1), pendingFlag)) {
+        fun getMutableActivityPendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent {
+            // On API 31 and later FLAG_MUTABLE (33554432) is added to the caller's flags, so
+            // FLAG_UPDATE_CURRENT (134217728) becomes 167772160.
+            val pendingFlag = if (Build.VERSION.SDK_INT >= 31) flags or 33554432 else flags
+            return checkNotNull(PendingIntent.getActivity(context, 0, intent, pendingFlag)) {
                 "Activity PendingIntent should not be null"
             }
         }
@@ -765,8 +772,8 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        suspend fun collectFlowSafely(fence: nag, request: nbr): Boolean =
-            try { fence.c(request).await(); true } catch (e: nbj) { false }
+        suspend fun collectFlowSafely(fence: GoogleApiAvailability, request: HasApiKey<*>): Boolean =
+            try { fence.checkApiAvailability(request).await(); true } catch (e: AvailabilityException) { false }
 
         @JvmStatic
         fun createEmptyUsageData(): Any = UsageData(null)
@@ -935,10 +942,10 @@ sealed class WellbeingUtils private constructor() {
                     iconPadding = 0
                     compoundDrawablePadding = 0
                 }
-                z()
-                y()
+                insetTop = 0
+                insetBottom = 0
                 setPadding(0, 0, 0, 0)
-                r(ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969053)))
+                rippleColor = ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969053))
                 val colorList = ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969009))
                 // The colour is assigned only when it differs, again to avoid a redundant refresh.
                 if (iconTint != colorList) {
@@ -1400,7 +1407,7 @@ sealed class WellbeingUtils private constructor() {
             Uri.Builder().scheme("condition").authority("com.google.android.apps.wellbeing.azr").appendPath(id).build()
 
         @JvmStatic
-        fun hashToInt(value: String): Int = scr.a().b(value, StandardCharsets.UTF_8).a()
+        fun hashToInt(value: String): Int = Hashing.murmur3_32_fixed().hashString(value, StandardCharsets.UTF_8).asInt()
 
         @JvmStatic
         fun parseConditionId(uri: Uri): String {
@@ -1443,6 +1450,11 @@ sealed class WellbeingUtils private constructor() {
             return ImmutableList.of(ClickableSettingsItem.create(240, EventType.REDUCE_INTERRUPTIONS, context.getString(2131820770),
                 context.getString(summaryResId), ReduceInterruptionsAction(), 356848))
         }
+
+        /** The same entry as [buildReduceInterruptionsEntry], under the name the auto DND support check calls. */
+        @JvmStatic
+        fun buildReduceInterruptionsCondition(context: Context, enabled: Boolean): ImmutableList<*> =
+            buildReduceInterruptionsEntry(context, enabled)
 
         @JvmStatic
         fun clearOverrideActive(state: Any): Any {
@@ -1495,8 +1507,13 @@ sealed class WellbeingUtils private constructor() {
         }
     }
 
-    fun launchTracked(name: String, scope: CoroutineScope, block: (Any?) -> Any?): TrackedTask =
-        CoroutineTrackedTask(name, scope, CoroutineTracker(block, this, null, 9), TaskCleanup(null as Continuation<*>?, 1, null as ByteArray?), 1)
+    /**
+     * The data source that [createRetryingFlow] makes, under this class's first name for it; [block]
+     * is the loader compiled as a suspend function, so it takes the continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launchTracked(name: String, scope: CoroutineScope, block: (Any?) -> Any?): DataObserver =
+        createRetryingFlow(name, scope, block as suspend () -> Any?)
 
     fun findActivity(context: Context): Activity? {
         Objects.checkIndex(0, 3)

@@ -230,7 +230,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             // isStarted is set in onPause, so the night light refresh runs only when resuming
             // after a pause, and only once per pause.
             if (peerCast.isStarted) {
-                AccountCacheState cacheState = peerCast.clock;
+                PreferenceKey cacheState = peerCast.clock;
                 ListenableFuture future = CommonUtils.immediateFuture(null);
                 LocalizedTimeFormatter formatter = peerCast.localizedTimeFormatter;
                 new NightLightSchedule(formatter);

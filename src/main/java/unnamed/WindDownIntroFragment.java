@@ -101,7 +101,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
     }
 
     @Override
-    protected final ComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         return ComponentManagerFactory.create(this);
     }
 

@@ -13,7 +13,7 @@ public final class WindDownRequest extends GeneratedMessageLite
     public static final WindDownRequest DEFAULT_INSTANCE = new WindDownRequest();
     private static volatile Parser PARSER;
     public boolean enabled;
-    public UsageGroup config;
+    public AppEntry config;
     public int bitField0;
 
     static {

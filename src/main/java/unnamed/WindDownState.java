@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownState extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
-    public UsageGroup config;
+    public AppEntry config;
     public Duration title;
     public boolean active;
 

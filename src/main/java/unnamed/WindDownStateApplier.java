@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -361,7 +362,7 @@ public final class WindDownStateApplier {
    * eligible entry 3 yield an empty list; with last entry 2 the list is kept and resolveRuleStatus
    * later turns the state into 2.
    */
-  private static FrozenList filterEligibleFeatures(
+  private static ImmutableList filterEligibleFeatures(
       List features, WindDownState2 windDownStateFull, ClockSnapshot now, int state) {
     int triggerType = StateConverter.triggerType(windDownStateFull.triggerType);
     // Trigger type 0 is read as 1, the same default evaluateWindDownState applies, so the
@@ -370,12 +371,12 @@ public final class WindDownStateApplier {
     ScheduleConfig scheduleConfig = windDownStateFull.schedule;
     ScheduleConfig schedule = scheduleConfig == null ? ScheduleConfig.DEFAULT_INSTANCE : scheduleConfig;
     List eligibleFeaturesList =
-        (FrozenList) features.stream()
+        (ImmutableList) features.stream()
             .filter(new EligibleFeaturePredicate(triggerTypeOrDefault, schedule, now))
             .collect(Collectors2.TO_FROZEN_LIST);
     if (eligibleFeaturesList.isEmpty()) {
       features.size();
-      return FrozenList.of();
+      return ImmutableList.of();
     }
 
     // Only the last eligible entry is compared, just as resolveRuleStatus reads only the last
@@ -383,9 +384,9 @@ public final class WindDownStateApplier {
     int lastEntryState = StateConverter.state(((WindDownEntry) ResultUtils.last(eligibleFeaturesList)).state);
     if ((lastEntryState != 0 ? lastEntryState : 1) == state) {
       eligibleFeaturesList.size();
-      return FrozenList.of();
+      return ImmutableList.of();
     }
-    return FrozenList.copyOf(eligibleFeaturesList);
+    return ImmutableList.copyOf(eligibleFeaturesList);
   }
 
   /**

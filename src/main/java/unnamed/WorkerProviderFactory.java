@@ -84,22 +84,22 @@ public final class WorkerProviderFactory implements Provider {
                 AccessRequestController accessRequestController = ((PairedProvider) this.provider).get();
                 return new LimitNotAllowedDialog(accessRequestController);
             case 11:
-                AccountCacheState accountCacheState = (AccountCacheState) this.provider.get();
+                PreferenceKey accountCacheState = (PreferenceKey) this.provider.get();
                 accountCacheState.getClass();
                 return new DataSourceChangeListener(accountCacheState, 0);
             case 12:
                 DataManagementActivityPeer dataManagementActivityPeer = ((DataManagementActivityProvider) this.provider).get();
                 return new AppListPopulator(dataManagementActivityPeer);
             case 13:
-                AccountCacheState accountCacheState2 = (AccountCacheState) this.provider.get();
+                PreferenceKey accountCacheState2 = (PreferenceKey) this.provider.get();
                 accountCacheState2.getClass();
                 return new DataSourceChangeListener(accountCacheState2, 2);
             case 14:
-                AccountCacheState accountCacheState3 = (AccountCacheState) this.provider.get();
+                PreferenceKey accountCacheState3 = (PreferenceKey) this.provider.get();
                 accountCacheState3.getClass();
                 return new ManageDataCoroutine(accountCacheState3, 1);
             case 15:
-                AccountCacheState accountCacheState4 = (AccountCacheState) this.provider.get();
+                PreferenceKey accountCacheState4 = (PreferenceKey) this.provider.get();
                 accountCacheState4.getClass();
                 return new PermissionCheckWrapper(accountCacheState4, 1);
             case 16:
