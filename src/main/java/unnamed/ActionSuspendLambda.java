@@ -16,7 +16,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * object that case captured. The constructor overloads only accept the right receiver type. The
  * trailing null array arguments just tell the overloads apart and are never stored.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function1 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
    int label;
    private final int caseId;
    final Object receiver;

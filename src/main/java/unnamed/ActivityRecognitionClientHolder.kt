@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.IBinder
 import android.os.IInterface
+import com.google.android.gms.location.ActivityRecognition
+import com.google.android.gms.location.ActivityRecognitionClient
 import java.time.LocalTime
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +55,7 @@ class ActivityRecognitionClientHolder {
     @Suppress("UNCHECKED_CAST")
     suspend fun requestLocationUpdates(intent: PendingIntent) {
         // CoroutineTask case 19 is the compiled suspend block that hands the intent to the client.
-        withContext(context as CoroutineContext, CoroutineTask(value as ActivityClient, intent, null, 19) as suspend CoroutineScope.() -> Any?)
+        withContext(context as CoroutineContext, CoroutineTask(value as ActivityRecognitionClient, intent, null, 19) as suspend CoroutineScope.() -> Any?)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -62,16 +64,16 @@ class ActivityRecognitionClientHolder {
         // window from startTime to endTime.
         withContext(
                 context as CoroutineContext,
-                CoroutineBody(value as ActivityClient, intent, startTime, endTime, null, 14) as suspend CoroutineScope.() -> Any?
+                CoroutineBody(value as ActivityRecognitionClient, intent, startTime, endTime, null, 14) as suspend CoroutineScope.() -> Any?
         )
     }
 
     fun createLocationClient(): ActivityRecognitionClientHolder {
         @Suppress("UNUSED_VARIABLE")
-        val apiVersion = LocationApi.version
+        val apiVersion = ActivityRecognition.API
         // The three-argument constructor swaps its arguments, so the new holder keeps this value
         // as its value and takes the new client as its context.
-        return ActivityRecognitionClientHolder(value, LocationClient(context as Context), null)
+        return ActivityRecognitionClientHolder(value, ActivityRecognition.getClient(context as Context), null)
     }
 
     companion object {

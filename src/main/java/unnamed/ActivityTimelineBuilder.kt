@@ -6,6 +6,27 @@ import java.util.ArrayDeque
 import java.util.Optional
 import kotlin.jvm.optionals.getOrDefault
 import kotlinx.coroutines.guava.await
+import java.time.DayOfWeek
+import java.time.ZoneOffset
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.google.common.collect.Range
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import unnamed.AmbientContextData as AppEventCounts
+import unnamed.AmbientContextData as AppEventDurations
+import unnamed.BedtimeScheduleEntry as ScheduleEntry
+import unnamed.DurationMath.minutes
+import unnamed.DurationMath.roundDownTo as roundTo
+import unnamed.DurationMath.seconds
+import unnamed.DurationUtil.durationOfDays as days
+import unnamed.Futures2.durationBetween
+import unnamed.SleepDetected as SessionActivityData
+import unnamed.SleepDetectionIntents as ActivityData
+import unnamed.TimeRanges.mergeRanges
+import unnamed.TimeZoneSnapshotUtil.newSnapshot as timeZoneSnapshot
+import unnamed.TimestampComparators.compare as compareTimesOfDay
+import unnamed.WellbeingList as BedtimeRule
+import unnamed.WellbeingSettings as BedtimeSchedule
 
 class ActivityTimelineBuilder(
     private val eventSource: BedtimeManager,
@@ -23,7 +44,7 @@ class ActivityTimelineBuilder(
     suspend fun buildAppSummaries(ranges: Collection<TimeRange>): Map<TimeRange, AppUsageData> {
         // The zip pairs each range with its usage by position, so mapAwaitAll must return results
         // in the same order as the ranges.
-        val rawUsage = ranges.zip(ranges.mapAwaitAll { config.queryUsage(it) }).toMap()
+        val rawUsage = ranges.zip(ranges.mapAwaitAll { config.resolveRange(it.start, it.end) }).toMap()
 
         val allPackages = rawUsage.values.flatMap { it.usageEvents }.map { it.packageName }.toSet()
         // Packages with no stored config come back as empty Optionals and are never treated as
@@ -92,13 +113,13 @@ class ActivityTimelineBuilder(
     suspend fun buildTimelineEntries(range: TimeRange): List<SingleNightBedtimeData> {
         // Keyed by the night's range; the range is empty when the bedtime isn't set
         val computedWindows = computeUsageWindows(range)
-            .map { TimeRange.of(it.bedtime, if (it.isBedtimeSet) it.wakeUpInstant else it.bedtime) to it }
+            .map { TimeRange.of(it.sleepInstant, if (it.isBedtimeSet) it.wakeUpInstant else it.sleepInstant) to it }
             .toMap()
 
         val usageData: Map<TimeRange, AppUsageData> =
             if (config.isEnabled()) buildAppSummaries(computedWindows.keys) else emptyMap()
         val activityData: Map<TimeRange, ActivityData> =
-            if (frequencyGate.requestDefault()) appLabelResolver.fetchActivity(computedWindows.keys.toList()) else emptyMap()
+            if (frequencyGate.requestDefault() as Boolean) appLabelResolver.fetchActivity(computedWindows.keys.toList()) else emptyMap()
 
         var dailyCounts = emptyMap<TimeRange, AppEventCounts>()
         var dailyPresenceDurations = emptyMap<TimeRange, AppEventDurations>()
@@ -179,21 +200,22 @@ class ActivityTimelineBuilder(
                     ?.fold(Duration.ZERO) { acc, event -> acc.plus(Duration.between(event.startTime, event.endTime)) }
                     ?.let { roundTo(it, seconds(1)) }
 
+                // A Java constructor, so the arguments go by position, in the order named here
                 SingleNightBedtimeData(
-                    rule = cw.restriction,
-                    isBedSet = cw.isBedtimeSet,
-                    walkingAlarm = cw.wakeUpInstant,
-                    zone = cw.zoneOffset,
-                    inSchedule = cw.isNightPartOfSchedule,
-                    activityLog = usage,
-                    dailyActiveTime = dailyActiveTime,
-                    activity = activity,
-                    activityTime = activityTime,
-                    appCounts = counts,
-                    appCountTotal = appCountTotal,
-                    appFgDurations = presence,
-                    appFgTime = presenceTime,
-                    dailyTotals = totals
+                    /* rule = */ cw.restriction,
+                    /* isBedSet = */ cw.isBedtimeSet,
+                    /* walkingAlarm = */ cw.wakeUpInstant,
+                    /* zone = */ cw.zoneOffset,
+                    /* inSchedule = */ cw.isNightPartOfSchedule,
+                    /* activityLog = */ usage,
+                    /* dailyActiveTime = */ dailyActiveTime,
+                    /* activity = */ activity,
+                    /* activityTime = */ activityTime,
+                    /* appCounts = */ counts,
+                    /* appCountTotal = */ appCountTotal,
+                    /* appFgDurations = */ presence,
+                    /* appFgTime = */ presenceTime,
+                    /* dailyTotals = */ totals
                 )
             }
             .toList()
@@ -300,18 +322,18 @@ class ActivityTimelineBuilder(
                 if (ruleEndDate >= extendedRange.start && watermark < windowEnd) {
                     // add event
                     val night = SingleNight(
-                        restriction = BedtimeRule.newBuilder().setSchedule(restriction).build(),
-                        bedtime = watermark,
-                        wakeUpInstant = ruleEndDate,
-                        zoneOffset = zoneOffset,
-                        isBedtimeSet = startEvent.rule.hasSchedule(),
-                        isNightPartOfSchedule = restriction.daysList.contains(endDate.dayOfWeek.toProto())
+                        /* restriction = */ ruleOf(restriction),
+                        /* bedtime = */ watermark,
+                        /* wakeUpInstant = */ ruleEndDate,
+                        /* zoneOffset = */ zoneOffset,
+                        /* isBedtimeSet = */ startEvent.rule.hasSchedule(),
+                        /* isNightPartOfSchedule = */ restriction.daysList.contains(endDate.dayOfWeek.toProto())
                     )
                     // A night from an entry without its own schedule is kept only when it lies at
                     // least defaultWindowLength away from the last added night. The first such
                     // night is always kept.
                     if (!startEvent.rule.hasSchedule() && isNotEmpty()) {
-                        if (durationBetween(last().bedtime, ruleEndDate) >= defaultWindowLength) {
+                        if (durationBetween(last().sleepInstant, ruleEndDate) >= defaultWindowLength) {
                             add(night)
                         }
                     } else {
@@ -322,7 +344,7 @@ class ActivityTimelineBuilder(
         }
 
         // Nights were collected newest first, so the list is reversed to chronological order.
-        return result.reversed().filter { it.bedtime < range.end }
+        return result.reversed().filter { it.sleepInstant < range.end }
     }
 
 
@@ -335,7 +357,7 @@ class ActivityTimelineBuilder(
 
         // The baseline holds the offset at since, so a snapshot exists even if none changed after
         // it.
-        val baseline = timeZoneSnapshot(since, timeZoneSource.resolveZoneOffset(since))
+        val baseline = timeZoneSnapshot(since, timeZoneSource.resolveZoneOffset(since) as ZoneOffset)
         // Keeps only snapshots whose offset differs from the one before
         val result = mutableListOf(baseline)
         for (evt in inner) {
@@ -354,5 +376,86 @@ class ActivityTimelineBuilder(
         private fun Iterable<AppUsageInterval>.sumDurations(): Duration = fold(Duration.ZERO) { acc, element ->
             acc + element.timeRange.duration()
         }
+ 
+        /**
+         * Maps each element to a future and awaits them all. allAsList keeps the input order, which
+         * buildAppSummaries relies on when it zips the results back onto the ranges.
+         */
+        private suspend fun <T, R> Iterable<T>.mapAwaitAll(transform: (T) -> ListenableFuture<R>): List<R> =
+            Futures.allAsList(map(transform)).await()
+
+        /** A bedtime rule that holds the given schedule (oneof case 1). */
+        private fun ruleOf(schedule: BedtimeSchedule): BedtimeRule {
+            val builder = BedtimeRule.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            builder.ensureMutable()
+            (builder.message as BedtimeRule).items = schedule
+            (builder.message as BedtimeRule).flags = 1
+            return builder.build() as BedtimeRule
+        }
     }
 }
+
+// The bedtime history and its messages under the names this builder reads them by.
+
+/** The bedtime history, oldest entry first, as the bedtime store keeps it. */
+private suspend fun BedtimeManager.scheduleEntries(): List<ScheduleEntry> = store.getBedtimes(Range.all())
+
+private val ScheduleEntry.rule: BedtimeRule
+    get() = bedtime
+
+/** The rule's oneof: case 1 holds a schedule, case 2 marks bedtime as turned off. */
+private fun BedtimeRule.hasSchedule(): Boolean = flags == 1
+
+private fun BedtimeRule.hasOverride(): Boolean = flags == 2
+
+/** As a proto getter, the default schedule when the rule holds none. */
+private val BedtimeRule.schedule: BedtimeSchedule
+    get() = if (flags == 1) items as BedtimeSchedule else BedtimeSchedule.DEFAULT_INSTANCE
+
+private val BedtimeSchedule.startTime: LocalTime2
+    get() = start ?: LocalTime2.DEFAULT_INSTANCE
+
+private val BedtimeSchedule.endTime: LocalTime2
+    get() = end ?: LocalTime2.DEFAULT_INSTANCE
+
+/** The bedtime days, stored as ProtoDayOfWeek numbers. */
+private val BedtimeSchedule.daysList: List<ProtoDayOfWeek>
+    get() = list.map { ProtoDayOfWeek.forNumber(it) }
+
+private fun LocalTime2.toLocalTime() = TimeConverter.toLocalTime(this)
+
+private fun DayOfWeek.toProto(): ProtoDayOfWeek = CoroutineUtils.toProtoDayOfWeek(this)
+
+/** The first form of SingleNight keeps the night's rule in its bedtime field. */
+private val SingleNight.restriction: BedtimeRule
+    get() = bedtime as BedtimeRule
+
+private operator fun RepeatedStringMessage.contains(packageName: String): Boolean = items_.contains(packageName)
+
+/** The stored time zone offsets, oldest first (the offsets table read, DatabaseOffsetsReader case 2). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ActivityDetectionManager.fetchZoneSnapshots(): List<TimeZoneSnapshot> =
+    clearStoredData() as List<TimeZoneSnapshot>
+
+/** The sleep data per night (ActivityEventLogger.mergeSegments over the sleep segment store). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ActivityEventLogger.fetchActivity(ranges: List<TimeRange>): Map<TimeRange, ActivityData> =
+    mergeSegments(ranges) as Map<TimeRange, ActivityData>
+
+// The cough and snore data source: the suspend methods of the Java interface, by what they return.
+
+/** Each night's cough events (ConsentStatusProvider.updateSchedules). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ScheduleDataSource.getEventCounts(ranges: Collection<TimeRange>): Map<TimeRange, AppEventCounts> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { updateSchedules(ranges, it) } as Map<TimeRange, AppEventCounts>
+
+/** Each night's snore events (ConsentStatusProvider.deleteSchedules). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ScheduleDataSource.getPresenceEvents(ranges: Collection<TimeRange>): Map<TimeRange, AppEventDurations> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { deleteSchedules(ranges, it) } as Map<TimeRange, AppEventDurations>
+
+/** Each night's detection outcome (ConsentStatusProvider.saveSchedules). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ScheduleDataSource.getExtraStats(ranges: Collection<TimeRange>): Map<TimeRange, DetectionOutcome> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { saveSchedules(ranges, it) } as Map<TimeRange, DetectionOutcome>
+

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with three bodies chosen by caseId: run two callbacks in order, reset and
  * retarget an animated value, or sync the speedbump deep-link component with a feature flag.
  */
-public final class AppLaunchSetupCoroutine extends SuspendLambda implements Function1 {
+public final class AppLaunchSetupCoroutine extends SuspendLambda implements Function1<Object, Object> {
     private final int caseId;
     final Object source;
     final Object destination;

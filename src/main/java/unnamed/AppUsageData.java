@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUsageData
 {
-    public final List appUsageIntervals;
+    public final List<AppUsageInterval> appUsageIntervals;
     public final int unlockCount;
 
-    public AppUsageData(List appUsageIntervals, int unlockCount)
+    public AppUsageData(List<AppUsageInterval> appUsageIntervals, int unlockCount)
     {
         this.appUsageIntervals = appUsageIntervals;
         this.unlockCount = unlockCount;

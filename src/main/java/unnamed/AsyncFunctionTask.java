@@ -1,16 +1,18 @@
 /*
- * Task spec wrapping an lvu function, equal to another only when the functions match.
+ * Task spec wrapping an Function1 function, equal to another only when the functions match.
  * TaskStateUpdater's cached path accepts only ParameterAsyncTaskSpec, so a task of this kind
  * reaching it fails with IllegalArgumentException.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncFunctionTask extends StateTypeMapper {
-    public final lvu function;
+    public final Function1 function;
 
-    public AsyncFunctionTask(lvu function) {
+    public AsyncFunctionTask(Function1 function) {
         super();
         this.function = function;
     }

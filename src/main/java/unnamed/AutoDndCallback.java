@@ -163,7 +163,7 @@ public final class AutoDndCallback implements AsyncFunction {
                     return Futures.immediateFuture(null);
                 }
                 case 12: {
-                    TaskChannel packageFenceClient = ((AutoDndManagerImpl) this.target).packageFenceClient;
+                    FenceClient packageFenceClient = ((AutoDndManagerImpl) this.target).fenceClient;
                     FenceApiException status = (FenceApiException) o;
                     int code = status.getStatus(packageFenceClient).statusCode;
                     // Resolvable codes become UserResolvableException, code 19 becomes

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -127,23 +129,23 @@ public final class AutoDndClickListener implements View.OnClickListener {
             }
             case 5: {
                 Object target = this.target;
-                lvu listener = (lvu) target;
+                Function1 listener = (Function1) target;
 
                 // Types 5 and 6 behave alike: view.getClass() throws NullPointerException for a
-                // null view before the view is passed to the stored lvu.
+                // null view before the view is passed to the stored Function1.
                 view.getClass();
 
-                lvu nonNullListener = listener;
+                Function1 nonNullListener = listener;
                 nonNullListener.invoke(view);
                 return;
             }
             case 6: {
                 Object target = this.target;
-                lvu listener = (lvu) target;
+                Function1 listener = (Function1) target;
 
                 view.getClass();
 
-                lvu nonNullListener = listener;
+                Function1 nonNullListener = listener;
                 nonNullListener.invoke(view);
                 return;
             }
@@ -436,7 +438,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
         this.target = focusModeSchedulePeer;
     }
 
-    public AutoDndClickListener(lvu bodyClickListener, int i) {
+    public AutoDndClickListener(Function1 bodyClickListener, int i) {
         this.clickType = i;
         this.target = bodyClickListener;
     }

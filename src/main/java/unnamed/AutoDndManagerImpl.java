@@ -69,7 +69,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
    public final ObjectHolder asyncHelper;
    public final Session eventLogger;
    private final ZenRuleGateway dndSettings;
-   public final PeopleClient fenceClient;
+   public final FenceClient fenceClient;
    public final ClientRequest activityLauncher;
    public final SettingsHelper eventRecorder;
    private final ContentRegistry contentRegistry;
@@ -106,7 +106,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       this.dndSettings = dndSettings;
       // fenceClient and jobScheduler are derived from context here rather than injected; the
       // trailing byte[] parameters are not stored.
-      this.fenceClient = FenceClients.create(context, FenceClientOptions.forPackage(context.getPackageName()));
+      this.fenceClient = new FenceClient(context, FenceClientOptions.forPackage(context.getPackageName()));
       this.activityLauncher = activityLauncher;
       this.eventRecorder = eventRecorder;
       this.contentRegistry = contentRegistry;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
 
 /** Suspend lambda shared by several background tasks; caseId selects which body runs. */
-public final class BackgroundTaskContinuation2 extends SuspendLambda implements Function1 {
+public final class BackgroundTaskContinuation2 extends SuspendLambda implements Function1<Object, Object> {
    /**
     * The resume point for the case that is running. 0 means the task has not started yet.
     */

@@ -108,6 +108,14 @@ class BedtimeManager(
     }
 
     /**
+     * The device clock moved by [delta] (a DeltaSource callback through DurationDispatcher): the
+     * stored records' timestamps move with it, so that the newest record stays the newest.
+     */
+    suspend fun delaySync(delta: Duration) {
+        store.setDuration(delta)
+    }
+
+    /**
      * Syncs the bedtime schedule from the device's clock.
      * Compares with the previously stored schedule to determine if it has changed.
      *

@@ -108,12 +108,12 @@ public final class BedtimeModeChangeHandler implements Combiner {
             afterEnvelope.stateLog = afterLog;
             afterEnvelope.bitField0 |= 4;
             ListingEnvelope after = (ListingEnvelope) afterWrapperBuilder.build();
-            tfm metadata = tfm.a;
+            FieldMask metadata = FieldMask.a;
             tfl outerBuilder = new tfl();
             tfl innerBuilder = new tfl();
             innerBuilder.b(14);
             outerBuilder.c(3, innerBuilder);
-            tfm build7 = outerBuilder.a();
+            FieldMask build7 = outerBuilder.a();
             StateChange stateChange = new StateChange(outerEventType, before, after, build7);
             // Only a real state change produces a StateChange event.
             logger.eventLogger.log(stateChange, null);

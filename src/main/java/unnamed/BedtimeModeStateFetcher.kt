@@ -83,7 +83,7 @@ class BedtimeModeStateFetcher(
     suspend fun getBedtimeModeState(prevState: BedtimeModeState): BedtimeModeState {
         // Checks run in order: feature support, then platform support, then policy access, so
         // UNSUPPORTED takes precedence over NO_ACCESS.
-        if (!AccessibilityUtil.isFeatureSupportEnabled(supportChecker)) {
+        if (!WellbeingUtils.isFeatureSupportEnabled(supportChecker)) {
             return BedtimeModeState.UNSUPPORTED
         }
         if (!zenRuleManager.isSupported()) {

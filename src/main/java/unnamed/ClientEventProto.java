@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ClientEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ClientEventProto DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
-   public EventRecord record;
+   public LogSource record;
    public Object value;
    public int state = 0;
    public int flags;

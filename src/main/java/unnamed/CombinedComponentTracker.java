@@ -23,7 +23,7 @@ public final class CombinedComponentTracker {
      * resulting futures are awaited before the map is rebuilt.
      */
     public static FluentFuture combineResults(Map pathPairMapA, Map stringMapB, Executor executor) {
-        ImmutableMap detail = AccessibilityUtil.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
+        ImmutableMap detail = WellbeingUtils.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
 
         return FutureFactory.allAsList(detail.values()).transformWith(new MapCombiner(detail, 5), executor);
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * instant, and any other kind runs a sync for app details. The label field records the resume
  * point.
  */
-public final class CombinedSuspendBlock extends SuspendLambda implements Function1 {
+public final class CombinedSuspendBlock extends SuspendLambda implements Function1<Object, Object> {
     Object savedResult;
     int label;
     private final int kind;

@@ -62,6 +62,9 @@ import kotlinx.coroutines.withContext
 import androidx.work.DirectExecutor
 import javax.inject.Provider
 import com.google.common.util.concurrent.FluentFuture
+import unnamed.OptionalValue as OptionalRef
+import unnamed.NoneValue as AbsentRef
+import unnamed.ActivityUpdateEvent as AccountId
 
 class ComponentHub {
 
@@ -489,6 +492,29 @@ class ComponentHub {
         this.secondary = secondary
         this.tertiary = scope
     }
+
+    /**
+     * The wind-down scheduler's data hub once its settings have moved to the new store: reads and
+     * updates go through the scheduler, in the scheduler's coroutine context, and updates are
+     * queued one after another.
+     */
+    constructor(scheduler: WindDownScheduler) {
+        val scope = scheduler.coroutineScope as CoroutineScope
+        this.primary = scope.coroutineContext
+        this.secondary = ExecutionQueue(scope)
+        this.tertiary = scheduler
+    }
+
+    /** The scheduler form's coroutine context. */
+    val context: Any? get() = primary
+
+    /** The scheduler form's update queue (an ExecutionQueue). */
+    val queue: Any? get() = secondary
+
+    suspend fun readData(): com.google.protobuf.MessageLite = (tertiary as WindDownScheduler).getCurrentState()
+
+    suspend fun updateData(transform: (com.google.protobuf.MessageLite) -> com.google.protobuf.MessageLite): com.google.protobuf.MessageLite =
+        (tertiary as WindDownScheduler).updateData { transform(it) }
 
     constructor(config: HubConfig, registry: StoreRegistry, resolver: StorageResolver?, notifier: ChangeNotifier?) {
         this.secondary = registry.lookup(config.storeName).store

@@ -19,4 +19,26 @@ public final class ComponentRegistry {
         AUDIO_ENCODER = new ComponentSpec("audio_encoder", new ComponentFunction(3), new ComponentFunction(4));
         KV_CACHE = new ComponentSpec("kv_cache", new ComponentFunction(5), new ComponentFunction(6));
     }
+
+    // The wind-down scheduler's registry form: what it needs to build the components of entryClass.
+    public final android.content.Context context;
+    public final java.util.Map factories;
+    public final java.util.Map bindings;
+    public final java.util.Set keys;
+    public final java.util.Map overrides;
+    public final ComponentFactory componentFactory;
+    public final TraceCreation traceCreation;
+    public final Class entryClass;
+
+    public ComponentRegistry(android.content.Context context, java.util.Map factories, java.util.Map bindings, java.util.Set keys,
+            java.util.Map overrides, ComponentFactory componentFactory, TraceCreation traceCreation, Class entryClass) {
+        this.context = context;
+        this.factories = factories;
+        this.bindings = bindings;
+        this.keys = keys;
+        this.overrides = overrides;
+        this.componentFactory = componentFactory;
+        this.traceCreation = traceCreation;
+        this.entryClass = entryClass;
+    }
 }

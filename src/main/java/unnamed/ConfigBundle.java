@@ -13,6 +13,10 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
     public int bitField0;
     public DiscoveryEventType eventType;
     public ServiceList services;
+    // Fields of the wind-down config bundle that ConfigSnapshot2 holds, as its readers
+    // (FocusProtoHelpers, WindDownStateConverter) use them.
+    public WindDownSignalMode signalMode;
+    public PowerConfig powerConfig;
 
     static {
         ConfigBundle configBundle = new ConfigBundle();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get call builds a new ComponentHub from the current provider values and a new
- * AccessibilityUtil.
+ * WellbeingUtils.
  */
 public final class ControllerFactory implements Provider {
     private final Provider accessProvider;
@@ -24,7 +24,7 @@ public final class ControllerFactory implements Provider {
             (AmbientContextManager2) accessProvider.get(),
             ((OptionalProvider) optionalProvider).get(),
             (CoroutineScope) scopeProvider.get(),
-            new AccessibilityUtil(0)
+            new WellbeingUtils(0)
         );
     }
 }

@@ -27,6 +27,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import androidx.work.ForegroundUpdater;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.location.SleepSegmentRequest;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.tasks.TasksKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -249,7 +253,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 Object fourthArg8 = this.fourthArg;
                 LocalTime end = (LocalTime) fourthArg8;
                 LocalTime start = (LocalTime) firstArg8;
-                coroutineBody = new CoroutineBody((ActivityClient) thirdArg8, (PendingIntent) secondArg8, start, end, continuation, 14);
+                coroutineBody = new CoroutineBody((ActivityRecognitionClient) thirdArg8, (PendingIntent) secondArg8, start, end, continuation, 14);
                 break;
             }
             case 15: {
@@ -910,11 +914,11 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
 
                     List list2 = ResultUtils.listOf(window);
                     // The list holds one window, matching the 1 passed with it.
-                    TimeWindowList timeWindowList = new TimeWindowList(list2, 1);
-                    ActivityTask task = ((ActivityClient) obj36).requestUpdates((PendingIntent) obj37, timeWindowList);
+                    SleepSegmentRequest timeWindowList = new SleepSegmentRequest(list2, 1);
+                    Task task = ((ActivityRecognitionClient) obj36).requestSleepSegmentUpdates((PendingIntent) obj37, timeWindowList);
 
                     this.state = 1;
-                    o3 = CoroutineUtils.awaitTask(task, this);
+                    o3 = TasksKt.await(task, this);
                     if (o3 != o2) {
                         return o3;
                     }
@@ -1424,7 +1428,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
      * Slot layout for case 14: firstArg start, secondArg pending intent, thirdArg client,
      * fourthArg end.
      */
-    public CoroutineBody(ActivityClient client, PendingIntent intent, LocalTime time, LocalTime time1, Continuation continuation, int i) {
+    public CoroutineBody(ActivityRecognitionClient client, PendingIntent intent, LocalTime time, LocalTime time1, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
 

@@ -481,7 +481,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                                     Object handle = fenceHandles.get(this.argument);
                                     handle.getClass();
                                     FenceHandleState state = ((FenceHandle) handle).getState();
-                                    TaskChannel socketChannel = fenceManagerImpl.getClient();
+                                    FenceClient socketChannel = fenceManagerImpl.getClient();
                                     ArrayList fenceRequests = new ArrayList<>();
                                     // The request list holds exactly one add operation, built from
                                     // the handle's current fence and pending intent.
@@ -538,7 +538,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                                 } else {
                                     ResultUtils.throwOnFailure(sres);
                                     FenceManagerImpl fenceManagerImpl = (FenceManagerImpl) this.receiver;
-                                    TaskChannel socketChannel = fenceManagerImpl.getClient();
+                                    FenceClient socketChannel = fenceManagerImpl.getClient();
                                     ArrayList fenceRequests = new ArrayList<>();
                                     // This mirrors case 2 but sends a single remove operation. It
                                     // needs no registered handle, so it works for fence types that

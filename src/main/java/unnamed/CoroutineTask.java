@@ -4,6 +4,9 @@ import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.PendingIntent;
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.tasks.TasksKt;
 import android.icu.text.DateFormat;
 import android.icu.text.SimpleDateFormat;
 import android.widget.FrameLayout;
@@ -159,7 +162,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.second = windDownType;
     }
 
-    public CoroutineTask(ActivityClient client, PendingIntent pendingIntent, Continuation continuation, int caseId) {
+    public CoroutineTask(ActivityRecognitionClient client, PendingIntent pendingIntent, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = client;
@@ -682,9 +685,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 if (i == 0) {
                     // The call's result is returned unchanged, so callers see what the intent task
                     // produced.
-                    ApiTask intentTask = ((ActivityClient) this.second).handleIntent((PendingIntent) this.first);
+                    Task intentTask = ((ActivityRecognitionClient) this.second).removeSleepSegmentUpdates((PendingIntent) this.first);
                     this.label = 1;
-                    obj = CoroutineAwaitKt.awaitTask(intentTask, this);
+                    obj = TasksKt.await(intentTask, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -812,7 +815,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 18:
                 return new CoroutineTask((WindDownDarkThemeSettingsTask) this.second, (CoalescedBroadcastAction) this.first, continuation, 18, null);
             case 19:
-                return new CoroutineTask((ActivityClient) this.second, (PendingIntent) this.first, continuation, 19);
+                return new CoroutineTask((ActivityRecognitionClient) this.second, (PendingIntent) this.first, continuation, 19);
             default:
                 // Every caseId from 20 upward builds the dialog body, which is also what
                 // invokeSuspend's default branch runs.

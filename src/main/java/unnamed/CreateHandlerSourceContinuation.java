@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = 69)
-public final class CreateHandlerSourceContinuation extends SuspendLambda implements lvu {
+public final class CreateHandlerSourceContinuation extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final kbp sourceProvider;
 

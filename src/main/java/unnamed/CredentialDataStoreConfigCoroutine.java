@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    m = "invokeSuspend",
    l = 35
 )
-public final class CredentialDataStoreConfigCoroutine extends SuspendLambda implements lvu {
+public final class CredentialDataStoreConfigCoroutine extends SuspendLambda implements Function1<Object, Object> {
    int label;
    final Provider scheduler;
 

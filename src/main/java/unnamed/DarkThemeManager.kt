@@ -17,6 +17,7 @@ import android.os.UserManager
 import android.provider.Settings
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
@@ -104,7 +105,8 @@ class DarkThemeManager(private val holder: ComponentHolder2, private val uiModeM
                 FeatureSupport.FEATURE_SUPPORT_ENABLED -> {
                     // Suspends until the repository future completes. If it fails, the exception
                     // propagates, but the finally block still unsubscribes.
-                    val darkThemeActive = dataStore.getData(dispatcherScope, FetchPolicy.DONT_CARE).await() as Boolean
+                    // The dark-theme-at-bedtime source loads whether dark theme is on for bedtime now.
+                    val darkThemeActive = (dispatcherScope.loadData() as ListenableFuture<*>).await() as Boolean
                     setNightModeActivated(darkThemeActive)
                 }
 

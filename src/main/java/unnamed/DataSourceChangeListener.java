@@ -34,7 +34,7 @@ public final class DataSourceChangeListener implements QueryHandler {
                 break;
             }
             case 2: {
-                AccessibilityUtil.putSettingValue((PreferenceKey) this.target, "manage_data_ui");
+                WellbeingUtils.putSettingValue((PreferenceKey) this.target, "manage_data_ui");
                 result = Unit.INSTANCE;
                 break;
             }
@@ -53,7 +53,7 @@ public final class DataSourceChangeListener implements QueryHandler {
             case 0: {
                 // The setting key is specific to each package, for example the package "x" gives
                 // "access_request_data_source_x".
-                AccessibilityUtil.putSettingValue((PreferenceKey) this.target, "access_request_data_source_".concat(s));
+                WellbeingUtils.putSettingValue((PreferenceKey) this.target, "access_request_data_source_".concat(s));
                 result = Unit.INSTANCE;
                 break;
             }

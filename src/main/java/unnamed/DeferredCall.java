@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.usage.UsageEvents;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class DeferredCall extends lwr implements lvj {
                 return ((List) ((AppInfoLoader2) this.first).state).remove(this.second);
             case 1:
                 {
-                    lvu mapper = ((MappingCallback) ((CallbackHolder) this.second).callback).mapper;
+                    Function1 mapper = ((MappingCallback) ((CallbackHolder) this.second).callback).mapper;
                     Object value = this.first;
                     value.getClass();
                     return mapper.invoke(value);

@@ -142,7 +142,7 @@ public final class DeferredCallback implements AsyncFunction {
                 for (; i <= 0; i++) {
                     ArgumentChecks.checkKey(fenceKeys[i]);
                 }
-                return FluentFutures.transformFuture(CollectionUtils.toFluent(fenceClient.query(new FenceRequest(FenceKeys.of(Arrays.asList(fenceKeys))))), new DispatchAsyncFunction(autoDndManagerImpl, 19), autoDndManagerImpl.listeningExecutor);
+                return FluentFutures.transformFuture(CollectionUtils.toFluent(fenceClient.queryFences(new FenceQueryRequest(FenceQuery.forKeys(Arrays.asList(fenceKeys))))), new DispatchAsyncFunction(autoDndManagerImpl, 19), autoDndManagerImpl.listeningExecutor);
             }
             case 19: {
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.target;

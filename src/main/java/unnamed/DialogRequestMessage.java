@@ -4,7 +4,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DialogRequestMessage extends GeneratedMessageLite
+public final class DialogRequestMessage extends GeneratedMessageLite.ExtendableMessage
         implements MessageLiteOrBuilder {
 
     public int flags;
@@ -34,11 +34,12 @@ public final class DialogRequestMessage extends GeneratedMessageLite
                 return this.memoizedIsInitialized;
             case 2:
                 Object[] objects = {"flags", "requestKey"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
+                // Flag 1 (proto2 syntax): the runtime parses and writes extension fields only for it.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
             case 3:
                 return new DialogRequestMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ExtendableProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -119,7 +119,7 @@ public final class DispatchingProvider implements Supplier {
                 CoroutineScope scope = controller.bedtimeEnabled ? controller.bedtimeScope : controller.defaultScope;
                 DarkThemeBedtimeLambda bedtimeLambda = new DarkThemeBedtimeLambda(controller, null, 6);
                 DarkThemeBedtimeSetter bedtimeSetter = new DarkThemeBedtimeSetter(controller, null, 7);
-                return new DarkThemeSwitch("DARK_THEME_BEDTIME", scope, bedtimeSetter, bedtimeLambda, 1);
+                return new AppPickerPager("DARK_THEME_BEDTIME", scope, bedtimeSetter, bedtimeLambda, 1);
             }
             case 9: {
                 BaseFragment fragment = ((WindDownOnboardingFragmentPeer) this.target).fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import android.os.BadParcelableException;
 
@@ -39,7 +40,7 @@ public final class EventLogger {
     return analyticsSource;
   }
 
-  public final EventLogger fromIntent(Intent intent, ProtoExtensionRegistry registry) {
+  public final EventLogger fromIntent(Intent intent, ExtensionRegistryLite registry) {
     ActivityNavigationContextProto intentExtra;
     try {
       ActivityNavigationContextProto fromIntent = ActivityNavigationContextProto.DEFAULT_INSTANCE;

@@ -83,6 +83,26 @@ class EventStore {
         (store as DetectionScheduler).executeWrite(query.build()).await()
     }
 
+    /** Deletes the events of every type that are older than [age]. */
+    suspend fun deleteEventsOlderThan(age: java.time.Duration) {
+        val query = SqlDatabase(null, null)
+        query.append("DELETE FROM Events WHERE timestamp_millis < ?")
+        query.bindLong(Instant.now().minus(age).toEpochMilli())
+        (store as DetectionScheduler).executeWrite(query.build()).await()
+    }
+
+    /** The time of the earliest event of these types, from their aggregates; null when none. */
+    suspend fun firstEventTime(events: Set<DeviceEventType>): Any? =
+            (store as DetectionScheduler)
+                    .runQuery(BedtimeDatabaseQuery(events, 5))
+                    .await()
+
+    /** The time of the latest event of these types, from their aggregates; null when none. */
+    suspend fun lastEventTime(events: Set<DeviceEventType>): Any? =
+            (store as DetectionScheduler)
+                    .runQuery(BedtimeDatabaseQuery(events, 3))
+                    .await()
+
     suspend fun loadEvents(events: Set<DeviceEventType>, timeFrame: TimeRange): Any =
             (store as DetectionScheduler)
                     .runQuery(DatabaseQuery(events, timeFrame, this, 1))

@@ -14,4 +14,14 @@ public final class FeatureFlags {
         featureFlag = GeneratedMessageLite.newSingularGeneratedExtension(
                 s, false, null, null, 232493822, WireFormat.FieldType.BOOL, Boolean.class);
     }
+
+    /**
+     * The data source that a screen subscribes to under key (the wind-down scheduler's walking
+     * detection data): load runs in scope on every read, and gives the plain value. Nothing is
+     * stored ahead of a read, so the refresh step does nothing.
+     */
+    public final DataObserver registerSurveyListener(String key, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 load) {
+        kotlin.jvm.functions.Function1 noRefresh = continuation -> kotlin.Unit.INSTANCE;
+        return new AppPickerPager(key, scope, load, noRefresh, 0);
+    }
 }

@@ -6,21 +6,21 @@ import android.os.Build;
 public final class FeatureSupportHolder {
 
   private final long featureFlags;
-  public final FeatureFlags supportLevel;
+  public final FeatureSupport supportLevel;
 
   public FeatureSupportHolder(long featureFlags) {
     this.featureFlags = featureFlags;
 
-    FeatureFlags supportLevel;
+    FeatureSupport supportLevel;
     // Below API 33 the flag is ignored and the feature is disabled. On API 33 and above, a value
     // with no mapping becomes UNKNOWN; the int cast keeps only the low 32 bits.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      supportLevel = FeatureFlags.fromValue((int) featureFlags);
+      supportLevel = FeatureSupport.fromValue((int) featureFlags);
       if (supportLevel == null) {
-        supportLevel = FeatureFlags.FEATURE_SUPPORT_UNKNOWN;
+        supportLevel = FeatureSupport.FEATURE_SUPPORT_UNKNOWN;
       }
     } else {
-      supportLevel = FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP;
+      supportLevel = FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP;
     }
 
     this.supportLevel = supportLevel;

@@ -135,7 +135,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // unchanged.
                             SuspendingTaskContinuation executor = new SuspendingTaskContinuation((AutoDndSettingsInjectionWorker) this.secondary, (WorkerParameters) this.primary, null, 7);
                             this.label = 1;
-                            obj = AccessibilityUtil.withSystemLoader(((AutoDndSettingsInjectionWorker) this.secondary).workContext, executor, this);
+                            obj = WellbeingUtils.withSystemLoader(((AutoDndSettingsInjectionWorker) this.secondary).workContext, executor, this);
                             if(obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -174,7 +174,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // argument order here is parameters first, then worker.
                             SuspendingTaskContinuation executor2 = new SuspendingTaskContinuation((WorkerParameters) this.primary, (CompositeRestoreWorker) this.secondary, null, 8);
                             this.label = 1;
-                            obj = AccessibilityUtil.withSystemLoader(((CompositeRestoreWorker) this.secondary).workContext, executor2, this);
+                            obj = WellbeingUtils.withSystemLoader(((CompositeRestoreWorker) this.secondary).workContext, executor2, this);
                             if(obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -497,7 +497,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // awaitTimedTask gets the scheduler so it can end the wait after
                             // AVAILABILITY_TIMEOUT. A timeout comes back as a TimeoutException,
                             // which the first catch handles.
-                            obj = AccessibilityUtil.awaitTimedTask(task, duration, executor3, (Continuation) this);
+                            obj = WellbeingUtils.awaitTimedTask(task, duration, executor3, (Continuation) this);
                             if(obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

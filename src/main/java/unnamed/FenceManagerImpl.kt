@@ -22,8 +22,8 @@ import unnamed.FenceWorkResult as FenceResult
 class FenceManagerImpl(
     val context: Context,
     val lifecycle: WindDownStoreController,
-    val featureHandlers: Map<FeatureType, Provider<FenceHandlerFeature>>,
-    val fenceRegistrations: Map<FenceType, FenceRegistration>,
+    val featureHandlers: Map<FeatureType, Provider<SuspendStep>>,
+    val fenceRegistrations: Map<FenceType, StateSource>,
     val fenceStore: FenceStore,
     fenceClientOptions: FenceClientFactory,
     private val featureEnabled: Boolean,
@@ -36,17 +36,17 @@ class FenceManagerImpl(
     private val coroutineContext: CoroutineContext,
     val scope: CoroutineScope,
     private val backgroundContext: CoroutineContext,
-    private val ncProvider: Provider<nug>,
-) : FenceManager, FenceHandler {
+    private val ncProvider: Provider<FenceClient>,
+) : SyncStateHandler, FenceHandler {
 
     val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceManagerImpl")
 
-    val registrationClient: noc by lazy { noc(context, mxh.a(context.packageName)) }
+    val registrationClient: FenceClient by lazy { FenceClient(context, FenceClientOptions.forPackage(context.packageName)) }
 
     init {
         // With the fake factory a client is still built, but it isn't kept.
         if (fenceClientOptions.javaClass.simpleName == "FakeFenceClientFactory") {
-            noc(context, mxh.a(context.packageName))
+            FenceClient(context, FenceClientOptions.forPackage(context.packageName))
         }
     }
 
@@ -77,15 +77,15 @@ class FenceManagerImpl(
             }
             .a()
 
-    val client: nug
+    val client: FenceClient
         get() = ncProvider.get()
 
     /** Returns the fence info registered for the given `FenceType`, or `null` if there is none. */
-    fun getFenceInfo(fenceType: FenceType): FenceInfo? =
-        fenceRegistrations[fenceType]?.config()?.fenceInfo
+    fun getFenceInfo(fenceType: FenceType): ModuleTrigger? =
+        fenceRegistrations[fenceType]?.state?.moduleTrigger
 
     /** Returns true if Fences are available on the current device and configuration. */
-    override val isSupported: Boolean
+    val isSupported: Boolean
         get() {
             return try {
                 ensureSupported()
@@ -96,7 +96,7 @@ class FenceManagerImpl(
             }
         }
 
-    override suspend fun onFenceUpdate(fenceType: FenceType, state: FenceState) {
+    suspend fun onFenceUpdate(fenceType: FenceType, state: FenceEvent) {
         val perFeatureRules = loadSubscriptions(fenceType)
         if (perFeatureRules.subscriptions_.isNotEmpty()) {
             // We still have rules registered for this fence
@@ -105,7 +105,7 @@ class FenceManagerImpl(
                 val featureType =
                     FeatureType.fromValue(subscription.feature_) ?: FeatureType.UNKNOWN_FEATURE
                 val fenceHandler = featureHandlers[featureType]
-                fenceHandler?.get()?.handleFenceUpdate(fenceType, state)
+                fenceHandler?.get()?.handleEvent(fenceType, state)
             }
         } else {
             // No feature is subscribed to this fence anymore: drop it.
@@ -118,35 +118,20 @@ class FenceManagerImpl(
         }
     }
 
-    override suspend fun updateFence(fenceType: FenceType, request: mxn) {
-        val state = FenceState.DEFAULT_INSTANCE.m()
-        val fenceRequest = request as nif
-        val context = fenceRequest.c
-        state.t()
-        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 8
-        (state.b as FenceState).fenceKey_ = context
-        val currentState = FenceStatusCode.forNumber(fenceRequest.a)
-        state.t()
-        (state.b as FenceState).currentState_ = currentState.value
-        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 1
-        val outOfRangeStatus = FenceStatusCode.forNumber(fenceRequest.d)
-        state.t()
-        (state.b as FenceState).previousState_ = outOfRangeStatus.value
-        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 2
-        val start = thw.b(fenceRequest.b)
-        state.t()
-        (state.b as FenceState).lastFenceUpdateTime_ = start
-        (state.b as FenceState).bitField0_ = (state.b as FenceState).bitField0_ or 4
-        val fenceState = state.q()
-        onFenceUpdate(fenceType, fenceState as FenceState)
+    suspend fun updateFence(fenceType: FenceType, request: FenceEvent) {
+        // The state from the fence intent is stored with its key, its current state as a
+        // FenceState number (one the app doesn't know counts as unknown) and the time of the change.
+        val currentState = FenceState.forNumber(request.state) ?: FenceState.UNKNOWN_FENCE_STATE_VALUE
+        val fenceState = FenceEvent(request.label, currentState.number, request.timestampMillis)
+        onFenceUpdate(fenceType, fenceState)
     }
 
-    override suspend fun isSubscribedToFence(
+    suspend fun isSubscribedToFence(
         fenceType: FenceType,
         featureType: FeatureType,
     ): Boolean = taskRunner.submit { fenceStore.isSubscribed(fenceType, featureType) }.await()
 
-    override suspend fun subscribeToFence(fenceType: FenceType, featureType: FeatureType) {
+    suspend fun subscribeToFence(fenceType: FenceType, featureType: FeatureType) {
         ensureSupported()
         if (!isSubscribedToFence(fenceType, featureType)) {
             taskRunner.submit { fenceStore.addSubscription(fenceType, featureType) }.await()
@@ -157,12 +142,12 @@ class FenceManagerImpl(
             .await()?.let { fenceState ->
                 // Hands the last known fence state to the subscribed feature.
                 scope.launch {
-                    featureHandlers[featureType]?.get()?.handleFenceUpdate(fenceType, fenceState)
+                    featureHandlers[featureType]?.get()?.handleEvent(fenceType, fenceState)
                 }
             }
     }
 
-    override suspend fun subscribeToFenceWithRetry(
+    suspend fun subscribeToFenceWithRetry(
         fenceType: FenceType,
         featureType: FeatureType,
     ): FenceResult {
@@ -200,7 +185,7 @@ class FenceManagerImpl(
         }
     }
 
-    override suspend fun unsubscribeFromFence(fenceType: FenceType, featureType: FeatureType) {
+    suspend fun unsubscribeFromFence(fenceType: FenceType, featureType: FeatureType) {
         ensureSupported()
 
         taskRunner.submit { fenceStore.removeSubscription(fenceType, featureType) }.await()
@@ -214,7 +199,7 @@ class FenceManagerImpl(
         clearFenceState(fenceType)
     }
 
-    override suspend fun unsubscribeFromFenceWithRetry(
+    suspend fun unsubscribeFromFenceWithRetry(
         fenceType: FenceType,
         featureType: FeatureType,
     ): FenceResult {
@@ -298,7 +283,7 @@ class FenceManagerImpl(
             return
         }
         if (fenceInfo != null) {
-            disableComponentIfEnabled(fenceInfo.component)
+            disableComponentIfEnabled(fenceInfo.receiver)
         }
         runFenceOperation(fenceType, registrationClient)
         withContext(coroutineContext) { fenceStore.onFenceRegistered(fenceType) }
@@ -355,7 +340,7 @@ class FenceManagerImpl(
             return
         }
         if (fenceInfo != null) {
-            disableComponentIfEnabled(fenceInfo.component)
+            disableComponentIfEnabled(fenceInfo.receiver)
         }
         runFenceOperation(fenceType, registrationClient)
         updateFenceState(fenceType, false)
@@ -399,7 +384,7 @@ class FenceManagerImpl(
 
     /** Fails when no registration config is bound for the fence type. */
     private fun requireRegistration(fenceType: FenceType) {
-        fenceRegistrations[fenceType]?.config()!!
+        fenceRegistrations[fenceType]?.state!!
     }
 
     /** Whether a registration is bound for the given `FenceType`. */
@@ -465,7 +450,7 @@ class FenceManagerImpl(
             false
         }
 
-    suspend fun runFenceOperation(fenceType: FenceType, apiClient: nbx) {
+    suspend fun runFenceOperation(fenceType: FenceType, apiClient: FenceClient) {
         withContext(coroutineContext) { fenceStore.syncFence(apiClient, fenceType) }
     }
 
@@ -545,13 +530,10 @@ class FenceManagerImpl(
             )
             .await()
 
-    suspend fun requestWithTimeout(requests: Array<nud>) {
+    suspend fun requestWithTimeout(requests: Array<FenceOperation>) {
         try {
-            val request = nue(0)
-            request.a = requests
-            client
-                .b(request)
-                .awaitWithTimeout(timeout, scheduler)
+            val request = FenceUpdateMultiRequest(requests.asList())
+            WellbeingUtils.awaitTimedTask(client.updateFences(request), timeout, scheduler)
         } catch (e: TimeoutException) {
             throw FenceOperationException(FenceOperationErrorCode.TIMEOUT_ERROR, null, null, e)
         } catch (status: ApiException) {
@@ -563,6 +545,23 @@ class FenceManagerImpl(
             )
         }
     }
+
+    // SyncStateHandler is the fence manager's interface under the names its callers use.
+    override fun isReady(): Boolean = isSupported
+
+    override suspend fun handleEvent(fenceType: FenceType, event: FenceEvent) = onFenceUpdate(fenceType, event)
+
+    override suspend fun handleMessage(fenceType: FenceType, source: FenceEvent) = updateFence(fenceType, source)
+
+    override suspend fun handleSignal(type: FenceType, feature: FeatureType): Any? = isSubscribedToFence(type, feature)
+
+    override suspend fun handleAction(type: FenceType, feature: FeatureType) = subscribeToFence(type, feature)
+
+    override suspend fun handleUpdate(type: FenceType, feature: FeatureType): Any? = subscribeToFenceWithRetry(type, feature)
+
+    override suspend fun handleReset(type: FenceType, feature: FeatureType) = unsubscribeFromFence(type, feature)
+
+    override suspend fun handleCommit(type: FenceType, feature: FeatureType): Any? = unsubscribeFromFenceWithRetry(type, feature)
 
     companion object {
         @JvmField val timeout: Duration = Duration.ofSeconds(9L)
@@ -576,12 +575,9 @@ class FenceManagerImpl(
         @JvmField val sdkVersions = setOf(23, 19, 9)
 
         @JvmStatic
-        fun createFenceRequest(fenceType: FenceType): nud {
-            return nud(0)
-                .apply {
-                    this.a = 2
-                    this.b = WellbeingProtoConverters.fenceKey(fenceType)
-                }
+        fun createFenceRequest(fenceType: FenceType): FenceOperation {
+            // Only the key is set: the operation removes the fence registered under it.
+            return FenceOperation(FenceOperation.REMOVE, WellbeingProtoConverters.fenceKey(fenceType), null, null)
         }
     }
 }

@@ -35,9 +35,9 @@ public final class FlagTriviaGame {
     public final ScoreObserver scoreObserver;
     public final SerialExecutor executor;
     public final GameEventLogger logger;
-    private final AccessibilityUtil accessibilityUtil;
+    private final WellbeingUtils accessibilityUtil;
 
-    public FlagTriviaGame(FlagTriviaFragment flagTriviaFragment, GameScope gameScope, BackgroundScope backgroundScope, Analytics analytics, AccessibilityUtil accessibilityUtil, SerialExecutor serialExecutor, RandomSource randomSource, GameEventLogger logger, InteractionLogger clickFactory) {
+    public FlagTriviaGame(FlagTriviaFragment flagTriviaFragment, GameScope gameScope, BackgroundScope backgroundScope, Analytics analytics, WellbeingUtils accessibilityUtil, SerialExecutor serialExecutor, RandomSource randomSource, GameEventLogger logger, InteractionLogger clickFactory) {
         gameScope.getClass();
         backgroundScope.getClass();
         logger.getClass();

@@ -31,7 +31,7 @@ class FocusModeBackupHelper(
     override fun createBackupEntries(): FluentFuture<*> {
         val block =
             BackgroundTaskContinuation(this, null, 12)
-        return AccessibilityUtil.launchFuture(
+        return WellbeingUtils.launchFuture(
             scope,
             block
         )
@@ -44,7 +44,7 @@ class FocusModeBackupHelper(
     suspend fun readSummary(): Any {
         val overridesFuture = (fenceStoreProvider.get() as FocusModeRepository).fetchOverrides()
         val focusModeOverrides = CoroutineUtils.await(overridesFuture) as ListMessage
-        return AccessibilityUtil.buildProtoEntry(
+        return WellbeingUtils.buildProtoEntry(
             ListMessage.DESCRIPTOR,
             focusModeOverrides
         )
@@ -140,7 +140,7 @@ class FocusModeBackupHelper(
     }
 
     override fun createEmptyFlow(): ImmutableSet<*> {
-        return AccessibilityUtil.emptyUnmodifiableSet()
+        return WellbeingUtils.emptyUnmodifiableSet()
     }
 
     override fun isSupported(): Boolean {
@@ -151,7 +151,7 @@ class FocusModeBackupHelper(
     override fun restore(
         backupData: RestoreCounters
     ): FluentFuture<*> {
-        return AccessibilityUtil.launchAsyncFuture(
+        return WellbeingUtils.launchAsyncFuture(
             scope,
             CoroutineStep(
                 this, backupData, null, 6

@@ -8,6 +8,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FocusModeConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeConfigProto DEFAULT_INSTANCE = new FocusModeConfigProto();
     public static final GeneratedMessageLite.GeneratedExtension FIELD_INFO;
+    // The presence bit that FocusProtoHelpers.setFocusModeConfigName sets with the label; the
+    // message info lists no presence bits, so it is not written out.
+    public int bitField0;
     public String label;
     public int level;
     private static volatile Parser parser;

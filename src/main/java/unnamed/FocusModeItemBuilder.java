@@ -63,7 +63,7 @@ public final class FocusModeItemBuilder {
         this.allowSuggestions = allowSuggestions;
         this.timeFormatter = timeFormatter;
         this.protoParser = protoParser;
-        boolean res = AccessibilityUtil.featureSupportFromLong(intentData) == WidgetTypeLogger.FEATURE_SUPPORT_ENABLED;
+        boolean res = WellbeingUtils.featureSupportFromLong(intentData) == WidgetTypeLogger.FEATURE_SUPPORT_ENABLED;
         this.featureEnabled = res;
         // The collator uses the default locale at construction time, so a later locale change is
         // not picked up by this instance.

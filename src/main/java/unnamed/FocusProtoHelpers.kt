@@ -293,11 +293,11 @@ fun buildBreakDialog(list: List<Duration>, entryPoint: FocusModeEntryPoint, str:
     dialogRequestMessage.flags = dialogRequestMessage.flags or 1
     dialogRequestMessage.requestKey = "focus_mode_break_dialog"
     for (duration in list) {
-        extendableBuilder.addExtension(DialogKeys.BREAK_LIST_KEY, duration)
+        extendableBuilder.addExtension<Duration>(DialogKeys.BREAK_LIST_KEY, duration)
     }
-    extendableBuilder.setExtension(DialogKeys.DURATION_KEY, entryPoint)
+    extendableBuilder.setExtension<FocusModeEntryPoint>(DialogKeys.DURATION_KEY, entryPoint)
     if (str != null) {
-        extendableBuilder.setExtension(DialogKeys.LABEL_KEY, str)
+        extendableBuilder.setExtension<String>(DialogKeys.LABEL_KEY, str)
     }
     return builder.build() as DialogRequestMessage
 }
@@ -533,5 +533,8 @@ fun putEvqState(builder: ProtoBuilder, requestType: SleepDataRequestType, state:
     putUsageAccessState(builder, requestType, state)
 
 fun isRtl(context: Context): Boolean = isRtlLayout(context)
+
+// AutomaticScheduleFunction reads the days list through this name before and after replacing it.
+fun refreshSignalSettings(builder: ProtoBuilder) = wrapWindDownModes(builder)
 
 fun createExcWithEvent(eventType: LoggingEventType): AnalyticsSource = eventOnly(eventType)

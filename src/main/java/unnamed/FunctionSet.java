@@ -135,7 +135,7 @@ public final class FunctionSet
         return CommonScopes.EMPTY;
       }
         case 14:
-      return FocusProtoHelpers.targetFromProto((Wrapper)input);
+      return FocusProtoHelpers.targetFromProto((TargetProto)input);
         case 15:
       {
         LimitRecord record = (LimitRecord)input;

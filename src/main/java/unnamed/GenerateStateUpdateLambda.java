@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
@@ -102,7 +104,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
                 state = 1;
                 break;
         }
-        lvu positionToLog = FocusModeFunction.CASE_2_INSTANCE;
+        Function1 positionToLog = FocusModeFunction.CASE_2_INSTANCE;
         // True only when at least one app is managed and at least one schedule exists; if either
         // is empty, the result is false.
         boolean hasAppsAndSchedules = !managedApps.isEmpty() && focusSettings.schedules.size() > 0;

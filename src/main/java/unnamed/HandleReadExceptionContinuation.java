@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +28,7 @@ final class HandleReadExceptionContinuation extends SuspendLambda implements Fun
             case 0:
                 ResultOrFirst: {
                     ResultKt.throwOnFailure(obj);
-                    lvu fallbackAction = handler.fallbackAction;
+                    Function1 fallbackAction = handler.fallbackAction;
                     label = 1;
                     if (fallbackAction.invoke(this) == coroutineSingletons) return coroutineSingletons;
                 }
@@ -39,7 +41,7 @@ final class HandleReadExceptionContinuation extends SuspendLambda implements Fun
                 return obj;
         }
         // Runs the second action once the first one has completed.
-        lvu retryAction = handler.retryAction;
+        Function1 retryAction = handler.retryAction;
         label = 2;
         obj = retryAction.invoke(this);
         if (obj == coroutineSingletons) return coroutineSingletons;

@@ -71,7 +71,7 @@ public abstract class HiltInjectedService extends BaseFunctionService implements
                         ((ApplicationGraph) ((ApplicationGraphProvider) appComponent.configComponent().applicationGraphProvider).get()).getFlag("com.google.android.apps.wellbeing.device", "45738383").getValue(),
                         ((ApplicationGraph) ((ApplicationGraphProvider) appComponent.configComponent().applicationGraphProvider).get()).getFlag("com.google.android.apps.wellbeing.device", "45793275").getValue(),
                         serviceModule.hhwBinderBackgroundExecutor(),
-                        (AccessibilityUtil) appComponent.accessibilityUtilProvider.get());
+                        (WellbeingUtils) appComponent.accessibilityUtilProvider.get());
             // Assigned before super.onCreate so the host has its functions object when base setup
             // runs.
             host.wellbeingFunctions = wellbeingFunctions;

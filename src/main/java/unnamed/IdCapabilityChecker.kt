@@ -16,8 +16,8 @@ class IdCapabilityChecker(
     storeReference: Executor,
     clientReference: CoroutineScope,
     mayLogToClearcut: Boolean,
-    clientDispatcher: java.time.Duration,
-    clearcutLogger: dagger.Lazy<*>,
+    clientDispatcher: com.google.protobuf.Duration,
+    clearcutLogger: ClientSource,
     timeSource: CacheListener,
     executor: ScheduledExecutorService,
 ) {
@@ -25,8 +25,8 @@ class IdCapabilityChecker(
     private val context: Executor
     val store: GmsAccountsClient
     val clientInfo: CoroutineScope
-    val dispatcher: java.time.Duration
-    private val clearcutLogger: dagger.Lazy<*>
+    val dispatcher: com.google.protobuf.Duration
+    private val clearcutLogger: ClientSource
     val executor: ScheduledExecutorService
     private val mayLogToClearcut: Boolean
     private val timeSource: CacheListener

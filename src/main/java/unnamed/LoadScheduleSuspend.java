@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * waits for the clock result, then runs the follow-up action. It resumes at the step stored in
  * label.
  */
-public final class LoadScheduleSuspend extends SuspendLambda implements Function1 {
+public final class LoadScheduleSuspend extends SuspendLambda implements Function1<Object, Object> {
     Object result;
     int label;
     final SmartWrapManager repository;

@@ -297,7 +297,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 ModeResponseProto responseProto = (ModeResponseProto) built;
                 ProtoExtension typeKey = ModeResponseProto.TYPE_KEY;
                 typeKey.getClass();
-                return AccessibilityUtil.packResult(typeKey, responseProto);
+                return WellbeingUtils.packResult(typeKey, responseProto);
             }
             case 10: {
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -381,7 +381,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     this.state = 1;
                     // The result of withSystemLoader is returned unchanged, whether it comes
                     // straight away or after resuming.
-                    result = AccessibilityUtil.withSystemLoader(worker.context, block, this);
+                    result = WellbeingUtils.withSystemLoader(worker.context, block, this);
                     if (result == coroutineSuspended) {
                         break;
                     }

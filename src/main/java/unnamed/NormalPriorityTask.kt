@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Provider
+import kotlinx.coroutines.guava.await
 import com.google.common.flogger.LogSite
 
 /**
@@ -10,66 +11,66 @@ import com.google.common.flogger.LogSite
  * SyncCoordinator; 7 to 9 use PowerStateService; 10 and 11 use ScheduleManagerImpl; 14 and 15 use
  * TimeDeltaManager; 16 to 18 use WalkingTimeline; 19 uses WindDownUpdater.
  */
-class NormalPriorityTask : PriorityTask {
+class NormalPriorityTask : CoalescedBroadcastListener {
     private val tag: Int
     private val data: Any
-    private val priorityLevel: PriorityLevel
+    private val priorityLevel: ListenerPriority
 
-    constructor(priorityLevel: PriorityLevel, data: FenceRegistrar, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: FenceRegistrar, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: SyncCoordinator, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: SyncCoordinator, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: PowerStateService, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: PowerStateService, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: ScheduleManagerImpl, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: ScheduleManagerImpl, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: TimeDeltaManager, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: TimeDeltaManager, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: WalkingTimeline, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: WalkingTimeline, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: WindDownUpdater, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: WindDownUpdater, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: WorkSchedulerManager, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: WorkSchedulerManager, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: AsyncBroadcastHandler, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: AsyncBroadcastHandler, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: PriorityLevel, data: Provider<*>, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: Provider<*>, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
@@ -78,14 +79,14 @@ class NormalPriorityTask : PriorityTask {
     /**
      * GroupedListenerRunner groups and orders tasks by this value.
      */
-    override fun getPriority(): PriorityLevel = priorityLevel
+    override fun getPriority(): ListenerPriority = priorityLevel
 
-    override suspend fun onBroadcast(action: CoalescedBroadcastAction, schedule: ProtoSchedule) {
+    override suspend fun onBroadcast(action: CoalescedBroadcastAction, schedule: TaskIdMessage) {
         // Any tag outside 0 to 19, negative ones included, falls to else and needs a
         // WorkSchedulerManager.
         when (tag) {
             0 -> {
-                FutureAwaiter.await((data as AsyncBroadcastHandler).handle(action))
+                (data as AsyncBroadcastHandler).handle(action).await()
             }
 
             1 -> {
@@ -93,14 +94,14 @@ class NormalPriorityTask : PriorityTask {
             }
 
             2 -> {
-                FutureAwaiter.await((data as AsyncBroadcastHandler).handle(action))
+                (data as AsyncBroadcastHandler).handle(action).await()
             }
 
             3 -> {
                 val registrar = data as FenceRegistrar
                 // Fences are registered again only when unregistering all of them returns false.
                 // Lost fences are fetched in either case.
-                if (!registrar.unregisterAllFences()) {
+                if (!(registrar.unregisterAllFences() as Boolean)) {
                     registrar.registerFences()
                 }
                 registrar.fetchLostFences()
@@ -128,7 +129,7 @@ class NormalPriorityTask : PriorityTask {
 
             7 -> {
                 val service = data as PowerStateService
-                FutureAwaiter.await(service.restoreFences())
+                service.restoreFences().await()
             }
 
             8 -> {
@@ -144,20 +145,20 @@ class NormalPriorityTask : PriorityTask {
                 )
                     .log("<DWB> Context manager broadcast triggered power state fence restoration")
                 // The log line is written before the reset is started.
-                FutureAwaiter.await((data as PowerStateService).resetPowerConnections())
+                (data as PowerStateService).resetPowerConnections().await()
             }
 
             9 -> {
                 val service = data as PowerStateService
-                FutureAwaiter.await(service.restoreState())
+                service.restoreState().await()
             }
 
             10 -> {
-                FutureAwaiter.await((data as ScheduleManagerImpl).refresh())
+                (data as ScheduleManagerImpl).refresh().await()
             }
 
             11 -> {
-                FutureAwaiter.await((data as ScheduleManagerImpl).refresh())
+                (data as ScheduleManagerImpl).refresh().await()
             }
 
             12 -> {
@@ -169,11 +170,11 @@ class NormalPriorityTask : PriorityTask {
             }
 
             14 -> {
-                TimeDeltaManager.refreshTimeDeltaFor(data as TimeDeltaManager)
+                (data as TimeDeltaManager).refreshTimeDelta()
             }
 
             15 -> {
-                TimeDeltaManager.refreshTimeDeltaFor(data as TimeDeltaManager)
+                (data as TimeDeltaManager).refreshTimeDelta()
             }
 
             16, 17, 18 -> {
@@ -182,7 +183,7 @@ class NormalPriorityTask : PriorityTask {
 
             19 -> {
                 val state = action.action
-                FutureAwaiter.await((data as WindDownUpdater).runAsync())
+                (data as WindDownUpdater).runAsync().await()
             }
 
             else -> {

@@ -7,16 +7,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Static helpers of the fence, worker and speedbump coroutines: waiting for several deferred
@@ -57,6 +62,15 @@ public final class ParallelAwait {
     /** Runs block on context (a worker's dispatcher) and suspends the caller until it returns. */
     public static Object runSuspending(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * Starts block in scope at once and gives its result as a future, so callers can chain
+     * further steps on it; cancelling the future cancels the block.
+     */
+    public static FluentFuture awaitInScope(CoroutineScope scope, Function2 block) {
+        return FluentFuture.from(
+                ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     /** A future that has already succeeded with value. */

@@ -185,11 +185,11 @@ class PowerStateManager(
         val wiredRemovals = ArrayList<Any>()
         // Wired and wireless fences are removed in separate requests, each awaited before the
         // next.
-        FenceRemovals.add("com.google.android.apps.wellbeing.powerstate.impl.WIRED_POWER_STATE_FENCE_KEY", wiredRemovals)
-        awaitTask(fenceClient.updateFences(FenceUpdateRequest(wiredRemovals)))
+        FenceOperation.removeFence("com.google.android.apps.wellbeing.powerstate.impl.WIRED_POWER_STATE_FENCE_KEY", wiredRemovals)
+        awaitTask(fenceClient.updateFences(FenceUpdateMultiRequest(wiredRemovals)))
         val wirelessRemovals = ArrayList<Any>()
-        FenceRemovals.add("com.google.android.apps.wellbeing.powerstate.impl.WIRELESS_POWER_STATE_FENCE_KEY", wirelessRemovals)
-        awaitTask(fenceClient.updateFences(FenceUpdateRequest(wirelessRemovals)))
+        FenceOperation.removeFence("com.google.android.apps.wellbeing.powerstate.impl.WIRELESS_POWER_STATE_FENCE_KEY", wirelessRemovals)
+        awaitTask(fenceClient.updateFences(FenceUpdateMultiRequest(wirelessRemovals)))
         val current = awaitFuture(taskRunner.getBedtimeSchedule()) as PowerState
         // Fences are registered again only when the feature can run and at least one handler is
         // stored.

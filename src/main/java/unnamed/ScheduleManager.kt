@@ -33,6 +33,10 @@ class AppLaunchRegistrar(
 
     @JvmField
     val alarmSetter: AlarmSetter? = observers
+
+    /** serialExecutor under the name that the notify continuations submit their evaluation through. */
+    @JvmField
+    val sequencer: AccessRequestController = serialExecutor
     override suspend fun apply(age: Duration) {
         val set = ArraySet<Int>(0)
         // Ids are collected on the serial executor and awaited before the set is read. This keeps
@@ -77,6 +81,9 @@ class AppLaunchRegistrar(
 
     /** The same table as getObservers(), under the name that the continuations call. */
     fun observers(): SparseArrayHolder = getObservers()
+
+    /** The same table again, under the name that ScheduleWorkCoroutine calls. */
+    fun observerRegistry(): SparseArrayHolder = getObservers()
 
     fun createEvaluateTask(): FluentFuture<*> {
         return WellbeingUtils.launchFuture(notifier, ScheduleWorkCoroutine(this, null, 0))

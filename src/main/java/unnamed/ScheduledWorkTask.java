@@ -57,7 +57,7 @@ public final class ScheduledWorkTask implements BroadcastHandler {
                     } else {
                         Object settings = owner;
                         BuildType buildType = BuildType.FISHFOOD;
-                        if (((BuildTypeChecker) settings).matches(buildType)) {
+                        if (((BuildFlags) settings).isBuildType(buildType)) {
                             toggler.setEnabled(true);
                         }
                     }
@@ -94,7 +94,7 @@ public final class ScheduledWorkTask implements BroadcastHandler {
      * Field roles differ here: scope holds the toggler, launcher the flags and owner the build
      * checker, as dispatch casts them for indexes above 1.
      */
-    public ScheduledWorkTask(LauncherComponentToggler toggler, FeatureFlags flags, BuildTypeChecker options, int caseIndex) {
+    public ScheduledWorkTask(LauncherComponentToggler toggler, FeatureFlags flags, BuildFlags options, int caseIndex) {
         this.caseIndex = caseIndex;
         toggler.getClass();
         this.scope = toggler;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {269})
-final class SerializeNotifyBatch extends SuspendLambda implements lvu {
+final class SerializeNotifyBatch extends SuspendLambda implements Function1<Object, Object> {
     final Collection otherPermissions;
     final Collection permissions;
     final String packageName;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$3$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {256})
-final class SerializeNotifyFirst extends SuspendLambda implements lvu {
+final class SerializeNotifyFirst extends SuspendLambda implements Function1<Object, Object> {
     final SuspendBooleanAction store;
     final UpdateSummary result;
     int label;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {262})
-final class SerializeNotifySecond extends SuspendLambda implements lvu {
+final class SerializeNotifySecond extends SuspendLambda implements Function1<Object, Object> {
     final SuspendAction updater;
     final UpdateSummary result;
     int label;

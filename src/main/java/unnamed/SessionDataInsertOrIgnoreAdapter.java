@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert that skips a row violating a constraint, such as an existing key, instead of raising an
@@ -13,7 +14,7 @@ final class SessionDataInsertOrIgnoreAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSqliteStatement supportSqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, Object obj) {
         FocusProtoHelpers.bindSessionData(supportSqliteStatement, (SessionHistoryData) obj);
     }
 

@@ -16,7 +16,7 @@ public final class SessionFeatureDataProvider implements BindingFactory{
     */
    @Override
    public final CoughAndSnoreDataSource get() {
-      CoughAndSnoreFeatureData featureData = ((FeatureSupportHolderFactory)sourceProvider).get();
+      FeatureSupportHolder featureData = ((FeatureSupportHolderFactory)sourceProvider).get();
       return FocusProtoHelpers.getFeatureSupportOrEmpty(featureData,fallbackProvider);
    }
 

@@ -176,7 +176,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
             case 17:
                 Void synced = (Void) input;
                 ImmutableSet packageNames6 = ((AppSyncDelta) this.second).packageNames;
-                AccessibilityUtil.checkNoDuplicateStrings(packageNames6);
+                WellbeingUtils.checkNoDuplicateStrings(packageNames6);
                 return ((AppSyncImpl) this.first).configWriter.c(new DbAction(packageNames6, 2));
             case 18:
                 FocusModeState focusState = (FocusModeState) input;

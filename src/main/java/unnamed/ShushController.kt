@@ -82,8 +82,8 @@ class ShushController {
         val scope: CoroutineScope = binding as CoroutineScope
         val deferred = CoroutineUtils.startAsync(scope, block)
         val future =
-            AccessibilityUtil.wrapListenableFuture(deferred)
-        return AccessibilityUtil.recoverFromFailure(future)
+            WellbeingUtils.wrapListenableFuture(deferred)
+        return WellbeingUtils.recoverFromFailure(future)
     }
 
     /**

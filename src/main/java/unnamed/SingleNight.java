@@ -26,6 +26,8 @@ public final class SingleNight
     public final Instant wakeUpInstant;
     public final ZoneOffset zoneOffset;
     public final boolean isBedtimeSet;
+    /** First form: whether the rule's days include the night's wake-up day. */
+    public final boolean isNightPartOfSchedule;
 
     public final ZoneOffset zone;
     public final Instant wakeUpTime;
@@ -44,8 +46,9 @@ public final class SingleNight
     public final List ambientContext2Intervals;
     public final Duration ambientContext2Total;
 
-    public SingleNight(WellbeingList bedtime, Instant sleepInstant, Instant wakeUpInstant, ZoneOffset zoneOffset, boolean isBedtimeSet)
+    public SingleNight(WellbeingList bedtime, Instant sleepInstant, Instant wakeUpInstant, ZoneOffset zoneOffset, boolean isBedtimeSet, boolean isNightPartOfSchedule)
     {
+        this.isNightPartOfSchedule = isNightPartOfSchedule;
         this.bedtime = bedtime;
         this.sleepInstant = sleepInstant;
         this.wakeUpInstant = wakeUpInstant;
@@ -93,6 +96,7 @@ public final class SingleNight
         this.wakeUpInstant = null;
         this.zoneOffset = null;
         this.isBedtimeSet = false;
+        this.isNightPartOfSchedule = false;
     }
 
     @Override
@@ -122,7 +126,8 @@ public final class SingleNight
         result = result * 31 + this.sleepInstant.hashCode();
         result = result *  31 + this.wakeUpInstant.hashCode();
         result = result * 31 + this.zoneOffset.hashCode();
-        return result * 31 + (this.isBedtimeSet ? 1 : 0);
+        result = result * 31 + (this.isBedtimeSet ? 1 : 0);
+        return result * 31 + (this.isNightPartOfSchedule ? 1 : 0);
     }
 
     @Override
@@ -159,7 +164,7 @@ public final class SingleNight
         if (!Intrinsics.areEqual(this.sleepInstant, other.sleepInstant)) return false;
         if (!Intrinsics.areEqual(this.wakeUpInstant, other.wakeUpInstant)) return false;
         if (!Intrinsics.areEqual(this.zoneOffset, other.zoneOffset)) return false;
-        return this.isBedtimeSet == other.isBedtimeSet;
+        return this.isBedtimeSet == other.isBedtimeSet && this.isNightPartOfSchedule == other.isNightPartOfSchedule;
     }
 
     @Override
@@ -196,6 +201,6 @@ public final class SingleNight
                 + '}';
         }
         return "SingleNight(bedtime=" + this.bedtime + ", sleepInstant=" + this.sleepInstant + ", wakeUpInstant=" +
-                this.wakeUpInstant + ", zoneOffset=" + this.zoneOffset + ", isBedtimeSet=" + this.isBedtimeSet + ")";
+                this.wakeUpInstant + ", zoneOffset=" + this.zoneOffset + ", isBedtimeSet=" + this.isBedtimeSet + ", isNightPartOfSchedule=" + this.isNightPartOfSchedule + ")";
     }
 }

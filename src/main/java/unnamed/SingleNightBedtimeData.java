@@ -46,6 +46,29 @@ public final class SingleNightBedtimeData {
     public final Duration ambientContext2Total;
     /** Null as well, as the constructor sets it; SingleNight2 reads a null state as unknown. */
     public final DetectionOutcome coughAndSnoreDetectionRegistrationState;
+    /** Whether the bedtime rule's days include this night's wake-up day. */
+    public final boolean isNightPartOfSchedule;
+
+    /**
+     * The full form, which the timeline builder fills: the night's cough events and their count,
+     * its snore events and their total time, and the cough and snore detection outcome.
+     */
+    public SingleNightBedtimeData(WellbeingList bedtime, boolean isBedtimeSet, Instant wakeUpTime, ZoneOffset zoneOffset, boolean isNightPartOfSchedule, AppUsageData appUsageData, Duration appUsageTotal, SleepDetectionIntents sleepData, Duration sleepTotal, AmbientContextData ambientContext1Data, Integer ambientContext1Total, AmbientContextData ambientContext2Data, Duration ambientContext2Total, DetectionOutcome coughAndSnoreDetectionRegistrationState) {
+        this.bedtime = bedtime;
+        this.isBedtimeSet = isBedtimeSet;
+        this.wakeUpTime = wakeUpTime;
+        this.zoneOffset = zoneOffset;
+        this.isNightPartOfSchedule = isNightPartOfSchedule;
+        this.appUsageData = appUsageData;
+        this.appUsageTotal = appUsageTotal;
+        this.sleepData = sleepData;
+        this.sleepTotal = sleepTotal;
+        this.ambientContext1Data = ambientContext1Data;
+        this.ambientContext1Total = ambientContext1Total;
+        this.ambientContext2Data = ambientContext2Data;
+        this.ambientContext2Total = ambientContext2Total;
+        this.coughAndSnoreDetectionRegistrationState = coughAndSnoreDetectionRegistrationState;
+    }
 
     @Override
     public final int hashCode() {
@@ -129,6 +152,7 @@ public final class SingleNightBedtimeData {
         this.ambientContext2Data = null;
         this.ambientContext2Total = null;
         this.coughAndSnoreDetectionRegistrationState = null;
+        this.isNightPartOfSchedule = false;
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepDetected extends SleepDetectionIntents {
-    public final List ranges;
+    public final List<TimeRange> ranges;
 
     /**
      * The list is stored as given. A null list makes hashCode throw, while equals tolerates it
      * through areEqual.
      */
-    public SleepDetected(List ranges) {
+    public SleepDetected(List<TimeRange> ranges) {
         this.ranges = ranges;
     }
 

@@ -89,8 +89,8 @@ class SleepDetectionManager(
             // The disable event is logged and unregister is called only when the stored version
             // maps to REGISTERED, so repeated calls while disabled do nothing.
             if (mapIndexCode(registrationState()) == ConflictResolver.REGISTERED) {
-                // The store's write without arguments: the sleep data collected so far goes with
-                // the access.
+                // fetchSessions is the sleep data store's one write without arguments (the name is
+                // a guess): it clears the data collected so far, since the access is gone.
                 activityEventLogger.fetchSessions()
                 unregister()
             }

@@ -55,7 +55,7 @@ public final class SleepInsightsProviderFactory implements Provider {
         CoroutineRunnerFactory coroutineRunnerFactory = (CoroutineRunnerFactory) coroutineRunnerProvider;
         ActivityRecognitionClientHolder locationRequestHolder = coroutineRunnerFactory.get();
         BedtimeManager bedtimeManager = (BedtimeManager) bedtimeManagerProvider.get();
-        BedtimeConfig bedtimeConfig = ((BedtimeConfigFactory) bedtimeConfigProvider).get();
+        BuildFlags bedtimeConfig = ((BedtimeConfigFactory) bedtimeConfigProvider).get();
         AlarmSchedulerImplFactory alarmSchedulerImplFactory = (AlarmSchedulerImplFactory) alarmSchedulerProvider;
         AlarmSchedulerImpl alarmSchedulerImpl = alarmSchedulerImplFactory.get();
         ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) componentUsagePeerProvider.get();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * Loads usage for the userContext range, all app limits, per-package speedbump settings and the
  * overall state. It returns the app picker data stamped with the current time.
  */
-public final class SpeedbumpAppsLoader extends SuspendLambda implements Function1 {
+public final class SpeedbumpAppsLoader extends SuspendLambda implements Function1<Object, Object> {
     Object L$0;
     Object L$1;
     int label;

@@ -121,7 +121,7 @@ final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2<O
                                 SpeedbumpsManager speedbumpsManager2 = this.this$0;
                                 // Snapshot taken before any restriction changes. It is logged
                                 // together with the one read after all changes.
-                                LoggingEnvelope initialEnvelope = (LoggingEnvelope) obj;
+                                ListingEnvelope initialEnvelope = (ListingEnvelope) obj;
                                 this.L$0 = initialEnvelope;
                                 this.label = 3;
                                 Object updateRestrictionsForPackages = speedbumpsManager2.updateRestrictionsForPackages(map, this);
@@ -230,8 +230,8 @@ final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2<O
         }
         obj.getClass();
         SpeedbumpsManager speedbumpsManager7 = this.this$0;
-        LoggingEnvelope loggingEnvelope4 = (LoggingEnvelope) obj;
-        speedbumpsManager7.enqueueWork(LoggingEventType.SPEEDBUMPS_CONFIGURATION_CHANGE, (LoggingEnvelope) loggingEnvelope, loggingEnvelope4, 2);
+        ListingEnvelope loggingEnvelope4 = (ListingEnvelope) obj;
+        speedbumpsManager7.enqueueWork(LoggingEventType.SPEEDBUMPS_CONFIGURATION_CHANGE, (ListingEnvelope) loggingEnvelope, loggingEnvelope4, 2);
         // Any failed package makes the result false, even though the configuration change was
         // still enqueued.
         return ((List) failedPackages).isEmpty();

@@ -141,155 +141,175 @@ public final class StateConverter {
     }
 
     /**
-     * Awaits first, then second, and gives both as an lsp. While paused the frame keeps the value
-     * (or, before it arrives, the deferred) that the next step needs. A resumption re-enters with
-     * null arguments and the frame's sign bit set.
+     * The values a paused tuple wait keeps in its frame: slot i holds the i-th deferred until it
+     * has been awaited, then its value.
+     */
+    private interface Slots {
+        Object get(int index);
+
+        void set(int index, Object value);
+
+        /** Records in the frame that slot index is being awaited (label index + 1). */
+        void awaiting(int index);
+    }
+
+    /**
+     * Awaits slots next..count-1 in order, replacing each deferred by its value. When the frame
+     * is resumed, result is the value of slot next - 1. Gives the suspension marker if a wait
+     * suspends, else null once every slot holds a value.
+     */
+    private static Object awaitSlots(Slots slots, int count, int next, Object result, Continuation frame) {
+        ResultKt.throwOnFailure(result);
+        if (next > 0) {
+            slots.set(next - 1, result);
+        }
+        for (int i = next; i < count; i++) {
+            slots.awaiting(i);
+            Object value = ((Deferred) slots.get(i)).await(frame);
+            if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return value;
+            }
+            slots.set(i, value);
+        }
+        return null;
+    }
+
+    /**
+     * Awaits first, then second, and gives both as an lsp. A resumption re-enters with null
+     * arguments and the frame's sign bit set; the frame then holds what was awaited so far.
      */
     public static Object awaitTuple(Deferred first, Deferred second, Continuation continuation) {
-        AwaitTuple2Continuation frame;
-        if (continuation instanceof AwaitTuple2Continuation
-                && (((AwaitTuple2Continuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (AwaitTuple2Continuation) continuation;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new AwaitTuple2Continuation(continuation);
+        AwaitTuple2Continuation frame = continuation instanceof AwaitTuple2Continuation
+                && (((AwaitTuple2Continuation) continuation).label & Integer.MIN_VALUE) != 0
+                ? (AwaitTuple2Continuation) continuation : new AwaitTuple2Continuation(continuation);
+        frame.label &= Integer.MAX_VALUE;
+        int next = frame.label;
+        if (next == 0) {
+            frame.first = first;
+            frame.second = second;
         }
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                frame.second = second;
-                frame.label = 1;
-                result = first.await(frame);
-                if (result == suspended) {
-                    return suspended;
+        Slots slots = new Slots() {
+            @Override
+            public Object get(int index) {
+                return index == 0 ? frame.first : frame.second;
+            }
+
+            @Override
+            public void set(int index, Object value) {
+                if (index == 0) {
+                    frame.first = value;
+                } else {
+                    frame.second = value;
                 }
-                // fall through: the first value is here
-            case 1:
-                ResultKt.throwOnFailure(result);
-                frame.first = result;
-                frame.label = 2;
-                result = ((Deferred) frame.second).await(frame);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through: the second value is here
-            case 2:
-                ResultKt.throwOnFailure(result);
-                return new lsp(frame.first, result);
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+
+            @Override
+            public void awaiting(int index) {
+                frame.label = index + 1;
+            }
+        };
+        if (awaitSlots(slots, 2, next, frame.result, frame) != null) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
+        return new lsp(frame.first, frame.second);
     }
 
     /** Awaits the three values in order and gives them as an lst; see the two-value form. */
     public static Object awaitTuple(Deferred first, Deferred second, Deferred third, Continuation continuation) {
-        AwaitTuple3Continuation frame;
-        if (continuation instanceof AwaitTuple3Continuation
-                && (((AwaitTuple3Continuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (AwaitTuple3Continuation) continuation;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new AwaitTuple3Continuation(continuation);
+        AwaitTuple3Continuation frame = continuation instanceof AwaitTuple3Continuation
+                && (((AwaitTuple3Continuation) continuation).label & Integer.MIN_VALUE) != 0
+                ? (AwaitTuple3Continuation) continuation : new AwaitTuple3Continuation(continuation);
+        frame.label &= Integer.MAX_VALUE;
+        int next = frame.label;
+        if (next == 0) {
+            frame.first = first;
+            frame.second = second;
+            frame.third = third;
         }
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                frame.second = second;
-                frame.third = third;
-                frame.label = 1;
-                result = first.await(frame);
-                if (result == suspended) {
-                    return suspended;
+        Slots slots = new Slots() {
+            @Override
+            public Object get(int index) {
+                return index == 0 ? frame.first : index == 1 ? frame.second : frame.third;
+            }
+
+            @Override
+            public void set(int index, Object value) {
+                if (index == 0) {
+                    frame.first = value;
+                } else if (index == 1) {
+                    frame.second = value;
+                } else {
+                    frame.third = value;
                 }
-                // fall through
-            case 1:
-                ResultKt.throwOnFailure(result);
-                frame.first = result;
-                frame.label = 2;
-                result = ((Deferred) frame.second).await(frame);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through
-            case 2:
-                ResultKt.throwOnFailure(result);
-                frame.second = result;
-                frame.label = 3;
-                result = ((Deferred) frame.third).await(frame);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through
-            case 3:
-                ResultKt.throwOnFailure(result);
-                return new lst(frame.first, frame.second, result);
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+
+            @Override
+            public void awaiting(int index) {
+                frame.label = index + 1;
+            }
+        };
+        if (awaitSlots(slots, 3, next, frame.result, frame) != null) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
+        return new lst(frame.first, frame.second, frame.third);
     }
 
     /** Awaits the four values in order and gives them as a Quad; see the two-value form. */
     public static Object awaitTuple(Deferred first, Deferred second, Deferred third, Deferred fourth,
             Continuation continuation) {
-        AwaitTuple4Continuation frame;
-        if (continuation instanceof AwaitTuple4Continuation
-                && (((AwaitTuple4Continuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (AwaitTuple4Continuation) continuation;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new AwaitTuple4Continuation(continuation);
+        AwaitTuple4Continuation frame = continuation instanceof AwaitTuple4Continuation
+                && (((AwaitTuple4Continuation) continuation).label & Integer.MIN_VALUE) != 0
+                ? (AwaitTuple4Continuation) continuation : new AwaitTuple4Continuation(continuation);
+        frame.label &= Integer.MAX_VALUE;
+        int next = frame.label;
+        if (next == 0) {
+            frame.first = first;
+            frame.second = second;
+            frame.third = third;
+            frame.fourth = fourth;
         }
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                frame.second = second;
-                frame.third = third;
-                frame.fourth = fourth;
-                frame.label = 1;
-                result = first.await(frame);
-                if (result == suspended) {
-                    return suspended;
+        Slots slots = new Slots() {
+            @Override
+            public Object get(int index) {
+                switch (index) {
+                    case 0:
+                        return frame.first;
+                    case 1:
+                        return frame.second;
+                    case 2:
+                        return frame.third;
+                    default:
+                        return frame.fourth;
                 }
-                // fall through
-            case 1:
-                ResultKt.throwOnFailure(result);
-                frame.first = result;
-                frame.label = 2;
-                result = ((Deferred) frame.second).await(frame);
-                if (result == suspended) {
-                    return suspended;
+            }
+
+            @Override
+            public void set(int index, Object value) {
+                switch (index) {
+                    case 0:
+                        frame.first = value;
+                        break;
+                    case 1:
+                        frame.second = value;
+                        break;
+                    case 2:
+                        frame.third = value;
+                        break;
+                    default:
+                        frame.fourth = value;
+                        break;
                 }
-                // fall through
-            case 2:
-                ResultKt.throwOnFailure(result);
-                frame.second = result;
-                frame.label = 3;
-                result = ((Deferred) frame.third).await(frame);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through
-            case 3:
-                ResultKt.throwOnFailure(result);
-                frame.third = result;
-                frame.label = 4;
-                result = ((Deferred) frame.fourth).await(frame);
-                if (result == suspended) {
-                    return suspended;
-                }
-                // fall through
-            case 4:
-                ResultKt.throwOnFailure(result);
-                return new Quad(frame.first, frame.second, frame.third, result);
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+
+            @Override
+            public void awaiting(int index) {
+                frame.label = index + 1;
+            }
+        };
+        if (awaitSlots(slots, 4, next, frame.result, frame) != null) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
+        return new Quad(frame.first, frame.second, frame.third, frame.fourth);
     }
 
     /**

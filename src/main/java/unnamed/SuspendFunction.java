@@ -141,7 +141,7 @@ public final class SuspendFunction implements rox {
                 Void void8 = (Void) obj;
                 Object dataSource = this.captured;
                 Instant instant = Instant.now();
-                ((PackageDataSource) dataSource).lastLoadTime = instant;
+                ((SingleAppDataSource) dataSource).updatedAt = instant;
                 return null;
             }
             case 16: {

@@ -105,7 +105,7 @@ final class SyncCoroutine extends SuspendLambda implements Function2<Object, Obj
     Catalog catalog2 = (Catalog) build;
     // Exactly one snapshot event per successful run.
     owner.eventSink.logEvent(
-            new StateSnapshot(FocusProtoHelpers.createExcWithEvent(LoggingEventType.SNAPSHOT_EVENT), catalog2));
+            new StateSnapshot(FocusProtoHelpers.createLoggingParams(LoggingEventType.SNAPSHOT_EVENT), catalog2));
     return Unit.INSTANCE;
   }
 

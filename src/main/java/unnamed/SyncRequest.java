@@ -17,7 +17,7 @@ public final class SyncRequest {
         this.lazyValue = new_.d(new IndexedInitializer(this, 16));
     }
 
-    public final FeatureFlags getFeatureFlags() {
-        return (FeatureFlags) this.lazyValue.a();
+    public final FeatureSupport getFeatureFlags() {
+        return (FeatureSupport) this.lazyValue.a();
     }
 }

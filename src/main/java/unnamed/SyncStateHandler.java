@@ -9,7 +9,7 @@ public interface SyncStateHandler {
 	 */
 	public Object handleEvent(FenceType fenceType, FenceEvent event, Continuation cont);
 
-	public Object handleMessage(FenceType fenceType, FenceUpdateSource source, Continuation cont);
+	public Object handleMessage(FenceType fenceType, FenceEvent source, Continuation cont);
 
 	public Object handleSignal(FenceType type, FeatureType feature, Continuation cont);
 

@@ -129,7 +129,7 @@ class SystemBedtimeWindDownStateApplier(
         from: DaySet,
     ): ListenableFuture<*> {
         // Runs the suspend update in the coroutine scope and hands back its result as a ListenableFuture.
-        val result = AccessibilityUtil.launchToRmn(coroutineScope) {
+        val result = WellbeingUtils.launchToRmn(coroutineScope) {
             this.updateWindDownState(WindDownState.IN_WIND_DOWN)
         }
         return result
@@ -160,7 +160,7 @@ class SystemBedtimeWindDownStateApplier(
                     val builder = ButtonGroup.createStateBuilder(record.toBuilder())
                     builder.setState(BedtimeModeState.SUPPORTED_NOT_CREATED)
                     val config = builder.build()
-                    AccessibilityUtil.launchToRmn(coroutineScope) {
+                    WellbeingUtils.launchToRmn(coroutineScope) {
                         this.updateWindDownPrefs(config)
                         config
                     }
@@ -190,11 +190,11 @@ class SystemBedtimeWindDownStateApplier(
         // The order of checks matters. A disabled condition always deactivates. Outside the
         // window, deactivation happens only when the window is already past. Inside the window,
         // the job is active only during wind-down.
-        val windDownDurationNanos = AccessibilityUtil.durationFromMillis(timeoutMillis)
+        val windDownDurationNanos = WellbeingUtils.durationFromMillis(timeoutMillis)
         if (!jobCondition.get().isEnabled()) {
             jobFactory.get().deactivate().await()
-        } else if (!AccessibilityUtil.isWithinDuration(windDownDurationNanos)) {
-            if (AccessibilityUtil.isPastDuration(windDownDurationNanos)) {
+        } else if (!WellbeingUtils.isWithinDuration(windDownDurationNanos)) {
+            if (WellbeingUtils.isPastDuration(windDownDurationNanos)) {
                 jobFactory.get().deactivate().await()
             }
         } else if (windDownState != WindDownState.IN_WIND_DOWN) {

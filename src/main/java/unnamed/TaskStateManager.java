@@ -1,11 +1,13 @@
 /*
  * Holds the current TaskState2. updateState replaces it under the object's lock by passing the old
- * state to an lvu and storing what it returns. startWork and finishWork go through updateState
+ * state to an Function1 and storing what it returns. startWork and finishWork go through updateState
  * with ServiceTaskLambda kinds 12 and 13. getOrCreateFuture and completeFuture handle a state's
  * kdy, and any newly made future is registered with the FutureTracker together with the fallback
  * notification.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 import android.app.NotificationManager;
 
@@ -66,10 +68,10 @@ public final class TaskStateManager {
    }
 
    /**
-    * Because the method is synchronized, two updates never start from the same old state; the lvu
+    * Because the method is synchronized, two updates never start from the same old state; the Function1
     * runs while the lock is held.
     */
-   public final synchronized void updateState(lvu update) {
+   public final synchronized void updateState(Function1 update) {
       this.state = (TaskState2) update.invoke(this.state);
    }
 }

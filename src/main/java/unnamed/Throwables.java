@@ -88,9 +88,12 @@ public final class Throwables {
         return number >= 0 && number < count ? number + 1 : 0;
     }
 
-    /** The do-not-disturb preference's mode; its callers act on the first two modes. */
+    /**
+     * The do-not-disturb preference's mode: wire numbers 0 to 3 (the connection task stores 1 and
+     * 3 and acts on decoded modes 1 and 2).
+     */
     public static int modeFromNumber(int number) {
-        return oneBased(number, 3);
+        return oneBased(number, 4);
     }
 
     /** The dashboard's time range (day or week) and the card list's count kind. */

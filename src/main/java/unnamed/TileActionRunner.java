@@ -54,7 +54,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
                     } else {
                         Object checker = this.context;
                         BuildType buildType = BuildType.FISHFOOD;
-                        if (((FeatureFlagChecker) checker).isEnabledFor(buildType)) {
+                        if (((BuildFlags) checker).isBuildType(buildType)) {
                             ((LauncherComponentController) this.controller).setEnabled(true);
                         }
                     }
@@ -82,7 +82,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
 
     public TileActionRunner(
             LauncherComponentController controller,
-            ConfigSnapshot snapshot, FeatureFlagChecker checker, int mode) {
+            ConfigSnapshot snapshot, BuildFlags checker, int mode) {
         this.mode = mode;
         controller.getClass();
         this.controller = controller;

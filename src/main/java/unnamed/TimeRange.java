@@ -6,7 +6,7 @@ import java.time.Instant;
 import java.util.Comparator;
 import java.util.Objects;
 
-public final class TimeRange {
+public final class TimeRange implements Comparable<TimeRange> {
     public static final Comparator BY_START_THEN_END = Comparator.comparing((TimeRange range) -> range.start).thenComparing(range -> range.end);
     public final Instant end;
     public final Instant start;
@@ -54,6 +54,12 @@ public final class TimeRange {
 
     public final Duration duration() {
         return Duration.between(this.start, this.end);
+    }
+
+    /** Orders by start, then by end (the order of BY_START_THEN_END). */
+    @Override
+    public final int compareTo(TimeRange other) {
+        return BY_START_THEN_END.compare(this, other);
     }
 
     /** The same as duration, under the name some callers use. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.Parser;
@@ -9,16 +10,16 @@ import java.util.Map;
 public final class UsageAccessResultMessage extends GeneratedMessageLite implements UsageAccessResultOrBuilder {
     private static volatile Parser parser;
 
-    public static final EnumConverter stateConverter;
+    public static final Internal.MapAdapter.Converter<Integer, UsageAccessState> stateConverter;
     public static final UsageAccessResultMessage DEFAULT_INSTANCE;
     public static final GeneratedMessageLite.GeneratedExtension resultExtension;
     public int requestCode;
     public int resultCode;
-    public MapFieldLite stateByCode;
+    public MapFieldLite<Integer, Integer> stateByCode;
     public int flags;
 
     static {
-        stateConverter = EnumConverters.of(UsageAccessState.internalValueMap, UsageAccessState.UNKNOWN);
+        stateConverter = Internal.MapAdapter.newEnumConverter(UsageAccessState::fromNumber, UsageAccessState.USAGE_ACCESS_UNKNOWN);
         UsageAccessResultMessage dwbproto = new UsageAccessResultMessage();
         DEFAULT_INSTANCE = dwbproto;
         GeneratedMessageLite.registerDefaultInstance(UsageAccessResultMessage.class, dwbproto);
@@ -79,7 +80,7 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
 
         if (stateMap.containsKey(key)) {
             Integer result = stateMap.get(key);
-            UsageAccessState result2 = (UsageAccessState) stateConverter.convert(result);
+            UsageAccessState result2 = stateConverter.doForward(result);
 
             return result2;
         }

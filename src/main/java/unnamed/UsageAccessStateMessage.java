@@ -8,6 +8,9 @@ public final class UsageAccessStateMessage extends GeneratedMessageLite implemen
 
     public static final UsageAccessStateMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
+    // The presence bit that FocusProtoHelpers.setUsageAccessKind sets with countValue; the message
+    // info lists no presence bits, so it is not written out.
+    public int bitField0;
     public int stateValue;
     public int countValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import com.android.settingslib.widget.MainSwitchBar;
@@ -91,7 +93,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
         updateSwitch(false);
     }
 
-    public final void bindSettingRow(View view, int i, int i2, String str, lvu clickAction) {
+    public final void bindSettingRow(View view, int i, int i2, String str, Function1 clickAction) {
         ((WellbeingImageView) view.findViewById(2131362466)).setImageResource(i);
         ((WellbeingTextView) view.findViewById(2131362467)).setText(i2);
         view.setOnClickListener(this.dispatcher.create(new ClickDispatcher(clickAction, 19), str));

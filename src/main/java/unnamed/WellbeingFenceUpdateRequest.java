@@ -10,7 +10,7 @@ public final class WellbeingFenceUpdateRequest {
 
    public final boolean isEnabled;
 
-   private final ModuleTrigger moduleTrigger;
+   public final ModuleTrigger moduleTrigger;
 
 
    public WellbeingFenceUpdateRequest(FenceUpdateSource fence, PendingIntent intent, ModuleTrigger trigger) {

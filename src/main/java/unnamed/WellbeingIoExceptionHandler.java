@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -13,16 +15,16 @@ import kotlinx.coroutines.CoroutineStart;
 public final class WellbeingIoExceptionHandler extends hzi {
     private final SettingsHelper dataStore;
     private final CoroutineScope scope;
-    public final lvu retryAction;
-    public final lvu fallbackAction;
+    public final Function1 retryAction;
+    public final Function1 fallbackAction;
     private final LoggingEventType errorType;
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public WellbeingIoExceptionHandler(SettingsHelper dataStore,
                                        CoroutineScope scope,
-                                       lvu retryAction,
+                                       Function1 retryAction,
                                        LoggingEventType errorType,
-                                       lvu fallbackAction,
+                                       Function1 fallbackAction,
                                        byte[] ignored) {
         this.dataStore = dataStore;
         this.scope = scope;

@@ -94,7 +94,9 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.AvailabilityException
 import com.google.android.gms.common.api.HasApiKey
 
-sealed class WellbeingUtils private constructor() {
+// Open, not sealed: Java classes (AttachedState, Some, AsyncFunction, ...) extend it, and Java code
+// also builds plain instances with WellbeingUtils(0).
+open class WellbeingUtils protected constructor() {
 
     constructor(cs: CharArray?) : this()
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -194,7 +196,7 @@ public final class WindDownClickListener implements View.OnClickListener {
                 ((WorkScheduleController) this.target).navigator.open(ScheduleSource.WORK_SCHEDULER);
                 return;
             case 16:
-                ((lvu) this.target).invoke(view);
+                ((Function1) this.target).invoke(view);
                 return;
             case 17: {
                 WorkScheduleController controller = (WorkScheduleController) this.target;
@@ -206,7 +208,7 @@ public final class WindDownClickListener implements View.OnClickListener {
                 return;
             }
             case 18:
-                ((lvu) this.target).invoke(view);
+                ((Function1) this.target).invoke(view);
                 return;
             case 19:
                 ((CheckBox) this.target).performClick();
@@ -284,7 +286,7 @@ public final class WindDownClickListener implements View.OnClickListener {
         this.target = duration;
     }
 
-    public WindDownClickListener(lvu action, int kind) {
+    public WindDownClickListener(Function1 action, int kind) {
         this.kind = kind;
         this.target = action;
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.util.concurrent.ListenableFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownCustomizeItemDataService$dataSource$1", f = "WindDownCustomizeItem.kt", m = "invokeSuspend", l = 117)
-public final class WindDownDataCollector extends SuspendLambda implements lvu {
+public final class WindDownDataCollector extends SuspendLambda implements Function1<Object, Object> {
     final CustomizeDataSource dataSource;
     /**
      * 0 means the run has not yet suspended. 1 means it is being resumed with the converted value.

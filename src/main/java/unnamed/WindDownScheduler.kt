@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
 
 import android.content.Context
 import android.content.Intent
@@ -57,13 +58,13 @@ class WindDownScheduler {
         this.userSettingsProvider = clock
         this.userManager = context
         dataStore = suspend { }
-        host.registerForResult(ResultContract()) { }
+        host.registerForActivityResult(ResultContract()) { }
     }
 
     constructor(
         executor: Executor,
         scope: CoroutineScope,
-        retentionStore: RetentionStore,
+        retentionStore: DataStoreHandle,
         eventStore: EventStore,
         maxRetention: Duration,
         manager: UserManager
@@ -227,7 +228,7 @@ class WindDownScheduler {
         (dataStore as Context).sendBroadcast(intent)
     }
 
-    fun getWalkingDetectionData(): Subscription {
+    fun getWalkingDetectionData(): DataObserver {
         return (sequencer as FeatureFlags).registerSurveyListener(
             "walking_detection_data_source_key",
             coroutineScope as CoroutineScope
@@ -257,7 +258,7 @@ class WindDownScheduler {
             )
             TraceUtils.transform(queued, { _: Any? -> null }, MoreExecutors.directExecutor())
         } else {
-            ((dataStore as urr<*>).a() as AsyncStore).update(dataFunction, executor)
+            ((dataStore as urr<*>).a() as AsyncStore).updateWith(AsyncFunction<MessageLite, MessageLite> { Futures.immediateFuture(dataFunction.apply(it)) }, executor)
         }
     }
 
@@ -333,24 +334,24 @@ class WindDownScheduler {
 
     suspend fun waitUntilUnlocked(timeout: Duration) {
         if ((userManager as UserManager).isUserUnlocked) {
-            (sequencer as AccessRequestController).submit {
-                (wellbeingProvider as EventStore).deleteEventsOlderThan(timeout)
+            (sequencer as AccessRequestController).submitAsync {
+                (coroutineScope as CoroutineScope).future { (wellbeingProvider as EventStore).deleteEventsOlderThan(timeout) }
             }.await()
         }
     }
 
     suspend fun checkTimeDelta() {
-        val store = dataStore as RetentionStore
-        val state = store.read().await() as CleanupSettings
+        val store = dataStore as DataStoreHandle
+        val state = store.getData().await() as CleanupSettings
         val period = DurationConverter.toDuration(state.duration)
         if (period.isZero) {
             return
         }
 
         val eventStore = wellbeingProvider as EventStore
-        (eventStore.executor as AccessRequestController).submit { eventStore.deleteEventsOlderThan(period) }.await()
+        (eventStore.executor as AccessRequestController).submitAsync { (coroutineScope as CoroutineScope).future { eventStore.deleteEventsOlderThan(period) } }.await()
 
-        store.update({ settings: CleanupSettings -> settings }, MoreExecutors.directExecutor()).await()
+        store.updateData({ settings: Any? -> settings }, MoreExecutors.directExecutor()).await()
     }
 
     suspend fun scheduleNotifications() {
@@ -377,8 +378,8 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return ImmutableList.of<Any>()
         }
-        val action = (sequencer as AccessRequestController).submit {
-            (wellbeingProvider as EventStore).applyRules(types, range)
+        val action = (sequencer as AccessRequestController).submitAsync {
+            (coroutineScope as CoroutineScope).future { (wellbeingProvider as EventStore).loadEvents(types.toSet(), range) }
         }
         return action.await()
     }
@@ -387,8 +388,8 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }
-        val action = (sequencer as AccessRequestController).submit {
-            (wellbeingProvider as EventStore).enableRules(types)
+        val action = (sequencer as AccessRequestController).submitAsync {
+            (coroutineScope as CoroutineScope).future { (wellbeingProvider as EventStore).firstEventTime(types.toSet()) }
         }
         return action.await()
     }
@@ -397,8 +398,8 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }
-        val action = (sequencer as AccessRequestController).submit {
-            (wellbeingProvider as EventStore).disableRules(types)
+        val action = (sequencer as AccessRequestController).submitAsync {
+            (coroutineScope as CoroutineScope).future { (wellbeingProvider as EventStore).lastEventTime(types.toSet()) }
         }
         return action.await()
     }
@@ -415,8 +416,8 @@ class WindDownScheduler {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }
-        val action = (sequencer as AccessRequestController).submit {
-            (wellbeingProvider as EventStore).evaluateRule(type, settings)
+        val action = (sequencer as AccessRequestController).submitAsync {
+            (coroutineScope as CoroutineScope).future { (wellbeingProvider as EventStore).insertEvent(type, settings) }
         }
         return action.await()
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownSignalSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public ValueSet values = ValueSetImpl.EMPTY;
+    public Internal.IntList values = emptyIntList();
     public int version;
     public int repeatCount;
     public LocalTimeProto startTime;
@@ -13,7 +14,7 @@ public final class WindDownSignalSettings extends GeneratedMessageLite implement
     public int bitFlags;
     public boolean enabled;
 
-    public static final ValueSetDefault VALUE_MAP =
+    public static final Internal.ListAdapter.Converter<Integer, Object> VALUE_MAP =
             new ValueConverter(11);
     public static final WindDownSignalSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

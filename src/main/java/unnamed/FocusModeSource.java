@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The focus-mode source that the wind-down scheduler's walking-detection form keeps. */
+public interface FocusModeSource {
+}
