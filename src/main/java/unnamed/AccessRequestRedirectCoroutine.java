@@ -189,7 +189,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			Map grantResults = (Map) withdrawResult;
 			LinkedHashMap grantedResults = new LinkedHashMap<>();
 			for (Map.Entry entry : (Set<Map.Entry>) grantResults.entrySet()) {
-				if ((UsageAccessState) entry.getValue() == UsageAccessState.GRANTED) {
+				if ((UsageAccessState) entry.getValue() == UsageAccessState.USAGE_ACCESS_GRANTED) {
 					grantedResults.put(entry.getKey(), entry.getValue());
 				}
 			}

@@ -35,7 +35,7 @@ public final class AccessRequestSubscriber implements ConsentCallback {
         if (!(states instanceof Collection) || !states.isEmpty()) {
             Iterator iterator = states.iterator();
             while (iterator.hasNext()) {
-                if ((UsageAccessState) iterator.next() != UsageAccessState.GRANTED) {
+                if ((UsageAccessState) iterator.next() != UsageAccessState.USAGE_ACCESS_GRANTED) {
                     GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning();
                     AccessRequestContext params = this.peer.accessRequestParams;
                     List consentTypes = params.consentTypes;

@@ -11,7 +11,8 @@ public final class ActivityConfig extends GeneratedMessageLite
     public int windowSeconds_;
     public int minimumSamples_;
     public int intervalSeconds_;
-    public TimeRange sensorOptions_;
+    // The last recorded walking event (ZonedInstant.toProto()), which getLastSessionEvent reads.
+    public ZonedInstantProto sensorOptions_;
 
     static {
         ActivityConfig activityConfig = new ActivityConfig(0);

@@ -27,6 +27,9 @@ import kotlin.Pair
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableSet
+import com.google.common.collect.Range
+import unnamed.SleepDetected as PartialIntervals
+import unnamed.TimeRange as TimeInterval
 
 class ActivityEventLogger {
     val store: Any
@@ -145,14 +148,14 @@ class ActivityEventLogger {
         tmv.ar(task)
     }
 
-    suspend fun queryRange(range: rwg, minLength: Int): Any {
+    suspend fun queryRange(range: Range<Instant>, minLength: Int): Any {
         val task = (store as SleepDatabase).read (khd(range, minLength))
         return tmv.ar(task)
     }
 
     suspend fun mergeSegments (arg: List<TimeInterval>): Any {
-        val segments = arg.sortedWith(kfh(2)).mapIndexed { index, range ->
-            val value = (store as ActivityEventLogger).queryRange(rwg.e(range.start, range.end), 0) as List<SleepSegment>
+        val segments = arg.sorted().mapIndexed { index, range ->
+            val value = (store as ActivityEventLogger).queryRange(Range.closedOpen(range.start, range.end), 0) as List<SleepSegment>
             if (value.any { it.sleepInterval() != null }) {
                 // Clip each interval to the range and merge the overlapping ones
                 val merged = ArrayList<TimeInterval>()
@@ -177,21 +180,21 @@ class ActivityEventLogger {
                 }
                 Pair(range, PartialIntervals(merged))
             } else if (value.any { it.status == 3 }) {
-                Pair(range, StatusPresent)
+                Pair(range, NoSleepDetected.INSTANCE)
             } else if (value.any { it.status == 2 }) {
-                Pair(range, StatusAbsent)
+                Pair(range, SleepDetectionUnavailable.INSTANCE)
             } else {
                 // Look at the gap up to the next range, or everything after the last one
                 val gap = if (index < arg.size - 1) {
-                    rwg.e(range.end, arg[index + 1].start)
+                    Range.closedOpen(range.end, arg[index + 1].start)
                 } else {
-                    rwg.b(range.end)
+                    Range.atLeast(range.end)
                 }
                 val following = (store as ActivityEventLogger).queryRange(gap, 3) as Collection<*>
-                Pair(range, if (following.isNotEmpty()) StatusPresent else StatusAbsent)
+                Pair(range, if (following.isNotEmpty()) NoSleepDetected.INSTANCE else SleepDetectionUnavailable.INSTANCE)
             }
         }
-        return uqc.U(segments)
+        return segments.toMap()
     }
 
     fun logEvent (event: FeedbackEvent) {
@@ -432,3 +435,10 @@ class ActivityEventLogger {
         }
     }
 }
+
+/** The segment's sleep as a range, or null when it has no length. */
+private fun SleepSegment.sleepInterval(): TimeInterval? = toRange()
+
+/** The segment's status, 1 successful, 2 missing data, 3 not detected. */
+private val SleepSegment.status: Int
+    get() = statusCode

@@ -8,7 +8,6 @@ import kotlin.jvm.optionals.getOrDefault
 import kotlinx.coroutines.guava.await
 import java.time.DayOfWeek
 import java.time.ZoneOffset
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.google.common.collect.Range
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -145,9 +144,9 @@ class ActivityTimelineBuilder(
                     // If any group is still ongoing, its active duration is summed instead of its
                     // full duration.
                     if (grouped.stream().anyMatch { it.isOngoing }) {
-                        UsageGrouping.totalDuration(grouped) { it.activeDuration }
+                        UsageGrouping.sumDurations(grouped) { it.activeDuration }
                     } else {
-                        UsageGrouping.totalDuration(grouped) { it.duration }
+                        UsageGrouping.sumDurations(grouped) { it.duration }
                     }
                 }
 
@@ -249,7 +248,7 @@ class ActivityTimelineBuilder(
 
         val windowEnd = extendedRange.end
         // Walks backwards in time from the end of the extended range
-        val result = buildList {
+        val result = buildList<SingleNight> {
             var watermark = windowEnd
             // The loop walks backwards, and it stops once either deque runs out. loadEventsSince
             // always supplies at least one snapshot.
@@ -430,6 +429,22 @@ private fun DayOfWeek.toProto(): ProtoDayOfWeek = CoroutineUtils.toProtoDayOfWee
 private val SingleNight.restriction: BedtimeRule
     get() = bedtime as BedtimeRule
 
+// An app usage group's use, as the night's screen time sums it. The same sum in UsageCalculator
+// counts only the groups of at least a minute (PieChartItemFilter.atLeastOneMinute) when there are
+// any, and all groups otherwise.
+
+/** Whether the group holds at least a minute of use. */
+private val AppUsageGroup.isOngoing: Boolean
+    get() = total >= Duration.ofMinutes(1)
+
+/** The group's use where it counts among the groups of at least a minute, else none. */
+private val AppUsageGroup.activeDuration: Duration
+    get() = if (isOngoing) total else Duration.ZERO
+
+/** The group's use: the time its apps were used, overlaps counted once. */
+private val AppUsageGroup.duration: Duration
+    get() = total
+
 private operator fun RepeatedStringMessage.contains(packageName: String): Boolean = items_.contains(packageName)
 
 /** The stored time zone offsets, oldest first (the offsets table read, DatabaseOffsetsReader case 2). */
@@ -442,20 +457,20 @@ private suspend fun ActivityDetectionManager.fetchZoneSnapshots(): List<TimeZone
 private suspend fun ActivityEventLogger.fetchActivity(ranges: List<TimeRange>): Map<TimeRange, ActivityData> =
     mergeSegments(ranges) as Map<TimeRange, ActivityData>
 
-// The cough and snore data source: the suspend methods of the Java interface, by what they return.
+// The cough and snore data source's suspend methods, by what they return.
 
 /** Each night's cough events (ConsentStatusProvider.updateSchedules). */
 @Suppress("UNCHECKED_CAST")
 private suspend fun ScheduleDataSource.getEventCounts(ranges: Collection<TimeRange>): Map<TimeRange, AppEventCounts> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { updateSchedules(ranges, it) } as Map<TimeRange, AppEventCounts>
+    updateSchedules(ranges) as Map<TimeRange, AppEventCounts>
 
 /** Each night's snore events (ConsentStatusProvider.deleteSchedules). */
 @Suppress("UNCHECKED_CAST")
 private suspend fun ScheduleDataSource.getPresenceEvents(ranges: Collection<TimeRange>): Map<TimeRange, AppEventDurations> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { deleteSchedules(ranges, it) } as Map<TimeRange, AppEventDurations>
+    deleteSchedules(ranges) as Map<TimeRange, AppEventDurations>
 
 /** Each night's detection outcome (ConsentStatusProvider.saveSchedules). */
 @Suppress("UNCHECKED_CAST")
 private suspend fun ScheduleDataSource.getExtraStats(ranges: Collection<TimeRange>): Map<TimeRange, DetectionOutcome> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { saveSchedules(ranges, it) } as Map<TimeRange, DetectionOutcome>
+    saveSchedules(ranges) as Map<TimeRange, DetectionOutcome>
 

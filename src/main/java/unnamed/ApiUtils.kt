@@ -1461,7 +1461,7 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun createNormalPriorityTask(manager: WorkSchedulerManager): CoalescedBroadcastListener {
+    fun createNormalPriorityTask(manager: WorkScheduleManager): CoalescedBroadcastListener {
       val normalPriority = ListenerPriority.NORMAL_PRIORITY
       return NormalPriorityTask(normalPriority, manager, 20)
     }

@@ -69,7 +69,7 @@ public final class AppRedirectSpeedbumpManagerImpl {
 	 */
 	public final void submitRedirectAppList(List list) {
 		MultiStepSuspendBlock block = new MultiStepSuspendBlock(list, this, null, 10, null);
-		ListenableFuture future = WellbeingUtils.launchAsync(backgroundExecutor, block);
+		ListenableFuture future = WellbeingUtils.launchFuture(backgroundExecutor, block);
 
 		ConfigKey config = APP_REDIRECT_CONFIG;
 		taskSubmitter.d(future, config);

@@ -289,7 +289,7 @@ public AppUsageManager(ObjectPool pool) {
     // Step one is to look up every distinct package name in a single query. The returned ArrayMap
     // is mutable, and newly inserted ids are added to it later.
     Map packageIds =
-        queryPackageIds(writer, WellbeingUtils.buildPackageQuery(distinctPackageNames));
+        queryPackageIds(writer, WellbeingUtils.buildPackageNameQuery(distinctPackageNames));
     // These are names that have no row yet.
     List unknownPackageNames =
         (List) distinctPackageNames.stream()
@@ -302,7 +302,7 @@ public AppUsageManager(ObjectPool pool) {
       insertPackages(writer, unknownPackageNames);
       // Resolve unknown package IDs
       packageIds.putAll(
-          queryPackageIds(writer, WellbeingUtils.buildPackageQuery(unknownPackageNames)));
+          queryPackageIds(writer, WellbeingUtils.buildPackageNameQuery(unknownPackageNames)));
     }
 
     // Map each event to its component, resolve components in same fashion

@@ -174,7 +174,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		} else {
 			final WindDownManagerImpl owner = this.scheduler;
 
-			result = owner.persistConfig(updated, (ZonedInstant) timestamp, (ToggleState) streak, WellbeingUtils.singletonEnumSet(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER));
+			result = owner.persistConfig(updated, (ZonedInstant) timestamp, (ToggleState) streak, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER));
 		}
 
 		return result;

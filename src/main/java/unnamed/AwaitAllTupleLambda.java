@@ -55,7 +55,7 @@ public final class AwaitAllTupleLambda      extends SuspendLambda          imple
 						                                                                     new AwaitThirdTupleLambda( null, this.service));
 					this.label = 1;
 					// The triple holds settings, report and overrides in that order.
-					result = WellbeingUtils.awaitTriple(first, second, third, this);
+					result = ParallelAwait.awaitTriple(first, second, third, this);
 					if(result    == coroutine_suspended) return coroutine_suspended;
 					break;  }
 		default:

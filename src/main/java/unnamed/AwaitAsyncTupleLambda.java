@@ -36,7 +36,7 @@ public final class AwaitAsyncTupleLambda extends SuspendLambda implements Functi
                 Deferred async = Async.async(coroutineScope, new AwaitCacheLambda(null, dataService));
                 Deferred async2 = Async.async(coroutineScope, new AwaitPeerLambda(null, dataService));
                 this.label = 1;
-                obj = WellbeingUtils.awaitPair(async, async2, this);
+                obj = ParallelAwait.awaitPair(async, async2, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -52,7 +52,7 @@ public final class AwaitTupleCoroutine extends SuspendLambda implements Function
                 final Deferred async2 = Async.async(coroutineScope, new AwaitAsyncContinuation((ListenableFuture) scheduleFuture, (Continuation) null, 6, (float[]) null));
                 async2.invokeOnCompletion(new DistractingTargetDispatcher(scheduleFuture, 3));
                 this.label = 1;
-                o = WellbeingUtils.awaitPair(async, async2, this);
+                o = ParallelAwait.awaitPair(async, async2, this);
                 if (o == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }

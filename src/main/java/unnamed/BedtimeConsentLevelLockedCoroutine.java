@@ -61,7 +61,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
       // Only GRANTED counts as granted. Any other state, including the unknown default, counts as
       // 0.
       UsageAccessState usageState = FocusProtoHelpers.getOrDefaultUnknown(dataAccess, SleepDataRequestType.GET_BEDTIME_USAGE_DATA);
-      UsageAccessState granted = UsageAccessState.GRANTED;
+      UsageAccessState granted = UsageAccessState.USAGE_ACCESS_GRANTED;
       int sleepGrantedWithoutPermission = 0;
       int usageGranted;
       if (usageState == granted) {
@@ -70,7 +70,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
          usageGranted = 0;
       }
       int sleepGranted;
-      if (FocusProtoHelpers.getOrDefaultUnknown(dataAccess, SleepDataRequestType.GET_BEDTIME_SLEEP_DATA) == UsageAccessState.GRANTED) {
+      if (FocusProtoHelpers.getOrDefaultUnknown(dataAccess, SleepDataRequestType.GET_BEDTIME_SLEEP_DATA) == UsageAccessState.USAGE_ACCESS_GRANTED) {
          sleepGranted = 1;
       } else {
          sleepGranted = 0;

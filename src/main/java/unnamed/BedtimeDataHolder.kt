@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.MessageLite
 import com.google.common.collect.Range
+import androidx.collection.ArrayMap
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -39,7 +40,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor(marker: CharArray) : this(ConcurrentHashMap<Any, Any>())
 
-    constructor() : this(zf<`by`, FragmentState>(0))
+    constructor() : this(ArrayMap<`by`, FragmentState>(0))
 
     constructor(provider: Provider<*>) : this(provider as Any)
 
@@ -78,7 +79,7 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     fun registerListener(fragment: `by`, config: FragmentStateConfig): FragmentState {
-        val map = payload as zf<`by`, FragmentState>
+        val map = payload as ArrayMap<`by`, FragmentState>
         // Each fragment may be registered only once. A second call for the same key fails here
         // rather than replacing the earlier state.
         Preconditions2.checkArgument(!map.containsKey(fragment))
@@ -90,7 +91,7 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     fun getListener(fragment: `by`): FragmentState {
-        val state = (payload as zf<`by`, FragmentState>)[fragment]
+        val state = (payload as ArrayMap<`by`, FragmentState>)[fragment]
         // getListener expects registerListener to have run for this fragment first.
         java.util.Objects.requireNonNull(state)
         return state!!
@@ -167,7 +168,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     fun submitAsync(key: Any, task: AsyncSupplier, executor: Executor): FluentFuture<*> {
         val currentFuture = TaskWrappers.b(task)
-        val stateRef = AtomicReference(TaskState2.NOT_RUN)
+        val stateRef = AtomicReference(RunState.NOT_RUN)
         val combined = GuardedTask(stateRef, currentFuture, 1)
         val newFuture = siq()
         // put returns the future that was previously registered under this key, so the new task is
@@ -197,37 +198,42 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     fun getSnapshot(): FluentFuture<*> {
-        return FluentFuture.from((payload as AppConfigRepository).f())
+        return FluentFuture.from((payload as WindDownScheduler).getBedtimeSchedule())
     }
 
     fun fetchAsync(message: MessageLite, executor: Executor): FluentFuture<*> {
-        return FluentFuture.from((payload as AppConfigRepository).g(ReplaceWithMessage(message), executor))
+        // The stored value is replaced by message, whatever it was.
+        return FluentFuture.from((payload as WindDownScheduler).fetchRecords(com.google.common.base.Function<MessageLite, MessageLite> { message }, executor))
     }
 
     fun mapAsync(function: Function<*, *>, executor: Executor): FluentFuture<*> {
-        return FluentFuture.from((payload as AppConfigRepository).g(UpdateFunction { (function as Function<Any?, Any?>).apply(it) }, executor))
+        return FluentFuture.from((payload as WindDownScheduler).fetchRecords(com.google.common.base.Function<MessageLite, MessageLite> { (function as Function<Any?, Any?>).apply(it) as MessageLite }, executor))
     }
 
     fun buildWithWidth(width: DurationWidth) = newBuilder().apply {
-        // The same width is used for all four builder slots.
-        a = width; b = width; c = width; d = width
-    }.a()
+        // The same width is used for all four builder slots. DurationWidth and the builder's
+        // MeasureWidth are the same four widths under two names, so the constant is looked up by name.
+        val measureWidth = MeasureWidth.valueOf(width.name)
+        minWidth = measureWidth; maxWidth = measureWidth; minWidthLong = measureWidth; maxWidthLong = measureWidth
+    }.build()
 
     fun buildWidest() = buildWithWidth(DurationWidth.WIDEST)
 
     fun buildShortWidest() = newBuilder().apply {
-        a = DurationWidth.SHORT; b = DurationWidth.WIDEST; c = DurationWidth.NARROW; d = DurationWidth.SHORT
-    }.a()
+        minWidth = MeasureWidth.SHORT; maxWidth = MeasureWidth.WIDEST; minWidthLong = MeasureWidth.NARROW; maxWidthLong = MeasureWidth.SHORT
+    }.build()
 
     fun buildShortWide() = newBuilder().apply {
-        a = DurationWidth.SHORT; b = DurationWidth.WIDE; c = DurationWidth.NARROW; d = DurationWidth.SHORT
-    }.a()
+        minWidth = MeasureWidth.SHORT; maxWidth = MeasureWidth.WIDE; minWidthLong = MeasureWidth.NARROW; maxWidthLong = MeasureWidth.SHORT
+    }.build()
 
     fun newBuilder(): DurationFormatterBuilder {
-        val holder = payload as FormatterProviders
+        // ConvertingProvider builds this holder from a TaskStore of two providers: the first
+        // (stored as secondaryRegistry) gives the context, the second the language set.
+        val holder = payload as TaskStore
         return DurationFormatterBuilder(
-            (holder.payload as Provider<*>).get(),
-            (holder.b as ValueProvider3).b()
+            (holder.secondaryRegistry as Provider<*>).get() as android.content.Context,
+            (holder.primaryRegistry as Provider<*>).get() as ExclusionSet
         )
     }
 

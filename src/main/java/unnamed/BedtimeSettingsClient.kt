@@ -94,7 +94,7 @@ class BedtimeSettingsClient {
         // numbers count as not granted.
         return supported && (UsageAccessState.forNumber(
             Await.await((host as AccountPolicy).permissionState()).transitionData
-        ) ?: UsageAccessState.UNKNOWN) == UsageAccessState.GRANTED
+        ) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN) == UsageAccessState.USAGE_ACCESS_GRANTED
     }
 
     companion object {
@@ -109,7 +109,7 @@ class BedtimeSettingsClient {
                 FocusProtoHelpers.putRequestState(
                     now,
                     SleepDataRequestType.GET_BEDTIME_USAGE_DATA,
-                    UsageAccessState.forNumber(now.processData) ?: UsageAccessState.UNKNOWN,
+                    UsageAccessState.forNumber(now.processData) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN,
                 )
                 now.clearProcessData()
             }
@@ -117,7 +117,7 @@ class BedtimeSettingsClient {
                 FocusProtoHelpers.putRequestState(
                     now,
                     SleepDataRequestType.GET_BEDTIME_SLEEP_DATA,
-                    UsageAccessState.forNumber(now.sleepSupported) ?: UsageAccessState.UNKNOWN,
+                    UsageAccessState.forNumber(now.sleepSupported) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN,
                 )
                 now.clearSleepSupported()
             }

@@ -134,8 +134,8 @@ class BedtimeStatsCollector(
         val types = (if (enabled) listOf(SleepDataRequestType.GET_BEDTIME_SLEEP_DATA) else emptyList()) +
             SleepDataRequestType.GET_BEDTIME_USAGE_DATA
         val access = syncer.fetchPackages("com.google.android.deskclock", types)
-        val usageGranted = access[SleepDataRequestType.GET_BEDTIME_USAGE_DATA] == UsageAccessState.GRANTED
-        val sleepGranted = access[SleepDataRequestType.GET_BEDTIME_SLEEP_DATA] == UsageAccessState.GRANTED
+        val usageGranted = access[SleepDataRequestType.GET_BEDTIME_USAGE_DATA] == UsageAccessState.USAGE_ACCESS_GRANTED
+        val sleepGranted = access[SleepDataRequestType.GET_BEDTIME_SLEEP_DATA] == UsageAccessState.USAGE_ACCESS_GRANTED
         // Types 1 and 3 are both derived from usage access.
         list.add(
             PermissionState.newBuilder()

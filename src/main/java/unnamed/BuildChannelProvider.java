@@ -17,6 +17,6 @@ public final class BuildChannelProvider implements Provider {
     public final BuildType get() {
         SettingsValueProvider valueProvider = (SettingsValueProvider) this.source;
         String version = valueProvider.readValue();
-        return WellbeingUtils.buildTypeOf(version);
+        return WellbeingUtils.parseBuildType(version);
     }
 }

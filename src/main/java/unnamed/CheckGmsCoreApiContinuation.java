@@ -66,7 +66,7 @@ final class CheckGmsCoreApiContinuation extends SuspendLambda implements Functio
                         // Set before awaiting, so the resumed call enters the default branch and
                         // not another connect.
                         this.label = 1;
-                        p1 = WellbeingUtils.awaitWithTimeout(task, timeout, scheduledExecutorService, this);
+                        p1 = ParallelAwait.awaitWithTimeout(task, timeout, scheduledExecutorService, this);
                         if (p1 == suspended) {
                             return suspended;
                         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.guava.await
 import androidx.fragment.app.Fragment
 import com.google.common.util.concurrent.ListenableFuture
 
+import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import android.app.Activity
@@ -65,6 +66,8 @@ import com.google.common.util.concurrent.FluentFuture
 import unnamed.OptionalValue as OptionalRef
 import unnamed.NoneValue as AbsentRef
 import unnamed.ActivityUpdateEvent as AccountId
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException as ProtoParseException
 
 class ComponentHub {
 
@@ -1150,13 +1153,13 @@ class ComponentHub {
         withContext(primary as CoroutineContext, RecordWriteTask(this, update, null, 17))
     }
 
-    fun getFixtures(): ImmutableMap<Any?, Any?> {
+    fun getFixtures(): ImmutableMap<Any, Any> {
         val extraFixes = tertiary as OptionalRef
-        val fixes: ImmutableMap<Any?, Any?>
+        val fixes: ImmutableMap<Any, Any>
         if (extraFixes.isPresent()) {
-            val builder = ImmutableMap.builder<Any?, Any?>()
+            val builder = ImmutableMap.builder<Any, Any>()
             builder.putAll(defaultFixes())
-            builder.putAll((extraFixes.get() as ValueSupplier).get() as Map<*, *>)
+            builder.putAll((extraFixes.get() as ValueSupplier).get() as Map<Any, Any>)
             fixes = builder.buildOrThrow()
         } else {
             fixes = defaultFixes()
@@ -1240,18 +1243,18 @@ class ComponentHub {
                     val instructions: List<*>
                     if (bundle == null) {
                         Log.e("AppDoctorProviderClient", "Failed to get config from AppDoctorProvider.")
-                        instructions = FrozenList.EMPTY
+                        instructions = ImmutableList.of<FixInstruction>()
                     } else {
                         val byteArray = bundle.getByteArray("com.google.android.gms.common.appdoctor.teledoctorconfig")
                         if (byteArray == null) {
                             Log.e("AppDoctorProviderClient", "TeleDoctor Config empty")
-                            instructions = FrozenList.EMPTY
+                            instructions = ImmutableList.of<FixInstruction>()
                         } else {
                             instructions = try {
-                                (ProtoParser.parseFrom(TeleDoctorConfig.DEFAULT, byteArray, ExtensionRegistry.EMPTY) as TeleDoctorConfig).fixes
+                                (TeleDoctorConfig.DEFAULT.parserForType.parseFrom(byteArray, ExtensionRegistryLite.getEmptyRegistry()) as TeleDoctorConfig).fixes
                             } catch (e: ProtoParseException) {
                                 Log.e("AppDoctorProviderClient", "Failed to parse TeleDoctorConfig.", e)
-                                FrozenList.EMPTY
+                                ImmutableList.of<FixInstruction>()
                             }
                         }
                     }
@@ -1526,7 +1529,7 @@ class ComponentHub {
 
     fun transformAll(input: ListenableFuture<*>?, transform: AsyncTransform?): ListenableFuture<*> {
         val interceptors = (secondary as SetFactory).values as Set<*>
-        val builder = ImmutableSet.builderWithExpectedSize<Any?>(interceptors.size)
+        val builder = ImmutableSet.builderWithExpectedSize<Any>(interceptors.size)
         for (interceptor in interceptors as Set<FutureInterceptor>) {
             builder.add(InterceptStep(transform, interceptor, 1))
         }
@@ -1572,8 +1575,8 @@ class ComponentHub {
             }
         }
 
-        private fun defaultFixes(): ImmutableMap<Any?, Any?> {
-            return ImmutableMap.of<Any?, Any?>(
+        private fun defaultFixes(): ImmutableMap<Any, Any> {
+            return ImmutableMap.of<Any, Any>(
                     FixType.DO_NOTHING, DoNothingFix::class.java,
                     FixType.FILE_DELETION, FileDeletionFix::class.java,
                     FixType.EXEC_SQL_FIX, ExecSqlFix::class.java,

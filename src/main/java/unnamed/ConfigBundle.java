@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ConfigBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigBundle DEFAULT_INSTANCE;
-    public PauseList primaryDefault_ = EmptyList.EMPTY;
-    public PauseList fallbackDefault_ = EmptyList.EMPTY;
+    public Internal.ProtobufList primaryDefault_ = emptyProtobufList();
+    public Internal.ProtobufList fallbackDefault_ = emptyProtobufList();
     // Fields of the other message that was also named ConfigBundle; the message info in a()
     // describes only the two lists above.
     public SizeInfo size;

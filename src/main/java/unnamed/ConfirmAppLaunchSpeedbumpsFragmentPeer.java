@@ -494,7 +494,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
         if (intentSender != null) {
             BaseActivity baseActivity = activityHost.getActivity();
             if (baseActivity != null) {
-                WellbeingUtils.launchAsync(
+                WellbeingUtils.launchFuture(
                         this.coroutineScope,
                         new LaunchIntentSenderBlock(
                                 baseActivity,

@@ -45,7 +45,7 @@ public final class CoughSnoreSurveyFetchContinuation extends SuspendLambda imple
                 nln shownDeferred = Async.async(scope, new AwaitAsyncContinuation((ListenableFuture) shown, (Continuation) null, 10, (int[][]) null));
                 shownDeferred.q(new DispatchingLambda(shown, 0));
                 this.label = 1;
-                result = WellbeingUtils.awaitPair(detectionDeferred, shownDeferred, this);
+                result = ParallelAwait.awaitPair(detectionDeferred, shownDeferred, this);
                 if (result == suspended) {
                     return suspended;
                 }

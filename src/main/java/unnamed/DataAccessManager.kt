@@ -6,12 +6,16 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.guava.await
 
 class DataAccessManager(
-    private val listeners: Set<@JvmSuppressWildcards SleepDataAccessListener>,
-    private val callbacks: Set<@JvmSuppressWildcards SleepUserDataAccessListener>,
-    private val observers: Set<@JvmSuppressWildcards SleepPackageAccessListener>,
-    private val userSettings: FeatureFlags,
+    private val listeners: Set<@JvmSuppressWildcards ResultProducer>,
+    private val callbacks: Set<@JvmSuppressWildcards PermissionChangeHandler>,
+    private val observers: Set<@JvmSuppressWildcards ConsentStateProducer>,
+    private val userSettings: DeviceSupervisionState,
     private val userManager: UserManager,
     val dataFlow: FeatureFlags2,
     val scope: CoroutineScope,
@@ -41,11 +45,11 @@ class DataAccessManager(
     }
 
     suspend fun requestDefault(): Any {
-        return runBlocking(PermissionStatesCoroutine(null, 2, null))
+        return runBlocking(PermissionStatesCoroutine(null, 2, null as CharArray?))
     }
 
     suspend fun requestShort(): Any {
-        return runBlocking(PermissionStatesCoroutine(null, 3, null))
+        return runBlocking(PermissionStatesCoroutine(null, 3, null as ShortArray?))
     }
 
     suspend fun requestAccessList(
@@ -68,7 +72,7 @@ class DataAccessManager(
     }
 
     /** Runs the block through [dispatchUpdates] and returns the value it stored. */
-    suspend fun runBlocking(block: Function2): Any {
+    suspend fun runBlocking(block: kotlin.Function2<*, *, *>): Any {
         val reference = AtomicReference<Any?>()
         dispatchUpdates(CoroutineAccessLambda(reference, block, null, 5))
         return reference.get()!!
@@ -76,7 +80,7 @@ class DataAccessManager(
 
     suspend fun updateAccess(
         state: String,
-        items: Collection<@kotlin.jvm.JvmSuppressWildcards DeliveredNotification>,
+        items: Collection<@kotlin.jvm.JvmSuppressWildcards WindDownCommand>,
         power: Boolean
     ) {
         dispatchUpdates(
@@ -93,17 +97,17 @@ class DataAccessManager(
      * Fails before any work when the user's storage is locked, so no listener sees a partial
      * update.
      */
-    suspend fun dispatchUpdates(block: Function2) {
+    suspend fun dispatchUpdates(block: kotlin.Function2<*, *, *>) {
         WellbeingUtils.throwIfStorageLocked(
             userManager,
             LockedStorageCallback(10)
         )
-        val summary = handler.submitRunnable(
+        val summary = handler.submitAsync(
             SwitchTask(scope, block, this, 6)
         ).await() as UpdateSummary
         // Listener notifications start concurrently and this call returns only after all of them
         // finish; a failing listener surfaces through awaitAll.
-        val deferredList = ArrayList<Any?>()
+        val deferredList = ArrayList<Deferred<Any?>>()
         // Each listener group is notified only when its part of the summary changed, so an update
         // with no changes notifies nobody.
         if (summary.newTimeZoneDataAccess != null) {
@@ -148,11 +152,11 @@ class DataAccessManager(
                 )
             }
         }
-        CoroutineUtils.awaitAll(deferredList)
+        deferredList.awaitAll()
     }
 
     fun isReady(): Boolean {
-        return userSettings.isReady()
+        return userSettings.hasUsageAccess()
     }
 
     companion object {
@@ -168,15 +172,15 @@ class DataAccessManager(
          * awaited by dispatchUpdates.
          */
         private fun addTask(
-            list: ArrayList<Any?>,
+            list: ArrayList<Deferred<Any?>>,
             dataAccessManager: DataAccessManager,
-            callback: Callback3
+            callback: Function1<*, *>
         ) {
+            // The callback is a compiled suspend lambda that takes only its continuation.
             list.add(
-                CoroutineUtils.startAsync(
-                    dataAccessManager.scope,
-                    FetchConsentBlock(callback, null, 14)
-                )
+                dataAccessManager.scope.async {
+                    (callback as suspend () -> Any?)()
+                }
             )
         }
     }

@@ -30,7 +30,7 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 // fields carry over.
                 message = (ProtoBuilder) request.invokeMethod(5);
                 message.mergeFrom(request);
-                UsageAccessState state = granted ? UsageAccessState.GRANTED : UsageAccessState.DENIED;
+                UsageAccessState state = granted ? UsageAccessState.USAGE_ACCESS_GRANTED : UsageAccessState.USAGE_ACCESS_DENIED;
                 // Fields are written directly on instance, so it must be made mutable first.
                 message.ensureMutable();
                 UsageRequestMessage sleepStart = (UsageRequestMessage) message.message;
@@ -44,7 +44,7 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 request.getClass();
                 message = (ProtoBuilder) request.invokeMethod(5);
                 message.mergeFrom(request);
-                UsageAccessState state2 = granted ? UsageAccessState.GRANTED : UsageAccessState.DENIED;
+                UsageAccessState state2 = granted ? UsageAccessState.USAGE_ACCESS_GRANTED : UsageAccessState.USAGE_ACCESS_DENIED;
                 message.ensureMutable();
                 UsageRequestMessage sleepEnd = (UsageRequestMessage) message.message;
                 sleepEnd.rangeStart = state2.number;

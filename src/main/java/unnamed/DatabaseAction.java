@@ -100,14 +100,14 @@ public final class DatabaseAction implements EventConsumer {
           maxTimestamp = Math.max(maxTimestamp, featureFlags.timestamp);
         }
         ImmutableSet scopeSet = builder21.build();
-        Map<String, Long> packageIds = AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageQuery(scopeSet));
+        Map<String, Long> packageIds = AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageNameQuery(scopeSet));
         // Names kept by FilterPredicate 6 are inserted as packages, and their new ids are merged
         // into packageIds before the rows below look ids up.
         List<String> filteredList = (List) scopeSet.stream().filter(new FilterPredicate(packageIds, 6))
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
         if (!filteredList.isEmpty()) {
           AppUsageManager.insertPackages(db, filteredList);
-          packageIds.putAll(AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageQuery(filteredList)));
+          packageIds.putAll(AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageNameQuery(filteredList)));
         }
         // One multi-row REPLACE statement per partition. REPLACE overwrites any existing row that
         // conflicts on a unique key.
@@ -174,7 +174,7 @@ public final class DatabaseAction implements EventConsumer {
       }
       case 4: {
         Collection<String> objects = (Collection)this.value;
-        Map<String, Long> packageIds = AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageQuery(objects));
+        Map<String, Long> packageIds = AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageNameQuery(objects));
 
         Iterator<String> iterator = objects.iterator();
         while(iterator.hasNext()) {

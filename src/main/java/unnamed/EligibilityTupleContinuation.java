@@ -47,7 +47,7 @@ public final class EligibilityTupleContinuation extends SuspendLambda implements
         this.label = 1;
         // In the pair, the recent-events answer comes first and the not-shown answer second. A
         // failure in either is rethrown on resumption by throwOnFailure.
-        final Object pair = WellbeingUtils.awaitPair(asyncAwait, asyncNoShown, (Continuation)this);
+        final Object pair = ParallelAwait.awaitPair(asyncAwait, asyncNoShown, (Continuation)this);
         if (pair == suspended) {
             return suspended;
         }

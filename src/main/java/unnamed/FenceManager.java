@@ -7,13 +7,13 @@ public interface FenceManager {
      * Only add and subscribe declare FenceOperationException. The suspending methods return either
      * a result or COROUTINE_SUSPENDED.
      */
-    Object addFeatureToSubscription(FenceType p0, WellbeingFeature p1, Continuation p2) throws FenceOperationException;
+    Object addFeatureToSubscription(FenceType p0, FeatureType p1, Continuation p2) throws FenceOperationException;
     
-    Object removeFeatureFromSubscription(FenceType p0, WellbeingFeature p1, Continuation p2);
+    Object removeFeatureFromSubscription(FenceType p0, FeatureType p1, Continuation p2);
     
-    Object subscribeFeature(FenceType p0, WellbeingFeature p1, Continuation p2) throws FenceOperationException;
+    Object subscribeFeature(FenceType p0, FeatureType p1, Continuation p2) throws FenceOperationException;
     
-    Object unsubscribeFeature(FenceType p0, WellbeingFeature p1, Continuation p2);
+    Object unsubscribeFeature(FenceType p0, FeatureType p1, Continuation p2);
 
     boolean isAvailable();
     

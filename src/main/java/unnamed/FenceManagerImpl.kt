@@ -21,7 +21,7 @@ import unnamed.FenceWorkResult as FenceResult
 
 class FenceManagerImpl(
     val context: Context,
-    val lifecycle: WindDownStoreController,
+    val lifecycle: WindDownScheduler,
     val featureHandlers: Map<FeatureType, Provider<SuspendStep>>,
     val fenceRegistrations: Map<FenceType, StateSource>,
     val fenceStore: FenceStore,
@@ -31,7 +31,7 @@ class FenceManagerImpl(
     val lostFenceRecoveryFlagEnabled: Boolean,
     private val recoveryIntervalBetweenScan: com.google.protobuf.Duration,
     private val fenceEventTtl: com.google.protobuf.Duration,
-    private val settingsProvider: Lazy<rdx>,
+    private val settingsProvider: Lazy<RequestExecutor>,
     val scheduler: ScheduledExecutorService,
     private val coroutineContext: CoroutineContext,
     val scope: CoroutineScope,
@@ -54,10 +54,10 @@ class FenceManagerImpl(
     private val taskRunner = CachedTaskRunner.create(scheduler)
 
     private val lostFencesRequest =
-        qpp.a(FenceRecoveryWorker::class.java)
+        WorkSpecConfig.builderFor(FenceRecoveryWorker::class.java)
             .apply {
-                e(WorkerTags.FENCE_RECOVERY_PERIODIC)
-                c(
+                setUniqueWork(WorkerTags.FENCE_RECOVERY_PERIODIC)
+                setPeriodic(
                     PeriodicWorkSpec(
                         TimeUnitPair(
                             recoveryIntervalBetweenScan.seconds,
@@ -67,15 +67,15 @@ class FenceManagerImpl(
                     ),
                 )
             }
-            .a()
+            .build()
 
     private val recoveryQuery =
-        qpp.a(FenceRecoveryWorker::class.java)
+        WorkSpecConfig.builderFor(FenceRecoveryWorker::class.java)
             .apply {
-                e(WorkerTags.FENCE_RECOVERY_ONE_OFF)
+                setUniqueWork(WorkerTags.FENCE_RECOVERY_ONE_OFF)
                 setInitialDelay(retryInterval)
             }
-            .a()
+            .build()
 
     val client: FenceClient
         get() = ncProvider.get()
@@ -514,9 +514,9 @@ class FenceManagerImpl(
     suspend fun unregisterFenceRecovery(fenceType: FenceType) =
         settingsProvider.get()
             .c(
-                qpp.a(FenceRecoveryWorker::class.java)
+                WorkSpecConfig.builderFor(FenceRecoveryWorker::class.java)
                     .apply {
-                        e(
+                        setUniqueWork(
                             UniqueWorkSpec(
                                 "com.google.android.apps.wellbeing.fences.FenceRecovery.unregister." +
                                     fenceType.name,
@@ -524,9 +524,9 @@ class FenceManagerImpl(
                             )
                         )
                         setInitialDelay(retryInterval)
-                        f = androidx.work.Data.Builder().apply { putInt("fenceToUnregister", fenceType.value) }.build()
+                        inputData = androidx.work.Data.Builder().apply { putInt("fenceToUnregister", fenceType.value) }.build()
                     }
-                    .a()
+                    .build()
             )
             .await()
 

@@ -76,7 +76,7 @@ final class GetLostFencesFetchContinuation extends SuspendLambda implements Func
                         ScheduledExecutorService scheduledExecutorService = this.manager.scheduler;
                         // Set before awaiting, so the resumed call only maps the result.
                         this.label = 1;
-                        p2 = WellbeingUtils.awaitWithTimeout(fenceQueryResultTask, timeout2, scheduledExecutorService, this);
+                        p2 = ParallelAwait.awaitWithTimeout(fenceQueryResultTask, timeout2, scheduledExecutorService, this);
                         if (p2 == suspended) {
                             return suspended;
                         }

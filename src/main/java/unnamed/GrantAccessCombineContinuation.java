@@ -46,7 +46,7 @@ public final class GrantAccessCombineContinuation extends SuspendLambda implemen
                 // Set before the call: if awaitTriple suspends, the resumed value goes through the
                 // default branch, which rethrows a failure instead of returning it.
                 this.label = 1;
-                result = WellbeingUtils.awaitTriple(grantDeferred, enableDeferred, disableDeferred, this);
+                result = ParallelAwait.awaitTriple(grantDeferred, enableDeferred, disableDeferred, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

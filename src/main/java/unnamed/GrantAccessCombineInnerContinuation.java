@@ -41,7 +41,7 @@ public final class GrantAccessCombineInnerContinuation extends SuspendLambda imp
                 Deferred usageDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantAccessSetFlagContinuation(null, includeUsage, peer));
                 Deferred sleepDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantAccessClearFlagContinuation(null, includeSleep, peer));
                 this.label = 1;
-                result = WellbeingUtils.awaitPair(usageDeferred, sleepDeferred, this);
+                result = ParallelAwait.awaitPair(usageDeferred, sleepDeferred, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -37,7 +37,7 @@ public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Fu
                 nln async3 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedDataFetcher(null, manager));
                 label = 1;
                 // The handles are passed to awaitTriple in the order the tasks were started.
-                result = WellbeingUtils.awaitTriple(async, async2, async3, this);
+                result = ParallelAwait.awaitTriple(async, async2, async3, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -7,7 +7,7 @@ import com.google.common.flogger.LogSite
 /**
  * The tag picks the branch in onBroadcast, and that branch casts data to one type. A tag must be
  * paired with the matching constructor, or onBroadcast throws ClassCastException. Tags 0 and 2 use
- * AsyncBroadcastHandler; 1, 12 and 13 use Provider; 3 to 5 use FenceRegistrar; 6 uses
+ * AsyncBroadcastHandler; 1, 12 and 13 use Provider; 3 to 5 use FenceHandler; 6 uses
  * SyncCoordinator; 7 to 9 use PowerStateService; 10 and 11 use ScheduleManagerImpl; 14 and 15 use
  * TimeDeltaManager; 16 to 18 use WalkingTimeline; 19 uses WindDownUpdater.
  */
@@ -16,7 +16,7 @@ class NormalPriorityTask : CoalescedBroadcastListener {
     private val data: Any
     private val priorityLevel: ListenerPriority
 
-    constructor(priorityLevel: ListenerPriority, data: FenceRegistrar, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: FenceHandler, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
@@ -58,7 +58,7 @@ class NormalPriorityTask : CoalescedBroadcastListener {
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: ListenerPriority, data: WorkSchedulerManager, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: WorkScheduleManager, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
@@ -83,7 +83,7 @@ class NormalPriorityTask : CoalescedBroadcastListener {
 
     override suspend fun onBroadcast(action: CoalescedBroadcastAction, schedule: TaskIdMessage) {
         // Any tag outside 0 to 19, negative ones included, falls to else and needs a
-        // WorkSchedulerManager.
+        // WorkScheduleManager.
         when (tag) {
             0 -> {
                 (data as AsyncBroadcastHandler).handle(action).await()
@@ -98,28 +98,28 @@ class NormalPriorityTask : CoalescedBroadcastListener {
             }
 
             3 -> {
-                val registrar = data as FenceRegistrar
-                // Fences are registered again only when unregistering all of them returns false.
-                // Lost fences are fetched in either case.
-                if (!(registrar.unregisterAllFences() as Boolean)) {
-                    registrar.registerFences()
+                val registrar = data as FenceHandler
+                // Recovery is queued only when registering all fences returns false. Lost fences
+                // are fetched in either case.
+                if (!(registrar.registerAllFences() as Boolean)) {
+                    registrar.queryRecoveryState()
                 }
                 registrar.fetchLostFences()
             }
 
             4 -> {
-                val registrar = data as FenceRegistrar
-                // Registration is skipped when the fences are already reported as registered, so
-                // repeated broadcasts do not register them twice.
-                if (!registrar.checkFencesRegistered()) {
-                    registrar.registerFences()
+                val registrar = data as FenceHandler
+                // Recovery is queued only when the lost fences could not be registered again, so a
+                // successful pass leaves nothing queued.
+                if (!(registrar.registerLostFences() as Boolean)) {
+                    registrar.queryRecoveryState()
                 }
             }
 
             5 -> {
-                val registrar = data as FenceRegistrar
-                if (!registrar.checkFencesRegistered()) {
-                    registrar.registerFences()
+                val registrar = data as FenceHandler
+                if (!(registrar.registerLostFences() as Boolean)) {
+                    registrar.queryRecoveryState()
                 }
             }
 
@@ -188,7 +188,7 @@ class NormalPriorityTask : CoalescedBroadcastListener {
 
             else -> {
                 val state = action.action
-                (data as WorkSchedulerManager).scheduleEndOfSessionCheck()
+                (data as WorkScheduleManager).maybeRefresh()
             }
         }
     }

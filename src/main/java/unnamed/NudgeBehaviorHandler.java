@@ -31,7 +31,7 @@ public final class NudgeBehaviorHandler implements TimerScheduler {
 
                 // The last argument 11 chooses which task body CoroutineTask runs.
                 CoroutineTask task = new CoroutineTask(this.provider, pkgList, null, 11);
-                return WellbeingUtils.launchAsync(this.coroutineScope, task);
+                return WellbeingUtils.launchFuture(this.coroutineScope, task);
             }
             default: {
                 pkgList.getClass();
@@ -55,12 +55,12 @@ public final class NudgeBehaviorHandler implements TimerScheduler {
                 // The trailing 0 or 1 selects the ResumableTask variant, so both handlers schedule
                 // timers but through different bodies.
                 ResumableTask task = new ResumableTask(this.provider, pkgList, duration, null, 0);
-                return WellbeingUtils.launchAsync(this.coroutineScope, task);
+                return WellbeingUtils.launchFuture(this.coroutineScope, task);
             }
             default: {
                 pkgList.getClass();
                 ResumableTask task = new ResumableTask(this.provider, pkgList, duration, null, 1, null);
-                return WellbeingUtils.launchAsync(this.coroutineScope, task);
+                return WellbeingUtils.launchFuture(this.coroutineScope, task);
             }
         }
     }

@@ -51,7 +51,7 @@ public final class OnboardingCompletionCallback implements FuturesMixinCallback 
       ProtoBuilder settingsBuilder = ClockSettings.d.n();
       settingsBuilder.getClass();
       UsageAccessState appUsageAccess = consents.appUsageAccess;
-      UsageAccessState granted = UsageAccessState.GRANTED;
+      UsageAccessState granted = UsageAccessState.USAGE_ACCESS_GRANTED;
       if (!settingsBuilder.b.C()) {
          settingsBuilder.u();
       }
@@ -62,7 +62,7 @@ public final class OnboardingCompletionCallback implements FuturesMixinCallback 
       settings.b = appUsageValue - 1;
       // Presence bit for field b. Field c uses bit 2 below.
       settings.a |= 1;
-      int sleepDetectionValue = consents.sleepDetectionConsent == UsageAccessState.GRANTED ? 3 : 2;
+      int sleepDetectionValue = consents.sleepDetectionConsent == UsageAccessState.USAGE_ACCESS_GRANTED ? 3 : 2;
       if (!settingsMessage.C()) {
          settingsBuilder.u();
       }

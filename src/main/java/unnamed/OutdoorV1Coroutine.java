@@ -57,7 +57,7 @@ final class OutdoorV1Coroutine extends SuspendLambda implements Function2<Object
                     this.resumePoint = 1;
                     // The wait for the response is bounded by SAMPLE_DELAY on the manager's
                     // scheduler.
-                    result = WellbeingUtils.awaitWithTimeout(submitTask, duration, scheduledExecutorService, this);
+                    result = ParallelAwait.awaitWithTimeout(submitTask, duration, scheduledExecutorService, this);
                     if (result != coroutineSuspended) {
                         break;
                     } else {

@@ -63,7 +63,7 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object
                         ScheduledExecutorService scheduledExecutorService = this.manager.scheduler;
                         this.resumePoint = 1;
                         // The availability wait is bounded by SAMPLE_DELAY.
-                        result = WellbeingUtils.awaitWithTimeout(submitTask, duration, scheduledExecutorService, this);
+                        result = ParallelAwait.awaitWithTimeout(submitTask, duration, scheduledExecutorService, this);
                         if (result != coroutineSuspended) {
                             break;
                         } else {
@@ -103,7 +103,7 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object
                 ScheduledExecutorService scheduledExecutorService2 = walkingDetectionManagerImpl.scheduler;
                 this.resumePoint = 2;
                 // The location wait is bounded by the manager's stopDelay, not SAMPLE_DELAY.
-                locationResult = WellbeingUtils.awaitWithTimeout(submitTask2, duration2, scheduledExecutorService2, this);
+                locationResult = ParallelAwait.awaitWithTimeout(submitTask2, duration2, scheduledExecutorService2, this);
                 if (locationResult == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -25,7 +25,7 @@ public final class PackageChangeListener implements SuspendedAppsListener {
         // config key.
         if (((SpeedbumpsManager) managerProvider.get()).isFeatureAllowed(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT)) {
             AppRedirectSpeedbumpManagerImpl redirectManager = ((AppRedirectSpeedbumpManagerProvider) redirectProvider).get();
-            ListenableFuture result = WellbeingUtils.launchAsync(redirectManager.backgroundExecutor, new MultiStepSuspendBlock(redirectManager, packageNames, null, 7));
+            ListenableFuture result = WellbeingUtils.launchFuture(redirectManager.backgroundExecutor, new MultiStepSuspendBlock(redirectManager, packageNames, null, 7));
             redirectManager.taskSubmitter.submit(result, AppRedirectSpeedbumpManagerImpl.APP_REDIRECT_CONFIG);
         }
         // Runs for every suspension event, whether or not app redirect is allowed.

@@ -133,7 +133,7 @@ public final class PauseContinuation implements AsyncFunction {
             }
             case 7:{
                // The trigger set holds only FROM_USER.
-               IntSet singletonEnumSet = WellbeingUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
+               IntSet singletonEnumSet = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER);
                return ((WindDownManagerImpl) this.secondary).persistConfig((ConfigSnapshot2) this.quaternary, (ZonedInstant) this.tertiary, (ToggleState) this.primary, singletonEnumSet);
             }
             case 8:{

@@ -14,8 +14,8 @@ class PermissionStateLoader(
         // Branches are checked in order, so usage access together with consent takes precedence
         // over usage access alone.
         val stringRes = when (true) {
-            permission.appUsageAccess == UsageAccessState.GRANTED && TimeConverter.isConsented(permission.sleepDetectionConsent) -> 2131821337
-            permission.appUsageAccess == UsageAccessState.GRANTED -> 2131821338
+            permission.appUsageAccess == UsageAccessState.USAGE_ACCESS_GRANTED && TimeConverter.isConsented(permission.sleepDetectionConsent) -> 2131821337
+            permission.appUsageAccess == UsageAccessState.USAGE_ACCESS_GRANTED -> 2131821338
             else -> when (true) {
                 TimeConverter.isConsented(permission.sleepDetectionConsent) -> 2131821334
                 permission.sleepDetectionConsent == BedtimeSchedule.NOT_SUPPORTED -> 2131821335

@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger
 /**
  * Handles plan speedbump alarms by reading the package and duration from the alarm intent.
  */
-class PlanSpeedbumpBroadcastReceiverWorker(
+class PlanSpeedbumpBroadcastReceiverWorker internal constructor(
     private val speedbumpManager: PlanSpeedbumpManager,
     private val saturationManager: ScheduleSource,
     private val context: Context,

@@ -38,10 +38,10 @@ internal class PlanSpeedbumpManager(
 
         if (speedbumpGate.isEnabled()) {
             // The treatment is applied and awaited before the plan is cleared.
-            speedbumpGate.applyTreatment(setOf(pkg), 100, TreatmentReason.SPEEDBUMPS).await()
+            speedbumpGate.fetchSchedules(setOf(pkg), 100, TreatmentReason.SPEEDBUMPS).await()
         }
 
-        config.updateRecord(pkg) { builder -> builder.clearPlan() }
+        Config.runForKey(config, pkg) { _, builder -> builder.clearPlan() }
 
         // Only a visible task whose base or top activity belongs to pkg counts; at most 100
         // running tasks are examined and the first match wins.
@@ -55,8 +55,8 @@ internal class PlanSpeedbumpManager(
             // new task.
             options.setLaunchTaskId(bgTask.taskId)
             val resumeIntent =
-                intentFactory.createOverlayIntent(2, pkg, uid, null)
-            context.startActivityWithOptions(resumeIntent, options.toBundle())
+                intentFactory.createIntent(2, pkg, uid, null)
+            context.startActivity(resumeIntent, options.toBundle())
         }
     }
 
@@ -76,11 +76,11 @@ internal class PlanSpeedbumpManager(
             return
         }
 
-        val intentionRecord = config.getRecord(pkg) ?: return
-        if (!intentionRecord.hasPlan()) return
-        val elapsedTime = clock.now()
+        val intentionRecord = config.findByKey(pkg) as SpeedbumpSettingsMessage? ?: return
+        if (intentionRecord.timing == null) return
+        val elapsedTime = clock.currentTimeMillis()
         // An alarm arriving at or after the plan end is ignored, so a late nudge never shows.
-        if (elapsedTime >= intentionRecord.plan.endTimeMillis) return
+        if (elapsedTime >= intentionRecord.timing.timestamp) return
 
         val appTask = activityManager.getRunningTasks(100).filter { task ->
             task.isVisible && (task.baseActivity.isComponentForPackage(pkg) || task.topActivity.isComponentForPackage(pkg))
@@ -90,14 +90,14 @@ internal class PlanSpeedbumpManager(
             if (speedbumpGate.isEnabled()) {
                 // Treatment level 0 is applied only when the app is visible, right before the
                 // toast.
-                speedbumpGate.applyTreatment(setOf(pkg), 0, TreatmentReason.SPEEDBUMPS).await()
+                speedbumpGate.fetchSchedules(setOf(pkg), 0, TreatmentReason.SPEEDBUMPS).await()
             }
             val notifierContext = speedbumpNotifier.context
             val message = notifierContext.getString(
-                2131821880, SpeedbumpDrawableInsetter.NUDGE_LEAD_TIME.toMinutes()
+                2131821880, SpeedbumpDrawableInsetter.INSET_DURATION.toMinutes()
             )
-            val icon = speedbumpNotifier.inset(AppIcon.HOURGLASS.getDrawable(notifierContext, null, true))
-            speedbumpNotifier.toastPresenter.show(ToastSpec(message, icon, null, null, false, true, true))
+            val icon = speedbumpNotifier.insetDrawable(ThemedIcon.HOURGLASS_EMPTY.getTintedDrawable(notifierContext, null))
+            speedbumpNotifier.imageLoader.dismiss(NudgeContent(message, icon, null, null, false, true, true))
         }
     }
 
@@ -109,16 +109,16 @@ internal class PlanSpeedbumpManager(
         val packages = mutableListOf<String>().apply {
             // Package names are collected while the records are updated, so alarms are cancelled
             // only for packages that had a record.
-            config.updateAllRecords(ARRAY_ID) { packageName, _ -> add(packageName) }
+            config.runForAll(ARRAY_ID) { packageName, record -> add(packageName); record.clearPlan() }
         }
         if (speedbumpGate.isEnabled()) {
             // Replacing with an empty set drops all speedbump treatments at once.
-            speedbumpGate.replaceTreatments(emptySet(), TreatmentReason.SPEEDBUMPS).await()
+            speedbumpGate.fetchAll(emptySet<String>(), TreatmentReason.SPEEDBUMPS).await()
         }
         packages.forEach { pkg ->
-            alarmScheduler.cancel(createPlanEndAlarmIntent(context, pkg, null))
-            alarmScheduler.cancel(createNudgeAlarmIntent(context, pkg))
-            alarmScheduler.cancel(createPlanAlarmIntent(context, pkg))
+            alarmScheduler.cancelIntent(createPlanEndAlarmIntent(context, pkg, null))
+            alarmScheduler.cancelIntent(createNudgeAlarmIntent(context, pkg))
+            alarmScheduler.cancelIntent(createPlanAlarmIntent(context, pkg))
         }
     }
 
@@ -128,16 +128,17 @@ internal class PlanSpeedbumpManager(
      */
     suspend fun cleanUpPackages(packages: List<String>) {
         val filteredPackages = mutableListOf<String>()
-        config.updateRecords(packages.toSet(), ARRAY_ID) { packageName, _ ->
+        config.runForKeys(packages.toSet(), ARRAY_ID) { packageName, record ->
             filteredPackages.add(packageName)
+            record.clearPlan()
         }
         if (speedbumpGate.isEnabled()) {
-            speedbumpGate.applyTreatment(packages.toSet(), 100, TreatmentReason.SPEEDBUMPS).await()
+            speedbumpGate.fetchSchedules(packages.toSet(), 100, TreatmentReason.SPEEDBUMPS).await()
         }
         filteredPackages.forEach { pkg ->
-            alarmScheduler.cancel(createPlanEndAlarmIntent(context, pkg, null))
-            alarmScheduler.cancel(createNudgeAlarmIntent(context, pkg))
-            alarmScheduler.cancel(createPlanAlarmIntent(context, pkg))
+            alarmScheduler.cancelIntent(createPlanEndAlarmIntent(context, pkg, null))
+            alarmScheduler.cancelIntent(createNudgeAlarmIntent(context, pkg))
+            alarmScheduler.cancelIntent(createPlanAlarmIntent(context, pkg))
         }
     }
 
@@ -147,22 +148,22 @@ internal class PlanSpeedbumpManager(
      */
     suspend fun scheduleNudge(pkg: String, duration: Duration) {
         if (speedbumpGate.isEnabled()) {
-            speedbumpGate.applyTreatment(setOf(pkg), 100, TreatmentReason.SPEEDBUMPS).await()
+            speedbumpGate.fetchSchedules(setOf(pkg), 100, TreatmentReason.SPEEDBUMPS).await()
         }
         val notifierContext = speedbumpNotifier.context
         val message = notifierContext.getString(2131821882, duration.toMinutes())
-        val icon = speedbumpNotifier.inset(AppIcon.HOURGLASS.getDrawable(notifierContext, null, true))
-        speedbumpNotifier.toastPresenter.show(ToastSpec(message, icon, null, null, false, true, true))
+        val icon = speedbumpNotifier.insetDrawable(ThemedIcon.HOURGLASS_EMPTY.getTintedDrawable(notifierContext, null))
+        speedbumpNotifier.imageLoader.dismiss(NudgeContent(message, icon, null, null, false, true, true))
 
-        config.updateRecord(pkg) { builder ->
-            builder.setPlan(PlanInfo.newBuilder().setEndTimeMillis(clock.now() + duration.toMillis()))
+        Config.runForKey(config, pkg) { _, builder ->
+            builder.withPlanEnd(clock.currentTimeMillis() + duration.toMillis())
         }
         createPlanEndAlarmIntent(context, pkg, duration).let { intent ->
-            AlarmConfig.builder(duration).apply {
-                setWakeUpFromSleep(true)
-                setUseExact(true)
+            AlarmConfig.builderForRelativeDuration(duration).apply {
+                setShouldWakeUpDevice(true)
+                setExact(true)
             }.build().run {
-                alarmScheduler.schedule(intent, this)
+                alarmScheduler.scheduleIntent(intent, this)
             }
         }
         // For a duration of one minute or less no nudge is scheduled, since its delay would be
@@ -172,11 +173,11 @@ internal class PlanSpeedbumpManager(
             // The nudge fires one minute before the plan ends.
             val nudgeDelay = duration.minus(Duration.ofMinutes(1L))
             createNudgeAlarmIntent(context, pkg).let { intent ->
-                AlarmConfig.builder(nudgeDelay).apply {
-                    setWakeUpFromSleep(true)
-                    setUseExact(true)
+                AlarmConfig.builderForRelativeDuration(nudgeDelay).apply {
+                    setShouldWakeUpDevice(true)
+                    setExact(true)
                 }.build().run {
-                    alarmScheduler.schedule(intent, this)
+                    alarmScheduler.scheduleIntent(intent, this)
                 }
             }
         }

@@ -29,20 +29,20 @@ internal class ReflectSpeedbumpManager(
      * cleared.
      */
     suspend fun checkPackageUsage() {
-        config.getAllRecords().entries.forEach { entry ->
+        (config.loadAll() as Map<String, SpeedbumpSettingsMessage?>).entries.forEach { entry ->
             val recordBuilder = entry.value
-            if (recordBuilder.hasLabelMessage()) {
-                limits.resetSession(entry.key)
+            if (recordBuilder?.label != null) {
+                limits.clearOneShot(entry.key)
             }
         }
-        config.updateAllRecords(ARRAY_ID) { _, builder -> builder.clearLabelMessage() }
+        config.runForAll(ARRAY_ID) { _, builder -> builder.clearLabelMessage() }
     }
 
     /**
      * Runs on scope, so this returns before the reset finishes.
      */
     fun launchSpeedbumpForPackage(pkg: String) {
-        scope.launch { limits.resetSession(pkg) }
+        scope.launch { limits.clearOneShot(pkg) }
     }
 
     suspend fun showOverlay(pkg: String, duration: Duration) {
@@ -67,14 +67,14 @@ internal class ReflectSpeedbumpManager(
 
         // On the first step below overlayThreshold, a toast is shown instead of the overlay and
         // session state is left unchanged.
-        if (duration == limits.firstStep) {
-            if (duration < limits.overlayThreshold) {
+        if (duration == limits.maxDelay) {
+            if (duration < limits.minDelay) {
                 val notifierContext = speedbumpNotifier.context
                 val message = notifierContext.getString(2131821881)
-                val icon = speedbumpNotifier.inset(
-                    AppIcon.DIGITAL_WELLBEING.getDrawable(notifierContext, null, true)
+                val icon = speedbumpNotifier.insetDrawable(
+                    ThemedIcon.DIGITAL_WELLBEING.getTintedDrawable(notifierContext, null)
                 )
-                speedbumpNotifier.toastPresenter.show(ToastSpec(message, icon, null, null, false, true, true))
+                speedbumpNotifier.imageLoader.dismiss(NudgeContent(message, icon, null, null, false, true, true))
                 return
             }
         }
@@ -84,8 +84,8 @@ internal class ReflectSpeedbumpManager(
 
         val options: ActivityOptions = ActivityOptions.makeBasic()
         options.setLaunchTaskId(backgroundTask.taskId)
-        val overlayIntent = intentFactory.createOverlayIntent(1, pkg, null, pkgLabel)
-        context.startActivityWithOptions(overlayIntent, options.toBundle())
+        val overlayIntent = intentFactory.createIntent(1, pkg, null, pkgLabel)
+        context.startActivity(overlayIntent, options.toBundle())
     }
 
     private fun ComponentName?.isComponentForPackage(pkg: String) =
@@ -96,9 +96,9 @@ internal class ReflectSpeedbumpManager(
      * a non-null label.
      */
     suspend fun getPackageLabel(pkg: String): String {
-        val record: IntentionRecord? = config.getRecord(pkg)
+        val record: SpeedbumpSettingsMessage? = config.findByKey(pkg) as SpeedbumpSettingsMessage?
         if (record == null) return ""
-        val label: String? = record.labelMessage?.label
+        val label: String? = record.label?.label
         return if (label != null) label else ""
     }
 

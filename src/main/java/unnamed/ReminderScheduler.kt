@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.guava.await
@@ -29,7 +31,7 @@ class ReminderScheduler(
     scheduler
       .stopSessionWithId(
         5,
-        WindDownComposables.tagFor(s),
+        WindDownComposables.recentsObserverName(s),
       )
       .await()
   }
@@ -51,10 +53,10 @@ class ReminderScheduler(
     val duration = DurationConverter.toDuration(preferences.get() as com.google.protobuf.Duration)
     val workSession =
       WorkSessionBuilder().apply {
-        setPackageNames(ScopeList(s))
-        setSessionStepDurations(FixedList.of(Duration.ofMinutes(1L)))
+        setPackageNames(ImmutableSet.of(s))
+        setSessionStepDurations(ImmutableList.of(Duration.ofMinutes(1L)))
         setSessionThreshold(duration)
-        setSessionIdentifier(WindDownComposables.tagFor(s))
+        setSessionIdentifier(WindDownComposables.recentsObserverName(s))
         setSessionBehaviorHandlerId(5)
       }
     scheduler.scheduleSession(workSession.build()).await()
@@ -64,7 +66,7 @@ class ReminderScheduler(
    * The recurring session uses the one-shot name and handler id 4, matching clearOneShot.
    */
   suspend fun scheduleRecurring(s: String) {
-    val builder = HostSetBuilder(4)
+    val builder = ImmutableList.builderWithExpectedSize<Duration>(4)
     val mergedConfig = maxDelay
     // The max delay is added as an extra step only when it is at least the default timeout and
     // below the minimum delay, keeping steps ascending and never duplicating the minimum delay.
@@ -76,7 +78,7 @@ class ReminderScheduler(
     builder.add(minDelay)
     val workSession =
       WorkSessionBuilder().apply {
-        setPackageNames(ScopeList(s))
+        setPackageNames(ImmutableSet.of(s))
         setSessionStepDurations(builder.build())
         setSessionThreshold(initialDelay)
         setSessionIdentifier(WindDownComposables.reflectObserverName(s))

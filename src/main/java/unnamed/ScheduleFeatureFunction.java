@@ -40,7 +40,7 @@ final class ScheduleFeatureFunction implements ThreeArgFactory {
 
 			final ConfigSnapshot2 updated = FocusProtoHelpers.buildConfig(builder1);
 
-			result = helper.persistConfig(updated, (ZonedInstant) timestamp, (ToggleState) streak, WellbeingUtils.singletonEnumSet(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER));
+			result = helper.persistConfig(updated, (ZonedInstant) timestamp, (ToggleState) streak, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER));
 		}
 
 		return result;

@@ -24,12 +24,12 @@ public final class ScheduledLoader implements TimerScheduler {
         // getClass() acts as a null check, so a null holder fails here before any job is launched.
         listHolder.getClass();
         // The trailing number picks which body the shared coroutine class runs.
-        return WellbeingUtils.launchAsync(this.executor, new SuspendActionCoroutine(listHolder, this, (Continuation) null, 14));
+        return WellbeingUtils.launchFuture(this.executor, new SuspendActionCoroutine(listHolder, this, (Continuation) null, 14));
     }
 
     @Override
     public final FluentFuture startTimerWithDuration(ListHolder listHolder, Duration duration) {
         listHolder.getClass();
-        return WellbeingUtils.launchAsync(this.executor, new ResumableTask(listHolder, duration, this, (Continuation) null, 7));
+        return WellbeingUtils.launchFuture(this.executor, new ResumableTask(listHolder, duration, this, (Continuation) null, 7));
     }
 }

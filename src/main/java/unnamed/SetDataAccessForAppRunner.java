@@ -40,7 +40,7 @@ final class SetDataAccessForAppRunner extends SuspendLambda implements Function2
         states.getClass();
         LinkedHashMap grantedStates = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
-            if ((UsageAccessState) entry.getValue() == UsageAccessState.GRANTED) {
+            if ((UsageAccessState) entry.getValue() == UsageAccessState.USAGE_ACCESS_GRANTED) {
                 grantedStates.put(entry.getKey(), entry.getValue());
             }
         }
@@ -88,7 +88,7 @@ final class SetDataAccessForAppRunner extends SuspendLambda implements Function2
                     }
                     // The target state is chosen before suspending and kept in pendingValue, so it
                     // survives the fetch.
-                    state = granted ? UsageAccessState.GRANTED : UsageAccessState.DENIED;
+                    state = granted ? UsageAccessState.USAGE_ACCESS_GRANTED : UsageAccessState.USAGE_ACCESS_DENIED;
                     String str = packageName;
                     // data and pendingValue hold the client and the target state across the first
                     // suspension, and case 1 reads them back. After the write they are reused for

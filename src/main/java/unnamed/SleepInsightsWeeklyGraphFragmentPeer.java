@@ -171,8 +171,8 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
         this.selectedInsights = new LinkedHashSet();
         this.graphMode = GraphMode.fromName(graphModeName);
         this.permissionState = BedtimeSchedule.NOT_GRANTED;
-        this.sleepPermissionState = UsageAccessState.UNKNOWN;
-        this.appUsagePermissionState = UsageAccessState.UNKNOWN;
+        this.sleepPermissionState = UsageAccessState.USAGE_ACCESS_UNKNOWN;
+        this.appUsagePermissionState = UsageAccessState.USAGE_ACCESS_UNKNOWN;
     }
 
     /**
@@ -844,7 +844,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
     }
 
     private static boolean isGranted(UsageAccessState state) {
-        return state == UsageAccessState.GRANTED;
+        return state == UsageAccessState.USAGE_ACCESS_GRANTED;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class SleepSegment {
 
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-    public final QueryCallback toRange() {
+    public final TimeRange toRange() {
         if (this.start.compareTo(this.end) < 0) {
-            return QueryCallback.of(this.start, this.end);
+            return TimeRange.of(this.start, this.end);
         }
         return null;
     }

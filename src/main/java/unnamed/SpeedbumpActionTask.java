@@ -275,7 +275,7 @@ public final class SpeedbumpActionTask implements Function0 {
                         if (sender != null) {
                             if (activity != null) {
                                 CoroutineScope executor = peer.uiExecutor;
-                                WellbeingUtils.launchAsync(executor, new CoroutineBody(activity, (IntentSender) sender, (String) callback, peer, null, 16));
+                                WellbeingUtils.launchFuture(executor, new CoroutineBody(activity, (IntentSender) sender, (String) callback, peer, null, 16));
                             }
                         } else if (activity != null) {
                             activity.finishAndRemoveTask();

@@ -557,7 +557,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         // and runs on the manager's scheduled executor. Running
                                         // out of time surfaces as a TimeoutException, which
                                         // becomes TIMEOUT_ERROR below.
-                                        obj = WellbeingUtils.awaitWithTimeout(fenceTask, timeoutDuration, executor, this);
+                                        obj = ParallelAwait.awaitWithTimeout(fenceTask, timeoutDuration, executor, this);
                                         if (obj == suspended) {
                                             break;
                                         }

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchTask implements AsyncCallable {
     private final int caseId;
@@ -32,7 +33,7 @@ public final class SwitchTask implements AsyncCallable {
                     WindDownScheduler other = (WindDownScheduler) second;
                     DeviceEventType[] types = (DeviceEventType[]) third;
                     SuspendTaskLambda lambda = new SuspendTaskLambda(scheduler, (Continuation) null, other, types, 2, (byte[]) null);
-                    future = CoroutineAwaitKt.launchFuture((AsyncScope) scheduler.coroutineScope, lambda);
+                    future = CoroutineAwaitKt.launchFuture((CoroutineScope) scheduler.coroutineScope, lambda);
                     break;
                 }
             case 1:
@@ -41,7 +42,7 @@ public final class SwitchTask implements AsyncCallable {
                     WindDownScheduler other = (WindDownScheduler) second;
                     DeviceEventType[] types = (DeviceEventType[]) third;
                     SuspendTaskLambda lambda = new SuspendTaskLambda(scheduler, null, other, types, 0);
-                    future = CoroutineAwaitKt.launchFuture((AsyncScope) scheduler.coroutineScope, lambda);
+                    future = CoroutineAwaitKt.launchFuture((CoroutineScope) scheduler.coroutineScope, lambda);
                     break;
                 }
             case 2:
@@ -50,7 +51,7 @@ public final class SwitchTask implements AsyncCallable {
                     WindDownScheduler other = (WindDownScheduler) second;
                     DeviceEventType[] types = (DeviceEventType[]) third;
                     SuspendTaskLambda lambda = new SuspendTaskLambda(scheduler, (Continuation) null, other, types, 3, (char[]) null);
-                    future = CoroutineAwaitKt.launchFuture((AsyncScope) scheduler.coroutineScope, lambda);
+                    future = CoroutineAwaitKt.launchFuture((CoroutineScope) scheduler.coroutineScope, lambda);
                     break;
                 }
             case 3:
@@ -97,7 +98,7 @@ public final class SwitchTask implements AsyncCallable {
                 {
                     UsageDataSource source = (UsageDataSource) second;
                     MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(null, (SuspendBlock) first, source, 7);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, lambda);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, lambda);
                 }
             case 7:
                 {
@@ -124,46 +125,46 @@ public final class SwitchTask implements AsyncCallable {
                 {
                     FocusModeManager manager = (FocusModeManager) second;
                     FocusModeOverrideSync sync = new FocusModeOverrideSync(null, manager, (SuspendBlock) first);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, sync);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, sync);
                 }
             case 11:
                 {
                     MindfulNudgeManager manager = (MindfulNudgeManager) second;
                     String text = (String) first;
                     CoroutineTask task = new CoroutineTask(null, text, manager, 4);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, task);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, task);
                 }
             case 12:
                 {
                     MindfulNudgeManager manager = (MindfulNudgeManager) second;
                     CoroutineTask task = new CoroutineTask(null, manager, (Set) first, 6);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, task);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, task);
                 }
             case 13:
                 {
                     MindfulNudgeManager manager = (MindfulNudgeManager) second;
                     String text = (String) first;
                     CoroutineTask task = new CoroutineTask(null, text, manager, 7, null);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, task);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, task);
                 }
             case 14:
                 {
                     MindfulNudgeManager manager = (MindfulNudgeManager) second;
                     CoroutineTask task = new CoroutineTask(null, (Set) first, manager, 9);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, task);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, task);
                 }
             case 15:
                 {
                     String text = (String) first;
                     MindfulNudgeManager manager = (MindfulNudgeManager) second;
                     CoroutineTask task = new CoroutineTask(null, manager, text, 10);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, task);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, task);
                 }
             case 16:
                 {
                     PowerStateManager manager = (PowerStateManager) second;
                     MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(null, manager, (SuspendBlock) first, 10);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, lambda);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, lambda);
                 }
             case 17:
                 {
@@ -193,7 +194,7 @@ public final class SwitchTask implements AsyncCallable {
                     SessionRepository repository = (SessionRepository) first;
                     SessionRequest request = (SessionRequest) second;
                     SessionUpdateLambda lambda = new SessionUpdateLambda(null, request, repository);
-                    return CoroutineAwaitKt.launchFuture((AsyncScope) third, lambda);
+                    return CoroutineAwaitKt.launchFuture((CoroutineScope) third, lambda);
                 }
         }
         return future;
@@ -220,7 +221,7 @@ public final class SwitchTask implements AsyncCallable {
         this.first = first;
     }
 
-    public SwitchTask(AsyncScope scope, Object first, Object second, int caseId) {
+    public SwitchTask(CoroutineScope scope, Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.third = scope;
         this.first = first;
@@ -228,7 +229,7 @@ public final class SwitchTask implements AsyncCallable {
     }
 
     // The trailing array only selects this overload, which takes the two values in swapped order.
-    public SwitchTask(AsyncScope scope, Object second, Object first, int caseId, byte[] marker) {
+    public SwitchTask(CoroutineScope scope, Object second, Object first, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.third = scope;
         this.second = second;

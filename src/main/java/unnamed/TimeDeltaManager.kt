@@ -20,7 +20,7 @@ class TimeDeltaManager(
   private val sourceTracker: com.google.protobuf.Duration?,
   private val backgroundScope: AppUsageManager,
   private val dispatcher: CoroutineScope,
-  private val eventBus: Source,
+  private val eventBus: dagger.Lazy<*>,
   private val timeDeltaProvider: Provider<*>,
   private val context: Provider<*>,
   dependency: ServiceDependency,
@@ -54,7 +54,7 @@ class TimeDeltaManager(
     // foreground service.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && useWorkManager) {
       val workManager = timeDeltaProvider.get() as ActivityContext2
-      val listenersByKey = TimeDeltaWorkerFactory.LISTENERS_BY_KEY
+      val listenersByKey = TimeDeltaWorkerFactory.FEATURES_BY_ID
       val source = timeSource
       val now = Instant.now()
       val timeDeltaWorker = TikTokWorkSpec.forWorkerClass(TimeDeltaWorkerFactory::class.java)
@@ -64,7 +64,7 @@ class TimeDeltaManager(
       // One unique work name per source listener. A null listener appends "null", so all refreshes
       // without a listener share one name.
       val workName2 = StringBuilder().append(workName).append(name).toString()
-      val uniqueWorkSpec = UniqueWorkSpec.of(workName2, 4)
+      val uniqueWorkSpec = UniqueWorkSpec(workName2, 4)
       workSpecBuilder0.uniqueness = uniqueWorkSpec
       val reusableValueHolder = ValueHolder()
       WellbeingUtils.putProto(reusableValueHolder, "timeDelta", timeDelta.toProto())
@@ -72,7 +72,7 @@ class TimeDeltaManager(
       WellbeingUtils.putProto(reusableValueHolder, "scheduleTime", now.toProto())
       // The listener code is stored only when present; the worker must handle its absence.
       if (sourceListener != null) {
-        reusableValueHolder.putInt("sourceListener", sourceListener.getCode())
+        reusableValueHolder.putInt("sourceListener", sourceListener.id)
       }
       timeDeltaWorker.inputData = reusableValueHolder.snapshot()
       Await.await(workManager.enqueue(timeDeltaWorker.build()))
@@ -84,7 +84,7 @@ class TimeDeltaManager(
         dispatcher,
         AttachForegroundServiceCoroutine2(null, this, timeDelta, sourceListener),
       )
-    listener.onTaskFuture("time_delta_change_manager_time_delta_changed", foreground)
+    listener.attachForegroundService("time_delta_change_manager_time_delta_changed", foreground)
     return timeDelta
   }
 

@@ -183,7 +183,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                     new WindDownAsyncFunction(windDownManagerImpl, (ZonedInstant) timeObject, 12), MoreExecutors.directExecutor());
         } else {
             WindDownManager windDownManager = windDownManagerImpl.stateApplier;
-            TriggerSourceSet triggerSources = WellbeingUtils.singletonEnumSet(FeatureTriggerSource.FROM_CHARGING_TRIGGER);
+            TriggerSourceSet triggerSources = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_CHARGING_TRIGGER);
             ToggleState toggleState = (ToggleState) toggleObject;
             ZonedInstant zonedInstant = (ZonedInstant) timeObject;
             resultFuture = windDownManager.refresh(stateTransitions3, zonedInstant, toggleState, triggerSources)

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 public final class UsageGrouping {
     public static final Duration BUCKET_SIZE = Duration.ofMinutes(15L);
 
-    public static ImmutableList groupIntervals(ZoneOffset zoneOffset, List list) {
+    public static ImmutableList<AppUsageGroup> groupIntervals(ZoneOffset zoneOffset, List list) {
         ImmutableList.Builder listBuilder = ImmutableList.builder();
         AppUsageGroupBuilder appUsageGroupBuilder = null;
         Iterator it = list.iterator();
@@ -41,7 +41,7 @@ public final class UsageGrouping {
         return listBuilder.build();
     }
 
-    public static Duration sumDurations(Collection collection, Function function) {
+    public static Duration sumDurations(Collection<AppUsageGroup> collection, Function<AppUsageGroup, Duration> function) {
         Duration ZERO = Duration.ZERO;
         Iterator it = ((ImmutableList) collection).listIterator(0);
         while (it.hasNext()) {

@@ -75,7 +75,7 @@ public final class UsageHistoryFragmentPeer {
     firstButton = (Button) view.findViewById(2131362103);
     secondButton = (Button) view.findViewById(2131362102);
     if (useDetailedLabels) {
-      WellbeingUtils.layoutDualButtonDialog((ViewGroup) headerLabel.getParent(), headerLabel, detailLabel,
+      WellbeingUtils.arrangeNavigationHeader((ViewGroup) headerLabel.getParent(), headerLabel, detailLabel,
           unlockLabel, firstButton, secondButton, layoutConfig);
     }
     updateLabels();

@@ -54,7 +54,8 @@ class WalkingDetectionManager(
     private val preferences: PreferenceKey,
     val locationUpdates: ActivityRecognitionManager,
     val userManager: UserManager,
-    val timeSource: TimeProvider,
+    // Never read here; the factory passes its DataSource binding.
+    val timeSource: Any?,
     val metricsLogger: LocationRequestHolder,
     val activityMonitor: Provider<*>,
     val walkingRecorder: IcuMessageResolver,
@@ -92,7 +93,7 @@ class WalkingDetectionManager(
         val periodicWorkSpec: WorkSpecConfig = run {
             val builder = WorkSpecConfig.builderFor(WalkingDetectionRecoveryWorker::class.java)
             builder.addTag(WorkerTags.WALKING_RECOVERY_RESTORE)
-            builder.interval = TimeUnitPair(1L, TimeUnit.HOURS)
+            builder.initialDelay = TimeUnitPair(1L, TimeUnit.HOURS)
             val dailyInterval = TimeUnitPair(1L, TimeUnit.DAYS)
             builder.setPeriodic(PeriodicWorkSpec(dailyInterval, OptionalValue.ABSENT))
             builder.build()
@@ -217,12 +218,12 @@ class WalkingDetectionManager(
     override suspend fun getLastSessionEvent(): ZonedInstant? {
         ensureSupported()
         val config = awaitFuture(stateStore.getBedtimeSchedule()) as ActivityConfig
-        val options = config.sensorOptions ?: TimeZoneSettings.DEFAULT_INSTANCE
-        if (options == TimeZoneSettings.DEFAULT_INSTANCE) {
+        val options = config.sensorOptions_ ?: ZonedInstantProto.DEFAULT_INSTANCE
+        if (options == ZonedInstantProto.DEFAULT_INSTANCE) {
             return null
         }
         val latestConfig = awaitFuture(stateStore.getBedtimeSchedule()) as ActivityConfig
-        val latestOptions = latestConfig.sensorOptions ?: TimeZoneSettings.DEFAULT_INSTANCE
+        val latestOptions = latestConfig.sensorOptions_ ?: ZonedInstantProto.DEFAULT_INSTANCE
         return ZonedInstant.fromProto(latestOptions)
     }
 
@@ -375,7 +376,7 @@ class WalkingDetectionManager(
                     )
                 )
             ).setWhen(Instant.now().toEpochMilli()).setShowWhen(true).setContentIntent(
-                activityIntentFactory.createIntent().setFlag(true).toPendingIntent(ctx)
+                activityIntentFactory.buildRoute().setFlag(true).toPendingIntent(ctx)
             ).setAutoCancel(true).build()
         notificationManager.notifyNotification(28, notification)
         return Unit

@@ -235,7 +235,7 @@ class WalkingDetectionManagerImpl(
     /** Stops walking detection: unsubscribes the screen fence and stops all updates. */
     override suspend fun rampDownDetection() {
         try {
-            screenFenceClient.removeFeatureFromSubscription(FenceType.SCREEN_ON_OFF_FENCE, WellbeingFeature.WALKING_DETECTION)
+            screenFenceClient.removeFeatureFromSubscription(FenceType.SCREEN_ON_OFF_FENCE, FeatureType.WALKING_DETECTION)
         } catch (e: FenceOperationException) {
             logger.atWarning().withCause(e).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl",
@@ -268,7 +268,7 @@ class WalkingDetectionManagerImpl(
         val state = detectionSource.data.await()
         val detectionStatus = DetectionStatus.forNumber(state.detectionState)
         if ((detectionStatus ?: DetectionStatus.DETECTION_UNKNOWN) == DetectionStatus.DETECTION_ENABLED) {
-            screenFenceClient.subscribeFeature(FenceType.SCREEN_ON_OFF_FENCE, WellbeingFeature.WALKING_DETECTION)
+            screenFenceClient.subscribeFeature(FenceType.SCREEN_ON_OFF_FENCE, FeatureType.WALKING_DETECTION)
         }
     }
 

@@ -4,9 +4,12 @@ import android.content.ContentResolver
 import android.content.Context
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 
 class WalkingTimeline(
     val context: Context,
@@ -20,10 +23,21 @@ class WalkingTimeline(
     private val lookback: Duration
 ) {
     val scope: AppUsageManager =
-        AppUsageManager.forExecutor(executor)
+        AppUsageManager.withExecutor(executor)
 
     suspend fun initialize() =
-        scope.submitTask(SwitchCallable(this, this, 15)).await()
+        scope.submitTask(lkr { clock.future { captureSnapshot() } }).await()
+
+    /**
+     * Stores the offset in force now and returns it. The instant is taken once, so the stored row
+     * and the returned offset describe the same moment.
+     */
+    private suspend fun captureSnapshot(): ZoneOffset {
+        val now = Instant.now()
+        val offset = now.atZone(ZoneId.systemDefault()).offset
+        scheduler.saveOffset(now, offset)
+        return offset
+    }
 
     /**
      * The cutoff is the instant moved back by lookback. For example, a 2-hour lookback and an
@@ -45,7 +59,7 @@ class WalkingTimeline(
             .await()
 
         if (oldOffset != null) {
-            scheduler.saveOffset(cutoff, oldOffset)
+            scheduler.saveOffset(cutoff, oldOffset as ZoneOffset)
         }
     }
 

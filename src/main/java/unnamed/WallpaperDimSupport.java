@@ -38,7 +38,7 @@ public final class WallpaperDimSupport {
     }
 
     public final FluentFuture applyDim(boolean dim) {
-        return WellbeingUtils.launchAsync((CoroutineScope) this.dispatcher,
+        return WellbeingUtils.launchFuture((CoroutineScope) this.dispatcher,
             new WallpaperDimCoroutine(this, dim, null, 0));
     }
 

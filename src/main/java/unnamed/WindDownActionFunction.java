@@ -56,7 +56,7 @@ public final class WindDownActionFunction implements Combiner {
                             if (state.equals(updatedState)) {
                                 return TraceUtils.immediateFuture(null);
                             }
-                            return manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                            return manager.saveState(updatedState, time, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER));
                         }
                         // Case 4 sets the interruption level, rebuilding the nested messages from
                         // the inside out. A missing settings or interruption message starts from
@@ -100,7 +100,7 @@ public final class WindDownActionFunction implements Combiner {
                         if (state.equals(updatedState)) {
                             return TraceUtils.immediateFuture(null);
                         }
-                        return manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                        return manager.saveState(updatedState, time, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER));
                     }
                     // Case 3 saves without logging a configuration change and without checking
                     // whether anything changed.
@@ -108,7 +108,7 @@ public final class WindDownActionFunction implements Combiner {
                     boolean enabled = this.enabled;
                     ResponseMessage state = (ResponseMessage) t;
                     ZonedInstant time = (ZonedInstant) t2;
-                    return manager.saveState(manager.withUpdatedSetting(state, enabled), time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                    return manager.saveState(manager.withUpdatedSetting(state, enabled), time, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER));
                 }
                 WindDownManagerImpl manager = this.manager;
                 ResponseMessage state = (ResponseMessage) t;
@@ -119,7 +119,7 @@ public final class WindDownActionFunction implements Combiner {
                 // Case 2 logs and saves even when the enabled flag already had this value.
                 ResponseMessage updatedState = WindDownManagerImpl.withEnabledFlag(state, this.enabled);
                 manager.windDownManager.logConfigurationChange(state, updatedState);
-                return manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+                return manager.saveState(updatedState, time, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER));
             }
             // Case 1 sets the quiet-hours mode in the preferences. It saves through
             // saveStateDirectly, with no trigger sources and no change log.
@@ -168,7 +168,7 @@ public final class WindDownActionFunction implements Combiner {
             ResponseMessage updatedState = WindDownManagerImpl.withUserChoice(state, time, enabled);
             WindDownManagerImpl manager = this.manager;
             manager.windDownManager.logConfigurationChange(state, updatedState);
-            result = manager.saveState(updatedState, time, WellbeingUtils.triggerSourcesOf(FeatureTriggerSource.FROM_USER));
+            result = manager.saveState(updatedState, time, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER));
         }
         return result;
     }

@@ -80,7 +80,7 @@ class WindDownCallHandler(
             )
             // Every access state other than GRANTED maps to NO_ACCESS.
             when (access) {
-                UsageAccessState.GRANTED -> WindDownAccessState.HAS_ACCESS
+                UsageAccessState.USAGE_ACCESS_GRANTED -> WindDownAccessState.HAS_ACCESS
                 else -> WindDownAccessState.NO_ACCESS
             }
         } else {

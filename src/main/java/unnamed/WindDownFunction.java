@@ -47,7 +47,7 @@ public final class WindDownFunction implements FutureFunction {
         }
         if (i == 1) {
             final WindDownDataSyncer windDownDataSyncer = ((WindDownManager) this.target).repository;
-            return WellbeingUtils.launchAsync(windDownDataSyncer.store, new SyncerTask(windDownDataSyncer, null, 14));
+            return WellbeingUtils.launchFuture(windDownDataSyncer.store, new SyncerTask(windDownDataSyncer, null, 14));
         }
         if (i == 2) {
             Void unused = (Void) obj;
@@ -169,7 +169,7 @@ public final class WindDownFunction implements FutureFunction {
                 WorkScope backgroundScope = taskManager.backgroundScope;
                 ClientId clientId = ClientId.WIND_DOWN;
                 TaskPriority priority = TaskPriority.HIGH;
-                pending = WellbeingUtils.launchAsync(backgroundScope, new CoroutineBody(taskManager, clientId, instant, priority, null, 17));
+                pending = WellbeingUtils.launchFuture(backgroundScope, new CoroutineBody(taskManager, clientId, instant, priority, null, 17));
             }
             WindDownSchedule windDownSchedule = responseMessage.schedule;
             if (windDownSchedule == null) {

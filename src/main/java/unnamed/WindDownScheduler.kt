@@ -133,7 +133,7 @@ class WindDownScheduler {
         this.sequencer = flagProvider
         this.coroutineScope = scope
         userSettingsProvider = lazy { (sequencer as urr<*>).a() as Boolean }
-        wellbeingProvider = lazy { ComponentHub(this) }
+        wellbeingProvider = lazy { ComponentHub(scheduler = this) }
     }
 
     constructor(

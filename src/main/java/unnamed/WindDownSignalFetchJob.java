@@ -67,7 +67,7 @@ final class WindDownSignalFetchJob extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
         }
         UsageAccessState access = (UsageAccessState) result;
-        UsageAccessState unknownState = UsageAccessState.UNKNOWN;
+        UsageAccessState unknownState = UsageAccessState.USAGE_ACCESS_UNKNOWN;
         int i;
         switch (access.ordinal()) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
 
@@ -9,11 +11,11 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class WorkSpecConfig {
     public final Class workerClass;
-    public final ConstraintSet constraints;
+    public final Constraints constraints;
     public final OptionalValue expedited;
     public final TimeUnitPair initialDelay;
     public final OptionalValue nextScheduleTimeOverride;
-    public final InputDataHolder inputData;
+    public final Data inputData;
     public final OptionalValue periodic;
     public final OptionalValue unique;
     public final ImmutableSet tags;
@@ -21,7 +23,7 @@ public final class WorkSpecConfig {
     public final OptionalValue backoffDelayDuration;
     public final OptionalValue targetProcess;
 
-    public WorkSpecConfig(Class workerClass2, ConstraintSet constraintSet, OptionalValue expedited2, TimeUnitPair timeUnitPair, OptionalValue nextScheduleTimeOverride2, InputDataHolder inputDataHolder, OptionalValue periodic2, OptionalValue unique2, ImmutableSet scopeSet, OptionalValue backoffPolicy2, OptionalValue backoffDelayDuration2, OptionalValue targetProcess2) {
+    public WorkSpecConfig(Class workerClass2, Constraints constraintSet, OptionalValue expedited2, TimeUnitPair timeUnitPair, OptionalValue nextScheduleTimeOverride2, Data inputDataHolder, OptionalValue periodic2, OptionalValue unique2, ImmutableSet scopeSet, OptionalValue backoffPolicy2, OptionalValue backoffDelayDuration2, OptionalValue targetProcess2) {
         this.workerClass = workerClass2;
         this.constraints = constraintSet;
         this.expedited = expedited2;
@@ -43,11 +45,11 @@ public final class WorkSpecConfig {
     public static RequestBuilder builderFor(Class cls) {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.workerClass = cls;
-        requestBuilder.setConstraints(ConstraintSet.defaultConstraints);
+        requestBuilder.setConstraints(Constraints.NONE);
         // Zero seconds means no initial delay unless the caller sets one.
         requestBuilder.initialDelay = new TimeUnitPair(0, TimeUnit.SECONDS);
-        requestBuilder.setTags(NoScopes.empty);
-        requestBuilder.inputData = new LaunchIntentFactory((boolean[]) null).build();
+        requestBuilder.setTags(ImmutableSet.of());
+        requestBuilder.inputData = new Data.Builder().build();
         return requestBuilder;
     }
 
