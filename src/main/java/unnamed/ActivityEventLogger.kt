@@ -28,6 +28,8 @@ import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableSet
 import com.google.common.collect.Range
+import kotlinx.coroutines.guava.await
+import unnamed.AsyncDatabase as SleepDatabase
 import unnamed.SleepDetected as PartialIntervals
 import unnamed.TimeRange as TimeInterval
 
@@ -43,8 +45,8 @@ class ActivityEventLogger {
         store = cache
         Collections.newSetFromMap (ConcurrentHashMap<Any, Boolean>())
     }
-    constructor(cutoverStore: BackupStore) {
-        store = cutoverStore.open("sleep_detection", SleepDetectionSchema.SCHEMA)
+    constructor(cutoverStore: DatabaseFactory) {
+        store = cutoverStore.open("sleep_detection", SleepLoggingConfig.protoSchema)
     }
     constructor(store: tcp) {
         this.store = ute.a_2
@@ -95,18 +97,18 @@ class ActivityEventLogger {
     }
 
     suspend fun fetchSessions() {
-        var task = (store as SleepDatabase).write (khc(0))
-        tmv.ar(task)
+        var task = (store as SleepDatabase).write (DatabaseTableDeleter(0))
+        task.await()
     }
 
     suspend fun deleteBefore(expiry_time: Instant) {
-        var task = (store as SleepDatabase).write (gng(expiry_time, 7))
-        tmv.ar(task)
+        var task = (store as SleepDatabase).write (DatabaseMutation(expiry_time, 7))
+        task.await()
     }
 
     suspend fun countSegments(): Any {
-        var task = (store as SleepDatabase).read (khb(0))
-        return tmv.ar(task)
+        var task = (store as SleepDatabase).read (HasSleepDataQuery.INSTANCE)
+        return task.await()
     }
 
     suspend fun insertSegments (segments: Collection<SleepSegment>) {
@@ -133,7 +135,7 @@ class ActivityEventLogger {
 
             val statement = query.build()
             val task = (store as SleepDatabase).execute (statement)
-            tmv.ar(task)
+            task.await()
         }
     }
 
@@ -145,12 +147,12 @@ class ActivityEventLogger {
         query.bindLong (shift_amount.toMillis())
         val statement = query.build()
         val task = (store as SleepDatabase).execute (statement)
-        tmv.ar(task)
+        task.await()
     }
 
     suspend fun queryRange(range: Range<Instant>, minLength: Int): Any {
-        val task = (store as SleepDatabase).read (khd(range, minLength))
-        return tmv.ar(task)
+        val task = (store as SleepDatabase).read (SleepSegmentQuery(range, minLength))
+        return task.await()
     }
 
     suspend fun mergeSegments (arg: List<TimeInterval>): Any {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Build;
 import androidx.window.embedding.ActivityEmbeddingController;
 
 /**
@@ -15,5 +16,13 @@ public final class ActivityUtils {
     /** True when the activity is embedded in a split through the window manager's activity embedding. */
     public static boolean isEnabledForActivity(Activity activity) {
         return ActivityEmbeddingController.getInstance(activity).isActivityEmbedded(activity);
+    }
+
+    /**
+     * Whether the main switch bar paints itself with its rounded background drawables (the
+     * platform look from Android 12 on) rather than with a flat colour.
+     */
+    public static boolean useDrawableBackground() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }

@@ -226,7 +226,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     SettingsCollector settingsCollector = (SettingsCollector) this.receiver;
                     AmbientContextLambda block = new AmbientContextLambda(settingsCollector, null, 7);
                     this.label = 1;
-                    result = WellbeingUtils.withContext(settingsCollector.dispatcher, block, this);
+                    result = Async.withContext(settingsCollector.dispatcher, block, this);
                     if (result == suspended) {
                         break;
                     }
@@ -539,7 +539,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     this.label = 1;
                     // The block runs on the manager's background dispatcher, and its result is
                     // returned unchanged.
-                    result = WellbeingUtils.withContext(((TemporaryAppConfigManager) reader.manager).backgroundDispatcher, block, this);
+                    result = Async.withContext(((TemporaryAppConfigManager) reader.manager).backgroundDispatcher, block, this);
                     if (result == suspended) {
                         break;
                     }
@@ -554,7 +554,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     AppConfigWriter writer = (AppConfigWriter) this.receiver;
                     AmbientContextLambda block = new AmbientContextLambda(writer, null, 9);
                     this.label = 1;
-                    result = WellbeingUtils.withContext(writer.manager.backgroundDispatcher, block, this);
+                    result = Async.withContext(writer.manager.backgroundDispatcher, block, this);
                     if (result == suspended) {
                         break;
                     }

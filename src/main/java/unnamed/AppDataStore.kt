@@ -23,6 +23,7 @@ import java.util.Queue
 import com.google.common.flogger.GoogleLogger
 import com.google.common.base.Preconditions
 import kotlin.Pair
+import kotlinx.coroutines.guava.await
 
 /**
  * The type of delegate depends on the constructor used. The no-arg one gives a deque for the
@@ -44,7 +45,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
     constructor(chars: CharArray?, marker: ByteArray?) : this(ArrayDeque<Any?>(0))
     constructor(marker: ByteArray?, marker2: ByteArray?) : this(ArrayList<Any?>())
     constructor(chars: CharArray?) : this(ArrayList<Any?>())
-    constructor(backupStore: BackupStore) : this(backupStore.open("temporary_app_config", Constants.defaultConfig))
+    constructor(backupStore: DatabaseFactory) : this(backupStore.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC))
     constructor(map: Map<*, *>, marker: ByteArray?) : this(ImmutableMaps.copyOf(map))
     constructor(source: DataSource) : this(source as Any?)
 
@@ -357,7 +358,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
     suspend fun updateCollection(
         collection: Collection<*>
     ): Unit {
-        val someFuture = (delegate as DetectionScheduler).write(
+        val someFuture = (delegate as AsyncDatabase).write(
             DatabaseMutation(collection, 1))
         // The call suspends until the write future completes.
         someFuture.await()
@@ -367,15 +368,15 @@ class AppDataStore(@JvmField val delegate: Any?) {
     suspend fun updateInstant(
         instant: Instant
     ): Unit {
-        val someFuture = (delegate as DetectionScheduler).write(
+        val someFuture = (delegate as AsyncDatabase).write(
             DatabaseMutation(instant, 3))
         someFuture.await()
         return Unit
     }
 
     suspend fun fetchAll(): Any {
-        val progressWrapper = ConstantFunction(1)
-        val optimisticListController = delegate as DetectionScheduler
+        val progressWrapper = HasSleepDataQuery(1)
+        val optimisticListController = delegate as AsyncDatabase
         val someFuture = optimisticListController.read(progressWrapper)
         return someFuture.await()
     }
@@ -384,7 +385,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
         collection: Set<*>
     ): Any {
         val progressWrapper = BedtimeDatabaseQuery(collection, 1)
-        val optimisticListController = delegate as DetectionScheduler
+        val optimisticListController = delegate as AsyncDatabase
         val someFuture = optimisticListController.read(progressWrapper)
         return someFuture.await()
     }
@@ -392,7 +393,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
     suspend fun updateDuration(
         duration: Duration
     ): Unit {
-        val someFuture = (delegate as DetectionScheduler).write(
+        val someFuture = (delegate as AsyncDatabase).write(
             DatabaseMutation(duration, 2))
         someFuture.await()
         return Unit
@@ -416,7 +417,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
         // Any duplicate makes the sizes differ, and check throws IllegalStateException before
         // anything is written.
         check(arrayList.size == collection.size)
-        val someFuture = (delegate as DetectionScheduler).write(
+        val someFuture = (delegate as AsyncDatabase).write(
             DatabaseMutation(collection, 0))
         someFuture.await()
         return Unit
@@ -428,9 +429,9 @@ class AppDataStore(@JvmField val delegate: Any?) {
          */
         @JvmStatic
         fun getPackageNamesById(
-            database: Database
+            database: SqlDatabase
         ): Map<Long, String> {
-            val query = Database(null as ByteArray?, null as ByteArray?)
+            val query = SqlDatabase(null as ByteArray?, null as ByteArray?)
             query.append(
                 "\n" +
                         "      SELECT\n" +

@@ -270,7 +270,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     AppSync appSync = (AppSync) this.second;
                     ImmutableSet packageNamesToDelete = ((AppSyncDelta) this.first).packageNamesToDelete;
                     // The names are checked before the delete query runs.
-                    WellbeingUtils.checkPackageNames(packageNamesToDelete);
+                    WellbeingUtils.checkNoDuplicateStrings(packageNamesToDelete);
                     return appSync.settings.execute(new DatabaseQuery((Collection) packageNamesToDelete, 2));
             }
         } catch (Throwable t) {

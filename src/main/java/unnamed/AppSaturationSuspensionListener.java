@@ -59,9 +59,9 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
       RequestExecutor requestExecutor = (RequestExecutor) workManagerProvider.get();
       RequestBuilder requestBuilder = WorkSpecConfig.builderFor(SaturationWorker.class);
       // Tagged so the reset work can be found or cancelled by tag.
-      requestBuilder.e(WorkerTags.APP_SATURATION_RESET);
+      requestBuilder.setUniqueWork(WorkerTags.APP_SATURATION_RESET);
       WellbeingUtils.setDurationField(requestBuilder, debounceDelay);
-      WellbeingUtils.wrapListenableFuture(requestExecutor.c(requestBuilder.a())).j(new TileErrorLogger(6), directExecutor);
+      WellbeingUtils.wrapListenableFuture(requestExecutor.c(requestBuilder.build())).j(new TileErrorLogger(6), directExecutor);
     }
   }
 

@@ -212,7 +212,7 @@ public final class AppSyncStepFunction
           if (!missingAppInfos.isEmpty()) {
             mapBuilder.putAll(missingAppInfos);
             manager.appInfoStore
-                .U(WellbeingUtils.mapValues(missingAppInfos, ExtractorFunction.TO_STORE_ENTRY), 1)
+                .U(EventSplitKt.mapValues(missingAppInfos, ExtractorFunction.TO_STORE_ENTRY), 1)
                 .h(new SwitchFutureCallback(missingAppInfos, 0), manager.callbackExecutor);
           }
           return mapBuilder.buildOrThrow();

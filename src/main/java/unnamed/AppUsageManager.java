@@ -794,7 +794,7 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
  */
 public final FluentFuture queryByMap(Map componentToLimitMap, int useCycle) {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
-      ImmutableMap filteredComponentToLimitMap = WellbeingUtils.mapValues(componentToLimitMap, FunctionDispatcher2.mapOptionalWithInstance);
+      ImmutableMap filteredComponentToLimitMap = EventSplitKt.mapValues(componentToLimitMap, FunctionDispatcher2.mapOptionalWithInstance);
       BatchQueryConfig appUsage = (BatchQueryConfig) this.primary;
       int appUsageBatchSize = appUsage.batchSize;
       filteredComponentToLimitMap.keySet().stream().forEach(ConsumerTask.CONSUMER_1);
@@ -838,7 +838,7 @@ public final FluentFuture queryByName(String label) {
 
 public final FluentFuture queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle) {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
-      ImmutableMap componentLimits = WellbeingUtils.mapValues(limitToMapOfComponentLabels, FunctionDispatcher2.mapOptional);
+      ImmutableMap componentLimits = EventSplitKt.mapValues(limitToMapOfComponentLabels, FunctionDispatcher2.mapOptional);
       QueryConfig appUsage = (QueryConfig) this.primary;
       int appUsageLimit = appUsage.limit;
       AuxiliaryDataWriter appUsageRequest = new AuxiliaryDataWriter(componentLimits, useCycle, appUsageLimit, 1);

@@ -18,9 +18,11 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Function
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.SettableFuture
 import com.google.protobuf.MessageLite
 import com.google.common.collect.Range
 import androidx.collection.ArrayMap
@@ -34,7 +36,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor(payload: Any?, marker: ByteArray) : this(payload)
 
-    constructor(backupStore: BackupStore, scope: CoroutineScope) : this(backupStore.x("bedtime", BedtimeStoreKeys.a))
+    constructor(backupStore: DatabaseFactory, scope: CoroutineScope) : this(backupStore.open("bedtime", BedtimeDatabaseHolder.DATABASE))
 
     private constructor(bytes: ByteArray) : this(bytes as Any)
 
@@ -46,8 +48,8 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor(paths: Set<*>) : this(paths as Any)
 
-    suspend fun setBedtimeInstant(instant: Instant) = (payload as Repository).k(BedtimeDatabaseQuery(instant, 0)).await()
-    suspend fun setWakeInstant(instant: Instant) { (payload as Repository).l(DatabaseMutation(instant, 5)).await() }
+    suspend fun setBedtimeInstant(instant: Instant) = (payload as AsyncDatabase).submit(BedtimeDatabaseQuery(instant, 0)).await()
+    suspend fun setWakeInstant(instant: Instant) { (payload as AsyncDatabase).write(DatabaseMutation(instant, 5)).await() }
     suspend fun saveSchedule(schedule: BedtimeScheduleEntry) {
         if (schedule.bedtime.flags == 1) {
             val settings = if (schedule.bedtime.flags == 1) schedule.bedtime.items as WellbeingSettings else WellbeingSettings.DEFAULT_INSTANCE
@@ -59,15 +61,15 @@ class BedtimeDataHolder(val payload: Any?) {
             // listed more than once, so the save is refused before anything is written.
             if (settings.list.size != ByteStringWrapper<Any?>(settings.list, WellbeingSettings.ORDER_19).toSet().size) throw IllegalStateException("Bedtime contains one or more repeated schedule week days")
         }
-        (payload as Repository).l(DatabaseMutation(schedule, 6)).await()
+        (payload as AsyncDatabase).write(DatabaseMutation(schedule, 6)).await()
     }
     
-    suspend fun setSleepState(state: Dispatcher2) = (payload as Repository).k(BedtimeDatabaseQuery(state, 2)).await()
+    suspend fun setSleepState(state: Dispatcher2) = (payload as AsyncDatabase).submit(BedtimeDatabaseQuery(state, 2)).await()
     /** The stored bedtime records whose timestamps lie in range (query kind 2), oldest first. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getBedtimes(range: Range<Instant>): List<BedtimeScheduleEntry> = (payload as Repository).k(BedtimeDatabaseQuery(range, 2)).await() as List<BedtimeScheduleEntry>
-    suspend fun setDuration(duration: Duration) { (payload as Repository).l(DatabaseMutation(duration, 4)).await() }
-    suspend fun resetState() { (payload as Repository).l(DatabaseTableDeleter(1)).await() }
+    suspend fun getBedtimes(range: Range<Instant>): List<BedtimeScheduleEntry> = (payload as AsyncDatabase).submit(BedtimeDatabaseQuery(range, 2)).await() as List<BedtimeScheduleEntry>
+    suspend fun setDuration(duration: Duration) { (payload as AsyncDatabase).write(DatabaseMutation(duration, 4)).await() }
+    suspend fun resetState() { (payload as AsyncDatabase).write(DatabaseTableDeleter(1)).await() }
     
     suspend fun forEachSuspending() {
         (payload as Iterable<SuspendTask>).forEach { it.a() }
@@ -167,18 +169,19 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     fun submitAsync(key: Any, task: AsyncSupplier, executor: Executor): FluentFuture<*> {
-        val currentFuture = TaskWrappers.b(task)
+        val currentFuture = ActivityStarter.b(task)
         val stateRef = AtomicReference(RunState.NOT_RUN)
         val combined = GuardedTask(stateRef, currentFuture, 1)
-        val newFuture = siq()
+        val newFuture = SettableFuture.create<Any?>()
         // put returns the future that was previously registered under this key, so the new task is
         // chained after it. When there was none, it chains after an already-completed future.
         val previousFuture = (payload as ConcurrentMap<Any?, Any?>).put(key, newFuture) as ListenableFuture<*>?
             ?: Futures.immediateFuture(null)
 
-        val dependsOnPrevious = SequencedExecutor(previousFuture, executor, 1)
-        val combinedWithPrevious = sbg.A(combined, dependsOnPrevious)
-        val cleanupTask = sbg.x(combinedWithPrevious)
+        // Hands the task to executor only once the previous future for this key is done.
+        val dependsOnPrevious = Executor { runnable -> previousFuture.addListener(runnable, executor) }
+        val combinedWithPrevious = Futures.submitAsync(combined, dependsOnPrevious)
+        val cleanupTask = Futures.nonCancellationPropagating(combinedWithPrevious)
 
         val runnable = CancellationRunnable(
             combinedWithPrevious,
@@ -189,10 +192,10 @@ class BedtimeDataHolder(val payload: Any?) {
         )
 
         val transform = DetectionNoOpTransform
-        cleanupTask.c(runnable, transform)
-        combinedWithPrevious.c(runnable, transform)
+        cleanupTask.addListener(runnable, transform)
+        combinedWithPrevious.addListener(runnable, transform)
         // Once the new future completes, a remover runs for this key and future.
-        newFuture.c(MapEntryRemover(this, key, newFuture), transform)
+        newFuture.addListener(MapEntryRemover(this, key, newFuture), transform)
 
         return FluentFuture.from(cleanupTask)
     }

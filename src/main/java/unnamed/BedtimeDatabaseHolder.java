@@ -8,10 +8,10 @@ package unnamed;
  * Holds the definition of the bedtime database.
  */
 public final class BedtimeDatabaseHolder {
-  public static final DatabaseDefinition DATABASE;
+  public static final MigrationSet DATABASE;
 
   static {
-    DatabaseDefinitionBuilder builder = DatabaseDefinition.newBuilder();
+    MigrationSetBuilder builder = MigrationSet.builder();
     builder.addMigration(DatabaseSchema.VERSION_0);
     DATABASE = builder.build();
   }

@@ -75,7 +75,7 @@ public final class CardHeaderViewBinder extends ViewBinder {
             // text.
             if (subtitle == null || CharSequences.isBlank(subtitle)) {
                 wellbeingImageView.getClass();
-                WellbeingUtils.setContentDescriptionRes(wellbeingImageView, isCollapsed ? 2131820691 : 2131820689);
+                IntentExtrasReader.setDescriptionResource(wellbeingImageView, isCollapsed ? 2131820691 : 2131820689);
             } else {
                 wellbeingImageView.getClass();
                 WellbeingUtils.setContentDescriptionFormatted(wellbeingImageView, isCollapsed ? 2131820690 : 2131820688, subtitle);

@@ -67,6 +67,7 @@ import unnamed.OptionalValue as OptionalRef
 import unnamed.NoneValue as AbsentRef
 import unnamed.ActivityUpdateEvent as AccountId
 import com.google.protobuf.ExtensionRegistryLite
+import com.google.common.base.Preconditions
 import com.google.protobuf.InvalidProtocolBufferException as ProtoParseException
 
 class ComponentHub {
@@ -363,9 +364,9 @@ class ComponentHub {
 
     constructor(loader: DataLoader?, callback: LoadCallback?) {
         val list = Collections.EMPTY_LIST
-        MiscUtils.checkNotNull(loader, "Argument must not be null")
+        Preconditions.checkNotNull(loader, "Argument must not be null")
         this.tertiary = loader
-        MiscUtils.checkNotNull(list, "Argument must not be null")
+        Preconditions.checkNotNull(list, "Argument must not be null")
         this.secondary = list
         this.primary = callback
     }
@@ -413,7 +414,7 @@ class ComponentHub {
         val intervals = IntervalList(null as ByteArray?)
         val content = ItemContent(key, itemContent)
         if (count < 0) {
-            ComposeChecks.fail("size should be >=0")
+            throw IllegalArgumentException("size should be >=0")
         }
         if (count != 0) {
             val interval = Interval(intervals.size, count, content)
@@ -424,8 +425,8 @@ class ComponentHub {
     }
 
     constructor(name: String?, clientBuilder: ApiSupport?, clientKey: ApiSupport?) {
-        ApiSupport.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
-        ApiSupport.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey")
+        Preconditions.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
+        Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey")
         this.secondary = name
         this.tertiary = clientBuilder
         this.primary = clientKey

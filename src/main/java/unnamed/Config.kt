@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.MoreExecutors
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -37,6 +38,7 @@ import java.util.concurrent.Executor
 import kotlin.Pair
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 
 class Config {
@@ -196,11 +198,11 @@ class Config {
     second = SnapshotState(initial, policy)
   }
 
-  constructor(store: EntryStore, executor: Executor, scope: CoroutineScope) {
+  constructor(store: TaskStore, executor: Executor, scope: CoroutineScope) {
     this.first = store
     this.third = executor
     this.second = scope
-    fourth = SerialQueue(executor)
+    fourth = AccessRequestController(executor)
   }
 
   constructor(view: View) {
@@ -213,7 +215,7 @@ class Config {
   constructor(source: SettingsSource, client: SettingsClient, scope: CoroutineScope, executor: Executor) {
     this.first = client
     this.third = scope
-    this.fourth = SerialQueue(executor)
+    this.fourth = AccessRequestController(executor)
     this.second = (source as? SettingsStore)
   }
 
@@ -227,7 +229,7 @@ class Config {
   }
 
   suspend fun openFreshStartIfIdle() {
-    val shouldShow = FutureAwait.await((fourth as FreshStartPrefs).shouldShowFreshStart()) as Boolean
+    val shouldShow = ((fourth as FreshStartPrefs).shouldShowFreshStart()).await() as Boolean
     if (!shouldShow) {
       return
     }
@@ -242,25 +244,25 @@ class Config {
       intent.addFlags(
         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
       )
-    PlatformHelpers.startActivity(context, intent)
+    ActivityStarter.startActivity(context, intent)
     AppHelpers.forEachAwait(first as Iterable<*>, ListenerCall(20))
   }
 
   fun fetchDetails(): FluentFuture<*> {
-    return PlatformHelpers.submitAsync(ReadTask(this, 18), second as Executor)
+    return TraceUtils.submitAsync(ReadTask(this, 18), second as Executor)
   }
 
   fun fetchStatus(): FluentFuture<*> {
-    return PlatformHelpers.submitAsync(ReadTask(this, 16), second as Executor)
+    return TraceUtils.submitAsync(ReadTask(this, 16), second as Executor)
   }
 
   fun fetchSnapshot(): FluentFuture<*> {
-    return PlatformHelpers.submitAsync(ReadTask(this, 17), second as Executor)
+    return TraceUtils.submitAsync(ReadTask(this, 17), second as Executor)
   }
 
   fun importFile(file: File, z: Boolean): FluentFuture<*> {
     file.absolutePath
-    return PlatformHelpers.submit(FileTask(this, file, z, 1), second as Executor)
+    return TraceUtils.submit(FileTask(this, file, z, 1), second as Executor)
   }
 
   fun fetchMappedSnapshot(): FluentFuture<*> {
@@ -270,8 +272,8 @@ class Config {
   fun fetchCombined(): FluentFuture<*> {
     val status = fetchStatus()
     val snapshot = fetchSnapshot()
-    return FutureCombining.combine(
-      FutureCombining.combineWith(
+    return TaskFutures.combineWith(
+      TaskFutures.combineWith(
         status,
         snapshot.transform(MapTask(this, 9), second as Executor),
         CombineTask(this, 0),
@@ -279,43 +281,43 @@ class Config {
       ),
       fetchDetails(),
       MergeTask(7),
-      SameThreadExecutor.INSTANCE
+      MoreExecutors.directExecutor()
     )
   }
 
   suspend fun runQueuedTask() {
-    val future = (fourth as SerialQueue).submit(QueuedTask(this, this, 8))
-    FutureAwait.await(future)
+    val future = (fourth as AccessRequestController).submitAsync(QueuedTask(this, this, 8))
+    future.await()
   }
 
   suspend fun applyDefaultUpdate(store: SettingsStore) {
     val future = store.update(CombineTask(store, 3), true, true)
-    FutureAwait.await(future)
+    future.await()
   }
 
   suspend fun applyUpdate(store: SettingsStore, spec: UpdateSpec?) {
     val future = store.update(SettingsUpdate(spec, store), true, true)
-    FutureAwait.await(future)
+    future.await()
   }
 
   suspend fun loadAll(): Any? {
-    return FutureAwait.await((first as EntryStore).loadAll())
+    return ((first as TaskStore).fetchAllRows()).await()
   }
 
   suspend fun findByKey(key: String?): Any? {
-    val future = (first as EntryStore).findByKey(key)
-    val found = FutureAwait.await(future)
+    val future = (first as TaskStore).fetchByName(key)
+    val found = future.await()
     return (found as Optional<*>).orElse(null)
   }
 
   suspend fun runForAll(mode: Int, action: KeyAction?) {
-    val future = (fourth as SerialQueue).submit(AllKeysTask(this, this, mode, action, 0))
-    FutureAwait.await(future)
+    val future = (fourth as AccessRequestController).submitAsync(SpeedbumpCheckTask(this, this, mode, action, 0))
+    future.await()
   }
 
   suspend fun runForKeys(keys: Set<*>?, mode: Int, action: KeyAction?) {
-    val future = (fourth as SerialQueue).submit(KeysTask(this, this, keys, mode, action, 2))
-    FutureAwait.await(future)
+    val future = (fourth as AccessRequestController).submitAsync(SuspendTask2(this, this, keys, mode, action, 2))
+    future.await()
   }
 
   fun getOffset(): Long {

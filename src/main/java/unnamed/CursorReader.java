@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.Set;
 
-public final class CursorReader implements DatabaseOperation {
+public final class CursorReader implements SqliteQuery {
     public final Set ids;
     public final EventStore reader;
 

@@ -78,9 +78,9 @@ public final class DashboardOrDndSource implements FeatureHandler {
   public final ImmutableSet getStatus() {
     switch (mode) {
       case 0:
-        return WellbeingUtils.getDefaultRegistry();
+        return WellbeingUtils.emptyUnmodifiableSet();
       default:
-        return WellbeingUtils.getDefaultRegistry();
+        return WellbeingUtils.emptyUnmodifiableSet();
     }
   }
 

@@ -26,12 +26,20 @@ public final class DatabaseFactory {
      * type the caller reads the handle as, an AsyncDatabase or one of its supertypes.
      */
     @SuppressWarnings("unchecked")
-    public final synchronized <T> T flag(String name, MigrationSet schema) {
+    public final <T> T flag(String name, MigrationSet schema) {
+        return (T) open(name, schema);
+    }
+
+    /**
+     * The database stored under name, created or upgraded to schema when first used: the handle
+     * that the stores (sleep segments, bedtime, on-device log, temporary app config) keep.
+     */
+    public final synchronized AsyncDatabase open(String name, MigrationSet schema) {
         AsyncDatabase database = databases.get(name);
         if (database == null) {
             database = new AsyncDatabase(new SchemaOpenHelper(context, name, schema), executor);
             databases.put(name, database);
         }
-        return (T) database;
+        return database;
     }
 }

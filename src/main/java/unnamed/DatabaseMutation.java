@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.io.CloseableKt;
 
-public final class DatabaseMutation implements TransactionBody {
+public final class DatabaseMutation implements SqliteAction {
     private final int caseId;
     public final Object payload;
 
@@ -27,10 +27,10 @@ public final class DatabaseMutation implements TransactionBody {
     }
 
     @Override
-    public final void execute(SqlDatabase db) {
+    public final void perform(SqlDatabase db) {
         switch (caseId) {
             case 0: {
-                Map<Long, String> existing = AppDataStore.loadPackages(db);
+                Map<Long, String> existing = AppDataStore.getPackageNamesById(db);
 
                 Iterable<AppDataEntry> entries = (Iterable<AppDataEntry>) payload;
                 Collection<String> packageNames = new ArrayList<>(ResultUtils.collectionSizeOrDefault(entries, 10));

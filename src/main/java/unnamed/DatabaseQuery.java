@@ -8,7 +8,7 @@ import java.time.temporal.ChronoUnit;
 
 import java.util.Set;
 
-public final class DatabaseQuery implements DatabaseOperation {
+public final class DatabaseQuery implements SqliteQuery {
     private final int caseId;
     public final Object delta;
     public final Object dao;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatabaseTableDeleter implements DatabaseOperation {
+public final class DatabaseTableDeleter implements SqliteAction {
     private final int caseId;
 
     public DatabaseTableDeleter(int caseId) {
@@ -8,7 +8,7 @@ public final class DatabaseTableDeleter implements DatabaseOperation {
     }
 
     @Override
-    public final void run(SqlDatabase database) {
+    public final void perform(SqlDatabase database) {
         switch (this.caseId) {
             case 0:
                 database.delete("sleep_segments", null);

@@ -170,7 +170,7 @@ public final class DispatchTask implements AsyncSupplier {
                     Object name = this.primary;
                     // The name is checked before the query is built, so a rejected name never
                     // reaches the database.
-                    WellbeingUtils.validateString((String) name);
+                    WellbeingUtils.checkNotEmpty((String) name);
                     // The first map runs on the no-op transform and only the final transform moves
                     // onto the suspend manager's executor.
                     future = ((AppConfigDatabaseImpl)database).query(new AuxiliaryDataQuery(name, storageId, 3)).transform(new ActionFunction(store, 9), DetectionNoOpTransform.INSTANCE).transform(new TransformFunction(7), secondary.executor);

@@ -109,7 +109,7 @@ public final class DispatchTransform implements AsyncFunction {
                 return Futures.immediateFailedFuture((Throwable) this.delegate);
             case 10:
                 Object suspender = this.delegate;
-                ImmutableMap appInfoMap = WellbeingUtils.mapValues((Map) input, FunctionDispatcher2.resolveGbgRequest);
+                ImmutableMap appInfoMap = EventSplitKt.mapValues((Map) input, FunctionDispatcher2.resolveGbgRequest);
                 return ksy.F(appInfoMap.values()).h(new DispatchingCallable(appInfoMap, 6), ((CombinedComponentSuspender) suspender).executor);
             case 11:
                 // Keys are snapshotted into an array in the map's iteration order before the

@@ -87,7 +87,7 @@ public final class DispatchingCombiner implements TwoArgFactory {
                     // The entry conversion and write run on the writer's executor. The stream
                     // steps after it run on the direct executor.
                     FluentFuture writeFuture = MoreFutures
-                            .allAsList(WellbeingUtils.mapValues(entries, new EntryFunction(converter, 8)))
+                            .allAsList(EventSplitKt.mapValues(entries, new EntryFunction(converter, 8)))
                             .transformAsync(new DispatchingCallback(writer, optional, stream, 15), writer.executor);
                     return ClosingTask.start(new StreamCallable(stream, 0), DirectExecutor.INSTANCE)
                             .submit(new DatabaseFunction((ListenableFuture) writeFuture, 12), DirectExecutor.INSTANCE)

@@ -146,7 +146,7 @@ public final class DispatchingPredicate implements Predicate {
                 return duration.compareTo((Duration) this.value) < 0;
             case 17:
                 final LimitComponent limitComponent2 = (LimitComponent) input;
-                WellbeingUtils.checkNotNull((String) this.value);
+                WellbeingUtils.checkNotEmpty((String) this.value);
                 // Needs exactly three parts, the first "single_component" and the second equal to
                 // value. The third part is not checked.
                 return limitComponent2.segments.size() == 3 && "single_component".equals(limitComponent2.segments.get(0)) && ((String) this.value).equals(limitComponent2.segments.get(1)) && b;

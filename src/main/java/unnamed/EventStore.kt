@@ -6,6 +6,7 @@ import android.os.SystemClock
 import java.time.Instant
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.guava.await
 
 /**
  * Fields are typed Any because each constructor stores different objects in them. The methods cast
@@ -17,10 +18,10 @@ class EventStore {
     @JvmField val store: Any
     @JvmField val executor: Any
 
-    constructor(exe: Executor, maxEventCount: Long, protoRegistry: EventRegistry, androidStore: BackupStore) {
+    constructor(exe: Executor, maxEventCount: Long, protoRegistry: EventRegistry, androidStore: DatabaseFactory) {
         this.maxEventCount = maxEventCount
         registry = protoRegistry
-        store = androidStore.openStore("on_device_log", ConfigHolder.config)
+        store = androidStore.open("on_device_log", LoggerConfigHolder.config)
         executor = AccessRequestController(exe)
     }
 
@@ -80,7 +81,7 @@ class EventStore {
         appendLongParams(query, deviceEventTypes.map { it.eventId })
         query.append(")")
 
-        (store as DetectionScheduler).executeWrite(query.build()).await()
+        (store as AsyncDatabase).execute(query.build()).await()
     }
 
     /** Deletes the events of every type that are older than [age]. */
@@ -88,29 +89,29 @@ class EventStore {
         val query = SqlDatabase(null, null)
         query.append("DELETE FROM Events WHERE timestamp_millis < ?")
         query.bindLong(Instant.now().minus(age).toEpochMilli())
-        (store as DetectionScheduler).executeWrite(query.build()).await()
+        (store as AsyncDatabase).execute(query.build()).await()
     }
 
     /** The time of the earliest event of these types, from their aggregates; null when none. */
     suspend fun firstEventTime(events: Set<DeviceEventType>): Any? =
-            (store as DetectionScheduler)
-                    .runQuery(BedtimeDatabaseQuery(events, 5))
+            (store as AsyncDatabase)
+                    .read(BedtimeDatabaseQuery(events, 5))
                     .await()
 
     /** The time of the latest event of these types, from their aggregates; null when none. */
     suspend fun lastEventTime(events: Set<DeviceEventType>): Any? =
-            (store as DetectionScheduler)
-                    .runQuery(BedtimeDatabaseQuery(events, 3))
+            (store as AsyncDatabase)
+                    .read(BedtimeDatabaseQuery(events, 3))
                     .await()
 
     suspend fun loadEvents(events: Set<DeviceEventType>, timeFrame: TimeRange): Any =
-            (store as DetectionScheduler)
-                    .runQuery(DatabaseQuery(events, timeFrame, this, 1))
+            (store as AsyncDatabase)
+                    .read(DatabaseQuery(events, timeFrame, this, 1))
                     .await()
 
     suspend fun countEvents(events: Set<DeviceEventType>): Any =
-            (store as DetectionScheduler)
-                    .runQuery(BedtimeDatabaseQuery(events, 4))
+            (store as AsyncDatabase)
+                    .read(BedtimeDatabaseQuery(events, 4))
                     .await()
 
     /**
@@ -129,8 +130,8 @@ class EventStore {
                     .await()
 
     suspend fun fetchAggregates(events: Set<DeviceEventType>): Any =
-            (store as DetectionScheduler)
-                    .runQuery(CursorReader(events, this))
+            (store as AsyncDatabase)
+                    .read(CursorReader(events, this))
                     .await()
 
     fun insertEventAndAggregate(database: SqlDatabase, instant: Instant,

@@ -98,12 +98,12 @@ class FenceManagerImpl(
 
     suspend fun onFenceUpdate(fenceType: FenceType, state: FenceEvent) {
         val perFeatureRules = loadSubscriptions(fenceType)
-        if (perFeatureRules.subscriptions_.isNotEmpty()) {
+        if (perFeatureRules.configs.isNotEmpty()) {
             // We still have rules registered for this fence
             taskRunner.submit { fenceStore.saveFenceState(fenceType, state) }.await()
-            for (subscription in perFeatureRules.subscriptions_) {
+            for (subscription in perFeatureRules.configs) {
                 val featureType =
-                    FeatureType.fromValue(subscription.feature_) ?: FeatureType.UNKNOWN_FEATURE
+                    FeatureType.fromValue((subscription as FenceConfig).feature) ?: FeatureType.UNKNOWN_FEATURE
                 val fenceHandler = featureHandlers[featureType]
                 fenceHandler?.get()?.handleEvent(fenceType, state)
             }
@@ -191,7 +191,7 @@ class FenceManagerImpl(
         taskRunner.submit { fenceStore.removeSubscription(fenceType, featureType) }.await()
 
         // Other features still use this fence.
-        if (loadSubscriptions(fenceType).subscriptions_.isNotEmpty()) {
+        if (loadSubscriptions(fenceType).configs.isNotEmpty()) {
             return
         }
 
@@ -395,7 +395,7 @@ class FenceManagerImpl(
     private suspend fun loadRegisteredFences(): Set<FenceType> =
         taskRunner.submit { fenceStore.getRegisteredFences() }.await()
 
-    private suspend fun loadSubscriptions(fenceType: FenceType): FenceSubscriptionList =
+    private suspend fun loadSubscriptions(fenceType: FenceType): FenceConfigList =
         taskRunner.submit { fenceStore.getSubscriptions(fenceType) }.await()
 
     private suspend fun clearFenceState(fenceType: FenceType) {

@@ -17,7 +17,7 @@ public final class LauncherPauseAction implements FeatureHandler {
 
     @Override
     public final ImmutableSet getStatus() {
-        return WellbeingUtils.getDefaultRegistry();
+        return WellbeingUtils.emptyUnmodifiableSet();
     }
 
     @Override

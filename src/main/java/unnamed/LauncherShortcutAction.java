@@ -41,7 +41,7 @@ public final class LauncherShortcutAction implements FeatureHandler {
 
     @Override
     public final ImmutableSet getStatus() {
-        return WellbeingUtils.getDefaultRegistry();
+        return WellbeingUtils.emptyUnmodifiableSet();
     }
 
     @Override

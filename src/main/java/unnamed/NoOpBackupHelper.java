@@ -26,7 +26,7 @@ public final class NoOpBackupHelper implements FeatureBackupHelper {
 
   @Override
   public final ImmutableSet getStatus() {
-    return WellbeingUtils.getDefaultRegistry();
+    return WellbeingUtils.emptyUnmodifiableSet();
   }
 
   @Override

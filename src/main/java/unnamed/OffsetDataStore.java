@@ -135,6 +135,43 @@ public final class OffsetDataStore {
     }
 
     /**
+     * The other side of loadOffset: the earliest stored offset at or after the instant, or null
+     * when none is stored after it. Needs the delegate from the PreferenceStore constructor.
+     */
+    public final Object loadOffsetAfter(final Instant instant, final Continuation continuation) {
+        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
+        final ListenableFuture future = asyncOperations.read(new DatabaseOperation(instant, 1));
+        future.getClass();
+        return Await.await(future, continuation);
+    }
+
+    /** Every stored offset, oldest first; an empty table gives an empty list. */
+    public final Object loadAllOffsets(final Continuation continuation) {
+        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
+        final ListenableFuture future = asyncOperations.read(new SnapshotListQuery());
+        future.getClass();
+        return Await.await(future, continuation);
+    }
+
+    /** Deletes the offsets stored at or before the instant; a row exactly at it goes too. */
+    public final Object deleteOffsetsUpTo(final Instant instant, final Continuation continuation) {
+        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
+        final ListenableFuture future = asyncOperations.write(new DatabaseUpdate(instant, 9));
+        future.getClass();
+        final Object result = Await.await(future, continuation);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+    }
+
+    /** Deletes every stored offset. */
+    public final Object clearOffsets(final Continuation continuation) {
+        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
+        final ListenableFuture future = asyncOperations.write(new SleepTableDropper(0));
+        future.getClass();
+        final Object result = Await.await(future, continuation);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+    }
+
+    /**
      * Only with this constructor do the append methods and build() work, since they cast the
      * delegate to a SqlDatabase.
      */

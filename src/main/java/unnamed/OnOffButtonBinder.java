@@ -70,6 +70,6 @@ public final class OnOffButtonBinder extends ViewBinder {
         ((Button) peer.secondaryButton).setText(R.string.turn_off);
         // Only the content description varies with state. The button texts set just above are the
         // same for every state, and all three listeners are reattached on every bind.
-        WellbeingUtils.setContentDescriptionRes((View) peer.primaryButton, onOffButtonItem.state == 1 ? R.string.turn_off_now : R.string.turn_on_now);
+        IntentExtrasReader.setDescriptionResource((View) peer.primaryButton, onOffButtonItem.state == 1 ? R.string.turn_off_now : R.string.turn_on_now);
     }
 }

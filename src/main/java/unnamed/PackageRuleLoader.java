@@ -61,7 +61,7 @@ implements AsyncFunction {
                 if (permissions == null) {
                     permissions = PermissionSet.DEFAULT_INSTANCE;
                 }
-                ReasonSet current = WellbeingUtils.enumSetOf(TreatmentReason.class, new lzj(permissions.components, PermissionSet.EMPTY_COMPONENTS));
+                ReasonSet current = WellbeingUtils.enumSetOfCollection(TreatmentReason.class, new lzj(permissions.components, PermissionSet.EMPTY_COMPONENTS));
                 ReasonSet updated;
                 // Ordinal 1 removes the user's reason and ordinal 2 adds it; any other action is
                 // rejected.

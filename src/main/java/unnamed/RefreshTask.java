@@ -20,7 +20,7 @@ public final class RefreshTask
     }
 
     private final ListenableFuture scheduleRefresh() {
-        return FluentFuture.from(((RequestExecutor)this.workManagerProvider.get()).schedule(REQUEST)).transform(new DispatchFunction4(14), DetectionNoOpTransform.INSTANCE);
+        return FluentFuture.from(((RequestExecutor)this.workManagerProvider.get()).c(REQUEST)).transform(new DispatchFunction4(14), DetectionNoOpTransform.INSTANCE);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class RefreshTask
         // The request is built once per class load with zero delay and is reused for every
         // schedule call.
         RequestBuilder requestBuilder = WorkSpecConfig.builderFor(AutoDndSettingsInjectionWorker.class);
-        requestBuilder.setTag(WorkerTags.AUTO_DND_SETTINGS_INJECTION);
+        requestBuilder.setUniqueWork(WorkerTags.AUTO_DND_SETTINGS_INJECTION);
         Duration delay = Duration.ZERO;
-        requestBuilder.timeout = WellbeingUtils.toTimeoutDuration(delay);
+        requestBuilder.initialDelay = WellbeingUtils.toTimeoutDuration(delay);
         REQUEST = requestBuilder.build();
     }
 }

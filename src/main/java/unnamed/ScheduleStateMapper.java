@@ -157,14 +157,14 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             AppConfigStore store = appSaturationManager.stateFlow;
             Iterator packages = changedPackages.iterator();
             while (packages.hasNext()) {
-                WellbeingUtils.checkPackage((String) packages.next());
+                WellbeingUtils.checkNotEmpty((String) packages.next());
             }
             ComponentRefs.describe(targetState);
             AppConfigStore.checkSaturation(targetValue);
             future = store.execute(new PackageSuspensionTask(changedPackages, targetState, targetValue, 2));
         } else {
             AppConfigStore store = appSaturationManager.stateFlow;
-            WellbeingUtils.checkAllPackages(changedPackages);
+            WellbeingUtils.checkNoDuplicateStrings(changedPackages);
             ComponentRefs.describe(targetState);
             future = store.execute(new AppStateTask(changedPackages, targetState, 2));
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SleepLoggingConfig {
-    public static final ProtoSchema protoSchema;
+    public static final MigrationSet protoSchema;
 
     static {
-        ProtoSchemaBuilder protoSchemaBuilder = ProtoSchema.builder();
-        protoSchemaBuilder.add(DatabaseSchema.VERSION_3);
+        MigrationSetBuilder protoSchemaBuilder = MigrationSet.builder();
+        protoSchemaBuilder.addMigration(DatabaseSchema.VERSION_3);
         protoSchema = protoSchemaBuilder.build();
     }
 }

@@ -82,7 +82,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 AppUsageManager appUsageManager = taskQueue2.usageManager;
                 Object usageStatsFetcher = appUsageManager.taskRunner;
                 int limitValue = ((LimitHolder) appUsageManager.context).value;
-                WellbeingUtils.checkString(str4);
+                WellbeingUtils.checkNotEmpty(str4);
                 // The entry takes its limit from the usage manager's context holder, and the third
                 // argument is always 0.
                 LimitEntry limitEntry = new LimitEntry(str4, limitValue, 0);
@@ -121,7 +121,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 final AppUsageManager appUsageManager3 = appInfoManagerAppSyncListener.packageStore;
                 // The entries are keyed by KEY_FUNCTION with values computed from packageStore.
                 // VALUE_FUNCTION is then applied to each value, and the query runs with limit 1.
-                return appUsageManager2.queryMapWithLimit(WellbeingUtils.mapValues((ImmutableMap) ((Collection) this.argument).stream().collect(MapCollectors.toMapOf(ExtractorFunction.KEY_FUNCTION, new SwitchFunction3(appUsageManager3, 11))), ExtractorFunction.VALUE_FUNCTION), 1);
+                return appUsageManager2.queryMapWithLimit(EventSplitKt.mapValues((ImmutableMap) ((Collection) this.argument).stream().collect(MapCollectors.toMapOf(ExtractorFunction.KEY_FUNCTION, new SwitchFunction3(appUsageManager3, 11))), ExtractorFunction.VALUE_FUNCTION), 1);
             case 18:
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.owner;
                 UsageFetcher usageFetcher = (UsageFetcher) this.argument;

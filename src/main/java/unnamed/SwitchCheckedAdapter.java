@@ -14,7 +14,7 @@ public final class SwitchCheckedAdapter implements OnSwitchChangeListener {
     final CompoundButton.OnCheckedChangeListener listener;
 
     @Override
-    public final void onSwitchChanged(Switch switchView, boolean checked) {
+    public final void onCheckedChanged(Switch switchView, boolean checked) {
         switch (mode) {
             case 0:
                 listener.onCheckedChanged(switchView, checked);
@@ -22,7 +22,7 @@ public final class SwitchCheckedAdapter implements OnSwitchChangeListener {
             // Any non-zero mode casts the listener, so it must be a MainSwitchBar or a
             // ClassCastException is thrown.
             default:
-                ((MainSwitchBar) listener).c(checked);
+                ((MainSwitchBar) listener).setChecked(checked);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Switch;
 
 import com.android.settingslib.widget.MainSwitchBar;
 
-public final class SwitchListenerAdapter implements aur {
+public final class SwitchListenerAdapter implements OnSwitchChangeListener {
     private final int mode;
     final CompoundButton.OnCheckedChangeListener listener;
 
@@ -20,13 +20,13 @@ public final class SwitchListenerAdapter implements aur {
     }
 
     @Override
-    public final void f(Switch aSwitch, boolean checked) {
+    public final void onCheckedChanged(Switch aSwitch, boolean checked) {
         switch (mode) {
             case 0:
                 listener.onCheckedChanged(aSwitch, checked);
                 break;
             default:
-                ((MainSwitchBar)listener).c(checked);
+                ((MainSwitchBar)listener).setChecked(checked);
                 break;
         }
     }

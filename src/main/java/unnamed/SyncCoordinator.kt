@@ -28,14 +28,14 @@ class SyncCoordinator(
      * Does nothing unless featureKey maps to FEATURE_SUPPORT_ENABLED; any other support value
      * returns without touching the store.
      */
-    suspend fun runSync(clientInfo: ClientInfo) {
-        if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+    suspend fun runSync(clientInfo: ClientEventProto) {
+        if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             // Sessions are recorded only while the user is still locked; once unlocked this
             // returns before the store is read.
             if (userManager.isUserUnlocked) {
                 return
             }
-            val read = taskRunner.data().await() as ScheduleLogProto
+            val read = taskRunner.read().await() as ScheduleLogProto
             val allSessions: List<*> = read.sessions
             // The update is chosen by the current size: with maxBatchSize 10, nine stored sessions
             // take the UpdateFunction branch, while ten or more take PairUpdateFunction, which
@@ -57,23 +57,23 @@ class SyncCoordinator(
         // There are three outcomes: DISABLED_NO_OP returns with the store untouched, ENABLED
         // uploads, and any other support value applies DISABLED_UPDATE at the end.
         if (ScheduleHelper.toFeatureSupport(featureKey) ==
-            FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP
+            FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP
         ) {
             return
         }
-        if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+        if (ScheduleHelper.toFeatureSupport(featureKey) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             // Uploading needs an unlocked user; a call while locked returns and leaves the stored
             // log for a later call.
             if (ListUtils.isUserLocked(userManager)) {
                 return
             }
-            val read = taskRunner.data().await() as ScheduleLogProto
+            val read = taskRunner.read().await() as ScheduleLogProto
             val cache = cacheStore.get() as ScheduleTimesBinder
 
             // Every stored session reaches the ScheduleTimesBinder before the summary table is
             // built.
             for (session in read.sessions) {
-                val item = session as ClientInfo
+                val item = session as ClientEventProto
                 // Copies the stored session into a fresh builder.
                 val sessionBuilder = item.D(5) as ProtoBuilder
                 sessionBuilder.mergeFrom(item)

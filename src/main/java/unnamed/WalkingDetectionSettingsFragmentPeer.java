@@ -32,7 +32,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
     public final WalkingDetectionFutureCallback subscriptionCallback;
     public final ToolbarSetup toolbar;
     private final DialogFactory dialogFactory;
-    private final aur switchListener;
+    private final OnSwitchChangeListener switchListener;
     private boolean needsInitialDraw;
     public SettingsViewsHolder viewsHolder;
 
@@ -118,12 +118,12 @@ public final class WalkingDetectionSettingsFragmentPeer {
             settingsViewsHolder = null;
         }
         Object switchBar = settingsViewsHolder.switchBar;
-        aur onSwitchChangeListener = this.switchListener;
+        OnSwitchChangeListener onSwitchChangeListener = this.switchListener;
         MainSwitchBar mainSwitchBar = (MainSwitchBar) switchBar;
         // Detach the listener while setting the state so the change is not reported back.
-        mainSwitchBar.b(onSwitchChangeListener);
-        mainSwitchBar.c(z);
-        mainSwitchBar.a(this.switchListener);
+        mainSwitchBar.removeOnSwitchChangeListener(onSwitchChangeListener);
+        mainSwitchBar.setChecked(z);
+        mainSwitchBar.addOnSwitchChangeListener(this.switchListener);
         if (this.needsInitialDraw) {
             this.needsInitialDraw = false;
             mainSwitchBar.jumpDrawablesToCurrentState();

@@ -54,9 +54,7 @@ class WalkingTimeline(
         val oldOffset =
             scheduler.loadOffset(cutoff)
 
-        scheduler.delegate
-            .execute(DatabaseUpdate(cutoff, 9))
-            .await()
+        scheduler.deleteOffsetsUpTo(cutoff)
 
         if (oldOffset != null) {
             scheduler.saveOffset(cutoff, oldOffset as ZoneOffset)
@@ -64,7 +62,7 @@ class WalkingTimeline(
     }
 
     suspend fun stop() {
-        scope.submitTask(SwitchCallable(this, this, 16)).await()
+        scope.submitTask(lkr { clock.future { scheduler.clearOffsets() } }).await()
     }
 
     /**
@@ -74,7 +72,7 @@ class WalkingTimeline(
     suspend fun lookupOffset(instant: Instant): Any? {
         scheduler.loadOffset(instant)?.let { return it }
 
-        val fromDb = scheduler.delegate.submit(DatabaseOperation(instant, 1)).await()
+        val fromDb = scheduler.loadOffsetAfter(instant)
         if (fromDb != null) {
             return fromDb
         }
@@ -83,7 +81,7 @@ class WalkingTimeline(
     }
 
     suspend fun clearAll(): Any? =
-        scheduler.delegate.submit(SnapshotListQuery()).await()
+        scheduler.loadAllOffsets()
 
     companion object {
         val DEFAULT_TIMEOUT: Duration = Duration.ofSeconds(10)

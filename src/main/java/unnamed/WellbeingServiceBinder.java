@@ -475,7 +475,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                     case 4: {
                       BrowserStateStore stateStore = ((AppDependenciesImpl) this.dependencies).browserStateStore;
                       // The package is checked before the state store update that is keyed by it.
-                      WellbeingUtils.checkPackage(packageName);
+                      WellbeingUtils.checkNotEmpty(packageName);
                       DispatchCallable update = new DispatchCallable(stateStore, packageName, 13, null);
                       FluentFuture updated = stateStore.store.update(update);
                       ResultMapper2 firstMapper = new ResultMapper2(15);

@@ -568,6 +568,13 @@ open class WellbeingUtils protected constructor() {
             return Quadruple(deferredA.await(), deferredB.await(), deferredC.await(), deferredD.await())
         }
 
+        /**
+         * [duration] as a work-request time value in milliseconds, the precision the work
+         * scheduler keeps; RequestBuilder.setInitialDelay stores its delay the same way.
+         */
+        @JvmStatic
+        fun toMillisTimeout(duration: Duration): TimeUnitPair = TimeUnitPair(duration.toMillis(), TimeUnit.MILLISECONDS)
+
         @JvmStatic
         suspend fun awaitTimedTask(task: Task<*>, time: Duration, executor: ScheduledExecutorService): Any? =
             Futures.withTimeout(PeopleUtil.toListenableFuture(task) as ListenableFuture<Any?>, time.toMillis(), TimeUnit.MILLISECONDS, executor).await()

@@ -49,6 +49,8 @@ import com.google.android.material.appbar.AppBarLayout.BaseBehavior;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.collect.BoundType;
+import com.google.common.collect.Range;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -888,9 +890,9 @@ public class WellbeingUtils2 {
         info.primaryName = value;
     }
 
-    public static Database buildSleepSegmentQuery(Dispatcher2 range, int statusCode, Integer limit) {
+    public static SqlDatabase buildSleepSegmentQuery(Range<Instant> range, int statusCode, Integer limit) {
         range.getClass();
-        Database query = new Database((byte[]) null, (byte[]) null);
+        SqlDatabase query = new SqlDatabase((byte[]) null, (byte[]) null);
         query.appendSql("SELECT start_millis,end_millis,status_code FROM sleep_segments");
         boolean hasLowerBound = range.hasLowerBound();
         String where = " WHERE ";
@@ -900,7 +902,7 @@ public class WellbeingUtils2 {
             // Lower bound type 1 uses a strict comparison, anything else an inclusive one. The
             // test on end_millis selects segments that overlap the range, not only those that
             // start inside it.
-            query.appendSql(range.lowerBoundType() == 1 ? " > ?" : " >= ?");
+            query.appendSql(range.lowerBoundType() == BoundType.OPEN ? " > ?" : " >= ?");
             query.bindLong(((Instant) range.lowerEndpoint()).toEpochMilli());
         }
         if (range.hasUpperBound()) {
@@ -908,7 +910,7 @@ public class WellbeingUtils2 {
             // SQL stays valid with either bound alone.
             query.appendSql(true != range.hasLowerBound() ? " WHERE " : " AND ");
             query.appendSql("start_millis");
-            query.appendSql(range.upperBoundType() == 1 ? " < ?" : " <= ?");
+            query.appendSql(range.upperBoundType() == BoundType.OPEN ? " < ?" : " <= ?");
             query.bindLong(((Instant) range.upperEndpoint()).toEpochMilli());
         }
         // Status 0 means no status filter. Other statuses are stored as status minus one, matching

@@ -11,7 +11,7 @@ public final class WindDownBedtimeSynchronizerModule {
     public static final WorkSpecConfig workerSpec;
 
     static {
-        WorkSpecBuilder workRequestBuilder = WorkSpecConfig.builderFor(WindDownBedtimeSynchronizerWorker.class);
+        RequestBuilder workRequestBuilder = WorkSpecConfig.builderFor(WindDownBedtimeSynchronizerWorker.class);
 
         // The unique name keeps a single queued synchronizer; mode 1 is passed to the spec as it
         // stands.

@@ -124,7 +124,7 @@ public final class WindDownFragmentPeer {
     public final PackageManager packageManager;
     public final lhj viewBinder;
     public final TimeFormatter timeFormatter;
-    public final aur pageFactory;
+    public final OnSwitchChangeListener pageFactory;
     public final iwy listAdapter;
     public final BedtimeState bedtimeState;
     public final WindDownTimer windDownTimer;

@@ -1,7 +1,7 @@
 /*
  * A two-state preference that adds itself as the first entry of its own switch listener list and
  * reads one text attribute from SwitchAttributes.ATTRS when XML attributes are given.
- * onCheckedChanged copies a switch's new state into inherited fields.
+ * onCheckedChanged sets a switch's new state as the preference's checked state.
  */
 package com.android.settingslib.widget;
 
@@ -33,10 +33,7 @@ public class MainSwitchPreference extends TwoStatePreference implements OnSwitch
 
     @Override
     public final void onCheckedChanged(Switch switchView, boolean isChecked) {
-        // Store the new checked state unless it is already set to that value.
-        if (!(a == isChecked && k)) {
-            a = isChecked;
-            k = true;
-        }
+        // setChecked stores the new checked state unless it is already set to that value.
+        setChecked(isChecked);
     }
 }
