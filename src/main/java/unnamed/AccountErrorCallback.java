@@ -36,7 +36,7 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
             return;
         }
         GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) ((GoogleLogger.Api) FragmentActivityPeerSetup.LOG.atWarning()).withCause(configurationChange).withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup$setUpFragmentOnInit$<anonymous>", "onNoAccountAvailable", 94, "FragmentActivityPeerSetup.kt");
-        cb baseActivity = ((FragmentActivityPeerSetup) peerSetup).activity;
+        Fragment baseActivity = ((FragmentActivityPeerSetup) peerSetup).activity;
         logBuilder2.log("<DWB> %s finishing due to account error", baseActivity.getLocalClassName());
         baseActivity.finishAfterTransition();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -903,7 +904,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     @Override
     public final LauncherNavigation activityLauncherNavigation() {
         SettingsNavigationComponent module;
-        return new LauncherNavigation((cb) (module = this.activityModule).fragmentActivityProvider.a(),
+        return new LauncherNavigation((Fragment) (module = this.activityModule).fragmentActivityProvider.a(),
                 (PageEventLogger) module.pageEventLoggerProvider.a());
     }
 
@@ -973,7 +974,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     public final ActivityIntentParser intentErrorHandler() {
         // The (Object) casts and (char[]) null select the ActivityIntentParser constructor. The
         // error reporter is a new BooleanHolder, not the module graph's.
-        cb activity = (cb) activityModule.fragmentActivityProvider.a();
+        Fragment activity = (Fragment) activityModule.fragmentActivityProvider.a();
         teh registry = (teh) appComponent.registryProvider.a();
         BooleanHolder errorReporter = new BooleanHolder(a.Q());
         return new ActivityIntentParser((Object) activity, (Object) registry, (Object) errorReporter, (char[]) null);
@@ -1054,7 +1055,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     public final NavigationArgs createActivityContext() {
         Object logger = NavigationArgs.logger;
         SettingsNavigationComponent module = this.activityModule;
-        cb activity = (cb) module.fragmentActivityProvider.a();
+        Fragment activity = (Fragment) module.fragmentActivityProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         ServiceGraph graph = this.appComponent;
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
@@ -1160,7 +1161,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
     public final DependencyBundle createBaseDependencies() {
         ServiceGraph graph;
         ServiceGraph2 parentGraph;
-        return new DependencyBundle((cb) activityModule.fragmentActivityProvider.a(),
+        return new DependencyBundle((Fragment) activityModule.fragmentActivityProvider.a(),
                 (UsageLimitsStore) (graph = this.appComponent).usageLimitsStoreProvider.a(),
                 ((FlagValueFactory) graph.flagValueFactory).get(), ((OptionalValueProvider) contextProvider).get(),
                 ((ContextDataProvider) settingsProvider).get(), ((WellbeingStoreProvider) activityResultProvider).get(),

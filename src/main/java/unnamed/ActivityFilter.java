@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import java.time.Duration;
@@ -46,8 +47,8 @@ final class ActivityFilter implements kus {
         com.google.protobuf.Duration threshold = TimeConverter.toDurationProto(duration);
         // Every field write is preceded by this check so the builder's message is ready to change.
         newBuilder.ensureMutable();
-        lzc message;
-        lzc initialMessage = message = newBuilder.message;
+        GeneratedMessageLite message;
+        GeneratedMessageLite initialMessage = message = newBuilder.message;
         WalkingDetectionSettings settings = (WalkingDetectionSettings) message;
         settings.walkingThreshold = threshold;
         // Bits 1 and 2 mark threshold and confidence as set.
@@ -58,7 +59,7 @@ final class ActivityFilter implements kus {
         WalkingDetectionSettings updatedSettings = (WalkingDetectionSettings) newBuilder.message;
         updatedSettings.bitField0_ |= 2;
         updatedSettings.confidence = confidence;
-        lzc builtSettings = newBuilder.buildPartial();
+        GeneratedMessageLite builtSettings = newBuilder.buildPartial();
         builtSettings.getClass();
         // The new entry is filtered like the others, so a durationThreshold below the cutoff drops
         // it as well.
@@ -90,7 +91,7 @@ final class ActivityFilter implements kus {
             walkingDetectionPrefs2.walkingSettings = items.mutableCopyWithCapacity(items.size() * 2);
         }
         lxm.h(destination, walkingDetectionPrefs2.walkingSettings);
-        lzc r = builder.buildPartial();
+        GeneratedMessageLite r = builder.buildPartial();
         r.getClass();
         return (WalkingDetectionPrefs) r;
     }

@@ -15,7 +15,7 @@ public final class ActivityNavigationContextProto extends GeneratedMessageLite
 
   public int navigationType;
   public int bitField;
-  public DiscoveryEventType destination;
+  public LogEventProto destination;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ActivityNavigationContextProto.class, DEFAULT_INSTANCE);

@@ -49,7 +49,7 @@ final class AppDataAccess extends SuspendLambda implements Function2<Object, Obj
                 {
                     ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
-                    calculator = DataStore.DEFAULT;
+                    calculator = DataAccessManager.DEFAULT;
                     String packageName = this.packageName;
                     // The store field is reused as a save slot: once the context has been read,
                     // store holds DataStore.DEFAULT, which the resumed branch casts back.

@@ -41,7 +41,7 @@ public final class AppDataAccessToggleCoroutine extends SuspendLambda implements
             case 0:
                 ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
-                DataStore dataClient = this.peer.dataClient;
+                DataAccessManager dataClient = this.peer.dataClient;
                 // The label is set before the call, so a resume after suspension takes the default
                 // branch instead of calling the store again.
                 this.label = 1;

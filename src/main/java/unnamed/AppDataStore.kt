@@ -407,7 +407,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
         val arrayList: MutableList<Any?> = ArrayList()
         for (`object` in collection) {
             val entry = `object` as AppDataEntry
-            val pair = Pair(entry.name, entry.info.number)
+            val pair = Pair(entry.packageName, entry.listenerId.number)
             // add returns false for a repeated (name, number) pair, so a duplicate is left out of
             // arrayList.
             if (set.add(pair)) {

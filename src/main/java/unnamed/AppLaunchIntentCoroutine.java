@@ -90,6 +90,6 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Continuation continuation = this.create((CoroutineScope)o, (Continuation)o2);
-        return ((BaseContinuation)continuation).invokeSuspend(Unit.INSTANCE);
+        return ((AppLaunchIntentCoroutine)continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

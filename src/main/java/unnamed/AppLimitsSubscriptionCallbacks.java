@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.Duration;
@@ -327,7 +328,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 // Changing the flag only affects the menu after it is invalidated, which happens
                 // next when an activity is present.
                 peer.removeLimitsVisible = ui.shouldShowDeleteAllLimitsMenuItem;
-                cb activity = fragment.b();
+                Fragment activity = fragment.b();
                 if (activity != null) {
                     activity.invalidateOptionsMenu();
                 }

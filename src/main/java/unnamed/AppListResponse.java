@@ -29,7 +29,7 @@ public final class AppListResponse extends GeneratedMessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                objArr = new Object[]{"", "", AppSettingsProto.class, "", FieldInfos.getFieldInfos()};
+                objArr = new Object[]{"", "", AppSettingsProto.class, "", SelectionEnumVerifiers.verifier()};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AppListResponse();

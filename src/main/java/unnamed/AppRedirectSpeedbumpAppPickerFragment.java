@@ -291,7 +291,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
                 peer.appPickerPreference.setSelectionListener(nextButtonElement);
                 View.OnClickListener listener = peer.interactionLogger.createListener(472, new SwitchClickListener(peer, 13, null), "Clicked done button in app picker page");
                 Fragment fragment = peer.fragment;
-                cb activity = fragment.getActivity();
+                Fragment activity = fragment.getActivity();
                 BaseActivity2 baseActivity2 = null;
                 // The action button is set up only when the host is a BaseActivity2. Any other
                 // host gets no done button.

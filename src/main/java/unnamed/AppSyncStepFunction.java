@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import java.time.Instant;
@@ -70,7 +71,7 @@ public final class AppSyncStepFunction
       case 4:
         {
           Object captured = this.captured;
-          lzc preferences = (AppDataList) input;
+          GeneratedMessageLite preferences = (AppDataList) input;
           ProtoBuilder builder = (ProtoBuilder) preferences.newBuilderForType();
           builder.mergeFrom(preferences);
           builder.ensureMutable();

@@ -35,7 +35,7 @@ public final class AppUsageChartProto extends GeneratedMessageLite
 
         case 2:
             {
-                Object[] objects = {"bitField0", "mode", "grouping", ValueVerifier.modeVerifier, "count", ValueVerifier.groupingVerifier, "value", "label"};
+                Object[] objects = {"bitField0", "mode", "grouping", EnumVerifiers.DIMENSION_VERIFIER, "count", EnumVerifiers.CHART_TYPE_VERIFIER, "value", "label"};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u080c\u0004\u080c\u0005\u0004\u0006\u0008",
                         objects);

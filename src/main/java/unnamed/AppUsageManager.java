@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
@@ -644,7 +645,7 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
         suffixValue.getClass();
         stringPairProto2.bits |= 2;
         stringPairProto2.label = suffixValue;
-        lzc buildPartial = createBuilder.buildPartial();
+        GeneratedMessageLite buildPartial = createBuilder.buildPartial();
         buildPartial.getClass();
         return (StringPairProto) buildPartial;
     }
@@ -696,7 +697,7 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
       suffixValue.getClass();
       stringPairProto4.bits |= 2;
       stringPairProto4.label = suffixValue;
-      lzc build = createBuilder2.buildPartial();
+      GeneratedMessageLite build = createBuilder2.buildPartial();
       build.getClass();
       return (StringPairProto) build;
     }
@@ -717,7 +718,7 @@ public final StringPairProto resolveComponent(AppEntry packageName) {
     StringPairProto stringPairProto6 = (StringPairProto) createBuilder3.message;
     stringPairProto6.bits |= 2;
     stringPairProto6.label = substring;
-    lzc build2 = createBuilder3.buildPartial();
+    GeneratedMessageLite build2 = createBuilder3.buildPartial();
     build2.getClass();
     return (StringPairProto) build2;
 }
@@ -743,7 +744,7 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
       labelValue.getClass();
       appEntry2.presenceFlags |= 2;
       appEntry2.className = labelValue;
-      lzc build = createBuilder.buildPartial();
+      GeneratedMessageLite build = createBuilder.buildPartial();
       build.getClass();
       return ImmutableSet.of(build);
     }
@@ -779,7 +780,7 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
       AppEntry appEntry4 = (AppEntry) createBuilder2.message;
       appEntry4.presenceFlags |= 2;
       appEntry4.className = componentSuffix;
-      lzc build2 = createBuilder2.buildPartial();
+      GeneratedMessageLite build2 = createBuilder2.buildPartial();
       build2.getClass();
       builderWithSize.add(build2);
     }

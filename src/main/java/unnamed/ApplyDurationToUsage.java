@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -40,7 +41,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
         // override_ is only read when bit 1 of bitField0_ is set. A null override_ falls back to
         // OverrideRecord.DEFAULT_INSTANCE, so the steps below still run.
         if ((settings.bitField0_ & 1) != 0) {
-            koy override = settings.override_;
+            GeneratedMessageLite override = settings.override_;
             if (override == null) {
                 override = OverrideRecord.DEFAULT_INSTANCE;
             }
@@ -76,7 +77,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
                 // Each entry goes through the same steps. Its timestamp_ (Timestamp.getDefaultInstance() when null) is
                 // passed to plusDuration, bit 2 of the entry is set, and the value from p() is
                 // passed to overrideBuilder.N in the original order.
-                koy entry = (HistoryEntry) iterator.next();
+                GeneratedMessageLite entry = (HistoryEntry) iterator.next();
                 ProtoBuilder entryBuilder = (ProtoBuilder) entry.newBuilderForType();
                 entryBuilder.mergeFrom(entry);
                 entryBuilder.getClass();
@@ -90,13 +91,13 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
                 HistoryEntry historyEntry = (HistoryEntry) entryBuilder.message;
                 historyEntry.timestamp_ = shiftedTimestamp;
                 historyEntry.bitField0_ |= 2;
-                koy builtEntry = entryBuilder.build();
+                GeneratedMessageLite builtEntry = entryBuilder.build();
                 builtEntry.getClass();
                 overrideBuilder.N((HistoryEntry) builtEntry);
             }
             // The override built by p() replaces override_ in the settings, and bit 1 of the
             // settings is set again. Nothing else writes the shifted entry point or history back.
-            koy builtOverride = overrideBuilder.build();
+            GeneratedMessageLite builtOverride = overrideBuilder.build();
             builtOverride.getClass();
             OverrideRecord newOverride = (OverrideRecord) builtOverride;
             settingsBuilder.ensureMutable();
@@ -108,7 +109,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
         // primaryWindow_ is a ScheduleEntry. Its rule_ (Timestamp.getDefaultInstance() when null) is shifted and bit 2 of
         // the entry is set, and the rebuilt entry is stored with settings bit 8 set again.
         if ((settings2.bitField0_ & 8) != 0) {
-            koy primaryWindow = settings2.primaryWindow_;
+            GeneratedMessageLite primaryWindow = settings2.primaryWindow_;
             if (primaryWindow == null) {
                 primaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
             }
@@ -125,7 +126,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             ScheduleEntry scheduleEntry = (ScheduleEntry) primaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
             scheduleEntry.bitField0_ |= 2;
-            koy builtPrimaryWindow = primaryWindowBuilder.build();
+            GeneratedMessageLite builtPrimaryWindow = primaryWindowBuilder.build();
             builtPrimaryWindow.getClass();
             ScheduleEntry newPrimaryWindow = (ScheduleEntry) builtPrimaryWindow;
             settingsBuilder.ensureMutable();
@@ -137,7 +138,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
         // secondaryWindow_ is an EntryPointRecord. Its time_ field is shifted and marked with bit
         // 1 of that record, unlike the ScheduleEntry windows, which use bit 2.
         if ((settings3.bitField0_ & 0x10) != 0) {
-            koy secondaryWindow = settings3.secondaryWindow_;
+            GeneratedMessageLite secondaryWindow = settings3.secondaryWindow_;
             if (secondaryWindow == null) {
                 secondaryWindow = EntryPointRecord.DEFAULT_INSTANCE;
             }
@@ -154,7 +155,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             EntryPointRecord entryPointRecord = (EntryPointRecord) secondaryWindowBuilder.message;
             entryPointRecord.time_ = shiftedTime;
             entryPointRecord.bitField0_ |= 1;
-            koy builtSecondaryWindow = secondaryWindowBuilder.build();
+            GeneratedMessageLite builtSecondaryWindow = secondaryWindowBuilder.build();
             builtSecondaryWindow.getClass();
             EntryPointRecord newSecondaryWindow = (EntryPointRecord) builtSecondaryWindow;
             settingsBuilder.ensureMutable();
@@ -166,7 +167,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
         // tertiaryWindow_ goes through the same steps as primaryWindow_, guarded and re-marked by
         // settings bit 0x40 instead of 8.
         if ((settings4.bitField0_ & 0x40) != 0) {
-            koy tertiaryWindow = settings4.tertiaryWindow_;
+            GeneratedMessageLite tertiaryWindow = settings4.tertiaryWindow_;
             if (tertiaryWindow == null) {
                 tertiaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
             }
@@ -183,7 +184,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             ScheduleEntry scheduleEntry = (ScheduleEntry) tertiaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
             scheduleEntry.bitField0_ |= 2;
-            koy builtTertiaryWindow = tertiaryWindowBuilder.build();
+            GeneratedMessageLite builtTertiaryWindow = tertiaryWindowBuilder.build();
             builtTertiaryWindow.getClass();
             ScheduleEntry newTertiaryWindow = (ScheduleEntry) builtTertiaryWindow;
             settingsBuilder.ensureMutable();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for getBedtimeModeState, holding the mode across suspension.
  */
-final class ApplyModeContinuation extends BaseContinuation {
+final class ApplyModeContinuation extends ContinuationImpl {
     Object result;
     int flags;
     BedtimeModeState mode;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for fetchAndMaybeUpdatePreferences. It keeps the values that function needs across
  * suspension.
  */
-final class ApplyStateContinuation extends BaseContinuation {
+final class ApplyStateContinuation extends ContinuationImpl {
     Object first;
     Object state;
     int flags;

@@ -407,6 +407,6 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh frame, so the label restarts at 0.
-        return ((BaseContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyWindDownSuspendFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -307,7 +307,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
         this.notifier.createChannel(notificationChannel);
         // The notification ID is derived from the tag, so repeat calls for one tag replace the
         // same "azr_setup" notification.
-        final int hashString = WellbeingUtils.hashString(s);
+        final int hashString = WellbeingUtils.hashToInt(s);
         final AutomaticZenRuleConfiguration automaticZenRuleConfiguration = (AutomaticZenRuleConfiguration) ((Map) this.tagConfigs.get()).get(s);
         String s2;
         // A tag with no config entry still gets a notification, using the generic wind-down

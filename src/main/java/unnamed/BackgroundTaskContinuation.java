@@ -140,7 +140,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.first = focusRule;
     }
 
-    public BackgroundTaskContinuation(WindDownStoreController windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -153,7 +153,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
      * always passes null for it; it only keeps the signatures distinct. The byte[] and char[]
      * overloads below follow the same rule.
      */
-    public BackgroundTaskContinuation(WindDownStoreController windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -162,10 +162,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     }
 
     /**
-     * The completion comes second in this overload. The first WindDownStoreController is awaited for
+     * The completion comes second in this overload. The first WindDownScheduler is awaited for
      * initialization, and the second one supplies the session store.
      */
-    public BackgroundTaskContinuation(WindDownStoreController windDownManager, Continuation completion, WindDownStoreController windDownManager2, SessionEvent[] sessionEventArr, int i) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, SessionEvent[] sessionEventArr, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -173,7 +173,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownStoreController windDownManager, Continuation completion, WindDownStoreController windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -181,7 +181,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownStoreController windDownManager, Continuation completion, WindDownStoreController windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -238,15 +238,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation completion) {
         switch ($r8$classId) {
             case 0:
-                return new BackgroundTaskContinuation((WindDownStoreController) first, completion, (WindDownStoreController) second, (SessionEvent[]) third, 0);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (SessionEvent[]) third, 0);
             case 1:
-                return new BackgroundTaskContinuation((WindDownStoreController) first, completion, (WindDownStoreController) second, (SessionEvent[]) third, 1, (byte[]) null);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (SessionEvent[]) third, 1, (byte[]) null);
             case 2:
-                return new BackgroundTaskContinuation((WindDownStoreController) first, completion, (WindDownStoreController) second, (SessionEvent[]) third, 2, (char[]) null);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (SessionEvent[]) third, 2, (char[]) null);
             case 3:
-                return new BackgroundTaskContinuation((WindDownStoreController) first, (SessionEvent) second, (SessionRecord) third, completion, 3);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, (SessionEvent) second, (SessionRecord) third, completion, 3);
             case 4:
-                return new BackgroundTaskContinuation((WindDownStoreController) first, (SessionEvent) second, (SessionRecord) third, completion, 4, (byte[]) null);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, (SessionEvent) second, (SessionRecord) third, completion, 4, (byte[]) null);
             case 5:
                 return new BackgroundTaskContinuation((ConfigStore) second, (PreferenceProviderSettings) third, (ActivityEvent) first, completion, 5);
             case 6:
@@ -332,7 +332,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                     } else {
                         this.label = 1;
-                        if (((WindDownStoreController) first).awaitInitialized(this) == suspended) {
+                        if (((WindDownScheduler) first).checkTimeDelta(this) == suspended) {
                             return suspended;
                         }
                     }
@@ -340,7 +340,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     // load.
                     Set set = ArraysKt.toSet((Object[]) third);
                     this.label = 2;
-                    return ((SessionStore) ((WindDownStoreController) second).store).load(set, this);
+                    return ((SessionStore) ((WindDownScheduler) second).wellbeingProvider).load(set, this);
                 }
                 case 1: {
                     int label = this.label;
@@ -351,14 +351,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                     } else {
                         this.label = 1;
-                        if (((WindDownStoreController) first).awaitInitialized(this) == suspended) {
+                        if (((WindDownScheduler) first).checkTimeDelta(this) == suspended) {
                             return suspended;
                         }
                     }
                     Set set = ArraysKt.toSet((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 5);
-                    ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
+                    ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownScheduler) second).wellbeingProvider).storage).submitQuery(setFunction);
                     return ListenableFutureKt.await(future, this);
                 }
                 // Same steps as case 1. The two differ only in the mode value passed to
@@ -372,14 +372,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                     } else {
                         this.label = 1;
-                        if (((WindDownStoreController) first).awaitInitialized(this) == suspended) {
+                        if (((WindDownScheduler) first).checkTimeDelta(this) == suspended) {
                             return suspended;
                         }
                     }
                     Set set = ArraysKt.toSet((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 3);
-                    ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
+                    ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownScheduler) second).wellbeingProvider).storage).submitQuery(setFunction);
                     return ListenableFutureKt.await(future, this);
                 }
                 case 3: {
@@ -389,7 +389,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     // suspended marker, and label 1 returns the resumed value.
                     if (label == 0) {
                         this.label = 1;
-                        return ((WindDownStoreController) first).readEvent((SessionEvent) second, (SessionRecord) third, this);
+                        return ((WindDownScheduler) first).evaluateRule((SessionEvent) second, (SessionRecord) third, this);
                     }
                     return result;
                 }
@@ -398,14 +398,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         this.label = 1;
-                        WindDownStoreController windDownManager = (WindDownStoreController) first;
+                        WindDownScheduler windDownManager = (WindDownScheduler) first;
                         // While the user is still locked, the branch returns null without
                         // querying. label is already 1 at that point.
                         if (!((UserManager) windDownManager.userManager).isUserUnlocked()) {
                             return null;
                         }
                         QueryTask task = new QueryTask(windDownManager, windDownManager, (SessionEvent) second, (SessionRecord) third, 10);
-                        rob future = ((BackgroundExecutor) windDownManager.dispatcher).submit(task);
+                        rob future = ((BackgroundExecutor) windDownManager.sequencer).submit(task);
                         return ListenableFutureKt.await(future, this);
                     }
                     return result;

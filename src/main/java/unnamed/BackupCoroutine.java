@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -175,7 +176,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
     WalkingDetectionLogEvent updatedEvent = (WalkingDetectionLogEvent) builder.message;
     updatedEvent.sessionId = i2 - 1;
     updatedEvent.eventType |= 2;
-    lzc builtEvent = builder.buildPartial();
+    GeneratedMessageLite builtEvent = builder.buildPartial();
     builtEvent.getClass();
     return CommonUtils.buildProtoMessage(extension, builtEvent);
   }

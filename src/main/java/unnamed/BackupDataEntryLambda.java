@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
                 arrayList.add(element);
             }
         }
-        koy defaultEntry = EntryList.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultEntry = EntryList.DEFAULT_INSTANCE;
         ProtoBuilder builder = (ProtoBuilder) defaultEntry.newBuilderForType();
         builder.mergeFrom(defaultEntry);
         // Schedules are copied through an unmodifiable view of the map, and only its values are
@@ -123,7 +124,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
             entryList2.packages = packagesList.mutableCopyWithCapacity(packagesList.size() * 2);
         }
         knh.h(arrayList, entryList2.packages);
-        koy msg = builder.build();
+        GeneratedMessageLite msg = builder.build();
         return msg;
     }
 }

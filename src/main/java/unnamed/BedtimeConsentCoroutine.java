@@ -31,7 +31,7 @@ final class BedtimeConsentCoroutine extends SuspendLambda implements Function2<O
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DataStore dataStore = this.dataSource.dataManager;
+                DataAccessManager dataStore = this.dataSource.dataManager;
                 String str = this.dataSource.clockPackageName;
                 // Throws NullPointerException if clockPackageName is null, before anything reaches
                 // dataStore.

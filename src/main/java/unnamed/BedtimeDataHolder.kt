@@ -64,7 +64,7 @@ class BedtimeDataHolder(val payload: Any?) {
         (payload as AsyncDatabase).write(DatabaseMutation(schedule, 6)).await()
     }
     
-    suspend fun setSleepState(state: Dispatcher2) = (payload as AsyncDatabase).submit(BedtimeDatabaseQuery(state, 2)).await()
+    suspend fun setSleepState(state: Range<Instant>) = (payload as AsyncDatabase).submit(BedtimeDatabaseQuery(state, 2)).await()
     /** The stored bedtime records whose timestamps lie in range (query kind 2), oldest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getBedtimes(range: Range<Instant>): List<BedtimeScheduleEntry> = (payload as AsyncDatabase).submit(BedtimeDatabaseQuery(range, 2)).await() as List<BedtimeScheduleEntry>
@@ -236,7 +236,7 @@ class BedtimeDataHolder(val payload: Any?) {
         val holder = payload as TaskStore
         return DurationFormatterBuilder(
             (holder.secondaryRegistry as Provider<*>).get() as android.content.Context,
-            (holder.primaryRegistry as Provider<*>).get() as ExclusionSet
+            (holder.primaryRegistry as Provider<*>).get() as RepeatedStringMessage
         )
     }
 

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.collect.BoundType;
+import com.google.common.collect.Range;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
@@ -85,7 +87,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                                     break;
                                 }
                                 feature = values[i];
-                                if (feature.code == row.getInt(3)) {
+                                if (feature.number == row.getInt(3)) {
                                     break;
                                 }
                                 i++;
@@ -125,7 +127,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                 if (range.hasLowerBound()) {
                     clause = " WHERE timestamp_millis ";
                     bedtimeQuery.append(clause);
-                    if (range.lowerBoundType() == 1) {
+                    if (range.lowerBoundType() == BoundType.OPEN) {
                         clause = "> ?";
                     } else {
                         clause = ">= ?";
@@ -141,7 +143,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                     }
                     bedtimeQuery.append(clause);
                     bedtimeQuery.append("timestamp_millis ");
-                    if (range.upperBoundType() == 1) {
+                    if (range.upperBoundType() == BoundType.OPEN) {
                         clause = "< ?";
                     } else {
                         clause = "<= ?";
@@ -170,19 +172,19 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                     throw th;
                 }
             case 3:
-                EventAggregates latestAggregate = EventStore.getAggregate(cache, (Set) queryInput);
+                EventAggregates latestAggregate = DeviceEventStore.queryAggregate(cache, (Set) queryInput);
                 if (latestAggregate != null) {
-                    return Long.valueOf(latestAggregate.latestTimestamp);
+                    return latestAggregate.latestTimestamp;
                 }
                 return null;
             case 4:
-                EventAggregates countAggregate = EventStore.getAggregate(cache, (Set) queryInput);
+                EventAggregates countAggregate = DeviceEventStore.queryAggregate(cache, (Set) queryInput);
                 // A missing aggregate counts as 0, while the timestamp cases return null.
                 return Long.valueOf(countAggregate != null ? countAggregate.count : 0);
             case 5:
-                EventAggregates earliestAggregate = EventStore.getAggregate(cache, (Set) queryInput);
+                EventAggregates earliestAggregate = DeviceEventStore.queryAggregate(cache, (Set) queryInput);
                 if (earliestAggregate != null) {
-                    return Long.valueOf(earliestAggregate.earliestTimestamp);
+                    return earliestAggregate.earliestTimestamp;
                 }
                 return null;
             case 6:
@@ -204,14 +206,14 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                 Instant instant = (Instant) queryInput;
                 // Kinds 7 and 8 differ only in the first argument they pass to findSnapshot, 2 or
                 // 1. Both return null when no snapshot is found.
-                TimeZoneSnapshot mySnapshot = DetectionScheduler.findSnapshot(cache, 2, instant);
+                TimeZoneSnapshot mySnapshot = OffsetDataStore.findOffsetAt(cache, 2, instant);
                 if (mySnapshot != null) {
                     return mySnapshot.offset;
                 }
                 return null;
             case 8:
                 Instant instant2 = (Instant) queryInput;
-                TimeZoneSnapshot snapshot = DetectionScheduler.findSnapshot(cache, 1, instant2);
+                TimeZoneSnapshot snapshot = OffsetDataStore.findOffsetAt(cache, 1, instant2);
                 if (snapshot != null) {
                     return snapshot.offset;
                 }

@@ -121,6 +121,6 @@ public final class BedtimeModeChangeHandler implements Combiner {
             ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logSystemBedtimeStateChanged", 393, "WindDownLogger.java")).log("No change in bedtime mode state detected.");
         }
         // The config is applied whether or not the mode changed.
-        return manager.applyConfig(config0, now, WellbeingUtils.sourceFor(this.callbackSource));
+        return manager.applyConfig(config0, now, WellbeingUtils.wrapEnumSingleton(this.callbackSource));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ class BedtimeSnapshotSource(
         return nji.w(nht.k(scope) { sync() })
     }
 
-    suspend fun sync(): lzc<*, *> {
+    suspend fun sync(): GeneratedMessageLite<*, *> {
         val snapshotBuilder = DeviceSnapshotProto.DEFAULT_INSTANCE.n()
         val response = buildResponse() as BedtimeSnapshotResultProto
         // This check comes before every field write on a builder; keep it when adding writes.
@@ -27,7 +28,7 @@ class BedtimeSnapshotSource(
         return snapshotBuilder.r()
     }
 
-    suspend fun buildResponse(): lzc<*, *> {
+    suspend fun buildResponse(): GeneratedMessageLite<*, *> {
         val packageName = provider.packageName()
         // Without a package name, the result is case 2 with an empty value and loadState is never
         // called.

@@ -42,7 +42,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
           // The 0x96 byte has to be cast because it exceeds Java's signed byte range of -128 to
           // 127. The array goes to koy.o with Duration.getDefaultInstance(), and the cast result is the argument to read.
           byte[] serializedDuration = new byte[] {0x08, (byte) 0x96, 0x01};
-          Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+          Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
           return FlagValue.fromProto((kqk) flagStore.read(duration));
         } catch (RuntimeException re) {
           throw re;
@@ -130,7 +130,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // 0x3C fits in a signed byte, so unlike some other arrays it needs no cast.
       byte[] serializedDuration = new byte[] {0x08, 0x3C};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -144,7 +144,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // Three bytes here; only the second is above 0x7F and needs the (byte) cast.
       byte[] serializedDuration = new byte[] {0x08, (byte) 0x84, 0x07};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -157,7 +157,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, 0x3C};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -170,7 +170,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, (byte) 0xAC, 0x02};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -202,7 +202,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, (byte) 0xAC, 0x02};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -215,7 +215,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, 0x78};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -259,7 +259,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       byte[] serializedProto = new byte[0];
       HelloWorldProto helloWorld =
-          (HelloWorldProto) koy.o(HelloWorldProto.defaultInstance, serializedProto);
+          (HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(serializedProto);
       // What read returns is cast to kqk before FlagValue.fromProto. A value of another type
       // throws ClassCastException, which passes through unwrapped.
       return FlagValue.fromProto((kqk) flagStore.read(helloWorld));
@@ -276,7 +276,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       byte[] serializedProto =
           new byte[] {0x0A, 0x04, 0x77, 0x77, 0x77, 0x2E};
       HelloWorldProto helloWorld =
-          (HelloWorldProto) koy.o(HelloWorldProto.defaultInstance, serializedProto);
+          (HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(serializedProto);
       return FlagValue.fromProto((kqk) flagStore.read(helloWorld));
     } catch (RuntimeException re) {
       throw re;
@@ -320,7 +320,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // Both 0x80 and 0xEA need the cast; the last byte is under 0x80.
       byte[] serializedDuration = new byte[] {0x08, (byte) 0x80, (byte) 0xEA, 0x49};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -334,7 +334,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // Reached both by index 20 and by any out-of-range index through the default branch.
       byte[] serializedDuration = new byte[] {0x08, (byte) 0xF0, (byte) 0xC4, 0x01};
-      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
+      Duration duration = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.DialogInterface;
 
 import java.time.Duration;
@@ -71,7 +72,7 @@ public final class BreakDialogClickListener implements DialogInterface.OnClickLi
             case 1: {
                 dialog.getClass();
 
-                cb fragment = ((SingleInputDialogFactory) this.first).fragment;
+                Fragment fragment = ((SingleInputDialogFactory) this.first).fragment;
 
                 int inputType = ((SingleInputDialogParams) this.second).inputType;
                 int ctaId = ListUtils.inputTypeNumber(inputType);

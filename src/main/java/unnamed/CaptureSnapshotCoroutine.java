@@ -94,7 +94,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
                     zone = systemDefault;
                     zoneOffset = currentInstant.atZone(systemDefault).getOffset();
                     zoneOffset.getClass();
-                    DataStore dataStore = this.manager.dataStore;
+                    DataAccessManager dataStore = this.manager.dataStore;
                     this.zoneId = zone;
                     this.now = time;
                     this.offset = zoneOffset;

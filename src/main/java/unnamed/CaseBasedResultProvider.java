@@ -13,7 +13,7 @@ public final class CaseBasedResultProvider implements Factory {
     private final int caseId;
     /**
      * Only fourthProvider is called in this class. The first three providers are passed to
-     * WindDownStoreController.create without being called.
+     * WindDownScheduler.create without being called.
      */
     private final Provider firstProvider;
     private final Provider secondProvider;
@@ -35,7 +35,7 @@ public final class CaseBasedResultProvider implements Factory {
      */
     @Override
     public final Object get() {
-        WindDownStoreController result;
+        WindDownScheduler result;
         switch (caseId) {
             case 0: result = build(); break; case 1: result = build(); break; case 2: result = build(); break; case 3: result = build(); break;
             case 4: result = build(); break; case 5: result = build(); break; case 6: result = build(); break; case 7: result = build(); break;
@@ -52,49 +52,49 @@ public final class CaseBasedResultProvider implements Factory {
      * of another type throws ClassCastException, and create is then never called. second and third
      * are read from the fields but go on as the same provider references.
      */
-    public final WindDownStoreController build() {
-        WindDownStoreController result;
+    public final WindDownScheduler build() {
+        WindDownScheduler result;
         switch (caseId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                result = WindDownStoreController.create(firstProvider, second, third, scope);
+                result = WindDownScheduler.create(firstProvider, second, third, scope);
                 break;
             }
             case 7: {
@@ -102,72 +102,72 @@ public final class CaseBasedResultProvider implements Factory {
                 Provider third = thirdProvider; Provider second = secondProvider;
                 // From case 7 on the branches return directly instead of assigning result and
                 // breaking. The value returned is the same kind of create call as in cases 0 to 6.
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 14: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
-                return WindDownStoreController.create(firstProvider, second, third, scope);
+                return WindDownScheduler.create(firstProvider, second, third, scope);
             }
         }
         // Only cases 0 to 6 reach this return. Every other branch has already returned.

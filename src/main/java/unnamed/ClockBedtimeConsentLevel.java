@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,12 +23,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {189})
 final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<Object, Object, Object> {
-    final DataStore manager;
+    final DataAccessManager manager;
     final String packageName;
     private Object store;
     int label;
 
-    public ClockBedtimeConsentLevel(DataStore manager, String packageName, Continuation completion) {
+    public ClockBedtimeConsentLevel(DataAccessManager manager, String packageName, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.packageName = packageName;
@@ -55,7 +56,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<
                 {
                     ResultKt.throwOnFailure(result);
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
-                    DataStore dataStore = manager;
+                    DataAccessManager dataStore = manager;
                     CoroutineScope dispatcher = dataStore.scope;
                     String packageName = this.packageName;
                     // Passing context twice means the sleep-data task and the permissions read
@@ -104,7 +105,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<
         // written.
         proto.presenceBits |= 1;
         if (!manager.enabled) {
-            koy result5 = builder.build();
+            GeneratedMessageLite result5 = builder.build();
             result5.getClass();
             return result5;
         }
@@ -122,7 +123,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<
         int finalDetailLevel = detailProto - 1;
         proto.sleepDataLevel = finalDetailLevel;
         proto.presenceBits |= 2;
-        koy result5 = builder.build();
+        GeneratedMessageLite result5 = builder.build();
         result5.getClass();
         return result5;
     }

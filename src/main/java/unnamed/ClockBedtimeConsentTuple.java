@@ -22,14 +22,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {179})
 public final class ClockBedtimeConsentTuple extends SuspendLambda implements Function2<Object, Object, Object> {
-    final DataStore manager;
+    final DataAccessManager manager;
     final String packageName;
     final DataAccessManagerLockedContext primaryStore;
     final DataAccessManagerLockedContext secondaryStore;
     private Object scope;
     int label;
 
-    public ClockBedtimeConsentTuple(Continuation completion, DataStore manager, DataAccessManagerLockedContext primaryStore, DataAccessManagerLockedContext secondaryStore, String packageName, byte[] unused) {
+    public ClockBedtimeConsentTuple(Continuation completion, DataAccessManager manager, DataAccessManagerLockedContext primaryStore, DataAccessManagerLockedContext secondaryStore, String packageName, byte[] unused) {
         super(2, completion);
         this.manager = manager;
         this.primaryStore = primaryStore;

@@ -29,7 +29,7 @@ final class ClockDataAccessDeferred extends SuspendLambda implements Function2<O
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DataStore dataStore = this.dataSource.dataManager;
+                DataAccessManager dataStore = this.dataSource.dataManager;
                 String str = this.dataSource.clockPackageName;
                 str.getClass();
                 // Uses the data source's consentTypes list, unlike BedtimeConsentCoroutine, which

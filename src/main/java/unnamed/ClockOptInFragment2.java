@@ -184,7 +184,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             // picked up the next time the fragment resumes. If ready, the child is
             // ClockOptInFragment; if not, it is ClockOptInGrantFragment. Either way the peer's
             // account is attached to the child.
-            if (((DataStore) local.settings).isReady()) {
+            if (((DataAccessManager) local.settings).isReady()) {
                 Object account = local.account;
                 fragment = new ClockOptInFragment();
                 kzj.g(fragment);
@@ -264,7 +264,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
                     ClockOptInFragment2 wrapper = (ClockOptInFragment2) fragment;
                     FlagValueUtil.checkNotNull(wrapper);
                     DialogFactory dialogFactory = ((ComponentRoot) component).activityComponent.accountId();
-                    DataStore dataStore = (DataStore) ((ComponentRoot) component).singletonComponent.dataStoreProvider.b();
+                    DataAccessManager dataStore = (DataAccessManager) ((ComponentRoot) component).singletonComponent.dataStoreProvider.b();
                     // The peer receives the activity, this wrapper, the activity component's
                     // account and the singleton DataStore that onResume checks.
                     peer = new ClockOptInFragmentPeer(activity, wrapper, dialogFactory, dataStore);

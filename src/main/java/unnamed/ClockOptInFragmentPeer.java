@@ -14,7 +14,7 @@ public final class ClockOptInFragmentPeer {
     public final Object fragment;
 
     public ClockOptInFragmentPeer(ComponentActivityBase context, ClockOptInFragment2 fragment2,
-                                  DialogFactory account, DataStore settings) {
+                                  DialogFactory account, DataAccessManager settings) {
         // A null DataStore is rejected immediately; the other arguments are stored as given.
         settings.getClass();
         this.context = context;

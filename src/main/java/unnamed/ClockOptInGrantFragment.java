@@ -306,7 +306,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
                 // activity is the ComponentActivityBase from the activity provider; the peer
                 // receives both.
                 Object context1 = wiring.contextHolder.b;
-                DataStore dataStore = (DataStore) wiring.dataStoreProvider.b();
+                DataAccessManager dataStore = (DataAccessManager) wiring.dataStoreProvider.b();
                 ClickListenerFactory clickFactory = (ClickListenerFactory) ((ComponentRoot) component).activityComponent.clickListenerFactoryProvider.b();
                 CoroutineLauncher launcher = (CoroutineLauncher) ((ComponentRoot) component).launcherProvider.b();
                 ExtensionRegistryLite registry = (ExtensionRegistryLite) ((ComponentRoot) component).singletonComponent.extensionRegistryProvider.b();

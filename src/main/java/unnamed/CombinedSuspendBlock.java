@@ -150,7 +150,7 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Functio
             DeviceEventType deviceEventType = DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN;
             this.savedResult = list;
             this.label = 2;
-            if (WindDownScheduler.recordEvent((WindDownScheduler) windDownScheduler.dataStore, deviceEventType, this) == suspended) {
+            if (WindDownScheduler.evaluateDefaultRule((WindDownScheduler) windDownScheduler.dataStore, deviceEventType, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class ComponentHost {
         this.primary = fetcher;
     }
 
-    public ComponentHost(cb fragment, BackgroundExecutor fetcher, WalkingDetectionSettingsProto2 executor) {
+    public ComponentHost(Fragment fragment, BackgroundExecutor fetcher, WalkingDetectionSettingsProto2 executor) {
         fragment.getClass();
         fetcher.getClass();
         this.primary = fragment;
@@ -631,7 +632,7 @@ public final class ComponentHost {
      */
     public ComponentHost(AccordionSectionFragment fragment, Dispatcher dispatcher, SubscriptionSource source,
             EmptyMessage message) {
-        cb parentFragment = fragment.getParentFragment();
+        Fragment parentFragment = fragment.getParentFragment();
         parentFragment.getClass();
         FragmentRemover remover = (FragmentRemover) ((LookupMap) dispatcher.fragmentMap).get(parentFragment);
         Preconditions.checkNotNull(remover);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Keyed list entry whose key and binder depend on kind: 0 opt-in, 1 component, 2 empty, any other
  * value see-all. key() casts source by kind, so kind 2 needs the ScheduleConfig constructor and
@@ -8,7 +10,7 @@ package unnamed;
 final class ComponentKey2 implements KeyedDataSource
 {
     final AppUsageState state;
-    public final lzc source;
+    public final GeneratedMessageLite source;
     private final int kind;
 
     public ComponentKey2(AppUsageState state, AppUsageSummary appUsageSummary, int kind)

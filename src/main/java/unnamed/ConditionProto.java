@@ -19,7 +19,7 @@ public final class ConditionProto extends GeneratedMessageLite implements Messag
     static {
         ConditionProto defaultInstance = new ConditionProto();
         DEFAULT_INSTANCE = defaultInstance;
-        A(ConditionProto.class, defaultInstance);
+        registerDefaultInstance(ConditionProto.class, defaultInstance);
     }
 
     private ConditionProto() {

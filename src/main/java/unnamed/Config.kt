@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.primitives.Ints
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.MoreExecutors
 
@@ -21,7 +22,14 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.text.font.FontFamily
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView
@@ -120,7 +128,7 @@ class Config {
     )
   }
 
-  constructor(context: Context, poster: NotificationPoster, channelSource: ServiceHolder, contentSource: ServiceHolder) {
+  constructor(context: Context, poster: NotificationManagerWrapper, channelSource: LaunchIntentFactory, contentSource: LaunchIntentFactory) {
     this.third = context
     this.fourth = poster
     this.first = channelSource
@@ -162,14 +170,14 @@ class Config {
     this.third = ServiceHolder(loader, null)
   }
 
-  constructor(context: Context, fileStore: FileStore, executor: Executor, settings: AsyncSettings) {
+  constructor(context: Context, fileStore: CompositeBackupDataManager, executor: Executor, settings: AsyncSettings) {
     this.fourth = context
     this.third = fileStore
     this.second = executor
     this.first = settings
   }
 
-  constructor(context: ComponentContext, view: FocusModeAddHolidayListItemView, tracer: ClickTracer) {
+  constructor(context: ComponentContext, view: FocusModeAddHolidayListItemView, tracer: ClickListenerFactory) {
     this.first = context
     this.fourth = view
     View.inflate(context as Context, R.layout.focus_mode_add_holiday_list_item, view as ViewGroup)
@@ -177,7 +185,7 @@ class Config {
     third = icon as ImageView
     val name = view.findViewById<View>(R.id.holiday_name)
     second = name as TextView
-    val listener = tracer.track(243, AddHolidayClickHandler(this, 0), "Add holiday button onClick")
+    val listener = tracer.wrap(243, AddHolidayClickHandler(this, 0), "Add holiday button onClick")
     (view as View).setOnClickListener(listener)
   }
 
@@ -190,12 +198,12 @@ class Config {
 
   constructor() {
     val initial = false
-    val policy = StatePolicy.standard
-    this.third = SnapshotState(initial, policy)
-    val zero = PackedOffset(0L)
-    this.fourth = SnapshotState(zero, policy)
-    this.first = OffsetAnimator(PackedOffset(0L), Converters.offset, null, "Animatable")
-    second = SnapshotState(initial, policy)
+    val policy = structuralEqualityPolicy<Any?>()
+    this.third = mutableStateOf<Any?>(initial, policy)
+    val zero = IntOffset(0, 0)
+    this.fourth = mutableStateOf<Any?>(zero, policy)
+    this.first = Animatable(IntOffset(0, 0), IntOffset.VectorConverter, null, "Animatable")
+    second = mutableStateOf<Any?>(initial, policy)
   }
 
   constructor(store: TaskStore, executor: Executor, scope: CoroutineScope) {
@@ -321,40 +329,42 @@ class Config {
   }
 
   fun getOffset(): Long {
-    return ((fourth as ReadableState).getValue() as PackedOffset).packed
+    val offset = (fourth as State<*>).value as IntOffset
+    // Packs x into the high and y into the low 32 bits, the layout IntOffset itself uses.
+    return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
   }
 
   fun setOffset(l: Long) {
-    val offset = PackedOffset(l)
-    (fourth as WritableState).setValue(offset)
+    val offset = IntOffset((l shr 32).toInt(), l.toInt())
+    (fourth as MutableState<Any?>).value = offset
   }
 
   fun setPending(z: Boolean) {
-    (third as WritableState).setValue(z)
+    (third as MutableState<Any?>).value = z
   }
 
   fun isReady(): Boolean {
-    return (second as ReadableState).getValue() as Boolean
+    return (second as State<*>).value as Boolean
   }
 
   fun cancelAppLimitWarning(id: Int) {
-    (fourth as NotificationPoster).cancel("app_limit_warnings", id)
+    (fourth as NotificationManagerWrapper).cancelNotificationByTag("app_limit_warnings", id)
   }
 
   fun showAppLimitWarning(duration: Duration, id: Int, app: LimitedApp) {
-    val channelType = WarningChannel.APP_LIMIT_WARNING
+    val channelType = NotificationChannelType.APP_LIMIT_WARNING
     val notificationChannel =
       NotificationChannel(
         channelType.channelId,
-        ((first as ServiceHolder).target as Context).getString(R.string.at_task_screen_title),
+        ((first as LaunchIntentFactory).wrapped as Context).getString(R.string.at_task_screen_title),
         NotificationManager.IMPORTANCE_HIGH
       )
     notificationChannel.setBypassDnd(true)
     notificationChannel.setSound(null, null)
-    val poster = fourth as NotificationPoster
+    val poster = fourth as NotificationManagerWrapper
     poster.createChannel(notificationChannel)
     // Rounds the remaining time up to whole minutes.
-    val minutes = MiscUtils.saturatedToInt(duration.plusMinutes(1L)
+    val minutes = Ints.saturatedCast(duration.plusMinutes(1L)
         .minusNanos(1L)
         .toMinutes())
     val context = third as Context
@@ -365,7 +375,7 @@ class Config {
     val bundle = Bundle()
     bundle.putString("android.substName", context.getString(content.appNameRes))
     val text = content.text
-    val notification = AppHelpers.notificationBuilder(context, channelType, NotificationIcon.HOURGLASS_EMPTY)
+    val notification = WellbeingUtils.createNotificationBuilderWithIcon(context, channelType, ThemedIcon.HOURGLASS_EMPTY)
       .setContentTitle(quantityString)
       .setContentText(text)
       .setStyle(
@@ -376,7 +386,7 @@ class Config {
       .setLargeIcon(IconLoader.load(content.icon))
       .addExtras(bundle)
       .build()
-    poster.post("app_limit_warnings", id, notification)
+    poster.notifyNotificationWithTag("app_limit_warnings", id, notification)
   }
 
   suspend fun fetchAndDecode(request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): DecodeOutcome {

@@ -12,7 +12,7 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
     // describes only the two lists above.
     public SizeInfo size;
     public int bitField0;
-    public DiscoveryEventType eventType;
+    public LogEventProto eventType;
     public ServiceList services;
     // Fields of the wind-down config bundle that ConfigSnapshot2 holds, as its readers
     // (FocusProtoHelpers, WindDownStateConverter) use them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class ContentUris {
         bundle.putBoolean("success", false);
         ProtoBuilder builder = TtsConfig.DEFAULT_INSTANCE.n();
         builder.ensureMutable();
-        lzc message = builder.message;
+        GeneratedMessageLite message = builder.message;
         TtsConfig ttsConfig = (TtsConfig) message;
         ttsConfig.presenceBits |= 1;
         ttsConfig.configName = str;

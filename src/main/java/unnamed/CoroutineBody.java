@@ -592,7 +592,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 } else {
                     Object schedulerArg = this.thirdArg;
                     this.state = 1;
-                    if (((WindDownScheduler) schedulerArg).awaitInitialized(this) == o2) {
+                    if (((WindDownScheduler) schedulerArg).checkTimeDelta(this) == o2) {
                         return o2;
                     }
 
@@ -607,7 +607,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 this.state = 2;
                 // The store field is cast to EventStore, which holds for every scheduler passed to
                 // cases 7 to 9.
-                o3 = ((EventStore) ((WindDownScheduler) obj12).store).queryEvents(set, timeRange, this);
+                o3 = ((EventStore) ((WindDownScheduler) obj12).wellbeingProvider).queryEvents(set, timeRange, this);
                 if (o3 != o2) {
                     return o3;
                 }
@@ -628,7 +628,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 } else {
                     Object obj15 = this.fourthArg;
                     this.state = 1;
-                    if (((WindDownScheduler) obj15).awaitInitialized(this) == o2) {
+                    if (((WindDownScheduler) obj15).checkTimeDelta(this) == o2) {
                         return o2;
                     }
 
@@ -642,7 +642,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
 
                 this.state = 2;
 
-                o3 = ((EventStore) ((WindDownScheduler) obj16).store).addEvent(eventType, protoDefault, this);
+                o3 = ((EventStore) ((WindDownScheduler) obj16).wellbeingProvider).addEvent(eventType, protoDefault, this);
                 if (o3 != o2) {
                     return o3;
                 }
@@ -663,7 +663,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     Object fourthArg4 = this.fourthArg;
 
                     this.state = 1;
-                    if (((WindDownScheduler) fourthArg4).awaitInitialized(this) == o2) {
+                    if (((WindDownScheduler) fourthArg4).checkTimeDelta(this) == o2) {
                         return o2;
                     }
 
@@ -677,7 +677,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 DeviceEventType eventType2 = (DeviceEventType) obj20;
 
                 this.state = 2;
-                o3 = ((EventStore) ((WindDownScheduler) obj19).store).removeEvent(eventType2, protoDefault2, this);
+                o3 = ((EventStore) ((WindDownScheduler) obj19).wellbeingProvider).removeEvent(eventType2, protoDefault2, this);
 
                 if (o3 != o2) {
                     return o3;

@@ -821,7 +821,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                             // Asks for the most recent time of this single event type.
                             DeviceEventType[] eventTypes = {(DeviceEventType) this.receiver};
                             this.label = 1;
-                            sres = ((WindDownScheduler) this.argument).lastEventTime(eventTypes, this);
+                            sres = ((WindDownScheduler) this.argument).disableRules(eventTypes, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

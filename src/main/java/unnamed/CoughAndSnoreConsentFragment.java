@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
             .withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer",
                 "onCreateView", 197, "CoughAndSnoreConsentFragmentPeer.kt"))
             .log("<DWB> Feature unsupported. Don't request ambient context consent.");
-        cb activity = peer.activity;
+        Fragment activity = peer.activity;
         activity.finish();
         layout = new FrameLayout(activity);
       }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DashboardDataHolder {
@@ -48,7 +49,7 @@ public final class DashboardDataHolder {
         content.getClass();
         request.content = content;
         request.contentCase = 1;
-        koy p = builder.build();
+        GeneratedMessageLite p = builder.build();
         p.getClass();
         DEFAULT_CONFIG = (PromoCardRequest) p;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -20,12 +21,12 @@ public final class DashboardDataStore {
         ProtoBuilder defaultBuilder = DashboardData.DEFAULT_INSTANCE.n();
         DataKind dataKind = DataKind.DEFAULT_KIND;
         defaultBuilder.ensureMutable();
-        lzc protoMessage = defaultBuilder.message;
+        GeneratedMessageLite protoMessage = defaultBuilder.message;
         DashboardData dashboardData = (DashboardData) protoMessage;
         dataKind.getClass();
         dashboardData.kind = dataKind;
         dashboardData.bitField0 = 1;
-        lzc built = defaultBuilder.buildPartial();
+        GeneratedMessageLite built = defaultBuilder.buildPartial();
         built.getClass();
         DEFAULT_DATA = (DashboardData) built;
     }

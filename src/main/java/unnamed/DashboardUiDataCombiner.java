@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
@@ -34,7 +35,7 @@ final class DashboardUiDataCombiner implements CombineFunction {
             // The same guard comes before every write to the builder's message; keep it when
             // adding fields.
             uiDataBuilder.ensureMutable();
-            lzc protoMessage = uiDataBuilder.message;
+            GeneratedMessageLite protoMessage = uiDataBuilder.message;
             ListData listData = (ListData) protoMessage;
             listData.startIndex = setLimitsStatus.code;
             // Each write also sets its presence bit: dayRange 1, startIndex 2, endIndex 4, count
@@ -42,14 +43,14 @@ final class DashboardUiDataCombiner implements CombineFunction {
             listData.bitField0 |= 2;
             LabeledItem proto = dashboardSource.toProto();
             uiDataBuilder.ensureMutable();
-            lzc protoMessage2 = uiDataBuilder.message;
+            GeneratedMessageLite protoMessage2 = uiDataBuilder.message;
             ListData listData2 = (ListData) protoMessage2;
             proto.getClass();
             listData2.dayRange = proto;
             listData2.bitField0 |= 1;
             int ordinalToLevel = WellbeingUtils.ordinalToLevel(dataStore.timeRange);
             uiDataBuilder.ensureMutable();
-            lzc protoMessage3 = uiDataBuilder.message;
+            GeneratedMessageLite protoMessage3 = uiDataBuilder.message;
             ListData listData3 = (ListData) protoMessage3;
             // count holds the level minus one, e.g. level 3 is stored as 2.
             listData3.count = ordinalToLevel - 1;
@@ -111,7 +112,7 @@ final class DashboardUiDataCombiner implements CombineFunction {
             while (it.hasNext()) {
                 AppUsageSummary appUsageSummary2 = (AppUsageSummary) it.next();
                 uiDataBuilder.ensureMutable();
-                lzc protoMessage4 = uiDataBuilder.message;
+                GeneratedMessageLite protoMessage4 = uiDataBuilder.message;
                 ListData listData4 = (ListData) protoMessage4;
                 appUsageSummary2.getClass();
                 Internal.ProtobufList labels = listData4.labels;
@@ -126,12 +127,12 @@ final class DashboardUiDataCombiner implements CombineFunction {
             if (((ListData) uiDataBuilder.message).labels.size() < dashboardData.items.size()) {
                 int size = dashboardData.items.size();
                 uiDataBuilder.ensureMutable();
-                lzc protoMessage5 = uiDataBuilder.message;
+                GeneratedMessageLite protoMessage5 = uiDataBuilder.message;
                 ListData listData5 = (ListData) protoMessage5;
                 listData5.bitField0 |= 4;
                 listData5.endIndex = size;
             }
-            lzc built = uiDataBuilder.buildPartial();
+            GeneratedMessageLite built = uiDataBuilder.buildPartial();
             built.getClass();
             // The menu flag tests every item in dashboardData, not only those kept by the filter.
             return new DashboardUiData((ListData) built, (PromoCard) mws.J(promoCardList), dashboardData.items.stream().anyMatch(PredicateSwitch.SELECTOR_12));

@@ -17,8 +17,8 @@ class DataAccessManager(
     private val observers: Set<@JvmSuppressWildcards ConsentStateProducer>,
     private val userSettings: DeviceSupervisionState,
     private val userManager: UserManager,
-    val dataFlow: FeatureFlags2,
-    val scope: CoroutineScope,
+    @JvmField val dataFlow: FeatureFlags2,
+    @JvmField val scope: CoroutineScope,
     private val executor: Executor,
     private val timeout: Long,
     sleepDetection: SleepDetectionSupport) {
@@ -27,8 +27,73 @@ class DataAccessManager(
      * time.
      */
     private val handler = AccessRequestController(executor)
-    val isEnabled = sleepDetection.isSupported()
-    val lazyValue = WellbeingUtils.featureSupportFromLong(timeout)
+    @JvmField val isEnabled = sleepDetection.isSupported()
+    @JvmField val lazyValue = WellbeingUtils.featureSupportFromLong(timeout)
+
+    // The Java lambdas that carry this class's DebugMetadata reach the same state and operations
+    // under other names (enabled, prefs, collectTasks, awaitResult, ...). Each alias below hands
+    // on to the member of the same meaning, so both sets of lambdas share one implementation.
+
+    /** Sleep-detection support, under the name the consent-level lambda reads. */
+    @JvmField val enabled: Boolean = isEnabled
+
+    /** The locked context that update blocks receive, under the name SerializeUpdateAsync reads. */
+    @JvmField val prefs: FeatureFlags2 = dataFlow
+
+    /**
+     * Clock bedtime API consent level of [packageName]: the consent-level lambda reads the app's
+     * permissions and the two access flags inside one locked section.
+     */
+    suspend fun queryPackage(packageName: String): Any {
+        return runBlocking(ClockBedtimeConsentLevel(this, packageName, null))
+    }
+
+    /** Access state of one data type for [packageName]; see [requestAccess]. */
+    suspend fun queryWithFilter(packageName: String, dataType: WindDownCommand): Any =
+        requestAccess(packageName, dataType)
+
+    /** Access states of several data types for [packageName]; see [requestAccessList]. */
+    suspend fun queryAll(packageName: String, types: Collection<String?>): Any =
+        requestAccessList(packageName, types)
+
+    /** Whether sleep data access is granted; see [requestDefault]. */
+    suspend fun loadAll(): Any = requestDefault()
+
+    /** Whether sleep data access is granted, under the name the bedtime loader calls. */
+    suspend fun hasSleepDataAccess(): Any = requestDefault()
+
+    /** Whether time zone access is granted; see [requestShort]. */
+    suspend fun loadDefaults(): Any = requestShort()
+
+    /** Runs a read block in the serialized section and returns its value; see [runBlocking]. */
+    suspend fun awaitResult(block: kotlin.Function2<*, *, *>): Any = runBlocking(block)
+
+    /** Runs an update block and notifies the listeners; see [dispatchUpdates]. */
+    suspend fun collectTasks(block: kotlin.Function2<*, *, *>) = dispatchUpdates(block)
+
+    /** Grants or revokes [types] for [packageName]; see [updateAccess]. */
+    suspend fun setPackages(
+        packageName: String,
+        types: Collection<@kotlin.jvm.JvmSuppressWildcards WindDownCommand>,
+        enabled: Boolean
+    ) = updateAccess(packageName, types, enabled)
+
+    /** The bedtime card's name for [updateAccess]: grants or revokes the clock's commands. */
+    suspend fun sendCommands(
+        packageName: String,
+        commands: Collection<@kotlin.jvm.JvmSuppressWildcards WindDownCommand>,
+        enabled: Boolean
+    ) = updateAccess(packageName, commands, enabled)
+
+    /** The bedtime card's name for [requestAccessList]: the clock's commands and their states. */
+    suspend fun queryCommands(packageName: String, commands: Collection<String?>): Any =
+        requestAccessList(packageName, commands)
+
+    /** Sets sleep data access; [updateState] reports it in the summary's sleep slot. */
+    suspend fun setDebug(enabled: Boolean) = updateState(enabled)
+
+    /** Sets time zone access; [updateEnabled] reports it in the summary's time zone slot. */
+    suspend fun setEnabled(enabled: Boolean) = updateEnabled(enabled)
 
     suspend fun requestAccess(
         packageName: String,
@@ -162,6 +227,10 @@ class DataAccessManager(
     companion object {
         @JvmField
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/DataAccessManager")
+
+        /** The state calculator instance that the per-app access lambda keeps while it waits. */
+        @JvmField
+        val DEFAULT: EffectiveStateCalculator = EffectiveStateCalculator()
 
         @JvmField
         val EMPTY_OPTIONS =

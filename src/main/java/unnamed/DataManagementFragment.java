@@ -366,7 +366,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                     DialogFactory dialogFactory = componentRoot.dialogFactoryProvider.create();
                     ComponentWiring componentWiring = componentRoot.wiring;
                     Object obj = componentWiring.contextHolder.b;
-                    DataStore dataClient = (DataStore) componentWiring.dataStoreProvider.b();
+                    DataAccessManager dataClient = (DataAccessManager) componentWiring.dataStoreProvider.b();
                     DeviceSupervisionState createBackupHelper = componentWiring.createBackupHelper();
                     AppInfoManager taskSchedulerImpl = componentWiring.createTaskScheduler();
                     AppNameResolver createPackageInfoHelper = componentWiring.createPackageInfoHelper();
@@ -395,7 +395,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                     UiDataAccessDataSource uiDataAccessDataSource = new UiDataAccessDataSource((Context) obj, dataClient, createBackupHelper, taskSchedulerImpl, createPackageInfoHelper, clockSource, packageManager, permissionChecker, isLauncherEnabled, dataSourceScope, createTransitionEventDispatcher, empty, sleepSensorSupport, empty2, empty3, of, longValue, clockshineSettings, null, null);
                     // The peer gets its DataStore from a second call on the same provider the data
                     // source used.
-                    DataStore dataClient2 = (DataStore) componentWiring.dataStoreProvider.b();
+                    DataAccessManager dataClient2 = (DataAccessManager) componentWiring.dataStoreProvider.b();
                     CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) componentRoot.dispatchersProvider.b();
                     CoroutineLauncher coroutineLauncher = (CoroutineLauncher) componentRoot.launcherProvider.b();
                     SleepSensorSupport sleepSensorSupport2 = (SleepSensorSupport) componentWiring.sleepSensorProvider.b();

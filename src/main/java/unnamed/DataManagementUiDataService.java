@@ -28,7 +28,7 @@ public final class DataManagementUiDataService {
     public final ComponentActivityBase preferences;
     public final DataManagementFragment fragment;
     public final DialogFactory dialogFactory;
-    public final DataStore dataClient;
+    public final DataAccessManager dataClient;
     public final CoroutineDispatchers dispatcher;
     public final CoroutineLauncher launcher;
     /**
@@ -75,7 +75,7 @@ public final class DataManagementUiDataService {
 
     public final void setSleepDataAccess(boolean granted) {
         SleepDataAccessFutureCallback futureCallback = bedtimeUsageState;
-        DataStore dataStore = dataClient;
+        DataAccessManager dataStore = dataClient;
         // This coroutine receives dataClient directly, while the app-level toggle receives the
         // whole service.
         launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepDataAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
@@ -83,7 +83,7 @@ public final class DataManagementUiDataService {
 
     public final void setTimeZoneAccess(boolean granted) {
         TimeZoneAccessFutureCallback futureCallback = sleepDataState;
-        DataStore dataStore = dataClient;
+        DataAccessManager dataStore = dataClient;
         // Same launch shape as setSleepDataAccess, with TimeZoneAccessToggleCoroutine and the
         // sleepDataState callback.
         launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeZoneAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
@@ -104,7 +104,7 @@ public final class DataManagementUiDataService {
      * Each getClass() call below throws NullPointerException on a null argument before any field
      * is assigned; optional must be non-null too, since orElse is called on it.
      */
-    public DataManagementUiDataService(ComponentActivityBase componentActivity, DataManagementFragment dataManagementFragment, DialogFactory dialogFactory, final UiDataAccessDataSource uiDataAccessDataSource, DataStore dataStore, CoroutineDispatchers coroutineDispatchers, CoroutineLauncher coroutineLauncher, SleepSensorSupport sleepSensorSupport, CoroutineScope coroutineScope, Optional optional, ToolbarSetup toolbarSetup, byte[] bArr, byte[] bArr2) {
+    public DataManagementUiDataService(ComponentActivityBase componentActivity, DataManagementFragment dataManagementFragment, DialogFactory dialogFactory, final UiDataAccessDataSource uiDataAccessDataSource, DataAccessManager dataStore, CoroutineDispatchers coroutineDispatchers, CoroutineLauncher coroutineLauncher, SleepSensorSupport sleepSensorSupport, CoroutineScope coroutineScope, Optional optional, ToolbarSetup toolbarSetup, byte[] bArr, byte[] bArr2) {
         dataStore.getClass();
         coroutineDispatchers.getClass();
         coroutineLauncher.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
 public final class DataManagementViewHolder {
     public final DataManagementView view;
     public final ActivityContext context;
-    public final cb fragmentActivity;
+    public final Fragment fragmentActivity;
     public final Account2 eventLogger;
     public final BackgroundExecutor navigator;
     public final ActivityContext2 scope;
@@ -31,7 +32,7 @@ public final class DataManagementViewHolder {
     public final WellbeingButton actionButton;
     public boolean isBound;
 
-    public DataManagementViewHolder(DataManagementView view, ActivityContext context, cb fragmentActivity, Account2 eventLogger, BackgroundExecutor navigator, ActivityContext2 scope) {
+    public DataManagementViewHolder(DataManagementView view, ActivityContext context, Fragment fragmentActivity, Account2 eventLogger, BackgroundExecutor navigator, ActivityContext2 scope) {
         fragmentActivity.getClass();
         navigator.getClass();
         scope.getClass();

@@ -191,7 +191,7 @@ public final class DatabaseMutation implements SqliteAction {
                     for (DatabaseRow row : shiftedRows) {
                         final long timestamp = row.timestampMillis;
                         final int offset = row.offsetSeconds;
-                        db.executeStatement(AppPickerConfig.offsetInsert(timestamp, offset));
+                        db.executeStatement(TimeUtils2.buildInsertOffsetQuery(timestamp, offset));
                     }
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -22,7 +23,7 @@ public final class DayOffsetDecrement implements ThreeArgFactory {
         ConfigSnapshot2 config = (ConfigSnapshot2) object;
         ProtoBuilder configBuilder = (ProtoBuilder) config.newBuilderForType();
         configBuilder.mergeFrom(config);
-        lzc sessionRecord = config.sessionRecord;
+        GeneratedMessageLite sessionRecord = config.sessionRecord;
         // A missing record starts from the default instance; the other fields of an existing
         // record are kept.
         if (sessionRecord == null) {

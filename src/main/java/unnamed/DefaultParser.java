@@ -6,7 +6,7 @@ package unnamed;
  * OptionsMessage's days of the week. PlaceList (2) and SimpleListMessage (4) make one too; their
  * enums join here as they come in, and until then their numbers are read as they are stored.
  */
-public final class DefaultParser implements ListConverter<Integer, Object> {
+public final class DefaultParser implements MessageParser {
     private final int index;
 
     public DefaultParser(int index) {

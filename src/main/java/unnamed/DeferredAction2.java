@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.Internal;
 
 import android.content.Intent;
@@ -192,7 +193,7 @@ public final class DeferredAction2 implements Function0 {
                         .newBuilder(false)
                         .build();
 
-                cb activity = peer.activityRef.get();
+                Fragment activity = peer.activityRef.get();
                 // If activityRef has been cleared, the intent is built but never started.
                 if (activity != null) {
                     Tracing.startActivity(activity, intent);

@@ -40,6 +40,6 @@ final class DelayedSuspendLambda extends SuspendLambda implements Function2<Obje
         Continuation create = create((AppListPopulator) object,
                 (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        return ((BaseContinuation) create).invokeSuspend(unit);
+        return ((DelayedSuspendLambda) create).invokeSuspend(unit);
     }
 }

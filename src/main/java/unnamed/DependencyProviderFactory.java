@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -113,7 +114,7 @@ public final class DependencyProviderFactory implements Factory {
          return new ExecutorBinding(executor, options);
       }
       case 1: {
-         cb fragment = (cb)((mks)this.firstProvider).a;
+         Fragment fragment = (Fragment)((mks)this.firstProvider).a;
          kvd flag = (kvd)((mks)this.secondProvider).a;
          Object mixinState = FuturesMixinImpl.a;
          // getClass() here only forces a NullPointerException early if fragment is null.
@@ -203,7 +204,7 @@ public final class DependencyProviderFactory implements Factory {
          return packageInfo;
       }
       case 8: {
-         cb fragment = (cb)((mks)this.firstProvider).a;
+         Fragment fragment = (Fragment)((mks)this.firstProvider).a;
          Executor executor = (Executor)this.secondProvider.get();
          return new FragmentScheduler(fragment, executor);
       }

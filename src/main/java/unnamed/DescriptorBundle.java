@@ -9,7 +9,7 @@ public final class DescriptorBundle extends GeneratedMessageLite implements Mess
     public BundleSettings settings;
     public int bitField0;
     public ManifestMessage second;
-    private DiscoveryEventType eventType;
+    private LogEventProto eventType;
     public ManifestMessage first;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import com.google.common.util.concurrent.MoreExecutors
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class DeskClockAppDataSource(
         // No-op
     }
 
-    suspend fun buildDeskClockProto(): lzc {
+    suspend fun buildDeskClockProto(): GeneratedMessageLite<*, *> {
         val builder = BackupDataEntry.DEFAULT_INSTANCE.D(5) as lyy
         builder.x(BackupDataEntry.DEFAULT_INSTANCE)
         val preferencesFuture = prefsProvider.getPreferences()

@@ -51,7 +51,7 @@ public final class DialogDescriptor extends GeneratedMessageLite implements Mess
                 Object[] objects = new Object[9];
                 objects[0] = "";
                 objects[1] = "";
-                objects[2] = ValueVerifier.requestCodeVerifier;
+                objects[2] = ValueVerifier.dialogRequestIdVerifier;
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = "";

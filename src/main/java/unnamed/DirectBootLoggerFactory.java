@@ -18,7 +18,7 @@ public final class DirectBootLoggerFactory implements Provider {
     public final SyncCoordinator get() {
         long startTime = ((FlagValueBuilder) startTimeProvider).readValue();
         long endTime = ((FlagValueBuilder) endTimeProvider).readValue();
-        AccountPolicy accountPolicy = (AccountPolicy) clockProvider.get();
+        DataStoreHandle accountPolicy = (DataStoreHandle) clockProvider.get();
         CoroutineScope scope = (CoroutineScope) userIdProvider.get();
         Provider configProvider = this.configProvider;
         UserManager manager = ((UserManagerProvider) userManagerProvider).get();

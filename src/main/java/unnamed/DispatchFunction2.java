@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import android.app.RemoteAction;
 import android.content.ComponentName;
@@ -249,7 +250,7 @@ public final class DispatchFunction2 implements Function {
                 // stored value, so a container with no launcher backup state still yields a
                 // builder.
                 Object stored = container.l.k((kox) extension.c);
-                koy current = (LauncherBackupState) (stored == null ? extension.b : extension.c(stored));
+                GeneratedMessageLite current = (LauncherBackupState) (stored == null ? extension.b : extension.c(stored));
                 ProtoBuilder builder = (ProtoBuilder) current.newBuilderForType();
                 builder.mergeFrom(current);
                 int restoredMode = ThrowableUtils.enumValue(restored.mode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import android.content.pm.PackageManager;
@@ -77,7 +78,7 @@ public final class DispatchTransform implements AsyncFunction {
                     }
                     containerProto2.value.put(key, value);
                 }
-                lzc buildPartial = builder.buildPartial();
+                GeneratedMessageLite buildPartial = builder.buildPartial();
                 buildPartial.getClass();
                 ContainerProto containerProto3 = (ContainerProto) buildPartial;
                 // When the rebuilt proto equals the stored one, nothing is dispatched; this

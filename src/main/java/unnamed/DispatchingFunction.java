@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Timestamp;
 
@@ -322,7 +323,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 ScheduleEntry scheduleEntry5 = (ScheduleEntry) entryBuilder.message;
                 scheduleEntry5.rule = timestamp;
                 scheduleEntry5.bitField0 |= 2;
-                koy offEntry = entryBuilder.build();
+                GeneratedMessageLite offEntry = entryBuilder.build();
                 offEntry.getClass();
                 return (ScheduleEntry) offEntry;
             }
@@ -336,7 +337,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 ProtoBuilder state = QuickSettingsState.DEFAULT_INSTANCE.m();
                 state.ensureMutable();
                 ((QuickSettingsState) state.message).fromQuickSettingsTile = quickSettings;
-                koy stateResult = state.build();
+                GeneratedMessageLite stateResult = state.build();
                 stateResult.getClass();
                 QuickSettingsState quickState = (QuickSettingsState) stateResult;
                 DialogFactory quickDialog = quickPeer.getDialogFactory();
@@ -369,7 +370,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 ProtoBuilder builder2 = (ProtoBuilder) p1;
                 // An unset overrideRecord is read as OverrideRecord.DEFAULT_INSTANCE, so the
                 // history can be written even when no record is stored yet.
-                koy recordMaybe = ((FocusSettings)builder2.message).overrideRecord;
+                GeneratedMessageLite recordMaybe = ((FocusSettings)builder2.message).overrideRecord;
                 if (recordMaybe == null) {
                     recordMaybe = OverrideRecord.DEFAULT_INSTANCE;
                 }
@@ -382,7 +383,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 builder3.ensureMutable();
                 ((OverrideRecord) builder3.message).history = OverrideRecord.emptyHistoryList();
                 builder3.L((Iterable) history);
-                koy record = rebuilt.build();
+                GeneratedMessageLite record = rebuilt.build();
                 record.getClass();
                 OverrideRecord overrideRecord = (OverrideRecord) record;
                 builder2.ensureMutable();
@@ -419,7 +420,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 ScheduleEntry scheduleEntry6 = (ScheduleEntry) entryBuilder2.message;
                 scheduleEntry6.rule = timestamp2;
                 scheduleEntry6.bitField0 |= 2;
-                koy onEntry = entryBuilder2.build();
+                GeneratedMessageLite onEntry = entryBuilder2.build();
                 onEntry.getClass();
                 return (ScheduleEntry) onEntry;
             }
@@ -430,7 +431,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // The label is written only when bit 1 marks a stored overrideRecord; otherwise
                 // the builder is left as it is and Unit is returned.
                 if ((builderFocus.bitField0 & 1) != 0) {
-                    koy recordMaybe2 = builderFocus.overrideRecord;
+                    GeneratedMessageLite recordMaybe2 = builderFocus.overrideRecord;
                     if (recordMaybe2 == null) {
                         recordMaybe2 = OverrideRecord.DEFAULT_INSTANCE;
                     }
@@ -444,7 +445,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                     overrideRecord2.label = label;
                     // 0x20 is set in the record's own bitField0 together with the label.
                     overrideRecord2.bitField0 |= 0x20;
-                    koy record2 = builder5.build();
+                    GeneratedMessageLite record2 = builder5.build();
                     record2.getClass();
                     OverrideRecord overrideRecord3 = (OverrideRecord) record2;
 

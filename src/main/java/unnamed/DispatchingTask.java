@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class DispatchingTask implements uxe {
                     Intent chipIntent = usageChipController.intentFactory.create(session, wellbeingEvent, usageChipController.sourceProvider.get()).setLaunchFlag(true).build();
                     // The click is logged before the activity check, so it is recorded even when
                     // nothing is launched.
-                    cb activity = usageChipController.activityProvider.get();
+                    Fragment activity = usageChipController.activityProvider.get();
                     if (activity != null) {
                         FutureUtil.startActivity(activity, chipIntent);
                     }
@@ -101,7 +102,7 @@ public final class DispatchingTask implements uxe {
                     // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, added only for the overlay
                     // chip.
                     Intent overlayIntent = overlayController.intentFactory.create(session2, wellbeingEvent2, overlayController.sourceProvider.get()).setLaunchFlag(true).build().addFlags(1073741824);
-                    cb activity2 = overlayController.activityProvider.get();
+                    Fragment activity2 = overlayController.activityProvider.get();
                     if (activity2 != null) {
                         FutureUtil.startActivity(activity2, overlayIntent);
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for refreshRuleState.
  */
-final class DisplayStateContinuation extends BaseContinuation {
+final class DisplayStateContinuation extends ContinuationImpl {
     Object result;
     int flags;
     final SystemBedtimeWindDownStateApplier owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
@@ -65,7 +66,7 @@ public final class DndFutureCallback implements FuturesMixinCallback {
             negativeButtonText.getClass();
             negativeDescriptor.bitField0_ |= 0x10;
             negativeDescriptor.negativeButtonText_ = negativeButtonText;
-            lzc built = builder.buildPartial();
+            GeneratedMessageLite built = builder.buildPartial();
             built.getClass();
             DialogLauncher.showDialog(fragmentManager, this.mixin.executor, (DialogDescriptor) built);
             return;

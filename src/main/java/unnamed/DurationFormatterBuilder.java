@@ -13,7 +13,7 @@ import java.util.Objects;
 
 public final class DurationFormatterBuilder {
     private final Context context;
-    private final ExclusionSet dataSource;
+    private final RepeatedStringMessage dataSource;
     public MeasureWidth minWidth;
     public MeasureWidth maxWidth;
     public MeasureWidth minWidthLong;
@@ -26,7 +26,7 @@ public final class DurationFormatterBuilder {
     {
         // The language set from dataSource must not be null; the DurationFormatter constructor
         // checks the other values.
-        return new DurationFormatter(context, Objects.requireNonNull(dataSource.entries), minWidth, maxWidth, minWidthLong, maxWidthLong, widthMode, minUnit, maxUnit);
+        return new DurationFormatter(context, Objects.requireNonNull(dataSource.items_), minWidth, maxWidth, minWidthLong, maxWidthLong, widthMode, minUnit, maxUnit);
     }
 
     public final void setMinUnit(TimeUnit minUnit)
@@ -35,7 +35,7 @@ public final class DurationFormatterBuilder {
         this.minUnit = minUnit;
     }
 
-    public DurationFormatterBuilder(Context context, ExclusionSet dataSource)
+    public DurationFormatterBuilder(Context context, RepeatedStringMessage dataSource)
     {
         this.context = context;
         this.dataSource = dataSource;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
@@ -275,7 +276,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
                 periodMsg4.details = detailsList.mutableCopyWithCapacity(detailsList.size() * 2);
             }
             knh.h(periodDetails, periodMsg4.details);
-            koy periodLog = periodBuilder.build();
+            GeneratedMessageLite periodLog = periodBuilder.build();
             periodLogs.add((PeriodLog) periodLog);
         }
         Iterable delays = focusSession.delays;
@@ -316,7 +317,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             DelayLog delayMsg2 = (DelayLog) delayBuilder.message;
             delayMsg2.trigger = (LogEventProto) triggerBuilder.build();
             delayMsg2.bitField0 |= 2;
-            koy delayLog = delayBuilder.build();
+            GeneratedMessageLite delayLog = delayBuilder.build();
             delayLogs.add((DelayLog) delayLog);
         }
         AppLog sessionApp;
@@ -394,14 +395,14 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             sessionEndMsg2.periods = periodsList.mutableCopyWithCapacity(periodsList.size() * 2);
         }
         knh.h(periodLogs, sessionEndMsg2.periods);
-        koy builtSessionEnd = sessionEndBuilder.build();
+        GeneratedMessageLite builtSessionEnd = sessionEndBuilder.build();
         SessionEndLog sessionEnd = (SessionEndLog) builtSessionEnd;
         eventDetailsBuilder.ensureMutable();
         EventDetailsLog eventDetailsMsg = (EventDetailsLog) eventDetailsBuilder.message;
         eventDetailsMsg.sessionEnd = sessionEnd;
         // detailsCase 1 records sessionEnd as the member that is set in the event details.
         eventDetailsMsg.detailsCase = 1;
-        koy builtEventDetails = eventDetailsBuilder.build();
+        GeneratedMessageLite builtEventDetails = eventDetailsBuilder.build();
         EventDetailsLog eventDetails = (EventDetailsLog) builtEventDetails;
         LoggableEvent loggableEvent = new LoggableEvent(logEvent, startEventTime, endEventTime, boxedLogId, eventDetails);
         // The body ends by logging and returning Unit.INSTANCE; no event data is handed back to the

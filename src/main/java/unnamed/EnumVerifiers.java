@@ -28,6 +28,10 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
     public static final Internal.EnumVerifier USAGE_EVENT_TYPE = UsageEventType.defaultCategory();
     /** The work profile's status in the work scheduler's data (RootEnvelopeMessage.count_, ConfigMessage3.limit_). */
     public static final Internal.EnumVerifier CONFIG_KIND_VERIFIER = number -> WorkProfileStatus.forNumber(number) != null;
+    /** A chart's dimension (TimeSeriesState.range and the like): the values FormatUtil.mapDimension knows. */
+    public static final Internal.EnumVerifier DIMENSION_VERIFIER = number -> FormatUtil.mapDimension(number) != 0;
+    /** A chart's type (AppUsageLimitState.chartType): the values DialogUtils.toProtoEnum knows. */
+    public static final Internal.EnumVerifier CHART_TYPE_VERIFIER = number -> DialogUtils.toProtoEnum(number) != 0;
 
     static {
         defaultVerifier = new EnumVerifiers(20);

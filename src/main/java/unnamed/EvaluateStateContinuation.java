@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for applyState. It keeps the flag, mode and result across suspension.
  */
-final class EvaluateStateContinuation extends BaseContinuation {
+final class EvaluateStateContinuation extends ContinuationImpl {
     Object result;
     boolean enabledFlag;
     int flags;

@@ -48,7 +48,7 @@ public final class FeatureFlagSupplier implements Factory {
                     // cast result is what read receives. What read returns is cast to kqk for
                     // FlagValue.fromProto, and the array is rebuilt on every call.
                     byte[] wire_message = {10, 36, 97, 110, 100, 114, 111, 105, 100, 46, 115, 101, 114, 118, 105, 99, 101, 46, 100, 114, 101, 97, 109, 115, 46, 68, 114, 101, 97, 109, 65, 99, 116, 105, 118, 105, 116, 121};
-                    return FlagValue.fromProto((kqk) store.read((HelloWorldProto) koy.o(HelloWorldProto.defaultInstance, wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -165,7 +165,7 @@ public final class FeatureFlagSupplier implements Factory {
                     byte[] wire_message = {8, 30};
                     // Cases 8 and 13 build the same two bytes, so they hand read equal arguments
                     // and differ only in which index selects them.
-                    return FlagValue.fromProto((kqk) store.read((Duration) koy.o(Duration.getDefaultInstance(), wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -232,7 +232,7 @@ public final class FeatureFlagSupplier implements Factory {
                 FlagStore2 store = (FlagStore2) ((kzw) this.source).a;
                 try {
                     byte[] wire_message = {8, 30};
-                    return FlagValue.fromProto((kqk) store.read((Duration) koy.o(Duration.getDefaultInstance(), wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -270,7 +270,7 @@ public final class FeatureFlagSupplier implements Factory {
                 try {
                     byte[] wire_message = {8, 5};
                     // Same path as cases 8 and 13, with a different second byte.
-                    return FlagValue.fromProto((kqk) store.read((Duration) koy.o(Duration.getDefaultInstance(), wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {

@@ -69,7 +69,7 @@ public final class FenceManagerFactory implements Factory {
     @Override
     public final Object get() {
         Context context = ((ContextProvider)contextProvider).context();
-        WindDownStoreController windDown = ((CaseBasedResultProvider)windDownProvider).build();
+        WindDownScheduler windDown = ((CaseBasedResultProvider)windDownProvider).build();
         Map keys = ((Keys)keysProvider).get();
         Settings settings = (Settings)settingsProvider.get();
         ParcelHelper parcel = (ParcelHelper)((ParcelHelper)parcelProvider.get());

@@ -14,7 +14,7 @@ public final class FenceSettings extends GeneratedMessageLite implements Message
     static {
         FenceSettings instance = new FenceSettings();
         defaultInstance = instance;
-        E(FenceSettings.class, instance);
+        registerDefaultInstance(FenceSettings.class, instance);
     }
 
     private FenceSettings() {

@@ -371,7 +371,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                                 this.label = 1;
                                 // The notification is shown at most once: after it is recorded as
                                 // shown, later runs stop at the next check.
-                                result = eventRecorder.hasRecorded(deviceEventTypes, this);
+                                result = eventRecorder.hasActiveRules(deviceEventTypes, this);
                                 if (result == suspended) {
                                     break;
                                 }
@@ -399,7 +399,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                         // The event is recorded before the notification is built, so a run that
                         // suspends here and resumes still shows it only once.
                         this.label = 3;
-                        if (WindDownScheduler.recordEvent(((CoughAndSnoreDetectionManager) source).eventRecorder, eventType, this) == suspended) {
+                        if (WindDownScheduler.evaluateDefaultRule(((CoughAndSnoreDetectionManager) source).eventRecorder, eventType, this) == suspended) {
                             break;
                         }
                     }

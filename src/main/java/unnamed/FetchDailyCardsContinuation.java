@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -50,7 +51,7 @@ final class FetchDailyCardsContinuation extends SuspendLambda implements Functio
         modifiedValue.details = timestamp;
         // Sets bit 0 of count together with details; the two are always written as a pair here.
         modifiedValue.count |= 1;
-        lzc message = builder.buildPartial();
+        GeneratedMessageLite message = builder.buildPartial();
         message.getClass();
         AppUsageCardMessage request = (AppUsageCardMessage) message;
         // Set before suspending, so a resumption goes to case 1 and treats the outcome as the card

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import java.util.ArrayList
 import java.util.Optional
 import kotlinx.coroutines.guava.await
@@ -43,7 +44,7 @@ class FocusModeBackupRestorer(
     /**
      * The result is the default BackupState with only the focus mode extension set.
      */
-    suspend fun buildBackupProto(): lzc {
+    suspend fun buildBackupProto(): GeneratedMessageLite<*, *> {
         val backup = scheduleRepository.getAll().await() as SortPreferencesMessage
 
         val builder = BackupState.defaultInstance.D(5) as ProtoBuilder

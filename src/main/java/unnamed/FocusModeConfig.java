@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +15,7 @@ public final class FocusModeConfig
   
   private byte memoizedIsInitialized = 2;
   
-  public ted secondaryList;
+  public MapFieldLite secondaryList;
   
   public ScheduleConfig scheduleConfig;
   
@@ -20,7 +23,7 @@ public final class FocusModeConfig
   
   public ScheduleState scheduleState;
   
-  public ted primaryList;
+  public MapFieldLite primaryList;
   
   public Internal.ProtobufList tags;
   
@@ -45,7 +48,7 @@ public final class FocusModeConfig
 
   
   private FocusModeConfig() {
-    ted frozenList = ted.a;
+    MapFieldLite frozenList = MapFieldLite.emptyMapField();
     this.primaryList = frozenList;
     this.secondaryList = frozenList;
     this.tags = emptyProtobufList();
@@ -70,7 +73,7 @@ public final class FocusModeConfig
       
       case 2:
         return 
-          newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck5, "", "", new ComponentManager4(tfj.INT32, Integer.valueOf(0), tfj.MESSAGE, WellbeingEvent.DEFAULT_INSTANCE), "", "", "", "", "", "", ScheduleEvent.class, "", "", new ComponentManager4(tfj.INT32, Integer.valueOf(0), tfj.MESSAGE, ProtoDefaults.DEFAULT_INSTANCE) });
+          newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck5, "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, WellbeingEvent.DEFAULT_INSTANCE), "", "", "", "", "", "", ScheduleEvent.class, "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, ProtoDefaults.DEFAULT_INSTANCE) });
       
       case 0:
         return this.memoizedIsInitialized;
@@ -82,19 +85,19 @@ public final class FocusModeConfig
   }
 
   
-  public final ted getSecondaryList() {
-    ted frozenList = this.secondaryList;
-    if (!frozenList.b) {
-      this.secondaryList = frozenList.a();
+  public final MapFieldLite getSecondaryList() {
+    MapFieldLite frozenList = this.secondaryList;
+    if (!frozenList.isMutable()) {
+      this.secondaryList = frozenList.mutableCopy();
     }
     return this.secondaryList;
   }
 
   
-  public final ted getPrimaryList() {
-    ted frozenList = this.primaryList;
-    if (!frozenList.b) {
-      this.primaryList = frozenList.a();
+  public final MapFieldLite getPrimaryList() {
+    MapFieldLite frozenList = this.primaryList;
+    if (!frozenList.isMutable()) {
+      this.primaryList = frozenList.mutableCopy();
     }
     return this.primaryList;
   }

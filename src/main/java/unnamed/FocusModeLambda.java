@@ -674,12 +674,12 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                     case 0:
                         ScreenOnOffEventHandler handler = (ScreenOnOffEventHandler) target;
                         RequestExecutor requestExecutor = (RequestExecutor) handler.fenceClient.get();
-                        WorkSpecBuilder workSpecBuilder = WorkSpecConfig.builderFor(FreshStartWorker.class);
-                        workSpecBuilder.addTag(WorkerTags.FRESH_START);
+                        RequestBuilder workSpecBuilder = WorkSpecConfig.builderFor(FreshStartWorker.class);
+                        workSpecBuilder.setUniqueWork(WorkerTags.FRESH_START);
                         // The worker runs only after the stored timeout; e.g. 30 gives a 30 second
                         // delay.
                         workSpecBuilder.initialDelay = new TimeUnitPair(handler.settings.getSeconds(), TimeUnit.SECONDS);
-                        ListenableFuture submit = requestExecutor.submit(workSpecBuilder.build());
+                        ListenableFuture submit = requestExecutor.c(workSpecBuilder.build());
                         this.label = 1;
                         if (ListenableFutureKt.await(submit, this) == coroutineSingletons) {
                             return coroutineSingletons;

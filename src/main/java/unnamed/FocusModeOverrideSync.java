@@ -333,7 +333,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
             out = WellbeingUtils.fromFuture(future);
         } else {
             Boolean falseVal = Boolean.FALSE;
-            out = WellbeingUtils.immediate(new IdNotificationPair(blockResult, falseVal));
+            out = FutureUtils.immediate(new IdNotificationPair(blockResult, falseVal));
         }
         return out;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Duration;
 
 public final class FocusModeProtoExtensions {
@@ -8,8 +9,8 @@ public final class FocusModeProtoExtensions {
     public final static kqe scheduleOverrideExtension;
 
     static {
-        fenceStateExtension = koy.I(TimePickerDialogRequestProto.defaultInstance, Duration.getDefaultInstance(), 269777883, krw.MESSAGE);
-        scheduleOverrideExtension = koy.J(TimePickerDialogRequestProto.defaultInstance, OverrideEntryPoint.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT, null, OverrideEntryPoint.VERIFIER, 271357876, krw.ENUM);
-        labelExtension = koy.J(TimePickerDialogRequestProto.defaultInstance, "", null, null, 280212808, krw.STRING);
+        fenceStateExtension = GeneratedMessageLite.I(TimePickerDialogRequestProto.defaultInstance, Duration.getDefaultInstance(), 269777883, krw.MESSAGE);
+        scheduleOverrideExtension = GeneratedMessageLite.J(TimePickerDialogRequestProto.defaultInstance, OverrideEntryPoint.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT, null, OverrideEntryPoint.VERIFIER, 271357876, krw.ENUM);
+        labelExtension = GeneratedMessageLite.J(TimePickerDialogRequestProto.defaultInstance, "", null, null, 280212808, krw.STRING);
     }
 }

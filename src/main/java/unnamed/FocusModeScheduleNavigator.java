@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import java.util.Optional;
@@ -60,7 +61,7 @@ public final class FocusModeScheduleNavigator {
         FocusModeSchedule message = (FocusModeSchedule)builder.message;
         message.flags |= 2;
         message.scheduleId = scheduleId;
-        lzc scheduleProto = schedule.toProto();
+        GeneratedMessageLite scheduleProto = schedule.toProto();
         ProtoBuilder scheduleBuilder = (ProtoBuilder) scheduleProto.newBuilderForType();
         scheduleBuilder.mergeFrom(scheduleProto);
         lyy extendableBuilder = (lyy)scheduleBuilder;
@@ -69,7 +70,7 @@ public final class FocusModeScheduleNavigator {
         configBuilder.getClass();
         FocusProtoHelpers.setName(name, configBuilder);
         extendableBuilder.bm(extension, FocusProtoHelpers.build(configBuilder));
-        lzc builtSchedule = scheduleBuilder.buildPartial();
+        GeneratedMessageLite builtSchedule = scheduleBuilder.buildPartial();
         builtSchedule.getClass();
         PreferenceValue scheduleValue = (PreferenceValue)builtSchedule;
         builder.ensureMutable();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Duration;
 import com.google.protobuf.ExtensionRegistryLite;
 import android.content.ComponentName;
@@ -70,7 +71,7 @@ public final class FocusModeUtils {
     }
 
     public static final TimePickerDialogRequestProto buildBreakDialogData(List<Duration> selectedBreakDurationAsMinutes, OverrideEntryPoint overrideEntryPoint, String currentBreakInfo) {
-        koy defaultInstance = TimePickerDialogRequestProto.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultInstance = TimePickerDialogRequestProto.DEFAULT_INSTANCE;
         ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
         builder.mergeFrom(defaultInstance);
         kov extendableBuilder = (kov) builder;
@@ -91,7 +92,7 @@ public final class FocusModeUtils {
         if (currentBreakInfo != null) {
             extendableBuilder.ba(FocusProtoExtensions.breakInfo, currentBreakInfo);
         }
-        koy p = builder.build();
+        GeneratedMessageLite p = builder.build();
         p.getClass();
         return (TimePickerDialogRequestProto) p;
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -34,7 +35,7 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
 
     private FocusSettings()
     {
-        this.substitutions = IntList.EMPTY;
+        this.substitutions = emptyIntList();
         this.memoizedIsInitialized = 2;
         this.history = emptyProtobufList();
     }
@@ -78,8 +79,8 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
 
     public final IntList getImmutableList() {
         final IntList substitutions = this.substitutions;
-        if (!substitutions.jMutable) {
-            this.substitutions = substitutions.mutableCopy();
+        if (!substitutions.isModifiable()) {
+            this.substitutions = mutableCopy(substitutions);
         }
         return this.substitutions;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 public final class FragmentActivityPeerSetup {
 
 	public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup");
-	public final cb activity;
+	public final Fragment activity;
 	private final boolean showSetup;
 	private final LifecycleCallbacks lifecycleCallbacks;
 	private final SetupUiHelper setupUiHelper;
 	private final ComponentUsagePeer usagePeer;
 	private final ActivityEventLogger eventLogger;
 
-	public FragmentActivityPeerSetup(cb baseActivity,
+	public FragmentActivityPeerSetup(Fragment baseActivity,
 									 LifecycleCallbacks lifecycleCallbacks,
 									 ComponentUsagePeer usagePeer,
 									 ActivityEventLogger activityEventLogger,

@@ -35,7 +35,7 @@ public final class FragmentComponent extends BaseFragmentComponentManager {
    protected final void b(Fragment fragment) {
       super.b(fragment);
       Class fragmentClass = fragment.getClass();
-      cb activity = fragment.getActivity();
+      Fragment activity = fragment.getActivity();
       // These calls have no effect except throwing early if the fragment class or activity is
       // null.
       fragmentClass.getSimpleName();

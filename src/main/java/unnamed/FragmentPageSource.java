@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Gives FragmentPagerState its page count and a new fragment for a position.
  */
 public interface FragmentPageSource {
 
-    cb createFragment(int position);
+    Fragment createFragment(int position);
 
     int getCount();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class FragmentPagerState {
     public final List fragments = new ArrayList();
     public final List savedStates = new ArrayList<>();
     public dc transaction = null;
-    public cb currentPrimary = null;
+    public Fragment currentPrimary = null;
     public final FragmentPageSource pageSource;
 
     public FragmentPagerState(FragmentPageSource pageSource, FragmentManager2 fragmentManager) {
@@ -35,6 +36,6 @@ public final class FragmentPagerState {
         if (position >= this.fragments.size()) {
             return Optional.empty();
         }
-        return Optional.ofNullable((cb) this.fragments.get(position));
+        return Optional.ofNullable((Fragment) this.fragments.get(position));
     }
 }

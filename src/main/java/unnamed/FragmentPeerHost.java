@@ -515,7 +515,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             super.f(bundle);
             final WindDownPreferenceFragmentPeer peer = this.getPeer();
             // The header is hidden only when the hosting activity is a WindDownPreferenceActivity.
-            final cb activity = peer.fragment.D();
+            final Fragment activity = peer.fragment.D();
             if (activity instanceof WindDownPreferenceActivity) {
                 ((WindDownPreferenceActivity)activity).setHeaderVisible(false);
             }

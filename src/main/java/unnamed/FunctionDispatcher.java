@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.ComponentName;
@@ -187,7 +188,7 @@ public final class FunctionDispatcher implements Function {
                 Object extensionValue = request.l.k((lzb) extension.c);
                 // A null extension value falls back to extension.b instead of being passed to
                 // extension.c.
-                lzc requestedState = (LauncherPauseState) (extensionValue == null ? extension.b : extension.c(extensionValue));
+                GeneratedMessageLite requestedState = (LauncherPauseState) (extensionValue == null ? extension.b : extension.c(extensionValue));
                 ProtoBuilder stateBuilder = (ProtoBuilder) requestedState.newBuilderForType();
                 // The builder works on a copy of the requested state; currentState is only read
                 // and never modified.
@@ -195,8 +196,8 @@ public final class FunctionDispatcher implements Function {
                 // While the stored status is 2, a request leaving the status unset or at 1 sets it to 1
                 int currentStatus = Util.statusOf(currentState.pauseStatus);
                 if (currentStatus != 0 && currentStatus == 2) {
-                    lzc builtState;
-                    lzc pendingState = builtState = stateBuilder.message;
+                    GeneratedMessageLite builtState;
+                    GeneratedMessageLite pendingState = builtState = stateBuilder.message;
                     int requestedStatus = Util.statusOf(((LauncherPauseState) builtState).pauseStatus);
                     if (requestedStatus == 0 || requestedStatus == 1) {
                         if (!pendingState.C()) {
@@ -309,7 +310,7 @@ public final class FunctionDispatcher implements Function {
                 return nameResult;
             case 11:
                 Object zonedInstant = this.arg;
-                lzc statusMessage = (LimitStatus) v;
+                GeneratedMessageLite statusMessage = (LimitStatus) v;
                 GoogleLogger timeLogger = AppLimitManager.logger;
                 ProtoBuilder statusBuilder = (ProtoBuilder) statusMessage.newBuilderForType();
                 statusBuilder.mergeFrom(statusMessage);
@@ -325,7 +326,7 @@ public final class FunctionDispatcher implements Function {
                 return (LimitStatus) statusBuilder.buildPartial();
             case 12:
                 Object setStatus = this.arg;
-                lzc codeMessage = (LimitStatus) v;
+                GeneratedMessageLite codeMessage = (LimitStatus) v;
                 GoogleLogger codeLogger = AppLimitManager.logger;
                 ProtoBuilder codeBuilder = (ProtoBuilder) codeMessage.newBuilderForType();
                 codeBuilder.mergeFrom(codeMessage);
@@ -380,7 +381,7 @@ public final class FunctionDispatcher implements Function {
                 return ((CoroutineConfig) componentConfig).registry.lookup(component, LimitConfigMessage.DEFAULT_INSTANCE);
             case 18:
                 Object usageConfig = this.arg;
-                lzc wrapperMessage = (UsageConfigWrapper) v;
+                GeneratedMessageLite wrapperMessage = (UsageConfigWrapper) v;
                 ProtoBuilder wrapperBuilder = (ProtoBuilder) wrapperMessage.newBuilderForType();
                 wrapperBuilder.mergeFrom(wrapperMessage);
                 wrapperBuilder.ensureMutable();

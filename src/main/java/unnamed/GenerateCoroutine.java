@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -75,7 +76,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 					}
 					return suspended;
 				}
-				lzc emptyCatalog = ((ProtoBuilder) catalogBuilder).buildPartial();
+				GeneratedMessageLite emptyCatalog = ((ProtoBuilder) catalogBuilder).buildPartial();
 				emptyCatalog.getClass();
 				return emptyCatalog;
 			}
@@ -117,7 +118,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 			stateDimensions.depth = locationState;
 			stateDimensions.width |= 2;
 		}
-		lzc builtDimensions = ((ProtoBuilder) dimensionsBuilderForBuild).buildPartial();
+		GeneratedMessageLite builtDimensions = ((ProtoBuilder) dimensionsBuilderForBuild).buildPartial();
 		builtDimensions.getClass();
 		Dimensions finalDimensions = (Dimensions) builtDimensions;
 		ProtoBuilder catalogMessageBuilder = (ProtoBuilder) catalogBuilder;
@@ -128,7 +129,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 		// Bit 0x800 of count marks dimensions as set.
 		catalog.count |= 0x800;
 		catalogBuilder = catalogBuilderForBuild;
-		lzc result = ((ProtoBuilder) catalogBuilder).buildPartial();
+		GeneratedMessageLite result = ((ProtoBuilder) catalogBuilder).buildPartial();
 		result.getClass();
 		return result;
 	}

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
 
 import com.google.protobuf.Internal;
@@ -189,7 +190,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         activeState--;
         stateMsg4.activeState = activeState;
         stateMsg4.bitField0 |= 1;
-        koy builtState = stateBuilder.build();
+        GeneratedMessageLite builtState = stateBuilder.build();
         FocusModeStateLog stateLog = (FocusModeStateLog) builtState;
         ProtoBuilder eventBuilder = WellbeingEventLog.DEFAULT_INSTANCE.m();
         eventBuilder.ensureMutable();

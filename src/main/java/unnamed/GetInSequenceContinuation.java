@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", m = "getInSequence", l = {230})
 final class GetInSequenceContinuation extends ContinuationImpl {
-    final DataStore manager;
+    final DataAccessManager manager;
     Object result;
     Object savedThis;
     int labelBits;
 
-    public GetInSequenceContinuation(DataStore manager, Continuation completion) {
+    public GetInSequenceContinuation(DataAccessManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

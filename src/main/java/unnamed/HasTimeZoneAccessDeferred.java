@@ -26,7 +26,7 @@ final class HasTimeZoneAccessDeferred extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // dataManager is read from the data source each time the body runs, not stored at
                 // construction.
-                DataStore dataStore = this.dataSource.dataManager;
+                DataAccessManager dataStore = this.dataSource.dataManager;
                 // Set before loadDefaults so that a suspended call resumes in the default branch
                 // rather than calling loadDefaults again.
                 this.label = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -75,14 +76,14 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          // Throws NullPointerException if the inflated view is null.
          IntroViewHolder holder = new IntroViewHolder(Objects.requireNonNull(view));
          Object title = holder.title;
-         String titleText = ((cb) fragmentPeer.fragment).getString(2131820996);
+         String titleText = ((Fragment) fragmentPeer.fragment).getString(2131820996);
          ((WellbeingTextView) title).setText(titleText);
          Object titleView = holder.title;
          // A fresh tag object is set on the title each time the view is created.
          Object tag = new Object();
          ((WellbeingTextView) titleView).setTag(2131362262, tag);
          Object body = holder.body;
-         String bodyText = ((cb) fragmentPeer.fragment).getString(2131820994);
+         String bodyText = ((Fragment) fragmentPeer.fragment).getString(2131820994);
          ((WellbeingTextView) body).setText(bodyText);
          // Mirror the animation for right-to-left layouts.
          if (FocusProtoHelpers.isRtlLayout(view.getContext())) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 final class HostContextSupplier implements px {
     private final int id;
     final Object source;
@@ -15,13 +17,13 @@ final class HostContextSupplier implements px {
             case 0:
                 return this.source;
             default:
-                cb fragment = (cb) this.source;
+                Fragment fragment = (Fragment) this.source;
                 ci host = fragment.mHost;
                 return host instanceof pe ? ((pe) host).e() : fragment.requireActivity().h;
         }
     }
 
-    public HostContextSupplier(cb fragment, int i) {
+    public HostContextSupplier(Fragment fragment, int i) {
         this.id = i;
         this.source = fragment;
     }

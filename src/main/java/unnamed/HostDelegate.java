@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Forwards each interface call to the wrapped host, so this delegate can stand in wherever the
  * host's interfaces are expected.
  */
 public final class HostDelegate implements trk, dpt, drf, dwy, dpl, om, dsd {
-   public final cb host;
+   public final Fragment host;
 
-   public HostDelegate(cb host) {
+   public HostDelegate(Fragment host) {
       this.host = host;
    }
 
@@ -42,7 +44,7 @@ public final class HostDelegate implements trk, dpt, drf, dwy, dpl, om, dsd {
 
    @Override
    public final Object aS() {
-      cb host = this.host;
+      Fragment host = this.host;
       // The host type does not guarantee this interface, so the cast is checked first. A host
       // without it fails with an argument error.
       Preconditions2.checkArgument(host instanceof trk);
@@ -51,7 +53,7 @@ public final class HostDelegate implements trk, dpt, drf, dwy, dpl, om, dsd {
 
    @Override
    public final trj b_3() {
-      cb host = this.host;
+      Fragment host = this.host;
       Preconditions2.checkArgument(host instanceof trk);
       return ((trk) host).b_3();
    }

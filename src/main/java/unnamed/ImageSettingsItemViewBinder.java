@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.ComponentCallbacks2;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public final class ImageSettingsItemViewBinder extends ViewBinder {
                     imageManager.d = (bej) imageManager.a.b();
                     muf delegate = imageManager.f;
                     ComponentCallbacks2 componentCallbacks = imageManager.e;
-                    ce activity = ((cb) delegate.b).getActivity();
+                    ce activity = ((Fragment) delegate.b).getActivity();
                     activity.getClass();
                     activity.registerComponentCallbacks(componentCallbacks);
                     Object registry = delegate.a;
@@ -97,7 +98,7 @@ public final class ImageSettingsItemViewBinder extends ViewBinder {
                         newManagers.add(imageManager);
                         ((kkf) registry).a.put(activity, newManagers);
                     }
-                    ((cb) delegate.b).getLifecycle().b(
+                    ((Fragment) delegate.b).getLifecycle().b(
                             new ImageManager$FragmentImageManagerDelegate$1(
                                     delegate, activity, imageManager, componentCallbacks));
                 }

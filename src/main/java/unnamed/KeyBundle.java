@@ -7,7 +7,7 @@ public final class KeyBundle extends GeneratedMessageLite implements MessageLite
     public static final KeyBundle DEFAULT_INSTANCE;
     public CapabilityList capabilities;
     public int bitField0;
-    public DiscoveryEventType eventType;
+    public LogEventProto eventType;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.android.apps.wellbeing.appconfig.limit.ui.LimitReachedDialog;
 
 
@@ -28,7 +29,7 @@ public final class LimitDialogTagPredicate implements Predicate {
    @Override
    public final boolean test(Object value) {
       LimitReachedDialog dialog = this.dialog;
-      cb fragment = (cb)value;
+      Fragment fragment = (Fragment)value;
       // Matches other fragments carrying the limit-reached tag, excluding this dialog's own
       // fragment. The value must be a cb whose tag is non-null.
       return fragment.getTag().equals("LIMIT_REACHED_DIALOG_FRAGMENT_TAG") && !fragment.equals(dialog.fragment);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class LimitEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -31,7 +32,7 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", tcm.class, TimeRange.class, "", DefaultValue.VALIDATOR_2, ""};
+                Object[] objArr = {"", "", "", "", "", Empty.class, TimeRange.class, "", DefaultValue.VALIDATOR_2, ""};
                 LimitEvent limitEvent = DEFAULT_INSTANCE;
                 return newMessageInfo(limitEvent, "", objArr);
             case 3:

@@ -197,6 +197,6 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object continuation) {
         Continuation created = create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        return ((BaseContinuation) created).invokeSuspend(unit);
+        return ((ListingStateFunction) created).invokeSuspend(unit);
     }
 }

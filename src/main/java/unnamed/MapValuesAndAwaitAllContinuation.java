@@ -64,7 +64,7 @@ public final class MapValuesAndAwaitAllContinuation extends SuspendLambda implem
                 // The label is set before suspending, so the resume reaches the default branch.
                 // That branch rethrows a failure or returns the awaited map.
                 this.label = 1;
-                Object awaited = WellbeingUtils.awaitAllValues(result, this);
+                Object awaited = WellbeingUtils.mapValuesSuspend(result, this);
                 if (awaited == coroutineSuspended) {
                     return coroutineSuspended;
                 }

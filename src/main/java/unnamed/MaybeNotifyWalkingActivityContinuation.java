@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import android.app.Notification;
@@ -182,7 +183,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             LinkedEvent createLinkedEvent = new LinkedEvent(falsePositiveType, event, null, 0, 12);
             ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientEventProto.DEFAULT_INSTANCE.newBuilderForType();
             createLinkedEvent.fillProto(clientEventProtoBuilder);
-            lzc fill = clientEventProtoBuilder.buildPartial();
+            GeneratedMessageLite fill = clientEventProtoBuilder.buildPartial();
             ClientEventProto linkedClientEvent = (ClientEventProto) fill;
             Intent intent = new Intent("com.google.android.apps.wellbeing.walkingdetection.action.REPORT_FALSE_POSITIVE")
                     .setComponent(ComponentName.createRelative(context2,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for resolveMode, holding the mode across suspension.
  */
-final class ModeResolveContinuation extends BaseContinuation {
+final class ModeResolveContinuation extends ContinuationImpl {
     Object result;
     int flags;
     BedtimeModeState mode;

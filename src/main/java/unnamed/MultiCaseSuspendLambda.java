@@ -634,67 +634,67 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 0 -> {
                 Continuation create = create((AppListPopulator) object, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
-                return ((BaseContinuation) create).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(unit);
             }
             case 1 -> {
                 Continuation create2 = create((ReceiverScope) object, (Continuation) object2);
                 Unit unit2 = Unit.INSTANCE;
-                return ((BaseContinuation) create2).invokeSuspend(unit2);
+                return ((MultiCaseSuspendLambda) create2).invokeSuspend(unit2);
             }
             case 2 -> {
                 Continuation create3 = create((ReceiverScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 3 -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 4 -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 5 -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 6 -> {
                 Continuation create3 = create((FeatureFlags2) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 7 -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 8 -> {
                 Continuation create3 = create((ZonedInstant) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 9 -> {
                 Continuation create3 = create((FlowCollector) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 10 -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             case 11 -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
             default -> {
                 Continuation create3 = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit3 = Unit.INSTANCE;
-                return ((BaseContinuation) create3).invokeSuspend(unit3);
+                return ((MultiCaseSuspendLambda) create3).invokeSuspend(unit3);
             }
         }
     }

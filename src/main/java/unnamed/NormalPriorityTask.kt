@@ -9,7 +9,7 @@ import com.google.common.flogger.LogSite
  * paired with the matching constructor, or onBroadcast throws ClassCastException. Tags 0 and 2 use
  * AsyncBroadcastHandler; 1, 12 and 13 use Provider; 3 to 5 use FenceHandler; 6 uses
  * SyncCoordinator; 7 to 9 use PowerStateService; 10 and 11 use ScheduleManagerImpl; 14 and 15 use
- * TimeDeltaManager; 16 to 18 use WalkingTimeline; 19 uses WindDownUpdater.
+ * TimeDeltaChangeManager; 16 to 18 use WalkingTimeline; 19 uses WindDownUpdater.
  */
 class NormalPriorityTask : CoalescedBroadcastListener {
     private val tag: Int
@@ -40,7 +40,7 @@ class NormalPriorityTask : CoalescedBroadcastListener {
         this.priorityLevel = priorityLevel
     }
 
-    constructor(priorityLevel: ListenerPriority, data: TimeDeltaManager, tag: Int) {
+    constructor(priorityLevel: ListenerPriority, data: TimeDeltaChangeManager, tag: Int) {
         this.tag = tag
         this.data = data
         this.priorityLevel = priorityLevel
@@ -170,11 +170,11 @@ class NormalPriorityTask : CoalescedBroadcastListener {
             }
 
             14 -> {
-                (data as TimeDeltaManager).refreshTimeDelta()
+                (data as TimeDeltaChangeManager).refreshTimeDelta()
             }
 
             15 -> {
-                (data as TimeDeltaManager).refreshTimeDelta()
+                (data as TimeDeltaChangeManager).refreshTimeDelta()
             }
 
             16, 17, 18 -> {

@@ -30,9 +30,9 @@ public final class NotificationSyncAction implements WindDownChangeListener {
                     future1 = scb.B(null);
                 } else {
                     state.getClass();
-                    WindDownStoreController controller = (WindDownStoreController) this.target;
+                    WindDownScheduler controller = (WindDownScheduler) this.target;
                     WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(controller, state, null, 0, null);
-                    future1 = tml.I((CoroutineScope) controller.scope, coroutine);
+                    future1 = tml.I((CoroutineScope) controller.coroutineScope, coroutine);
                 }
             } else {
                 state.getClass();
@@ -42,9 +42,9 @@ public final class NotificationSyncAction implements WindDownChangeListener {
             }
         } else {
             state.getClass();
-            WindDownStoreController controller = (WindDownStoreController) this.target;
+            WindDownScheduler controller = (WindDownScheduler) this.target;
             WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(controller, state, null, 1);
-            future1 = tml.I((CoroutineScope) controller.scope, coroutine);
+            future1 = tml.I((CoroutineScope) controller.coroutineScope, coroutine);
         }
         return future1;
 

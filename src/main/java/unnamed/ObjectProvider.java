@@ -169,7 +169,7 @@ public final class ObjectProvider extends Lambda implements Function0
 			case 9:
 				return (WalkCounterComponent) SequenceUtils.findComponent((Context) this.target, WalkCounterComponent.class);
 			case 8:
-				return (BroadcastQueueManager) ((SensorSource) this.target).sourceProvider.get();
+				return (BroadcastQueueManager) ((TimeDeltaChangeManager) this.target).context.get();
 			case 7:
 				AppStorage appStorage = ((TaskManagerForegroundService) this.target).getComponent().getClock();
 				Object service = this.target;
@@ -290,7 +290,7 @@ public final class ObjectProvider extends Lambda implements Function0
 		target = service;
 	}
 
-	public ObjectProvider(SensorSource sourceProvider, int i)
+	public ObjectProvider(TimeDeltaChangeManager sourceProvider, int i)
 	{
 		super(0);
 		kind = i;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
@@ -40,7 +41,7 @@ public final class OnboardingCompleter implements AsyncFunction {
                 .orElse(OnboardingDefaults.DEFAULT_WINDOW);
         // The window fields are applied inside out: start first, then end, then days, each for the
         // same sessionId.
-        koy withWindow = WindDownManagerImpl.withScheduleDays(
+        GeneratedMessageLite withWindow = WindDownManagerImpl.withScheduleDays(
                 WindDownManagerImpl.withScheduleEnd(
                         WindDownManagerImpl.withScheduleStart(fre, sessionId, rangeValue.start), sessionId,
                         rangeValue.end),
@@ -92,14 +93,14 @@ public final class OnboardingCompleter implements AsyncFunction {
         if (manager.resetSleepDndBehavior) {
             final ProtoBuilder m3 = (ProtoBuilder) fre.newBuilderForType();
             m3.mergeFrom(fre);
-            koy dndConfig = fre.dndConfig;
+            GeneratedMessageLite dndConfig = fre.dndConfig;
             if (dndConfig == null) {
                 dndConfig = DndConfig.DEFAULT_INSTANCE;
             }
             final ProtoBuilder m4 = (ProtoBuilder) dndConfig.newBuilderForType();
             m4.mergeFrom(dndConfig);
             DndConfig latestDndConfig = fre.dndConfig;
-            koy sleepKeepCurrentDndState = (latestDndConfig == null ? DndConfig.DEFAULT_INSTANCE
+            GeneratedMessageLite sleepKeepCurrentDndState = (latestDndConfig == null ? DndConfig.DEFAULT_INSTANCE
                     : latestDndConfig).dndSetting;
             if (sleepKeepCurrentDndState == null) {
                 sleepKeepCurrentDndState = SleepDndSetting.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.time.LocalDateTime;
 
@@ -97,7 +98,7 @@ public final class Period {
         rangeProto = (TimeRangePair)rangeBuilder.message;
         rangeProto.second = end;
         rangeProto.bitField0 |= 2;
-        lzc builtRange = rangeBuilder.buildPartial();
+        GeneratedMessageLite builtRange = rangeBuilder.buildPartial();
         builtRange.getClass();
         TimeRangePair rangePair = (TimeRangePair)builtRange;
         builder.ensureMutable();
@@ -131,7 +132,7 @@ public final class Period {
             proto.bitField0 |= 8;
         }
 
-        lzc built = builder.buildPartial();
+        GeneratedMessageLite built = builder.buildPartial();
         built.getClass();
         return (WorkWindowProto)built;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.Intent;
 
@@ -59,7 +60,7 @@ public final class PinWidgetRedirectContinuation extends SuspendLambda implement
           .log("<DWB> Pin app widget not supported by launcher");
       PinScreenTimeWidgetGateway owner = this.gateway;
       Context context = owner.context;
-      lzc defaultRequest = DialogRequestMessage.DEFAULT_INSTANCE;
+      GeneratedMessageLite defaultRequest = DialogRequestMessage.DEFAULT_INSTANCE;
       ProtoBuilder requestBuilder = (ProtoBuilder) defaultRequest.newBuilderForType();
       requestBuilder.mergeFrom(defaultRequest);
       lyy extendableBuilder = (lyy) requestBuilder;
@@ -99,7 +100,7 @@ public final class PinWidgetRedirectContinuation extends SuspendLambda implement
       descriptor.positiveText = positiveText;
       // The finished descriptor is attached as an extension before the outer request is built.
       extendableBuilder.bm(extension, descriptorBuilder.buildPartial());
-      lzc built = requestBuilder.buildPartial();
+      GeneratedMessageLite built = requestBuilder.buildPartial();
       // The dialog is launched through a new-task intent, the same way as the pin activity in the
       // other branch.
       redirect = Redirect

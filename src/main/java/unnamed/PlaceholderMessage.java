@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -33,7 +34,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
                 rawInfo = new PlaceholderMessage();
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SourceMessage.class, tcm.class});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SourceMessage.class, Empty.class});
         }
         return rawInfo;
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class PolicyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PolicyMessage DEFAULT_INSTANCE;
-    public DiscoveryEventType eventType;
+    public LogEventProto eventType;
     public FlagsList flags;
     public int priority;
     public int bitField0;

@@ -25,7 +25,7 @@ public final class PolicyState extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 Object[] x =
-                     {"", "", "", "", "", ValueVerifier.verifier2};
+                     {"", "", "", "", "", ValueVerifier.setLimitsStatusVerifier};
                 return newMessageInfo(DEFAULT_INSTANCE
                          , "", x);
             case 3:

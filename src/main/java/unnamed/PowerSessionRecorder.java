@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -38,7 +39,7 @@ public final class PowerSessionRecorder implements StateOperation {
         final WindDownOnboardingState onboardingState = state.onboardingState;
         // A missing onboarding state or feature-trigger record is replaced by its default
         // instance, so there is always a record to copy.
-        koy featureTriggerState = ((onboardingState == null) ? WindDownOnboardingState.DEFAULT_INSTANCE
+        GeneratedMessageLite featureTriggerState = ((onboardingState == null) ? WindDownOnboardingState.DEFAULT_INSTANCE
                 : onboardingState).featureTriggerState;
         if (featureTriggerState == null) {
             featureTriggerState = FeatureTriggerState.DEFAULT_INSTANCE;
@@ -64,7 +65,7 @@ public final class PowerSessionRecorder implements StateOperation {
         // copy of the whole state (presence bit 2), which gives updatedState.
         ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
         stateBuilder.mergeFrom(state);
-        koy onboarding = state.onboardingState;
+        GeneratedMessageLite onboarding = state.onboardingState;
         if (onboarding == null) {
             onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
         }

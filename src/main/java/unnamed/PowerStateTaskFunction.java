@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -256,7 +257,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 return MoreFutures.fromOptional(((Optional) obj).map(new SwitchFunction2((WindDownManagerImpl) this.secondArg, (ZonedInstant) this.firstArg, 19)));
             case 17: {
                 ConfigSnapshot2 configSnapshot2 = (ConfigSnapshot2) obj;
-                lzc signalState = (lzc) this.secondArg;
+                GeneratedMessageLite signalState = (GeneratedMessageLite) this.secondArg;
                 ProtoBuilder protoBuilder = (ProtoBuilder) signalState.newBuilderForType();
                 protoBuilder.mergeFrom(signalState);
                 protoBuilder.ensureMutable();

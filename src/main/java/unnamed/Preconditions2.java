@@ -237,7 +237,7 @@ public final class Preconditions2 {
 		// Only the fragment branch is null-checked.
 		switch (source.kind() - 1) {
 			case 0:
-				fragmentManager = ((cb) source.activity()).cO();
+				fragmentManager = ((Fragment) source.activity()).cO();
 				break;
 			case 1:
 				fragmentManager = source.fragmentManagerHolder().fragmentManager();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.Internal;
@@ -214,7 +215,7 @@ public final class PrimeTask implements AsyncFunction {
                 // When items.c() is false, the list is replaced with koy.A(items) before names are
                 // added to it.
                 if (!items.c()) {
-                    update2.items = koy.A(items);
+                    update2.items = GeneratedMessageLite.A(items);
                 }
                 knh.h(names, update2.items);
                 LimitUpdate limitUpdate = (LimitUpdate) builder.build();

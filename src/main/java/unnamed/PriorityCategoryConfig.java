@@ -31,7 +31,7 @@ public final class PriorityCategoryConfig extends GeneratedMessageLite implement
         REPEAT_IDS_CONVERTER = repeatConverter;
         PriorityCategoryConfig defaultInstance = new PriorityCategoryConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        A(PriorityCategoryConfig.class, defaultInstance);
+        registerDefaultInstance(PriorityCategoryConfig.class, defaultInstance);
     }
 
     private PriorityCategoryConfig() {

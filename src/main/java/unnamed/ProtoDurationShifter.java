@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -75,11 +76,11 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
                 FocusModeSnoozeState focusModeSnoozeState2 = (FocusModeSnoozeState) builder2.message;
                 focusModeSnoozeState2.startTime = addDuration2;
                 focusModeSnoozeState2.bitField0 |= 2;
-                lzc build = builder2.buildPartial();
+                GeneratedMessageLite build = builder2.buildPartial();
                 build.getClass();
                 builder.R((FocusModeSnoozeState) build);
             }
-            lzc build2 = builder.buildPartial();
+            GeneratedMessageLite build2 = builder.buildPartial();
             build2.getClass();
             FocusModeSettings focusModeSettings5 = (FocusModeSettings) build2;
             if (!protoBuilder.b.C()) {
@@ -109,7 +110,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             FocusModeState2 focusModeState4 = (FocusModeState2) builder3.message;
             focusModeState4.startTime = addDuration3;
             focusModeState4.bitField0 |= 2;
-            lzc build3 = builder3.buildPartial();
+            GeneratedMessageLite build3 = builder3.buildPartial();
             build3.getClass();
             FocusModeState2 focusModeState5 = (FocusModeState2) build3;
             if (!protoBuilder.b.C()) {
@@ -136,7 +137,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             ProtoScheduleEntry protoScheduleEntry4 = (ProtoScheduleEntry) builder4.message;
             protoScheduleEntry4.time = addDuration4;
             protoScheduleEntry4.bitField0 |= 1;
-            lzc build4 = builder4.buildPartial();
+            GeneratedMessageLite build4 = builder4.buildPartial();
             build4.getClass();
             ProtoScheduleEntry protoScheduleEntry5 = (ProtoScheduleEntry) build4;
             if (!protoBuilder.b.C()) {
@@ -164,7 +165,7 @@ final class ProtoDurationShifter extends njj implements Function1<Object, Object
             FocusModeState2 focusModeState7 = (FocusModeState2) builder5.message;
             focusModeState7.startTime = addDuration5;
             focusModeState7.bitField0 |= 2;
-            lzc build5 = builder5.buildPartial();
+            GeneratedMessageLite build5 = builder5.buildPartial();
             build5.getClass();
             FocusModeState2 focusModeState8 = (FocusModeState2) build5;
             if (!protoBuilder.b.C()) {

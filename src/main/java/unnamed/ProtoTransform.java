@@ -17,7 +17,7 @@ import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 
 /** Applies one of several transforms, chosen by {@code switching_field}, using the captured argument. */
-public final class ProtoTransform implements ProtoFunction {
+public final class ProtoTransform implements com.google.common.base.Function {
     /**
      * Selects the case in apply(). The argument's type must match what that case casts to, or
      * apply throws ClassCastException.
@@ -110,7 +110,7 @@ public final class ProtoTransform implements ProtoFunction {
         this.argument = focusModeMutator;
     }
 
-    public ProtoTransform(ClientInfo clientInfo, int i) {
+    public ProtoTransform(ClientEventProto clientInfo, int i) {
         this.switching_field = i;
         this.argument = clientInfo;
     }
@@ -321,7 +321,7 @@ public final class ProtoTransform implements ProtoFunction {
                 builder8.mergeFrom(scheduleLogProto);
                 // The entries check runs before the client info is added.
                 ScheduleHelper.checkEntriesList(builder8);
-                ScheduleHelper.addClientInfo((ClientInfo) obj9, builder8);
+                ScheduleHelper.addClientInfo((ClientEventProto) obj9, builder8);
                 return ScheduleHelper.buildNavigationContext(builder8);
             case 13:
                 PowerState powerState = (PowerState) protoMessage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -139,7 +140,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     int specId = observer.id;
                     Map map = message.entries;
                     Integer key = specId;
-                    lzc existing;
+                    GeneratedMessageLite existing;
                     if (map.containsKey(key)) {
                         existing = (StateEntry) map.get(key);
                     } else {
@@ -159,7 +160,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                         StateEntry entry1 = (StateEntry) builder.message;
                         entry1.config = config;
                         entry1.bitField0_ |= 2;
-                        lzc built = builder.buildPartial();
+                        GeneratedMessageLite built = builder.buildPartial();
                         built.getClass();
                         existing = (StateEntry) built;
                     }
@@ -173,7 +174,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     // Key 0 maps to lyo.a. As with any Map put, an entry that already has key 0
                     // gets its value replaced rather than a second key.
                     entry.mutableObservers().put(0, emptyMessage);
-                    lzc rebuilt = builder.buildPartial();
+                    GeneratedMessageLite rebuilt = builder.buildPartial();
                     rebuilt.getClass();
                     StateEntry updated = (StateEntry) rebuilt;
                     ScheduleManagerImpl second = this.secondManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -29,7 +30,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
         FocusModeState focusModeState = (FocusModeState) protoBuilder.message;
         // A state without bit 1 has no settings to clean and is left as it is.
         if ((focusModeState.bitField0 & 1) != 0) {
-            lzc protoMessage = focusModeState.settings;
+            GeneratedMessageLite protoMessage = focusModeState.settings;
             if (protoMessage == null) {
                 protoMessage = FocusModeSettings.DEFAULT_INSTANCE;
             }
@@ -70,7 +71,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
                     GoogleLogger logger22 = FocusModeManagerImpl.logger;
                     ProtoBuilder protoBuilder3 = (ProtoBuilder) focusModeSettingsState.newBuilderForType();
                     protoBuilder3.mergeFrom(focusModeSettingsState);
-                    lzc protoMessage2 = ((FocusModeSettingsState) protoBuilder3.message).schedule;
+                    GeneratedMessageLite protoMessage2 = ((FocusModeSettingsState) protoBuilder3.message).schedule;
                     if (protoMessage2 == null) {
                         protoMessage2 = FocusModeSchedule.DEFAULT_INSTANCE;
                     }
@@ -81,14 +82,14 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
                     focusModeSchedule2.config = null;
                     // -17 is ~16, so only flag bit 16 drops together with the config.
                     focusModeSchedule2.bitField0 &= -17;
-                    lzc r = protoBuilder4.buildPartial();
+                    GeneratedMessageLite r = protoBuilder4.buildPartial();
                     r.getClass();
                     FocusModeSchedule focusModeSchedule3 = (FocusModeSchedule) r;
                     protoBuilder3.ensureMutable();
                     FocusModeSettingsState focusModeSettingsState2 = (FocusModeSettingsState) protoBuilder3.message;
                     focusModeSettingsState2.schedule = focusModeSchedule3;
                     focusModeSettingsState2.bitField0 |= 1;
-                    lzc r2 = protoBuilder3.buildPartial();
+                    GeneratedMessageLite r2 = protoBuilder3.buildPartial();
                     r2.getClass();
                     FocusModeSettingsState focusModeSettingsState3 = (FocusModeSettingsState) r2;
                     // The rebuilt entry replaces the original at the same index, so schedule order
@@ -115,7 +116,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
             protoBuilder2.ensureMutable();
             ((FocusModeSettings) protoBuilder2.message).snoozes = may.b;
             protoBuilder2.P(arrayList);
-            lzc r3 = protoBuilder2.buildPartial();
+            GeneratedMessageLite r3 = protoBuilder2.buildPartial();
             r3.getClass();
             FocusModeSettings focusModeSettings2 = (FocusModeSettings) r3;
             protoBuilder.ensureMutable();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
@@ -45,7 +46,7 @@ public final class RuleState
       case 3:
         return new RuleState();
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", FeatureSupport2.featureCheck7, "", Duration.class, tcm.class, "", FeatureSupport2.featureCheck8, "", Duration.class });
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", FeatureSupport2.featureCheck7, "", Duration.class, Empty.class, "", FeatureSupport2.featureCheck8, "", Duration.class });
       case 6:
         break;
     } 

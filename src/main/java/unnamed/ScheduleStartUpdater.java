@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ScheduleStartUpdater implements StateOperation {
@@ -25,7 +26,7 @@ public final class ScheduleStartUpdater implements StateOperation {
         builder.mergeFrom(state);
         // A missing start config is replaced by the default instance before copying, so only the
         // start type changes.
-        koy i = state.scheduleStartConfig;
+        GeneratedMessageLite i = state.scheduleStartConfig;
         if (i == null) {
             i = ScheduleStartConfig.DEFAULT_INSTANCE;
         }

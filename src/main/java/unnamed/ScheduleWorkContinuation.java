@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
@@ -58,7 +59,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                     logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler$scheduleWork$1", "invokeSuspend", 81, "")).log("<DWB> There is no client with worker id '%s'", this.workerId);
                     return Unit.INSTANCE;
                 }
-                lzc task = this.clientTask;
+                GeneratedMessageLite task = this.clientTask;
                 // With no client task a default one is used, so intent info is still attached.
                 if (task == null) {
                     lyy defaultBuilder = (lyy) ((ProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType());
@@ -84,7 +85,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 BroadcastIntentInfo intentInfo2 = (BroadcastIntentInfo) intentInfoBuilder.message;
                 intentInfo2.bitField |= 2;
                 intentInfo2.requestCode = i;
-                lzc builtIntentInfo = intentInfoBuilder.buildPartial();
+                GeneratedMessageLite builtIntentInfo = intentInfoBuilder.buildPartial();
                 taskBuilder.bm(intentInfoExtension, (BroadcastIntentInfo) builtIntentInfo);
                 TaskIdMessage taskRequest = FocusModeUtils.toTaskRequest(taskBuilder);
                 BroadcastWorkerScheduler broadcastWorkerScheduler = this.scheduler;
@@ -151,7 +152,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 BroadcastTaskInfo taskInfo4 = (BroadcastTaskInfo) taskInfoBuilder.message;
                 taskInfo4.bitField |= 8;
                 taskInfo4.maxWorkers = maxWorkers;
-                lzc builtTaskInfo = taskInfoBuilder.buildPartial();
+                GeneratedMessageLite builtTaskInfo = taskInfoBuilder.buildPartial();
                 scheduledBuilder.bm(taskInfoExtension, (BroadcastTaskInfo) builtTaskInfo);
                 Object scheduled = taskManager.enqueueTask(clientId, taskPriority, FocusModeUtils.toTaskRequest(scheduledBuilder), this);
                 // Any non-suspended result counts as done. Only a suspension returns early.

@@ -120,7 +120,7 @@ public final class SchedulerFactory implements Provider {
         Context context = ((ContextComponent) contextProvider).context();
         // productController comes from createProduct, while windDownController below comes from
         // its own provider. Both reach the scheduler as separate arguments.
-        WindDownStoreController productController = ((StoreProductProvider) productControllerProvider).createProduct();
+        WindDownScheduler productController = ((StoreProductProvider) productControllerProvider).createProduct();
         FocusSettings settings = (FocusSettings) settingsProvider.get();
         ScheduleNotificationBuilder notificationBuilder =
                 (ScheduleNotificationBuilder) notificationBuilderProvider.get();

@@ -142,6 +142,6 @@ public final class ScreenTimeSuspendLambda extends SuspendLambda implements Func
         // resumed result.
         Continuation continuation = this.create(datum, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((BaseContinuation) continuation).invokeSuspend(unit);
+        return ((ScreenTimeSuspendLambda) continuation).invokeSuspend(unit);
     }
 }

@@ -120,10 +120,10 @@ public final class SelectionSyncLambda extends SuspendLambda implements Function
          long packed = ((Offset2)value).packedValue;
          // invoke never runs this instance itself. It starts a new one with Unit as the first
          // result.
-         result = ((BaseContinuation)this.create(new Offset2(packed), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         result = ((SelectionSyncLambda)this.create(new Offset2(packed), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       } else {
          long packed = ((Offset2)value).packedValue;
-         result = ((BaseContinuation)this.create(new Offset2(packed), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         result = ((SelectionSyncLambda)this.create(new Offset2(packed), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;

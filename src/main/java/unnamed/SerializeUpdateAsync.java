@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {41})
 public final class SerializeUpdateAsync extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
-    final DataStore manager;
+    final DataAccessManager manager;
     private Object scope;
     int label;
 
-    public SerializeUpdateAsync(Continuation completion, Function2 block, DataStore manager) {
+    public SerializeUpdateAsync(Continuation completion, Function2 block, DataAccessManager manager) {
         super(2, completion);
         this.block = block;
         this.manager = manager;

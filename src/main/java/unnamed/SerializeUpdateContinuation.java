@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", m = "serializeUpdateAndNotify", l = {419, 274})
 final class SerializeUpdateContinuation extends ContinuationImpl {
-    final DataStore manager;
+    final DataAccessManager manager;
     Object result;
     Object savedThis;
     int labelBits;
 
-    public SerializeUpdateContinuation(DataStore manager, Continuation completion) {
+    public SerializeUpdateContinuation(DataAccessManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

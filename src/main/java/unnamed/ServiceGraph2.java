@@ -330,12 +330,12 @@ public final class ServiceGraph2 {
         return new ResourceLookup(resources);
     }
 
-    final WindDownStoreController createAppListProvider() {
+    final WindDownScheduler createAppListProvider() {
         ServiceGraph parent = this.parent;
         Provider groupProvider = parent.groupProvider;
         Provider clockSource = parent.clockSourceProvider;
         CoroutineScope scope = (CoroutineScope) clockSource.get();
-        return WindDownStoreController.create(timelineCardsProvider, usageSummaryProvider, groupProvider, scope);
+        return WindDownScheduler.create(timelineCardsProvider, usageSummaryProvider, groupProvider, scope);
     }
 
     final PreferenceService createPreferenceService() {

@@ -8,7 +8,7 @@ public final class SessionRequest extends GeneratedMessageLite implements Messag
     public static final SessionRequest DEFAULT_INSTANCE;
     public Timestamp timestamp;
     public int bitField0;
-    public DiscoveryEventType eventType;
+    public LogEventProto eventType;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -73,7 +73,7 @@ public final class SetDeviceStateItemCall extends SuspendLambda implements Funct
                             // Whether the item may be changed while locked depends on both the
                             // lock state and the params; the restriction is decided by
                             // WellbeingUtils.
-                            if (WellbeingUtils.isRestrictedWhileLocked(deviceLocked, params.d)) {
+                            if (WellbeingUtils.isEnabledWithoutOverride(deviceLocked, params.d)) {
                                 throw new UnsupportedOperationException("DWB setDeviceStateItem appfunction called while screen is locked.");
                             }
                             String firstValue = params.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
             }
 
             ActivityContext activityContext = ((ApplicationComponent)component).activityContext();
-            cb parent = ((ApplicationComponent)component).fragment;
+            Fragment parent = ((ApplicationComponent)component).fragment;
             // The component's fragment must be this class, or the peer would be wired to a
             // different fragment type.
             if (!(parent instanceof SetLimitDialogFragmentPeer)) {
@@ -124,7 +125,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
             super.getLifecycle().b(new TracedFragmentLifecycle(this.tracePeer, this.lifecycle));
          }
 
-         cb parentFragment = this.getParentFragment();
+         Fragment parentFragment = this.getParentFragment();
          // The parent's animation ref is copied only when none is set yet, so a ref set directly
          // on this fragment wins.
          if (parentFragment instanceof AnimationRefHolder && this.tracePeer.animationRef == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.Bundle;
 
 import java.util.Collection;
@@ -43,7 +44,7 @@ public final class SetWindDownEnabledApi implements TaskQueue {
       // Stored as the proto enum number, which is one less than the status value.
       response.b = status - 1;
       response.a |= 1;
-      lzc message = builder.buildPartial();
+      GeneratedMessageLite message = builder.buildPartial();
       message.getClass();
       bundle.putByteArray("response", ((SetWindDownEnabledResponse)message).i());
       return bundle;
@@ -61,8 +62,8 @@ public final class SetWindDownEnabledApi implements TaskQueue {
          SetWindDownEnabledRequest defaultRequest = SetWindDownEnabledRequest.defaultInstance;
          int length = requestBytes.length;
          boolean enabled = false;
-         lzc parsed = lzc.p(defaultRequest, requestBytes, 0, length, registry);
-         lzc.E(parsed);
+         GeneratedMessageLite parsed = GeneratedMessageLite.p(defaultRequest, requestBytes, 0, length, registry);
+         GeneratedMessageLite.E(parsed);
          SetWindDownEnabledRequest request = (SetWindDownEnabledRequest)parsed;
          request.getClass();
          // An unset requested state counts as the first value.

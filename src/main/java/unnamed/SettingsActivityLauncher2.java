@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import java.util.Optional;
@@ -32,7 +33,7 @@ public final class SettingsActivityLauncher2 {
         WalkingDetectionSettingsProto2 walkingDetectionSettingsProto = (WalkingDetectionSettingsProto2) builder.message;
         walkingDetectionSettingsProto.bitField |= 1;
         walkingDetectionSettingsProto.variant = nextInt;
-        lzc message = builder.buildPartial();
+        GeneratedMessageLite message = builder.buildPartial();
         message.getClass();
 
         WalkingDetectionSettingsProto2 settingsProto = (WalkingDetectionSettingsProto2) message;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
@@ -11,7 +12,7 @@ import com.google.common.flogger.LogSite
 
 class SettingsDataService(
     context: Context?,
-    fragment: cb,
+    fragment: Fragment,
     val scope: CoroutineScope,
     private val backgroundExecutor: Executor,
     val itemFetchers: Map<String, ResultSupplier>,

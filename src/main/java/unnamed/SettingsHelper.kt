@@ -22,6 +22,7 @@ import java.util.Optional
 import java.util.UUID
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import com.google.protobuf.GeneratedMessageLite
 import com.google.common.util.concurrent.Futures
 
 class SettingsHelper {
@@ -56,7 +57,7 @@ class SettingsHelper {
         }
         val logEvent = mls.g.m()
         event.b(logEvent)
-        var details: koy? = (logEvent.b as mls).d
+        var details: GeneratedMessageLite<*, *>? = (logEvent.b as mls).d
         // An event with no details yet starts from mlh.g, so the builder is never seeded with
         // null.
         if (details == null) {

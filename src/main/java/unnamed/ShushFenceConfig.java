@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ShushFenceConfig {
     public static final ConfigSource3 shushFence;
 
@@ -14,7 +16,7 @@ public final class ShushFenceConfig {
         ShushFenceProto shush = ShushFenceProto.DEFAULT_INSTANCE;
         builder.ensureMutable();
 
-        lzc message = builder.message;
+        GeneratedMessageLite message = builder.message;
         FenceProto fenceWithShush = (FenceProto) message;
         shush.getClass();
         fenceWithShush.e = shush;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 
 public final class SingleInputDialogFactory implements ThemeSource {
 
-    public final cb fragment;
+    public final Fragment fragment;
     private final AccessRequestUiHelper dialogBuilderProvider;
     private final BackgroundExecutor listenerWrapper;
 
     public SingleInputDialogFactory(
-            cb fragment,
+            Fragment fragment,
             AccessRequestUiHelper dialogBuilderProvider,
             BackgroundExecutor listenerWrapper) {
         fragment.getClass();

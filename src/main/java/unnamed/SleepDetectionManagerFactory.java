@@ -53,7 +53,7 @@ public final class SleepDetectionManagerFactory implements Provider {
         // The Optional is read straight from the provider's instance field rather than through
         // get().
         Optional optional = (Optional) ((OptionalProvider) optionalProvider).instance;
-        DataStore dataStore = (DataStore) settingsProvider.get();
+        DataAccessManager dataStore = (DataAccessManager) settingsProvider.get();
         // Despite the field names, timeProvider yields the Dispatcher and dispatcherProvider later
         // yields the CoroutineScope.
         Dispatcher dispatcher = (Dispatcher) timeProvider.get();

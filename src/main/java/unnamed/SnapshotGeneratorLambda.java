@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -88,7 +89,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
             durationProto.getClass();
             itemOrder.info = durationProto;
             itemOrder.id |= 1;
-            lzc buildPartial = builder3.buildPartial();
+            GeneratedMessageLite buildPartial = builder3.buildPartial();
             buildPartial.getClass();
             ItemOrder itemOrder2 = (ItemOrder) buildPartial;
             builder2.ensureMutable();
@@ -96,14 +97,14 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
             itemList2.ensureEntriesMutable();
             itemList2.entries.add(itemOrder2);
         }
-        lzc buildPartial2 = builder2.buildPartial();
+        GeneratedMessageLite buildPartial2 = builder2.buildPartial();
         buildPartial2.getClass();
         ItemList itemList3 = (ItemList) buildPartial2;
         builder.ensureMutable();
         Catalog catalog = (Catalog) builder.message;
         catalog.header = itemList3;
         catalog.count |= 1;
-        lzc buildPartial3 = builder.buildPartial();
+        GeneratedMessageLite buildPartial3 = builder.buildPartial();
         buildPartial3.getClass();
         return buildPartial3;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.GeneratedMessageLite
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
@@ -20,7 +21,7 @@ class SplitScreenViewModel(
     override fun loadWith(payload: BackupPayload): FluentFuture<*> =
         ListUtils.launchFuture(scope) { processAction(payload) }
 
-    suspend fun updateSelection(): lzc {
+    suspend fun updateSelection(): GeneratedMessageLite<*, *> {
         val builder = BackupPayload.defaultInstance.n() as lyy
         val extension = SupervisionSettingsDefaults.descriptor
         val settings = loadSplitFlag()
@@ -29,7 +30,7 @@ class SplitScreenViewModel(
         return result
     }
 
-    suspend fun loadSplitFlag(): lzc {
+    suspend fun loadSplitFlag(): GeneratedMessageLite<*, *> {
         val builder = SupervisionSettingsDefaults.defaultInstance.n()
         val pending = repository.usageSummary()
         val isSupported = pending.await() as Boolean

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for clearRuleSettings, holding the record and schedule across suspension.
  */
-final class StateBuildContinuation extends BaseContinuation {
+final class StateBuildContinuation extends ContinuationImpl {
     Object result;
     int flags;
     BedtimeModeRecord state;

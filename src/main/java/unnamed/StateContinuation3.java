@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for the worker's suspend execute call. It saves the value it was resumed with.
  */
-final class StateContinuation3 extends BaseContinuation {
+final class StateContinuation3 extends ContinuationImpl {
     Object result;
     int flags;
     final ResumeWindDownBroadcastReceiverWorker owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class StatePagerAdapter extends PagingAdapter {
 
     @Override
     public final void d(ViewGroup container, int position, Object rawFragment) {
-        cb fragment = (cb) rawFragment;
+        Fragment fragment = (Fragment) rawFragment;
         // For example, with 5 pages and reverseOrder, position 0 becomes 4.
         position = this.getReversedPosition(position);
         if (this.state.transaction == null) {
@@ -37,13 +38,13 @@ public final class StatePagerAdapter extends PagingAdapter {
         List savedStates = this.state.savedStates;
         FragmentManager2 fragmentManager = this.state.fragmentManager;
         FragmentStateHolder stateHolder = fragmentManager.u.m(fragment.mWho);
-        if (stateHolder == null || !((cb) stateHolder.value).equals(rawFragment)) {
+        if (stateHolder == null || !((Fragment) stateHolder.value).equals(rawFragment)) {
             fragmentManager.N(new IllegalStateException(d.af(rawFragment, "Fragment ", " is not currently in the FragmentManager")));
         }
 
         // State is kept only if the fragment's mState is at least 0. Otherwise null is stored and
         // the page is recreated fresh.
-        savedStates.set(position, ((cb) stateHolder.value).mState >= 0 ? new BundleParcelable(stateHolder.d()) : null);
+        savedStates.set(position, ((Fragment) stateHolder.value).mState >= 0 ? new BundleParcelable(stateHolder.d()) : null);
         // This relies on c() having already padded fragments up to this position.
         this.state.fragments.set(position, null);
         this.state.transaction.k(fragment);
@@ -84,7 +85,7 @@ public final class StatePagerAdapter extends PagingAdapter {
         position = this.getReversedPosition(position);
         // An existing fragment is returned without opening a transaction.
         if (this.state.fragments.size() > position) {
-            final cb existing = (cb) this.state.fragments.get(position);
+            final Fragment existing = (Fragment) this.state.fragments.get(position);
             if (existing != null) {
                 return existing;
             }
@@ -93,7 +94,7 @@ public final class StatePagerAdapter extends PagingAdapter {
             this.state.transaction = this.state.fragmentManager.h();
         }
 
-        cb fragment = this.state.pageSource.createFragment(position);
+        Fragment fragment = this.state.pageSource.createFragment(position);
 
         if (this.state.savedStates.size() > position) {
             BundleParcelable savedState = (BundleParcelable) this.state.savedStates.get(position);
@@ -117,7 +118,7 @@ public final class StatePagerAdapter extends PagingAdapter {
 
     @Override
     public final boolean i(View view, Object object) {
-        return ((cb) object).getView() == view;
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class StatePagerAdapter extends PagingAdapter {
                     int index = Integer.parseInt(key.substring(1));
                     FragmentManager2 fragmentManager = this.state.fragmentManager;
                     String who = bundle.getString(key);
-                    cb fragment;
+                    Fragment fragment;
                     if (who == null) {
                         fragment = null;
                     } else {
@@ -175,7 +176,7 @@ public final class StatePagerAdapter extends PagingAdapter {
             bundle.putParcelableArray("states", bundleParcelableArr);
         }
         for (int i = 0; i < this.state.fragments.size(); i++) {
-            cb f = (cb) this.state.fragments.get(i);
+            Fragment f = (Fragment) this.state.fragments.get(i);
             if (f != null) {
                 if (bundle == null) {
                     bundle = new Bundle();
@@ -195,7 +196,7 @@ public final class StatePagerAdapter extends PagingAdapter {
 
     @Override
     public final void g(ViewGroup container, int position, Object rawFragment) {
-        cb fragment = (cb) rawFragment;
+        Fragment fragment = (Fragment) rawFragment;
         position = this.getReversedPosition(position);
         // Visibility changes only when the primary changes; repeating the same fragment does
         // nothing.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.ContentResolver
@@ -806,9 +807,9 @@ class StorageWrapper {
                 if (fragment == null) {
                     // Walk the context chain up to the hosting FragmentActivity.
                     var context = view.context
-                    var activity: cb? = null
+                    var activity: Fragment? = null
                     while (context is ContextWrapper) {
-                        if (context is cb) {
+                        if (context is Fragment) {
                             activity = context
                             break
                         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a WindDownStoreController from three dependency sources and a ControllerScope taken from
+ * Builds a WindDownScheduler from three dependency sources and a ControllerScope taken from
  * variantSupplier. caseId is stored, but it never changes what is built. Every id, including
- * negative ones or ones above 19, ends in the same WindDownStoreController.create call.
+ * negative ones or ones above 19, ends in the same WindDownScheduler.create call.
  */
 public final class StoreProductProvider implements DependencyProvider {
     private final int caseId;
@@ -28,7 +28,7 @@ public final class StoreProductProvider implements DependencyProvider {
     // Every case id builds the same controller.
     @Override
     public final Object get() {
-        WindDownStoreController result;
+        WindDownScheduler result;
         // This switch only forwards to createProduct, which switches on the same caseId again. A
         // new case added here alone changes nothing unless createProduct gets a matching branch.
         switch (this.caseId) {
@@ -55,7 +55,7 @@ public final class StoreProductProvider implements DependencyProvider {
             default: { result = this.createProduct(); break; }
         }
         // The declared type is Object because of DependencyProvider.get(). The runtime value is
-        // whatever WindDownStoreController.create returned.
+        // whatever WindDownScheduler.create returned.
         return result;
     }
 
@@ -63,7 +63,7 @@ public final class StoreProductProvider implements DependencyProvider {
      * Public, so it can be called without going through get(). Each call asks variantSupplier for
      * a scope again, so two calls may get different scopes if that source hands out new ones.
      */
-    public final WindDownStoreController createProduct() {
+    public final WindDownScheduler createProduct() {
         switch (this.caseId) {
             case 0: {
                 // The cast throws ClassCastException if variantSupplier yields anything other than
@@ -75,49 +75,49 @@ public final class StoreProductProvider implements DependencyProvider {
                     // The locals are declared third before second, but the argument order stays
                     // first, second, third, scope. Nothing is swapped.
                     DependencySource thirdDependency = this.thirdSource; DependencySource secondDependency = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency, thirdDependency, controllerScope);
+                    return WindDownScheduler.create(this.firstSource, secondDependency, thirdDependency, controllerScope);
                 }
             }
             case 1: {
                 final ControllerScope controllerScope2 = (ControllerScope)this.variantSupplier.get();
                 {
                     DependencySource thirdDependency2 = this.thirdSource; DependencySource secondDependency2 = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency2, thirdDependency2, controllerScope2);
+                    return WindDownScheduler.create(this.firstSource, secondDependency2, thirdDependency2, controllerScope2);
                 }
             }
             case 2: {
                 final ControllerScope controllerScope3 = (ControllerScope)this.variantSupplier.get();
                 {
                     DependencySource thirdDependency3 = this.thirdSource; DependencySource secondDependency3 = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency3, thirdDependency3, controllerScope3);
+                    return WindDownScheduler.create(this.firstSource, secondDependency3, thirdDependency3, controllerScope3);
                 }
             }
             case 3: {
                 final ControllerScope controllerScope4 = (ControllerScope)this.variantSupplier.get();
                 {
                     DependencySource thirdDependency4 = this.thirdSource; DependencySource secondDependency4 = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency4, thirdDependency4, controllerScope4);
+                    return WindDownScheduler.create(this.firstSource, secondDependency4, thirdDependency4, controllerScope4);
                 }
             }
             case 4: {
                 final ControllerScope controllerScope5 = (ControllerScope)this.variantSupplier.get();
                 {
                     DependencySource thirdDependency5 = this.thirdSource; DependencySource secondDependency5 = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency5, thirdDependency5, controllerScope5);
+                    return WindDownScheduler.create(this.firstSource, secondDependency5, thirdDependency5, controllerScope5);
                 }
             }
             case 5: {
                 final ControllerScope controllerScope6 = (ControllerScope)this.variantSupplier.get();
                 {
                     DependencySource thirdDependency6 = this.thirdSource; DependencySource secondDependency6 = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency6, thirdDependency6, controllerScope6);
+                    return WindDownScheduler.create(this.firstSource, secondDependency6, thirdDependency6, controllerScope6);
                 }
             }
             case 6: {
                 final ControllerScope controllerScope7 = (ControllerScope)this.variantSupplier.get();
                 {
                     DependencySource thirdDependency7 = this.thirdSource; DependencySource secondDependency7 = this.secondSource;
-                    return WindDownStoreController.create(this.firstSource, secondDependency7, thirdDependency7, controllerScope7);
+                    return WindDownScheduler.create(this.firstSource, secondDependency7, thirdDependency7, controllerScope7);
                 }
             }
             case 7: {
@@ -127,7 +127,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component = this.firstSource;
                 {
                     DependencySource thirdDependency8 = this.thirdSource; DependencySource secondDependency8 = this.secondSource;
-                    return WindDownStoreController.create(component, secondDependency8, thirdDependency8, controllerScope8);
+                    return WindDownScheduler.create(component, secondDependency8, thirdDependency8, controllerScope8);
                 }
             }
             case 8: {
@@ -135,7 +135,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component2 = this.firstSource;
                 {
                     DependencySource thirdDependency9 = this.thirdSource; DependencySource secondDependency9 = this.secondSource;
-                    return WindDownStoreController.create(component2, secondDependency9, thirdDependency9, controllerScope9);
+                    return WindDownScheduler.create(component2, secondDependency9, thirdDependency9, controllerScope9);
                 }
             }
             case 9: {
@@ -143,7 +143,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component3 = this.firstSource;
                 {
                     DependencySource thirdDependency10 = this.thirdSource; DependencySource secondDependency10 = this.secondSource;
-                    return WindDownStoreController.create(component3, secondDependency10, thirdDependency10, controllerScope10);
+                    return WindDownScheduler.create(component3, secondDependency10, thirdDependency10, controllerScope10);
                 }
             }
             case 10: {
@@ -151,7 +151,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component4 = this.firstSource;
                 {
                     DependencySource thirdDependency11 = this.thirdSource; DependencySource secondDependency11 = this.secondSource;
-                    return WindDownStoreController.create(component4, secondDependency11, thirdDependency11, controllerScope11);
+                    return WindDownScheduler.create(component4, secondDependency11, thirdDependency11, controllerScope11);
                 }
             }
             case 11: {
@@ -159,7 +159,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component5 = this.firstSource;
                 {
                     DependencySource thirdDependency12 = this.thirdSource; DependencySource secondDependency12 = this.secondSource;
-                    return WindDownStoreController.create(component5, secondDependency12, thirdDependency12, controllerScope12);
+                    return WindDownScheduler.create(component5, secondDependency12, thirdDependency12, controllerScope12);
                 }
             }
             case 12: {
@@ -167,7 +167,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component6 = this.firstSource;
                 {
                     DependencySource thirdDependency13 = this.thirdSource; DependencySource secondDependency13 = this.secondSource;
-                    return WindDownStoreController.create(component6, secondDependency13, thirdDependency13, controllerScope13);
+                    return WindDownScheduler.create(component6, secondDependency13, thirdDependency13, controllerScope13);
                 }
             }
             case 13: {
@@ -175,7 +175,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component7 = this.firstSource;
                 {
                     DependencySource thirdDependency14 = this.thirdSource; DependencySource secondDependency14 = this.secondSource;
-                    return WindDownStoreController.create(component7, secondDependency14, thirdDependency14, controllerScope14);
+                    return WindDownScheduler.create(component7, secondDependency14, thirdDependency14, controllerScope14);
                 }
             }
             case 14: {
@@ -183,7 +183,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component8 = this.firstSource;
                 {
                     DependencySource thirdDependency15 = this.thirdSource; DependencySource secondDependency15 = this.secondSource;
-                    return WindDownStoreController.create(component8, secondDependency15, thirdDependency15, controllerScope15);
+                    return WindDownScheduler.create(component8, secondDependency15, thirdDependency15, controllerScope15);
                 }
             }
             case 15: {
@@ -191,7 +191,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component9 = this.firstSource;
                 {
                     DependencySource thirdDependency16 = this.thirdSource; DependencySource secondDependency16 = this.secondSource;
-                    return WindDownStoreController.create(component9, secondDependency16, thirdDependency16, controllerScope16);
+                    return WindDownScheduler.create(component9, secondDependency16, thirdDependency16, controllerScope16);
                 }
             }
             case 16: {
@@ -199,7 +199,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component10 = this.firstSource;
                 {
                     DependencySource thirdDependency17 = this.thirdSource; DependencySource secondDependency17 = this.secondSource;
-                    return WindDownStoreController.create(component10, secondDependency17, thirdDependency17, controllerScope17);
+                    return WindDownScheduler.create(component10, secondDependency17, thirdDependency17, controllerScope17);
                 }
             }
             case 17: {
@@ -207,7 +207,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component11 = this.firstSource;
                 {
                     DependencySource thirdDependency18 = this.thirdSource; DependencySource secondDependency18 = this.secondSource;
-                    return WindDownStoreController.create(component11, secondDependency18, thirdDependency18, controllerScope18);
+                    return WindDownScheduler.create(component11, secondDependency18, thirdDependency18, controllerScope18);
                 }
             }
             case 18: {
@@ -215,7 +215,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component12 = this.firstSource;
                 {
                     DependencySource thirdDependency19 = this.thirdSource; DependencySource secondDependency19 = this.secondSource;
-                    return WindDownStoreController.create(component12, secondDependency19, thirdDependency19, controllerScope19);
+                    return WindDownScheduler.create(component12, secondDependency19, thirdDependency19, controllerScope19);
                 }
             }
             case 19: {
@@ -223,7 +223,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component13 = this.firstSource;
                 {
                     DependencySource thirdDependency20 = this.thirdSource; DependencySource secondDependency20 = this.secondSource;
-                    return WindDownStoreController.create(component13, secondDependency20, thirdDependency20, controllerScope20);
+                    return WindDownScheduler.create(component13, secondDependency20, thirdDependency20, controllerScope20);
                 }
             }
             // Any caseId outside 0 to 19, including negatives, lands here and builds the same
@@ -233,7 +233,7 @@ public final class StoreProductProvider implements DependencyProvider {
                 final DependencySource component14 = this.firstSource;
                 {
                     DependencySource thirdDependency21 = this.thirdSource; DependencySource secondDependency21 = this.secondSource;
-                    return WindDownStoreController.create(component14, secondDependency21, thirdDependency21, controllerScope21);
+                    return WindDownScheduler.create(component14, secondDependency21, thirdDependency21, controllerScope21);
                 }
             }
         }

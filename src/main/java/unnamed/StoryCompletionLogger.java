@@ -27,7 +27,7 @@ final class StoryCompletionLogger extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((BaseContinuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((StoryCompletionLogger) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

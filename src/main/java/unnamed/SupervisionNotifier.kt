@@ -16,7 +16,7 @@ internal class SupervisionNotifier(
 	private val context: Context,
 	private val deviceState: SupervisionStatus,
 	private val notifier: DialogBuilderProvider,
-	private val repository: WindDownStoreController,
+	private val repository: WindDownScheduler,
 	private val checker: SupervisionChecker,
 	private val expiry: Long,
 	private val enabled: Boolean,
@@ -56,7 +56,7 @@ internal class SupervisionNotifier(
 			}
 		}
 
-		val repositoryData = repository.getCurrentData()
+		val repositoryData = repository.getBedtimeSchedule()
 		val wellbeingRepositoryData = CoroutineFutures.await(repositoryData)
 
 		// Nothing is done in state 3 or once the notification was shown.

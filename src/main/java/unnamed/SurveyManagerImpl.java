@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class SurveyManagerImpl implements SurveyManager {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl");
     public final FuturesMixinCallback responseCallback = new SurveyResultCallback(this);
 
-    public SurveyManagerImpl(Activity activity, Context context, cb fragment, lyq extensionRegistry, FuturesRegistry futuresRegistry, SurveyStore surveyStore, mjl source, boolean isDarkThemeAllowed) {
+    public SurveyManagerImpl(Activity activity, Context context, Fragment fragment, lyq extensionRegistry, FuturesRegistry futuresRegistry, SurveyStore surveyStore, mjl source, boolean isDarkThemeAllowed) {
         this.activity = activity;
         this.context = context;
         this.extensionRegistry = extensionRegistry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import android.app.Activity;
@@ -262,7 +263,7 @@ class SurveyResultCallback implements FuturesMixinCallback
                                     ProtoBuilder entryBuilder = ProductDataEntry.DEFAULT_INSTANCE.n();
                                     String key = (String) pair.a;
                                     entryBuilder.ensureMutable();
-                                    lzc entryMessage = entryBuilder.message;
+                                    GeneratedMessageLite entryMessage = entryBuilder.message;
                                     ProductDataEntry keyEntry = (ProductDataEntry) entryMessage;
                                     key.getClass();
                                     keyEntry.key = key;
@@ -304,8 +305,8 @@ class SurveyResultCallback implements FuturesMixinCallback
                                 ProtoBuilder contextBuilder = ProductContext.DEFAULT_INSTANCE.n();
                                 ProductDataList productDataList = (ProductDataList) listBuilder.buildPartial();
                                 contextBuilder.ensureMutable();
-                                lzc contextMessage;
-                                lzc checkedMessage = contextMessage = contextBuilder.message;
+                                GeneratedMessageLite contextMessage;
+                                GeneratedMessageLite checkedMessage = contextMessage = contextBuilder.message;
                                 ProductContext productContext = (ProductContext) contextMessage;
                                 productDataList.getClass();
                                 productContext.productData = productDataList;

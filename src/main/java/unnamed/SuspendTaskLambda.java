@@ -223,7 +223,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             Object eventType = this.captured2;
                             Object protoDefault = this.captured3;
                             this.label = 1;
-                            obj = ((WindDownScheduler) scheduler).handleEvent((DeviceEventType) eventType, (ProtoDefault) protoDefault, this);
+                            obj = ((WindDownScheduler) scheduler).evaluateRule((DeviceEventType) eventType, (ProtoDefault) protoDefault, this);
                             if (obj == suspended) {
                                 break;
                             }

@@ -259,7 +259,7 @@ public final class SuspendingAction
      * Swapped layout used by case 14: the manager is in capturedSecond and the event in
      * capturedFirst.
      */
-    public SuspendingAction(WindDownStoreController windDownManager, SessionEvent sessionEvent, Continuation continuation, int i) {
+    public SuspendingAction(WindDownScheduler windDownManager, SessionEvent sessionEvent, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = windDownManager;
@@ -338,7 +338,7 @@ public final class SuspendingAction
             case 13:
                 return new SuspendingAction((ZonedTimeRange) capturedSecond, (ItemSource) capturedFirst, continuation, 13);
             case 14:
-                return new SuspendingAction((WindDownStoreController) capturedSecond, (SessionEvent) capturedFirst, continuation, 14);
+                return new SuspendingAction((WindDownScheduler) capturedSecond, (SessionEvent) capturedFirst, continuation, 14);
             case 15:
                 return new SuspendingAction((AccountHolder) capturedFirst, (AccountSession) capturedSecond, continuation, 15);
             case 16:
@@ -766,7 +766,7 @@ public final class SuspendingAction
                     } else {
                         SessionEvent[] sessionEvents = {(SessionEvent) this.capturedFirst};
                         this.label = 1;
-                        found = ((WindDownStoreController) this.capturedSecond).readEvents(sessionEvents, this);
+                        found = ((WindDownScheduler) this.capturedSecond).enableRules(sessionEvents, this);
                         if (found == suspended) {
                             return suspended;
                         }

@@ -171,28 +171,28 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	this.secondary = fenceType;
     }
 
-    public SwitchCoroutine(WindDownStoreController windDownManager, AsyncFunction operation, Continuation completion, int i) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, AsyncFunction operation, Continuation completion, int i) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = operation;
     }
 
-    public SwitchCoroutine(WindDownStoreController windDownManager, SessionEvent[] events, Continuation completion, int i) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, SessionEvent[] events, Continuation completion, int i) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = events;
     }
 
-    public SwitchCoroutine(WindDownStoreController windDownManager, SessionEvent[] events, Continuation completion, int i, byte[] unused) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, SessionEvent[] events, Continuation completion, int i, byte[] unused) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = events;
     }
 
-    public SwitchCoroutine(WindDownStoreController windDownManager, SessionEvent[] events, Continuation completion, int i, char[] unused) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, SessionEvent[] events, Continuation completion, int i, char[] unused) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
@@ -217,15 +217,15 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	    case 4:
 		return new SwitchCoroutine(completion, (StateHolder2) this.primary, (Duration) this.secondary, 4);
 	    case 5:
-		return new SwitchCoroutine((WindDownStoreController) this.primary, (SessionEvent[]) this.secondary, completion, 5);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (SessionEvent[]) this.secondary, completion, 5);
 	    case 6:
-		return new SwitchCoroutine((WindDownStoreController) this.primary, (SessionEvent[]) this.secondary, completion, 6, (byte[]) null);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (SessionEvent[]) this.secondary, completion, 6, (byte[]) null);
 	    case 7:
-		return new SwitchCoroutine((WindDownStoreController) this.primary, (SessionEvent[]) this.secondary, completion, 7, (char[]) null);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (SessionEvent[]) this.secondary, completion, 7, (char[]) null);
 	    case 8:
 		return new SwitchCoroutine((utl) this.secondary, (ActivityUpdate) this.primary, completion, 8);
 	    case 9:
-		return new SwitchCoroutine((WindDownStoreController) this.primary, (AsyncFunction) this.secondary, completion, 9);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (AsyncFunction) this.secondary, completion, 9);
 	    case 10:
 		return new SwitchCoroutine((Processor) this.secondary, (ProcessRequest) this.primary, completion, 10);
 	    case 11:
@@ -378,7 +378,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    // Arrays.copyOf with length 1 keeps only the first event and pads with null when the
 		    // array is empty. For three events a, b, c, clearAll receives just [a]; for none, it
 		    // receives [null].
-		    obj = ((WindDownStoreController) this.primary).readEvents((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
+		    obj = ((WindDownScheduler) this.primary).enableRules((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -391,7 +391,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // This is the same single-element copy as the clear in case 5; only the mapping of the
 		    // returned Instant differs.
-		    obj = ((WindDownStoreController) this.primary).readEvents((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
+		    obj = ((WindDownScheduler) this.primary).enableRules((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -405,7 +405,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // Here the copy has length 2. Three events a, b, c become [a, b], and a single event a
 		    // becomes [a, null].
-		    obj = ((WindDownStoreController) this.primary).readEventSummaries((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 2), this);
+		    obj = ((WindDownScheduler) this.primary).disableRules((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 2), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -427,7 +427,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
-		    obj = ((TaskRunner) ((utl) ((WindDownStoreController) this.primary).context).a()).run(new TaskBlock((AsyncFunction) this.secondary, null, 17), this);
+		    obj = ((TaskRunner) ((utl) ((WindDownScheduler) this.primary).dataStore).a()).run(new TaskBlock((AsyncFunction) this.secondary, null, 17), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public final class SwitchFunction2 implements Function {
                             target.entries = targetItems.mutableCopyWithCapacity(targetItems.size() * 2);
                         }
                         knh.h(items, target.entries);
-                        koy built = builder.build();
+                        GeneratedMessageLite built = builder.build();
                         built.getClass();
                         entryList = (EntryListMessage) built;
                     }
@@ -84,12 +85,12 @@ public final class SwitchFunction2 implements Function {
                 }
             case 6:
                 {
-                    koy schedule = (TaskSchedule) o;
+                    GeneratedMessageLite schedule = (TaskSchedule) o;
                     schedule.getClass();
                     ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
                     scheduleBuilder.mergeFrom(schedule);
                     scheduleBuilder.getClass();
-                    koy rule = ((TaskSchedule) scheduleBuilder.message).rule;
+                    GeneratedMessageLite rule = ((TaskSchedule) scheduleBuilder.message).rule;
                     if (rule == null) {
                         rule = TaskScheduleRule.DEFAULT_INSTANCE;
                     }
@@ -100,20 +101,20 @@ public final class SwitchFunction2 implements Function {
                     TaskScheduleRule ruleTarget = (TaskScheduleRule) ruleBuilder.message;
                     ruleTarget.ruleType = 2;
                     ruleTarget.bitField0 |= 4;
-                    koy builtRule = ruleBuilder.build();
+                    GeneratedMessageLite builtRule = ruleBuilder.build();
                     builtRule.getClass();
                     TaskScheduleRule taskRule = (TaskScheduleRule) builtRule;
                     scheduleBuilder.ensureMutable();
                     TaskSchedule scheduleTarget = (TaskSchedule) scheduleBuilder.message;
                     scheduleTarget.rule = taskRule;
                     scheduleTarget.bitField0 |= 4;
-                    koy builtSchedule = scheduleBuilder.build();
+                    GeneratedMessageLite builtSchedule = scheduleBuilder.build();
                     builtSchedule.getClass();
                     return (TaskSchedule) builtSchedule;
                 }
             case 7:
                 {
-                    koy schedule = (TaskSchedule) o;
+                    GeneratedMessageLite schedule = (TaskSchedule) o;
                     schedule.getClass();
                     ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
                     scheduleBuilder.mergeFrom(schedule);
@@ -143,7 +144,7 @@ public final class SwitchFunction2 implements Function {
                 }
             case 11:
                 {
-                    koy taskState = (ktl) o;
+                    GeneratedMessageLite taskState = (ktl) o;
                     taskState.getClass();
                     ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
                     stateBuilder.mergeFrom(taskState);
@@ -154,13 +155,13 @@ public final class SwitchFunction2 implements Function {
                     int flags = stateTarget.a &= ~4;
                     stateTarget.e = null;
                     stateTarget.a = flags & ~8;
-                    koy builtState = stateBuilder.build();
+                    GeneratedMessageLite builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
             case 12:
                 {
-                    koy taskState = (ktl) o;
+                    GeneratedMessageLite taskState = (ktl) o;
                     taskState.getClass();
                     ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
                     stateBuilder.mergeFrom(taskState);
@@ -169,13 +170,13 @@ public final class SwitchFunction2 implements Function {
                     ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.e = null;
                     stateTarget.a &= ~8;
-                    koy builtState = stateBuilder.build();
+                    GeneratedMessageLite builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
             case 13:
                 {
-                    koy taskState = (ktl) o;
+                    GeneratedMessageLite taskState = (ktl) o;
                     taskState.getClass();
                     ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
                     stateBuilder.mergeFrom(taskState);
@@ -184,13 +185,13 @@ public final class SwitchFunction2 implements Function {
                     ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.j = null;
                     stateTarget.a &= ~0x100;
-                    koy builtState = stateBuilder.build();
+                    GeneratedMessageLite builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
             case 14:
                 {
-                    koy taskState = (ktl) o;
+                    GeneratedMessageLite taskState = (ktl) o;
                     taskState.getClass();
                     ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
                     stateBuilder.mergeFrom(taskState);
@@ -199,13 +200,13 @@ public final class SwitchFunction2 implements Function {
                     ktl stateTarget = (ktl) stateBuilder.message;
                     stateTarget.i = null;
                     stateTarget.a &= ~0x80;
-                    koy builtState = stateBuilder.build();
+                    GeneratedMessageLite builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }
             case 15:
                 {
-                    koy taskState = (ktl) o;
+                    GeneratedMessageLite taskState = (ktl) o;
                     taskState.getClass();
                     ProtoBuilder stateBuilder = (ProtoBuilder) taskState.newBuilderForType();
                     stateBuilder.mergeFrom(taskState);
@@ -218,7 +219,7 @@ public final class SwitchFunction2 implements Function {
                     int flags2 = stateTarget.a = flags & ~4;
                     stateTarget.e = null;
                     stateTarget.a = flags2 & ~8;
-                    koy builtState = stateBuilder.build();
+                    GeneratedMessageLite builtState = stateBuilder.build();
                     builtState.getClass();
                     return (ktl) builtState;
                 }

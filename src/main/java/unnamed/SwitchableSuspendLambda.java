@@ -49,45 +49,45 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 // Each call builds a fresh instance through create and runs that copy, so this
                 // object is never advanced itself. The cast on p1 has to match the receiver type
                 // its case reads from result.
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((BaseContinuation) create((RemoteCallbackHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((RemoteCallbackHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((BaseContinuation) create((RemoteCallbackHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((RemoteCallbackHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchableSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -650,7 +650,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                         LogContext.LOGGER.log("Registering AIDL callback");
                         // The parcel carries the stub followed by the int 1 and is sent with
                         // transaction code 5. The receiving side must read them in that order.
-                        Parcel obtainParcel = ((BinderProxyBase) this.this$0).obtainParcel();
+                        Parcel obtainParcel = ((BinderProxyBase) this.this$0).obtainData();
                         ParcelWriter.write(obtainParcel, stub);
                         obtainParcel.writeInt(1);
                         ((BinderProxyBase) this.this$0).transact(5, obtainParcel);

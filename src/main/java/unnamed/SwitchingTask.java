@@ -30,24 +30,24 @@ public final class SwitchingTask implements sgc {
     public final ListenableFuture a() {
         switch (this.id) {
             case 0:
-                WindDownStoreController controller = (WindDownStoreController) this.first;
-                WindDownStoreController otherController = (WindDownStoreController) this.second;
+                WindDownScheduler controller = (WindDownScheduler) this.first;
+                WindDownScheduler otherController = (WindDownScheduler) this.second;
                 DeviceEventType[] eventTypes = (DeviceEventType[]) this.third;
                 // Cases 0 to 2 differ only in the block variant number passed to EventQueryBlock.
                 EventQueryBlock queryBlock = new EventQueryBlock(controller, (Continuation) null, otherController, eventTypes, 2, (byte[]) null);
-                return tml.I((CoroutineScope) controller.scope, queryBlock);
+                return tml.I((CoroutineScope) controller.coroutineScope, queryBlock);
             case 1:
-                WindDownStoreController controller2 = (WindDownStoreController) this.first;
-                WindDownStoreController otherController2 = (WindDownStoreController) this.second;
+                WindDownScheduler controller2 = (WindDownScheduler) this.first;
+                WindDownScheduler otherController2 = (WindDownScheduler) this.second;
                 DeviceEventType[] eventTypes2 = (DeviceEventType[]) this.third;
                 EventQueryBlock queryBlock2 = new EventQueryBlock(controller2, null, otherController2, eventTypes2, 0);
-                return tml.I((CoroutineScope) controller2.scope, queryBlock2);
+                return tml.I((CoroutineScope) controller2.coroutineScope, queryBlock2);
             case 2:
-                WindDownStoreController controller3 = (WindDownStoreController) this.first;
-                WindDownStoreController otherController3 = (WindDownStoreController) this.second;
+                WindDownScheduler controller3 = (WindDownScheduler) this.first;
+                WindDownScheduler otherController3 = (WindDownScheduler) this.second;
                 DeviceEventType[] eventTypes3 = (DeviceEventType[]) this.third;
                 EventQueryBlock queryBlock3 = new EventQueryBlock(controller3, (Continuation) null, otherController3, eventTypes3, 3, (char[]) null);
-                return tml.I((CoroutineScope) controller3.scope, queryBlock3);
+                return tml.I((CoroutineScope) controller3.coroutineScope, queryBlock3);
             case 3:
                 // Variant 0 records the event at the current instant.
                 return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (DeviceEventType) this.second, (EventData) this.third, 0));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.guava.await
 class SyncCoordinator(
     private val featureKey: Long,
     private val maxBatchSize: Long,
-    private val taskRunner: AccountPolicy,
+    private val taskRunner: DataStoreHandle,
     val scope: CoroutineScope,
     private val cacheStore: Provider<*>,
     private val userManager: UserManager,
@@ -35,16 +35,16 @@ class SyncCoordinator(
             if (userManager.isUserUnlocked) {
                 return
             }
-            val read = taskRunner.read().await() as ScheduleLogProto
+            val read = taskRunner.getData().await() as ScheduleLogProto
             val allSessions: List<*> = read.sessions
             // The update is chosen by the current size: with maxBatchSize 10, nine stored sessions
             // take the UpdateFunction branch, while ten or more take PairUpdateFunction, which
             // also receives the full session list.
             if (allSessions.size < maxBatchSize) {
-                taskRunner.update(UpdateFunction(clientInfo, 12), MoreExecutors.directExecutor()).await()
+                taskRunner.updateData(ProtoTransform(clientInfo, 12), MoreExecutors.directExecutor()).await()
             } else {
                 (
-                    taskRunner.update(
+                    taskRunner.updateData(
                         PairUpdateFunction(allSessions, clientInfo, 6),
                         MoreExecutors.directExecutor()
                     )
@@ -67,7 +67,7 @@ class SyncCoordinator(
             if (ListUtils.isUserLocked(userManager)) {
                 return
             }
-            val read = taskRunner.read().await() as ScheduleLogProto
+            val read = taskRunner.getData().await() as ScheduleLogProto
             val cache = cacheStore.get() as ScheduleTimesBinder
 
             // Every stored session reaches the ScheduleTimesBinder before the summary table is
@@ -75,9 +75,9 @@ class SyncCoordinator(
             for (session in read.sessions) {
                 val item = session as ClientEventProto
                 // Copies the stored session into a fresh builder.
-                val sessionBuilder = item.D(5) as ProtoBuilder
+                val sessionBuilder = item.newBuilderForType() as ProtoBuilder
                 sessionBuilder.mergeFrom(item)
-                cache.accept(sessionBuilder)
+                cache.logSchedule(sessionBuilder)
             }
 
             val builder = DataTable.DEFAULT_INSTANCE.n()
@@ -106,29 +106,27 @@ class SyncCoordinator(
                 target.reasons.g(reason.value)
             }
             val proto = builder.r() as DataTable
-            val log = Logs.eventFor(LoggingEventType.DIRECT_BOOT_LOGGING_DATA)
-            val payloadBuilder = LogPayload.DEFAULT_INSTANCE.n()
-            if (!payloadBuilder.b.C()) {
-                payloadBuilder.u()
-            }
-            val payload = payloadBuilder.b as LogPayload
-            payload.data = proto
+            val log = EventProtos.createLoggingParams(LoggingEventType.DIRECT_BOOT_LOGGING_DATA)
+            val payloadBuilder = DataPayload.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            payloadBuilder.ensureMutable()
+            val payload = payloadBuilder.message as DataPayload
+            payload.event = proto
             // Oneof case of the stats payload.
-            payload.dataCase = 8
+            payload.eventCase = 8
             val executionEvent =
-                ExecutionEvent(log, null, payloadBuilder.r() as LogPayload, 2)
+                ExecutionEvent(log, null, payloadBuilder.build() as DataPayload, 2)
             val collection =
-                eventLogger.get() as ComponentHost
+                eventLogger.get() as ComponentUsagePeer
 
             // The event is logged before either store update, so if logging throws, LOGGED_UPDATE
             // and CLEANUP_UPDATE are never applied; the two updates then run in this fixed order.
-            collection.log(executionEvent)
-            taskRunner.update(DataUpdates.LOGGED_UPDATE, MoreExecutors.directExecutor()).await()
-            taskRunner.update(DataUpdates.CLEANUP_UPDATE, MoreExecutors.directExecutor()).await()
+            collection.logEvent(executionEvent, null)
+            taskRunner.updateData(DataUpdates.LOGGED_UPDATE, MoreExecutors.directExecutor()).await()
+            taskRunner.updateData(DataUpdates.CLEANUP_UPDATE, MoreExecutors.directExecutor()).await()
         } else {
             // This path applies DISABLED_UPDATE without building or logging any event.
             (
-                taskRunner.update(
+                taskRunner.updateData(
                     DataUpdates.DISABLED_UPDATE,
                     MoreExecutors.directExecutor()
                 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import android.content.pm.ChangedPackages;
@@ -60,7 +61,7 @@ public final class SyncPreferencesUpdater
       AppDataList appDataList14 = (AppDataList) builder2.message;
       lzh listenerVersions = appDataList14.g;
       if (!listenerVersions.c()) {
-        appDataList14.g = lzc.q(listenerVersions);
+        appDataList14.g = GeneratedMessageLite.q(listenerVersions);
       }
       appDataList14.g.g(0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCardContentItemView;
@@ -34,7 +35,7 @@ public final class TaggedConsumer implements Consumer {
         this.target = builder;
     }
 
-    public TaggedConsumer(cb fragment, int n) {
+    public TaggedConsumer(Fragment fragment, int n) {
         this.kind = n;
         this.target = fragment;
     }
@@ -83,7 +84,7 @@ public final class TaggedConsumer implements Consumer {
                 TimeRange3 range = (TimeRange3) arg;
                 WindDownTriggerCardContentItemViewPeer peer;
                 WindDownTriggerCardContentItemView view = (WindDownTriggerCardContentItemView) 
-                    CommonUtils.findViewWithTagDeep(((cb) target).requireView(), 2131363096);
+                    CommonUtils.findViewWithTagDeep(((Fragment) target).requireView(), 2131363096);
                 if (view == null)
                     throw new IllegalStateException("Cannot find the trigger card view");
                 peer = view.getPeer();

@@ -42,7 +42,7 @@ public final class TaskFactory implements Provider {
 
     @Override
     public final TaskRunner get() {
-        WindDownStoreController ui = ((StoreProductProvider) uiProvider).createProduct();
+        WindDownScheduler ui = ((StoreProductProvider) uiProvider).createProduct();
         ClockSource clock = ((ClockSourceComponent) hostProvider).get();
         ExecutorDispatcher dispatcher = (ExecutorDispatcher) executorProvider.get();
         CoroutineScope backgroundScope = (CoroutineScope) backgroundScopeProvider.get();

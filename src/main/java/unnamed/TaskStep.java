@@ -112,7 +112,7 @@ public final class TaskStep implements shy {
     this.tertiary = obj4;
   }
 
-  public TaskStep(WindDownStoreController windDownManager, WindDownStoreController windDownManager2, SessionEvent sessionEvent, EventQuery eventQuery, int caseId) {
+  public TaskStep(WindDownScheduler windDownManager, WindDownScheduler windDownManager2, SessionEvent sessionEvent, EventQuery eventQuery, int caseId) {
     this.caseId = caseId;
     this.tertiary = windDownManager;
     this.primary = windDownManager2;
@@ -180,16 +180,16 @@ public final class TaskStep implements shy {
       CoroutineScope coroutineScope9 = ((FenceManagerImpl) this.primary).scope;
       return ListenableFutureKt.future(coroutineScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
     } else if (i == 10) {
-      WindDownStoreController windDownManager = (WindDownStoreController) this.tertiary;
+      WindDownScheduler windDownManager = (WindDownScheduler) this.tertiary;
       // The scope comes from the tertiary manager, while primary is passed separately. The two may
       // be different instances. Case 8 instead uses primary's scope.
-      return ListenableFutureKt.future((CoroutineScope) windDownManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager, null, (WindDownScheduler) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
     } else if (i == 9) {
-      WindDownStoreController windDownManager2 = (WindDownStoreController) this.tertiary;
-      return ListenableFutureKt.future((CoroutineScope) windDownManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager2, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
+      WindDownScheduler windDownManager2 = (WindDownScheduler) this.tertiary;
+      return ListenableFutureKt.future((CoroutineScope) windDownManager2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager2, null, (WindDownScheduler) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
     } else if (i == 8) {
-      WindDownStoreController windDownManager3 = (WindDownStoreController) this.primary;
-      return ListenableFutureKt.future((CoroutineScope) windDownManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager3, null, (WindDownStoreController) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
+      WindDownScheduler windDownManager3 = (WindDownScheduler) this.primary;
+      return ListenableFutureKt.future((CoroutineScope) windDownManager3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager3, null, (WindDownScheduler) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
     } else if (i == 7) {
       SensorHolder sensorHolder = ((ServiceHolder) this.secondary).sensorHolder;
       return sensorHolder.load().h(new BackupFunction(this.primary, this.quaternary, this.tertiary, 9, (char[]) null), (Executor) sensorHolder.executor);

@@ -28,7 +28,7 @@ public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
    public final TimeDeltaChangeManager get() {
       // Most dependencies are resolved on every get(). The dispatcher is wrapped so it is created
       // only on first use, and the first and second providers are passed unresolved.
-      AccountPolicy accountPolicy = (AccountPolicy) this.dataProvider.get();
+      DataStoreHandle accountPolicy = (DataStoreHandle) this.dataProvider.get();
       // These casts require the matching concrete provider types; any other Provider
       // throws ClassCastException here.
       Map listeners = ((MapFactory) this.listenersProvider).get();

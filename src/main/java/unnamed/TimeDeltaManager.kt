@@ -6,11 +6,12 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import androidx.work.DirectExecutor
 import javax.inject.Provider
+import kotlinx.coroutines.coroutineScope
 import com.google.common.flogger.GoogleLogger
 
 /** Manages time delta detection and listeners' notifications. */
-class TimeDeltaManager(
-  private val taskStore: AccountPolicy,
+class TimeDeltaChangeManager(
+  private val taskStore: DataStoreHandle,
   private val timeDeltaListeners: Map<DeltaFeature, Provider<*>>,
   private val timeSource: CacheListener?,
   private val preferences: BootClock?,
@@ -22,20 +23,20 @@ class TimeDeltaManager(
   private val dispatcher: CoroutineScope,
   private val eventBus: dagger.Lazy<*>,
   private val timeDeltaProvider: Provider<*>,
-  private val context: Provider<*>,
+  @JvmField val context: Provider<*>,
   dependency: ServiceDependency,
 ) {
   private val maxSamples: Int
   private val minInterval: Duration
   private val scheduleDelay: Duration
-  private val lazyDeltaCache: Lazy<TimeDelta>
+  private val lazyDeltaCache: Lazy<BroadcastQueueManager>
 
   init {
     this.maxSamples = maxSamples
     this.minInterval = SleepUtilsKt.toDuration(sourceTracker)
     this.scheduleDelay = Duration.ofSeconds(scheduleDelaySeconds)
     // The delta cache is built on first use, not at construction.
-    this.lazyDeltaCache = lazy(DeltaCacheInitializer(this, 8))
+    this.lazyDeltaCache = lazy(ObjectProvider(this, 8) as () -> BroadcastQueueManager)
   }
 
   /**
@@ -47,17 +48,17 @@ class TimeDeltaManager(
    */
   suspend fun refreshTimeDelta(sourceListener: DeltaFeature? = null): Duration? {
     sourceListener?.name
-    val future = backgroundScope.submitTask(SwitchCallable(this, this, 14))
+    val future = backgroundScope.submitTask(lkr { Await.future<Duration?>(dispatcher, GetLatestTimeDeltaChangeCoroutine(null, this)) })
     // With no delta, nothing is scheduled and no listener is notified.
     val timeDelta = Await.await(future) as Duration? ?: return null
     // On Android S and later, with WorkManager enabled, listeners run in a worker; otherwise in a
     // foreground service.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && useWorkManager) {
-      val workManager = timeDeltaProvider.get() as ActivityContext2
+      val workManager = timeDeltaProvider.get() as RequestExecutor
       val listenersByKey = TimeDeltaWorkerFactory.FEATURES_BY_ID
       val source = timeSource
       val now = Instant.now()
-      val timeDeltaWorker = TikTokWorkSpec.forWorkerClass(TimeDeltaWorkerFactory::class.java)
+      val timeDeltaWorker = WorkSpecConfig.builderFor(TimeDeltaWorkerFactory::class.java)
       val workSpecBuilder0 = timeDeltaWorker
       val workName = "com.google.android.apps.wellbeing.time.delta.TimeDeltaWorker-sourceListener:"
       val name = sourceListener?.name
@@ -65,24 +66,24 @@ class TimeDeltaManager(
       // without a listener share one name.
       val workName2 = StringBuilder().append(workName).append(name).toString()
       val uniqueWorkSpec = UniqueWorkSpec(workName2, 4)
-      workSpecBuilder0.uniqueness = uniqueWorkSpec
-      val reusableValueHolder = ValueHolder()
-      WellbeingUtils.putProto(reusableValueHolder, "timeDelta", timeDelta.toProto())
+      workSpecBuilder0.setUniqueWork(uniqueWorkSpec)
+      val reusableValueHolder = androidx.work.Data.Builder()
+      WorkDataUtils.putProto(reusableValueHolder, "timeDelta", TimeUtils.toProtoDuration(timeDelta))
       // The enqueue time goes with the delta, letting the worker see when the work was scheduled.
-      WellbeingUtils.putProto(reusableValueHolder, "scheduleTime", now.toProto())
+      WorkDataUtils.putProto(reusableValueHolder, "scheduleTime", TimeUtils.toProtoTimestamp(now))
       // The listener code is stored only when present; the worker must handle its absence.
       if (sourceListener != null) {
         reusableValueHolder.putInt("sourceListener", sourceListener.id)
       }
-      timeDeltaWorker.inputData = reusableValueHolder.snapshot()
-      Await.await(workManager.enqueue(timeDeltaWorker.build()))
+      timeDeltaWorker.inputData = reusableValueHolder.build()
+      Await.await(workManager.c(timeDeltaWorker.build()))
       return timeDelta
     }
     val listener = eventBus.get() as TaskListener
     val foreground =
-      Await.future(
+      Await.future<Any?>(
         dispatcher,
-        AttachForegroundServiceCoroutine2(null, this, timeDelta, sourceListener),
+        ResumableTask(null, this, timeDelta, sourceListener, 10),
       )
     listener.attachForegroundService("time_delta_change_manager_time_delta_changed", foreground)
     return timeDelta
@@ -94,8 +95,8 @@ class TimeDeltaManager(
     recordedAt: Instant,
     sourceListener: DeltaFeature,
   ) {
-    Closeables.coroutineScope(
-      TriggerListenersCoroutine(this, recordedAt, sourceListener, delta, null)
+    coroutineScope(
+      TriggerListenersCoroutine(this, recordedAt, sourceListener, delta, null) as suspend CoroutineScope.() -> Any?
     )
   }
 
@@ -105,7 +106,7 @@ class TimeDeltaManager(
     // returning.
     val future =
       taskStore.updateData(
-        DispatchFunction2(this, timeDelta, 13),
+        java.util.function.Function<Any?, Any?> { DispatchFunction5(this, timeDelta, 5).invoke(it) },
         DirectExecutor.INSTANCE,
       )
     Await.await(future)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class TimePickerDialogExtensions {
 
-    public static final mai TIME_PICKER_PARAMS =  lzc.G(
+    public static final mai TIME_PICKER_PARAMS =  GeneratedMessageLite.G(
             DialogRequestMessage.DEFAULT_INSTANCE,
             TimePickerDialogParams.DEFAULT_INSTANCE,
             TimePickerDialogParams.DEFAULT_INSTANCE,

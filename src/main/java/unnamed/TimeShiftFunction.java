@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 
 import java.util.function.Function;
@@ -29,7 +30,7 @@ public final class TimeShiftFunction implements Function {
       switch (this.kind) {
          case 0:
             {
-               lzc stateConfig = (LoggerWindowConfig) state;
+               GeneratedMessageLite stateConfig = (LoggerWindowConfig) state;
                Object shift = this.operand;
                ProtoBuilder builder = (ProtoBuilder) stateConfig.newBuilderForType();
                builder.mergeFrom(stateConfig);
@@ -50,7 +51,7 @@ public final class TimeShiftFunction implements Function {
                // The window field and bit 1 of hasBits are written together, so keep them paired.
                instance.window = shiftedProto;
                instance.hasBits |= 1;
-               lzc built = builder.buildPartial();
+               GeneratedMessageLite built = builder.buildPartial();
                return (LoggerWindowConfig) built;
             }
          default:

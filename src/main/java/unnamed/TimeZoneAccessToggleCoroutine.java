@@ -21,7 +21,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
      * 0 before the setEnabled call and 1 after it, which routes any resume to the default branch.
      */
     int label;
-    final DataStore settings;
+    final DataAccessManager settings;
 
     @Override
     public final Object invoke(Object x, Object deepEquals) {
@@ -37,7 +37,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
             case 0:
                 ResultKt.throwOnFailure(result);
                 boolean enabled = this.enabled;
-                DataStore settings = this.settings;
+                DataAccessManager settings = this.settings;
                 // Updated before the call so that a suspended run does not repeat the write when
                 // it resumes.
                 this.label = 1;
@@ -59,7 +59,7 @@ public final class TimeZoneAccessToggleCoroutine extends SuspendLambda implement
         return new TimeZoneAccessToggleCoroutine(this.enabled, completion, this.settings);
     }
 
-    public TimeZoneAccessToggleCoroutine(boolean enabled, Continuation continuation, DataStore settings) {
+    public TimeZoneAccessToggleCoroutine(boolean enabled, Continuation continuation, DataAccessManager settings) {
         super(2, continuation);
         this.enabled = enabled;
         this.settings = settings;

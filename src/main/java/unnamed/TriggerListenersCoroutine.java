@@ -80,7 +80,7 @@ final class TriggerListenersCoroutine
                                 new TriggerAllListenersCoroutine(manager, type, delta, null);
                         this.startTime = startTime;
                         this.label = 1;
-                        if (WellbeingUtils.withTimeout(timeout, triggerAll, this) != suspended) {
+                        if (ParallelAwait.withTimeout(timeout, triggerAll, this) != suspended) {
                             break listenersDone;
                         }
                         return suspended;

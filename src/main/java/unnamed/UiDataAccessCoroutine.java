@@ -391,7 +391,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                             sleepDataAccess = SleepDataAccess.NOT_SUPPORTED;
                             break block3;
                         }
-                        Cache dataManager = source.dataManager;
+                        DataAccessManager dataManager = source.dataManager;
                         this.savedFlowA = deferred2;
                         savedFlowB = deferred1;
                         this.savedFlowC = clockLabel;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class UiDataAccessDataSource {
     private final Context context;
-    public final Cache dataManager;
+    public final DataAccessManager dataManager;
     public final BatchStore usageRepository;
     public final AppInfoManager sleepRepository;
     public final AccountProvider consentRepository;
@@ -35,7 +35,7 @@ public final class UiDataAccessDataSource {
     public final List consentTypes;
     public final DataObserver dataFlow;
 
-    public UiDataAccessDataSource(Context context, Cache dataManager, BatchStore usageRepository, AppInfoManager sleepRepository, AccountProvider consentRepository, EventBus eventBus, PackageManager packageManager, AccountStore accountStore, boolean isEnabled, CoroutineScope coroutineScope, DataFlowProvider dataFlowProvider,
+    public UiDataAccessDataSource(Context context, DataAccessManager dataManager, BatchStore usageRepository, AppInfoManager sleepRepository, AccountProvider consentRepository, EventBus eventBus, PackageManager packageManager, AccountStore accountStore, boolean isEnabled, CoroutineScope coroutineScope, DataFlowProvider dataFlowProvider,
             Optional optional, SleepSensorSupport sleepSupport, Optional optionalJ, Optional optionalK, Optional youtubeCaption, long timeoutMillis, ExclusionSet userHandle, byte[] unusedBytes1, byte[] unusedBytes2) {
         // getClass throws NullPointerException for a null argument, before any field is assigned.
         dataManager.getClass();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
@@ -116,7 +117,7 @@ final class UiDataCombiner implements CombineFunction {
             selection6.bitField |= 4;
             selection6.count = size;
         }
-        koy p = builder.build();
+        GeneratedMessageLite p = builder.build();
         p.getClass();
         TimeSeriesSelection selection7 = (TimeSeriesSelection) p;
         // Only the first promo card is used; the menu flag tests every reply item with HAS_LIMIT,

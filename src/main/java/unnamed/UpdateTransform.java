@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -38,7 +39,7 @@ public final class UpdateTransform implements Function {
    public final Object apply(Object input) {
       switch (this.kind) {
       case 0: {
-         koy message = (WorkSchedule) input;
+         GeneratedMessageLite message = (WorkSchedule) input;
          // The getClass call acts as a null check, so a null input throws a NullPointerException
          // before any field is read.
          message.getClass();
@@ -58,14 +59,14 @@ public final class UpdateTransform implements Function {
          // Appends to the existing tasks. Nothing checks for duplicates, so the same task can be
          // added more than once.
          schedule.tasks.add(task);
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (WorkSchedule) built;
       }
       // Replaces the list instead of appending to it: tasks is reset to emptyTasksList() before
       // the Iterable in value is passed to Q.
       case 1: {
-         koy message = (WorkSchedule) input;
+         GeneratedMessageLite message = (WorkSchedule) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -74,7 +75,7 @@ public final class UpdateTransform implements Function {
 
          ((WorkSchedule) builder.message).tasks = WorkSchedule.emptyTasksList();
          builder.Q((Iterable) this.value);
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (WorkSchedule) built;
       }
@@ -82,13 +83,13 @@ public final class UpdateTransform implements Function {
       // bit 2) and state 1 (rule bit 4) and becomes activeRule (bit 4), and then pendingRule is
       // cleared (bit 8).
       case 2: {
-         koy message = (TaskSchedule) input;
+         GeneratedMessageLite message = (TaskSchedule) input;
          message.getClass();
          Object limit = this.value;
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
          builder.getClass();
-         koy pending = ((TaskSchedule) builder.message).pendingRule;
+         GeneratedMessageLite pending = ((TaskSchedule) builder.message).pendingRule;
          // When there is no pending rule, an active rule is still made from the default instance,
          // with only time and state set.
          if (pending == null) {
@@ -108,7 +109,7 @@ public final class UpdateTransform implements Function {
          TaskScheduleRule updatedRule = (TaskScheduleRule) ruleBuilder.message;
          updatedRule.state = 1;
          updatedRule.presenceBits |= 4;
-         koy builtRule = ruleBuilder.build();
+         GeneratedMessageLite builtRule = ruleBuilder.build();
          builtRule.getClass();
          TaskScheduleRule newRule = (TaskScheduleRule) builtRule;
          builder.ensureMutable();
@@ -120,14 +121,14 @@ public final class UpdateTransform implements Function {
          int bits = schedule.presenceBits |= 4;
          schedule.pendingRule = null;
          schedule.presenceBits = bits & ~8;
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskSchedule) built;
       }
       // Stores the ZonedInstant's toTime() result as timestamp and sets bit 16; no other field
       // changes.
       case 3: {
-         koy message = (TaskSchedule) input;
+         GeneratedMessageLite message = (TaskSchedule) input;
          message.getClass();
          Object limit = this.value;
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
@@ -140,14 +141,14 @@ public final class UpdateTransform implements Function {
          time.getClass();
          schedule.timestamp = time;
          schedule.presenceBits |= 16;
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskSchedule) built;
       }
       // Copies the TaskKey's id into key and sets bit 2. Unlike the other cases, the result of p()
       // is returned without the getClass null check.
       case 4: {
-         koy message = (TaskSchedule) input;
+         GeneratedMessageLite message = (TaskSchedule) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -164,7 +165,7 @@ public final class UpdateTransform implements Function {
       // WORK_SCHEDULER_INVALID_PERIOD_STORED through the WorkSchedulerManager in value, and clears
       // both currentPeriod and extraTime.
       case 5: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -200,7 +201,7 @@ public final class UpdateTransform implements Function {
                end.getClass();
                // A period that starts before it ends is kept as it is.
                if (startTime.compareTo(TimeUtils.toLocalDateTime(end)) < 0) {
-                  koy valid = builder.build();
+                  GeneratedMessageLite valid = builder.build();
                   valid.getClass();
                   return (TaskManagerState) valid;
                }
@@ -227,7 +228,7 @@ public final class UpdateTransform implements Function {
             reset.presenceBits = bits & ~8;
          }
 
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -240,7 +241,7 @@ public final class UpdateTransform implements Function {
       // Applies a ScheduleSnapshot. It first decides extraTime, then always sets currentPeriod
       // from toPeriodInfo() with bit 4.
       case 7: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -261,7 +262,7 @@ public final class UpdateTransform implements Function {
 
                   current.getClass();
                   if (time.compareTo(FieldConverter.toPeriod(current).getEnd()) > 0 || !((ScheduleSnapshot) this.value).duration.isZero()) {
-                     koy extra = ((TaskManagerState) builder.message).extraTime;
+                     GeneratedMessageLite extra = ((TaskManagerState) builder.message).extraTime;
                      if (extra == null) {
                         extra = com.google.protobuf.Duration.getDefaultInstance();
                      }
@@ -270,7 +271,7 @@ public final class UpdateTransform implements Function {
                      extraBuilder.mergeFrom(extra);
                      extraBuilder.getClass();
                      FieldConverter.setDuration(extraBuilder, ((ScheduleSnapshot) this.value).duration);
-                     koy builtExtra = extraBuilder.build();
+                     GeneratedMessageLite builtExtra = extraBuilder.build();
                      builtExtra.getClass();
                      com.google.protobuf.Duration newExtra = (com.google.protobuf.Duration) builtExtra;
                      builder.ensureMutable();
@@ -302,7 +303,7 @@ public final class UpdateTransform implements Function {
          TaskManagerState state = (TaskManagerState) builder.message;
          state.currentPeriod = period;
          state.presenceBits |= 4;
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -310,7 +311,7 @@ public final class UpdateTransform implements Function {
       // clear) and the source has it, so an existing schedule is never overwritten. A source with
       // bit 2 set but a null schedule copies ScheduleWindow.DEFAULT_INSTANCE.
       case 8: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -332,14 +333,14 @@ public final class UpdateTransform implements Function {
             }
          }
 
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
       // Sets enabled (bit 1) and replaces schedule with the DailySchedule's toScheduleWindow()
       // result (bit 2), whatever was stored before.
       case 9: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -355,14 +356,14 @@ public final class UpdateTransform implements Function {
          TaskManagerState updated = (TaskManagerState) builder.message;
          updated.schedule = schedule;
          updated.presenceBits |= 2;
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
       // Stores the TaskConfig as pendingConfig with bit 256. Case 11 is the same except that it
       // writes config with bit 128.
       case 10: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -373,12 +374,12 @@ public final class UpdateTransform implements Function {
          TaskManagerState state = (TaskManagerState) builder.message;
          state.pendingConfig = (TaskConfig) config;
          state.presenceBits |= 256;
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
       case 11: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -389,7 +390,7 @@ public final class UpdateTransform implements Function {
          TaskManagerState state = (TaskManagerState) builder.message;
          state.config = (TaskConfig) config;
          state.presenceBits |= 128;
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }
@@ -397,7 +398,7 @@ public final class UpdateTransform implements Function {
       // info and saves result.value as status (bit 16). If FieldConverter.needsReset holds for the
       // builder, ProtoUtils.reset runs on it before p().
       case 12: {
-         koy message = (TaskManagerState) input;
+         GeneratedMessageLite message = (TaskManagerState) input;
          message.getClass();
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
@@ -427,7 +428,7 @@ public final class UpdateTransform implements Function {
             ProtoUtils.reset(builder);
          }
 
-         koy built = builder.build();
+         GeneratedMessageLite built = builder.build();
          built.getClass();
          return (TaskManagerState) built;
       }

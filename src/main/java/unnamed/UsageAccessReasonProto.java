@@ -21,7 +21,7 @@ public final class UsageAccessReasonProto extends GeneratedMessageLite implement
         reasonVerifier = new tdn(PermissionState.NUMBER_MAP, PermissionState.UNKNOWN);
         UsageAccessReasonProto reason = new UsageAccessReasonProto();
         DEFAULT_INSTANCE = reason;
-        L(UsageAccessReasonProto.class, reason);
+        registerDefaultInstance(UsageAccessReasonProto.class, reason);
         RestoreCounters counters = RestoreCounters.DEFAULT_INSTANCE;
         descriptor = GeneratedMessageLite.newSingularGeneratedExtension(counters, reason, reason, null, 297380657, WireFormat.FieldType.MESSAGE, UsageAccessReasonProto.class);
     }
@@ -56,7 +56,7 @@ public final class UsageAccessReasonProto extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return H(UsageAccessReasonProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

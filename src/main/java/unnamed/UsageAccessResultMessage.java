@@ -47,7 +47,7 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ValueVerifier.usageAccessVerifier, "", ValueVerifier.usageAccessVerifier, "", StatusEnumMapHolder.valueTypes, ValueVerifier.usageAccessVerifier};
+                Object[] objArr = {"", "", ValueVerifier.usageAccessStateVerifier, "", ValueVerifier.usageAccessStateVerifier, "", StatusEnumMapHolder.valueTypes, ValueVerifier.usageAccessStateVerifier};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new UsageAccessResultMessage();

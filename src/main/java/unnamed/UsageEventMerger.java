@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
@@ -153,14 +154,14 @@ public final class UsageEventMerger {
                             carryOverTime = Timestamp.getDefaultInstance();
                         }
                         carryOverTime.getClass();
-                        koy activeMessage = eventAndStartCount.event;
+                        GeneratedMessageLite activeMessage = eventAndStartCount.event;
                         ProtoBuilder eventBuilder = (ProtoBuilder) activeMessage.newBuilderForType();
                         eventBuilder.mergeFrom(activeMessage);
                         eventBuilder.ensureMutable();
                         UsageEvent2 carriedEvent = (UsageEvent2) eventBuilder.message;
                         carriedEvent.b = carryOverTime;
                         carriedEvent.a |= 1;
-                        koy carried = eventBuilder.build();
+                        GeneratedMessageLite carried = eventBuilder.build();
                         activeEventsByComponent.put(component, ComponentUsageEventAndStartCount.copy(eventAndStartCount, (UsageEvent2) carried, 0, 2));
                         summaryIndex++;
                     } else {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
@@ -210,7 +211,7 @@ public final class UsageFieldMapper implements Function {
             result = DurationConverter.fromProto((Timestamp)arg);
             break;
          case 5: {
-            koy appUsagePreferencesProto = (AppUsagePreferences)arg;
+            GeneratedMessageLite appUsagePreferencesProto = (AppUsagePreferences)arg;
             GoogleLogger logger = UsageDependencies.LOGGER;
             ProtoBuilder builder = (ProtoBuilder) appUsagePreferencesProto.newBuilderForType();
             builder.mergeFrom(appUsagePreferencesProto);

@@ -34,7 +34,7 @@ public final class UsageRequestMessage extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ValueVerifier.usageAccessVerifier, "", ValueVerifier.usageAccessVerifier};
+                Object[] objArr = {"", "", ValueVerifier.usageAccessStateVerifier, "", ValueVerifier.usageAccessStateVerifier};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new UsageRequestMessage();

@@ -19,7 +19,7 @@ public final class UsageStateProto extends GeneratedMessageLite implements Messa
     public int limit;
     public String title;
     public UsageEventProto details;
-    public IntValueList entries;
+    public Internal.IntList entries;
 
     private UsageStateProto() {
         items = emptyProtobufList();

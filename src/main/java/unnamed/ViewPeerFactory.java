@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.Duration;
 
 import android.app.Activity;
@@ -647,7 +648,7 @@ public final class ViewPeerFactory
                 (FuturesRegistry) this.viewComponent.futuresRegistryProvider.b();
         WindDownEnvironment createWindDownEnvironment =
                 this.appComponent.createWindDownEnvironment();
-        cb fragment = this.viewComponent.fragment;
+        Fragment fragment = this.viewComponent.fragment;
         WindDownTriggerFuturesMixin windDownTriggerFuturesMixin =
                 (WindDownTriggerFuturesMixin) this.viewComponent.windDownTriggerFuturesProvider.b();
         BackgroundExecutor backgroundExecutor =
@@ -747,7 +748,7 @@ public final class ViewPeerFactory
     @Override
     public final AppUsageState getState() {
         ActivityContext activityContext = this.viewComponent.getActivityContext();
-        cb fragment = this.viewComponent.fragment;
+        Fragment fragment = this.viewComponent.fragment;
         AccountInfo account = this.activityComponent.getAccount();
         // The executor for this store comes from the view component's parent component, not from
         // activityComponent as in the other getters.
@@ -876,7 +877,7 @@ public final class ViewPeerFactory
         UsageHistoryFragmentView usageHistoryFragmentView =
                 (UsageHistoryFragmentView) view1;
         usageHistoryFragmentView.getClass();
-        cb fragment = this.viewComponent.fragment;
+        Fragment fragment = this.viewComponent.fragment;
         AccountInfo account = this.activityComponent.getAccount();
         TimeFormatter createTimeFormatter = this.appComponent.createTimeFormatter();
         ShortcutHelper createShortcutHelper = this.appComponent.createShortcutHelper();
@@ -1173,7 +1174,7 @@ public final class ViewPeerFactory
                 (DataManagementView) view1;
         dataManagementView.getClass();
         ActivityContext activityContext = this.viewComponent.getActivityContext();
-        cb fragment = this.viewComponent.fragment;
+        Fragment fragment = this.viewComponent.fragment;
         AccountInfo account = this.activityComponent.getAccount();
         BackgroundExecutor backgroundExecutor =
                 (BackgroundExecutor) this.activityComponent.accountStore.b();

@@ -608,7 +608,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                         }
                         DeviceEventType[] eventTypes = {DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN};
                         this.label = 2;
-                        result = ((ConditionalWorkRunner) target).settings.hasAnyEvent(eventTypes, this);
+                        result = ((ConditionalWorkRunner) target).settings.hasActiveRules(eventTypes, this);
                         if (result == coroutineSuspended) {
                             break;
                         }
@@ -618,7 +618,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     if (!(Boolean) result) {
                         DeviceEventType eventType = DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN;
                         this.label = 3;
-                        if (WindDownScheduler.recordEvent(((ConditionalWorkRunner) target).settings, eventType, this) == coroutineSuspended) {
+                        if (WindDownScheduler.evaluateDefaultRule(((ConditionalWorkRunner) target).settings, eventType, this) == coroutineSuspended) {
                             break;
                         }
                     }

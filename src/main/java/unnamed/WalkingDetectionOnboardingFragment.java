@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
             }
 
             Object log = WalkingDetectionOnboardingFragmentPeer.LOG;
-            cb fragment = ((ApplicationComponent) component).fragment;
+            Fragment fragment = ((ApplicationComponent) component).fragment;
             // The injected fragment must be exactly this class; any other type is rejected with a
             // message naming the peer class.
             if (!(fragment instanceof WalkingDetectionOnboardingFragment)) {
@@ -86,7 +87,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
          // A parent's animation ref is adopted only when none is set yet; an existing ref is never
          // overwritten here.
-         cb parentFragment = this.getParentFragment();
+         Fragment parentFragment = this.getParentFragment();
          if (parentFragment instanceof AnimationRefHolder) {
             FragmentTracer tracer = this.fragmentCallbacksTraceManager;
             if (tracer.animationRef == null) {
@@ -466,7 +467,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          // The enable-walking-detection futures callback is registered on every onCreate,
          // including after recreation.
          fragmentPeer.accountManager.register(fragmentPeer.callbacks);
-         cb fragment = fragmentPeer.fragment;
+         Fragment fragment = fragmentPeer.fragment;
          // onCreate runs before onCreateView. On a fresh start no child page exists yet, so the
          // initial flag is false; after a restore it follows the restored child stack.
          oo backPressCallback = WellbeingUtils.addBackPressCallback(fragment, fragmentPeer.fragmentTransactionRunner, "back button pressed during walking detection onboarding", fragment.getChildFragmentManager().a() > 1, new ObjectProvider(fragmentPeer, 10));

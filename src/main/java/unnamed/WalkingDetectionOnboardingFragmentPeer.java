@@ -46,7 +46,7 @@ public final class WalkingDetectionOnboardingFragmentPeer {
       this.fragment.getChildFragmentManager().executePendingTransactions();
       // Focus moves to the new child only for pages after the first.
       if (isFirst == 0) {
-         WellbeingUtils.focusFirstChildFragment(this.fragment);
+         WellbeingTileUtils.focusFirstChildFragmentView(this.fragment);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WalkingDetectionProtos {
-    public static final mai SETTINGS_ITEM_DESCRIPTOR = lzc.G(NavigationContextProto.DEFAULT_INSTANCE, WalkingDetectionSettingsProto2.DEFAULT_INSTANCE, WalkingDetectionSettingsProto2.DEFAULT_INSTANCE, null, 309019745, mca.MESSAGE);
+    public static final mai SETTINGS_ITEM_DESCRIPTOR = GeneratedMessageLite.G(NavigationContextProto.DEFAULT_INSTANCE, WalkingDetectionSettingsProto2.DEFAULT_INSTANCE, WalkingDetectionSettingsProto2.DEFAULT_INSTANCE, null, 309019745, mca.MESSAGE);
 }

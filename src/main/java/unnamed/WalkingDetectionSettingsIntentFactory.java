@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import java.util.Optional;
@@ -25,7 +26,7 @@ public final class WalkingDetectionSettingsIntentFactory {
         WalkingDetectionSettingsMessage message = (WalkingDetectionSettingsMessage) builder.message;
         message.bitField0_ |= 1;
         message.selectedIndex_ = nextInt;
-        koy build = builder.build();
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         WalkingDetectionSettingsMessage walkingDetectionSettingsMessage = (WalkingDetectionSettingsMessage) build;
         ActivityDescriptor activityDescriptor = ACTIVITY_DESCRIPTOR;

@@ -15,7 +15,7 @@ class WalkingTimeline(
     val context: Context,
     val scheduler: OffsetDataStore,
     val settings: DigitalWellbeingSync,
-    val sensors: TimeDeltaManager,
+    val sensors: TimeDeltaChangeManager,
     val dataStore: AlarmScheduler,
     val contentResolver: ContentResolver,
     val clock: CoroutineScope,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class WeekAttachListener implements View.OnAttachStateChangeListene
         dc transaction = fragmentManager.h();
         Account2 account2 = binder.arguments;
         String name = cardContent.defaultGraphType.name();
-        cb sleepInsightsWeeklyGraphFragment = new SleepInsightsWeeklyGraphFragment();
+        Fragment sleepInsightsWeeklyGraphFragment = new SleepInsightsWeeklyGraphFragment();
         ComponentUtils.g(sleepInsightsWeeklyGraphFragment);
         ComponentManager.f(sleepInsightsWeeklyGraphFragment, account2);
         ComponentUtils.g(sleepInsightsWeeklyGraphFragment);

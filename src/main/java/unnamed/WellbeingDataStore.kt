@@ -103,8 +103,8 @@ class WellbeingDataStore {
         this.delegate = timeSource
     }
 
-    constructor(rewardsManager: RewardsManager, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
-        this.delegate = rewardsManager.openDatabase("sleep_detection", SleepDetectionSchema.definition)
+    constructor(rewardsManager: DatabaseFactory, overloadMarker: ByteArray?, overloadMarker2: ByteArray?, overloadMarker3: ByteArray?) {
+        this.delegate = rewardsManager.open("sleep_detection", SleepLoggingConfig.protoSchema)
     }
 
     constructor(flags: utl<*>, overloadMarker: ByteArray?) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableSet;
 
 public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public static final GoogleLogger LOGGER;
-    public final cb fragment;
+    public final Fragment fragment;
     public final Account2 accountId;
     public final SurveyManager surveyManager;
     public final FuturesRegistry futuresMixin;
@@ -23,7 +24,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final FuturesMixinCallback darkThemeCallback;
     public final ImmutableSet callbacks;
 
-    public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, OnDeviceLogger focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
+    public WindDownCustomizeFuturesMixinCallbacksFetcher(Fragment fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, OnDeviceLogger focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
         fragment.getClass();
         futuresMixin.getClass();
         focusModeManager.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.view.View;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
@@ -56,7 +57,7 @@ public final class WindDownEnabledCallback implements FuturesMixinCallback {
             int flags = request.flags | 2;
             request.flags = flags;
             request.containerId = 2131363094;
-            lzc built = builder.buildPartial();
+            GeneratedMessageLite built = builder.buildPartial();
             built.getClass();
             SurveyRequest surveyRequest = (SurveyRequest) built;
             jzm futures = this.owner.futureCombiner;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import java.util.Optional;
@@ -42,7 +43,7 @@ public final class WindDownEntryPoint {
         // The stored entry point is zero-based.
         int entryPointIndex = entryPoint.entryPoint = num - 1;
         entryPoint.bitField0 |= 1;
-        koy message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         // orElse(null) gives withAccount null when the Optional is empty.
         ActivityDescriptor withContext = descriptor.withContext(message).withAccount((imz) this.clock.orElse(null));

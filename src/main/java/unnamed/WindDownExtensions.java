@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WindDownExtensions {
     public static final mai WIND_DOWN_EXTENSION;
 
@@ -9,6 +11,6 @@ public final class WindDownExtensions {
 
         mca extensionKind = mca.MESSAGE;
         WindDownTime windDownTimeDefaultInstance = WindDownTime.DEFAULT_INSTANCE;
-        WIND_DOWN_EXTENSION = lzc.G(navigationContextProto, windDownTimeDefaultInstance, windDownTimeDefaultInstance, null, 272613026, extensionKind);
+        WIND_DOWN_EXTENSION = GeneratedMessageLite.G(navigationContextProto, windDownTimeDefaultInstance, windDownTimeDefaultInstance, null, 272613026, extensionKind);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -51,7 +52,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     WindDownSignalSettings signalSettings = shifted.signalSettings;
                     ScheduleOverride override = DataMatcher.buildOverride(type, signalSettings == null ? WindDownSignalSettings.DEFAULT_INSTANCE : signalSettings, identity.toLocalDateTime2());
                     entryBuilder.ensureMutable();
-                    lzc entryMessage = entryBuilder.message;
+                    GeneratedMessageLite entryMessage = entryBuilder.message;
                     OverrideEntry entry = (OverrideEntry) entryMessage;
                     override.getClass();
                     entry.override = override;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class WindDownLogger {
         ProtoBuilder builder = TimeRangeProto3.DEFAULT_INSTANCE.n();
         builder.ensureMutable();
 
-        lzc message = builder.message;
+        GeneratedMessageLite message = builder.message;
         TimeRangeProto3 original = (TimeRangeProto3) message;
         original.flags |= 1;
         original.start = start;
@@ -122,7 +123,7 @@ public final class WindDownLogger {
             default -> 2;
         };
         builder.ensureMutable();
-        lzc msg = builder.message;
+        GeneratedMessageLite msg = builder.message;
         ScheduleProto2 sched = (ScheduleProto2) msg;
         sched.repeat = protoRepeat - 1;
         sched.flags |= 4;
@@ -343,7 +344,7 @@ public final class WindDownLogger {
         // Field numbers of the settings that differ between the two snapshots.
         ArrayList changedFields = new ArrayList();
 
-        lzc oldSched = oldConfig.signalSettings;
+        GeneratedMessageLite oldSched = oldConfig.signalSettings;
         if (oldSched == null) {
             oldSched = WindDownSignalSettings.DEFAULT_INSTANCE;
         }

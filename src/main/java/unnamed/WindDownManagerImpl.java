@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import android.app.NotificationManager;
@@ -254,14 +255,14 @@ public final class WindDownManagerImpl
     if (WindDownSchedules.isOverrideActive(state == null ? WindDownState.DEFAULT_INSTANCE : state)) {
       ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
       preferencesBuilder.mergeFrom(preferences);
-      koy stateMessage = preferences.state;
+      GeneratedMessageLite stateMessage = preferences.state;
       if (stateMessage == null) {
         stateMessage = WindDownState.DEFAULT_INSTANCE;
       }
       ProtoBuilder stateBuilder = (ProtoBuilder) stateMessage.newBuilderForType();
       stateBuilder.mergeFrom(stateMessage);
       WindDownState currentState = preferences.state;
-      koy override =
+      GeneratedMessageLite override =
           (currentState == null ? WindDownState.DEFAULT_INSTANCE : currentState).override;
       if (override == null) {
         override = ManualOverride.DEFAULT_INSTANCE;
@@ -311,7 +312,7 @@ public final class WindDownManagerImpl
     if (settings == null) {
       settings = WindDownSettings.DEFAULT_INSTANCE;
     }
-    koy screenFeature = settings.screenFeature;
+    GeneratedMessageLite screenFeature = settings.screenFeature;
     if (screenFeature == null) {
       screenFeature = ScreenFeatureSetting.DEFAULT_INSTANCE;
     }
@@ -405,7 +406,7 @@ public final class WindDownManagerImpl
     if (settings == null) {
       settings = WindDownSettings.DEFAULT_INSTANCE;
     }
-    koy theme = settings.theme;
+    GeneratedMessageLite theme = settings.theme;
     if (theme == null) {
       theme = ThemeSetting.DEFAULT_INSTANCE;
     }
@@ -530,7 +531,7 @@ public final class WindDownManagerImpl
       ScheduleConfig updatedSchedule = (ScheduleConfig) scheduleBuilder.message;
       kpd dayList = updatedSchedule.days;
       if (!dayList.c()) {
-        updatedSchedule.days = koy.w(dayList);
+        updatedSchedule.days = GeneratedMessageLite.w(dayList);
       }
       // Each converted day is appended in the order toProtoDays yields them.
       for (kye day : (Iterable<kye>) protoDays) {
@@ -837,11 +838,11 @@ public final class WindDownManagerImpl
    * access granted and the flag unavailable, the result has DND on and the screen feature off.
    */
   public final WindDownSettings withRefreshedSettings(WindDownSettings settings) {
-    koy screenFeature = settings.screenFeature;
+    GeneratedMessageLite screenFeature = settings.screenFeature;
     if (screenFeature == null) {
       screenFeature = ScreenFeatureSetting.DEFAULT_INSTANCE;
     }
-    koy dnd = settings.dnd;
+    GeneratedMessageLite dnd = settings.dnd;
     if (dnd == null) {
       dnd = DndSetting.DEFAULT_INSTANCE;
     }
@@ -941,7 +942,7 @@ public final class WindDownManagerImpl
     if (settings == null) {
       settings = WindDownSettings.DEFAULT_INSTANCE;
     }
-    koy dimming = settings.dimming;
+    GeneratedMessageLite dimming = settings.dimming;
     if (dimming == null) {
       dimming = WallpaperDimmingSetting.DEFAULT_INSTANCE;
     }
@@ -989,7 +990,7 @@ public final class WindDownManagerImpl
    */
   public final WindDownPreferences transformPreferencesToSetWindDownDailyScheduleEnabled(
       WindDownPreferences preferences, ZonedInstant time, boolean enabled, ChangeSource source) {
-    koy scheduleMessage = preferences.schedule;
+    GeneratedMessageLite scheduleMessage = preferences.schedule;
     if (scheduleMessage == null) {
       scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
     }
@@ -1100,7 +1101,7 @@ public final class WindDownManagerImpl
       stateBuilder.mergeFrom(state);
       stateBuilder.ensureMutable();
       ((WindDownState) stateBuilder.message).triggers = WindDownState.z();
-      koy featureState = state.screenFeatureState;
+      GeneratedMessageLite featureState = state.screenFeatureState;
       if (featureState == null) {
         featureState = ScreenFeatureState.DEFAULT_INSTANCE;
       }
@@ -1821,7 +1822,7 @@ public final class WindDownManagerImpl
                     .filter(TriggerFilters.MOVED_TO_OVERRIDE)
                     .map(StaticFunctions.TO_OVERRIDE_ENTRY)
                     .collect(CollectorUtils.TO_LIST));
-        koy stateMessage = preferences.state;
+        GeneratedMessageLite stateMessage = preferences.state;
         if (stateMessage == null) {
           stateMessage = WindDownState.DEFAULT_INSTANCE;
         }

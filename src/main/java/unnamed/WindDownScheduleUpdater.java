@@ -155,7 +155,7 @@ public final class WindDownScheduleUpdater implements Combiner {
     return wdImpl.applyPreferencesAndTrigger(
             updatedRecord,
             date,
-            WellbeingUtils.getSettingsState(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER));
+            WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER));
   }
 
     public final BedtimeProto schedule;

@@ -156,14 +156,14 @@ class WindDownScheduler {
         context: Context,
         provider: urr<*>,
         manager: UserManager,
-        flagSnapshot: FlagSnapshot,
+        flagSnapshot: RepeatedStringMessage,
         scope: CoroutineScope
     ) {
         this.dataStore = context
         this.wellbeingProvider = provider
         this.sequencer = manager
         this.coroutineScope = scope
-        val flag = flagSnapshot.value
+        val flag = flagSnapshot.items_
         userManager = flag
         userSettingsProvider = AtomicReference(CachedState.EMPTY)
     }
@@ -172,17 +172,19 @@ class WindDownScheduler {
         context: Context,
         provider: urr<*>,
         manager: UserManager,
-        firstSnapshot: FlagSnapshot,
-        secondSnapshot: FlagSnapshot,
+        firstSnapshot: RepeatedStringMessage,
+        secondSnapshot: RepeatedStringMessage,
         scope: CoroutineScope
     ) {
         this.userManager = context
         this.sequencer = provider
         this.wellbeingProvider = manager
         this.coroutineScope = scope
-        val firstFlag = firstSnapshot.value
-        val secondFlag = secondSnapshot.value
-        dataStore = listOf(firstFlag, secondFlag)
+        val firstFlag = firstSnapshot.items_
+        val secondFlag = secondSnapshot.items_
+        // WindDownSyncCoroutine iterates this as package names, so both flag lists are merged
+        // into one set: a package named by both flags gets one broadcast.
+        dataStore = LinkedHashSet<Any?>(firstFlag).apply { addAll(secondFlag) }
         userSettingsProvider = AtomicReference<Any>()
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WindDownSessionHistoryFeatureStorageSpec {
    public final mao defaultInstance;
    public final int featureId = 2;
@@ -24,7 +26,7 @@ public final class WindDownSessionHistoryFeatureStorageSpec {
 
    @Override
    public final int hashCode() {
-      lzc message = (lzc)this.defaultInstance;
+      GeneratedMessageLite message = (GeneratedMessageLite)this.defaultInstance;
       int hash;
       if (message.C()) {
          hash = message.k();

@@ -13,7 +13,7 @@ implements SettingsOrBuilder {
     static {
         WindDownSettings2 windDownSettings2 = new WindDownSettings2(0);
         DEFAULT_INSTANCE = windDownSettings2;
-        GeneratedMessageLite.L(WindDownSettings2.class, windDownSettings2);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSettings2.class, windDownSettings2);
     }
 
     private WindDownSettings2() {
@@ -36,7 +36,7 @@ implements SettingsOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.H(WindDownSettings2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

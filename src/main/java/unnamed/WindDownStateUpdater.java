@@ -105,7 +105,7 @@ public final class WindDownStateUpdater implements Combiner {
             trigger2.preferences = builtPreferences;
             trigger2.bitField0 |= 2;
             ResponseMessage baseUrl = (ResponseMessage) responseBuilder.build();
-            HolderHelper holderHelper = WellbeingUtils.sourceFor((Enum) callbackSource);
+            HolderHelper holderHelper = WellbeingUtils.wrapEnumSingleton((Enum) callbackSource);
             return ((WindDownManagerImpl) validator).applyConfig(baseUrl, now, holderHelper);
         }
         // In this branch, manager holds the manager, inWindDown holds the current time, and the

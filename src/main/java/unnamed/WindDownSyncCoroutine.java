@@ -59,18 +59,18 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
                 ResultUtils.throwOnFailure(obj);
                 WindDownScheduler scheduler = (WindDownScheduler) this.owner;
                 // A locked user gets no broadcasts and lastApplied is left untouched.
-                if (WellbeingUtils.isUserLocked((UserManager) scheduler.secondaryDependency)) {
+                if (WellbeingUtils.isUserLocked((UserManager) scheduler.sequencer)) {
                     return Unit.INSTANCE;
                 }
-                WindDownScheduleAccess scheduleAccess = ((WindDownActionsProvider) scheduler.primaryDependency).get();
+                WindDownScheduleAccess scheduleAccess = ((WindDownActionsProvider) scheduler.wellbeingProvider).get();
                 WindDownTrigger trigger = WindDownScheduleAccess.buildTriggerProto(this.request);
                 // getAndSet stores the new trigger before the comparison, so a repeated equal
                 // trigger returns early and the next call compares against this one.
-                if (ObjectUtils.equal(trigger, (WindDownTrigger) ((AtomicReference) scheduler.lastApplied).getAndSet(trigger))) {
+                if (ObjectUtils.equal(trigger, (WindDownTrigger) ((AtomicReference) scheduler.userSettingsProvider).getAndSet(trigger))) {
                     return Unit.INSTANCE;
                 }
                 ArrayList list = new ArrayList<>();
-                Iterator it = ((Iterable) scheduler.scheduleListeners).iterator();
+                Iterator it = ((Iterable) scheduler.userManager).iterator();
                 accessChecker = scheduleAccess;
                 matches = list;
                 iterator = it;
@@ -122,20 +122,20 @@ public final class WindDownSyncCoroutine extends SuspendLambda implements Functi
         } else {
             ResultUtils.throwOnFailure(obj);
             WindDownScheduler scheduler = (WindDownScheduler) this.owner;
-            if (WellbeingUtils.isUserLocked((UserManager) scheduler.primaryDependency)) {
+            if (WellbeingUtils.isUserLocked((UserManager) scheduler.wellbeingProvider)) {
                 return Unit.INSTANCE;
             }
-            WindDownActions windDownActions = ((WindDownComponentFactory) scheduler.secondaryDependency).get();
+            WindDownActions windDownActions = ((WindDownComponentFactory) scheduler.sequencer).get();
             int triggerIdFor = WindDownActions.triggerIdFor(this.request);
             Integer triggerId = new Integer(triggerIdFor);
             // A null previous value, meaning nothing applied yet, never counts as a repeat, so the
             // first call always broadcasts.
-            Integer previous = (Integer) ((AtomicReference) scheduler.lastApplied).getAndSet(triggerId);
+            Integer previous = (Integer) ((AtomicReference) scheduler.userSettingsProvider).getAndSet(triggerId);
             if (previous != null && previous.intValue() == triggerIdFor) {
                 return Unit.INSTANCE;
             }
             ArrayList list = new ArrayList<>();
-            Iterator it = ((Iterable) scheduler.stateListeners).iterator();
+            Iterator it = ((Iterable) scheduler.dataStore).iterator();
             accessChecker = windDownActions;
             matches = list;
             iterator = it;

@@ -12,7 +12,7 @@ public final class WindDownTime extends GeneratedMessageLite implements MessageL
     static {
         WindDownTime windDownTime = new WindDownTime();
         DEFAULT_INSTANCE = windDownTime;
-        A(WindDownTime.class, windDownTime);
+        registerDefaultInstance(WindDownTime.class, windDownTime);
     }
 
     public int hour;

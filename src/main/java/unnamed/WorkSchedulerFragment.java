@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -250,7 +251,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
          UiState state = (UiState) builder.message;
          state.bitField0_ |= 1;
          state.stateFlag = stateFlag;
-         lzc message = builder.buildPartial();
+         GeneratedMessageLite message = builder.buildPartial();
          miv.s(outState, "ui_state", message);
       } catch (Throwable e) {
          try {

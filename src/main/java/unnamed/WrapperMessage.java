@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -33,7 +34,7 @@ public final class WrapperMessage extends GeneratedMessageLite implements Messag
                 rawInfo = new WrapperMessage();
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NestedLabelMessage.class, tcm.class});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NestedLabelMessage.class, Empty.class});
         }
         return rawInfo;
     }

@@ -24,7 +24,7 @@ final class YoutubeDataAccessDeferred extends SuspendLambda implements Function2
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DataStore dataStore = this.dataSource.dataManager;
+                DataAccessManager dataStore = this.dataSource.dataManager;
                 // Only this single access type is queried, unlike the clock query, which passes a
                 // whole list.
                 WindDownCommand dataAccessType = WindDownCommand.GET_WIND_DOWN_STATE;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 final class co implements cy {
-    final cb a;
+    final Fragment a;
 
     @Override
-    public final void q(cb childFragment) {
+    public final void q(Fragment childFragment) {
         a.onAttachFragment(childFragment);
     }
 
-    public co(cb fragment) {
+    public co(Fragment fragment) {
         a = fragment;
     }
 }

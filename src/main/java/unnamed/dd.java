@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -24,9 +25,9 @@ public final class dd {
         b = impl;
     }
 
-    public static final void a(cb incoming, cb outgoing, boolean isPop, qj sharedElements, boolean cancelOnHidden) {
+    public static final void a(Fragment incoming, Fragment outgoing, boolean isPop, qj sharedElements, boolean cancelOnHidden) {
         // On a pop the outgoing side supplies the callback; otherwise the incoming side does.
-        cb source = isPop ? outgoing : incoming;
+        Fragment source = isPop ? outgoing : incoming;
         if (source.getEnterTransitionCallback() != null) {
             // Views and names are gathered in the same map iteration order, so the i-th view pairs
             // with the i-th name.

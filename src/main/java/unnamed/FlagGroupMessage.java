@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Protobuf message held by a message field listed in FlagsList's message info. No caller reads or
+ * sets any of its fields, so it declares none; it carries only the message machinery the lite
+ * runtime needs.
+ */
+public final class FlagGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FlagGroupMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        FlagGroupMessage defaultInstance = new FlagGroupMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(FlagGroupMessage.class, defaultInstance);
+    }
+
+    private FlagGroupMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // Like the tree's other messages, the schema string is left as it was given (empty).
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new FlagGroupMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlagGroupMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}
