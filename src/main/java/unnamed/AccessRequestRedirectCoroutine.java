@@ -115,10 +115,10 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 							}
 						}
 						if (mode != 0) {
-							DigitalWellbeingSync repository = this.handler.accessRequestRepository;
+							DataAccessManager repository = this.handler.repository;
 							this.callingPackage = packageName;
 							this.state = 1;
-							withdrawResult = repository.fetchPackages(callingPackageName, requestedTypes, this);
+							withdrawResult = repository.requestAccessList(callingPackageName, requestedTypes, this);
 							if (withdrawResult != suspended) {
 								break;
 							}
@@ -156,12 +156,12 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 						while (grantableIterator.hasNext()) {
 							grantableNames.add(((SleepDataRequestType) grantableIterator.next()).name());
 						}
-						DigitalWellbeingSync repository = this.handler.accessRequestRepository;
+						DataAccessManager repository = this.handler.repository;
 						this.callingPackage = requestedTypes;
 						this.requestingPackage = packageName;
 						this.grantableTypes = ungrantedTypes;
 						this.state = 3;
-						if (repository.updateSetting(callingPackageName, grantable, true, this) != suspended) {
+						if (repository.updateAccess(callingPackageName, grantable, true, this) != suspended) {
 							break grantRequested;
 						}
 						return suspended;
@@ -199,10 +199,10 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			while (grantedIterator.hasNext()) {
 				grantedTypeNames.add(((SleepDataRequestType) grantedIterator.next()).name());
 			}
-			DigitalWellbeingSync updateSettingRepository = this.handler.accessRequestRepository;
+			DataAccessManager updateSettingRepository = this.handler.repository;
 			this.callingPackage = null;
 			this.state = 2;
-			if (updateSettingRepository.updateSetting((String) packageName, grantedTypes, false, this) == suspended) {
+			if (updateSettingRepository.updateAccess((String) packageName, grantedTypes, false, this) == suspended) {
 				return suspended;
 			}
 			return ListUtils.finishedRedirect();

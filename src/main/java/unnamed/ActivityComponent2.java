@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -207,7 +208,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new ReflectSpeedbumpNavigation(activity, navigationArgs, navigationMode, eventLogger, navigationState,
                 preferenceHelper, navigationContext, registry);
     }
@@ -250,7 +251,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         ServiceGraph graph = this.appComponent;
         DependencyBundle dependencies = createBaseDependencies();
         NavigationArgs navigationArgs = createActivityContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
@@ -451,7 +452,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         CoughAndSnoreConsentActivity intentActivity = module.coughAndSnoreConsentActivity();
         NavigationMode defaultMode = CoughAndSnoreConsentContexts.defaultMode;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -497,7 +498,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DataManagementActivity intentActivity = module.dataManagementActivity();
         GoogleLogger logger = DataManagementContexts.logger;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -555,10 +556,10 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         ServiceGraph graph;
         IntentContextReader intentReader = new IntentContextReader(((tsv) module.activityProvider).b(),
-                (teh) (graph = this.appComponent).registryProvider.a());
+                (ExtensionRegistryLite) (graph = this.appComponent).registryProvider.a());
         CommonDependencies commonDependencies = createCommonDependencies();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new AutoDndNavigationHolder(activity, pageEventLogger, intentReader, commonDependencies, eventLogger,
                 registry);
     }
@@ -571,7 +572,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         MindfulNudgeActivity intentActivity = module.mindfulNudgeActivity();
         GoogleLogger logger = MindfulNudgeContexts.logger;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -618,7 +619,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         ComponentDetailsActivity activity = module.componentDetailsActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         ComponentDetailsActivity intentActivity = module.componentDetailsActivity();
-        teh registry = (teh) module.serviceGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) module.serviceGraph.registryProvider.a();
         Intent intent = intentActivity.getIntent();
         IntentContextMaker preferencesMaker = ComponentDetailsContexts.preferencesMaker;
         intent.getClass();
@@ -645,7 +646,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         AppDetailsActivity activity = module.appDetailsActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         AppDetailsActivity intentActivity = module.appDetailsActivity();
-        teh registry = (teh) module.serviceGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) module.serviceGraph.registryProvider.a();
         Intent intent = intentActivity.getIntent();
         NavigationMode defaultMode = AppDetailsContexts.defaultMode;
         // Parse errors from AppDetailsContextParser are not caught here.
@@ -673,7 +674,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         GoogleLogger logger = SettingsContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
         BooleanHolder errorReporter = moduleGraph.errorReporter();
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
         intent.getClass();
@@ -758,7 +759,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         // requireNonNull gives the same fail-fast check as the getClass() calls elsewhere.
         return new MindfulNudgeNavigation(Objects.requireNonNull((FocusModeScheduleActivity) ActivityUtils.findActivity(
                 ((tsv) (module = this.activityModule).activityProvider).b(), FocusModeScheduleActivity.class)),
-                (teh) appComponent.registryProvider.a(), (PageEventLogger) module.pageEventLoggerProvider.a());
+                (ExtensionRegistryLite) appComponent.registryProvider.a(), (PageEventLogger) module.pageEventLoggerProvider.a());
     }
 
     // basicLauncherNavigation and alternateLauncherNavigation differ only in the trailing null,
@@ -777,7 +778,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         ComponentDetailsPreferencesActivity activity = module.componentDetailsPreferencesActivity();
         NavigationArgs navigationArgs = createActivityContext();
         ComponentDetailsPreferencesActivity intentActivity = module.componentDetailsPreferencesActivity();
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         registry.getClass();
         NavigationMode defaultMode = ComponentDetailsPreferencesContexts.defaultMode;
         Intent intent = intentActivity.getIntent();
@@ -793,7 +794,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         navigationMode.getClass();
         ServiceGraph graph = this.appComponent;
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh preferencesRegistry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite preferencesRegistry = (ExtensionRegistryLite) graph.registryProvider.a();
         DependencyBundle dependencies = createBaseDependencies();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
@@ -810,7 +811,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         AccessRequestActivity intentActivity = module.accessRequestActivity();
         GoogleLogger logger = AccessRequestContexts.logger;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -846,7 +847,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         WalkingDetectionSettingsActivity intentActivity = module.walkingDetectionSettingsActivity();
         NavigationMode defaultMode = WalkingDetectionContexts.defaultMode;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -880,7 +881,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         BedtimeScheduleActivity intentActivity = module.bedtimeScheduleActivity();
         GoogleLogger logger = BedtimeScheduleContexts.logger;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -924,7 +925,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DarkScreenActivity intentActivity = module.darkScreenActivity();
         GoogleLogger logger = DarkScreenContexts.logger;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -952,7 +953,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SleepInsightOptInActivity intentActivity = module.sleepInsightOptInActivity();
         NavigationMode defaultMode = SleepInsightOptInContexts.defaultMode;
         ServiceGraph graph = module.serviceGraph;
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         graph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -975,7 +976,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         // The (Object) casts and (char[]) null select the ActivityIntentParser constructor. The
         // error reporter is a new BooleanHolder, not the module graph's.
         Fragment activity = (Fragment) activityModule.fragmentActivityProvider.a();
-        teh registry = (teh) appComponent.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) appComponent.registryProvider.a();
         BooleanHolder errorReporter = new BooleanHolder(a.Q());
         return new ActivityIntentParser((Object) activity, (Object) registry, (Object) errorReporter, (char[]) null);
     }
@@ -1009,7 +1010,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         AppDetailsPreferencesActivity activity = module.appDetailsPreferencesActivity();
         NavigationArgs navigationArgs = createActivityContext();
         AppDetailsPreferencesActivity intentActivity = module.appDetailsPreferencesActivity();
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         registry.getClass();
         NavigationMode defaultMode = AppDetailsContexts.defaultMode;
         Intent intent = intentActivity.getIntent();
@@ -1019,7 +1020,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationMode navigationMode = AppDetailsContextParser.fromIntent(intent, registry);
         ServiceGraph graph = this.appComponent;
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh preferencesRegistry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite preferencesRegistry = (ExtensionRegistryLite) graph.registryProvider.a();
         Provider navigationStateProvider = graph.navigationStateProvider;
         DependencyBundle dependencies = createBaseDependencies();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
@@ -1040,7 +1041,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
@@ -1111,7 +1112,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationMode navigationMode = contextMaker.fromIntent(intent);
         ServiceGraph graph = this.appComponent;
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         Provider navigationStateProvider = graph.navigationStateProvider;
         DependencyBundle dependencies = createBaseDependencies();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
@@ -1178,7 +1179,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         MindfulNudgePreferenceActivity intentActivity = module.mindfulNudgePreferenceActivity();
         GoogleLogger logger = MindfulNudgePreferenceContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         BooleanHolder errorReporter = moduleGraph.errorReporter();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
@@ -1226,7 +1227,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
@@ -1268,7 +1269,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         GoogleLogger contextLogger = SettingsPreferenceContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
         BooleanHolder errorReporter = moduleGraph.errorReporter();
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         registry.getClass();
         Intent intent = intentActivity.getIntent();
         intent.getClass();
@@ -1297,7 +1298,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DependencyBundle dependencies = createBaseDependencies();
         ServiceGraph graph = this.appComponent;
         AppStateTracker appStateTracker = graph.appStateTracker();
-        teh preferencesRegistry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite preferencesRegistry = (ExtensionRegistryLite) graph.registryProvider.a();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         graph.settingsFlag();
         ((BooleanFlagFactory) graph.booleanFlagFactory).get().booleanValue();
@@ -1331,7 +1332,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         GoogleLogger logger = SleepInsightsContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         BooleanHolder errorReporter = moduleGraph.errorReporter();
         registry.getClass();
         Intent intent = activity.getIntent();
@@ -1372,7 +1373,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         NavigationMode defaultMode = SleepInsightsDailyCardsContexts.defaultMode;
         ServiceGraph moduleGraph = module.serviceGraph;
-        teh registry = (teh) moduleGraph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         BooleanHolder errorReporter = moduleGraph.errorReporter();
         registry.getClass();
         Intent intent = activity.getIntent();
@@ -1468,7 +1469,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         // The availability check is fetched again for the navigation, apart from the one the
         // manager received.
         SmartWrapAvailabilityCheck navigationAvailabilityCheck = graph.smartWrapAvailabilityCheck();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new SmartWrapNavigation(activity, navigationState, preferenceHelper, navigationContext, eventLogger,
                 uiScope, navigationMode, focusHolder, focusScheduleSource, commonDependencies, smartWrapManager,
                 navigationAvailabilityCheck, registry);
@@ -1517,7 +1518,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new SpeedbumpsNavigation(activity, navigationArgs, navigationMode, eventLogger, navigationState,
                 preferenceHelper, navigationContext, registry);
     }
@@ -1533,7 +1534,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationArgs navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
@@ -1555,7 +1556,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new AppRedirectSpeedbumpNavigation(activity, navigationArgs, navigationMode, eventLogger,
                 navigationState, preferenceHelper, navigationContext, registry);
     }
@@ -1575,7 +1576,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new AppRedirectSpeedbumpAppPickerNavigation(activity, navigationArgs, navigationMode, eventLogger,
                 navigationState, preferenceHelper, navigationContext, registry);
     }
@@ -1594,7 +1595,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new BreathingSpeedbumpNavigation(activity, navigationArgs, navigationMode, eventLogger,
                 navigationState, preferenceHelper, navigationContext, registry);
     }
@@ -1633,7 +1634,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new PhotosSpeedbumpNavigation(activity, navigationArgs, navigationMode, eventLogger, navigationState,
                 preferenceHelper, navigationContext, registry);
     }
@@ -1652,7 +1653,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
-        teh registry = (teh) graph.registryProvider.a();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         return new PlanSpeedbumpNavigation(activity, navigationArgs, navigationMode, eventLogger, navigationState,
                 preferenceHelper, navigationContext, registry);
     }

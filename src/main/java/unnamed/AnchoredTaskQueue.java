@@ -49,7 +49,7 @@ public final class AnchoredTaskQueue {
      * Peer layout for SleepInsightOptInFragment2: slots = activity, peerView = fragment,
      * locationBuffer = account, headIndex = account component, tailIndex = usage access state.
      */
-    public AnchoredTaskQueue(WellbeingActivity activity, SleepInsightOptInFragment2 fragment, Account2 account, DigitalWellbeingSync accountComponent, UsageAccessStateMessage usageAccessState) {
+    public AnchoredTaskQueue(WellbeingActivity activity, SleepInsightOptInFragment2 fragment, Account2 account, DataAccessManager accountComponent, UsageAccessStateMessage usageAccessState) {
         accountComponent.getClass();
         this.slots = activity;
         this.peerView = fragment;

@@ -1,7 +1,7 @@
 /*
  * Hosts the app-details preference screen and hands its feature work to an
  * AppDetailsPreferencesFragmentPeer. Each lifecycle callback runs inside trace bookkeeping from
- * the FragmentTraceManager, which is ended on every exit path. The peer is created once, in
+ * the FragmentTracer, which is ended on every exit path. The peer is created once, in
  * onAttach(Context), and fetched through getPeer, which rejects calls before attach or after
  * onDestroy. onCreatePreferences builds the header, a usage graph with dimension and granularity
  * dropdowns, and optional dashboard and sites sections from the peer's request; onViewCreated then
@@ -64,7 +64,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
      * Supplies the trace sections around callbacks and holds the trace context, which comes either
      * from the host in onAttach(Context) or from setTraceContext.
      */
-    private final FragmentTraceManager tracingManager = new FragmentTraceManager(this);
+    private final FragmentTracer tracingManager = new FragmentTracer(this);
     /**
      * Created lazily by getComponentContext and then reused for the life of the instance.
      */
@@ -90,7 +90,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
         // The section must close whether or not super throws. The catch closes it and records any
         // close failure as suppressed, so the original throwable still propagates. The same shape
         // repeats in the callbacks below.
-        TraceSection traceSection2 = tracingManager.beginTrace("Fragment:onActivityResult");
+        TraceSection traceSection2 = tracingManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, j, intent);
         } catch (Throwable throwable) {
@@ -108,7 +108,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
     public final void onActivityCreated(Bundle bundle) {
         // Pairs with exactly one TraceUtil.endTrace: in the catch on failure, or after the try on
         // success.
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onActivityCreated(bundle);
         } catch (Throwable throwable) {
@@ -124,7 +124,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {
@@ -140,7 +140,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onCreate(bundle);
             // Throws IllegalStateException here if onAttach(Context) has not created the peer.
@@ -162,7 +162,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         View view;
         try {
             view = super.onCreateView(layoutinflater, viewgroup, bundle);
@@ -185,7 +185,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             // Records the view in FutureUtil's view holder before the peer is attached or super
             // runs.
@@ -239,7 +239,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onPause() {
-        TraceSection traceSection2 = tracingManager.beginLifecycle();
+        TraceSection traceSection2 = tracingManager.beginTrace();
         try {
             super.onPause();
             // Drops the visual-element helper built in onViewCreated.
@@ -260,7 +260,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onAttach(Context context) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             // Because destroyed is never reset, attaching an instance that has gone through
             // onDestroy always throws before super runs.
@@ -290,9 +290,9 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             }
             Fragment host = E;
             if (host instanceof HasTraceContext) {
-                FragmentTraceManager traceManager = tracingManager;
-                if (traceManager.traceContext == null) {
-                    traceManager.attachTraceContext(((HasTraceContext) host).getTraceContext(), true);
+                FragmentTracer traceManager = tracingManager;
+                if (traceManager.transitionRef == null) {
+                    traceManager.setTransitionRef(((HasTraceContext) host).getTraceContext(), true);
                 }
             }
         } catch (Throwable throwable) {
@@ -308,7 +308,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onResume() {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onResume();
             // Set on every resume; onPostResume clears it and decides whether sections are
@@ -549,7 +549,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onPostResume() {
-        TraceSection traceSection2 = tracingManager.beginLifecycle();
+        TraceSection traceSection2 = tracingManager.beginTrace();
         try {
             super.onPostResume();
             AppDetailsPreferencesFragmentPeer fragmentPeer = getPeer();
@@ -596,7 +596,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onDestroy() {
-        TraceSection traceSection2 = tracingManager.beginDestroy();
+        TraceSection traceSection2 = tracingManager.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // If super.onDestroy throws, destroyed stays false.
@@ -614,7 +614,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable throwable) {
@@ -630,7 +630,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onRestart() {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onRestart();
             AppDetailsPreferencesFragmentPeer fragmentPeer = getPeer();
@@ -654,7 +654,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onStart() {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onStart();
             getPeer();
@@ -675,7 +675,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         try {
             super.onSaveInstanceState(bundle);
         } catch (Throwable throwable) {
@@ -691,7 +691,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onStop() {
-        TraceSection traceSection2 = tracingManager.beginLifecycle();
+        TraceSection traceSection2 = tracingManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable throwable) {
@@ -753,18 +753,18 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final TraceContext getTraceContext() {
-        return tracingManager.traceContext;
+        return (TraceContext) tracingManager.transitionRef;
     }
 
     @Override
     public final void setTraceContext(TraceContext tracecontext, boolean flag) {
-        tracingManager.attachTraceContext(tracecontext, flag);
+        tracingManager.setTransitionRef(tracecontext, flag);
     }
 
     @Override
     public final void setPendingTraceContext(TraceContext tracecontext) {
         // Stored on the trace manager without being attached, unlike setTraceContext.
-        tracingManager.pendingContext = tracecontext;
+        tracingManager.pendingTraceState = tracecontext;
     }
 
     @Override
@@ -783,7 +783,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        tracingManager.checkThread();
+        tracingManager.beginTrace();
         LayoutInflater layoutinflater;
         try {
             // The base inflater is wrapped twice, first in a HiltContextWrapper and then in a
@@ -824,7 +824,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
     public final boolean onOptionsItemSelected(MenuItem menuitem) {
         // Opens and immediately closes a trace section. Returning false leaves the item unhandled
         // here.
-        tracingManager.beginTrace("Fragment:onOptionsItemSelected").close();
+        tracingManager.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -845,7 +845,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
     @Override
     public final void onComponentChange(int i, int j) {
         // Records the two values on the trace manager, then ends the trace.
-        tracingManager.recordResult(i, j);
+        tracingManager.traceAnimation(i, j);
         Tracing.endTrace();
     }
 }

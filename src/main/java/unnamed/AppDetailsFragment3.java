@@ -55,7 +55,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         View view;
         try {
             view = super.H(layoutInflater, viewGroup, bundle);
@@ -95,7 +95,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void U(Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.U(bundle);
         } catch (Throwable throwable) {
@@ -111,7 +111,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void V(int i, int i1, Intent intent) {
-        TraceScope trafaretScope = tracer.openScope("Fragment:onActivityResult");
+        TraceScope trafaretScope = tracer.beginSection("Fragment:onActivityResult");
         try {
             super.V(i, i1, intent);
         } catch (Throwable throwable) {
@@ -127,7 +127,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void W(Activity activity) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.W(activity);
         } catch (Throwable throwable) {
@@ -143,7 +143,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void Y() {
-        TraceScope trafaretScope = tracer.openLifecycleScope();
+        TraceScope trafaretScope = tracer.beginTrace();
         try {
             super.Y();
         } catch (Throwable throwable) {
@@ -159,7 +159,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void Z() {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.Z();
         } catch (Throwable throwable) {
@@ -184,7 +184,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     public final void aC(int i, int i1) {
         // The animation span is closed right after it is entered, so it marks only the transition
         // request.
-        tracer.enterAnimation(i, i1);
+        tracer.traceAnimation(i, i1);
         Tracing.exitSpan();
     }
 
@@ -389,7 +389,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final TraceState getTrace() {
-        return tracer.trace;
+        return (TraceState) tracer.transitionRef;
     }
 
     @Override
@@ -415,12 +415,12 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void setTrace(TraceState traceState, boolean z) {
-        tracer.attachTrace(traceState, z);
+        tracer.setTransitionRef(traceState, z);
     }
 
     @Override
     public final void setPendingTrace(TraceState traceState) {
-        tracer.pendingTrace = traceState;
+        tracer.pendingTraceState = traceState;
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void ab() {
-        TraceScope trafaretScope = tracer.openLifecycleScope();
+        TraceScope trafaretScope = tracer.beginTrace();
         try {
             super.ab();
             AppDetailsFragmentPeer peer = getValue();
@@ -472,7 +472,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void ac(View view, Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             // The view is recorded before handlers are registered and before the superclass call,
             // so code run during them can find it.
@@ -536,13 +536,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final boolean au(MenuItem menuItem) {
-        tracer.openScope("Fragment:onOptionsItemSelected").close();
+        tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public final LayoutInflater d(Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         LayoutInflater inflater;
         try {
             inflater = aw();
@@ -564,7 +564,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void e(Context context) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             // A fragment instance is attached once only; re-creation must use a new instance.
             if (destroyed) {
@@ -593,9 +593,9 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             if ((parent instanceof TraceOwner)) {
                 FragmentTracer tracer1 = tracer;
                 // A trace already attached takes precedence over the parent's trace.
-                if (tracer1.trace == null) {
+                if (tracer1.transitionRef == null) {
                     TraceOwner traceOwner = (TraceOwner)parent;
-                    tracer1.attachTrace(traceOwner.getTrace(), true);
+                    tracer1.setTransitionRef(traceOwner.getTrace(), true);
                 }
             }
         } catch (Throwable throwable) {
@@ -611,7 +611,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void f(Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.f(bundle);
             AppDetailsFragmentPeer peer = getValue();
@@ -632,7 +632,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void g() {
-        TraceScope trafaretScope = tracer.openLifecycleScope();
+        TraceScope trafaretScope = tracer.beginTrace();
         try {
             super.g();
             getValue().impressionRegistry = null;
@@ -652,7 +652,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void h() {
-        TraceScope trafaretScope = tracer.openDestroyScope();
+        TraceScope trafaretScope = tracer.beginSection("Fragment:onDestroy");
         try {
             super.h();
             // Set after the superclass call, so getValue() still works inside the superclass
@@ -671,7 +671,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void i(Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.i(bundle);
         } catch (Throwable throwable) {
@@ -687,7 +687,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void j() {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.j();
             AppDetailsFragmentPeer peer = getValue();
@@ -710,7 +710,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void k() {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.k();
             getValue();
@@ -729,7 +729,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final void l(Bundle bundle) {
-        tracer.enterSpan();
+        tracer.beginTrace();
         try {
             super.l(bundle);
         } catch (Throwable throwable) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.app.appsearch.AppSearchManager
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -234,7 +235,7 @@ class AppFunctionHelpers private constructor() {
         fun selectableItem(
             selected: Boolean,
             onClick: (Any?) -> Any?,
-            modifier: UiModifier,
+            modifier: Modifier,
             size: Float,
             enabled: Boolean,
             shapes: ItemShapes,
@@ -671,7 +672,7 @@ class AppFunctionHelpers private constructor() {
 
         @JvmStatic
         fun slotScaffold(
-            modifier: UiModifier,
+            modifier: Modifier,
             topSlot: (Any?, Any?) -> Any?,
             bottomSlot: (Any?, Any?) -> Any?,
             overlaySlot: (Any?, Any?) -> Any?,
@@ -710,7 +711,7 @@ class AppFunctionHelpers private constructor() {
             val overlay: (Any?, Any?) -> Any?
             val action: (Any?, Any?) -> Any?
             val bottom: (Any?, Any?) -> Any?
-            val currentModifier: UiModifier
+            val currentModifier: Modifier
             if (group.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
                 val backend = group as ComposerBackend
                 backend.start(-127, null, 0, null)
@@ -722,7 +723,7 @@ class AppFunctionHelpers private constructor() {
                     overlay = overlaySlot
                     action = actionSlot
                 } else {
-                    val base = UiModifier.empty
+                    val base = Modifier
                     top = SlotDefaults.top
                     bottom = SlotDefaults.bottom
                     overlay = SlotDefaults.overlay
@@ -784,7 +785,7 @@ class AppFunctionHelpers private constructor() {
         fun createSelectionCode(
             protoName: String,
             version: (Any?) -> Any?,
-            httpVersion: UiModifier,
+            httpVersion: Modifier,
             statusCode: Boolean,
             responseCode: TextStyleValue,
             statusText: VisualTransform,
@@ -990,7 +991,7 @@ class AppFunctionHelpers private constructor() {
         }
 
         @JvmStatic
-        fun applyModifier(modifier: UiModifier): UiModifier {
+        fun applyModifier(modifier: Modifier): Modifier {
             val lambda = SwitchLambda(14)
             // The lambda element is appended after the existing modifier chain.
             val result = modifier.then(LambdaElement(lambda))

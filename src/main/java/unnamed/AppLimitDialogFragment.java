@@ -94,7 +94,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope trace = this.traceManager.traceFragmentCallback("Fragment:onActivityResult");
+        TraceScope trace = this.traceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable t) {
@@ -126,7 +126,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void onResume() {
-        TraceScope trace = this.traceManager.traceLifecycleCallback();
+        TraceScope trace = this.traceManager.beginTrace();
         try {
             super.onResume();
         } catch (Throwable t) {
@@ -213,7 +213,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void setAnimations(int enter, int exit) {
-        this.traceManager.setAnimations(enter, exit);
+        this.traceManager.traceAnimation(enter, exit);
         TraceHelper.endTrace();
     }
 
@@ -262,7 +262,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public TraceState getTraceKey() {
-        return this.traceManager.trace;
+        return (TraceState) this.traceManager.transitionRef;
     }
 
     @Override
@@ -287,18 +287,18 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void setTraceContext(TraceState traceKey, boolean isStarted) {
-        this.traceManager.setTrace(traceKey, isStarted);
+        this.traceManager.setTransitionRef(traceKey, isStarted);
     }
 
     @Override
     public void setTraceContextOverride(TraceState traceKey) {
         FragmentTracer fragmentTracer = this.traceManager;
-        fragmentTracer.overrideTrace = traceKey;
+        fragmentTracer.pendingTraceState = traceKey;
     }
 
     @Override
     public void onStop() {
-        TraceScope trace = this.traceManager.traceLifecycleCallback();
+        TraceScope trace = this.traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable t) {
@@ -352,7 +352,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope trace = this.traceManager.traceFragmentCallback("Fragment:onOptionsItemSelected");
+        TraceScope trace = this.traceManager.beginSection("Fragment:onOptionsItemSelected");
         // The trace is closed at once and false is returned, so the base handler is never called.
         trace.close();
         return false;
@@ -425,9 +425,9 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
                 FragmentTracer fragmentTracer = this.traceManager;
                 // A trace set on this fragment is kept; the parent's trace is adopted only when
                 // none is set.
-                if (fragmentTracer.trace == null) {
+                if (fragmentTracer.transitionRef == null) {
                     TraceOwner traceOwner = (TraceOwner) parent;
-                    fragmentTracer.setTrace(traceOwner.getTraceKey(), true);
+                    fragmentTracer.setTransitionRef(traceOwner.getTraceKey(), true);
                 }
             }
         } catch (Throwable t) {
@@ -459,7 +459,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void onDestroyView() {
-        TraceScope trace = this.traceManager.traceLifecycleCallback();
+        TraceScope trace = this.traceManager.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -475,7 +475,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void onDestroy() {
-        TraceScope destroyScope = this.traceManager.traceDestroy();
+        TraceScope destroyScope = this.traceManager.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // destroyed is set only after super.onDestroy returns normally.
@@ -576,13 +576,13 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        TraceScope trace = this.traceManager.traceDialogCallback("DialogFragment:onCancel");
+        TraceScope trace = this.traceManager.beginSection("DialogFragment:onCancel");
         trace.close();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        TraceScope trace = this.traceManager.traceDialogCallback("DialogFragment:onDismiss");
+        TraceScope trace = this.traceManager.beginSection("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialog);
         } catch (Throwable t) {

@@ -40,23 +40,23 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
     @Override
     public final void onFragmentStateChanged(int size, int astHash) {
         // Ends the trace that was begun before this callback.
-        this.traceManager.recordSize(size, astHash);
+        this.traceManager.traceAnimation(size, astHash);
         Tracing.end();
     }
 
     @Override
     public final TraceState getTraceConfig() {
-        return this.traceManager.rootState;
+        return (TraceState) this.traceManager.transitionRef;
     }
 
     @Override
     public final void setTraceHandle(TraceState handle, boolean z) {
-        this.traceManager.attach(handle, z);
+        this.traceManager.setTransitionRef(handle, z);
     }
 
     @Override
     public final void setTraceParent(TraceState parent) {
-        this.traceManager.parentState = parent;
+        this.traceManager.pendingTraceState = parent;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each markEntry is followed by exactly one Trace2.end, on the normal path or in the
+        // Each beginTrace is followed by exactly one Trace2.end, on the normal path or in the
         // catch. A failing end is added as suppressed so the first error is the one thrown.
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         View view;
         try {
             view = super.onCreateView(inflater, container, savedInstanceState);
@@ -94,7 +94,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater baseLayoutInflater = getBaseLayoutInflater();
@@ -116,7 +116,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onActivityCreated(savedInstanceState);
             AppLimitsAppPickerPeer2 peer = getValue();
@@ -138,7 +138,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope beginNamed = this.traceManager.beginNamed("Fragment:onActivityResult");
+        TraceScope beginNamed = this.traceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -154,7 +154,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -170,7 +170,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
@@ -211,7 +211,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onDestroy() {
-        TraceScope beginExit = this.traceManager.beginExit();
+        TraceScope beginExit = this.traceManager.beginTrace();
         try {
             super.onDestroy();
             // Set only after super.onDestroy succeeds. getValue and onAttach refuse to run after
@@ -230,7 +230,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onDestroyView() {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -246,7 +246,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onDetach() {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -262,7 +262,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope beginNamed = this.traceManager.beginNamed("Fragment:onOptionsItemSelected");
+        TraceScope beginNamed = this.traceManager.beginSection("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             AppLimitsAppPickerPeer2 peer = getValue();
@@ -288,7 +288,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onPause() {
-        TraceScope beginScope = this.traceManager.beginScope();
+        TraceScope beginScope = this.traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -304,7 +304,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onAttach(Context context) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             if (this.destroyed) {
                 // A destroyed instance cannot be attached again; the host has to create a new
@@ -334,8 +334,8 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 FragmentTracer fragmentTracer = this.traceManager;
                 // The parent's trace is inherited only when this fragment has no trace root of its
                 // own.
-                if (fragmentTracer.rootState == null) {
-                    fragmentTracer.attach(((TraceOwner) parentFragment).getTraceConfig(), true);
+                if (fragmentTracer.transitionRef == null) {
+                    fragmentTracer.setTransitionRef(((TraceOwner) parentFragment).getTraceConfig(), true);
                 }
             }
         } catch (Throwable e) {
@@ -351,7 +351,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onResume() {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -367,7 +367,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onSaveInstanceState(outState);
             AppLimitsAppPickerPeer2 peer = getValue();
@@ -400,7 +400,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onStart() {
-        TraceScope beginScope = this.traceManager.beginScope();
+        TraceScope beginScope = this.traceManager.beginTrace();
         try {
             super.onStart();
         } catch (Throwable e) {
@@ -416,7 +416,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onStop() {
-        TraceScope beginScope = this.traceManager.beginScope();
+        TraceScope beginScope = this.traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -432,7 +432,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
             AppLimitsAppPickerPeer2 peer = getValue();
@@ -537,7 +537,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.traceManager.markEntry();
+        this.traceManager.beginTrace();
         try {
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {

@@ -90,7 +90,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        try (TraceScope beginSection = this.traceManager.begin("Fragment:onActivityResult")) {
+        try (TraceScope beginSection = this.traceManager.beginSection("Fragment:onActivityResult")) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -145,7 +145,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     @Override
     public final void aC(int first, int second) {
         // Trims the trace with both values and then closes the current section.
-        traceManager.trim(first, second);
+        traceManager.traceAnimation(first, second);
         Tracing.endTrace();
     }
 
@@ -172,7 +172,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
 
     @Override
     public final TraceState getTraceRoot() {
-        return traceManager.root;
+        return (TraceState) traceManager.transitionRef;
     }
 
     @Override
@@ -196,12 +196,12 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
 
     @Override
     public final void attachTraceRoot(TraceState traceState, boolean traceRoot) {
-        traceManager.attach(traceState, traceRoot);
+        traceManager.setTransitionRef(traceState, traceRoot);
     }
 
     @Override
     public final void setTraceRoot(TraceState traceState) {
-        traceManager.pendingRoot = traceState;
+        traceManager.pendingTraceState = traceState;
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Only records a trace for the selection; returning false leaves the item to other
         // handlers.
-        traceManager.begin("Fragment:onOptionsItemSelected").close();
+        traceManager.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -320,8 +320,8 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             // is set yet.
             if (parent instanceof TraceOwner) {
                 FragmentTracer traceManager2 = traceManager;
-                if (traceManager2.root == null) {
-                    traceManager2.attach(((TraceOwner) parent).getTraceRoot(), true);
+                if (traceManager2.transitionRef == null) {
+                    traceManager2.setTransitionRef(((TraceOwner) parent).getTraceRoot(), true);
                 }
             }
         } catch (Throwable e) {
@@ -379,7 +379,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
 
     @Override
     public final void h() {
-        try (TraceScope span = traceManager.beginDestroy()) {
+        try (TraceScope span = traceManager.beginSection("Fragment:onDestroy")) {
             super.h();
             // Set after super.h() returns, so peer() still works during the superclass teardown.
             destroyed = true;

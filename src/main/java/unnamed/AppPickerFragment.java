@@ -56,7 +56,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
      * registers on the first attach.
      */
     private final FragmentComponentRegistry componentManager = new FragmentComponentRegistry(this, true);
-    private final FragmentTraceManager traceManager = new FragmentTraceManager(this);
+    private final FragmentTracer traceManager = new FragmentTracer(this);
 
     @Deprecated
     public AppPickerFragment() {
@@ -66,7 +66,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         View view;
         // The thread check is paired with TraceUtil.endTrace on both the normal and the throwing
         // path; if endTrace itself throws, that error is attached as suppressed so the original
@@ -101,7 +101,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
@@ -119,7 +119,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A named trace section that is closed on both paths; a failure while closing is
         // suppressed into the original exception.
-        TraceSection trace = this.traceManager.beginTrace("Fragment:onActivityResult");
+        TraceSection trace = this.traceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -135,7 +135,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onAttachActivity(Activity activity) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onAttachActivity(activity);
         } catch (Throwable th) {
@@ -187,7 +187,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     @Override
     public final void notifyTraceEvent(int event, int importance) {
         // Records the event with its importance, then ends the current trace.
-        this.traceManager.recordEvent(event, importance);
+        this.traceManager.traceAnimation(event, importance);
         Tracing.endTrace();
     }
 
@@ -255,7 +255,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final TraceContext getTraceContext() {
-        return this.traceManager.traceContext;
+        return (TraceContext) this.traceManager.transitionRef;
     }
 
     @Override
@@ -281,13 +281,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     public final void attachTraceContext(TraceContext traceContext, boolean isAsync) {
         // Unlike setTraceContext, this goes through the manager's attach logic and passes the
         // async flag.
-        this.traceManager.attachContext(traceContext, isAsync);
+        this.traceManager.setTransitionRef(traceContext, isAsync);
     }
 
     @Override
     public final void setTraceContext(TraceContext traceContext) {
         // Only stores the context as pending, without attaching it.
-        this.traceManager.pendingContext = traceContext;
+        this.traceManager.pendingTraceState = traceContext;
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     public final void onStart() {
         // onStart and onStop use a closable section from the manager instead of the thread-check
         // and endTrace pair.
-        TraceSection beginTraceSection = this.traceManager.beginTraceSection();
+        TraceSection beginTraceSection = this.traceManager.beginTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -316,7 +316,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onResume() {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -332,7 +332,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onStop() {
-        TraceSection beginTraceSection = this.traceManager.beginTraceSection();
+        TraceSection beginTraceSection = this.traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -348,7 +348,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onViewCreated(view, savedInstanceState);
             final AppPickerPeer peer = getPeer();
@@ -471,7 +471,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceSection trace = this.traceManager.beginTrace("Fragment:onOptionsItemSelected");
+        TraceSection trace = this.traceManager.beginSection("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             AppPickerPeer peer = getPeer();
@@ -497,7 +497,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater from;
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             LayoutInflater layoutInflater = getLayoutInflater();
             // The inflater is cloned twice, and the second clone wraps the first, so the outermost
@@ -518,8 +518,8 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onAttach(Context context) {
-        FragmentTraceManager fragmentTraceManager = this.traceManager;
-        fragmentTraceManager.verifyFragmentThread();
+        FragmentTracer fragmentTraceManager = this.traceManager;
+        fragmentTraceManager.beginTrace();
         try {
             // The destroyed flag makes a second attach of the same instance fail.
             if (this.destroyed) {
@@ -547,8 +547,8 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             BaseFragment fragment = this.parentFragment;
             // The parent's trace context is inherited, as async, only when the parent provides one
             // and this manager has none yet.
-            if ((fragment instanceof HasTraceContext) && fragmentTraceManager.traceContext == null) {
-                fragmentTraceManager.attachContext(((HasTraceContext) fragment).getTraceContext(), true);
+            if ((fragment instanceof HasTraceContext) && fragmentTraceManager.transitionRef == null) {
+                fragmentTraceManager.setTransitionRef(((HasTraceContext) fragment).getTraceContext(), true);
             }
         } catch (Throwable th) {
             try {
@@ -563,7 +563,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onCreate(savedInstanceState);
             final AppPickerPeer peer = getPeer();
@@ -585,7 +585,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onStartTrace() {
-        TraceSection beginTraceSection = this.traceManager.beginTraceSection();
+        TraceSection beginTraceSection = this.traceManager.beginTrace();
         try {
             super.onStartTrace();
         } catch (Throwable th) {
@@ -611,7 +611,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onDestroy() {
-        TraceSection beginDestroyTrace = this.traceManager.beginDestroyTrace();
+        TraceSection beginDestroyTrace = this.traceManager.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // Not reached when super.onDestroy throws, so the flag marks only a completed destroy.
@@ -629,7 +629,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onSaveInstanceState(outState);
             AppPickerPeer peer = getPeer();
@@ -664,7 +664,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onPause() {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onPause();
             AppPickerPeer peer = getPeer();
@@ -687,7 +687,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     @Override
     public final void onResumeTrace() {
         // The same thread-check and endTrace pairing as the other lifecycle callbacks.
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onResumeTrace();
         } catch (Throwable th) {
@@ -703,7 +703,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
-        this.traceManager.verifyFragmentThread();
+        this.traceManager.beginTrace();
         try {
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable th) {

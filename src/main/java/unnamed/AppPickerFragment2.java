@@ -64,7 +64,7 @@ public final class AppPickerFragment2
      * in onAttach.
      */
     private final ComponentManager lifecycleCallbacks = new ComponentManager(this, true);
-    private final FragmentTraceManager fragmentTracer = new FragmentTraceManager(this);
+    private final FragmentTracer fragmentTracer = new FragmentTracer(this);
     /**
      * Holds the peer bindings added through registerPeer and read by lookupPeer. onDestroyView
      * clears it once the view is gone.
@@ -131,7 +131,7 @@ public final class AppPickerFragment2
     public final void onActivityResult(int i, int i2, Intent intent) {
         // The named section is closed on both the normal and the failure path, like the enterTrace
         // pairs elsewhere.
-        TraceSection startTraceSection = fragmentTracer.startNamedTraceSection("Fragment:onActivityResult");
+        TraceSection startTraceSection = fragmentTracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -171,7 +171,7 @@ public final class AppPickerFragment2
     @Override
     public final void onTraceWindowChanged(int i, int i2) {
         // The window trace is entered and left at once, so it only marks the change.
-        fragmentTracer.enterWindowTrace(i, i2);
+        fragmentTracer.traceAnimation(i, i2);
         Tracing.exitTrace();
     }
 
@@ -253,7 +253,7 @@ public final class AppPickerFragment2
 
     @Override
     public final TraceContext getTraceContext() {
-        return fragmentTracer.traceContext;
+        return (TraceContext) fragmentTracer.transitionRef;
     }
 
     @Override
@@ -287,12 +287,12 @@ public final class AppPickerFragment2
 
     @Override
     public final void setTraceContext(TraceContext traceContext, boolean z) {
-        fragmentTracer.setTraceContext(traceContext, z);
+        fragmentTracer.setTransitionRef(traceContext, z);
     }
 
     @Override
     public final void setPendingTraceContext(TraceContext traceContext) {
-        fragmentTracer.pendingContext = traceContext;
+        fragmentTracer.pendingTraceState = traceContext;
     }
 
     @Override
@@ -362,9 +362,9 @@ public final class AppPickerFragment2
             // its own yet.
             Fragment fragment = this.parentFragment;
             if (fragment instanceof HasTraceContext) {
-                FragmentTraceManager tracer = this.fragmentTracer;
-                if (tracer.traceContext == null) {
-                    tracer.setTraceContext(((HasTraceContext) fragment).getTraceContext(), true);
+                FragmentTracer tracer = this.fragmentTracer;
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((HasTraceContext) fragment).getTraceContext(), true);
                 }
             }
         } catch (Throwable th) {
@@ -406,7 +406,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void onDestroyView() {
-        TraceSection startTraceSection = fragmentTracer.startTraceSection();
+        TraceSection startTraceSection = fragmentTracer.beginTrace();
         try {
             super.onDestroyView();
             // The registry is cleared only when the view really is gone after super.onDestroyView.
@@ -426,7 +426,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void onDestroy() {
-        TraceSection startLifecycleTraceSection = fragmentTracer.startLifecycleTraceSection();
+        TraceSection startLifecycleTraceSection = fragmentTracer.beginTrace();
         try {
             super.onDestroy();
             // The flag is set only after super.onDestroy succeeds. If super throws, getPeer keeps
@@ -445,7 +445,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void onStop() {
-        TraceSection startTraceSection = fragmentTracer.startTraceSection();
+        TraceSection startTraceSection = fragmentTracer.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -477,7 +477,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void onPause() {
-        TraceSection startTraceSection = fragmentTracer.startTraceSection();
+        TraceSection startTraceSection = fragmentTracer.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -639,7 +639,7 @@ public final class AppPickerFragment2
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The trace section is opened and closed at once. Returning false leaves the menu item
         // unhandled here.
-        fragmentTracer.startNamedTraceSection("Fragment:onOptionsItemSelected").close();
+        fragmentTracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 

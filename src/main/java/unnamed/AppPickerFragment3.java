@@ -29,7 +29,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
      * Assigned at most once, on the first onAttach(Context), and null until then.
      */
     private AppRedirectSpeedbumpComponent peer;
-    private final FragmentTraceManager tracer;
+    private final FragmentTracer tracer;
     /**
      * Created on first use by getLayoutContext and reused from then on.
      */
@@ -40,7 +40,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
         // getLifecycle returns this registry, and onAttach ties the tracer to it through a
         // TraceObserver.
         this.fragmentLifecycle = new FragmentLifecycleRegistry(this, true);
-        this.tracer = new FragmentTraceManager(this);
+        this.tracer = new FragmentTracer(this);
         FragmentLog.warnDeprecated();
     }
 
@@ -89,7 +89,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
     public final void onActivityResult(int i, int i2, Intent intent) {
         // A named section is closed on both paths here instead of calling endSection. onStart,
         // onPause and onStop follow the same shape with callback sections.
-        TraceSection startSection = this.tracer.startSection("Fragment:onActivityResult");
+        TraceSection startSection = this.tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -128,7 +128,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void onStartedInternal(int i, int i2) {
-        this.tracer.onDispatch(i, i2);
+        this.tracer.traceAnimation(i, i2);
         Tracing.endSection();
     }
 
@@ -156,7 +156,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final TraceContext getTraceContext() {
-        return this.tracer.traceContext;
+        return (TraceContext) this.tracer.transitionRef;
     }
 
     @Override
@@ -180,12 +180,12 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void setTraceContext(TraceContext traceContext, boolean bool) {
-        this.tracer.setTraceContext(traceContext, bool);
+        this.tracer.setTransitionRef(traceContext, bool);
     }
 
     @Override
     public final void setTraceContextHolder(TraceContext traceContext) {
-        this.tracer.traceContextOwner = traceContext;
+        this.tracer.pendingTraceState = traceContext;
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void onStart() {
-        TraceSection startCallbackSection = this.tracer.startCallbackSection();
+        TraceSection startCallbackSection = this.tracer.beginTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -227,7 +227,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void onPause() {
-        TraceSection startCallbackSection = this.tracer.startCallbackSection();
+        TraceSection startCallbackSection = this.tracer.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -286,11 +286,11 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         String str = "Fragment:onOptionsItemSelected";
         // Opens and closes an empty trace section, then always returns false, which lets normal
         // menu handling continue.
-        fragmentTraceManager.startSection(str).close();
+        fragmentTraceManager.beginSection(str).close();
         return false;
     }
 
@@ -351,9 +351,9 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             // A parent that exposes a trace context passes it down, but only when this fragment
             // has none yet.
             if (parent instanceof HasTraceContext) {
-                FragmentTraceManager fragmentTraceManager = this.tracer;
-                if (fragmentTraceManager.traceContext == null) {
-                    fragmentTraceManager.setTraceContext(((HasTraceContext) parent).getTraceContext(), true);
+                FragmentTracer fragmentTraceManager = this.tracer;
+                if (fragmentTraceManager.transitionRef == null) {
+                    fragmentTraceManager.setTransitionRef(((HasTraceContext) parent).getTraceContext(), true);
                 }
             }
         } catch (Throwable th) {
@@ -385,7 +385,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void onStop() {
-        TraceSection startCallbackSection = this.tracer.startCallbackSection();
+        TraceSection startCallbackSection = this.tracer.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -401,8 +401,8 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void onDestroy() {
-        // onDestroy uses a lifecycle section rather than beginTrace.
-        TraceSection startLifecycleSection = this.tracer.startLifecycleSection();
+        // onDestroy closes the section that beginTrace returns rather than ending it through Tracing.
+        TraceSection startLifecycleSection = this.tracer.beginTrace();
         try {
             super.onDestroy();
             // destroyed is set only when the superclass onDestroy returns normally; if it throws,

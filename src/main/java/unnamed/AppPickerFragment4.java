@@ -44,7 +44,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
      * different object from the one createComponentManager builds.
      */
     private final ComponentManager componentManager = new ComponentManager(this, true);
-    private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
     public AppPickerFragment4() {
@@ -217,9 +217,9 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void onPause() {
-        // Pause, stop and destroy-view use a closeable section from traceCallback instead of enter
+        // Pause, stop and destroy-view use a closeable section from beginTrace instead of enter
         // and endSpan, closed under the same suppression rule.
-        TraceSection section = this.tracer.traceCallback();
+        TraceSection section = this.tracer.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -243,7 +243,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Activity results get a named trace event rather than the plain callback section.
-        TraceSection section = this.tracer.traceEvent("Fragment:onActivityResult");
+        TraceSection section = this.tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable e) {
@@ -259,7 +259,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void onStop() {
-        TraceSection section = this.tracer.traceCallback();
+        TraceSection section = this.tracer.beginTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -275,7 +275,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void onDestroyView() {
-        TraceSection section = this.tracer.traceCallback();
+        TraceSection section = this.tracer.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -291,8 +291,8 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void onDetach() {
-        // Detach uses its own section from traceDetach.
-        TraceSection section = this.tracer.traceDetach();
+        // Detach uses its own named section.
+        TraceSection section = this.tracer.beginSection("Fragment:onDetach");
         try {
             super.onDetach();
             // Raised only after super.onDetach returns normally; if that call throws, destroyed
@@ -329,30 +329,30 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The event section is opened and closed at once. Returning false reports the item as not
         // handled, so menu processing continues elsewhere.
-        this.tracer.traceEvent("Fragment:onOptionsItemSelected").close();
+        this.tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public final TraceContext getTraceContext() {
-        return this.tracer.traceContext;
+        return (TraceContext) this.tracer.transitionRef;
     }
 
     @Override
     public final void setAnimations(int enter, int exit) {
-        this.tracer.traceAnimations(enter, exit);
+        this.tracer.traceAnimation(enter, exit);
         Tracing.endSpan();
     }
 
     @Override
     public final void setTraceContext(TraceContext traceContext, boolean z) {
-        this.tracer.setTraceContext(traceContext, z);
+        this.tracer.setTransitionRef(traceContext, z);
     }
 
     @Override
     public final void overrideTraceContext(TraceContext traceContext) {
         // Stored directly on the tracer, bypassing setTraceContext.
-        this.tracer.overrideTraceContext = traceContext;
+        this.tracer.pendingTraceState = traceContext;
     }
 
     @Override
@@ -408,9 +408,9 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             // Inherits the parent's trace context only if the parent can supply one and this
             // fragment has none yet, so a context set earlier is kept.
             if (parent instanceof HasTraceContext) {
-                FragmentTraceManager tracer = this.tracer;
-                if (tracer.traceContext == null) {
-                    tracer.setTraceContext(((HasTraceContext) parent).getTraceContext(), true);
+                FragmentTracer tracer = this.tracer;
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((HasTraceContext) parent).getTraceContext(), true);
                 }
             }
         } catch (Throwable e) {

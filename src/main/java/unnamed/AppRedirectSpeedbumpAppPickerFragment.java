@@ -92,7 +92,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final void V(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = traceManager.scope("Fragment:onActivityResult");
+        TraceScope traceScope = traceManager.beginSection("Fragment:onActivityResult");
         try {
             super.V(requestCode, resultCode, data);
         } catch (Throwable throwable) {
@@ -124,7 +124,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final void Y() {
-        TraceScope traceScope = traceManager.callbackScope();
+        TraceScope traceScope = traceManager.beginTrace();
         try {
             super.Y();
         } catch (Throwable throwable) {
@@ -165,7 +165,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     @Override
     public final void aC(int i, int j) {
         // Closes the span that the tracer opened for a result callback.
-        traceManager.traceResult(i, j);
+        traceManager.traceAnimation(i, j);
         Tracing.endSpan();
     }
 
@@ -217,7 +217,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final TraceState getTraceCategory() {
-        return traceManager.traceCategory;
+        return (TraceState) traceManager.transitionRef;
     }
 
     @Override
@@ -240,12 +240,12 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final void setTraceCategory(TraceState traceState, boolean z) {
-        traceManager.setTraceCategory(traceState, z);
+        traceManager.setTransitionRef(traceState, z);
     }
 
     @Override
     public final void setTraceSource(TraceState traceState) {
-        traceManager.traceSource = traceState;
+        traceManager.pendingTraceState = traceState;
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final void ab() {
-        TraceScope traceScope = traceManager.callbackScope();
+        TraceScope traceScope = traceManager.beginTrace();
         try {
             super.ab();
         } catch (Throwable throwable) {
@@ -356,7 +356,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     @Override
     public final boolean au(MenuItem menuItem) {
         // Only traced. Returning false leaves the menu item to other handlers.
-        traceManager.scope("Fragment:onOptionsItemSelected").close();
+        traceManager.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -414,8 +414,8 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             // already.
             if (fragment instanceof TraceOwner) {
                 FragmentTracer traceManager = this.traceManager;
-                if (traceManager.traceCategory == null) {
-                    traceManager.setTraceCategory(((TraceOwner) fragment).getTraceCategory(), true);
+                if (traceManager.transitionRef == null) {
+                    traceManager.setTransitionRef(((TraceOwner) fragment).getTraceCategory(), true);
                 }
             }
         } catch (Throwable throwable) {
@@ -447,7 +447,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final void g() {
-        TraceScope traceScope = traceManager.callbackScope();
+        TraceScope traceScope = traceManager.beginTrace();
         try {
             super.g();
         } catch (Throwable throwable) {
@@ -463,7 +463,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
 
     @Override
     public final void h() {
-        TraceScope traceScope = traceManager.destroyScope();
+        TraceScope traceScope = traceManager.beginSection("Fragment:onDestroy");
         try {
             super.h();
             // Set only after super.h() returns normally, so a failing destroy leaves getValue

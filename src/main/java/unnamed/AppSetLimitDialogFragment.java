@@ -81,7 +81,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
    * Holds the transition ref shared by setTransitionRef, getTransitionRef and onAttach(Context),
    * besides recording the lifecycle traces.
    */
-  private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+  private final FragmentTracer tracer = new FragmentTracer(this);
   @Override
   protected ComponentManager createComponentManager() {
     return ComponentManagerFactory.create(this);
@@ -92,11 +92,11 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void setTransitionRef(TransitionRef transitionRef, boolean shouldCreateTrace) {
-    tracer.attachTransitionRef(transitionRef, shouldCreateTrace);
+    tracer.setTransitionRef(transitionRef, shouldCreateTrace);
   }
   @Override
   public TransitionRef getTransitionRef() {
-    return tracer.transitionRef;
+    return (TransitionRef) tracer.transitionRef;
   }
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -193,7 +193,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
    */
   @Override
   public void onActivityCreated(Bundle savedInstance) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       super.onActivityCreated(savedInstance);
     } catch (Throwable e) {
@@ -211,13 +211,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
    */
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (TraceScope traceScope = tracer.traceActivityResult()) {
+    try (TraceScope traceScope = tracer.beginSection("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
     }
   }
   @Override
   public void onAttach(Activity activity) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
@@ -232,11 +232,11 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onCancel(DialogInterface dialog) {
-    tracer.traceCancel().close();
+    tracer.beginSection("DialogFragment:onCancel").close();
   }
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
@@ -260,7 +260,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     View view;
     try {
       view = super.onCreateView(inflater, container, savedInstanceState);
@@ -280,19 +280,19 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onDestroy() {
-    try (TraceScope traceScope = tracer.traceDestroy()) {
+    try (TraceScope traceScope = tracer.beginSection("Fragment:onDestroy")) {
       super.onDestroy();
     }
   }
   @Override
   public void onDestroyView() {
-    try (TraceScope traceScope = tracer.traceDestroyView()) {
+    try (TraceScope traceScope = tracer.beginSection("Fragment:onDestroyView")) {
       super.onDestroyView();
     }
   }
   @Override
   public void onDetach() {
-    try (TraceScope traceScope = tracer.traceDetach()) {
+    try (TraceScope traceScope = tracer.beginSection("Fragment:onDetach")) {
       super.onDetach();
       // Set inside the detach trace scope after the superclass returns; from then on peer() and
       // onAttach(Context) both throw.
@@ -301,13 +301,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onDismiss(DialogInterface dialog) {
-    try (TraceScope traceScope = tracer.traceDismiss()) {
+    try (TraceScope traceScope = tracer.beginSection("DialogFragment:onDismiss")) {
       super.onDismiss(dialog);
     }
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     LayoutInflater result;
     try {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
@@ -327,13 +327,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    try (TraceScope traceScope = tracer.traceOptionsItem()) {
+    try (TraceScope traceScope = tracer.beginSection("Fragment:onOptionsItemSelected")) {
       return super.onOptionsItemSelected(item);
     }
   }
   @Override
   public void onPause() {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -348,7 +348,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onResume() {
-    try (TraceScope traceScope = tracer.traceResume()) {
+    try (TraceScope traceScope = tracer.beginSection("Fragment:onResume")) {
       super.onResume();
     }
   }
@@ -361,7 +361,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onStart() {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       super.onStart();
       CommonUtils.onFragmentStarted(this);
@@ -389,7 +389,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onStop() {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -404,7 +404,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       // Non-peered fragments bind before the superclass call, and peered ones are left to onStart,
       // so only one of the two paths binds a given view.
@@ -430,21 +430,21 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
     // Field initializers run after the superclass constructor, so a setter called before then sees
     // a null tracer and skips tracing.
     if (tracer != null) {
-      tracer.setTransitionTracingEnabled(true);
+      tracer.markTransition(true);
     }
     super.setEnterTransition(enterTransition);
   }
   @Override
   public void setExitTransition(Object exitTransition) {
     if (tracer != null) {
-      tracer.setTransitionTracingEnabled(true);
+      tracer.markTransition(true);
     }
     super.setExitTransition(exitTransition);
   }
   @Override
   public void setReenterTransition(Object reenterTransition) {
     if (tracer != null) {
-      tracer.setTransitionTracingEnabled(true);
+      tracer.markTransition(true);
     }
     super.setReenterTransition(reenterTransition);
   }
@@ -458,21 +458,21 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   @Override
   public void setReturnTransition(Object returnTransition) {
     if (tracer != null) {
-      tracer.setTransitionTracingEnabled(true);
+      tracer.markTransition(true);
     }
     super.setReturnTransition(returnTransition);
   }
   @Override
   public void setSharedElementEnterTransition(Object sharedElementEnterTransition) {
     if (tracer != null) {
-      tracer.setTransitionTracingEnabled(true);
+      tracer.markTransition(true);
     }
     super.setSharedElementEnterTransition(sharedElementEnterTransition);
   }
   @Override
   public void setSharedElementReturnTransition(Object sharedElementReturnTransition) {
     if (tracer != null) {
-      tracer.setTransitionTracingEnabled(true);
+      tracer.markTransition(true);
     }
     super.setSharedElementReturnTransition(sharedElementReturnTransition);
   }
@@ -496,7 +496,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
    */
   @Override
   public void onAttach(Context context) {
-    tracer.enterLifecycle();
+    tracer.beginTrace();
     try {
       // destroyed is only set in onDetach, so reaching here with it true means this instance has
       // already been detached once.
@@ -547,7 +547,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       // ref only when tracer has none, so a ref set earlier is kept.
       if (parent instanceof TransitionRefProvider) {
         if (tracer.transitionRef == null) {
-          tracer.attachTransitionRef(((TransitionRefProvider) parent).getTransitionRef(), true);
+          tracer.setTransitionRef(((TransitionRefProvider) parent).getTransitionRef(), true);
         }
       }
     } catch (Throwable e) {

@@ -153,7 +153,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
       this.first = clientId;
    }
 
-   public AsyncCallbackTask(CoroutineScope coroutineScope, Function2 focusNotifier, DigitalWellbeingSync dwbSync, int taskId) {
+   public AsyncCallbackTask(CoroutineScope coroutineScope, Function2 focusNotifier, DataAccessManager dwbSync, int taskId) {
       this.taskId = taskId;
       this.third = coroutineScope;
       this.first = focusNotifier;
@@ -205,7 +205,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                     new SerializedUpdateSubmit(
                             null,
                             (Function2) this.first,
-                            (DigitalWellbeingSync) this.second));
+                            (DataAccessManager) this.second));
          case 3:
             return CoroutineAwaiter.await(
                     ((FenceManagerImpl) this.first).coroutineScope,

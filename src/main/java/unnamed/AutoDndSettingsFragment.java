@@ -22,6 +22,9 @@ import java.util.Locale;
  * onAttach(Context).
  */
 public final class AutoDndSettingsFragment extends HiltInjectableFragment implements ComponentOwner, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private AutoDndFragmentPeer peer;
     private Context componentContext;
     private final FragmentLifecycleRegistry lifecycleRegistry;
@@ -81,7 +84,7 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
         // Pattern repeated in the callbacks below: on failure the trace is still ended, a failure
         // while ending it is added as suppressed, and the original exception is rethrown. On
         // success the trace is ended afterwards.
-        TraceScope ts = fragmentCallbacksTraceManager.traceActivityResult();
+        TraceScope ts = fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
         try {
             super_onActivityResult(predicate, resultCode, data);
             AutoDndFragmentPeer p = ensureContext();
@@ -186,7 +189,7 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
 
     @Override
     public final void onDetach() {
-        TraceScope ts = fragmentCallbacksTraceManager.traceDetach();
+        TraceScope ts = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             destroyed = true;
@@ -249,7 +252,7 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean z) {
-        fragmentCallbacksTraceManager.setAnimationRef(animationRef, z);
+        fragmentCallbacksTraceManager.setTransitionRef(animationRef, z);
     }
 
     @Override
@@ -358,7 +361,7 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) fragmentCallbacksTraceManager.transitionRef;
     }
 
     /**

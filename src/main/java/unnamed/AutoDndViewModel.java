@@ -143,7 +143,7 @@ public final class AutoDndViewModel {
                             Map contentProvider,
                             FocusModeConfig focusMode,
                             CardHeaderViewBinder cardHeaderViewBinder,
-                            DigitalWellbeingSync sync,
+                            DataAccessManager sync,
                             ActivityContext2 activityContext,
                             FocusModeManager focusModeManager) {
         // These getClass() calls only force a NullPointerException at construction. listUtils, the

@@ -105,7 +105,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		final Iterator dayIterator = days.iterator();
 		
 		while (dayIterator.hasNext()) {
-			final DayOfWeekProto dayProto = (DayOfWeekProto) dayIterator.next();
+			final ProtoDayOfWeek dayProto = (ProtoDayOfWeek) dayIterator.next();
 			dayProto.getClass();
 			final DayOfWeek day = ConfigValues.toDayOfWeek(dayProto);
 			day.getClass();

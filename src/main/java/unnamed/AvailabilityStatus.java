@@ -10,6 +10,6 @@ public enum AvailabilityStatus {
     }
 
     static {
-        ContinuationIntercepts.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 }

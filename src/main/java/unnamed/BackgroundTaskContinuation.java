@@ -140,7 +140,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.first = focusRule;
     }
 
-    public BackgroundTaskContinuation(WindDownScheduler windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, DeviceEventType sessionEvent, ProtoDefault sessionRecord, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -153,7 +153,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
      * always passes null for it; it only keeps the signatures distinct. The byte[] and char[]
      * overloads below follow the same rule.
      */
-    public BackgroundTaskContinuation(WindDownScheduler windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, DeviceEventType sessionEvent, ProtoDefault sessionRecord, Continuation completion, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -165,7 +165,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
      * The completion comes second in this overload. The first WindDownScheduler is awaited for
      * initialization, and the second one supplies the session store.
      */
-    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, SessionEvent[] sessionEventArr, int i) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, DeviceEventType[] sessionEventArr, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -173,7 +173,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, DeviceEventType[] sessionEventArr, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -181,7 +181,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
+    public BackgroundTaskContinuation(WindDownScheduler windDownManager, Continuation completion, WindDownScheduler windDownManager2, DeviceEventType[] sessionEventArr, int i, char[] cArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -238,15 +238,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation completion) {
         switch ($r8$classId) {
             case 0:
-                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (SessionEvent[]) third, 0);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (DeviceEventType[]) third, 0);
             case 1:
-                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (SessionEvent[]) third, 1, (byte[]) null);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (DeviceEventType[]) third, 1, (byte[]) null);
             case 2:
-                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (SessionEvent[]) third, 2, (char[]) null);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, completion, (WindDownScheduler) second, (DeviceEventType[]) third, 2, (char[]) null);
             case 3:
-                return new BackgroundTaskContinuation((WindDownScheduler) first, (SessionEvent) second, (SessionRecord) third, completion, 3);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, (DeviceEventType) second, (ProtoDefault) third, completion, 3);
             case 4:
-                return new BackgroundTaskContinuation((WindDownScheduler) first, (SessionEvent) second, (SessionRecord) third, completion, 4, (byte[]) null);
+                return new BackgroundTaskContinuation((WindDownScheduler) first, (DeviceEventType) second, (ProtoDefault) third, completion, 4, (byte[]) null);
             case 5:
                 return new BackgroundTaskContinuation((ConfigStore) second, (PreferenceProviderSettings) third, (ActivityEvent) first, completion, 5);
             case 6:
@@ -389,7 +389,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     // suspended marker, and label 1 returns the resumed value.
                     if (label == 0) {
                         this.label = 1;
-                        return ((WindDownScheduler) first).evaluateRule((SessionEvent) second, (SessionRecord) third, this);
+                        return ((WindDownScheduler) first).evaluateRule((DeviceEventType) second, (ProtoDefault) third, this);
                     }
                     return result;
                 }
@@ -404,7 +404,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         if (!((UserManager) windDownManager.userManager).isUserUnlocked()) {
                             return null;
                         }
-                        QueryTask task = new QueryTask(windDownManager, windDownManager, (SessionEvent) second, (SessionRecord) third, 10);
+                        QueryTask task = new QueryTask(windDownManager, windDownManager, (DeviceEventType) second, (ProtoDefault) third, 10);
                         rob future = ((BackgroundExecutor) windDownManager.sequencer).submit(task);
                         return ListenableFutureKt.await(future, this);
                     }

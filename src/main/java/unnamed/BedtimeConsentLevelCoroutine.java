@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
 public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object scope;
-   final Session manager;
+   final DataAccessManager manager;
    final BedtimeSettingsClient lockedContext;
    final BedtimeSettingsClient lockedContextTwo;
    final String packageName;
@@ -56,7 +56,7 @@ public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements
       return result;
    }
 
-   public BedtimeConsentLevelCoroutine(Continuation completion, Session manager, BedtimeSettingsClient lockedContext, BedtimeSettingsClient lockedContextTwo, String packageName) {
+   public BedtimeConsentLevelCoroutine(Continuation completion, DataAccessManager manager, BedtimeSettingsClient lockedContext, BedtimeSettingsClient lockedContextTwo, String packageName) {
       super(2, completion);
       this.manager = manager;
       this.lockedContext = lockedContext;

@@ -19,7 +19,7 @@ import kotlin.Triple;
 final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private Object lockedContext;
-   final Session manager;
+   final DataAccessManager manager;
    final String packageName;
 
    @Override
@@ -36,7 +36,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
          case 0:
             ResultKt.throwOnFailure(result);
             BedtimeSettingsClient lockedContext = (BedtimeSettingsClient) this.lockedContext;
-            Session manager = this.manager;
+            DataAccessManager manager = this.manager;
             CoroutineScope scope = manager.scope;
             String packageName = this.packageName;
 
@@ -77,7 +77,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
       }
 
       ProtoBuilder builder = (ProtoBuilder) ClockSettings.DEFAULT_INSTANCE.newBuilderForType();
-      Session manager = this.manager;
+      DataAccessManager manager = this.manager;
       int sleepLevel = 3;
       int usageLevel;
       // Usage level is 3 only when the policy is active and usage data is granted, otherwise 2.
@@ -99,7 +99,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
       settings.presentFields |= 1;
 
       // Without the feature flag the sleep level is never written and bit 2 stays clear.
-      if (manager.featureEnabled) {
+      if (manager.isEnabled) {
          consentLevel: {
             // With permission and sleep granted, the level stays 3 (stored 2). Without permission,
             // the sleep grant is carried into the check below.
@@ -134,7 +134,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
       return built;
    }
 
-   public BedtimeConsentLevelLockedCoroutine(Session manager, String packageName, Continuation completion) {
+   public BedtimeConsentLevelLockedCoroutine(DataAccessManager manager, String packageName, Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.packageName = packageName;

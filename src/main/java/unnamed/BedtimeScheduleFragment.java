@@ -16,6 +16,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 
     private BedtimeScheduleFragmentPeer peer;
 
@@ -196,12 +198,12 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
 
     @Override
     public final void setAnimationRef(AnimationRef ref, boolean shouldClear) {
-        fragmentCallbacksTraceManager.setAnimationRef(ref, shouldClear);
+        fragmentCallbacksTraceManager.setTransitionRef(ref, shouldClear);
     }
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {})
 public final class BedtimeSleepAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   final Session manager;
+   final DataAccessManager manager;
 
    @Override
    public final Object invoke(Object scope, Object completionArg) {
@@ -29,10 +29,10 @@ public final class BedtimeSleepAsyncCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         // The value becomes triple.first and is unboxed as a Boolean, so null would throw
         // NullPointerException there.
-        return this.manager.isPolicyActive();
+        return this.manager.isReady();
     }
 
-    public BedtimeSleepAsyncCoroutine(Continuation completion, Session manager) {
+    public BedtimeSleepAsyncCoroutine(Continuation completion, DataAccessManager manager) {
         super(2, completion);
         this.manager = manager;
     }

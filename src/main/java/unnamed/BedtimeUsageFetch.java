@@ -28,7 +28,7 @@ final class BedtimeUsageFetch extends SuspendLambda implements Function2<Object,
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                DataAccessManager digitalWellbeingSync = dataSource.dataManager;
                 String str = dataSource.deskClockPackage;
                 // Throws NullPointerException on a null package name before any request is built.
                 str.getClass();
@@ -36,7 +36,7 @@ final class BedtimeUsageFetch extends SuspendLambda implements Function2<Object,
                 // Set before the call so a resumed run takes the default branch, which only
                 // rethrows a failure and returns Unit.
                 this.label = 1;
-                if (digitalWellbeingSync.updateSetting(str, listOf, false, this) == coroutineSingletons) {
+                if (digitalWellbeingSync.updateAccess(str, listOf, false, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

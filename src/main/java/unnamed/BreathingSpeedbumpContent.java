@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
             // update steps below need all three.
             int hash = SharedHelpers.h(composer.a());
             CompositionLocalValues current = composer.J();
-            Modifier outerModifier = ModifierChain.h(composer, modifier1);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier1);
             Function0 constructor1 = ComposeKeys.a;
             composer.I();
             composer.s();
@@ -74,7 +75,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
 
             current = composer.J();
 
-            Modifier outerModifier1 = ModifierChain.h(composer, b2);
+            Modifier outerModifier1 = ComposedModifierKt.materializeModifier(composer, b2);
 
             composer.I();
             composer.s();
@@ -103,7 +104,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
             int hash3 = SharedHelpers.h(composer.a());
             current = composer.J();
 
-            Modifier outerModifier2 = ModifierChain.h(composer, b3);
+            Modifier outerModifier2 = ComposedModifierKt.materializeModifier(composer, b3);
 
             composer.I();
             composer.s();
@@ -143,7 +144,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
             LayoutPolicy secondBoxPolicy = BoxPolicies.b(alignment, false);
             int hash1 = SharedHelpers.h(composer.a());
             current = composer.J();
-            Modifier outerModifier12 = ModifierChain.h(composer, b1);
+            Modifier outerModifier12 = ComposedModifierKt.materializeModifier(composer, b1);
 
             composer.I();
             composer.s();

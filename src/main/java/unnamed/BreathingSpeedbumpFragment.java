@@ -45,7 +45,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
      * added when the peer is created.
      */
     private final ComponentManager tracingLifecycle = new ComponentManager(this, true);
-    private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
     /**
      * Null until the first onAttachContext creates it.
      */
@@ -113,7 +113,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
     public final void onActivityResult(int i, int i1, Intent o) {
         // Uses a closable section instead of beginTrace and checkpoint. It is closed on both
         // paths, and a close failure is suppressed onto the original exception.
-        TraceSection traceSection = this.tracer.startSection("Fragment:onActivityResult");
+        TraceSection traceSection = this.tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i1, o);
         } catch(Throwable throwable1) {
@@ -153,7 +153,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
     @Override
     public final void overridePendingTransition(int i, int i1) {
         // Delegates to the tracer and then checkpoints, with no exception handling.
-        this.tracer.overridePendingTransition(i, i1);
+        this.tracer.traceAnimation(i, i1);
         Tracing.checkpoint();
     }
 
@@ -213,7 +213,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
 
     @Override
     public final TraceContext getTraceKey() {
-        return tracer.traceKey;
+        return (TraceContext) tracer.transitionRef;
     }
 
     @Override
@@ -228,12 +228,12 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
 
     @Override
     public final void attachTraceKey(TraceContext traceKey, boolean z) {
-        tracer.attachTraceKey(traceKey, z);
+        tracer.setTransitionRef(traceKey, z);
     }
 
     @Override
     public final void setTraceKey(TraceContext traceKey) {
-        tracer.pendingTraceKey = traceKey;
+        tracer.pendingTraceState = traceKey;
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
     public final void onStart() {
         // start, pause and stop use the tracer's lifecycle section, while onDestroyView uses its
         // destroy section.
-        TraceSection traceSection = tracer.startLifecycleSection();
+        TraceSection traceSection = tracer.beginTrace();
         try {
             super.onStart();
         } catch(Throwable throwable1) {
@@ -286,7 +286,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
 
     @Override
     public final void onPause() {
-        TraceSection traceSection = tracer.startLifecycleSection();
+        TraceSection traceSection = tracer.beginTrace();
         try {
             super.onPause();
         } catch(Throwable throwable1) {
@@ -345,7 +345,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
     public final boolean onOptionsItemSelected(MenuItem option) {
         // The section is opened and closed at once, and false is always returned, so the selection
         // is not consumed here.
-        this.tracer.startSection("Fragment:onOptionsItemSelected").close();
+        this.tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -403,10 +403,10 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
 
             BaseFragment parent = this.parentFragment;
             if(parent instanceof HasTraceContext) {
-                FragmentTraceManager traceManager = this.tracer;
+                FragmentTracer traceManager = this.tracer;
                 // A trace key from a traced parent is inherited only when none is set yet.
-                if(traceManager.traceKey == null) {
-                    traceManager.attachTraceKey(((HasTraceContext)parent).getTraceKey(), true);
+                if(traceManager.transitionRef == null) {
+                    traceManager.setTransitionRef(((HasTraceContext)parent).getTraceKey(), true);
                 }
             }
         } catch(Throwable throwable1) {
@@ -438,7 +438,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
 
     @Override
     public final void onStop() {
-        TraceSection traceSection = tracer.startLifecycleSection();
+        TraceSection traceSection = tracer.beginTrace();
         try {
             super.onStop();
         } catch(Throwable throwable1) {
@@ -454,7 +454,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
 
     @Override
     public final void onDestroyView() {
-        TraceSection traceSection = tracer.startDestroySection();
+        TraceSection traceSection = tracer.beginSection("Fragment:onDestroyView");
         try {
             super.onDestroyView();
             // destroyed is set only when super returns normally; if super throws, the flag stays

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
@@ -95,7 +96,7 @@ public class ButtonScaffold {
                 impl.Z(remembered);
             }
             SelectionColors selectionColors = (SelectionColors) remembered;
-            ContentBlock block = ComposableLambdas.rememberLambda(-1166625323, new ProvidedContent(selectionColors, content, 13, null), composer);
+            ContentBlock block = ComposableLambdaKt.rememberComposableLambda(-1166625323, true, new ProvidedContent(selectionColors, content, 13, null), composer, 54);
             currentMotion = motion;
             // The bits for colors (0xe) and typography (0x1c00) pass through unchanged. The slot
             // for the wrapped content block is set to the fixed value 0x6000.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -54,7 +55,7 @@ public final class CardContent implements Function2 {
          ColorScheme columnPolicy = AlignmentKt.rememberAlignment(arrangement, alignment, composer, 0);
          int keyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
          CompositionLocal locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierChain.materialize(composer, scrolling);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolling);
          Function0 factory = ComposeKeys.constructor;
          composer.verifyApplier();
          composer.startReusableNode();
@@ -93,7 +94,7 @@ public final class CardContent implements Function2 {
             ColorScheme rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Colors.top, composer, 0);
             int rowKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
             CompositionLocal rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.verifyApplier();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -114,7 +115,7 @@ public final class CardContent implements Function2 {
             ColorScheme startPolicy = AlignmentKt.rememberAlignment(arrangement, alignment, composer, 0);
             int startKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
             CompositionLocal startLocals = composer.getCurrentCompositionLocalMap();
-            Modifier startMaterialized = ModifierChain.materialize(composer, startWeight);
+            Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startWeight);
             composer.verifyApplier();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -150,7 +151,7 @@ public final class CardContent implements Function2 {
             ColorScheme endPolicy = AlignmentKt.rememberAlignment(arrangement, alignment, composer, 0);
             int endKeyHash = EnumUtil.hashOf(composer.getCompoundKeyHash());
             CompositionLocal endLocals = composer.getCurrentCompositionLocalMap();
-            Modifier endMaterialized = ModifierChain.materialize(composer, endWeight);
+            Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endWeight);
             composer.verifyApplier();
             composer.startReusableNode();
             if (composer.getInserting()) {

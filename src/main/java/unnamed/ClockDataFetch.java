@@ -28,7 +28,7 @@ final class ClockDataFetch extends SuspendLambda implements Function2<Object, Ob
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                DataAccessManager digitalWellbeingSync = dataSource.dataManager;
                 String str = dataSource.deskClockPackage;
                 // Throws NullPointerException on a null package name before the fetch starts.
                 str.getClass();
@@ -36,7 +36,7 @@ final class ClockDataFetch extends SuspendLambda implements Function2<Object, Ob
                 this.label = 1;
                 // On resume, the default branch rethrows any failure and returns the delivered
                 // result unchanged.
-                obj = digitalWellbeingSync.fetchPackages(str, list, this);
+                obj = digitalWellbeingSync.requestAccessList(str, list, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

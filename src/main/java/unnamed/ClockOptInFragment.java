@@ -21,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockOptInFragment extends ClockOptInFragmentBase implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private boolean destroyed;
     private ClockOptInPeer peer;
     private final aag lifecycleRegistry;
@@ -67,7 +70,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.fragmentCallbacksTraceManager.beginCallbackTrace();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onAttach(activity);
         }
@@ -85,7 +88,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginCallbackTrace();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onCreate(bundle);
             final ClockOptInPeer peer = this.getPeer();
@@ -153,7 +156,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginCallbackTrace();
+        this.fragmentCallbacksTraceManager.beginTrace();
         final View inflate;
         try {
             this.super_onCreateView(layoutInflater, viewGroup, bundle);
@@ -199,7 +202,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final void onDetach() {
-        final TraceScope scope = this.fragmentCallbacksTraceManager.beginDetachTrace();
+        final TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             this.super_onDetach();
             this.destroyed = true;
@@ -218,7 +221,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginCallbackTrace();
+        this.fragmentCallbacksTraceManager.beginTrace();
         final LayoutInflater inflater;
         try {
             final LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
@@ -272,8 +275,8 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final void onAttach(final Context context) {
-        final FragmentTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
-        fragmentCallbacksTraceManager.beginCallbackTrace();
+        final FragmentTracer fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -343,6 +346,6 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final TransitionRef getTransitionRef() {
-        return this.fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 }

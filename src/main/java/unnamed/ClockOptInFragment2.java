@@ -23,6 +23,9 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import java.util.Locale;
 
 public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implements kzq, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     /**
      * Created once in onAttach(Context) and never replaced afterwards; destroyed marks the end of
      * its usable life.
@@ -135,7 +138,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
     @Override
     public final void onDetach() {
         // Detach uses a TraceScope rather than begin and end calls, and closes it on both exits.
-        TraceScope scope = fragmentCallbacksTraceManager.beginDetach();
+        TraceScope scope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set only after super_onDetach succeeds. From then on getPeer throws and onAttach
@@ -175,7 +178,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
 
     @Override
     public final void onResume() {
-        TraceScope scope = fragmentCallbacksTraceManager.beginResume();
+        TraceScope scope = fragmentCallbacksTraceManager.beginSection("Fragment:onResume");
         try {
             super_onResume();
             ClockOptInFragmentPeer local = getPeer();
@@ -269,7 +272,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
                     // account and the singleton DataStore that onResume checks.
                     peer = new ClockOptInFragmentPeer(activity, wrapper, dialogFactory, dataStore);
                     aac lifecycle = super.getLifecycle();
-                    FragmentTraceManager callbacksTraceManager = fragmentCallbacksTraceManager;
+                    FragmentTracer callbacksTraceManager = fragmentCallbacksTraceManager;
                     lifecycle.b(new TracedFragmentLifecycle(callbacksTraceManager, lifecycleRegistry));
                 } else {
                     String expectedType = ClockOptInFragmentPeer.class.toString();
@@ -282,7 +285,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             // The parent's transition reference is inherited only when the parent provides one and
             // none has been set yet, so an earlier setTransitionRef is never overwritten.
             if (parentFragment instanceof TransitionRefProvider) {
-                FragmentTraceManager callbacksTraceManager = fragmentCallbacksTraceManager;
+                FragmentTracer callbacksTraceManager = fragmentCallbacksTraceManager;
                 if (callbacksTraceManager.transitionRef == null) {
                     TransitionRefProvider provider = (TransitionRefProvider) parentFragment;
                     callbacksTraceManager.setTransitionRef(provider.getTransitionRef(), true);
@@ -320,6 +323,6 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
 
     @Override
     public final TransitionRef getTransitionRef() {
-        return fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
     }
 }

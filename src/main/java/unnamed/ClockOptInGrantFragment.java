@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment implements kzq, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     /**
      * Created once in onAttach(Context); onCreate, onCreateView, onResume and onSaveInstanceState
      * all read it through getPeer.
@@ -172,7 +175,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
     @Override
     public final void onDetach() {
         // Detach closes its TraceScope on both exits.
-        TraceScope scope = fragmentCallbacksTraceManager.beginDetach();
+        TraceScope scope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set only after super_onDetach succeeds; from then on getPeer throws and any further
@@ -211,7 +214,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
 
     @Override
     public final void onResume() {
-        TraceScope scope = fragmentCallbacksTraceManager.beginResume();
+        TraceScope scope = fragmentCallbacksTraceManager.beginSection("Fragment:onResume");
         try {
             super_onResume();
             ClockOptInGrantFragmentPeer local = getPeer();
@@ -315,14 +318,14 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
                 CoroutineScope dispatcher = (CoroutineScope) ((ComponentRoot) component).singletonComponent.dispatcherProvider.b();
                 peer = new ClockOptInGrantFragmentPeer(activity, (Context) context1, dataStore, clickFactory, launcher, registry, resolver, helper, dispatcher, null);
                 aac lifecycle = super.getLifecycle();
-                FragmentTraceManager callbacksTraceManager = fragmentCallbacksTraceManager;
+                FragmentTracer callbacksTraceManager = fragmentCallbacksTraceManager;
                 lifecycle.b(new TracedFragmentLifecycle(callbacksTraceManager, lifecycleRegistry));
             }
             Fragment parentFragment = getParentFragment();
             // The parent's transition reference is inherited only if the parent provides one and
             // none has been set yet.
             if (parentFragment instanceof TransitionRefProvider) {
-                FragmentTraceManager callbacksTraceManager = fragmentCallbacksTraceManager;
+                FragmentTracer callbacksTraceManager = fragmentCallbacksTraceManager;
                 if (callbacksTraceManager.transitionRef == null) {
                     TransitionRefProvider provider = (TransitionRefProvider) parentFragment;
                     callbacksTraceManager.setTransitionRef(provider.getTransitionRef(), true);
@@ -362,6 +365,6 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
 
     @Override
     public final TransitionRef getTransitionRef() {
-        return fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
     }
 }

@@ -40,7 +40,7 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Functio
         if (kind != 0) {
         	return new CombinedSuspendBlock((SyncTask) this.owner, (AppDetailsViewModel) this.argument, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         } else {
-        	return new CombinedSuspendBlock((WindDownScheduler) this.owner, (Instant) this.argument, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
+        	return new CombinedSuspendBlock((SleepInsightsDailyCardsDataService) this.owner, (Instant) this.argument, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -114,7 +114,7 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            WindDownScheduler windDownScheduler = (WindDownScheduler) this.owner;
+            SleepInsightsDailyCardsDataService dataService = (SleepInsightsDailyCardsDataService) this.owner;
             Instant instant = (Instant) this.argument;
             ProtoBuilder builder = (ProtoBuilder) DisturbanceCardProto.DEFAULT_INSTANCE.newBuilderForType();
             Timestamp timestamp = InstantBounds.toProtoTimestamp(instant);
@@ -127,7 +127,7 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Functio
             ((DisturbanceCardProto) message).getClass();
             DisturbanceCardProto request = (DisturbanceCardProto) message;
             this.label = 1;
-            obj = ((CardDataAssembler) windDownScheduler.context).assemble(request, this);
+            obj = ((CardDataAssembler) dataService.contextSource).assemble(request, this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -144,23 +144,23 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Functio
                 cardItem = (CardItem) it.next();
             } while (!(cardItem instanceof CardContentItem) || !(((CardContentItem) cardItem).cardContent instanceof CoughSnoreCardContent));
             // at least one cough/snore card is shown
-            WindDownScheduler windDownScheduler = (WindDownScheduler) this.owner;
+            SleepInsightsDailyCardsDataService dataService = (SleepInsightsDailyCardsDataService) this.owner;
             // Recorded only on the first matching card. The list is saved so that label 2 can
             // return it after resuming.
             DeviceEventType deviceEventType = DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN;
             this.savedResult = list;
             this.label = 2;
-            if (WindDownScheduler.evaluateDefaultRule((WindDownScheduler) windDownScheduler.dataStore, deviceEventType, this) == suspended) {
+            if (WindDownScheduler.evaluateDefaultRule((WindDownScheduler) dataService.duration, deviceEventType, this) == suspended) {
                 return suspended;
             }
         }
         return list;
     }
 
-    public CombinedSuspendBlock(WindDownScheduler windDownScheduler, Instant instant, Continuation continuation, int kind) {
+    public CombinedSuspendBlock(SleepInsightsDailyCardsDataService dataService, Instant instant, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
-        this.owner = windDownScheduler;
+        this.owner = dataService;
         this.argument = instant;
     }
 }

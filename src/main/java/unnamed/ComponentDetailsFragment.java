@@ -68,7 +68,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
      * while traceMethod, traceLifecycle and traceDestroy return sections that the caller closes
      * itself.
      */
-    private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
     /**
      * Backs registerCallback and getPeerComponent, and is flushed in onStart when the fragment has
      * no view.
@@ -152,7 +152,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // traceMethod returns a section that the caller closes itself, on both the normal path and
         // the exceptional path.
-        TraceSection section = this.tracer.traceMethod("Fragment:onActivityResult");
+        TraceSection section = this.tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -193,7 +193,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     @Override
     public final void onWindowSizeChanged(int width, int height) {
         // TraceUtil.endSection follows traceEvent directly, so no other work runs between them.
-        this.tracer.traceEvent(width, height);
+        this.tracer.traceAnimation(width, height);
         Tracing.endSection();
     }
 
@@ -313,7 +313,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final TraceContext getTraceRoot() {
         // This holds the trace that onAttach may copy from a parent fragment; setTraceRoot writes
         // a different field.
-        return this.tracer.trace;
+        return (TraceContext) this.tracer.transitionRef;
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onResume() {
-        TraceSection section = this.tracer.traceLifecycle();
+        TraceSection section = this.tracer.beginTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -378,7 +378,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     @Override
     public final void attachTraceRoot(TraceContext traceContext, boolean replace) {
         // Passes the replace flag on to the tracer.
-        this.tracer.attachTrace(traceContext, replace);
+        this.tracer.setTransitionRef(traceContext, replace);
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onPause() {
-        TraceSection section = this.tracer.traceLifecycle();
+        TraceSection section = this.tracer.beginTrace();
         try {
             super.onPause();
             ComponentDetailsPeer peer = this.getPeer();
@@ -442,7 +442,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final void setTraceRoot(TraceContext traceContext) {
         // Writes rootTrace directly. This is separate from the trace field that getTraceRoot
         // returns and that attachTraceRoot goes through.
-        this.tracer.rootTrace = traceContext;
+        this.tracer.pendingTraceState = traceContext;
     }
 
     @Override
@@ -542,7 +542,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Always returns false after opening and closing a trace section, so menu handling is left
         // to other handlers.
-        this.tracer.traceMethod("Fragment:onOptionsItemSelected").close();
+        this.tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -578,11 +578,11 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             }
             Object parent = this.parentFragment;
             if (parent instanceof HasTraceContext) {
-                FragmentTraceManager tracer = this.tracer;
+                FragmentTracer tracer = this.tracer;
                 // The parent's trace root is taken only when this fragment has no trace yet, and
                 // it is attached with replace set to true.
-                if (tracer.trace == null) {
-                    tracer.attachTrace(((HasTraceContext) parent).getTraceRoot(), true);
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((HasTraceContext) parent).getTraceRoot(), true);
                 }
             }
         } catch (Throwable e) {
@@ -598,7 +598,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onStart() {
-        TraceSection section = this.tracer.traceLifecycle();
+        TraceSection section = this.tracer.beginTrace();
         try {
             super.onStart();
             // The callback registry is flushed only when there is no fragment view, as with a
@@ -619,7 +619,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onDestroy() {
-        TraceSection section = this.tracer.traceDestroy();
+        TraceSection section = this.tracer.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // destroyed is set only after super.onDestroy returns, so if the superclass throws,

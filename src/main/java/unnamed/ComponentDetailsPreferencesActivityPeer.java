@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.appdetails.components.ui.preferences.ComponentDetailsPreferencesActivity;
@@ -20,7 +21,7 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     private final PageEventHelper eventHelper;
     public final PageLogger pageLogger;
     public final rib resultHandler;
-    private final teh resolver;
+    private final ExtensionRegistryLite resolver;
     public final EventLogger eventLogger;
     private final oii visualElements;
     private final rao vesHelper;
@@ -31,7 +32,7 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     public boolean isRestored;
 
     public ComponentDetailsPreferencesActivityPeer(ComponentDetailsPreferencesActivity activity, PageEventHelper eventHelper, PageLogger pageLogger,
-                                                   rib resultHandler, teh resolver, EventLogger eventLogger, oii visualElements, rao vesHelper,
+                                                   rib resultHandler, ExtensionRegistryLite resolver, EventLogger eventLogger, oii visualElements, rao vesHelper,
                                                    qhd initialOutcome) {
         super();
         // getClass() makes any null dependency fail at construction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -55,7 +56,7 @@ implements ScopeListener
     private final BedtimeDataHolder durationFormatter;
 
     static {
-        EnumEntryList weekDays = DayOfWeekList.WEEK_DAYS;
+        EnumEntries weekDays = DayOfWeekList.WEEK_DAYS;
         DAY_COUNT = ((SizedList)weekDays).size();
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer");
     }

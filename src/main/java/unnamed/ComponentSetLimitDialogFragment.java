@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -123,7 +124,7 @@ public final class ComponentSetLimitDialogFragment extends DialogFragmentBase
                       savedInstanceState,
                       "KEY_SELECTED_DURATION",
                       ComponentLimitDefaults.defaultDuration,
-                      (teh) extensionRegistry));
+                      (ExtensionRegistryLite) extensionRegistry));
     } else {
       ComponentLimit savedLimit = (ComponentLimit) fragmentPeer.currentLimit;
       // Bit 2 marks that a limit is already set.

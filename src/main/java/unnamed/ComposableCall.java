@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.IntentSender;
 
 import java.time.Duration;
@@ -58,7 +59,7 @@ public final class ComposableCall implements Function2 {
                 // the top two bits.
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                LayoutComposables.ArrangedLayout((UiModifier) sixthArg, (LayoutArrangement) fifthArg, (CrossAlignment) firstArg, (LineAligner) fourthArg, (LayoutOverflow) thirdArg, (Function3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                LayoutComposables.ArrangedLayout((Modifier) sixthArg, (LayoutArrangement) fifthArg, (CrossAlignment) firstArg, (LineAligner) fourthArg, (LayoutOverflow) thirdArg, (Function3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class ComposableCall implements Function2 {
                 Object thirdArg = this.thirdArg;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                InputComposables.InputLayout((InputState) thirdArg, (Function1) sixthArg, (UiModifier) fourthArg, (InputOptions) fifthArg, (InputActions) firstArg, (Function3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                InputComposables.InputLayout((InputState) thirdArg, (Function1) sixthArg, (Modifier) fourthArg, (InputOptions) fifthArg, (InputActions) firstArg, (Function3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -166,7 +167,7 @@ public final class ComposableCall implements Function2 {
                 Object thirdArg = this.thirdArg;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ((ResourceWrapper) thirdArg).Content((Function0) fourthArg, (UiModifier) fifthArg, (ContentModel) firstArg, (Function1) sixthArg, (Function1) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
+                ((ResourceWrapper) thirdArg).Content((Function0) fourthArg, (Modifier) fifthArg, (ContentModel) firstArg, (Function1) sixthArg, (Function1) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
                 return Unit.INSTANCE;
             }
         }
@@ -176,7 +177,7 @@ public final class ComposableCall implements Function2 {
      * The slot each argument is stored in must match the casts in the invoke case for this
      * switchId; moving one without the other breaks the cast.
      */
-    public ComposableCall(InputState inputState, Function1 onChange, UiModifier modifier, InputOptions inputOptions, InputActions inputActions, Function3 content, int changedFlags, int switchId) {
+    public ComposableCall(InputState inputState, Function1 onChange, Modifier modifier, InputOptions inputOptions, InputActions inputActions, Function3 content, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.thirdArg = inputState;
         this.sixthArg = onChange;
@@ -187,7 +188,7 @@ public final class ComposableCall implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCall(UiModifier modifier, LayoutArrangement arrangement, CrossAlignment alignment, LineAligner lineAligner, LayoutOverflow overflow, Function3 content, int changedFlags, int switchId) {
+    public ComposableCall(Modifier modifier, LayoutArrangement arrangement, CrossAlignment alignment, LineAligner lineAligner, LayoutOverflow overflow, Function3 content, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.sixthArg = modifier;
         this.fifthArg = arrangement;
@@ -198,7 +199,7 @@ public final class ComposableCall implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCall(ResourceWrapper resourceWrapper, Function0 provider, UiModifier modifier, ContentModel contentModel, Function1 firstCallback, Function1 secondCallback, int changedFlags, int switchId) {
+    public ComposableCall(ResourceWrapper resourceWrapper, Function0 provider, Modifier modifier, ContentModel contentModel, Function1 firstCallback, Function1 secondCallback, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.thirdArg = resourceWrapper;
         this.fourthArg = provider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -17,10 +18,10 @@ public final class ComposeContentLambda implements BiCallback {
     public final List overflow;
     public final List next;
     public final Function0 onNext;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeContentLambda(List entries, List dimens, boolean darkTheme, int width, int height, List overflow, List next, Function0 onNext, UiModifier modifier, int changed) {
+    public ComposeContentLambda(List entries, List dimens, boolean darkTheme, int width, int height, List overflow, List next, Function0 onNext, Modifier modifier, int changed) {
         super();
         this.entries = entries;
         this.dimens = dimens;

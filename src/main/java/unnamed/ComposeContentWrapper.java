@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -104,7 +105,7 @@ public final class ComposeContentWrapper implements Function2 {
             CharSequence title = card.title;
             // The inner content lambda is remembered under a fixed key so recomposition reuses it
             // instead of rebuilding it.
-            ComposableLambda cardContent = ComposableLambdas.rememberComposableLambda(925087, new CardContentRenderer(card, (SmartWrapFragmentPeer)this.extra), composer);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(925087, true, new CardContentRenderer(card, (SmartWrapFragmentPeer)this.extra), composer, 54);
             WindDownComposables.SettingsItem(null, title, key, this.enabled, (String)label, iconCode, cardContent, composer, 1572864);
          } else {
             composer.skipToGroupEnd();

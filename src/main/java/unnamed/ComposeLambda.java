@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -298,7 +300,7 @@ public final class ComposeLambda implements Function2 {
 					ColorScheme rememberedArrangement = ArrangementKt.rememberArrangement(Arrangements.HORIZONTAL, Colors.VERTICAL, (Composer) t1, 54);
 					int rememberedValue2 = EnumUtil.hashLong(((Composer) t1).getCompoundKeyHash());
 					CompositionLocal compositionLocal = ((Composer) t1).currentLocals();
-					Modifier modifier2 = ModifierChain.materialize((Composer) t1, modifier);
+					Modifier modifier2 = ComposedModifierKt.materializeModifier((Composer) t1, modifier);
 					Function0 set = ComposeKeys.CONSTRUCTOR;
 					((Composer) t1).startNode();
 					((Composer) t1).prepareNode();
@@ -327,7 +329,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					// Wraps the same captured values in id 10, which provides the typography text
 					// style around the content in secondArg.
-					ContentWrapper.provide(ComposableLambdas.remember(-241536773, (Function2) new ComposeLambda(firstArg, secondArg, 10), (Composer) t1), (Composer) t1, 6);
+					ContentWrapper.provide(ComposableLambdaKt.rememberComposableLambda(-241536773, true, (Function2) new ComposeLambda(firstArg, secondArg, 10), (Composer) t1, 54), (Composer) t1, 6);
 				} else {
 					((Composer) t1).skipToGroupEnd();
 				}
@@ -459,7 +461,7 @@ public final class ComposeLambda implements Function2 {
 					ColorScheme policy = (ColorScheme) rememberedValue;
 					int rememberedValue2 = EnumUtil.hashLong(((Composer) t1).getCompoundKeyHash());
 					CompositionLocal locals = ((Composer) t1).currentLocals();
-					Modifier modifier3 = ModifierChain.materialize((Composer) t1, modifier2);
+					Modifier modifier3 = ComposedModifierKt.materializeModifier((Composer) t1, modifier2);
 					Function0 constructor = ComposeKeys.CONSTRUCTOR;
 					((Composer) t1).startNode();
 					((Composer) t1).prepareNode();
@@ -488,7 +490,7 @@ public final class ComposeLambda implements Function2 {
 				if (((Composer) t1).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					// Uses the reversed constructor, so id 16 sees secondArg as its state holder
 					// and firstArg as the overlay state.
-					CoroutineUtils2.provide(SurfaceOverlay.LOCAL.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ComposeLambda(secondArg, firstArg, 16, null), (Composer) t1), (Composer) t1, 56);
+					CoroutineUtils2.provide(SurfaceOverlay.LOCAL.provides(Boolean.TRUE), ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ComposeLambda(secondArg, firstArg, 16, null), (Composer) t1, 54), (Composer) t1, 56);
 				} else {
 					((Composer) t1).skipToGroupEnd();
 				}
@@ -532,7 +534,7 @@ public final class ComposeLambda implements Function2 {
 					ColorScheme rememberedAlignment2 = AlignmentKt.rememberAlignment(Arrangements.VERTICAL, Colors.HORIZONTAL, (Composer) t1, 0);
 					int rememberedValue3 = EnumUtil.hashLong(((Composer) t1).getCompoundKeyHash());
 					CompositionLocal compositionLocal2 = ((Composer) t1).currentLocals();
-					Modifier modifier4 = ModifierChain.materialize((Composer) t1, modifier);
+					Modifier modifier4 = ComposedModifierKt.materializeModifier((Composer) t1, modifier);
 					Function0 set2 = ComposeKeys.CONSTRUCTOR;
 					((Composer) t1).startNode();
 					((Composer) t1).prepareNode();

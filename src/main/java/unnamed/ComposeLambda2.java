@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
                 int n = this.flags | 1;
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
-                DialogContent.show((UiModifier) this.value, (ContentSlot) this.owner, (TriFunction) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
+                DialogContent.show((Modifier) this.value, (ContentSlot) this.owner, (TriFunction) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
                 return Unit.INSTANCE;
             }
             case 2 : {
@@ -89,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
                 int n = this.flags | 1;
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
-                OverlayContent.show((Function1) this.value, (UiModifier) this.owner, (Function1) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
+                OverlayContent.show((Function1) this.value, (Modifier) this.owner, (Function1) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
@@ -182,7 +184,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ColorScheme colorSchemeOf = ThemeUtils.colorSchemeOf(Colors.DEFAULT, true);
                     int hashLong = SharedHelpers.hashLong(composer.getCompoundKeyHash());
                     CompositionLocal currentLocalScope = composer.currentLocalScope();
-                    Modifier materialize = ModifierChain.materialize(composer, composed);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
                     Function0 cleanup = ComposeKeys.CONSTRUCTOR;
                     // The node must be created when inserting and reused otherwise. Calling the
                     // wrong one desynchronises the composer's node tree.
@@ -250,7 +252,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     providerValueArr[0] = LocalSet.SESSION_INFO.provides(smartWrapFragmentPeer.sessionInfo);
                     providerValueArr[1] = LocalSet.SCHEDULER.provides(smartWrapFragmentPeer.scheduler);
                     providerValueArr[2] = LocalContext.CONTEXT.provides(context);
-                    CoroutineUtils2.provide(providerValueArr, ComposableLambdas.composableLambda(-734196431, new SmartWrapLambda(composableLambda, this.primary, 2), composer3), composer3, 48);
+                    CoroutineUtils2.provide(providerValueArr, ComposableLambdaKt.rememberComposableLambda(-734196431, true, new SmartWrapLambda(composableLambda, this.primary, 2), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -279,7 +281,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier buttonModifier = SizeModifiers.height((Modifier) this.primary, 40.0f);
                     OutlineShape shape = OutlineShapes.DEFAULT;
                     ButtonScaffold.button(cleanup2, Backgrounds.background(buttonModifier, ((SmartWrapThemeColors) themeColors).uiElementColor, shape), false, null, null,
-                            ComposableLambdas.composableLambda(-477786458, new SmartWrapButtonContent(themeColors, 7), composer4), composer4, 1572864);
+                            ComposableLambdaKt.rememberComposableLambda(-477786458, true, new SmartWrapButtonContent(themeColors, 7), composer4, 54), composer4, 1572864);
                 } else {
                     composer4.skipToGroupEnd();
                 }

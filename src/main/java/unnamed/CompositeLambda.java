@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.IntentSender;
@@ -61,7 +62,7 @@ public final class CompositeLambda implements Function2 {
                         ColorScheme colorScheme = ThemeUtils.colorSchemeOf(Colors.DEFAULT_SCHEME, true);
                         int keyHash = EnumUtil.hashKey(composer.compositeKeyHash());
                         BottomSheetState state = composer.currentLocals();
-                        Modifier composed = ModifierChain.composeModifier(composer, modifier1);
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier1);
                         Function0 rootEntryCleanup = ComposeKeys.ROOT_CLEANUP;
                         // The group opened here must be closed by endGroup below on the same path.
                         // An early return between the two would leave the group unbalanced.
@@ -201,7 +202,7 @@ public final class CompositeLambda implements Function2 {
                     ColorScheme colorScheme2 = ThemeUtils.colorSchemeOf(alignment, false);
                     int keyHash2 = EnumUtil.hashKey(composer3.compositeKeyHash());
                     BottomSheetState localState = composer3.currentLocals();
-                    Modifier composed2 = ModifierChain.composeModifier(composer3, modifier7);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer3, modifier7);
                     Function0 rootEntryCleanup2 = ComposeKeys.ROOT_CLEANUP;
                     composer3.startGroup();
                     composer3.startDefaults();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConditionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -37,7 +38,7 @@ public final class ConditionProto extends GeneratedMessageLite implements Messag
             default:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", "", ValueVerifier.conditionStateVerifier, "", "", lyo.class, PriorityCategoryConfig.class};
+                Object[] objects = new Object[]{"", "", "", "", "", "", ValueVerifier.conditionStateVerifier, "", "", Empty.class, PriorityCategoryConfig.class};
                 return newMessageInfo(ConditionProto.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConditionProto();

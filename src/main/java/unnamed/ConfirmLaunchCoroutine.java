@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -64,7 +65,7 @@ public final class ConfirmLaunchCoroutine extends SuspendLambda implements Value
   public final Object invokeSuspend(Object result) {
     switch (this.kind) {
       case 1:
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SpeedbumpState speedbumpState = (SpeedbumpState) this.primary;
         // Order: prepare, build the value, notify, then store. The notifier sees the value before
         // it is stored.
@@ -76,7 +77,7 @@ public final class ConfirmLaunchCoroutine extends SuspendLambda implements Value
         return Unit.INSTANCE;
 
       case 2:
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LaunchAppContext context = (LaunchAppContext) this.primary;
         SettingsFlow settings = (SettingsFlow) context.settings;
         // The setting is read once. Both the launch decision and the component state come from
@@ -107,7 +108,7 @@ public final class ConfirmLaunchCoroutine extends SuspendLambda implements Value
         return Unit.INSTANCE;
 
       default:
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((ValueSupplier) this.primary).runBlock();
         ((ValueSupplier) this.secondary).runBlock();
         return Unit.INSTANCE;

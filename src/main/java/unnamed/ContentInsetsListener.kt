@@ -62,7 +62,9 @@ class ContentInsetsListener(
             // Earlier inset decorations are removed first, so repeated inset passes do not stack
             // spacing.
             val decorations: Sequence<RecyclerView.ItemDecoration> =
-                RecyclerViewIterable(content).filter(FunctionCallback(9))
+                // The callback gives the decoration back when it is a LastItemSpacingDecoration, else null.
+                @Suppress("UNCHECKED_CAST")
+                (RecyclerViewIterable(content).mapNotNull(FunctionCallback(9)) as Sequence<RecyclerView.ItemDecoration>)
             val iterator: Iterator<RecyclerView.ItemDecoration> = decorations.iterator()
             while (iterator.hasNext()) {
                 content.removeItemDecoration(iterator.next())

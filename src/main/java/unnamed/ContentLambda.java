@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -567,7 +569,7 @@ public final class ContentLambda implements Function3, Function2 {
                 LayoutPolicy boxPolicy = ThemeUtils.boxPolicy(AlignmentValues.topStart, true);
                 final int keyHash = SharedHelpers.keyHash(composer2.a());
                 final LocalValueMap localMap = composer2.J();
-                final Modifier materialized = ModifierChain.materialize(composer2, actionModifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, actionModifier);
                 final Function0 function02 = ComposeKeys.nodeFactory;
                 final Function2 function222 = (Function2) captureE;
                 // The node setup order matters: start the node, then create it on first insertion or reuse
@@ -630,7 +632,7 @@ public final class ContentLambda implements Function3, Function2 {
 
                     int columnKeyHash = SharedHelpers.keyHash(j3.a());
                     LocalValueMap columnLocals = j3.J();
-                    final Modifier columnModifier = ModifierChain.materialize(j3, insetModifier);
+                    final Modifier columnModifier = ComposedModifierKt.materializeModifier(j3, insetModifier);
                     final Function0 function03 = ComposeKeys.nodeFactory;
                     // Same node emission sequence as case 1, here for a centered column inset from the
                     // system bars.
@@ -674,7 +676,7 @@ public final class ContentLambda implements Function3, Function2 {
                 ConfirmAppLaunchSpeedbumpsFragmentPeer fragmentPeer = (ConfirmAppLaunchSpeedbumpsFragmentPeer) captureB;
                 // The nested lambda is remembered under a fixed key; changing the key discards its
                 // remembered state. It reuses this class with case 5.
-                ComposableLambda confirmContent = ComposableLambdas.rememberLambda(1165660035, new ContentLambda(fragmentPeer, (String) captureD, (IntentSender) captureA, (String) captureE, (Float) captureC, 105), composer5);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1165660035, true, new ContentLambda(fragmentPeer, (String) captureD, (IntentSender) captureA, (String) captureE, (Float) captureC, 105), composer5, 54);
                 WellbeingUtils2.WellbeingThemeSurface(false, fragmentPeer.coroutineContext, confirmContent, composer5, 384, 1);
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
@@ -687,7 +689,7 @@ public final class ContentLambda implements Function3, Function2 {
                     return unit7;
                 }
                 // Case 5 is the inner body that case 4 wraps in the themed surface.
-                AppPickerConfig.themedContainer(false, ComposableLambdas.rememberLambda(2028839388, new ConfirmAppLaunchContent((ConfirmAppLaunchSpeedbumpsFragmentPeer) captureB, (String) captureD, (IntentSender) captureA, (String) captureE, (Float) captureC), composer6), composer6, 48, 1);
+                AppPickerConfig.themedContainer(false, ComposableLambdaKt.rememberComposableLambda(2028839388, true, new ConfirmAppLaunchContent((ConfirmAppLaunchSpeedbumpsFragmentPeer) captureB, (String) captureD, (IntentSender) captureA, (String) captureE, (Float) captureC), composer6, 54), composer6, 48, 1);
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 6:
@@ -807,7 +809,7 @@ public final class ContentLambda implements Function3, Function2 {
                 final SpeedbumpOverlayPeer speedbumpOverlayPeer = (SpeedbumpOverlayPeer) captureC;
                 final String appName = (String) captureE;
                 // Case 7 wraps case 8 in the themed container, forwarding the same captures.
-                AppPickerConfig.themedContainer(true, ComposableLambdas.rememberLambda(1290973032, new ContentLambda(speedbumpOverlayPeer, (SpeedbumpType) captureD, intent, intentSender, appName, 108), composer8), composer8, 54, 0);
+                AppPickerConfig.themedContainer(true, ComposableLambdaKt.rememberComposableLambda(1290973032, true, new ContentLambda(speedbumpOverlayPeer, (SpeedbumpType) captureD, intent, intentSender, appName, 108), composer8, 54), composer8, 54, 0);
                 return Unit.INSTANCE;
             case 8:
                 final Composer composer9 = (Composer) composer;
@@ -833,7 +835,7 @@ public final class ContentLambda implements Function3, Function2 {
                     y5 = new DismissAction(captureC, 7);
                     composer9.updateRememberedValue(y5);
                 }
-                AppPickerConfig.speedbumpOverlay(appUsageChipData, clickListenerFactory, null, false, booleanValue, (Function0) y5, ComposableLambdas.rememberLambda(-1985600258, new ComposeSwitchLambda(captureC, captureD, captureA, 17, (char[]) null), composer9), ComposableLambdas.rememberLambda(-26571827, new SwitchingContentLambda(captureC, captureD, captureB, captureE, 4), composer9), composer9, 14155776, 12);
+                AppPickerConfig.speedbumpOverlay(appUsageChipData, clickListenerFactory, null, false, booleanValue, (Function0) y5, ComposableLambdaKt.rememberComposableLambda(-1985600258, true, new ComposeSwitchLambda(captureC, captureD, captureA, 17, (char[]) null), composer9, 54), ComposableLambdaKt.rememberComposableLambda(-26571827, true, new SwitchingContentLambda(captureC, captureD, captureB, captureE, 4), composer9, 54), composer9, 14155776, 12);
                 return Unit.INSTANCE;
             default:
                 final Composer composer10 = (Composer) composer;
@@ -845,7 +847,7 @@ public final class ContentLambda implements Function3, Function2 {
                     SpeedbumpOverlayPeer overlayPeer = (SpeedbumpOverlayPeer) captureC;
                     // The default case is the outermost layer: it wraps case 7 in the wellbeing surface
                     // using the peer's coroutine context.
-                    ComposableLambda overlayContent = ComposableLambdas.rememberLambda(980524943, new ContentLambda(overlayPeer, speedbumpType, intent2, intentSender2, (String) captureE, 107), composer10);
+                    ComposableLambda overlayContent = ComposableLambdaKt.rememberComposableLambda(980524943, true, new ContentLambda(overlayPeer, speedbumpType, intent2, intentSender2, (String) captureE, 107), composer10, 54);
                     WellbeingUtils2.WellbeingThemeSurface(false, overlayPeer.coroutineContext, overlayContent, composer10, 384, 1);
                 } else {
                     composer10.skipToGroupEnd();

@@ -607,7 +607,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 this.state = 2;
                 // The store field is cast to EventStore, which holds for every scheduler passed to
                 // cases 7 to 9.
-                o3 = ((EventStore) ((WindDownScheduler) obj12).wellbeingProvider).queryEvents(set, timeRange, this);
+                o3 = ((EventStore) ((WindDownScheduler) obj12).wellbeingProvider).loadEvents(set, timeRange, this);
                 if (o3 != o2) {
                     return o3;
                 }
@@ -642,14 +642,15 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
 
                 this.state = 2;
 
-                o3 = ((EventStore) ((WindDownScheduler) obj16).wellbeingProvider).addEvent(eventType, protoDefault, this);
+                o3 = ((EventStore) ((WindDownScheduler) obj16).wellbeingProvider).insertEvent(eventType, protoDefault, this);
                 if (o3 != o2) {
                     return o3;
                 }
                 return coroutineSingletons;
             }
-            // Removes one event of the given type with its proto default once the scheduler is
-            // initialized. Its structure is the mirror of case 8.
+            // Records one event of the given type with its proto default, stamped at the nearest whole
+            // hour (EventStore.appendEvent), once the scheduler is initialized. Its structure is the
+            // mirror of case 8.
             case 9: {
                 o2 = coroutineSingletons;
                 int state = this.state;
@@ -677,7 +678,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 DeviceEventType eventType2 = (DeviceEventType) obj20;
 
                 this.state = 2;
-                o3 = ((EventStore) ((WindDownScheduler) obj19).wellbeingProvider).removeEvent(eventType2, protoDefault2, this);
+                o3 = ((EventStore) ((WindDownScheduler) obj19).wellbeingProvider).appendEvent(eventType2, protoDefault2, this);
 
                 if (o3 != o2) {
                     return o3;

@@ -44,7 +44,7 @@ final class CreateDataSourceContinuation extends SuspendLambda implements Functi
                 // Set before the fetch so that a suspended call resumes in the default branch and
                 // returns the fetched result or rethrows its failure.
                 label = 1;
-                obj = ((DigitalWellbeingSync) dataSync).fetchPackages(str, collection, this);
+                obj = ((DataAccessManager) dataSync).requestAccessList(str, collection, this);
                 return obj == coroutine_suspended ? coroutine_suspended : obj;
             default:
                 ResultKt.throwOnFailure(obj);

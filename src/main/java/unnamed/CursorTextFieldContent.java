@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -71,7 +72,7 @@ public final class CursorTextFieldContent implements Function2 {
                 Modifier modifierCompanion = Modifier.Companion;
                 int keyHash = KeyHashes.of(composer.a());
                 LocalValuesMap localMap = composer.J();
-                Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 Function0 nodeFactory = UiNodeOps.nodeFactory;
                 composer.I();
                 composer.s();

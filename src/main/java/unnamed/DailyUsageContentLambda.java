@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
@@ -26,11 +28,11 @@ public final class DailyUsageContentLambda implements TwoArgFunction {
         // Skips recomposition when bit 1 of the flags is set and bit 0 is clear; in that case the
         // group is skipped whole.
         if (composer.shouldExecute((changedFlags & 3) != 0x2, changedFlags & 0x1)) {
-            final UiModifier paddedModifier = PaddingFactory.padding(SizeModifiers.width(UiModifier.Companion, 1.0f), 4.0f);
+            final Modifier paddedModifier = PaddingFactory.padding(SizeModifiers.width(Modifier.Companion, 1.0f), 4.0f);
             final BoxedColorScheme boxedColorScheme = AlignmentPolicies.rememberAlignment(Alignments.DEFAULT, VerticalAlignments.CENTER, composer, 0x30);
             final int hashOf = EnumUtil.hashOf(composer.getCurrentCompositeKeyHash());
             final LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            final UiModifier materialize = ModifierChain.materialize(composer, paddedModifier);
+            final Modifier materialize = ComposedModifierKt.materialize(composer, paddedModifier);
             final NoArgFunction nodeFactory = ComposeKeys.CONSTRUCTOR;
             composer.startDefaults();
             composer.startReusableNode();

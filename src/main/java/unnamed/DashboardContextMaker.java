@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 
@@ -8,14 +9,14 @@ import com.google.common.flogger.GoogleLogger;
  * fails.
  */
 public final class DashboardContextMaker {
-    private final teh settings;
+    private final ExtensionRegistryLite settings;
     private final BooleanHolder reporter;
 
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker");
 
     public static final NavigationContext DEFAULT_CONTEXT = new NavigationContext(NavigationStateProto.a, new NavigationFieldFunction(4), new NavigationFieldFunction(5)).c(DashboardNavigationArgs.a);
 
-    public DashboardContextMaker(teh settings, BooleanHolder reporter) {
+    public DashboardContextMaker(ExtensionRegistryLite settings, BooleanHolder reporter) {
         settings.getClass();
         this.settings = settings;
         this.reporter = reporter;

@@ -50,7 +50,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
         // Every traced callback follows the same pattern. If the body throws, the trace is closed
         // first, any failure while closing is attached as suppressed, and the original exception
         // is rethrown, so a trace section never stays open.
-        TraceScope scope = tracer.enterSection("Fragment:onActivityResult");
+        TraceScope scope = tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -249,7 +249,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = tracer.enterDestroySection();
+        TraceScope scope = tracer.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // destroyed is set only after super.onDestroy() returns, so peer() still works during
@@ -268,7 +268,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
 
     @Override
     public final void onPause() {
-        TraceScope scope = tracer.enterSection();
+        TraceScope scope = tracer.beginTrace();
         try {
             super.onPause();
             DashboardPreferencesPeer peerTmp = peer();
@@ -341,7 +341,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
 
     @Override
     public final void onStop() {
-        TraceScope scope = tracer.enterSection();
+        TraceScope scope = tracer.beginTrace();
         try {
             super.onStop();
             // This runs only when no view was ever created.
@@ -385,13 +385,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The section is opened and closed immediately. Returning false lets other handlers
         // process the item.
-        tracer.enterSection("Fragment:onOptionsItemSelected").close();
+        tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
     @Override
     public final void onSizeChanged(int w, int h) {
-        tracer.recordSize(w, h);
+        tracer.traceAnimation(w, h);
         // The tracer is assumed to have opened a trace in recordSize; this end pairs with it.
         Tracing.end();
     }
@@ -440,12 +440,12 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
 
     @Override
     public final void attachTraceState(TraceState parent, boolean finishOnDestroy) {
-        tracer.attachTraceState(parent, finishOnDestroy);
+        tracer.setTransitionRef(parent, finishOnDestroy);
     }
 
     @Override
     public final TraceState getTraceState() {
-        return tracer.traceState;
+        return (TraceState) tracer.transitionRef;
     }
 
     @Override
@@ -490,7 +490,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
 
     @Override
     public final void onStart() {
-        TraceScope scope = tracer.enterSection();
+        TraceScope scope = tracer.beginTrace();
         try {
             super.onStart();
         } catch (Throwable e) {
@@ -584,8 +584,8 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             }
             Fragment parent = parentFragment;
             // The parent's trace is inherited only when no trace state has been set yet.
-            if (parent instanceof TraceOwner && tracer.traceState == null) {
-                tracer.attachTraceState(((TraceOwner) parent).getTraceState(), true);
+            if (parent instanceof TraceOwner && tracer.transitionRef == null) {
+                tracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
             }
         } catch (Throwable e) {
             try {

@@ -28,6 +28,8 @@ import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DataManagementFragment extends InjectedFragmentBase implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 
     /**
      * Assigned only in onAttach(Context), on the attach that finds it null, and never cleared. All
@@ -181,7 +183,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
     @Override
     public final void onDetach() {
         // Uses a closable trace scope instead of the start/end pair. It is closed on both paths.
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.startTraceScope();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDetach();
             // The flag is set only after the base onDetach returns. If that call throws, destroyed
@@ -223,7 +225,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
     @Override
     public final void onResume() {
         // Resume has its own trace kind. The scope is closed on both paths.
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.startResumeTrace();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onResume");
         try {
             super_onResume();
             // The data is reloaded on resume as well as on start, so returning to the screen
@@ -427,7 +429,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             // A transition ref is taken from the parent only when the parent can supply one and
             // this fragment has none. An existing ref is never replaced.
             if (parentFragment instanceof TransitionRefProvider) {
-                FragmentTraceManager fragmentTraceManager = this.fragmentCallbacksTraceManager;
+                FragmentTracer fragmentTraceManager = this.fragmentCallbacksTraceManager;
                 if (fragmentTraceManager.transitionRef == null) {
                     fragmentTraceManager.setTransitionRef(((TransitionRefProvider) parentFragment).getTransitionRef(), true);
                 }
@@ -446,6 +448,6 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
     @Override
     public final TransitionRef getTransitionRef() {
         // Null until a ref is set directly or inherited from the parent during attach.
-        return this.fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 }

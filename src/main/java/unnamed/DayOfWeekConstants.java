@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.time.DayOfWeek;
 
 public final class DayOfWeekConstants {
@@ -7,5 +8,5 @@ public final class DayOfWeekConstants {
     /**
      * Lists every DayOfWeek in enum order, Monday first.
      */
-    public static final EnumEntryList daysOfWeek = ContinuationIntercepts.listOf(DayOfWeek.values());
+    public static final EnumEntries daysOfWeek = ResultUtils.enumEntries(DayOfWeek.values());
 }

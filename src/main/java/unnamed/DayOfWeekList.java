@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import java.time.DayOfWeek;
 
 /**
@@ -7,10 +8,10 @@ import java.time.DayOfWeek;
  */
 public final class DayOfWeekList
 {
-    public static final EnumEntryList WEEK_DAYS;
+    public static final EnumEntries WEEK_DAYS;
     
     static {
         // Order follows DayOfWeek.values(), Monday first.
-        WEEK_DAYS = ResultUtils.listOf(DayOfWeek.values());
+        WEEK_DAYS = ResultUtils.enumEntries(DayOfWeek.values());
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
 
 /** Runs one of several wrapped actions, selected by [variant], and waits for it to finish. */
-class DelayedActionRunner : TimedAction {
+class DelayedActionRunner : DeltaSource {
     /**
      * Picks which branch apply runs: 0 needs a UsageSyncManager, 1 needs SchedulerRequests, any
      * other value needs a FutureSupplier2.

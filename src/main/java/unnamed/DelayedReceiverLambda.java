@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ final class DelayedReceiverLambda extends SuspendLambda implements ValueBlock {
         FlagClient flagClient = (FlagClient) this.receiver;
 
         // A failed incoming result is rethrown before the delay is applied.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         flagClient.applyDelay(delayMillis);
         return Unit.INSTANCE;
     }

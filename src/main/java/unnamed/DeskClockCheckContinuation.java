@@ -27,12 +27,12 @@ public final class DeskClockCheckContinuation extends SuspendLambda implements F
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DigitalWellbeingSync accountComponent = peer.accountComponent;
+                DataAccessManager accountComponent = peer.accountComponent;
                 String str = "com.google.android.deskclock";
                 // Label 1 makes a resumed call pass through the default branch, which rethrows a
                 // failure before returning.
                 this.label = 1;
-                result = accountComponent.queryForPackage(str, this);
+                result = accountComponent.queryPackage(str, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

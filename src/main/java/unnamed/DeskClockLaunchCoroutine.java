@@ -32,9 +32,9 @@ public final class DeskClockLaunchCoroutine extends SuspendLambda implements Fun
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure(object);
-                DigitalWellbeingSync digitalWellbeingSync = peer.packageChecker;
+                DataAccessManager digitalWellbeingSync = peer.packageChecker;
                 state = 1;
-                object = digitalWellbeingSync.syncWithPackage("com.google.android.deskclock",this);
+                object = digitalWellbeingSync.queryPackage("com.google.android.deskclock",this);
                 if (object == coroutineSingletons) {
                     return coroutineSingletons;
                 }

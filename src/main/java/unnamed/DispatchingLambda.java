@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 import com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpIllustrationPreference;
@@ -45,7 +46,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderUsageSummary((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderUsageSummary((Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,7 +75,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderActivityButton((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderActivityButton((Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -83,7 +84,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderSettingsButton((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderSettingsButton((Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -92,7 +93,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderCaption((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderCaption((Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -101,7 +102,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                ((DeviceAndAppUsagePreference) receiver).renderHeader((UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                ((DeviceAndAppUsagePreference) receiver).renderHeader((Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -137,7 +138,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.ContentWrapper((UnaryFunction) receiver, (UiModifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.ContentWrapper((UnaryFunction) receiver, (Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 10: {

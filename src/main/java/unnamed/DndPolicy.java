@@ -11,10 +11,10 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class DndPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static volatile Parser parser;
-  public static final ReasonParser allowedCategoriesConverter = new EnumListConverter(2);
-  public static final ReasonParser allowedCategoriesExtConverter = new EnumListConverter(3);
-  public static final ReasonParser allowedEffectsConverter = new EnumListConverter(4);
-  public static final ReasonParser allowedEffectsExtConverter = new EnumListConverter(5);
+  public static final MessageParser allowedCategoriesConverter = new EnumListConverter(2);
+  public static final MessageParser allowedCategoriesExtConverter = new EnumListConverter(3);
+  public static final MessageParser allowedEffectsConverter = new EnumListConverter(4);
+  public static final MessageParser allowedEffectsExtConverter = new EnumListConverter(5);
   public Internal.IntList allowedCategoriesExt;
   public Internal.IntList allowedEffectsExt;
   public static final DndPolicy DEFAULT_INSTANCE;
@@ -25,7 +25,7 @@ public final class DndPolicy extends GeneratedMessageLite implements MessageLite
   public int visualEffects;
 
   private DndPolicy() {
-    EmptyProtoIntList mutableIntList = EmptyProtoIntList.INSTANCE;
+    Internal.IntList mutableIntList = emptyIntList();
     this.allowedCategories = mutableIntList;
     this.allowedCategoriesExt = mutableIntList;
     this.allowedEffects = mutableIntList;

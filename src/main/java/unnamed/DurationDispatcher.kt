@@ -22,7 +22,7 @@ class DurationDispatcher(private val delegate: Any, private val caseId: Int) : D
                 focusModeManager.scope.future { focusModeManager.applyDelay(duration) }.await()
             }
             4 -> (delegate as Provider<*>).get().let { (it as SleepDetectionManager).registerForUpdates(duration) }
-            5 -> (delegate as Provider<*>).get().let { (it as ActivityEventLogger).logDuration(duration) }
+            5 -> (delegate as Provider<*>).get().let { (it as ActivityEventLogger).shiftSegments(duration) }
             // Here delegate is used directly and the duration is ignored.
             6  -> {
                 (delegate as ActivityDataSource).refreshData()

@@ -119,4 +119,78 @@ public final class DurationMath {
     public static final int hashBoolean(boolean value) {
         return Boolean.hashCode(value);
     }
+
+    // The read-only collection views (ReadOnlyCollection, ReadOnlyMap, the lazy lists and their
+    // iterators) route every mutator here: like Kotlin's read-only collections seen from Java,
+    // each one refuses the change with UnsupportedOperationException. The return types match the
+    // mutator that calls them, so callers can write `return DurationMath.unsupportedX();`.
+
+    private static UnsupportedOperationException readOnly() {
+        return new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** Refuses add(E) and remove(Object) on a read-only collection. */
+    public static boolean unsupportedElementUpdate() {
+        throw readOnly();
+    }
+
+    /** Refuses addAll, removeAll and retainAll on a read-only collection. */
+    public static boolean unsupportedBulkUpdate() {
+        throw readOnly();
+    }
+
+    /** Refuses addAll(int, Collection) on a read-only list. */
+    public static boolean unsupportedIndexedAddAll() {
+        throw readOnly();
+    }
+
+    /** Refuses clear() and Iterator.remove() on a read-only collection or its iterator. */
+    public static void unsupportedRemoval() {
+        throw readOnly();
+    }
+
+    /** Refuses remove(int) on a read-only list. */
+    public static Object unsupportedRemoveAt() {
+        throw readOnly();
+    }
+
+    /** Refuses set(int, E) on a read-only list. */
+    public static Object unsupportedSet() {
+        throw readOnly();
+    }
+
+    /** Refuses add(int, E) on a read-only list. */
+    public static void unsupportedAddAt() {
+        throw readOnly();
+    }
+
+    /** Refuses replaceAll on a read-only list. */
+    public static void unsupportedReplaceAll() {
+        throw readOnly();
+    }
+
+    /** Refuses sort on a read-only list. */
+    public static void unsupportedSort() {
+        throw readOnly();
+    }
+
+    /** Refuses ListIterator.add and ListIterator.set on a read-only list's iterator. */
+    public static void unsupportedIteratorUpdate() {
+        throw readOnly();
+    }
+
+    /** Refuses compute and computeIfPresent on a read-only map. */
+    public static Object unsupportedCompute() {
+        throw readOnly();
+    }
+
+    /** Refuses put, putIfAbsent and replace on a read-only map. */
+    public static Object unsupportedPut() {
+        throw readOnly();
+    }
+
+    /** Refuses Map.remove(Object) and Map.Entry.setValue on a read-only map or its entries. */
+    public static Object unsupportedMapUpdate() {
+        throw readOnly();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.time.Duration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -58,7 +59,7 @@ public final class DurationPickerLambda implements Function2 {
                 composer.updateRememberedValue(task);
                 rememberedValue = task;
             }
-            ComposableLambda label = ComposableLambdas.rememberLambda(-983589684, new TextLambda(duration, endColor, this.textStyle, 0), composer);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-983589684, true, new TextLambda(duration, endColor, this.textStyle, 0), composer, 54);
             ViewTreeUtils.ImpressionPanel((Function0) rememberedValue, sizedModifier, false, null, colors, null, null, this.shape, label, composer, 805306368, 364);
         } else {
             composer.skipToGroupEnd();

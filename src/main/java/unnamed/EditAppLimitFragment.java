@@ -155,7 +155,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
 
     @Override
     public final void onStart() {
-        TraceScope traceScope = traceManager.beginScope();
+        TraceScope traceScope = traceManager.beginTrace();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -195,7 +195,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
     @Override
     public final void onEnterAnimationComplete(int i, int i2) {
         // Closes the trace opened at fragment start once the enter animation finishes.
-        traceManager.onAnimationComplete(i, i2);
+        traceManager.traceAnimation(i, i2);
         Tracing.end();
     }
 
@@ -363,7 +363,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
 
     @Override
     public final TraceState getTraceManager() {
-        return this.traceManager.traceState;
+        return (TraceState) this.traceManager.transitionRef;
     }
 
     @Override
@@ -373,12 +373,12 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
 
     @Override
     public final void setTraceContext(TraceState traceState) {
-        this.traceManager.traceContext = traceState;
+        this.traceManager.pendingTraceState = traceState;
     }
 
     @Override
     public final void setTraceParent(TraceState traceState, boolean z) {
-        this.traceManager.setParent(traceState, z);
+        this.traceManager.setTransitionRef(traceState, z);
     }
 
     @Override
@@ -444,8 +444,8 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                 FragmentTracer fragmentTracer = this.traceManager;
                 // Inherits the parent fragment's trace only if this fragment has no trace state of
                 // its own yet.
-                if (fragmentTracer.traceState == null) {
-                    fragmentTracer.setParent(((TraceOwner) parent).getTraceManager(), true);
+                if (fragmentTracer.transitionRef == null) {
+                    fragmentTracer.setTransitionRef(((TraceOwner) parent).getTraceManager(), true);
                 }
             }
         } catch (Throwable th) {
@@ -564,7 +564,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
 
     @Override
     public final void onStop() {
-        TraceScope traceScope = traceManager.beginScope();
+        TraceScope traceScope = traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -580,7 +580,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
 
     @Override
     public final void onPause() {
-        TraceScope traceScope = traceManager.beginScope();
+        TraceScope traceScope = traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -596,7 +596,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
 
     @Override
     public final void onDestroy() {
-        TraceScope traceDestroy = traceManager.beginDestroy();
+        TraceScope traceDestroy = traceManager.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // Marked only after super.onDestroy() returns. If it throws, the flag stays false.

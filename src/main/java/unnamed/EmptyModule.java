@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marker module with no state; the shared instance is the only one created here.
  */
-public final class EmptyModule implements ModuleMarker {
+public final class EmptyModule implements UiEvent {
    public static final EmptyModule instance = new EmptyModule(0);
 
    private EmptyModule() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Iterates map entries and wraps each one as a ReadOnlyEntry, so values cannot be set through
  * iteration.
  */
-public final class EntryIterator implements Iterator, MappedCollectionMarker
+public final class EntryIterator implements Iterator, KMappedMarker
 {
     final Iterator entries;
     /**

@@ -3,6 +3,8 @@ package unnamed
 import android.content.ContentValues
 import android.database.Cursor
 import android.os.SystemClock
+import com.google.common.collect.ImmutableList
+import com.google.protobuf.ExtensionRegistryLite
 import java.time.Instant
 import java.util.concurrent.Executor
 import javax.inject.Provider
@@ -18,7 +20,7 @@ class EventStore {
     @JvmField val store: Any
     @JvmField val executor: Any
 
-    constructor(exe: Executor, maxEventCount: Long, protoRegistry: EventRegistry, androidStore: DatabaseFactory) {
+    constructor(exe: Executor, maxEventCount: Long, protoRegistry: ExtensionRegistryLite, androidStore: DatabaseFactory) {
         this.maxEventCount = maxEventCount
         registry = protoRegistry
         store = androidStore.open("on_device_log", LoggerConfigHolder.config)
@@ -45,14 +47,14 @@ class EventStore {
      * A null blob maps to DEFAULT. An event type id with no DeviceEventType throws
      * NoSuchElementException from first.
      */
-    fun readEvents(cursor: Cursor): ReadOnlyList<DeviceEvent> {
-        ReadOnlyList.builder<DeviceEvent>(cursor.count).let { builder ->
+    fun readEvents(cursor: Cursor): ImmutableList<DeviceEvent> {
+        ImmutableList.builderWithExpectedSize<DeviceEvent>(cursor.count).let { builder ->
             while (cursor.moveToNext()) {
                 val protoDefault =
                         if (!cursor.isNull(3))
-                            ProtoMessage2.parseFrom(ProtoDefault.DEFAULT, cursor.getBlob(3), registry as EventRegistry) as ProtoDefault
+                            LoggerSettings.DEFAULT_INSTANCE.parserForType.parseFrom(cursor.getBlob(3), registry as ExtensionRegistryLite) as LoggerSettings
                         else
-                            ProtoDefault.DEFAULT
+                            LoggerSettings.DEFAULT_INSTANCE
 
                 val id = cursor.getLong(0)
 
@@ -78,7 +80,7 @@ class EventStore {
         // The IN list is appended after the timestamp placeholder, so the bound values stay in the
         // same order as their placeholders.
         query.append("AND event_type IN (")
-        appendLongParams(query, deviceEventTypes.map { it.eventId })
+        EventSplitKt.appendLongList(query, deviceEventTypes.map { it.eventId })
         query.append(")")
 
         (store as AsyncDatabase).execute(query.build()).await()
@@ -119,14 +121,14 @@ class EventStore {
      */
     suspend fun hasEvents(events: Set<DeviceEventType>): Boolean = (countEvents(events) as Number).toLong() > 0L
 
-    suspend fun insertEvent(event: DeviceEventType, eventData: ProtoDefault): Any =
+    suspend fun insertEvent(event: DeviceEventType, eventData: ProtoDefault): Any? =
             (executor as AccessRequestController)
-                    .submitRunnable(SwitchTask(this, event, eventData, 3))
+                    .submitAsync(SwitchTask(this, event, eventData, 3))
                     .await()
 
-    suspend fun appendEvent(event: DeviceEventType, eventData: ProtoDefault): Any =
+    suspend fun appendEvent(event: DeviceEventType, eventData: ProtoDefault): Any? =
             (executor as AccessRequestController)
-                    .submitRunnable(SwitchTask(this, event, eventData, 4))
+                    .submitAsync(SwitchTask(this, event, eventData, 4))
                     .await()
 
     suspend fun fetchAggregates(events: Set<DeviceEventType>): Any =
@@ -144,9 +146,16 @@ class EventStore {
         // DEFAULT data is not written, leaving the column null; readEvents turns a null blob back
         // into DEFAULT.
         if (protoDefault != ProtoDefault.DEFAULT) {
-            contentValues.put("data", protoDefault.toBytes())
+            contentValues.put("data", protoDefault.toByteArray())
         }
-        val event = DeviceEvent(database.insert("Events", contentValues, 1), deviceEventType, instant, protoDefault)
+        // DeviceEvent holds its data as LoggerSettings, the message readEvents parses the data
+        // column as, so the written bytes are read back the same way here.
+        val eventData =
+                if (protoDefault != ProtoDefault.DEFAULT)
+                    LoggerSettings.DEFAULT_INSTANCE.parserForType.parseFrom(protoDefault.toByteArray(), registry as ExtensionRegistryLite) as LoggerSettings
+                else
+                    LoggerSettings.DEFAULT_INSTANCE
+        val event = DeviceEvent(database.insert("Events", contentValues, 1), deviceEventType, instant, eventData)
 
         // The aggregate is read before this event's row is written to EventAggregates. For
         // example, earliest 100, latest 500, count 4, plus an event at 300 gives 100, 500, 5.
@@ -204,7 +213,7 @@ class EventStore {
             WHERE
               event_type IN (
           """)
-            appendLongParams(query, events.map { it.eventId })
+            EventSplitKt.appendLongList(query, events.map { it.eventId })
             query.append(")")
 
             return database

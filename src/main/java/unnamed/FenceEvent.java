@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * One change of a fence's state as handed to the fence handlers: the fence's key, its new state
  * (a {@link FenceState} number) and when the change happened.
@@ -16,6 +18,22 @@ public final class FenceEvent {
         this.label = label;
         this.state = state;
         this.timestampMillis = timestampMillis;
+    }
+
+    /** Extras under which a fence's PendingIntent carries its key, state and change time. */
+    public static final String EXTRA_FENCE_KEY = "fence_key";
+    public static final String EXTRA_FENCE_STATE = "fence_state";
+    public static final String EXTRA_FENCE_TIME_MILLIS = "fence_time_millis";
+
+    /**
+     * Reads the change that a fired fence intent reports. A missing state reads as 0 (unknown), so
+     * the handlers treat it as a fence they cannot judge.
+     */
+    public static FenceEvent fromIntent(Intent intent) {
+        return new FenceEvent(
+                intent.getStringExtra(EXTRA_FENCE_KEY),
+                intent.getIntExtra(EXTRA_FENCE_STATE, 0),
+                intent.getLongExtra(EXTRA_FENCE_TIME_MILLIS, 0L));
     }
 
     @Override

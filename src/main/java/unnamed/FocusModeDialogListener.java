@@ -12,7 +12,7 @@ public final class FocusModeDialogListener implements ManualUnsuspendListener {
     final FocusModeManagerImpl manager;
 
     @Override
-    public final Object onUnsuspend(String str, Continuation continuation) {
+    public final Object onPackageManuallyUnsuspended(String str, Continuation continuation) {
         Object await = KotlinSupport.await(this.manager.onDialogButtonClick(str, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK), continuation);
         // The future's value is discarded. The caller gets Unit, or the suspended marker while the
         // await is pending.

@@ -23,6 +23,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public final class FocusModeScheduleFragment extends PeeredFragmentBase
 		implements CustomLocaleProvider, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+	// Traces this fragment's lifecycle callbacks.
+	private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
 	@Deprecated
 	public FocusModeScheduleFragment() {
 		FragmentInit.init();
@@ -171,7 +174,7 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 
 	@Override
 	public final void onDetach() {
-		TraceScope traceScope = this.fragmentCallbacksTraceManager.beginScope();
+		TraceScope traceScope = this.fragmentCallbacksTraceManager.beginTrace();
 		try {
 			super_onDetach();
 			destroyed = true;
@@ -332,7 +335,7 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 			}
 			Fragment parentFragment = getParentFragment();
 			if (parentFragment instanceof TransitionRefProvider) {
-				FragmentTraceManager fragmentTraceManager = this.fragmentCallbacksTraceManager;
+				FragmentTracer fragmentTraceManager = this.fragmentCallbacksTraceManager;
 				if (fragmentTraceManager.transitionRef == null) {
 					fragmentTraceManager.setTransitionRef(
 							((TransitionRefProvider) parentFragment).getTransitionRef(), true);
@@ -370,7 +373,7 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 
 	@Override
 	public final TransitionRef getTransitionRef() {
-		return this.fragmentCallbacksTraceManager.transitionRef;
+		return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
 	}
 
 	private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);

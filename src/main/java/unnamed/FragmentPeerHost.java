@@ -1,7 +1,7 @@
 /*
  * Runs a wind-down preference screen whose behaviour lives in a WindDownPreferenceFragmentPeer,
  * and forwards each lifecycle callback to the superclass inside a trace span or section from
- * FragmentTraceManager. The peer is created once, on the first attach in e. The peer is then bound
+ * FragmentTracer. The peer is created once, on the first attach in e. The peer is then bound
  * to the view in ae and read back through getPeer, which throws before creation and after h marks
  * the fragment destroyed. Creation (f) registers the peer's callbacks with its callback mixin, and
  * view creation binds visual elements and subscribes to settings and customization data. Resume
@@ -53,7 +53,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
      * Opens and ends the trace spans and sections around each lifecycle callback, and holds the
      * current and pending trace contexts.
      */
-    private final FragmentTraceManager tracer;
+    private final FragmentTracer tracer;
     /**
      * Set only after the superclass destroy in h completes; from then on getPeer throws and e
      * rejects any further attach.
@@ -73,7 +73,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     {
         super();
         this.fragmentLifecycle = new dph(this, true);
-        this.tracer = new FragmentTraceManager(this);
+        this.tracer = new FragmentTracer(this);
         this.componentManager = new ConfigHolder2((byte[])null, (short[])null);
         FragmentLog.onFragmentConstructed();
     }
@@ -140,7 +140,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     @Override
     public final void X(final int requestCode, final int resultCode, final Intent intent) {
         // Uses a named section, closed on both paths, instead of the start and end span pair.
-        final TraceSection section = this.tracer.traceSection("Fragment:onActivityResult");
+        final TraceSection section = this.tracer.beginSection("Fragment:onActivityResult");
         try {
             super.X(requestCode, resultCode, intent);
         }
@@ -184,7 +184,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     @Override
     public final void aE(final int n, final int n2) {
         // Passes both values to the tracer and then ends the span that is currently open.
-        this.tracer.setAnimations(n, n2);
+        this.tracer.traceAnimation(n, n2);
         Tracing.endSpan();
     }
 
@@ -210,7 +210,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final TraceContext getComponentContext() {
-        return this.tracer.traceContext;
+        return (TraceContext) this.tracer.transitionRef;
     }
 
     @Override
@@ -220,14 +220,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void setTraceContext(final TraceContext traceContext, final boolean b) {
-        this.tracer.setTraceContext(traceContext, b);
+        this.tracer.setTransitionRef(traceContext, b);
     }
 
     @Override
     public final void setPendingTraceContext(final TraceContext traceContext) {
         // Stored directly on the tracer, without the immediate application that setTraceContext
         // performs.
-        this.tracer.pendingTraceContext = traceContext;
+        this.tracer.pendingTraceState = traceContext;
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void aa() {
-        final TraceSection section = this.tracer.lifecycleSection();
+        final TraceSection section = this.tracer.beginTrace();
         try {
             super.aa();
         }
@@ -287,7 +287,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void ad() {
-        final TraceSection section = this.tracer.lifecycleSection();
+        final TraceSection section = this.tracer.beginTrace();
         try {
             super.ad();
             // Runs after the superclass resume, so every resume re-reads the customization model
@@ -427,7 +427,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     @Override
     public final boolean aw(final MenuItem menuItem) {
         // Records an empty section and returns false, so no menu item is consumed here.
-        this.tracer.traceSection("Fragment:onOptionsItemSelected").close();
+        this.tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -490,9 +490,9 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             // inherits the parent's context.
             final Fragment parent = this.E;
             if (parent instanceof HasTraceContext) {
-                final FragmentTraceManager tracer = this.tracer;
-                if (tracer.traceContext == null) {
-                    tracer.setTraceContext(((HasTraceContext)parent).getComponentContext(), true);
+                final FragmentTracer tracer = this.tracer;
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((HasTraceContext)parent).getComponentContext(), true);
                 }
             }
         }
@@ -555,7 +555,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void g() {
-        final TraceSection section = this.tracer.lifecycleSection();
+        final TraceSection section = this.tracer.beginTrace();
         try {
             super.g();
             // The helper is null when ae never ran, so release is skipped in that case.
@@ -582,7 +582,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void h() {
-        final TraceSection section = this.tracer.destroySection();
+        final TraceSection section = this.tracer.beginSection("Fragment:onDestroy");
         try {
             super.h();
             // If the superclass destroy throws, the flag stays false and getPeer keeps working.

@@ -31,7 +31,7 @@ class FreshStartManagerImpl(
             try {
                 // Fence failures are logged with their error code and turned into a result state,
                 // so callers of the future do not see the exception.
-                fenceClient.handleAction(FenceType.SCREEN_ON_OFF_FENCE, FenceFeature.FRESH_START)
+                fenceClient.handleAction(FenceType.SCREEN_ON_OFF_FENCE, FeatureType.FRESH_START)
             } catch (e: FenceOperationException) {
                 logger.atSevere()
                     .withCause(e)
@@ -52,12 +52,12 @@ class FreshStartManagerImpl(
     /**
      * Unsubscribing skips the feature check, so it still runs when the home launcher is disabled.
      */
-    suspend fun unsubscribeFromScreenFenceHelper(): SubscriptionState =
-        if (WellbeingUtils.isUserLocked(userManager)) {
+    suspend fun unsubscribeFromScreenFenceHelper(): SubscriptionState {
+        return if (WellbeingUtils.isUserLocked(userManager)) {
             SubscriptionState.ERROR_UNSUPPORTED_IN_DIRECT_BOOT
         } else {
             try {
-                fenceClient.handleReset(FenceType.SCREEN_ON_OFF_FENCE, FenceFeature.FRESH_START)
+                fenceClient.handleReset(FenceType.SCREEN_ON_OFF_FENCE, FeatureType.FRESH_START)
             } catch (e: FenceOperationException) {
                 logger.atSevere()
                     .withCause(e)
@@ -73,6 +73,7 @@ class FreshStartManagerImpl(
 
             SubscriptionState.UNSUBSCRIBED
         }
+    }
 
     private companion object {
         private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl")

@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class GetClockBedtimeConsentLevelContinuation extends ContinuationImpl {
    Object result;
    int label;
-   final Session session;
+   final DataAccessManager session;
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.session.queryForPackage((String) null, this);
+      return this.session.queryPackage((String) null, this);
    }
 
-   public GetClockBedtimeConsentLevelContinuation(Session session, Continuation completion) {
+   public GetClockBedtimeConsentLevelContinuation(DataAccessManager session, Continuation completion) {
       super(completion);
       this.session = session;
    }

@@ -30,9 +30,9 @@ public final class GrantAccessClearFlagContinuation extends SuspendLambda implem
             case 0:
                 ResultKt.throwOnFailure(result);
                 if (enabled) {
-                    DigitalWellbeingSync accountComponent = peer.accountComponent;
+                    DataAccessManager accountComponent = peer.accountComponent;
                     this.label = 1;
-                    if (accountComponent.setEnabledAll(true, this) == coroutineSuspended) {
+                    if (accountComponent.updateState(true, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }

@@ -30,9 +30,9 @@ public final class GrantAccessSetFlagContinuation extends SuspendLambda implemen
             case 0:
                 ResultKt.throwOnFailure(result);
                 if (enabled) {
-                    DigitalWellbeingSync accountComponent = peer.accountComponent;
+                    DataAccessManager accountComponent = peer.accountComponent;
                     this.label = 1;
-                    if (accountComponent.setEnabledFlag(true, this) == coroutineSuspended) {
+                    if (accountComponent.updateEnabled(true, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }

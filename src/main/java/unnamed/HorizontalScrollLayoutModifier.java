@@ -102,11 +102,11 @@ final class HorizontalScrollLayoutModifier implements ModifierElement {
 
    @Override
    public final boolean any(Function1 predicate) {
-      return ModifierChain.any(this, predicate);
+      return Modifier.Element.DefaultImpls.any(this, predicate);
    }
 
    @Override
    public final Modifier then(Modifier other) {
-      return ModifierChain.then(this, other);
+      return Modifier.Element.DefaultImpls.then(this, other);
    }
 }

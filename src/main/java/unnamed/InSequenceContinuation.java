@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", l = 230, m = "getInSequence")
 final class InSequenceContinuation extends ContinuationImpl {
     Object result;
-    final DigitalWellbeingSync manager;
+    final DataAccessManager manager;
     int labelBits;
     AtomicReference reference;
 
-    public InSequenceContinuation(DigitalWellbeingSync manager, Continuation continuation) {
+    public InSequenceContinuation(DataAccessManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -23,6 +23,6 @@ final class InSequenceContinuation extends ContinuationImpl {
         // The top bit marks this continuation as resumed, so syncAndCollect continues with it
         // instead of starting over.
         this.labelBits |= 0x80000000;
-        return manager.syncAndCollect(null, this);
+        return manager.dispatchUpdates(null, this);
     }
 }

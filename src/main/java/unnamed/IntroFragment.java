@@ -25,6 +25,9 @@ import androidx.lifecycle.LifecycleRegistry;
  * throws.
  */
 public final class IntroFragment extends InjectableFragment4 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private IntroFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -124,7 +127,7 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
                     IntroFragment introFragment = (IntroFragment) fragment;
                     this.peer = new IntroFragmentPeer(introFragment, component.activityModule.getAccount(), component.appModule.getPackageManager(), component.appModule.getWindDownTile(), (BackgroundExecutor) component.activityModule.backgroundExecutor.get(), component.appModule.getNotificationManager(), component.appModule.isStarredMode(), (WallpaperDimmingManager) component.appModule.wallpaperDimmingProvider.get(), component.appModule.getDeviceTypeMessageFormatter());
                     Lifecycle lifecycle = super.getLifecycle();
-                    FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+                    FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
                     LifecycleRegistry registry = this.lifecycleRegistry;
                     // This is added only on the attach that creates the peer, so each instance
                     // registers one observer.
@@ -207,7 +210,7 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.createScope();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDetach();
             // The flag is set only after super_onDetach returns. If that call throws, the fragment
@@ -359,12 +362,12 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean enabled) {
-        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, enabled);
+        this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, enabled);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -108,7 +110,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
         switch (kind) {
             case 0:
                 int label = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label == 0) {
                     DeferredResult disabledState = ((WindDownTasks) receiver).stateStore.disabledState();
                     disabledState.getClass();
@@ -126,7 +128,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 1:
                 int label2 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label2 == 0) {
                     DeferredResult enabledState = ((WindDownTasks) receiver).stateStore.enabledState();
                     enabledState.getClass();
@@ -139,7 +141,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 2:
                 int label3 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label3 == 0) {
                     // Kind 2 yields true only when none of these three event types is enabled.
                     DeviceEventType[] values = {DeviceEventType.AUTO_DND_DISCOVERY_NOTIFICATION, DeviceEventType.AUTO_DND_SESSION_START, DeviceEventType.AUTO_DND_SESSION_END};
@@ -153,7 +155,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 3:
                 int label4 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label4 == 0) {
                     this.label = 1;
                     // Kind 3 discards stepFour's result and always completes with Unit.
@@ -164,7 +166,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 4:
                 int label5 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label5 == 0) {
                     this.label = 1;
                     // Same as kind 3, but reached through the provider's owner.
@@ -175,7 +177,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 5:
                 int label6 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label6 == 0) {
                     // The settings object is asked for a new value on every run, and nothing is
                     // cached in this lambda.
@@ -229,7 +231,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return build;
             case 6:
                 int label7 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label7 == 0) {
                     this.label = 1;
                     if (((StepRepository) receiver).source.clear(this) == coroutine_suspended) {
@@ -239,7 +241,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 7:
                 int label8 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label8 == 0) {
                     StepRepository stepRepository = (StepRepository) receiver;
                     ScheduleKey scheduleKey2 = ScheduleKey.DEFAULT;
@@ -253,7 +255,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 8:
                 int label9 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 8 can suspend twice: label 1 resumes after fetchFor and label 2 after
                 // fetchLatest. At label 2, obj is returned as the final result.
                 if (label9 != 0) {
@@ -272,7 +274,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 }
                 // When the fetch returns a list with an entry, the first entry's id wins with both
                 // flags false. Only an empty list falls back to fetchLatest.
-                EntryRecord entryRecord2 = (EntryRecord) ResultHelper.firstOrNull((List) obj);
+                EntryRecord entryRecord2 = (EntryRecord) CollectionsKt.firstOrNull((List) obj);
                 if (entryRecord2 != null) {
                     return new StepResult(entryRecord2.id, false, false);
                 }
@@ -283,7 +285,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return stepRepository3.fetchLatest(this);
             case 9:
                 int label10 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label10 == 0) {
                     this.label = 1;
                     if (((SuspendAction) receiver).run(this) == coroutine_suspended) {
@@ -293,7 +295,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 10:
                 int label11 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label11 == 0) {
                     this.label = 1;
                     obj = ((StepRepository) receiver).fetchLatest(this);
@@ -304,7 +306,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 11:
                 int label12 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label12 == 0) {
                     StepRepository stepRepository4 = (StepRepository) ((ValueSupplier) receiver).create();
                     this.label = 1;
@@ -315,7 +317,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 12:
                 int label13 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label13 == 0) {
                     StepRepository stepRepository5 = (StepRepository) ((ValueSupplier) receiver).create();
                     this.label = 1;
@@ -327,7 +329,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 13:
                 int label14 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label14 == 0) {
                     StepRepository stepRepository6 = (StepRepository) ((ValueSupplier) receiver).create();
                     this.label = 1;
@@ -339,7 +341,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 14:
                 int label15 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label15 == 0) {
                     this.label = 1;
                     obj = ((ActivityRecorder) receiver).record(this);
@@ -350,7 +352,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 15:
                 int label16 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label16 == 0) {
                     this.label = 1;
                     // Kinds 15 and 16 both just await the wrapped future and return its value.
@@ -362,7 +364,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 16:
                 int label17 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label17 == 0) {
                     this.label = 1;
                     obj = TaskUtils.await((ListenableFuture) receiver, this);
@@ -373,7 +375,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return obj;
             case 17:
                 int label18 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label18 == 0) {
                     WindDownController windDownController3 = (WindDownController) ((ValueSupplier) receiver).create();
                     this.label = 1;
@@ -385,7 +387,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 18:
                 int label19 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 18 first runs the scheduler, then returns the stored value loaded
                 // afterwards. Label 2 means the load has finished and obj is its result.
                 if (label19 != 0) {
@@ -407,13 +409,13 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                     try {
                         // When resuming, a failure from the delegate is rethrown only after
                         // running is cleared.
-                        ResultHelper.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable th) {
                         ((SafeTask) receiver).running.set(false);
                         throw th;
                     }
                 } else {
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         TaskDelegate taskDelegate = ((SafeTask) receiver).delegate;
                         this.label = 1;
@@ -441,7 +443,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 return taskResult;
             default:
                 int label20 = this.label;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The default body runs prepare and then finish, strictly in that order. Label 1
                 // resumes between them and label 2 after finish.
                 if (label20 != 0) {

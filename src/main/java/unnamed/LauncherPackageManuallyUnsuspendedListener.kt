@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger
  */
 class LauncherPackageManuallyUnsuspendedListener(
     private val pauseManager: LauncherPauseManager
-) : KeyResolver {
+) : ManualUnsuspendListener {
     override suspend fun onPackageManuallyUnsuspended(packageName: String?) {
         try {
             // A failure to record the pause is logged and swallowed, so the manual unsuspend

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Spliterator;
@@ -20,7 +23,7 @@ import java.util.function.UnaryOperator;
  * ListSuppliers. Every mutator goes to a DurationMath unsupported helper and never reaches the
  * backing list.
  */
-public final class LazyReadOnlyList implements List, ReadOnlyWrapper {
+public final class LazyReadOnlyList implements List, KMappedMarker {
    private final Supplier2 supplier;
    private List cachedList;
 
@@ -136,7 +139,7 @@ public final class LazyReadOnlyList implements List, ReadOnlyWrapper {
    public final Object[] toArray(final Object[] array) {
       // A null array throws NullPointerException before any copying.
       array.getClass();
-      return ArrayViews.toArrayInto(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    public final String toString() {
@@ -186,7 +189,7 @@ public final class LazyReadOnlyList implements List, ReadOnlyWrapper {
    }
 
    public final Object[] toArray() {
-      return ArrayViews.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    public final ListIterator listIterator(final int index) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Spliterator;
@@ -15,7 +18,7 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
-public final class LazyWrappedList implements List, ReadOnlyWrapper {
+public final class LazyWrappedList implements List, KMappedMarker {
    /**
     * Stored and exposed as is. None of the list methods use it.
     */
@@ -131,7 +134,7 @@ public final class LazyWrappedList implements List, ReadOnlyWrapper {
    public final Object[] toArray(final Object[] array) {
       // A null array throws NullPointerException before copying.
       array.getClass();
-      return ArrayViews.toArrayInto(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    public final String toString() {
@@ -181,7 +184,7 @@ public final class LazyWrappedList implements List, ReadOnlyWrapper {
    }
 
    public final Object[] toArray() {
-      return ArrayViews.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    public final ListIterator listIterator(final int index) {

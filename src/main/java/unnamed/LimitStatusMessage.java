@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Empty;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class LimitStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -23,7 +24,7 @@ public final class LimitStatusMessage extends GeneratedMessageLite implements Me
          case 0:
             return (byte) 1;
          case 2: {
-            Object[] objects = {"", "", "", "", "", lyo.class, TimedLabel.class, "", ValueVerifier.STATUS_VERIFIER};
+            Object[] objects = {"", "", "", "", "", Empty.class, TimedLabel.class, "", ValueVerifier.STATUS_VERIFIER};
             return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          }
          case 3:

@@ -83,7 +83,7 @@ public final class ListenerFailureCallback implements ResultListener {
             // Any kind outside 0 to 6 logs the foreground service manager failure, not an error.
             default:
                 th.getClass();
-                ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownScheduler.LOGGER.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl$launchForegroundServiceManagerOperationInSequence$$inlined$addCallback$default$1", "onFailure", 46, "")).log("<DWB> Failed to update foreground service manager");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) NextTaskRefreshScheduler.logger.atSevere()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl$launchForegroundServiceManagerOperationInSequence$$inlined$addCallback$default$1", "onFailure", 46, "")).log("<DWB> Failed to update foreground service manager");
                 return;
         }
     }

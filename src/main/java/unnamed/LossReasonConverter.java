@@ -1,7 +1,7 @@
 package unnamed;
 
 final class LossReasonConverter
-    implements lzi
+    implements MessageParser
 {
 
     public LossReasonConverter()
@@ -10,9 +10,9 @@ final class LossReasonConverter
 
     // Maps a stored number to its LossReason, falling back to the unknown reason.
     @Override
-    public final Object a(Object obj)
+    public final Object convert(Integer number)
     {
-        obj = LossReason.forNumber(((Integer)obj).intValue());
+        Object obj = LossReason.forNumber(number.intValue());
         if (obj == null)
         {
             obj = LossReason.UNKNOWN_LOSS_REASON;

@@ -59,7 +59,7 @@ public final class LossRecord extends GeneratedMessageLite implements MessageLit
 
 
     private static volatile Parser PARSER;
-    public static final lzi LOSS_REASON_CONVERTER;
+    public static final MessageParser LOSS_REASON_CONVERTER;
     public static final LossRecord DEFAULT_INSTANCE;
     static
     {

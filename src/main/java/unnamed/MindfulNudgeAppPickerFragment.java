@@ -39,7 +39,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
      * Also serves as the view model store returned by getViewModelStore.
      */
     private final ComponentManager lifecycleHelper;
-    private final FragmentTraceManager traceHelper;
+    private final FragmentTracer traceHelper;
     /**
      * Assigned once in onAttach(Context) and never replaced afterwards.
      */
@@ -58,7 +58,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
     @Deprecated
     public MindfulNudgeAppPickerFragment() {
         lifecycleHelper = new ComponentManager(this, true);
-        traceHelper = new FragmentTraceManager(this);
+        traceHelper = new FragmentTracer(this);
         FragmentLog.logConstruction();
     }
 
@@ -164,7 +164,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
 
     @Override
     public final void onLayoutTrace(int top, int bottom) {
-        traceHelper.traceLayout(top, bottom);
+        traceHelper.traceAnimation(top, bottom);
         Tracing.endTrace();
     }
 
@@ -240,7 +240,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
 
     @Override
     public final TraceContext getTraceContext() {
-        return traceHelper.traceContext;
+        return (TraceContext) traceHelper.transitionRef;
     }
 
     @Override
@@ -264,12 +264,12 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
     @Override
     public final void setTraceContext(
             TraceContext traceContext, boolean whichScope) {
-        traceHelper.attachTraceContext(traceContext, whichScope);
+        traceHelper.setTransitionRef(traceContext, whichScope);
     }
 
     @Override
     public final void setParentTraceContext(TraceContext traceContext) {
-        traceHelper.parentContext = traceContext;
+        traceHelper.pendingTraceState = traceContext;
     }
 
     @Override
@@ -464,8 +464,8 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
             BaseFragment parent = parentFragment;
             // The parent fragment's trace context is adopted only when none is attached yet, so a
             // context set earlier through setTraceContext is kept.
-            if (parent instanceof HasTraceContext && traceHelper.traceContext == null) {
-                traceHelper.attachTraceContext(
+            if (parent instanceof HasTraceContext && traceHelper.transitionRef == null) {
+                traceHelper.setTransitionRef(
                     ((HasTraceContext) parent)
                         .getTraceContext(),
                     true);
@@ -509,7 +509,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
     @Override
     public final void onDestroy() {
         TraceSection traceSection =
-                traceHelper.beginDestroyTrace();
+                traceHelper.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // Set only after the superclass returns, so getPeer still works during

@@ -29,7 +29,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
      * on the first attach.
      */
     private final ComponentManager viewLifecycleRegistry = new ComponentManager(this, true);
-    private final FragmentTraceManager traceManager = new FragmentTraceManager(this);
+    private final FragmentTracer traceManager = new FragmentTracer(this);
     /**
      * Backs subscribe and addEventHandler; onDestroyView clears it only when no root view remains.
      */
@@ -105,7 +105,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Uses a named section object instead of startTrace/endTrace, and closes it whether or not
         // the superclass call throws.
-        TraceSection trace = traceManager.startSection("Fragment:onActivityResult");
+        TraceSection trace = traceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -169,7 +169,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     public final void setAnimations(int requestCode, int resultCode) {
         // Opens an animation trace and ends it immediately; this override does no animation work
         // of its own.
-        traceManager.startAnimationTrace(requestCode, resultCode);
+        traceManager.traceAnimation(requestCode, resultCode);
         Tracing.endTrace();
     }
 
@@ -216,8 +216,8 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             Fragment fragment = parentFragment;
             // The parent must implement HasTraceContext, and true is passed as the second
             // setTraceContext argument whenever a context is taken from it.
-            if (fragment instanceof HasTraceContext && traceManager.traceContext == null) {
-                traceManager.setTraceContext(((HasTraceContext) fragment).getTraceContext(), true);
+            if (fragment instanceof HasTraceContext && traceManager.transitionRef == null) {
+                traceManager.setTransitionRef(((HasTraceContext) fragment).getTraceContext(), true);
             }
         } catch (Throwable e) {
             try {
@@ -250,7 +250,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     public final void onPause() {
         // Pause uses a lifecycle section object that is closed on both paths, not the
         // startTrace/endTrace pair.
-        TraceSection tFragmentTraceSection = traceManager.startLifecycleSection();
+        TraceSection tFragmentTraceSection = traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -282,7 +282,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
 
     @Override
     public final void onDetach() {
-        TraceSection tFragmentTraceSection = traceManager.startLifecycleSection();
+        TraceSection tFragmentTraceSection = traceManager.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -352,7 +352,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Only records a trace section; returning false leaves the menu item for other handlers to
         // handle.
-        traceManager.startSection("Fragment:onOptionsItemSelected").close();
+        traceManager.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -422,7 +422,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
 
     @Override
     public final void onDestroyView() {
-        TraceSection tFragmentTraceSection = traceManager.startLifecycleSection();
+        TraceSection tFragmentTraceSection = traceManager.beginTrace();
         try {
             super.onDestroyView();
             MindfulNudgePreferenceFragmentPeer peer = peer();
@@ -446,7 +446,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
 
     @Override
     public final void onDestroy() {
-        TraceSection tFragmentTraceSection = traceManager.startDestroySection();
+        TraceSection tFragmentTraceSection = traceManager.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // Set only after the superclass returns normally; if onDestroy throws, destroyed stays
@@ -486,17 +486,17 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     public final void attachTraceContext(TraceContext traceContext, boolean parentTracedWithTik4a) {
         // Sets the trace context directly; onAttach then leaves it alone because traceContext is
         // no longer null.
-        traceManager.setTraceContext(traceContext, parentTracedWithTik4a);
+        traceManager.setTransitionRef(traceContext, parentTracedWithTik4a);
     }
 
     @Override
     public final TraceContext getTraceContext() {
-        return traceManager.traceContext;
+        return (TraceContext) traceManager.transitionRef;
     }
 
     @Override
     public final void setSavedTraceContext(TraceContext traceContext) {
-        traceManager.savedTraceContext = traceContext;
+        traceManager.pendingTraceState = traceContext;
     }
 
     @Override

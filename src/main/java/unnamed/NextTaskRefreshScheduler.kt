@@ -13,7 +13,7 @@ import com.google.common.flogger.GoogleLogger
 class NextTaskRefreshScheduler(
     @JvmField val context: Context,
     @JvmField val taskStateStore: TaskStateStore,
-    @JvmField val scheduleProvider: urr,
+    @JvmField val scheduleProvider: urr<*>,
     @JvmField val alarmScheduler: AlarmScheduler,
     private val clock: LocationRequestHolder,
     private val executor: ListeningScheduledExecutorService,
@@ -23,8 +23,9 @@ class NextTaskRefreshScheduler(
 
     private val taskRunner: CacheHolder = CacheHolder(RefreshJobState(null), executor)
 
+    // Runs the submitted refresh steps one at a time on the executor (submit, as its Java callers do).
     @JvmField
-    val dispatcher: AsyncStore = AsyncStore(executor)
+    val dispatcher: AppInfoLoader2 = AppInfoLoader2.forExecutor(executor)
 
     @JvmField
     val refreshDelay: Duration = DurationConverter.toDuration(refreshDelayProto)

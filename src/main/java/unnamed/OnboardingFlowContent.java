@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
@@ -256,7 +257,7 @@ public final class OnboardingFlowContent implements Function2 {
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int keyHash = KeyHashes.of(composer.a());
             LocalValuesMap localMap = composer.J();
-            Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = UiNodeOps.nodeFactory;
             composer.I();
             composer.s();

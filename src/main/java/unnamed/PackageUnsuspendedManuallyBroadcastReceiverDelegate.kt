@@ -67,7 +67,7 @@ internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
             if (listener != null) {
               listOf(
                 applicationLifetime.async {
-                  listener.onManualUnsuspend(packageName)
+                  listener.onPackageManuallyUnsuspended(packageName)
                 },
               )
             } else {

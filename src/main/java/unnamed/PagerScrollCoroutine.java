@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,11 +47,11 @@ final class PagerScrollCoroutine extends SuspendLambda implements ValueBlock {
     if (label != 0) {
       if (label != 1) {
         springSpec = this.spring;
-        ResultHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
       } else {
         Object concurrentThis = this.deferred;
         springSpec = this.spring;
-        ResultHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.scope = receiver;
         this.spring = springSpec;
         this.deferred = null;
@@ -62,7 +63,7 @@ final class PagerScrollCoroutine extends SuspendLambda implements ValueBlock {
         }
       }
     } else {
-      ResultHelper.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       // One spring is built on first entry and reused for every step.
       Float someFloat2 = new Float(0.1f);
       springSpec = new SpringSpec(0.6f, 200f, someFloat2);

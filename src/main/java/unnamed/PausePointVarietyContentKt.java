@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -75,9 +77,9 @@ public final class PausePointVarietyContentKt {
             ContentTracker tracker = (ContentTracker) startRestartGroup.consume(LocalSet.CONTENT_TRACKER);
             AppLimitRepository appLimitRepository = (AppLimitRepository) startRestartGroup.consume(LocalSet.APP_LIMIT_REPOSITORY);
             tracker.trackContent(343132, null, null, null,
-                    ComposableLambdas.composableLambda(744994966,
+                    ComposableLambdaKt.rememberComposableLambda(744994966, true,
                             new VarietyBannerLambda(onSpeedbumpAction, appLimitRepository, onPrimaryClick, companion, compact, 1),
-                            startRestartGroup),
+                            startRestartGroup, 54),
                     startRestartGroup, 12582918, 126);
             // The restart lambda below re-invokes with this modifier. That keeps a recomposition
             // on the same value the body actually used.
@@ -196,7 +198,7 @@ public final class PausePointVarietyContentKt {
             ReadableState titleReader = titleState;
             int compoundHash = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.getCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(startRestartGroup, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
             Function0 constructor = ComposeKeys.CONSTRUCTOR;
             // Opens the full-width centered Box node. When inserting, a new layout node is
             // created; otherwise the existing one is reused. The Updater calls only write when a
@@ -461,7 +463,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, startRestartGroup, 48);
             int compoundHash = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.getCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(startRestartGroup, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, columnModifier);
             Function0 constructor = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -490,7 +492,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy animationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundHash2 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap2 = composerImpl.getCompositionLocalMap();
-            Modifier materialized2 = ModifierChain.materialize(startRestartGroup, animationBoxModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(startRestartGroup, animationBoxModifier);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -523,7 +525,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy captionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundHash3 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap3 = composerImpl.getCompositionLocalMap();
-            Modifier materialized3 = ModifierChain.materialize(startRestartGroup, captionBoxModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(startRestartGroup, captionBoxModifier);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -592,9 +594,9 @@ public final class PausePointVarietyContentKt {
             ContentTracker tracker = (ContentTracker) startRestartGroup.consume(LocalSet.CONTENT_TRACKER);
             AppLimitRepository appLimitRepository = (AppLimitRepository) startRestartGroup.consume(LocalSet.APP_LIMIT_REPOSITORY);
             tracker.trackContent(343131, null, null, null,
-                    ComposableLambdas.composableLambda(2126190296,
+                    ComposableLambdaKt.rememberComposableLambda(2126190296, true,
                             new ReminderButtonsLambda(compact, companion, fraction, onSpeedbumpAction, appLimitRepository, onClick, 1),
-                            startRestartGroup),
+                            startRestartGroup, 54),
                     startRestartGroup, 12582918, 126);
             usedModifier = companion;
         } else {
@@ -657,7 +659,7 @@ public final class PausePointVarietyContentKt {
             ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
             int compoundHash = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap = composerImpl.getCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(startRestartGroup, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
             Function0 constructor = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -681,7 +683,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, startRestartGroup, 0);
             int compoundHash2 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap2 = composerImpl.getCompositionLocalMap();
-            Modifier materialized2 = ModifierChain.materialize(startRestartGroup, headerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(startRestartGroup, headerModifier);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -699,7 +701,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, startRestartGroup, 48);
             int compoundHash3 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap3 = composerImpl.getCompositionLocalMap();
-            Modifier materialized3 = ModifierChain.materialize(startRestartGroup, headerRowModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(startRestartGroup, headerRowModifier);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -716,7 +718,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int compoundHash4 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap4 = composerImpl.getCompositionLocalMap();
-            Modifier materialized4 = ModifierChain.materialize(startRestartGroup, iconBoxModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(startRestartGroup, iconBoxModifier);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -737,7 +739,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, startRestartGroup, 0);
             int compoundHash5 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap5 = composerImpl.getCompositionLocalMap();
-            Modifier materialized5 = ModifierChain.materialize(startRestartGroup, textColumnModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(startRestartGroup, textColumnModifier);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -757,7 +759,7 @@ public final class PausePointVarietyContentKt {
             MeasurePolicy appRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, startRestartGroup, 48);
             int compoundHash6 = EnumUtil.compoundHash(composerImpl.compoundKeyHash);
             CompositionLocal localMap6 = composerImpl.getCompositionLocalMap();
-            Modifier materialized6 = ModifierChain.materialize(startRestartGroup, companion);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             startRestartGroup.startReusableNode();
             if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -809,8 +811,8 @@ public final class PausePointVarietyContentKt {
             HorizontalAlignment end = Alignments.END;
             FlowRowKt.FlowRow(Paddings.padding(new HorizontalAlignModifier(end), 16.0F), Arrangements.spacedBy(8.0F, end),
                     new SpacedArrangement(8.0F, false, new ArrangementAlignment(centerVertically, 0)), null, 0, 0,
-                    ComposableLambdas.composableLambda(-1195582505,
-                            new VarietyContentLambda(compact, onSpeedbumpAction, onClick, onClose, cornerRadius), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1195582505, true,
+                            new VarietyContentLambda(compact, onSpeedbumpAction, onClick, onClose, cornerRadius), startRestartGroup, 54),
                     startRestartGroup, 1573296);
             // Closes the card column opened first in this method.
             composerImpl.endGroup(true);

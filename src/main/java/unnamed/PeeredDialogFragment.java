@@ -115,7 +115,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void onStop() {
-        TraceScope beginLifecycle = this.tracingManager.beginLifecycle();
+        TraceScope beginLifecycle = this.tracingManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -170,7 +170,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void onRequestPermissionsResult(int i, int i2) {
-        this.tracingManager.recordResult(i, i2);
+        this.tracingManager.traceAnimation(i, i2);
         Tracing.exit();
     }
 
@@ -198,7 +198,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final TraceState getTraceRoot() {
-        return this.tracingManager.traceRoot;
+        return (TraceState) this.tracingManager.transitionRef;
     }
 
     @Override
@@ -213,17 +213,17 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void initTrace(TraceState traceState, boolean z) {
-        this.tracingManager.initTrace(traceState, z);
+        this.tracingManager.setTransitionRef(traceState, z);
     }
 
     @Override
     public final void setTraceRoot(TraceState traceState) {
-        this.tracingManager.pendingRoot = traceState;
+        this.tracingManager.pendingTraceState = traceState;
     }
 
     @Override
     public final void onPause() {
-        TraceScope beginLifecycle = this.tracingManager.beginLifecycle();
+        TraceScope beginLifecycle = this.tracingManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -315,8 +315,8 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
             BaseFragment parent = this.parentFragment;
             if (parent instanceof TraceOwner) {
                 FragmentTracer tracer = this.tracingManager;
-                if (tracer.traceRoot == null) {
-                    tracer.initTrace(((TraceOwner) parent).getTraceRoot(), true);
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((TraceOwner) parent).getTraceRoot(), true);
                 }
             }
         } catch (Throwable th3) {
@@ -348,7 +348,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void onDestroy() {
-        TraceScope beginLifecycle = this.tracingManager.beginLifecycle();
+        TraceScope beginLifecycle = this.tracingManager.beginTrace();
         try {
             super.onDestroy();
         } catch (Throwable th) {
@@ -364,7 +364,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void onDetach() {
-        TraceScope beginDetach = this.tracingManager.beginDetach();
+        TraceScope beginDetach = this.tracingManager.beginSection("Fragment:onDetach");
         try {
             super.onDetach();
             // Set only after super.onDetach succeeds; from here getValue throws.
@@ -451,12 +451,12 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.tracingManager.beginNamed("DialogFragment:onCancel").close();
+        this.tracingManager.beginSection("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope beginNamed = this.tracingManager.beginNamed("DialogFragment:onDismiss");
+        TraceScope beginNamed = this.tracingManager.beginSection("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable th) {

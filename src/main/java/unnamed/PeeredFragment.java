@@ -117,7 +117,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceSpan span = tracer.beginSpan("Fragment:onActivityResult");
+    TraceSpan span = tracer.beginSection("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
       span.close();
@@ -189,8 +189,8 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
         // never replaced here.
         if (host instanceof TraceOwner) {
           FragmentTracer fragmentTracer = this.tracer;
-          if (fragmentTracer.trace == null) {
-            fragmentTracer.attachTrace(((TraceOwner) host).getTraceBundle(), true);
+          if (fragmentTracer.transitionRef == null) {
+            fragmentTracer.setTransitionRef(((TraceOwner) host).getTraceBundle(), true);
           }
         }
         TraceScope.exit();
@@ -231,14 +231,14 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    tracer.beginSpan("Fragment:onOptionsItemSelected").close();
+    tracer.beginSection("Fragment:onOptionsItemSelected").close();
     // Returning false leaves the item unconsumed, so normal menu handling continues elsewhere.
     return false;
   }
 
   @Override
   public final void onStart() {
-    TraceSpan span = tracer.beginLifecycle();
+    TraceSpan span = tracer.beginTrace();
     try {
       super.onStart();
       span.close();
@@ -270,7 +270,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
 
   @Override
   public final void onPause() {
-    TraceSpan span = tracer.beginLifecycle();
+    TraceSpan span = tracer.beginTrace();
     try {
       super.onPause();
       span.close();
@@ -362,7 +362,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
 
   @Override
   public final void onDestroyView() {
-    TraceSpan span = tracer.beginLifecycle();
+    TraceSpan span = tracer.beginTrace();
     try {
       super.onDestroyView();
       PeeredFragmentPeer fragmentPeer = getPeer();
@@ -386,7 +386,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
 
   @Override
   public final void onDestroy() {
-    TraceSpan span = tracer.beginDestroy();
+    TraceSpan span = tracer.beginSection("Fragment:onDestroy");
     try {
       super.onDestroy();
       // Set only after super.onDestroy returns, so getPeer still works inside it. If super throws,
@@ -453,17 +453,17 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
 
   @Override
   public final Trace getTraceBundle() {
-    return tracer.trace;
+    return (Trace) tracer.transitionRef;
   }
 
   @Override
   public final void attachTraceContext(Trace trace, boolean z) {
-    tracer.attachTrace(trace, z);
+    tracer.setTransitionRef(trace, z);
   }
 
   @Override
   public final void setTraceContext(Trace trace) {
-    tracer.pendingTrace = trace;
+    tracer.pendingTraceState = trace;
   }
 
   @Override

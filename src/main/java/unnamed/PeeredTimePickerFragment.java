@@ -140,8 +140,8 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             // Inherits the parent's animation ref only if the parent holds one and none is set
             // yet. Passing true closes it when complete.
             if (customizeFragment instanceof AnimationRefHolder) {
-                if (tracePeer.animationRef == null) {
-                    tracePeer.attachAnimationRef(((AnimationRefHolder) customizeFragment).getAnimationRef(), true);
+                if (tracePeer.transitionRef == null) {
+                    tracePeer.setTransitionRef(((AnimationRefHolder) customizeFragment).getAnimationRef(), true);
                 }
             }
         } catch (Throwable e) {
@@ -193,7 +193,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Scope-based callbacks follow the same rule but call close() instead of endTrace().
-        TraceScope scope = tracePeer.openScope();
+        TraceScope scope = tracePeer.beginTrace();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -286,12 +286,12 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Override
     public void onCancel(DialogInterface dialog) {
         // The scope is opened and closed at once, and super.onCancel is not called.
-        tracePeer.openCancelScope().close();
+        tracePeer.beginSection("DialogFragment:onCancel").close();
     }
 
     @Override
     public void onDestroy() {
-        TraceScope scope = FragmentTracer.createScope(tracePeer);
+        TraceScope scope = tracePeer.beginTrace();
         try {
             super.onDestroy();
         } catch (Throwable e) {
@@ -307,7 +307,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        TraceScope scope = tracePeer.dismissScope();
+        TraceScope scope = tracePeer.beginSection("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialog);
         } catch (Throwable e) {
@@ -342,7 +342,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        TraceScope scope = tracePeer.optionsScope();
+        TraceScope scope = tracePeer.beginSection("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             handled = super.onOptionsItemSelected(item);
@@ -376,7 +376,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
 
     @Override
     public void onResume() {
-        TraceScope scope = FragmentTracer.createScope(tracePeer);
+        TraceScope scope = tracePeer.beginTrace();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -461,7 +461,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
 
     @Override
     public void onDestroyView() {
-        TraceScope scope = FragmentTracer.createScope(tracePeer);
+        TraceScope scope = tracePeer.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -477,7 +477,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
 
     @Override
     public void onDetach() {
-        TraceScope scope = tracePeer.openDetachScope();
+        TraceScope scope = tracePeer.beginSection("Fragment:onDetach");
         try {
             super.onDetach();
             // destroyed is set only after super.onDetach returns normally. If it throws, the flag
@@ -508,7 +508,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
 
     @Override
     public AnimationRef getAnimationRef() {
-        return (AnimationRef) tracePeer.animationRef;
+        return (AnimationRef) tracePeer.transitionRef;
     }
 
     @Override
@@ -516,20 +516,20 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
         // Null check needed because a superclass constructor may call this before field
         // initializers assign tracePeer.
         if (tracePeer != null) {
-            tracePeer.setTransitionPending(true);
+            tracePeer.markTransition(true);
         }
         super.setEnterTransition(transition);
     }
 
     @Override
     public void setAnimationRef(AnimationRef animation, boolean closeWhenComplete) {
-        tracePeer.attachAnimationRef(animation, closeWhenComplete);
+        tracePeer.setTransitionRef(animation, closeWhenComplete);
     }
 
     @Override
     public void setExitTransition(Object transition) {
         if (tracePeer != null) {
-            tracePeer.setTransitionPending(true);
+            tracePeer.markTransition(true);
         }
         super.setExitTransition(transition);
     }
@@ -537,7 +537,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Override
     public void setReenterTransition(Object transition) {
         if (tracePeer != null) {
-            tracePeer.setTransitionPending(true);
+            tracePeer.markTransition(true);
         }
         super.setReenterTransition(transition);
     }
@@ -545,7 +545,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Override
     public void setReturnTransition(Object transition) {
         if (tracePeer != null) {
-            tracePeer.setTransitionPending(true);
+            tracePeer.markTransition(true);
         }
         super.setReturnTransition(transition);
     }
@@ -553,7 +553,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Override
     public void setSharedElementEnterTransition(Object transition) {
         if (tracePeer != null) {
-            tracePeer.setTransitionPending(true);
+            tracePeer.markTransition(true);
         }
         super.setSharedElementEnterTransition(transition);
     }
@@ -561,7 +561,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Override
     public void setSharedElementReturnTransition(Object transition) {
         if (tracePeer != null) {
-            tracePeer.setTransitionPending(true);
+            tracePeer.markTransition(true);
         }
         super.setSharedElementReturnTransition(transition);
     }

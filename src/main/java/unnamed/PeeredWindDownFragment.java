@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PeeredWindDownFragment extends InjectableFragment5
     implements ComponentProvider, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+  // Traces this fragment's lifecycle callbacks.
+  private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 
   /**
    * Set once in onAttach(Context). peer() refuses to return it before that and after onDetach.
@@ -168,7 +170,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
 
   @Override
   public final void onDestroyView() {
-    TraceScope traceScope = FragmentTraceManager.open(fragmentCallbacksTraceManager);
+    TraceScope traceScope = fragmentCallbacksTraceManager.beginTrace();
     try {
       super_onDestroyView();
       peer().recyclerView().T(null);
@@ -185,7 +187,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
 
   @Override
   public final void onDetach() {
-    TraceScope traceScope = fragmentCallbacksTraceManager.openDetach();
+    TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
     try {
       super_onDetach();
       // destroyed is set only after super_onDetach returns. If it throws, the flag stays false.
@@ -224,7 +226,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
 
   @Override
   public final void onResume() {
-    TraceScope traceScope = FragmentTraceManager.open(fragmentCallbacksTraceManager);
+    TraceScope traceScope = fragmentCallbacksTraceManager.beginTrace();
     try {
       super_onResume();
       // Runs on every resume and reports under SETTINGS_KEY.
@@ -316,7 +318,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
 
   @Override
   public final void setAnimationRef(AnimationRef animationRef, boolean isAsync) {
-    fragmentCallbacksTraceManager.setAnimationRef(animationRef, isAsync);
+    fragmentCallbacksTraceManager.setTransitionRef(animationRef, isAsync);
   }
 
   @Override
@@ -540,7 +542,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
             pestoCardHost, futuresRegistry, accountScopes, presenter, activityContext,
             pestoCardHost2, eventHandler, windDownTime);
         ComponentLifecycle lifecycle = super.getLifecycle();
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         AndroidLifecycleObserver observer = this.lifecycleObserver;
         // The observer is wrapped so its lifecycle events run under the trace manager. It is added
         // only alongside peer creation, so it is never added twice.
@@ -564,7 +566,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
 
   @Override
   public final AnimationRef getAnimationRef() {
-    return (AnimationRef) fragmentCallbacksTraceManager.animationRef;
+    return (AnimationRef) fragmentCallbacksTraceManager.transitionRef;
   }
 
   @Override

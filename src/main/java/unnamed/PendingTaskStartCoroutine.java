@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Marks PENDING_TASK work as started on scheduler.sink. It never suspends, so the first call
+ * Marks PENDING_TASK work as started on scheduler.taskStateStore. It never suspends, so the first call
  * returns Unit.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$1$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
 public final class PendingTaskStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
-    final WindDownScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -32,11 +32,11 @@ public final class PendingTaskStartCoroutine extends SuspendLambda implements Fu
         // scope cast is not needed for the start call.
         ResultKt.throwOnFailure(o);
         CoroutineScope scope1 = (CoroutineScope) this.scope;
-        scheduler.sink.start(WorkKind.PENDING_TASK);
+        scheduler.taskStateStore.reportStep(TaskKind.PENDING_TASK);
         return Unit.INSTANCE;
     }
 
-    public PendingTaskStartCoroutine(Continuation completion, WindDownScheduler scheduler) {
+    public PendingTaskStartCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

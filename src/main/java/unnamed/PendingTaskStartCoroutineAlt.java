@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Same effect as PendingTaskStartCoroutine: it starts PENDING_TASK on scheduler.sink and returns
+ * Same effect as PendingTaskStartCoroutine: it starts PENDING_TASK on scheduler.taskStateStore and returns
  * Unit without suspending.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
 public final class PendingTaskStartCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
-    final WindDownScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -31,11 +31,11 @@ public final class PendingTaskStartCoroutineAlt extends SuspendLambda implements
         // Only a failure in the incoming result stops the start. invoke always passes Unit here.
         ResultKt.throwOnFailure(o);
         CoroutineScope scope1 = (CoroutineScope) this.scope;
-        scheduler.sink.start(WorkKind.PENDING_TASK);
+        scheduler.taskStateStore.reportStep(TaskKind.PENDING_TASK);
         return Unit.INSTANCE;
     }
 
-    public PendingTaskStartCoroutineAlt(Continuation completion, WindDownScheduler scheduler) {
+    public PendingTaskStartCoroutineAlt(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

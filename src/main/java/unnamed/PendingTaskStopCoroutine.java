@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Marks PENDING_TASK work as stopped on scheduler.sink. It is the counterpart of the start
+ * Marks PENDING_TASK work as stopped on scheduler.taskStateStore. It is the counterpart of the start
  * coroutines and never suspends.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$lambda$3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = {})
 public final class PendingTaskStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
-    final WindDownScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -28,15 +28,15 @@ public final class PendingTaskStopCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failed result is rethrown before stop is called, so the sink is left untouched in that
+        // A failed result is rethrown before stop is called, so the store is left untouched in that
         // case.
         ResultKt.throwOnFailure(o);
         CoroutineScope scope1 = (CoroutineScope) this.scope;
-        scheduler.sink.stop(WorkKind.PENDING_TASK);
+        scheduler.taskStateStore.applyTransform(new TaskStateReducer(scheduler.taskStateStore, TaskKind.PENDING_TASK, 0));
         return Unit.INSTANCE;
     }
 
-    public PendingTaskStopCoroutine(Continuation completion, WindDownScheduler scheduler) {
+    public PendingTaskStopCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

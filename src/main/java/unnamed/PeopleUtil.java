@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.util.Log;
@@ -283,8 +284,8 @@ public class PeopleUtil {
             }
             ColorHolder selectionColors = (ColorHolder) dummySelectionColor;
 
-            ComposableBlock scaffoldContent = ComposableLambdas.composableLambda(-1166625323,
-                    new ContentLambda(selectionColors, content, 13, null), $composer2);
+            ComposableBlock scaffoldContent = ComposableLambdaKt.rememberComposableLambda(-1166625323, true,
+                    new ContentLambda(selectionColors, content, 13, null), $composer2, 54);
             resolvedPadding = padding;
             ScaffoldContent.showScaffold(colorScheme, resolvedPadding, resolvedShapes, scaffoldConfig, scaffoldContent,
                     $composer2, (layout & 14) | 0x6000 | (layout & 0x1c00));

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import com.google.android.gms.common.api.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -191,7 +191,7 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
             int label = this.label;
             ResultUtils.throwOnFailure(result);
             if (label == 0) {
-               PendingResult data = ((WindDownScheduler)((FeatureFlags)this.source).client).getData();
+               ListenableFuture data = ((DataStoreHandle)((FeatureFlags)this.source).client).getData();
                this.label = 1;
                result = ListenableFutureKt.await(data, this);
                if (result == suspended) {

@@ -71,7 +71,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = tracer.traceCall("Fragment:onActivityResult");
+        TraceScope traceScope = tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -103,7 +103,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void onPause() {
-        TraceScope traceScope = tracer.traceCallback();
+        TraceScope traceScope = tracer.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -169,7 +169,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final TraceState getTraceContext() {
-        return tracer.traceState;
+        return (TraceState) tracer.transitionRef;
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void attachTraceContext(TraceState traceState, boolean attached) {
-        tracer.attach(traceState, attached);
+        tracer.setTransitionRef(traceState, attached);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void onStop() {
-        TraceScope traceScope = tracer.traceCallback();
+        TraceScope traceScope = tracer.beginTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -271,7 +271,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Only traces the call; returning false leaves the item to other handlers.
-        tracer.traceCall("Fragment:onOptionsItemSelected").close();
+        tracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -327,8 +327,8 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             if (parent instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.tracer;
                 // Inherits the parent's trace context only when this fragment has none of its own.
-                if (fragmentTracer.traceState == null) {
-                    fragmentTracer.attach(((TraceOwner) parent).getTraceContext(), true);
+                if (fragmentTracer.transitionRef == null) {
+                    fragmentTracer.setTransitionRef(((TraceOwner) parent).getTraceContext(), true);
                 }
             }
         } catch (Throwable e) {
@@ -360,7 +360,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = tracer.traceCallback();
+        TraceScope traceScope = tracer.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -376,7 +376,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = tracer.traceDestroy();
+        TraceScope traceScope = tracer.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // Set only after super.onDestroy returns normally, so a throwing onDestroy leaves the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -39,7 +40,7 @@ public final class PillLabelContent implements Function2 {
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
             int keyHash = LongOps.hashLong(composer2.getCompoundKey());
             CompositionLocal localMap = composer2.getLocalMap();
-            Modifier materializedModifier = ModifierChain.materialize(composer2, padded);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, padded);
             Function0 constructor = ComposeKeys.CONSTRUCTOR;
             // Node creation and the setter calls must stay paired with endNode at 146, or the
             // composer's group stack gets out of step.

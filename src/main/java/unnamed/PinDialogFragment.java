@@ -105,7 +105,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Uses a named section instead of the trace scope; closing it follows the same
     // suppress-and-rethrow rule.
-    SuppressedAutoCloseable section = tracer.section("Fragment:onActivityResult");
+    TraceScope section = tracer.beginSection("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable e) {
@@ -196,7 +196,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final void onPermissionResult(int requestCode, int result) {
-    tracer.permissionResult(requestCode, result);
+    tracer.traceAnimation(requestCode, result);
     TraceScope.exit();
   }
 
@@ -219,7 +219,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final TraceContext getTraceRoot() {
-    return tracer.traceRoot;
+    return (TraceContext) tracer.transitionRef;
   }
 
   @Override
@@ -242,19 +242,19 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final void setTraceRoot(TraceContext traceContext, boolean replace) {
-    tracer.setRoot(traceContext, replace);
+    tracer.setTransitionRef(traceContext, replace);
   }
 
   @Override
   public final void setTraceRootField(TraceContext traceContext) {
-    tracer.traceRootField = traceContext;
+    tracer.pendingTraceState = traceContext;
   }
 
   @Override
   public final void onPause() {
     // onPause, onStop and onDestroyView use a lifecycle section rather than the trace scope;
     // closing it follows the same suppress-and-rethrow rule.
-    SuppressedAutoCloseable section = tracer.lifecycleSection();
+    TraceScope section = tracer.beginTrace();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -286,7 +286,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final void onStop() {
-    SuppressedAutoCloseable section = tracer.lifecycleSection();
+    TraceScope section = tracer.beginTrace();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -327,7 +327,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
     // Only records a trace section and returns false, leaving the menu item unconsumed.
-    tracer.section("Fragment:onOptionsItemSelected").close();
+    tracer.beginSection("Fragment:onOptionsItemSelected").close();
     return false;
   }
 
@@ -388,8 +388,8 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
       // has no root yet, so an earlier root is kept.
       if (host instanceof HasTraceContext) {
         FragmentTracer tracer = this.tracer;
-        if (tracer.traceRoot == null) {
-          tracer.setRoot(((HasTraceContext) host).getTraceRoot(), true);
+        if (tracer.transitionRef == null) {
+          tracer.setTransitionRef(((HasTraceContext) host).getTraceRoot(), true);
         }
       }
     } catch (Throwable e) {
@@ -425,7 +425,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final void onDestroyView() {
-    SuppressedAutoCloseable section = tracer.lifecycleSection();
+    TraceScope section = tracer.beginTrace();
     try {
       super.onDestroyView();
     } catch (Throwable e) {
@@ -441,7 +441,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final void onDestroy() {
-    SuppressedAutoCloseable section = tracer.destroySection();
+    TraceScope section = tracer.beginSection("Fragment:onDestroy");
     try {
       super.onDestroy();
       // Set only if super.onDestroy returns normally; after that, peer() throws and reattaching is
@@ -531,12 +531,12 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
   @Override
   public final void onCancel(DialogInterface dialogInterface) {
     // Only records a trace section around the cancel callback.
-    tracer.dialogSection("DialogFragment:onCancel").close();
+    tracer.beginSection("DialogFragment:onCancel").close();
   }
 
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
-    SuppressedAutoCloseable section = tracer.dialogSection("DialogFragment:onDismiss");
+    TraceScope section = tracer.beginSection("DialogFragment:onDismiss");
     try {
       super.onDismiss(dialogInterface);
     } catch (Throwable e) {

@@ -75,8 +75,8 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
                 FragmentTracer fragmentTracer = this.tracer;
                 // The parent's trace is inherited only when this fragment has none yet, so an
                 // explicitly attached trace is never replaced.
-                if (fragmentTracer.traceState == null) {
-                    fragmentTracer.attachTrace(((TraceOwner) parentFragment).getTraceContext(), true);
+                if (fragmentTracer.transitionRef == null) {
+                    fragmentTracer.setTransitionRef(((TraceOwner) parentFragment).getTraceContext(), true);
                 }
             }
         } catch (Throwable e) {
@@ -179,14 +179,14 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The span is opened and closed right away; the item is never handled here, so false
         // always lets others process it.
-        TraceScope traceScope = tracer.beginSpan("Fragment:onOptionsItemSelected");
+        TraceScope traceScope = tracer.beginSection("Fragment:onOptionsItemSelected");
         traceScope.close();
         return false;
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = tracer.beginSpan("Fragment:onActivityResult");
+        TraceScope traceScope = tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -202,7 +202,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final TraceState getTraceContext() {
-        return tracer.traceState;
+        return (TraceState) tracer.transitionRef;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
     public final void onSizeChanged(int w, int h) {
         // The size-change trace ends with Trace2.exit, the same exit used by the enter/exit
         // callbacks.
-        tracer.traceSizeChange(w, h);
+        tracer.traceAnimation(w, h);
         Tracing.exit();
     }
 
@@ -276,7 +276,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final void attachTraceContext(TraceState traceState, boolean inheritance) {
-        tracer.attachTrace(traceState, inheritance);
+        tracer.setTransitionRef(traceState, inheritance);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final void onPause() {
-        TraceScope traceScope = tracer.beginTeardownSpan();
+        TraceScope traceScope = tracer.beginTrace();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -320,7 +320,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = tracer.beginTeardownSpan();
+        TraceScope traceScope = tracer.beginTrace();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -336,7 +336,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final void onStop() {
-        TraceScope traceScope = tracer.beginTeardownSpan();
+        TraceScope traceScope = tracer.beginTrace();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -352,7 +352,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = tracer.beginDestroySpan();
+        TraceScope traceScope = tracer.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // The flag is set only after super.onDestroy returns normally; from then on getValue

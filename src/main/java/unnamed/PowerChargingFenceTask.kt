@@ -5,7 +5,7 @@ import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
 
 class PowerChargingFenceTask(
-    private val fenceController: FenceManager,
+    private val fenceController: SyncStateHandler,
     private val context: Context,
 ) : TaskPerformer {
 
@@ -18,11 +18,11 @@ class PowerChargingFenceTask(
             return
         }
 
-        val fenceState = hkn.a(taskIntent)
+        val fenceState = FenceEvent.fromIntent(taskIntent)
 
         // A failed update is logged and swallowed, so the task still completes normally.
         try {
-            fenceController.updateFenceSubscription(FenceType.POWER_CHARGING_FENCE, fenceState)
+            fenceController.handleMessage(FenceType.POWER_CHARGING_FENCE, fenceState)
         } catch (e: FenceOperationException) {
             logger.atSevere()
                 .withCause(e)

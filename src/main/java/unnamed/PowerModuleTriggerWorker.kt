@@ -4,12 +4,12 @@ import android.content.Context
 import com.google.common.flogger.GoogleLogger
 
 class PowerModuleTriggerWorker(
-    private val fenceManager: FenceController,
+    private val fenceManager: SyncStateHandler,
     private val context: Context,
-) : ActionHandler {
+) : TaskPerformer {
 
-    override suspend operator fun invoke(taskConfig: TaskIdMessage) {
-        toIntent(taskConfig, context)?.let {
+    override suspend fun perform(taskConfig: TaskIdMessage) {
+        ClientTaskDataConverter.toIntent(taskConfig, context)?.let {
             // Tasks without a fence event end here silently.
             val event = toFenceEvent(it) ?: return
             // removePrefix leaves a label unchanged when the prefix is absent, so the startsWith

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.guava.await
 
 class PowerStateTaskWorker(private val powerStateManager: PowerStateManager) : SuspendAction2 {
     companion object {
@@ -8,17 +9,17 @@ class PowerStateTaskWorker(private val powerStateManager: PowerStateManager) : S
     }
 
     override suspend fun execute(message: TaskIdMessage) {
-        val powerStateMessage = message.getExtension(PowerStateMessage.messageInfo)
+        val powerStateMessage = message.getExtension<Any>(PowerStateMessage.extension) as PowerStateMessage
         // A secondaryId with no matching action becomes ACTION_UNKNOWN and reaches the warning
         // branch.
-        val action = PowerStateAction.fromValue(powerStateMessage.secondaryId) ?: PowerStateAction.ACTION_UNKNOWN
+        val action = PowerStateAction.fromValue(powerStateMessage.action_) ?: PowerStateAction.ACTION_UNKNOWN
         // Dispatch uses the enum's ordinal, so reordering PowerStateAction constants changes which
         // branch runs.
         when (action.ordinal) {
             1 -> {
                 // Failures are logged and not rethrown, so the task still completes normally.
                 try {
-                    val checkDockedResult = powerStateManager.launchTask(true, SwitchableSuspendLambda(powerStateManager, null, 4))
+                    val checkDockedResult = powerStateManager.runCoroutine(true, SwitchableSuspendLambda(powerStateManager, null, 4))
                     checkDockedResult.await()
                 } catch (e: Throwable) {
                     logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient", "performTask", 23, "PowerStateTaskClient.kt").log("<DWB> Could not check device docking state.")
@@ -26,7 +27,7 @@ class PowerStateTaskWorker(private val powerStateManager: PowerStateManager) : S
             }
             2 -> {
                 try {
-                    val checkCurrentResult = launchAsync(powerStateManager.scope, MultiSuspendLambda(powerStateManager, null, 11, null as CharArray?))
+                    val checkCurrentResult = WellbeingUtils.launchFuture(powerStateManager.scope, MultiSuspendLambda(powerStateManager, null, 11, null as CharArray?))
                     checkCurrentResult.await()
                 } catch (e: Throwable) {
                     logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient", "performTask", 31, "PowerStateTaskClient.kt").log("<DWB> Could not check signal current state.")

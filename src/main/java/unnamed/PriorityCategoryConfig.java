@@ -6,10 +6,10 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PriorityCategoryConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final lzi ALARM_IDS_CONVERTER;
-    public static final lzi MEDIA_IDS_CONVERTER;
-    public static final lzi SYSTEM_IDS_CONVERTER;
-    public static final lzi REPEAT_IDS_CONVERTER;
+    public static final MessageParser ALARM_IDS_CONVERTER;
+    public static final MessageParser MEDIA_IDS_CONVERTER;
+    public static final MessageParser SYSTEM_IDS_CONVERTER;
+    public static final MessageParser REPEAT_IDS_CONVERTER;
     public static final PriorityCategoryConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Internal.IntList alarmIds;
@@ -21,13 +21,13 @@ public final class PriorityCategoryConfig extends GeneratedMessageLite implement
     public Internal.IntList repeatIds;
 
     static {
-        lzi alarmConverter = new ValueSetDefaultImpl(4);
+        MessageParser alarmConverter = new ValueSetDefaultImpl(4);
         ALARM_IDS_CONVERTER = alarmConverter;
-        lzi mediaConverter = new ValueSetDefaultImpl(5);
+        MessageParser mediaConverter = new ValueSetDefaultImpl(5);
         MEDIA_IDS_CONVERTER = mediaConverter;
-        lzi systemConverter = new ValueSetDefaultImpl(6);
+        MessageParser systemConverter = new ValueSetDefaultImpl(6);
         SYSTEM_IDS_CONVERTER = systemConverter;
-        lzi repeatConverter = new ValueSetDefaultImpl(7);
+        MessageParser repeatConverter = new ValueSetDefaultImpl(7);
         REPEAT_IDS_CONVERTER = repeatConverter;
         PriorityCategoryConfig defaultInstance = new PriorityCategoryConfig();
         DEFAULT_INSTANCE = defaultInstance;

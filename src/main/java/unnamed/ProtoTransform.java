@@ -17,7 +17,7 @@ import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 
 /** Applies one of several transforms, chosen by {@code switching_field}, using the captured argument. */
-public final class ProtoTransform implements com.google.common.base.Function {
+public final class ProtoTransform implements java.util.function.Function {
     /**
      * Selects the case in apply(). The argument's type must match what that case casts to, or
      * apply throws ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Spliterator;
 import java.util.stream.Stream;
 
@@ -13,7 +16,7 @@ import java.util.function.Predicate;
  * Read-only view over any collection. contains, iterator and spliterator stay overridable so that
  * subclasses such as ReadOnlyEntrySet can adjust them.
  */
-public class ReadOnlyCollection implements Collection, ReadOnlyWrapper {
+public class ReadOnlyCollection implements Collection, KMappedMarker {
    private final Collection collection;
 
    public ReadOnlyCollection(final Collection collection) {
@@ -85,7 +88,7 @@ public class ReadOnlyCollection implements Collection, ReadOnlyWrapper {
    }
 
    public final Object[] toArray() {
-      return ArrayViews.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    public Spliterator spliterator() {
@@ -94,7 +97,7 @@ public class ReadOnlyCollection implements Collection, ReadOnlyWrapper {
 
    public final Object[] toArray(final Object[] array) {
       array.getClass();
-      return ArrayViews.toArrayInto(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    public final Object[] toArray(final IntFunction generator) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Spliterator;
 import java.util.stream.Stream;
 
@@ -13,7 +16,7 @@ import java.util.function.Predicate;
  * Read-only Collection wrapper, used by the map views. contains, iterator and spliterator stay
  * overridable so the Set subclasses can refine them.
  */
-public class ReadOnlyCollection2 implements Collection, MappedCollectionMarker
+public class ReadOnlyCollection2 implements Collection, KMappedMarker
 {
     private final Collection delegate;
     
@@ -67,7 +70,7 @@ public class ReadOnlyCollection2 implements Collection, MappedCollectionMarker
     }
     
     @Override
-    public final Stream parallelStream_2() {
+    public final Stream parallelStream() {
         return Collection.super.parallelStream();
     }
     
@@ -98,18 +101,18 @@ public class ReadOnlyCollection2 implements Collection, MappedCollectionMarker
     }
     
     @Override
-    public Spliterator spliterator_2() {
+    public Spliterator spliterator() {
         return Collection.super.spliterator();
     }
     
     @Override
-    public final Stream stream_2() {
+    public final Stream stream() {
         return Collection.super.stream();
     }
     
     @Override
     public final Object[] toArray() {
-        return ArrayHelper.toArray(this);
+        return CollectionToArray.toArray(this);
     }
     
     @Override
@@ -121,6 +124,6 @@ public class ReadOnlyCollection2 implements Collection, MappedCollectionMarker
     public final Object[] toArray(final Object[] array) {
         // A null array fails here instead of in the copy helper.
         array.getClass();
-        return ArrayHelper.toArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Spliterator;
@@ -18,7 +21,7 @@ import java.util.function.UnaryOperator;
  * Same lazy read-only List as LazyReadOnlyList, but it also carries an owner key. It draws its
  * fallback supplier from ReadOnlyPolicyHolderAlt.
  */
-public final class ReadOnlyDelegatingList implements List, MappedCollectionMarker
+public final class ReadOnlyDelegatingList implements List, KMappedMarker
 {
     private final Function0 supplier;
     /**
@@ -142,7 +145,7 @@ public final class ReadOnlyDelegatingList implements List, MappedCollectionMarke
     }
     
     @Override
-    public final Stream parallelStream_2() {
+    public final Stream parallelStream() {
         return List.super.parallelStream();
     }
     
@@ -194,12 +197,12 @@ public final class ReadOnlyDelegatingList implements List, MappedCollectionMarke
     }
     
     @Override
-    public final Spliterator spliterator_2() {
+    public final Spliterator spliterator() {
         return List.super.spliterator();
     }
     
     @Override
-    public final Stream stream_2() {
+    public final Stream stream() {
         return List.super.stream();
     }
     
@@ -211,7 +214,7 @@ public final class ReadOnlyDelegatingList implements List, MappedCollectionMarke
     
     @Override
     public final Object[] toArray() {
-        return ArrayHelper.toArray(this);
+        return CollectionToArray.toArray(this);
     }
     
     @Override
@@ -223,7 +226,7 @@ public final class ReadOnlyDelegatingList implements List, MappedCollectionMarke
     public final Object[] toArray(final Object[] array) {
         // A null target array throws here before copying begins.
         array.getClass();
-        return ArrayHelper.toArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
     
     @Override

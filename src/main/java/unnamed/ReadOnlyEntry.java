@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Map entry wrapper that exposes the key and value but rejects setValue.
  */
-public final class ReadOnlyEntry implements Map.Entry, MappedCollectionMarker
+public final class ReadOnlyEntry implements Map.Entry, KMappedMarker
 {
     private final Map.Entry delegate;
     

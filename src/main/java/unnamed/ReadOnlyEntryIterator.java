@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Both fields hold the same iterator. Each next() wraps the entry so callers cannot call setValue
  * on the map.
  */
-public final class ReadOnlyEntryIterator implements Iterator, ReadOnlyWrapper {
+public final class ReadOnlyEntryIterator implements Iterator, KMappedMarker {
    final Iterator entries;
    private final Iterator delegate;
 

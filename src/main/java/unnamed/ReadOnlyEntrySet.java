@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Spliterator;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class ReadOnlyEntrySet extends ReadOnlyCollection implements Set, ReadOnlyWrapper {
+public final class ReadOnlyEntrySet extends ReadOnlyCollection implements Set, KMappedMarker {
    private final Set set;
 
    public ReadOnlyEntrySet(final Set set) {
       // A null set throws here, before the superclass constructor runs.
-      set.getClass();
-      super(set);
+      super(java.util.Objects.requireNonNull(set));
       this.set = set;
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Forwards traversal only. remove() never reaches the wrapped iterator.
  */
-public final class ReadOnlyIterator implements Iterator, ReadOnlyWrapper {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
    private final Iterator iterator;
 
    public ReadOnlyIterator(final Iterator iterator) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Spliterator;
 
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.Set;
 /**
  * Key-set view; it overrides spliterator only, so the reported characteristics are those of a Set.
  */
-public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, MappedCollectionMarker
+public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, KMappedMarker
 {
     public ReadOnlyKeySet(final Collection collection) {
         super(collection);
@@ -17,7 +19,7 @@ public final class ReadOnlyKeySet extends ReadOnlyCollection2 implements Set, Ma
     }
     
     @Override
-    public final Spliterator spliterator_2() {
+    public final Spliterator spliterator() {
         return Set.super.spliterator();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ListIterator;
 
 /**
  * Forwards navigation and index queries. add, set and remove never reach the wrapped iterator.
  */
-public final class ReadOnlyListIterator implements ListIterator, ReadOnlyWrapper {
+public final class ReadOnlyListIterator implements ListIterator, KMappedMarker {
    private final ListIterator listIterator;
 
    public ReadOnlyListIterator(final ListIterator listIterator) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.function.Function;
  * Read-only view over a map. Reads delegate, and keySet, entrySet and values come back wrapped. A
  * null map is not rejected here, so the first read throws instead.
  */
-public final class ReadOnlyMap implements Map, ReadOnlyWrapper {
+public final class ReadOnlyMap implements Map, KMappedMarker {
    private final Map map;
 
    public ReadOnlyMap(final Map map) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Exposes the key and value. setValue never reaches the wrapped entry.
  */
-public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlyWrapper {
+public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
    private final Map.Entry entry;
 
    public ReadOnlyMapEntry(final Map.Entry entry) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.Iterator;
 /**
  * Sequence over the items of a {@link RecyclerView}.
  */
-public final class RecyclerViewIterable implements ViewSequence {
+public final class RecyclerViewIterable implements Sequence {
 
   final RecyclerView view;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RefreshJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
-    final WindDownScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -33,8 +33,8 @@ public final class RefreshJobCoroutine extends SuspendLambda implements Function
                 {
                     ResultKt.throwOnFailure(o);
                     CoroutineScope scope1 = (CoroutineScope) this.scope;
-                    // settings must supply a TaskManager, or the cast throws ClassCastException.
-                    TaskManager taskManager = (TaskManager) scheduler.settings.get();
+                    // scheduleProvider must supply a TaskManager, or the cast throws ClassCastException.
+                    TaskManager taskManager = (TaskManager) scheduler.scheduleProvider.a();
                     // label becomes 1 before the call, so a resume lands in the default branch.
                     // That branch only rethrows a failure and then returns Unit.
                     label = 1;
@@ -50,7 +50,7 @@ public final class RefreshJobCoroutine extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public RefreshJobCoroutine(Continuation completion, WindDownScheduler scheduler) {
+    public RefreshJobCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

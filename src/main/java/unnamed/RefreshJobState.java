@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Value holder whose equality depends only on the job; a null job is allowed and hashes to 0.
  */
 final class RefreshJobState {
-    public final Job2 refreshJob;
+    public final Job refreshJob;
 
     public RefreshJobState() {
         this(null);
@@ -15,7 +17,7 @@ final class RefreshJobState {
     }
 
     public final int hashCode() {
-        Job2 job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job == null) {
             return 0;
         }
@@ -26,7 +28,7 @@ final class RefreshJobState {
         return "State(refreshJob=" + this.refreshJob + ")";
     }
 
-    public RefreshJobState(Job2 job) {
+    public RefreshJobState(Job job) {
         this.refreshJob = job;
     }
 }

@@ -14,13 +14,13 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 /**
- * Body of the short-range refresh job. It waits delay through waitUntil, then submits
+ * Body of the short-range refresh job. It waits delay through waitUntilDue, then submits
  * SwitchCallable variant 9.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshSchedulerImpl$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshSchedulerImpl.kt", m = "invokeSuspend", l = 178)
 final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final WindDownScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
     final Duration delay;
 
     @Override
@@ -37,12 +37,12 @@ final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 {
                     ResultKt.throwOnFailure(o);
-                    WindDownScheduler windDownScheduler = this.scheduler;
+                    NextTaskRefreshScheduler windDownScheduler = this.scheduler;
                     Duration duration = this.delay;
                     // Set before suspending, so a resume skips the wait and goes straight to the
                     // submit.
                     this.label = 1;
-                    if (windDownScheduler.waitUntil(duration, this) == suspended) {
+                    if (windDownScheduler.waitUntilDue(duration, this) == suspended) {
                         return suspended;
                     }
                     break;
@@ -53,12 +53,12 @@ final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(o);
                 break;
         }
-        GoogleLogger logger = WindDownScheduler.LOGGER;
-        WindDownScheduler windDownScheduler = this.scheduler;
-        AppUsageManager clock = windDownScheduler.clockSource;
-        CoroutineScope scope = windDownScheduler.scope;
+        GoogleLogger logger = NextTaskRefreshScheduler.logger;
+        NextTaskRefreshScheduler windDownScheduler = this.scheduler;
+        AppInfoLoader2 clock = windDownScheduler.dispatcher;
+        CoroutineScope scope = windDownScheduler.coroutineScope;
         // The future is not awaited. A failure only reaches ListenerFailureCallback.
-        FluentFuture future = clock.submitTask(new SwitchCallable(scope, windDownScheduler, 9));
+        FluentFuture future = clock.submit(new SwitchCallable(scope, windDownScheduler, 9));
         future.getClass();
         DirectExecutor executor = DirectExecutor.INSTANCE;
         executor.getClass();
@@ -66,7 +66,7 @@ final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<O
         return Unit.INSTANCE;
     }
 
-    public RefreshJobWaitCoroutine(WindDownScheduler scheduler, Duration delay, Continuation completion) {
+    public RefreshJobWaitCoroutine(NextTaskRefreshScheduler scheduler, Duration delay, Continuation completion) {
         super(2, completion);
         this.scheduler = scheduler;
         this.delay = delay;

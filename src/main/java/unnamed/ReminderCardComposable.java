@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -84,7 +85,7 @@ public final class ReminderCardComposable implements Function2 {
             ColorScheme2 scheme = ThemeUtils.resolve(BaseTheme.defaultStyle, false);
             int keyHash = EnumUtil.toKeyHash(composer.compoundKeyHash());
             CompositionLocal2 locals = composer.currentLocals();
-            Modifier materialized = ModifierChain.materialize(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 cleanup = ComposeKeys.factory;
             // Creates the layout node on first composition, reuses it afterwards.
             composer.startReusableNode();

@@ -34,7 +34,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       LayoutInflater inflater;
       try {
@@ -55,7 +55,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onAttachContext(Context context) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          if (!this.destroyed) {
@@ -82,9 +82,9 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
             Fragment parent = this.parentFragment;
             if (parent instanceof TraceOwner) {
                FragmentTracer tracer = this.tracingManager;
-               if (tracer.rootState == null) {
+               if (tracer.transitionRef == null) {
                   TraceOwner owner = (TraceOwner)parent;
-                  tracer.attachPeerState(owner.getPeerHolder(), true);
+                  tracer.setTransitionRef(owner.getPeerHolder(), true);
                }
             }
 
@@ -104,7 +104,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onInflate(Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onInflate(bundle);
@@ -144,7 +144,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onAttach(Activity activity) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onAttach(activity);
@@ -161,7 +161,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onCreateInjected() {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onCreateInjected();
@@ -182,7 +182,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
       Tracing.end();
       return null;
    }
@@ -228,7 +228,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onActivityCreated(Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onActivityCreated(bundle);
@@ -245,13 +245,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
       Tracing.end();
    }
 
    @Override
    public final void onResume() {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onResume();
@@ -268,7 +268,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      TraceScope scope = this.tracingManager.beginTrace("Fragment:onActivityResult");
+      TraceScope scope = this.tracingManager.beginSection("Fragment:onActivityResult");
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -302,7 +302,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onDestroyView() {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onDestroyView();
@@ -319,7 +319,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onDestroy() {
-      TraceScope scope = this.tracingManager.beginDestroyTrace();
+      TraceScope scope = this.tracingManager.beginSection("Fragment:onDestroy");
 
       try {
          super.onDestroy();
@@ -337,7 +337,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onViewStateRestored(Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onViewStateRestored(bundle);
@@ -354,12 +354,12 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      this.tracingManager.beginDialogTrace("DialogFragment:onCancel").close();
+      this.tracingManager.beginSection("DialogFragment:onCancel").close();
    }
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      TraceScope scope = this.tracingManager.beginDialogTrace("DialogFragment:onDismiss");
+      TraceScope scope = this.tracingManager.beginSection("DialogFragment:onDismiss");
 
       try {
          super.onDismiss(dialog);
@@ -376,12 +376,12 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final TraceState getPeerHolder() {
-      return this.tracingManager.rootState;
+      return (TraceState) this.tracingManager.transitionRef;
    }
 
    @Override
    public final void setPeerHolder(TraceState state) {
-      this.tracingManager.peerHolder = state;
+      this.tracingManager.pendingTraceState = state;
    }
 
    @Override
@@ -393,19 +393,19 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      this.tracingManager.beginTrace("Fragment:onOptionsItemSelected").close();
+      this.tracingManager.beginSection("Fragment:onOptionsItemSelected").close();
       return false;
    }
 
    @Override
    public final void onSizeChanged(int width, int height) {
-      this.tracingManager.recordSize(width, height);
+      this.tracingManager.traceAnimation(width, height);
       Tracing.end();
    }
 
    @Override
    public final void attachPeer(TraceState state, boolean force) {
-      this.tracingManager.attachPeerState(state, force);
+      this.tracingManager.setTransitionRef(state, force);
    }
 
    @Override
@@ -424,7 +424,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
 
    @Override
    public final void onSaveInstanceState(Bundle bundle) {
-      this.tracingManager.checkState();
+      this.tracingManager.beginTrace();
 
       try {
          super.onSaveInstanceState(bundle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ReportSection {
     INTRO,
     APP_TIME,
@@ -9,5 +11,5 @@ public enum ReportSection {
     /**
      * Entries follow declaration order, INTRO first and VARIETY last.
      */
-    public static final EnumEntryList allSections = ResultUtils.enumEntries(values());
+    public static final EnumEntries allSections = ResultUtils.enumEntries(values());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -223,12 +224,12 @@ public final class ResourceHolder {
      * per thread in the map held by the atomic reference.
      */
     public final Object getValue() {
-        long threadId = ModifierChain.currentThreadId();
+        long threadId = Thread_jvmKt.currentThreadId();
         return threadId == ThreadIds.NONE ? cached : ((Item2) ((AtomicReference) this.host).get()).get(threadId);
     }
 
     public final void setValue(Object value) {
-        long threadId = ModifierChain.currentThreadId();
+        long threadId = Thread_jvmKt.currentThreadId();
         if (threadId == ThreadIds.NONE) {
             this.cached = value;
         } else {
@@ -250,7 +251,7 @@ public final class ResourceHolder {
      * Returns the current value and clears it, so a second take yields null.
      */
     public final Object takeValue() {
-        long threadId = ModifierChain.currentThreadId();
+        long threadId = Thread_jvmKt.currentThreadId();
         Object value;
         if (threadId == ThreadIds.NONE) {
             value = this.cached;
@@ -270,7 +271,7 @@ public final class ResourceHolder {
     }
 
     public final void putIfAbsent(Object value) {
-        long threadId = ModifierChain.currentThreadId();
+        long threadId = Thread_jvmKt.currentThreadId();
         if (threadId == ThreadIds.NONE) {
             if (this.cached == null) {
                 this.cached = value;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
@@ -353,7 +354,7 @@ class ResourceWrapper {
         return (location.uriFactory as UriFactory).build(account as StorageAccount, fileName as String)
     }
 
-    fun Content(action: ValueProducer, modifier: UiModifier, state: SavedValueState, containerFactory: ValueMapper, onUpdate: ValueMapper, composer: UiComposer, changed: Int) {
+    fun Content(action: ValueProducer, modifier: Modifier, state: SavedValueState, containerFactory: ValueMapper, onUpdate: ValueMapper, composer: UiComposer, changed: Int) {
         val restartComposer = composer.startRestartGroup(1176620357)
         var dirty: Int
         // Each parameter has a bit pair in changed. When the caller has not already decided a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.view.View;
 import kotlin.Unit;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScaffoldContent implements TriFunction {
     public final LayoutState2 state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentTheme theme;
     public final FocusSource scope;
 
-    public ScaffoldContent(LayoutState2 state, UiModifier modifier, ContentTheme theme, FocusSource scope) {
+    public ScaffoldContent(LayoutState2 state, Modifier modifier, ContentTheme theme, FocusSource scope) {
         this.state = state;
         this.modifier = modifier;
         this.theme = theme;
@@ -121,11 +122,11 @@ public final class ScaffoldContent implements TriFunction {
                 composer.endReplaceGroup();
             }
 
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             if (state != null) {
                 // The state's modifier is appended after the caller's. A null result keeps the
                 // original.
-                UiModifier combined = modifier.then(new StateModifierElement(state));
+                Modifier combined = modifier.then(new StateModifierElement(state));
                 if (combined != null) {
                     modifier = combined;
                 }

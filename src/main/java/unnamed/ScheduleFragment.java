@@ -21,6 +21,9 @@ import androidx.lifecycle.LifecycleRegistry;
  * attach, and wraps each callback in a trace ended on every path.
  */
 public final class ScheduleFragment extends InjectableOnboardingFragment implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private SchedulePresenter peer;
     private Context wrappedContext;
     private boolean destroyed;
@@ -126,7 +129,7 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
                 // check.
                 this.peer = new SchedulePresenter(fragment, account, argument);
                 Lifecycle lifecycle = super.getLifecycle();
-                FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
+                FragmentTracer fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
                 LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
                 lifecycle.addObserver(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, lifecycleRegistry));
             }
@@ -214,7 +217,7 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = FragmentCallbacksTraceManager.openScope(this.fragmentCallbacksTraceManager);
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDestroyView();
             // Drops the presenter's view reference once the view is gone. onCreateView sets it
@@ -233,7 +236,7 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.createScope();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDetach();
             // Set only after super_onDetach returns, so a throwing detach leaves getPeer usable.
@@ -322,12 +325,12 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean enabled) {
-        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, enabled);
+        this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, enabled);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SchedulePageProto  extends GeneratedMessageLite implements Me
       case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        mav tmpPARSER;
+        Parser tmpPARSER;
         if ((tmpPARSER = PARSER) == null) {
           synchronized(SchedulePageProto .class) {
             if ((tmpPARSER = PARSER) == null) PARSER = tmpPARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 
-class ScheduleRepository(private val manager: ScheduleManager) : SuspendAction2 {
+class ScheduleRepository(private val manager: AppLaunchRegistrar) : SuspendAction2 {
     companion object {
         private val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker")
     }

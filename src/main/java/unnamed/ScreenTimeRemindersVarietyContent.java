@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.res.Configuration;
 
 import kotlin.coroutines.CoroutineContext;
@@ -50,7 +52,7 @@ public final class ScreenTimeRemindersVarietyContent {
             // The switch is wrapped in visual element 343134, so logged events carry that id; the
             // flags 12582918 and 126 are passed through unchanged.
             activityEventLogger.withVisualElement(343134, null, null, null,
-                    ComposableLambdas.rememberLambda(666630996, new RemindersSwitchLambda(clickListenerFactory, settingsLogger, function0, emptyModifier, z, 0), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(666630996, true, new RemindersSwitchLambda(clickListenerFactory, settingsLogger, function0, emptyModifier, z, 0), restartComposer, 54),
                     restartComposer, 12582918, 126);
             // The modifier argument is replaced by Modifier.EMPTY here and that is what the
             // restart lambda receives.
@@ -122,7 +124,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy measurePolicy = ThemeUtils.boxMeasurePolicy(Colors.bottomCenter, false);
             int hash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier nodeModifier = ModifierChain.materialize(restartComposer, illustrationModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(restartComposer, illustrationModifier);
             Function0 nodeConstructor = ComposeKeys.constructor;
             // Node setup order matters: create or reuse the node, then set measure policy, locals,
             // key hash, init block and finally the modifier.
@@ -213,7 +215,7 @@ public final class ScreenTimeRemindersVarietyContent {
         if (restartComposer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             AppTheme.themed(false, null,
-                    ComposableLambdas.rememberLambda(298726549, new RemindersContentLambda(str, coroutineContext, appConfigRepository, emptyModifier, z, z2, clickListenerFactory, reminderRepository, screenTimeSettings, function0), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(298726549, true, new RemindersContentLambda(str, coroutineContext, appConfigRepository, emptyModifier, z, z2, clickListenerFactory, reminderRepository, screenTimeSettings, function0), restartComposer, 54),
                     restartComposer, 384, 3);
             modifier2 = emptyModifier;
         } else {
@@ -252,7 +254,7 @@ public final class ScreenTimeRemindersVarietyContent {
             ActivityEventLogger activityEventLogger = (ActivityEventLogger) restartComposer.consume(LocalSet.activityEventLogger);
             SettingsLogger settingsLogger = (SettingsLogger) restartComposer.consume(LocalSet.settingsLogger);
             activityEventLogger.withVisualElement(343133, null, null, null,
-                    ComposableLambdas.rememberLambda(-1479601179, new ReminderToggleLambda(z, emptyModifier, f, clickListenerFactory, settingsLogger, function0, 0), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-1479601179, true, new ReminderToggleLambda(z, emptyModifier, f, clickListenerFactory, settingsLogger, function0, 0), restartComposer, 54),
                     restartComposer, 12582918, 126);
             modifier2 = emptyModifier;
         } else {
@@ -316,7 +318,7 @@ public final class ScreenTimeRemindersVarietyContent {
             // Card column
             int cardHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
-            Modifier cardNodeModifier = ModifierChain.materialize(restartComposer, cardModifier);
+            Modifier cardNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, cardModifier);
             Function0 nodeConstructor = ComposeKeys.constructor;
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -335,7 +337,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy headerPolicy = AlignmentKt.columnMeasurePolicy(LayoutConstants.top, Colors.start, restartComposer, 0);
             int headerHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier headerNodeModifier = ModifierChain.materialize(restartComposer, headerModifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, headerModifier);
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -353,7 +355,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy titleRowPolicy = ColumnPolicies.rowMeasurePolicy(LayoutConstants.start, Colors.centerVertically, restartComposer, 48);
             int titleRowHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier titleRowNodeModifier = ModifierChain.materialize(restartComposer, titleRowModifier);
+            Modifier titleRowNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, titleRowModifier);
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -371,7 +373,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy badgePolicy = ThemeUtils.boxMeasurePolicy(Colors.center, false);
             int badgeHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
-            Modifier badgeNodeModifier = ModifierChain.materialize(restartComposer, badgeModifier);
+            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, badgeModifier);
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -394,7 +396,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy textColumnPolicy = AlignmentKt.columnMeasurePolicy(LayoutConstants.top, Colors.start, restartComposer, 0);
             int textColumnHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier textColumnNodeModifier = ModifierChain.materialize(restartComposer, textColumnModifier);
+            Modifier textColumnNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, textColumnModifier);
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -415,7 +417,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy subtitlePolicy = ColumnPolicies.rowMeasurePolicy(LayoutConstants.start, Colors.centerVertically, restartComposer, 48);
             int subtitleHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-            Modifier subtitleNodeModifier = ModifierChain.materialize(restartComposer, emptyModifier);
+            Modifier subtitleNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
@@ -474,7 +476,7 @@ public final class ScreenTimeRemindersVarietyContent {
             MeasurePolicy buttonsRowPolicy = ColumnPolicies.rowMeasurePolicy(LayoutConstants.spacedBy(8.0F), Colors.centerVertically, restartComposer, 54);
             int buttonsRowHash = EnumUtil.keyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap buttonsRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier buttonsRowNodeModifier = ModifierChain.materialize(restartComposer, buttonsRowModifier);
+            Modifier buttonsRowNodeModifier = ComposedModifierKt.materializeModifier(restartComposer, buttonsRowModifier);
             restartComposer.startReusableNode();
             if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$$inlined$submit$1$1", f = "DataAccessManager.kt", l = 37, m = "invokeSuspend")
 public final class SerializedUpdateSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
-    final DigitalWellbeingSync manager;
+    final DataAccessManager manager;
     int label;
     private Object scope;
 
-    public SerializedUpdateSubmit(Continuation continuation, Function2 function2, DigitalWellbeingSync digitalWellbeingSync) {
+    public SerializedUpdateSubmit(Continuation continuation, Function2 function2, DataAccessManager digitalWellbeingSync) {
         super(2, continuation);
         block = function2;
         manager = digitalWellbeingSync;
@@ -47,7 +47,7 @@ public final class SerializedUpdateSubmit extends SuspendLambda implements Funct
                 Function2 function2 = block;
                 // The client is read from the manager when the coroutine runs, not when it is
                 // built.
-                BedtimeSettingsClient client = manager.clock;
+                Object client = manager.dataFlow;
                 this.label = 1;
                 obj = function2.invoke(client, this);
                 if (obj == coroutineSingletons) {

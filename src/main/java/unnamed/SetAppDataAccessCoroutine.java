@@ -36,9 +36,9 @@ public final class SetAppDataAccessCoroutine extends SuspendLambda implements Fu
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DigitalWellbeingSync digitalWellbeingSync = this.peer.dataManager;
+                DataAccessManager digitalWellbeingSync = this.peer.dataController;
                 this.state = 1;
-                if (digitalWellbeingSync.updateSetting(str, list, z, this) == coroutineSingletons) {
+                if (digitalWellbeingSync.updateAccess(str, list, z, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -90,7 +90,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        TraceScope enterNamed = this.traceManager.enterNamed("Fragment:onActivityResult");
+        TraceScope enterNamed = this.traceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -122,7 +122,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void onResume() {
-        TraceScope enterDeferred = this.traceManager.enterDeferred();
+        TraceScope enterDeferred = this.traceManager.beginTrace();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -190,7 +190,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void onSizeChanged(int i, int i2) {
-        this.traceManager.onSize(i, i2);
+        this.traceManager.traceAnimation(i, i2);
         Tracing.endSection();
     }
 
@@ -226,7 +226,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final TraceState getRootComponent() {
-        return this.traceManager.rootState;
+        return (TraceState) this.traceManager.transitionRef;
     }
 
     @Override
@@ -251,17 +251,17 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void setTraceKey(TraceState traceState, boolean z) {
-        this.traceManager.applyTraceKey(traceState, z);
+        this.traceManager.setTransitionRef(traceState, z);
     }
 
     @Override
     public final void setTraceCallback(TraceState traceState) {
-        this.traceManager.callbackState = traceState;
+        this.traceManager.pendingTraceState = traceState;
     }
 
     @Override
     public final void onPause() {
-        TraceScope enterDeferred = this.traceManager.enterDeferred();
+        TraceScope enterDeferred = this.traceManager.beginTrace();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -317,7 +317,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The trace scope is opened and closed right away; returning false leaves menu handling to
         // others.
-        this.traceManager.enterNamed("Fragment:onOptionsItemSelected").close();
+        this.traceManager.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -374,8 +374,8 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
             Fragment fragment = this.parentFragment;
             // A child fragment inherits the parent's trace root only if it has none yet, so an
             // explicitly set key is never overwritten.
-            if ((fragment instanceof TraceOwner) && this.traceManager.rootState == null) {
-                this.traceManager.applyTraceKey(((TraceOwner) fragment).getRootComponent(), true);
+            if ((fragment instanceof TraceOwner) && this.traceManager.transitionRef == null) {
+                this.traceManager.setTransitionRef(((TraceOwner) fragment).getRootComponent(), true);
             }
         } catch (Throwable th) {
             try {
@@ -406,7 +406,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void onStop() {
-        TraceScope enterDeferred = this.traceManager.enterDeferred();
+        TraceScope enterDeferred = this.traceManager.beginTrace();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -422,7 +422,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void onDestroy() {
-        TraceScope enterDestroy = this.traceManager.enterDestroy();
+        TraceScope enterDestroy = this.traceManager.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
             // The flag is set only after super.onDestroy returns, so getValue still works during
@@ -523,12 +523,12 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Cancel is only traced; dismissal work happens in onDismiss.
-        this.traceManager.enterDialog("DialogFragment:onCancel").close();
+        this.traceManager.beginSection("DialogFragment:onCancel").close();
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceScope enterDialog = this.traceManager.enterDialog("DialogFragment:onDismiss");
+        TraceScope enterDialog = this.traceManager.beginSection("DialogFragment:onDismiss");
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable th) {

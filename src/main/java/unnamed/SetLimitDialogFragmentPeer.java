@@ -128,8 +128,8 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          Fragment parentFragment = this.getParentFragment();
          // The parent's animation ref is copied only when none is set yet, so a ref set directly
          // on this fragment wins.
-         if (parentFragment instanceof AnimationRefHolder && this.tracePeer.animationRef == null) {
-            this.tracePeer.setAnimation(((AnimationRefHolder)parentFragment).getAnimationRef(), true);
+         if (parentFragment instanceof AnimationRefHolder && this.tracePeer.transitionRef == null) {
+            this.tracePeer.setTransitionRef(((AnimationRefHolder)parentFragment).getAnimationRef(), true);
          }
       } catch (Throwable e) {
          try {
@@ -251,7 +251,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      try (TraceScope scope = this.tracePeer.startScope()) {
+      try (TraceScope scope = this.tracePeer.beginTrace()) {
          super.onActivityResult(requestCode, resultCode, data);
       }
    }
@@ -276,7 +276,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-      this.tracePeer.animate(transit, nextAnim);
+      this.tracePeer.traceAnimation(transit, nextAnim);
       Tracing.endTrace();
       // Returning null supplies no custom animation.
       return null;
@@ -284,28 +284,28 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final void onDestroy() {
-      try (TraceScope scope = FragmentTracer.scopeOf(this.tracePeer)) {
+      try (TraceScope scope = this.tracePeer.beginTrace()) {
          super.onDestroy();
       }
    }
 
    @Override
    public final void onDestroyView() {
-      try (TraceScope scope = FragmentTracer.scopeOf(this.tracePeer)) {
+      try (TraceScope scope = this.tracePeer.beginTrace()) {
          super.onDestroyView();
       }
    }
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      try (TraceScope scope = this.tracePeer.dismissScope()) {
+      try (TraceScope scope = this.tracePeer.beginSection("DialogFragment:onDismiss")) {
          super.onDismiss(dialog);
       }
    }
 
    @Override
    public final void onDetach() {
-      try (TraceScope scope = this.tracePeer.detachScope()) {
+      try (TraceScope scope = this.tracePeer.beginSection("Fragment:onDetach")) {
          super.onDetach();
          // Set after super.onDetach, so getPeer still works during it. From here on, getPeer and
          // any further attach throw.
@@ -339,7 +339,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
    @Override
    public final void onCancel(DialogInterface dialog) {
       // Only a cancel trace scope is opened and closed here.
-      this.tracePeer.cancelScope().close();
+      this.tracePeer.beginSection("DialogFragment:onCancel").close();
    }
 
    @Override
@@ -385,12 +385,12 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final AnimationRef getAnimationRef() {
-      return (AnimationRef)this.tracePeer.animationRef;
+      return (AnimationRef)this.tracePeer.transitionRef;
    }
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      try (TraceScope span = this.tracePeer.optionsScope()) {
+      try (TraceScope span = this.tracePeer.beginSection("Fragment:onOptionsItemSelected")) {
          return super.onOptionsItemSelected(item);
       }
    }
@@ -402,7 +402,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final void onResume() {
-      try (TraceScope scope = FragmentTracer.scopeOf(this.tracePeer)) {
+      try (TraceScope scope = this.tracePeer.beginTrace()) {
          super.onResume();
       }
    }
@@ -506,7 +506,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final void setAnimationRef(AnimationRef animation, boolean enter) {
-      this.tracePeer.setAnimation(animation, enter);
+      this.tracePeer.setTransitionRef(animation, enter);
    }
 
    @Override

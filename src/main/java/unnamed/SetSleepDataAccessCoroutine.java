@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SetSleepDataAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final boolean enabled;
-    final DigitalWellbeingSync dataManager;
+    final DataAccessManager dataManager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,9 +31,9 @@ public final class SetSleepDataAccessCoroutine extends SuspendLambda implements 
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DigitalWellbeingSync digitalWellbeingSync = this.dataManager;
+                DataAccessManager digitalWellbeingSync = this.dataManager;
                 this.state = 1;
-                if (digitalWellbeingSync.setEnabledAll(z, this) == coroutineSingletons) {
+                if (digitalWellbeingSync.updateState(z, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class SetSleepDataAccessCoroutine extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    public SetSleepDataAccessCoroutine(boolean bl, Continuation continuation, DigitalWellbeingSync digitalWellbeingSync) {
+    public SetSleepDataAccessCoroutine(boolean bl, Continuation continuation, DataAccessManager digitalWellbeingSync) {
         super(2, continuation);
         this.enabled = bl;
         this.dataManager = digitalWellbeingSync;

@@ -138,7 +138,7 @@ public final class SettingsFragment
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    try (TraceScope scope = tracingHandler.beginScope("Fragment:onActivityResult")) {
+    try (TraceScope scope = tracingHandler.beginSection("Fragment:onActivityResult")) {
       super.onActivityResult(requestCode, resultCode, data);
       SettingsFragmentPeer peer = valueFor();
       // Only this request code refreshes the nudge button; other results pass through untouched.
@@ -176,9 +176,9 @@ public final class SettingsFragment
           FragmentTracer tracer = tracingHandler;
           // Inherit the parent's trace state only when none has been set yet, so an explicitly set
           // state is never overwritten.
-          if (tracer.traceState == null) {
+          if (tracer.transitionRef == null) {
             TraceOwner owner = (TraceOwner) parent;
-            tracer.setTraceState(owner.getTraceCallback(), true);
+            tracer.setTransitionRef(owner.getTraceCallback(), true);
           }
         }
 
@@ -257,7 +257,7 @@ public final class SettingsFragment
 
   @Override
   public final void onSizeChanged(int x, int y) {
-    tracingHandler.beginTraceFor(x, y);
+    tracingHandler.traceAnimation(x, y);
     Tracing.endTrace();
   }
 
@@ -305,7 +305,7 @@ public final class SettingsFragment
 
   @Override
   public final void onDestroy() {
-    try (TraceScope scope = tracingHandler.beginDestroyScope()) {
+    try (TraceScope scope = tracingHandler.beginSection("Fragment:onDestroy")) {
       super.onDestroy();
       // From here on valueFor() throws, so nothing after super.onDestroy() may use the peer.
       attached = true;
@@ -331,7 +331,7 @@ public final class SettingsFragment
 
   @Override
   public final void onPause() {
-    try (TraceScope scope = tracingHandler.beginLifecycleScope()) {
+    try (TraceScope scope = tracingHandler.beginTrace()) {
       super.onPause();
       SettingsFragmentPeer peer = valueFor();
       peer.updateSetupButton();
@@ -377,7 +377,7 @@ public final class SettingsFragment
 
   @Override
   public final void onResume() {
-    try (TraceScope scope = tracingHandler.beginLifecycleScope()) {
+    try (TraceScope scope = tracingHandler.beginTrace()) {
       super.onResume();
     }
   }
@@ -416,7 +416,7 @@ public final class SettingsFragment
 
   @Override
   public final void onStop() {
-    try (TraceScope scope = tracingHandler.beginLifecycleScope()) {
+    try (TraceScope scope = tracingHandler.beginTrace()) {
       super.onStop();
       SettingsFragmentPeer peer = valueFor();
       RecyclerView recyclerView = SettingsFragmentPeer.findRecyclerView(peer.fragment);
@@ -440,7 +440,7 @@ public final class SettingsFragment
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     // The scope is opened and closed at once; the item is never consumed here.
-    tracingHandler.beginScope("Fragment:onOptionsItemSelected").close();
+    tracingHandler.beginSection("Fragment:onOptionsItemSelected").close();
     return false;
   }
 
@@ -512,12 +512,12 @@ public final class SettingsFragment
 
   @Override
   public final TraceState getTraceCallback() {
-    return tracingHandler.traceState;
+    return (TraceState) tracingHandler.transitionRef;
   }
 
   @Override
   public final void addCallback(TraceState callback, boolean propagate) {
-    tracingHandler.setTraceState(callback, propagate);
+    tracingHandler.setTransitionRef(callback, propagate);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -150,7 +151,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
     
     public final NavigationContext getActivityIntentInfo() {
         final Activity activity = ((tsv) this.activityHolderProvider).b();
-        final teh registry = (teh) this.serviceGraph.extensionRegistryProvider.a();
+        final ExtensionRegistryLite registry = (ExtensionRegistryLite) this.serviceGraph.extensionRegistryProvider.a();
         // Builds the context from the host activity's current intent on every call.
         return NavigationContexts.fromIntent(activity.getIntent(), registry);
     }
@@ -159,7 +160,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         final WindDownPreferenceActivity activity = this.getWindDownPreferenceActivity();
         final GoogleLogger logger = WindDownPreferenceNavigation.logger;
         final ServiceGraph parent = this.serviceGraph;
-        final teh registry = (teh) parent.extensionRegistryProvider.a();
+        final ExtensionRegistryLite registry = (ExtensionRegistryLite) parent.extensionRegistryProvider.a();
         final ErrorReporter errorReporter = parent.errorReporter();
         // Fails fast on a null registry or intent before parsing.
         registry.getClass();
@@ -291,7 +292,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         final ServiceGraph parent = this.serviceGraph;
         // Each call builds a new helper over the graph's registry and error reporter.
         // createNavigationContext does the same for wind down.
-        return new DashboardNavigation((teh) parent.extensionRegistryProvider.a(), parent.errorReporter());
+        return new DashboardNavigation((ExtensionRegistryLite) parent.extensionRegistryProvider.a(), parent.errorReporter());
     }
     
     public final DashboardPreferencesActivity getDashboardPreferencesActivity() {
@@ -362,7 +363,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
     
     public final WindDownNavigation createNavigationContext() {
         final ServiceGraph parent = this.serviceGraph;
-        return new WindDownNavigation((teh) parent.extensionRegistryProvider.a(), parent.errorReporter());
+        return new WindDownNavigation((ExtensionRegistryLite) parent.extensionRegistryProvider.a(), parent.errorReporter());
     }
     
     public final WindDownPreferenceActivity getWindDownPreferenceActivity() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
@@ -12,7 +13,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceActivityPeer");
     public final SettingsPreferenceActivity settingsActivity;
     public final SubscriptionManager preferenceManager;
-    public final teh navigator;
+    public final ExtensionRegistryLite navigator;
     public final rib eventLogger;
     public final boolean isDarkTheme;
     public final boolean isTablet;
@@ -27,7 +28,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     private final rao interactionLogger;
     private final qhd lifecycleRegistry;
 
-    public SettingsPreferenceActivityPeer(SettingsPreferenceActivity activity2, Function1 menuCallbackFactory, SubscriptionManager subscriptionManager, UiEventLogger uiEventLogger, LoggingHelper loggingHelper, VisualElementRegistry visualElementRegistry, teh baseResolver, rib visualElementManager, boolean z, boolean z2, UiUtils resourceHelper, oii pageLogger, rao vesActivePageResolver, qhd lifecycleRegistry) {
+    public SettingsPreferenceActivityPeer(SettingsPreferenceActivity activity2, Function1 menuCallbackFactory, SubscriptionManager subscriptionManager, UiEventLogger uiEventLogger, LoggingHelper loggingHelper, VisualElementRegistry visualElementRegistry, ExtensionRegistryLite baseResolver, rib visualElementManager, boolean z, boolean z2, UiUtils resourceHelper, oii pageLogger, rao vesActivePageResolver, qhd lifecycleRegistry) {
         // Fails fast with NullPointerException if any of these four collaborators is null.
         baseResolver.getClass();
         visualElementManager.getClass();

@@ -47,7 +47,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
    * Holds the current trace context; each lifecycle method either enters it or opens a section on
    * it, so work done inside is attributed to this fragment.
    */
-  private final FragmentTraceManager traceManager = new FragmentTraceManager(this);
+  private final FragmentTracer traceManager = new FragmentTracer(this);
   /**
    * Backs registerComponent and getComponentFor; cleared in onDestroyView once no root view
    * remains.
@@ -67,18 +67,18 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public void attachTraceContext(TraceContext br, boolean closable) {
-    this.traceManager.attach(br, closable);
+    this.traceManager.setTransitionRef(br, closable);
   }
 
   @Override
   public void setTraceParent(TraceContext br) {
     // Only records the parent; unlike attachTraceContext it does not attach a trace context.
-    this.traceManager.parentTraceContext = br;
+    this.traceManager.pendingTraceState = br;
   }
 
   @Override
   public final TraceContext getTraceContext() {
-    return traceManager.traceContext;
+    return (TraceContext) traceManager.transitionRef;
   }
 
   @Override
@@ -154,8 +154,8 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       final BaseFragment parent = parentFragment;
       // Adopts the parent's trace only when no trace context is attached yet, so one attached
       // earlier through attachTraceContext is kept.
-      if (parent instanceof HasTraceContext && traceManager.traceContext == null) {
-        traceManager.attach(((HasTraceContext) parent).getTraceContext(), true);
+      if (parent instanceof HasTraceContext && traceManager.transitionRef == null) {
+        traceManager.setTransitionRef(((HasTraceContext) parent).getTraceContext(), true);
       }
     }
     finally {
@@ -309,7 +309,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onStart() {
-    TraceSection section = traceManager.beginLifecycleSection();
+    TraceSection section = traceManager.beginTrace();
     try {
       super.onStart();
       SettingsPreferenceFragmentPeer peer = getPeer();
@@ -349,7 +349,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onPause() {
-    TraceSection section = traceManager.beginLifecycleSection();
+    TraceSection section = traceManager.beginTrace();
     try {
       super.onPause();
     }
@@ -410,7 +410,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onDestroyView() {
-    TraceSection section = traceManager.beginLifecycleSection();
+    TraceSection section = traceManager.beginTrace();
     try {
       super.onDestroyView();
       // The registry is cleared only when no root view remains after the superclass has run.
@@ -425,7 +425,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onDetach() {
-    TraceSection section = traceManager.beginDetachSection();
+    TraceSection section = traceManager.beginSection("Fragment:onDetach");
     try {
       super.onDetach();
       // Set after super.onDetach, so getPeer still works for anything the superclass calls during
@@ -477,7 +477,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onActivityReenter(int resultCode, int requestCode) {
-    traceManager.traceResult(resultCode, requestCode);
+    traceManager.traceAnimation(resultCode, requestCode);
     Tracing.exitTrace();
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.app.Notification;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ final class ShowScheduleNotification extends SuspendLambda implements ValueBlock
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         FocusSchedule schedule = this.schedule;
         // A null schedule throws NullPointerException here, before any notification is built.
         schedule.getClass();

@@ -14,7 +14,7 @@ import com.google.common.flogger.LogSite
 
 class SleepDetectionResultBroadcastReceiverWorker(
     private val database: DatabaseGateway,
-    private val sync: DigitalWellbeingSync,
+    private val sync: DataAccessManager,
     private val executor: CacheListener,
     private val contentResolver: ContentResolver,
     private val userManager: UserManager,
@@ -38,7 +38,7 @@ class SleepDetectionResultBroadcastReceiverWorker(
             return
         }
 
-        if (!sync.fetchAllPermissions()) {
+        if (!(sync.requestDefault() as Boolean)) {
             logger.atWarning()
                 .withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",

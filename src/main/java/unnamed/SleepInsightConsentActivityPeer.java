@@ -21,7 +21,7 @@ public final class SleepInsightConsentActivityPeer {
     public final AppSync appSync;
     public final FuturesRegistry uiExecutor;
     public final BackgroundExecutor eventLogger;
-    public final DigitalWellbeingSync accountComponent;
+    public final DataAccessManager accountComponent;
     public final WellbeingActivity activity;
     public final NotificationManager notificationManager;
     public final AllowAccessCallback allowAccessCallback;
@@ -43,7 +43,7 @@ public final class SleepInsightConsentActivityPeer {
      * are checked; the rest may be stored as null.
      */
     public SleepInsightConsentActivityPeer(WellbeingActivity activity, SleepInsightOptInFragment optInFragment,
-                                           DigitalWellbeingSync accountComponent, SleepSensorChecker sensorHelpers,
+                                           DataAccessManager accountComponent, SleepSensorChecker sensorHelpers,
                                            BackgroundExecutor eventLogger,
                                            FuturesRegistry uiExecutor, FragmentScheduler fragmentScheduler,
                                            lyq extensionRegistry, ComponentHost componentHost,

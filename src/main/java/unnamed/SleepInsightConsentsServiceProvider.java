@@ -21,7 +21,7 @@ public final class SleepInsightConsentsServiceProvider implements Provider {
      */
     @Override
     public final AppLimitNotifier get() {
-        DigitalWellbeingSync digitalWellbeingSync = (DigitalWellbeingSync) this.syncProvider.get();
+        DataAccessManager digitalWellbeingSync = (DataAccessManager) this.syncProvider.get();
         Optional optional = ((OptionalProvider) this.optionalProvider).get();
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
         ListUtils createProcessor = ProcessorFactory.createProcessor();

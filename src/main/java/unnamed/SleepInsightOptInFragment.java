@@ -21,7 +21,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
     private SleepInsightOptInFragmentPeer peer;
     private boolean destroyed = false;
     private final dph lifecycleCallbacks = new dph(this, true);
-    private final FragmentTraceManager fragmentTracer = new FragmentTraceManager(this);
+    private final FragmentTracer fragmentTracer = new FragmentTracer(this);
 
     @Deprecated
     public SleepInsightOptInFragment() {
@@ -128,7 +128,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
 
     @Override
     public final void onTrimMemory(int level, int signal) {
-        this.fragmentTracer.recordCallback(level, signal);
+        this.fragmentTracer.traceAnimation(level, signal);
         Tracing.endSpan();
     }
 
@@ -143,7 +143,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
 
     @Override
     public final TraceContext getStateRegistry() {
-        return this.fragmentTracer.traceContext;
+        return (TraceContext) this.fragmentTracer.transitionRef;
     }
 
     @Override
@@ -153,17 +153,17 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
 
     @Override
     public final void setStateRegistryResult(TraceContext traceContext, boolean fromParent) {
-        this.fragmentTracer.attachTraceContext(traceContext, fromParent);
+        this.fragmentTracer.setTransitionRef(traceContext, fromParent);
     }
 
     @Override
     public final void setStateRegistry(TraceContext traceContext) {
-        this.fragmentTracer.pendingTraceContext = traceContext;
+        this.fragmentTracer.pendingTraceState = traceContext;
     }
 
     @Override
     public final void aa() {
-        try (TraceSection section = this.fragmentTracer.beginLifecycleSection()) {
+        try (TraceSection section = this.fragmentTracer.beginTrace()) {
             super.aa();
         }
     }
@@ -186,7 +186,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
 
     @Override
     public final void ad() {
-        try (TraceSection section = this.fragmentTracer.beginLifecycleSection()) {
+        try (TraceSection section = this.fragmentTracer.beginTrace()) {
             super.ad();
             ((TextView) getPeer().fragment.I().findViewById(2131362807)).sendAccessibilityEvent(8);
         }
@@ -254,9 +254,9 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             }
             Fragment parent = this.E;
             if (parent instanceof HasTraceContext) {
-                FragmentTraceManager tracer = this.fragmentTracer;
-                if (tracer.traceContext == null) {
-                    tracer.attachTraceContext(((HasTraceContext) parent).getStateRegistry(), true);
+                FragmentTracer tracer = this.fragmentTracer;
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((HasTraceContext) parent).getStateRegistry(), true);
                 }
             }
         } catch (Throwable e) {
@@ -331,14 +331,14 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
 
     @Override
     public final void g() {
-        try (TraceSection section = this.fragmentTracer.beginLifecycleSection()) {
+        try (TraceSection section = this.fragmentTracer.beginTrace()) {
             super.g();
         }
     }
 
     @Override
     public final void h() {
-        try (TraceSection section = this.fragmentTracer.beginFinalSection()) {
+        try (TraceSection section = this.fragmentTracer.beginTrace()) {
             super.h();
             this.destroyed = true;
         }

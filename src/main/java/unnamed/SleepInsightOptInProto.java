@@ -4,17 +4,18 @@ import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class SleepInsightOptInProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField;
-    public Timestamp settings = teu.a;
+    public Timestamp settings = Timestamp.getDefaultInstance();
     public String packageName = "";
     public static final SleepInsightOptInProto DEFAULT_INSTANCE = new SleepInsightOptInProto();
-    public static final wcf PARSER;
+    public static final GeneratedMessageLite.GeneratedExtension PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SleepInsightOptInProto.class, DEFAULT_INSTANCE);
-        PARSER = tet.S(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, thc.MESSAGE);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, WireFormat.FieldType.MESSAGE, SleepInsightOptInProto.class);
     }
 
     private SleepInsightOptInProto() {

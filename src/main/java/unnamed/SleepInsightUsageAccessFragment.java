@@ -19,6 +19,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase2 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private Context wrappedContext;
     private final LifecycleRegistry lifecycleRegistry;
     private UsageAccessPeer peer;
@@ -156,7 +159,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginScope();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDetach();
             destroyed = true;
@@ -192,11 +195,11 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = FragmentTracer.resumeScope(fragmentCallbacksTraceManager);
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onResume();
             UsageAccessPeer peer = getPeer();
-            if (peer.packageChecker.hasUsageAccess()) {
+            if (peer.packageChecker.isReady()) {
                 ComponentHost componentHost = peer.eventLogger;
                 LoggingEventType entryPointType = LoggingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
                 AnalyticsSource logEventReference = peer.pageEventReference;
@@ -243,7 +246,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean isEligible) {
-        fragmentCallbacksTraceManager.setAnimationRef(animationRef, isEligible);
+        fragmentCallbacksTraceManager.setTransitionRef(animationRef, isEligible);
     }
 
     @Override
@@ -288,7 +291,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",e);
                 }
                 peer = new UsageAccessPeer(((ApplicationComponent) componentManager).wellbeingActivityProvider.get(),
-                        (DigitalWellbeingSync) ((ApplicationComponent) componentManager).singletonComponent.digitalWellbeingSyncProvider.get(),
+                        (DataAccessManager) ((ApplicationComponent) componentManager).singletonComponent.digitalWellbeingSyncProvider.get(),
                         (BackgroundExecutor) ((ApplicationComponent) componentManager).activityComponent.backgroundExecutorProvider.get(),
                         (FuturesRegistry) ((ApplicationComponent) componentManager).futuresRegistryProvider.get(),
                         (ExtensionRegistryLite) ((ApplicationComponent) componentManager).singletonComponent.extensionRegistryProvider.get(),
@@ -324,7 +327,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SleepInsightsDailyCardsPeer {
    public final SleepInsightsDailyCardsFragment fragment;
    public final FieldRefMessage insightsPrefs;
    public final Set observers;
-   public final WindDownScheduler requestFactory;
+   public final SleepInsightsDailyCardsDataService requestFactory;
    public final SleepInsightsRepository cardDataProvider;
    public final ObserverRegistry eventListeners;
    public final ToolbarLayoutHelper viewInflater;
@@ -53,7 +53,7 @@ public final class SleepInsightsDailyCardsPeer {
    private final CardItemsCallbacks cardItemsCallbacks;
    public final BedtimeSchedulesCallbacks bedtimeCallbacks;
 
-   public SleepInsightsDailyCardsPeer(WellbeingActivity dataSource, ActivityUpdateEvent accountSubscriber, SleepInsightsDailyCardsFragment fragment, FieldRefMessage insightsPrefs, Set observers, WindDownScheduler requestFactory, SleepInsightsRepository cardDataProvider, ObserverRegistry eventListeners, ToolbarLayoutHelper viewInflater, PreferenceKey contentStore, SubscriptionManager futureSubscriber, TimeFormatter dateFormatter, ClickListenerFactory traceCreator, ComponentUsagePeer eventLogger, EventTypeCollection defaultEventTypes, ValueSource peerFactory, TouchExplorationSupplier timeFormatFlag, boolean isCompact) {
+   public SleepInsightsDailyCardsPeer(WellbeingActivity dataSource, ActivityUpdateEvent accountSubscriber, SleepInsightsDailyCardsFragment fragment, FieldRefMessage insightsPrefs, Set observers, SleepInsightsDailyCardsDataService requestFactory, SleepInsightsRepository cardDataProvider, ObserverRegistry eventListeners, ToolbarLayoutHelper viewInflater, PreferenceKey contentStore, SubscriptionManager futureSubscriber, TimeFormatter dateFormatter, ClickListenerFactory traceCreator, ComponentUsagePeer eventLogger, EventTypeCollection defaultEventTypes, ValueSource peerFactory, TouchExplorationSupplier timeFormatFlag, boolean isCompact) {
       observers.getClass();
       cardDataProvider.getClass();
       eventListeners.getClass();
@@ -131,7 +131,7 @@ public final class SleepInsightsDailyCardsPeer {
       SingleNight selected = this.selectedNight;
       if (selected != null) {
          SubscriptionManager futureSubscriber = this.futureSubscriber;
-         WindDownScheduler requestFactory = this.requestFactory;
+         SleepInsightsDailyCardsDataService requestFactory = this.requestFactory;
          Instant wakeUpInstant = selected.wakeUpInstant;
          int visible = 0;
          DailyItemsLoader loader = new DailyItemsLoader(requestFactory, wakeUpInstant, null, 0);

@@ -181,7 +181,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      TraceScope scope = this.traceManager.beginNamedTrace("Fragment:onActivityResult");
+      TraceScope scope = this.traceManager.beginSection("Fragment:onActivityResult");
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -265,7 +265,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    public final void onViewSizeChanged(int first, int second) {
-      this.traceManager.beginAnimationTrace(first, second);
+      this.traceManager.traceAnimation(first, second);
       Tracing.endTrace();
    }
 
@@ -283,7 +283,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    public final TraceState getTraceState() {
-      return this.traceManager.traceState;
+      return (TraceState) this.traceManager.transitionRef;
    }
 
    @Override
@@ -293,12 +293,12 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    public final void attachTraceState(TraceState traceState, boolean force) {
-      this.traceManager.applyTraceState(traceState, force);
+      this.traceManager.setTransitionRef(traceState, force);
    }
 
    @Override
    public final void setTraceState(TraceState traceState) {
-      this.traceManager.overrideTraceState = traceState;
+      this.traceManager.pendingTraceState = traceState;
    }
 
    @Override
@@ -396,7 +396,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       // The menu item is only traced; returning false leaves the selection for other handlers.
-      this.traceManager.beginNamedTrace("Fragment:onOptionsItemSelected").close();
+      this.traceManager.beginSection("Fragment:onOptionsItemSelected").close();
       return false;
    }
 
@@ -463,8 +463,8 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
          // yet, and existing state is never overwritten.
          if (parent instanceof TraceOwner) {
             FragmentTracer tracer = this.traceManager;
-            if (tracer.traceState == null) {
-               tracer.applyTraceState(((TraceOwner) parent).getTraceState(), true);
+            if (tracer.transitionRef == null) {
+               tracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
             }
          }
       } catch (Throwable error) {
@@ -526,7 +526,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    public final void onDestroy() {
-      TraceScope scope = this.traceManager.beginDestroyTrace();
+      TraceScope scope = this.traceManager.beginSection("Fragment:onDestroy");
 
       try {
          super.onDestroy();

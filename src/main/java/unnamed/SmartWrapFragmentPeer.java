@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
@@ -275,7 +276,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
             }
             // 1572864 passes the changed bits for the composable content argument to
             // ThemedContent.
-            WindDownComposables.ThemedContent(title, hasDefaultTitle, action2, (Function0) it3, items.size(), null, ComposableLambdas.composableLambda(-1574018130, new StoryPagerContent(cards, this, coroutineScope, pagerState, sizeState, flagState, gestureHandler, items), $composer), $composer, 1572864);
+            WindDownComposables.ThemedContent(title, hasDefaultTitle, action2, (Function0) it3, items.size(), null, ComposableLambdaKt.rememberComposableLambda(-1574018130, true, new StoryPagerContent(cards, this, coroutineScope, pagerState, sizeState, flagState, gestureHandler, items), $composer, 54), $composer, 1572864);
         } else {
             $composer.skipToGroupEnd();
         }

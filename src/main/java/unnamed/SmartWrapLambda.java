@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.view.View;
@@ -115,8 +117,8 @@ public final class SmartWrapLambda implements Function2 {
                             ResultUtils.throwIndexOverflow();
                         }
 
-                        Object composable = ComposableLambdas.rememberLambda(-514438594,
-                                new ComposeContentWrapper((SmartWrapCard) story, hasDefault, i, title, peer, 1), composer);
+                        Object composable = ComposableLambdaKt.rememberComposableLambda(-514438594, true,
+                                new ComposeContentWrapper((SmartWrapCard) story, hasDefault, i, title, peer, 1), composer, 54);
 
                         composables.add(composable);
 
@@ -197,8 +199,8 @@ public final class SmartWrapLambda implements Function2 {
 
                     FlowCollectors.collectInto((DataStream) view, theme2, textDirection, themeComposer);
 
-                    ComposableLambda content = ComposableLambdas.rememberLambda(-33402096,
-                            new SmartWrapLambda(viewModel, theme2, 1), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-33402096, true,
+                            new SmartWrapLambda(viewModel, theme2, 1), composer, 54);
 
                     WellbeingUtils2.themed(false, ((SmartWrapFragmentPeer) viewModel).coroutineContext, content, composer, 384, 1);
                 } else {
@@ -257,7 +259,7 @@ public final class SmartWrapLambda implements Function2 {
                     int block = SharedHelpers.hashOf(composer.getCompoundKeyHash());
 
                     CompositionLocalMap locals = composer.getCurrentLocals();
-                    Modifier scaled = ModifierChain.materialize(composer, base);
+                    Modifier scaled = ComposedModifierKt.materializeModifier(composer, base);
 
                     Function0 factory = ComposeKeys.constructor;
 

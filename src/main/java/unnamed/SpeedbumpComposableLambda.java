@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
@@ -60,7 +62,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
           Object captured = this.switchState;
           Surfaces.surface(
               LayerModifiers.clipToShape(
-                  SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0f),
+                  SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                   0.0f,
                   0.0f,
                   0.0f,
@@ -70,8 +72,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
               null,
               Components.colorsOf(composer).surface,
               0L,
-              ComposableLambdas.composableLambda(
-                  -1705452035, new ComposableContentLambda(captured, 19), composer),
+              ComposableLambdaKt.rememberComposableLambda(
+                  -1705452035, true, new ComposableContentLambda(captured, 19), composer, 54),
               composer,
               122);
         } else {
@@ -87,8 +89,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
           composer2.skipToGroupEnd();
         } else {
           ComposeState content =
-              ComposableLambdas.composableLambda(
-                  71639032, new SpeedbumpComposableLambda(this.switchState, 0), composer2);
+              ComposableLambdaKt.rememberComposableLambda(
+                  71639032, true, new SpeedbumpComposableLambda(this.switchState, 0), composer2, 54);
           ComposeHost.render(
               false,
               ((AppRedirectSpeedbumpIllustrationPreference) this.switchState).coroutineContext,
@@ -125,7 +127,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
           Surfaces.surface(
               LayerModifiers.clipToShape(
-                  SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0f),
+                  SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                   0.0f,
                   0.0f,
                   0.0f,
@@ -135,8 +137,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
               null,
               Components.colorsOf(composer4).surface,
               0L,
-              ComposableLambdas.composableLambda(
-                  -841373723, new SpeedbumpComposableLambda(this.switchState, 4), composer4),
+              ComposableLambdaKt.rememberComposableLambda(
+                  -841373723, true, new SpeedbumpComposableLambda(this.switchState, 4), composer4, 54),
               composer4,
               122);
         } else {
@@ -164,8 +166,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         int intValue6 = ((Integer) obj2).intValue();
         if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
           ComposeState content =
-              ComposableLambdas.composableLambda(
-                  -1608577206, new SpeedbumpComposableLambda(this.switchState, 3), composer6);
+              ComposableLambdaKt.rememberComposableLambda(
+                  -1608577206, true, new SpeedbumpComposableLambda(this.switchState, 3), composer6, 54);
           ComposeHost.render(
               false,
               ((PhotosSpeedbumpIllustrationPreference) this.switchState).host,
@@ -182,7 +184,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         Composer composer7 = (Composer) obj;
         int intValue7 = ((Integer) obj2).intValue();
         if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-          UiModifier fullWidth = SizeModifiers.fillMaxWidth(UiModifier.Companion, 1.0f);
+          Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
           IllustrationShape shape = PlanIllustrationStyle.shape;
           Surfaces.surface(
               LayerModifiers.clipToShape(
@@ -196,8 +198,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
               null,
               Components.colorsOf(composer7).surface,
               0L,
-              ComposableLambdas.composableLambda(
-                  -1222451907, new SpeedbumpComposableLambda(this.switchState, 9), composer7),
+              ComposableLambdaKt.rememberComposableLambda(
+                  -1222451907, true, new SpeedbumpComposableLambda(this.switchState, 9), composer7, 54),
               composer7,
               122);
         } else {
@@ -210,10 +212,10 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         Composer composer8 = (Composer) obj;
         int intValue8 = ((Integer) obj2).intValue();
         if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-          UiModifier empty = UiModifier.Companion;
-          UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+          Modifier empty = Modifier.Companion;
+          Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
           IllustrationShape shape = PlanIllustrationStyle.shape;
-          UiModifier padded = Components.paddedSymmetric(fullWidth, 21.0f, 25.0f);
+          Modifier padded = Components.paddedSymmetric(fullWidth, 21.0f, 25.0f);
           HorizontalAlign alignment = Alignments.columnAlignment;
           LayoutPolicy measurePolicy =
               ColumnScopeContent.column(
@@ -222,7 +224,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
           // into it below.
           int h = KeyHashes.of(composer8.getCompoundKeyHash());
           LocalValuesMap k = composer8.getCurrentCompositionLocalMap();
-          UiModifier materialized = ModifierLayout.materialize(composer8, padded);
+          Modifier materialized = ModifierLayout.materialize(composer8, padded);
           Function0 supplier2 = UiNodeSetters.constructor;
           // Usual layout-node sequence: start the node, prepare it, create a new node only while
           // inserting (otherwise reuse the existing one), set its properties, and close it with
@@ -292,8 +294,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         int intValue9 = ((Integer) obj2).intValue();
         if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
           ComposeState content =
-              ComposableLambdas.composableLambda(
-                  -439421854, new SpeedbumpComposableLambda(this.switchState, 6), composer9);
+              ComposableLambdaKt.rememberComposableLambda(
+                  -439421854, true, new SpeedbumpComposableLambda(this.switchState, 6), composer9, 54);
           ComposeHost.render(
               false,
               ((PlanSpeedbumpIllustrationPreference) this.switchState).coroutineContext,
@@ -313,14 +315,14 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
           composer10.skipToGroupEnd();
         } else {
-          UiModifier empty2 = UiModifier.Companion;
-          UiModifier fullWidth2 = SizeModifiers.fillMaxWidth(empty2, 1.0f);
+          Modifier empty2 = Modifier.Companion;
+          Modifier fullWidth2 = SizeModifiers.fillMaxWidth(empty2, 1.0f);
           IllustrationShape shape2 = PlanIllustrationStyle.shape;
-          UiModifier padded2 = Components.padded(fullWidth2, 0.0f, 16.0f, 0.0f, 0.0f);
+          Modifier padded2 = Components.padded(fullWidth2, 0.0f, 16.0f, 0.0f, 0.0f);
           LayoutPolicy box = BoxScopeContent.box(Alignments.boxAlignment, false);
           int h2 = KeyHashes.of(composer10.getCompoundKeyHash());
           LocalValuesMap k2 = composer10.getCurrentCompositionLocalMap();
-          UiModifier materialized2 = ModifierLayout.materialize(composer10, padded2);
+          Modifier materialized2 = ModifierLayout.materialize(composer10, padded2);
           Function0 supplier22 = UiNodeSetters.constructor;
           // Same node sequence as case 7, here with a box measure policy; endNode below closes it.
           composer10.startReusableNode();
@@ -348,8 +350,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
               null,
               Components.colorsOf(composer10).background,
               0L,
-              ComposableLambdas.composableLambda(
-                  1703343164, new SpeedbumpComposableLambda(this.switchState, 7), composer10),
+              ComposableLambdaKt.rememberComposableLambda(
+                  1703343164, true, new SpeedbumpComposableLambda(this.switchState, 7), composer10, 54),
               composer10,
               122);
           composer10.endNode();
@@ -488,8 +490,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         int intValue13 = ((Integer) obj2).intValue();
         if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
           ComposeState composableLambda =
-              ComposableLambdas.composableLambda(
-                  676415114, new SpeedbumpComposableLambda(this.switchState, 17), composer13);
+              ComposableLambdaKt.rememberComposableLambda(
+                  676415114, true, new SpeedbumpComposableLambda(this.switchState, 17), composer13, 54);
           // Each path runs in its own replaceable group with a distinct key, so the two paths
           // never reuse each other's slots.
           if (Build.VERSION.SDK_INT >= 29) {
@@ -497,8 +499,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
             ComposeHost.render(
                 false,
                 ((AutomaticSchedulePreference) this.switchState).schedule,
-                ComposableLambdas.composableLambda(
-                    1707544456, new SpeedbumpComposableLambda(composableLambda, 19), composer13),
+                ComposableLambdaKt.rememberComposableLambda(
+                    1707544456, true, new SpeedbumpComposableLambda(composableLambda, 19), composer13, 54),
                 composer13,
                 384,
                 1);
@@ -509,8 +511,8 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
                 null,
                 null,
                 null,
-                ComposableLambdas.composableLambda(
-                    -1771103588, new SpeedbumpComposableLambda(composableLambda, 18), composer13),
+                ComposableLambdaKt.rememberComposableLambda(
+                    -1771103588, true, new SpeedbumpComposableLambda(composableLambda, 18), composer13, 54),
                 composer13,
                 3072,
                 7);

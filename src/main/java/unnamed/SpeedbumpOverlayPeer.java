@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
@@ -278,7 +279,7 @@ public final class SpeedbumpOverlayPeer {
 				composer.r(222105060);
 				ComposeSwitchLambda contentLambda = new ComposeSwitchLambda(this, appLimitRepository, label, 18);
 				activityEventLogger.r(317854, null, null, null,
-					ComposableLambdas.i(-198627505, contentLambda, composer),
+					ComposableLambdaKt.rememberComposableLambda(-198627505, true, contentLambda, composer, 54),
 					composer, 12582918, 126);
 
 				Modifier modifier = Modifier.Companion;
@@ -287,14 +288,14 @@ public final class SpeedbumpOverlayPeer {
 
 				CompositeLambda contentLambda2 = new CompositeLambda(this, appLimitRepository, sender, label, 5);
 				activityEventLogger.r(324721, null, null, null,
-					ComposableLambdas.i(614356088, contentLambda2, composer),
+					ComposableLambdaKt.rememberComposableLambda(614356088, true, contentLambda2, composer, 54),
 					composer, 12582918, 126);
 				((ComposerImpl) composer).U(false);
 			} else {
 				composer.r(223939888);
 				ComposeSwitchLambda contentLambda3 = new ComposeSwitchLambda(this, appLimitRepository, label, 19);
 				activityEventLogger.r(317854, null, null, null,
-					ComposableLambdas.i(-1558016410, contentLambda3, composer),
+					ComposableLambdaKt.rememberComposableLambda(-1558016410, true, contentLambda3, composer, 54),
 					composer, 12582918, 126);
 				((ComposerImpl) composer).U(false);
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class SpeedbumpSetupCoroutine extends SuspendLambda implements Valu
     Object suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     // A failure from the previous step is rethrown on first entry and on resume alike.
-    ResultHelper.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     if (label == 0) {
       // Kind 0 launches the pager scroll in this scope.
       ValueSupplier exec = new SpeedbumpFlowBlock(scope, this.speedbumpState, this.items, this.uiState, this.layout, 0);

@@ -82,7 +82,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final void V(int i, int i2, Intent intent) {
-        TraceScope beginNamedTrace = this.fragmentTracer.beginNamedTrace("Fragment:onActivityResult");
+        TraceScope beginNamedTrace = this.fragmentTracer.beginSection("Fragment:onActivityResult");
         try {
             super.V(i, i2, intent);
         } catch (Throwable th) {
@@ -114,7 +114,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final void Y() {
-        TraceScope beginTraceScope = this.fragmentTracer.beginTraceScope();
+        TraceScope beginTraceScope = this.fragmentTracer.beginTrace();
         try {
             super.Y();
         } catch (Throwable th) {
@@ -156,7 +156,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
     public final void aC(int i, int i2) {
         // The animation trace is opened and closed at once, so no trace stays open across the
         // animation.
-        this.fragmentTracer.traceAnimations(i, i2);
+        this.fragmentTracer.traceAnimation(i, i2);
         Tracing.close();
     }
 
@@ -184,7 +184,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final TraceState getTraceState() {
-        return this.fragmentTracer.traceRoot;
+        return (TraceState) this.fragmentTracer.transitionRef;
     }
 
     @Override
@@ -208,12 +208,12 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final void initTrace(TraceState traceState, boolean z) {
-        this.fragmentTracer.initTrace(traceState, z);
+        this.fragmentTracer.setTransitionRef(traceState, z);
     }
 
     @Override
     public final void setTraceRoot(TraceState traceState) {
-        this.fragmentTracer.pendingTraceRoot = traceState;
+        this.fragmentTracer.pendingTraceState = traceState;
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final void ab() {
-        TraceScope beginTraceScope = this.fragmentTracer.beginTraceScope();
+        TraceScope beginTraceScope = this.fragmentTracer.beginTrace();
         try {
             super.ab();
             SpeedbumpsFragmentPeer speedbumpsPeer = peer();
@@ -295,7 +295,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final boolean au(MenuItem menuItem) {
-        this.fragmentTracer.beginNamedTrace("Fragment:onOptionsItemSelected").close();
+        this.fragmentTracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -353,8 +353,8 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
             Fragment parent = this.E;
             if (parent instanceof TraceHolder) {
                 FragmentTracer fragmentTracer = this.fragmentTracer;
-                if (fragmentTracer.traceRoot == null) {
-                    fragmentTracer.initTrace(((TraceHolder) parent).getTraceState(), true);
+                if (fragmentTracer.transitionRef == null) {
+                    fragmentTracer.setTransitionRef(((TraceHolder) parent).getTraceState(), true);
                 }
             }
         } catch (Throwable th3) {
@@ -388,7 +388,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final void g() {
-        TraceScope beginTraceScope = this.fragmentTracer.beginTraceScope();
+        TraceScope beginTraceScope = this.fragmentTracer.beginTrace();
         try {
             super.g();
             // Components are cleared only when the fragment has no view left.
@@ -408,7 +408,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
 
     @Override
     public final void h() {
-        TraceScope beginTraceRoot = this.fragmentTracer.beginTraceRoot();
+        TraceScope beginTraceRoot = this.fragmentTracer.beginTrace();
         try {
             super.h();
             // Set after super.h, so peer() still works during the superclass teardown.

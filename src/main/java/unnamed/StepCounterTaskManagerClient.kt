@@ -32,7 +32,7 @@ class StepCounterTaskManagerClient(
      */
     override suspend fun execute(param: TaskIdMessage) {
         try {
-            if (controller.shouldStartCounting()) {
+            if (controller.isDeviceOutdoor() as Boolean) {
                 startCounting()
             }
         } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -59,7 +61,7 @@ public final class StoryPagerContent implements Function2 {
                 int block = SharedHelpers.hashOf(composer.getCompoundKeyHash());
 
                 CompositionLocalMap localMap = composer.getCurrentLocals();
-                Modifier modifierResult = ModifierChain.materialize(composer, modifier);
+                Modifier modifierResult = ComposedModifierKt.materializeModifier(composer, modifier);
 
                 Function0 factory = ComposeKeys.constructor;
 
@@ -119,7 +121,7 @@ public final class StoryPagerContent implements Function2 {
                 Modifier pointerModifier = PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) neededSizeReached);
 
                 Pagers.horizontalPager(pager, TestTags.tag(pointerModifier, "StoryPager"), null, null, uiColor, null, false, null, null,
-                        null, null, ComposableLambdas.rememberLambda(1530068146, new PageContentLambda(pageContents, 2), composer), composer, 1572864, 196608);
+                        null, null, ComposableLambdaKt.rememberComposableLambda(1530068146, true, new PageContentLambda(pageContents, 2), composer, 54), composer, 1572864, 196608);
 
                 composer.endReplaceGroup();
             }

@@ -24,6 +24,9 @@ import java.util.Locale;
 import com.google.common.base.Preconditions;
 
 public final class SupervisedMemberFragment extends TracedFragmentBase implements GeneratedComponentHolder, CustomLocaleProvider, ComponentContextProvider, TransitionRefProvider {
+   // Traces this fragment's lifecycle callbacks.
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
    /**
     * Created lazily in onAttach(Context) and never replaced afterwards; onCreateView throws while
     * it is still null.
@@ -136,7 +139,7 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
    public final void onDetach() {
       // Detach uses its own trace object, which is closed on both paths instead of calling
       // TraceEndHelper.endSpan.
-      CallbackTrace trace = this.fragmentCallbacksTraceManager.beginDetach();
+      CallbackTrace trace = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
       try {
          super_onDetach();
          // Reached only when super_onDetach returns normally; a failing detach leaves destroyed
@@ -255,7 +258,7 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          // A parent that provides transition refs passes its ref down, but only when none is set
          // yet, and then with force true.
          if (parentFragment instanceof TransitionRefProvider) {
-            FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
+            FragmentTracer fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
             if (fragmentCallbacksTraceManager.transitionRef == null) {
                fragmentCallbacksTraceManager.setTransitionRef(((TransitionRefProvider) parentFragment).getTransitionRef(), true);
             }
@@ -294,6 +297,6 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
 
    @Override
    public final TransitionRef getTransitionRef() {
-      return this.fragmentCallbacksTraceManager.transitionRef;
+      return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 }

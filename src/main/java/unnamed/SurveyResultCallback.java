@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
@@ -437,7 +438,7 @@ class SurveyResultCallback implements FuturesMixinCallback
                                     SurveySession promptSession = surveyData.session;
                                     Integer logoResource = SurveyController.getLogoResource(surveyPayload);
                                     String accountName = controller.accountName;
-                                    cb promptFragment = new PromptDialogFragment();
+                                    Fragment promptFragment = new PromptDialogFragment();
                                     promptFragment.setArguments(PromptDialogArgs.create(promptTriggerId, surveyPayload, promptSession, answer, logoResource, completionStyle, promptStyle));
                                     dc transaction = supportFragmentManager.h();
                                     transaction.r(intValue, promptFragment,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -274,7 +276,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             case 0: {
                 FlagClient flagClient = (FlagClient) savedValue;
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     ClientCallback callback = new ClientCallback(flagClient, arg1, 14);
                     // Cleared before suspending, so the receiver is not held while the block runs.
@@ -293,7 +295,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                 // flag before it is rethrown.
                 if (label != 0) {
                     try {
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable e) {
                         Gate gate = (Gate) this.arg1;
                         gate.activeState.set(Boolean.FALSE);
@@ -302,7 +304,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                         throw sneakyThrow(e);
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Gate gate = (Gate) this.arg1;
                     // Raised before the block starts. Every return or throw lowers it again,
                     // except the suspended return, which leaves it raised until the block resumes.
@@ -327,7 +329,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             case 2: {
                 Token token = (Token) savedValue;
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Subscriber subscriber = (Subscriber) this.arg1;
                     // Set before the block runs, so the token is already on the subscriber while
@@ -344,7 +346,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             case 3: {
                 CoroutineScope scope = (CoroutineScope) savedValue;
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     savedValue = null;
                     label = 1;
@@ -360,11 +362,11 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                 // On first entry a failed result goes to the caller. On resume it falls inside the
                 // try, so it reaches Task.fail or the cancellation branch instead.
                 if (currentLabel == 0) {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     if (currentLabel != 0) {
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         savedValue = null;
                         label = 1;
@@ -390,11 +392,11 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             }
             case 5: {
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     CoroutineScope scope = (CoroutineScope) savedValue;
                     // The 10 only sets the initial capacity, and the list grows as needed.
-                    Collection collection = new ArrayList<>(ResultHelper.collectionSizeOrDefault((Iterable) arg1, 10));
+                    Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) arg1, 10));
                     // One async job per future; all of them are awaited together.
                     for (Object next : (Iterable) arg1) {
                         FutureHandle future = (FutureHandle) ((ValueTransform) arg2).apply(next);
@@ -413,9 +415,9 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             }
             case 6: {
                 if (label != 0) {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Lookup lookup = (Lookup) savedValue;
                     Object key = this.arg2;
                     savedValue = Holder.reportUtils;
@@ -434,7 +436,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             }
             case 7: {
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     label = 1;
                     result = ((ValueBlock) arg2).invoke(((Holder) arg1).content, this);
@@ -451,13 +453,13 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                 // rethrows a failure.
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     snapshot = (Snapshot) savedValue;
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     snapshot = (Snapshot) savedValue;
                     FutureHandle pending = ((Repository) arg1).configSource.load();
                     // The snapshot is kept across the await because the steps after it need it.
@@ -520,7 +522,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             }
             case 9: {
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     Request request = (Request) savedValue;
                     Object binder = this.arg2;
@@ -543,15 +545,15 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                 if (currentLabel == 4) {
                     // The block saved before the second load.
                     container = (ValueBlock) savedValue;
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
                     RampState rampState;
                     if (currentLabel == 2) {
                         rampState = (RampState) savedValue;
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
                         if (currentLabel == 0) {
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             FutureHandle pending = ((Pipeline) this.arg1).rampSource.load();
                             label = 1;
                             result = FutureAwaiter.await(pending, this);
@@ -559,10 +561,10 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                                 return suspended;
                             }
                         } else if (currentLabel == 1) {
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             // Labels 3 and 5: the block's own result is returned as is.
-                            ResultHelper.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         rampState = (RampState) result;
@@ -607,17 +609,17 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
             }
             case 11: {
                 int currentLabel = label;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     CoroutineScope scope = (CoroutineScope) savedValue;
                     Object items = this.arg2;
-                    Collection ids = new ArrayList<>(ResultHelper.collectionSizeOrDefault((Iterable) items, 10));
+                    Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
                     for (Object next : (Iterable) items) {
                         int id = ((Item) next).getId();
                         ids.add(id);
                     }
                     Object collector = this.arg1;
-                    Collection jobs = new ArrayList<>(ResultHelper.collectionSizeOrDefault((Iterable) items, 10));
+                    Collection jobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
                     for (Object next : (Iterable) items) {
                         Item item = (Item) next;
                         // One async job per item. The awaited list is delivered to the collector
@@ -641,13 +643,13 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                 // On resume, a failed send becomes a result value instead of being thrown.
                 if (label != 0) {
                     try {
-                        ResultHelper.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        sendResult = ResultHelper.createFailure(e);
+                        sendResult = ResultKt.createFailure(e);
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) savedValue;
                     Object handler = this.arg2;
                     Object message = this.arg1;
@@ -660,7 +662,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                         }
                         sendResult = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        sendResult = ResultHelper.createFailure(e);
+                        sendResult = ResultKt.createFailure(e);
                     }
                 }
                 Object outcome;

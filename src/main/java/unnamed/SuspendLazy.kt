@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 /** Runs the initializer on the first invocation and caches its result for later invocations. */
 class SuspendLazy<T>(initializer: suspend () -> T) : suspend () -> T {
     private val mutex = Mutex()
-    private var state: ConfigValues<T> = Uninitialized(initializer)
+    private var state: SuspendLazyState<T> = Uninitialized(initializer)
 
     override suspend operator fun invoke(): T {
         return when (val current = state) {

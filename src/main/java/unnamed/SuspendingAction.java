@@ -259,7 +259,7 @@ public final class SuspendingAction
      * Swapped layout used by case 14: the manager is in capturedSecond and the event in
      * capturedFirst.
      */
-    public SuspendingAction(WindDownScheduler windDownManager, SessionEvent sessionEvent, Continuation continuation, int i) {
+    public SuspendingAction(WindDownScheduler windDownManager, DeviceEventType sessionEvent, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = windDownManager;
@@ -338,7 +338,7 @@ public final class SuspendingAction
             case 13:
                 return new SuspendingAction((ZonedTimeRange) capturedSecond, (ItemSource) capturedFirst, continuation, 13);
             case 14:
-                return new SuspendingAction((WindDownScheduler) capturedSecond, (SessionEvent) capturedFirst, continuation, 14);
+                return new SuspendingAction((WindDownScheduler) capturedSecond, (DeviceEventType) capturedFirst, continuation, 14);
             case 15:
                 return new SuspendingAction((AccountHolder) capturedFirst, (AccountSession) capturedSecond, continuation, 15);
             case 16:
@@ -764,7 +764,7 @@ public final class SuspendingAction
                     if (currentLabel != 0) {
                         found = object;
                     } else {
-                        SessionEvent[] sessionEvents = {(SessionEvent) this.capturedFirst};
+                        DeviceEventType[] sessionEvents = {(DeviceEventType) this.capturedFirst};
                         this.label = 1;
                         found = ((WindDownScheduler) this.capturedSecond).enableRules(sessionEvents, this);
                         if (found == suspended) {

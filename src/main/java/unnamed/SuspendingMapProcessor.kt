@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLite
 class SuspendingMapProcessor : DataHandler {
     private val variant: Int
     private val provider: Provider<*>
-    private val holder: ProtoMessage2
+    private val holder: MessageLite
 
     // The trailing array parameter only tells the overloads apart.
     constructor(provider: Provider<*>, variant: Int, @Suppress("UNUSED_PARAMETER") marker: ByteArray?) {
@@ -47,7 +47,7 @@ class SuspendingMapProcessor : DataHandler {
             }
 
             1 -> {
-                val saveSingleAppLimitsInput = (provider as ComponentFactory).get()
+                val saveSingleAppLimitsInput = provider.get() as UsageLimitsBackupDataEntryHelper
                 val durations: Map<Any?, Duration> = map.entries.associateTo(
                     LinkedHashMap(ResultUtils.capacityFor(map.size))
                 ) { (k, v) ->
@@ -56,7 +56,8 @@ class SuspendingMapProcessor : DataHandler {
                     k to DurationConverter.toDuration(durationProto)
                 }
                 val singleAppLimitsStore = saveSingleAppLimitsInput.limitsStoreProvider.get() as UsageLimitServiceImpl
-                saveSingleAppLimitsInput.setSingleAppLimits(durations, singleAppLimitsStore)
+                @Suppress("UNCHECKED_CAST")
+                saveSingleAppLimitsInput.setSingleAppLimits(durations as Map<String, Duration>, singleAppLimitsStore)
             }
 
             2 -> {
@@ -66,7 +67,7 @@ class SuspendingMapProcessor : DataHandler {
                     if (mode == 0 || mode != 4) {
                         val packageName = entry.key as String
                         val mindfulNudgeManager = provider.get() as MindfulNudgeManager
-                        mindfulNudgeManager.refreshPackage(packageName)
+                        mindfulNudgeManager.enableAppNudge(packageName)
                     } else {
                         val packageName = entry.key as String
                         val mindfulNudgeManager = provider.get() as MindfulNudgeManager
@@ -76,8 +77,9 @@ class SuspendingMapProcessor : DataHandler {
             }
 
             else -> {
-                val factory = (provider as StateFactoryWide).create()
-                factory.applyChanges(map)
+                val factory = (provider as StateFactoryWide).get()
+                @Suppress("UNCHECKED_CAST")
+                factory.syncSpeedbumps(map as Map<String, ProtoMessageB>)
             }
         }
     }

@@ -178,21 +178,21 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	this.secondary = operation;
     }
 
-    public SwitchCoroutine(WindDownScheduler windDownManager, SessionEvent[] events, Continuation completion, int i) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, DeviceEventType[] events, Continuation completion, int i) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = events;
     }
 
-    public SwitchCoroutine(WindDownScheduler windDownManager, SessionEvent[] events, Continuation completion, int i, byte[] unused) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, DeviceEventType[] events, Continuation completion, int i, byte[] unused) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = events;
     }
 
-    public SwitchCoroutine(WindDownScheduler windDownManager, SessionEvent[] events, Continuation completion, int i, char[] unused) {
+    public SwitchCoroutine(WindDownScheduler windDownManager, DeviceEventType[] events, Continuation completion, int i, char[] unused) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
@@ -217,11 +217,11 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	    case 4:
 		return new SwitchCoroutine(completion, (StateHolder2) this.primary, (Duration) this.secondary, 4);
 	    case 5:
-		return new SwitchCoroutine((WindDownScheduler) this.primary, (SessionEvent[]) this.secondary, completion, 5);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (DeviceEventType[]) this.secondary, completion, 5);
 	    case 6:
-		return new SwitchCoroutine((WindDownScheduler) this.primary, (SessionEvent[]) this.secondary, completion, 6, (byte[]) null);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (DeviceEventType[]) this.secondary, completion, 6, (byte[]) null);
 	    case 7:
-		return new SwitchCoroutine((WindDownScheduler) this.primary, (SessionEvent[]) this.secondary, completion, 7, (char[]) null);
+		return new SwitchCoroutine((WindDownScheduler) this.primary, (DeviceEventType[]) this.secondary, completion, 7, (char[]) null);
 	    case 8:
 		return new SwitchCoroutine((utl) this.secondary, (ActivityUpdate) this.primary, completion, 8);
 	    case 9:
@@ -378,7 +378,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    // Arrays.copyOf with length 1 keeps only the first event and pads with null when the
 		    // array is empty. For three events a, b, c, clearAll receives just [a]; for none, it
 		    // receives [null].
-		    obj = ((WindDownScheduler) this.primary).enableRules((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
+		    obj = ((WindDownScheduler) this.primary).enableRules((DeviceEventType[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -391,7 +391,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // This is the same single-element copy as the clear in case 5; only the mapping of the
 		    // returned Instant differs.
-		    obj = ((WindDownScheduler) this.primary).enableRules((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
+		    obj = ((WindDownScheduler) this.primary).enableRules((DeviceEventType[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -405,7 +405,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // Here the copy has length 2. Three events a, b, c become [a, b], and a single event a
 		    // becomes [a, null].
-		    obj = ((WindDownScheduler) this.primary).disableRules((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 2), this);
+		    obj = ((WindDownScheduler) this.primary).disableRules((DeviceEventType[]) Arrays.copyOf((Object[]) this.secondary, 2), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -124,11 +126,11 @@ public final class SwitchLambda implements Function2 {
                 GroupComposer containerComposer = (GroupComposer) first;
                 int intValue2 = ((Integer) second).intValue();
                 if (containerComposer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    UiModifier tagged = UiHelpers.tagged("Container");
+                    Modifier tagged = UiHelpers.tagged("Container");
                     LayoutPolicy policy = ThemeUtils.layoutPolicy(AlignmentDefaults.DEFAULT, true);
                     int keyHash = SharedHelpers.hashLong(containerComposer.compoundKeyHash());
                     LocalsMap locals = containerComposer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(containerComposer, tagged);
+                    Modifier materialized = ModifierMaterializer.materialize(containerComposer, tagged);
                     Function0 factory = NodeSetters.nodeFactory;
                     // Node creation order matters: start the reusable node, begin it, then either
                     // create a new node while inserting or reuse the existing one, and only then
@@ -386,8 +388,8 @@ public final class SwitchLambda implements Function2 {
                     }
                 }
             case 16:
-                UiModifier modifier = (UiModifier) first;
-                UiModifier otherModifier = (ModifierElement) second;
+                Modifier modifier = (Modifier) first;
+                Modifier otherModifier = (ModifierElement) second;
                 // A composed element is first expanded through its three-argument factory and
                 // materialized with the target composer, then chained after modifier.
                 if (otherModifier instanceof ComposedElement) {
@@ -396,7 +398,7 @@ public final class SwitchLambda implements Function2 {
                     GroupComposer elementComposer = (GroupComposer) composerTarget;
                     CoroutineUtils.checkArity(composedElement.factory, 3);
                     Function3 factory = composedElement.factory;
-                    otherModifier = ModifierMaterializer.materializeComposed(elementComposer, (UiModifier) factory.invoke(UiModifier.EMPTY, composerTarget, 0));
+                    otherModifier = ModifierMaterializer.materializeComposed(elementComposer, (Modifier) factory.invoke(Modifier.Companion, composerTarget, 0));
                 }
                 return modifier.then(otherModifier);
             case 17:
@@ -536,7 +538,7 @@ public final class SwitchLambda implements Function2 {
                     providerArray[1] = IndicationLocals.indication.provides(NoIndication.instance);
                     // Case 7 wraps case 8 so its content sees the theme foreground as content
                     // color and no indication.
-                    CoroutineUtils2.provide(providerArray, ComposableLambdas.rememberLambda(-726669320, new SwitchLambda(captureHandler, 8), composer), composer, 48);
+                    CoroutineUtils2.provide(providerArray, ComposableLambdaKt.rememberComposableLambda(-726669320, true, new SwitchLambda(captureHandler, 8), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -623,7 +625,7 @@ public final class SwitchLambda implements Function2 {
                     cfv rowPolicy = amk.a(Arrangements.defaultArrangement, centerAlignment, composer, 48);
                     int boxKeyHash = SharedHelpers.hashOf(composer.a());
                     brh boxCompositionLocals = composer.J();
-                    Modifier boxComposedModifier = ModifierChain.materialize(composer, boxModifier);
+                    Modifier boxComposedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 boxCtor = ComposeKeys.factory;
                     // Starts a node group; C() tells whether it is new and must be created, or
                     // reused.
@@ -678,7 +680,7 @@ public final class SwitchLambda implements Function2 {
                         headerAction = new DeferredAction2(deviceAndAppUsagePreference, 1);
                         composer.updateRememberedValue(headerAction);
                     }
-                    ViewTreeUtils.button((Function0) headerAction, null, false, null, null, null, null, ComposableLambdas.rememberLambda(209994326, new StepContentLambda(deviceAndAppUsagePreference, 5), composer), composer, 805306368, 510);
+                    ViewTreeUtils.button((Function0) headerAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(209994326, true, new StepContentLambda(deviceAndAppUsagePreference, 5), composer, 54), composer, 805306368, 510);
                     // Closes the node group opened above; each I() needs a matching l().
                     composer.l();
                 } else {
@@ -696,7 +698,7 @@ public final class SwitchLambda implements Function2 {
                     cfv rowPolicy = amk.a(Arrangements.defaultArrangement, btw.l, composer, 0);
                     int rowKeyHash = SharedHelpers.hashOf(composer.a());
                     brh rowLocals = composer.J();
-                    Modifier rowModifier = ModifierChain.materialize(composer, rootBoxSizedModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootBoxSizedModifier);
                     Function0 nodeFactory = ComposeKeys.factory;
                     composer.I();
                     composer.s();
@@ -721,7 +723,7 @@ public final class SwitchLambda implements Function2 {
                     cfv boxPolicy = BoxPolicies.policy(btw.e, false);
                     int boxKeyHash = SharedHelpers.hashOf(composer.a());
                     brh boxLocals = composer.J();
-                    Modifier boxModifier = ModifierChain.materialize(composer, rootBoxModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootBoxModifier);
                     composer.I();
                     composer.s();
                     if (composer.getInserting()) {
@@ -795,19 +797,19 @@ public final class SwitchLambda implements Function2 {
                 int updatedFlags = (Integer) payload;
                 if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     Object bodyContent = captured;
-                    ContentLambda bodyContentImpl = ComposableLambdas.rememberLambda(1272117115, new SwitchLambda(bodyContent, 16), composer);
+                    ContentLambda bodyContentImpl = ComposableLambdaKt.rememberComposableLambda(1272117115, true, new SwitchLambda(bodyContent, 16), composer, 54);
 
                     int bodyContentImplVersion = Build.VERSION.SDK_INT;
                     // SDK 30 and below uses the scaffold; newer versions use the themed surface.
                     // The two group keys keep the branches apart.
                     if (bodyContentImplVersion <= 30) {
                         composer.r(707328823);
-                        ContentLambda wrappedContent = ComposableLambdas.rememberLambda(1238432425, new SwitchLambda(bodyContentImpl, 17), composer);
+                        ContentLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(1238432425, true, new SwitchLambda(bodyContentImpl, 17), composer, 54);
                         ScreenScaffold.show(null, null, null, wrappedContent, composer, 3072, 7);
                         composer.m();
                     } else {
                         composer.r(707384840);
-                        ContentLambda wrappedContent = ComposableLambdas.rememberLambda(677437757, new SwitchLambda(bodyContentImpl, 18), composer);
+                        ContentLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(677437757, true, new SwitchLambda(bodyContentImpl, 18), composer, 54);
                         WellbeingUtils2.WellbeingThemeSurface(false, ((DeviceAndAppUsagePreference) bodyContent).coroutineContext, wrappedContent, composer, 384, 1);
                         composer.m();
                     }
@@ -824,7 +826,7 @@ public final class SwitchLambda implements Function2 {
                 int updatedFlags = (Integer) payload;
                 if (composer.shouldExecute((updatedFlags & 3) != 2, updatedFlags & 1)) {
                     Object content = captured;
-                    ContentLambda contentPage = ComposableLambdas.rememberLambda(-60118372, new SleepInsightsContentLambda(content, 1), composer);
+                    ContentLambda contentPage = ComposableLambdaKt.rememberComposableLambda(-60118372, true, new SleepInsightsContentLambda(content, 1), composer, 54);
                     ThemeWrapper.apply(contentPage, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -112,7 +112,7 @@ public final class TaskStep implements shy {
     this.tertiary = obj4;
   }
 
-  public TaskStep(WindDownScheduler windDownManager, WindDownScheduler windDownManager2, SessionEvent sessionEvent, EventQuery eventQuery, int caseId) {
+  public TaskStep(WindDownScheduler windDownManager, WindDownScheduler windDownManager2, DeviceEventType sessionEvent, EventQuery eventQuery, int caseId) {
     this.caseId = caseId;
     this.tertiary = windDownManager;
     this.primary = windDownManager2;
@@ -183,13 +183,13 @@ public final class TaskStep implements shy {
       WindDownScheduler windDownManager = (WindDownScheduler) this.tertiary;
       // The scope comes from the tertiary manager, while primary is passed separately. The two may
       // be different instances. Case 8 instead uses primary's scope.
-      return ListenableFutureKt.future((CoroutineScope) windDownManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager, null, (WindDownScheduler) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager, null, (WindDownScheduler) this.primary, (DeviceEventType) this.quaternary, (EventQuery) this.secondary, 9, null));
     } else if (i == 9) {
       WindDownScheduler windDownManager2 = (WindDownScheduler) this.tertiary;
-      return ListenableFutureKt.future((CoroutineScope) windDownManager2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager2, null, (WindDownScheduler) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager2, null, (WindDownScheduler) this.primary, (DeviceEventType) this.quaternary, (EventQuery) this.secondary, 8));
     } else if (i == 8) {
       WindDownScheduler windDownManager3 = (WindDownScheduler) this.primary;
-      return ListenableFutureKt.future((CoroutineScope) windDownManager3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager3, null, (WindDownScheduler) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager3, null, (WindDownScheduler) this.quaternary, (DeviceEventType[]) this.secondary, (EventOptions) this.tertiary, 7));
     } else if (i == 7) {
       SensorHolder sensorHolder = ((ServiceHolder) this.secondary).sensorHolder;
       return sensorHolder.load().h(new BackupFunction(this.primary, this.quaternary, this.tertiary, 9, (char[]) null), (Executor) sensorHolder.executor);

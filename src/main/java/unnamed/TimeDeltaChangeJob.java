@@ -58,9 +58,9 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2<Object
                         Instant instant = scheduleTime != null ? TimeConverter.toInstant(scheduleTime) : null;
                         DeltaFeature source = (DeltaFeature) TimeDeltaWorkerFactory.FEATURES_BY_CODE.get(nht.d(this.parameters.b.a("sourceListener", -1)));
                         try {
-                            SensorSource sensorSource = this.factory.sensorSource;
+                            TimeDeltaChangeManager sensorSource = this.factory.manager;
                             this.label = 1;
-                            if (sensorSource.onTimeDeltaChanged(duration, instant, source, this) == suspended) {
+                            if (sensorSource.recordTimeDelta(duration, instant, source, this) == suspended) {
                                 return suspended;
                             }
                             break;

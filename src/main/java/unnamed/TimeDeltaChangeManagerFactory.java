@@ -45,7 +45,7 @@ public final class TimeDeltaChangeManagerFactory implements InstanceFactory {
       Lazy dispatcher = DoubleCheck.lazy(this.dispatcherProvider);
       Provider first = this.firstProvider;
       Provider second = this.secondProvider;
-      Renderer renderer = (Renderer) this.lastProvider.get();
+      ServiceDependency renderer = (ServiceDependency) this.lastProvider.get();
       // Argument order must match the constructor, most of all for the int, long and boolean
       // values.
       return new TimeDeltaChangeManager(accountPolicy, listeners, timeSource, schedule, intValue, longValue,

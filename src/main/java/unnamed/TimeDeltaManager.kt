@@ -29,14 +29,14 @@ class TimeDeltaChangeManager(
   private val maxSamples: Int
   private val minInterval: Duration
   private val scheduleDelay: Duration
-  private val lazyDeltaCache: Lazy<BroadcastQueueManager>
+  private val lazyDeltaCache: Lazy<Any?>
 
   init {
     this.maxSamples = maxSamples
     this.minInterval = SleepUtilsKt.toDuration(sourceTracker)
     this.scheduleDelay = Duration.ofSeconds(scheduleDelaySeconds)
     // The delta cache is built on first use, not at construction.
-    this.lazyDeltaCache = lazy(ObjectProvider(this, 8) as () -> BroadcastQueueManager)
+    this.lazyDeltaCache = lazy(ObjectProvider(this, 8))
   }
 
   /**
@@ -89,11 +89,15 @@ class TimeDeltaChangeManager(
     return timeDelta
   }
 
-  /** Records a time delta sample taken at [recordedAt]. */
+  /**
+   * Records a time delta sample taken at [recordedAt]. Both [recordedAt] and [sourceListener] may
+   * be null (the worker passes what its input data holds): without a time no timing record is
+   * kept, and without a source listener every listener is notified.
+   */
   suspend fun recordTimeDelta(
     delta: Duration,
-    recordedAt: Instant,
-    sourceListener: DeltaFeature,
+    recordedAt: Instant?,
+    sourceListener: DeltaFeature?,
   ) {
     coroutineScope(
       TriggerListenersCoroutine(this, recordedAt, sourceListener, delta, null) as suspend CoroutineScope.() -> Any?

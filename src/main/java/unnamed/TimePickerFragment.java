@@ -49,7 +49,7 @@ public final class TimePickerFragment extends PeerFragment implements GeneratedC
    * Opens every trace scope used by the lifecycle overrides and holds the TransitionRef that
    * getTransitionRef returns.
    */
-  private final FragmentTraceManager peerLifecycle = new FragmentTraceManager(this);
+  private final FragmentTracer peerLifecycle = new FragmentTracer(this);
   /**
    * Becomes true only after super.onDetach returns normally. From then on both onAttach and a()
    * throw, so each instance gets a single attach.
@@ -99,7 +99,7 @@ public final class TimePickerFragment extends PeerFragment implements GeneratedC
 
   @Override
   public final TransitionRef getTransitionRef() {
-    return peerLifecycle.transitionRef;
+    return (TransitionRef) peerLifecycle.transitionRef;
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class TimePickerFragment extends PeerFragment implements GeneratedC
   public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     // Passes transit and nextAnim to the trace manager and ends the trace at once. Returning null
     // means this fragment supplies no custom Animation.
-    peerLifecycle.animation(transit, nextAnim);
+    peerLifecycle.traceAnimation(transit, nextAnim);
     Tracing.end();
     return null;
   }
@@ -234,7 +234,7 @@ public final Dialog a(Bundle savedInstanceState) {
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // This override uses an explicit TraceScope that is closed on both paths, rather than the
     // enter()/TraceEndHelper.end() pair, with the same suppressed-exception handling.
-    TraceScope ts = peerLifecycle.activityResult();
+    TraceScope ts = peerLifecycle.beginSection("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable e) {
@@ -353,7 +353,7 @@ public final Dialog a(Bundle savedInstanceState) {
   @Override
   public final void onCancel(DialogInterface dialog) {
     // Opens a cancel trace scope and closes it immediately; no other work happens inside it.
-    peerLifecycle.cancel().close();
+    peerLifecycle.beginSection("DialogFragment:onCancel").close();
   }
 
   @Override
@@ -395,7 +395,7 @@ public final Dialog a(Bundle savedInstanceState) {
 
   @Override
   public final void onDestroy() {
-    TraceScope ts = peerLifecycle.destroy();
+    TraceScope ts = peerLifecycle.beginSection("Fragment:onDestroy");
     try {
       super.onDestroy();
     } catch (Throwable e) {
@@ -411,7 +411,7 @@ public final Dialog a(Bundle savedInstanceState) {
 
   @Override
   public final void onDestroyView() {
-    TraceScope ts = peerLifecycle.destroyView();
+    TraceScope ts = peerLifecycle.beginSection("Fragment:onDestroyView");
     try {
       super.onDestroyView();
     } catch (Throwable e) {
@@ -427,7 +427,7 @@ public final Dialog a(Bundle savedInstanceState) {
 
   @Override
   public final void onDetach() {
-    TraceScope ts = peerLifecycle.detach();
+    TraceScope ts = peerLifecycle.beginSection("Fragment:onDetach");
     try {
       super.onDetach();
       // If super.onDetach throws, this line is skipped and destroyed stays false.
@@ -445,7 +445,7 @@ public final Dialog a(Bundle savedInstanceState) {
 
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
-    TraceScope ts = peerLifecycle.dismiss();
+    TraceScope ts = peerLifecycle.beginSection("DialogFragment:onDismiss");
     try {
       super.onDismiss(dialogInterface);
     } catch (Throwable e) {
@@ -486,7 +486,7 @@ public final Dialog a(Bundle savedInstanceState) {
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    TraceScope ts = peerLifecycle.optionsItemSelected();
+    TraceScope ts = peerLifecycle.beginSection("Fragment:onOptionsItemSelected");
     boolean handled;
     try {
       handled = super.onOptionsItemSelected(item);

@@ -27,11 +27,11 @@ final class TimeZoneAccessFetch extends SuspendLambda implements Function2<Objec
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                DataAccessManager digitalWellbeingSync = dataSource.dataManager;
                 this.label = 1;
                 // After resuming, the default branch rethrows any failure and otherwise hands back
                 // the delivered value, so the caller gets the result either way.
-                obj = digitalWellbeingSync.fetchSettings(this);
+                obj = digitalWellbeingSync.requestShort(this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

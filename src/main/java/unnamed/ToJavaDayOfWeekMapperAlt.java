@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function object with the same mapping and signature as ToJavaDayOfWeekMapper.
  */
-public final class ToJavaDayOfWeekMapperAlt extends FunctionReferenceBase implements Function1 {
+public final class ToJavaDayOfWeekMapperAlt extends FunctionReferenceImpl implements Function1 {
     public static final ToJavaDayOfWeekMapperAlt INSTANCE = new ToJavaDayOfWeekMapperAlt();
 
     public ToJavaDayOfWeekMapperAlt() {
@@ -14,7 +15,7 @@ public final class ToJavaDayOfWeekMapperAlt extends FunctionReferenceBase implem
 
     @Override
     public final Object invoke(Object p0) {
-        // Throws ClassCastException if the argument is not a DayOfWeekProto.
-        return CoroutineAwaitKt.toJavaDayOfWeek((DayOfWeekProto) p0);
+        // Throws ClassCastException if the argument is not a ProtoDayOfWeek.
+        return CoroutineUtils.toJavaDayOfWeek((ProtoDayOfWeek) p0);
     }
 }

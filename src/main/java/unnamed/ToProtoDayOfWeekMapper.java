@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.DayOfWeek;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that maps a java.time day of week to its proto form through CoroutineAwaitKt.
  */
-public final class ToProtoDayOfWeekMapper extends FunctionReferenceBase implements Function1 {
+public final class ToProtoDayOfWeekMapper extends FunctionReferenceImpl implements Function1 {
     public static final ToProtoDayOfWeekMapper INSTANCE = new ToProtoDayOfWeekMapper();
 
     public ToProtoDayOfWeekMapper() {

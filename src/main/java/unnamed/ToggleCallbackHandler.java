@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import kotlin.coroutines.Continuation;
 
 // Bound method reference; kind selects which target method the call is forwarded to.
-public final class ToggleCallbackHandler extends FunctionReferenceBase implements BinaryFunction {
+public final class ToggleCallbackHandler extends FunctionReferenceImpl implements BinaryFunction {
     private final int kind;
 
     /**

@@ -79,11 +79,11 @@ final class ToggleSleepDataContinuation extends SuspendLambda implements Functio
         }
         // Reached both from case 0 without suspension and from case 1 after resume, so the query
         // runs exactly once after the grant.
-        DigitalWellbeingSync accountComponent = this.peer.accountComponent;
+        DataAccessManager accountComponent = this.peer.accountComponent;
         String str = "com.google.android.deskclock";
         // Label 2 sends the resumed query value to the default branch, which returns it unchanged.
         this.label = 2;
-        result = accountComponent.queryForPackage(str, this);
+        result = accountComponent.queryPackage(str, this);
         if (result == coroutineSuspended) {
             return coroutineSuspended;
         }

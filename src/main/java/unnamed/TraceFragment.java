@@ -43,7 +43,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The returned scope must be closed exactly once, whether or not super throws.
-        TraceScope scope = this.fragmentCallbacksTraceManager.traceActivityResult();
+        TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable t) {
@@ -65,8 +65,8 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof AnimationRefHolder) {
             FragmentTracer fragmentTracer = this.fragmentCallbacksTraceManager;
-            if (fragmentTracer.animationRef == null) {
-                fragmentTracer.updateAnimationRef(((AnimationRefHolder) parentFragment).getAnimationRef(), true);
+            if (fragmentTracer.transitionRef == null) {
+                fragmentTracer.setTransitionRef(((AnimationRefHolder) parentFragment).getAnimationRef(), true);
             }
         }
         // Runs after super.onAttach because it needs the attached context. It hands the tracing
@@ -97,7 +97,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The span is opened and closed at once. This method never calls super and always returns
         // null.
-        this.fragmentCallbacksTraceManager.beginAnimationTrace(transit, nextAnim);
+        this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
         Tracing.endSpan();
         return null;
     }
@@ -108,7 +108,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
         Tracing.beginSpan();
         // The ref is left unchanged only when transit and nextAnim are both 0.
         if (!(transit == 0 && nextAnim == 0)) {
-            fragmentTracer.updateAnimationRef(AnimationRef.current(), true);
+            fragmentTracer.setTransitionRef(AnimationRef.current(), true);
         }
         // The span opened above is closed even when no ref was recorded.
         Tracing.endSpan();
@@ -135,9 +135,9 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
 
     @Override
     public void onDestroy() {
-        // The scope comes from the static beginScope and is closed on both paths, as in
+        // The scope comes from the tracer's beginTrace and is closed on both paths, as in
         // onActivityResult.
-        TraceScope scope = FragmentTracer.beginScope(this.fragmentCallbacksTraceManager);
+        TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onDestroy();
         } catch (Throwable t) {
@@ -153,7 +153,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
 
     @Override
     public void onDestroyView() {
-        TraceScope scope = FragmentTracer.beginScope(this.fragmentCallbacksTraceManager);
+        TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onDestroyView();
         } catch (Throwable t) {
@@ -169,7 +169,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
 
     @Override
     public void onDetach() {
-        TraceScope scope = this.fragmentCallbacksTraceManager.traceDetach();
+        TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super.onDetach();
         } catch (Throwable t) {
@@ -186,7 +186,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // The result of super is held until the scope is closed, then returned.
-        TraceScope scope = this.fragmentCallbacksTraceManager.traceOptionsItemSelected();
+        TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             handled = super.onOptionsItemSelected(menuItem);
@@ -220,7 +220,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
 
     @Override
     public void onResume() {
-        TraceScope scope = FragmentTracer.beginScope(this.fragmentCallbacksTraceManager);
+        TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onResume();
         } catch (Throwable t) {
@@ -303,44 +303,44 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
      */
     @Override
     public void setAnimationRef(AnimationRef animationRef, boolean force) {
-        this.fragmentCallbacksTraceManager.updateAnimationRef(animationRef, force);
+        this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, force);
     }
 
     @Override
     public void setEnterTransition(Object transition) {
         // Each transition setter overwrites the flag with its own value. The last call wins, so
         // passing null clears the flag even if another transition is still set.
-        this.fragmentCallbacksTraceManager.setHasTransition(transition != null);
+        this.fragmentCallbacksTraceManager.markTransition(transition != null);
         super.setEnterTransition(transition);
     }
 
     @Override
     public void setExitTransition(Object transition) {
-        this.fragmentCallbacksTraceManager.setHasTransition(transition != null);
+        this.fragmentCallbacksTraceManager.markTransition(transition != null);
         super.setExitTransition(transition);
     }
 
     @Override
     public void setReenterTransition(Object transition) {
-        this.fragmentCallbacksTraceManager.setHasTransition(transition != null);
+        this.fragmentCallbacksTraceManager.markTransition(transition != null);
         super.setReenterTransition(transition);
     }
 
     @Override
     public void setReturnTransition(Object transition) {
-        this.fragmentCallbacksTraceManager.setHasTransition(transition != null);
+        this.fragmentCallbacksTraceManager.markTransition(transition != null);
         super.setReturnTransition(transition);
     }
 
     @Override
     public void setSharedElementEnterTransition(Object transition) {
-        this.fragmentCallbacksTraceManager.setHasTransition(transition != null);
+        this.fragmentCallbacksTraceManager.markTransition(transition != null);
         super.setSharedElementEnterTransition(transition);
     }
 
     @Override
     public void setSharedElementReturnTransition(Object transition) {
-        this.fragmentCallbacksTraceManager.setHasTransition(transition != null);
+        this.fragmentCallbacksTraceManager.markTransition(transition != null);
         super.setSharedElementReturnTransition(transition);
     }
 
@@ -430,7 +430,7 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
     @Override
     public AnimationRef getAnimationRef() {
         // The tracer stores the ref untyped, so it is cast back here.
-        return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class TracingLifecycleObserver implements dph {
    public final void b(dpt owner) {
       // Destroy uses a tracer scope instead of a plain section. The scope is closed on both the
       // normal and the failing path.
-      TraceScope scope = this.tracer.beginScope();
+      TraceScope scope = this.tracer.beginTrace();
 
       try {
          this.lifecycleRegistry.e(dpn.ON_DESTROY);
@@ -62,7 +62,7 @@ public final class TracingLifecycleObserver implements dph {
       FragmentTracer tracer = this.tracer;
       // The outer scope is opened first and handed over, so it lives exactly as long as the linked
       // scope below.
-      TraceScope outerScope = tracer.beginScope();
+      TraceScope outerScope = tracer.beginTrace();
 
       // The linked scope also takes care of the outer scope when it is closed.
       try (TraceScope scope = new LinkedTraceScope(tracer, outerScope, 6)) {

@@ -12,7 +12,7 @@ class TriggerLoader(private val repository: WindDownRepository) :
 
   suspend fun loadTriggers(): Any? {
     // A missing config yields an empty list, not null, so callers always get a list.
-    val config = repository.enable().await() ?: return listOf<Any>()
+    val config = repository.enable().await() as WindDownConfig? ?: return listOf<Any>()
     return listOf(WindDownTriggerCardContent(CustomizeItemType.TRIGGERS, config))
   }
 }

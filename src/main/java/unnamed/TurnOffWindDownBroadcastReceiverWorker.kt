@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ExtensionRegistryLite
 import android.content.Context
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
@@ -7,7 +8,7 @@ import com.google.common.flogger.GoogleLogger
 class TurnOffWindDownBroadcastReceiverWorker(
   private val scheduler: ActivityUpdateHandlerSource,
   private val eventLogger: EventLogger2,
-  private val protoSerializer: teh,
+  private val protoSerializer: ExtensionRegistryLite,
   private val context: Context
 ) : ActivityUpdateHandler {
 

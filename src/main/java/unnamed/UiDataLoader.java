@@ -382,7 +382,7 @@ final class UiDataLoader extends SuspendLambda implements Function1<Object, Obje
                                             accessState = BedtimeSensorDataState.NOT_SUPPORTED;
                                             break block7;
                                         }
-                                        DigitalWellbeingSync permissionRepository = source.permissionRepository;
+                                        DataAccessManager permissionRepository = source.dataManager;
                                         this.permissionFlow = extraDataDeferred;
                                         clockFlow = extraSectionDeferred;
                                         this.sleepFlow = clockLabel;
@@ -393,7 +393,7 @@ final class UiDataLoader extends SuspendLambda implements Function1<Object, Obje
                                         this.usageGrantedFlag = usageGrantedInt;
                                         this.sleepGrantedFlag = sleepGrantedInt;
                                         stateLabel = 7;
-                                        result5 = permissionRepository.fetchAllPermissions(this);
+                                        result5 = permissionRepository.requestDefault(this);
                                         if (result5 == suspended) {
                                             return suspended;
                                         }

@@ -408,7 +408,7 @@ open class UiUtils {
         fun drawIconBox(modifier: ElementModifier, onClick: () -> Unit, enabled: Boolean) {
             // The box is fixed at 25 by 25 before the click modifier is chained on.
             val modifier1 = SizeModifiers.size(modifier, 25.0f, 25.0f)
-            val colorModifier = ModifierChain.chain(modifier1, ResolvedAppRow(onClick, enabled, 1))
+            val colorModifier = modifier1.then(ResolvedAppRow(onClick, enabled, 1))
             ComposeHelpers.drawBox(colorModifier)
         }
 

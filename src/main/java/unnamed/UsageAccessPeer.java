@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class UsageAccessPeer {
     public final WellbeingActivity fragment;
-    public final DigitalWellbeingSync packageChecker;
+    public final DataAccessManager packageChecker;
     public final BackgroundExecutor clickLogger;
     public final FuturesRegistry callbackRegistry;
     public final ExtensionRegistryLite extensionRegistry;
@@ -18,7 +18,7 @@ public final class UsageAccessPeer {
     public AnalyticsSource pageEventReference;
     public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
 
-    public UsageAccessPeer(WellbeingActivity wellbeingActivity, DigitalWellbeingSync digitalWellbeingSync,
+    public UsageAccessPeer(WellbeingActivity wellbeingActivity, DataAccessManager digitalWellbeingSync,
                            BackgroundExecutor backgroundExecutor, FuturesRegistry futuresRegistry,
                            ExtensionRegistryLite extensionRegistry, AppConfigRepository packageInfoSource,
                            ComponentHost componentHost, CoroutineScope coroutineScope,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.guava.await
 
 class UsageCalculator(private val eventSource: BedtimeManager, private val resolver: DatabaseGateway,
         val config: EventStore2, private val lookup: AppConfigStore,
-        private val ruleSource: DigitalWellbeingSync, private val offsetProvider: WalkingTimeline,
+        private val ruleSource: DataAccessManager, private val offsetProvider: WalkingTimeline,
         private val minTotal: Duration,
         private val minSegment: Duration,
         private val maxGap: Duration,
@@ -32,7 +32,7 @@ class UsageCalculator(private val eventSource: BedtimeManager, private val resol
         // the matching report fields stay null.
         val usageSessions = if (config.isEnabled) collectSessions(sessionKeys.keys) else emptyMap()
 
-        val sleepStates = if (ruleSource.fetchAllPermissions()) resolver.computeStates(sessionKeys.keys.toList())
+        val sleepStates = if (ruleSource.requestDefault() as Boolean) resolver.computeStates(sessionKeys.keys.toList())
             else emptyMap()
 
         val coughAndSnoreSources = optionalProvider

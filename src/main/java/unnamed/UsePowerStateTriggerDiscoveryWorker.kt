@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ExtensionRegistryLite
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.guava.await
@@ -9,7 +10,7 @@ class UsePowerStateTriggerDiscoveryWorker(
   private val context: Context,
   private val intentFactory: PowerStateIntentFactory,
   private val eventLogger: EventLogger2,
-  private val protoSerializer: teh,
+  private val protoSerializer: ExtensionRegistryLite,
   private val metricsLogger: ZenRuleManager,
   private val powerStateTrigger: PreferencesLoader
 ) : ActivityUpdateHandler {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -63,7 +64,7 @@ public final class VarietyBannerLambda implements Function2 {
             Modifier modifier = this.modifier;
             // Passing false as the third argument leaves the button's enabled parameter false. In
             // 805306368, bits 28–29 mark the content lambda as static.
-            ItemDecoration.TextButton((Function0)handler, modifier, false, shape, colors, null, null, ComposableLambdas.rememberComposableLambda(666216262, new VarietyLabelLambda(isExpanded, 2), composer), composer, 805306368, 484);
+            ItemDecoration.TextButton((Function0)handler, modifier, false, shape, colors, null, null, ComposableLambdaKt.rememberComposableLambda(666216262, true, new VarietyLabelLambda(isExpanded, 2), composer, 54), composer, 805306368, 484);
          } else {
             composer.skipToGroupEnd();
          }
@@ -88,7 +89,7 @@ public final class VarietyBannerLambda implements Function2 {
 
             boolean isExpanded = this.isExpanded;
             Modifier modifier = this.modifier;
-            ItemDecoration.TextButton((Function0)handler, modifier, false, shape, colors, null, null, ComposableLambdas.rememberComposableLambda(1917416548, new VarietyLabelLambda(isExpanded, 0), composer), composer, 805306368, 484);
+            ItemDecoration.TextButton((Function0)handler, modifier, false, shape, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1917416548, true, new VarietyLabelLambda(isExpanded, 0), composer, 54), composer, 805306368, 484);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -55,7 +56,7 @@ public final class VarietyCardLayout implements Function2 {
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int keyHash = LongOps.hashLong(composer18.getCompoundKey());
             CompositionLocal localMap = composer18.getLocalMap();
-            Modifier materializedModifier = ModifierChain.materialize(composer18, background);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer18, background);
             Function0 constructor = ComposeKeys.CONSTRUCTOR;
             // Each layout node follows the same order: read key hash, locals and materialized
             // modifier, start the node, create it or reuse it, then apply the setters. Changing
@@ -89,7 +90,7 @@ public final class VarietyCardLayout implements Function2 {
                 MeasurePolicy centerPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.CENTER, false);
                 int centerKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                 CompositionLocal centerLocalMap = composer18.getLocalMap();
-                Modifier centerModifier = ModifierChain.materialize(composer18, fillModifier);
+                Modifier centerModifier = ComposedModifierKt.materializeModifier(composer18, fillModifier);
                 composer18.startNodeGroup();
                 composer18.startReusableNode();
                 if (composer18.isInserting()) {
@@ -123,7 +124,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.ALIGN_START, composer18, 0);
                     int columnKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal columnLocalMap = composer18.getLocalMap();
-                    Modifier materializedColumn = ModifierChain.materialize(composer18, columnModifier);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer18, columnModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {
@@ -146,7 +147,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer18, 54);
                     int rowKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal rowLocalMap = composer18.getLocalMap();
-                    Modifier materializedRow = ModifierChain.materialize(composer18, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer18, rowModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {
@@ -171,7 +172,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy contentPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
                     int contentKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal contentLocalMap = composer18.getLocalMap();
-                    Modifier materializedContent = ModifierChain.materialize(composer18, weightModifier);
+                    Modifier materializedContent = ComposedModifierKt.materializeModifier(composer18, weightModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {
@@ -196,7 +197,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.ALIGN_TOP, composer18, 0);
                     int rowKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal rowLocalMap = composer18.getLocalMap();
-                    Modifier materializedRow = ModifierChain.materialize(composer18, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer18, rowModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {
@@ -217,7 +218,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer18, 0);
                     int columnKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal columnLocalMap = composer18.getLocalMap();
-                    Modifier materializedColumn = ModifierChain.materialize(composer18, columnModifier);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer18, columnModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {
@@ -237,7 +238,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy contentPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
                     int contentKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal contentLocalMap = composer18.getLocalMap();
-                    Modifier materializedContent = ModifierChain.materialize(composer18, contentModifier);
+                    Modifier materializedContent = ComposedModifierKt.materializeModifier(composer18, contentModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {
@@ -261,7 +262,7 @@ public final class VarietyCardLayout implements Function2 {
                     MeasurePolicy sidePolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer18, 0);
                     int sideKeyHash = LongOps.hashLong(composer18.getCompoundKey());
                     CompositionLocal sideLocalMap = composer18.getLocalMap();
-                    Modifier materializedSide = ModifierChain.materialize(composer18, sideModifier);
+                    Modifier materializedSide = ComposedModifierKt.materializeModifier(composer18, sideModifier);
                     composer18.startNodeGroup();
                     composer18.startReusableNode();
                     if (composer18.isInserting()) {

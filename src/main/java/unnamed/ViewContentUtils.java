@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 import android.net.NetworkRequest;
 import android.os.Build;
@@ -595,7 +596,7 @@ public class ViewContentUtils {
             }
             ColorScheme materialTheme = (ColorScheme) O;
             int i3 = SharedHelpers.hashLong(impl2.compoundKeyHash);
-            Modifier h = ModifierChain.materialize(startRestartGroup, bQ);
+            Modifier h = ComposedModifierKt.materializeModifier(startRestartGroup, bQ);
             CompositionLocal ac = impl2.currentLocalMap();
             Function0 function0 = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();

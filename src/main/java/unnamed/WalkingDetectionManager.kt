@@ -92,7 +92,7 @@ class WalkingDetectionManager(
         @JvmField
         val periodicWorkSpec: WorkSpecConfig = run {
             val builder = WorkSpecConfig.builderFor(WalkingDetectionRecoveryWorker::class.java)
-            builder.addTag(WorkerTags.WALKING_RECOVERY_RESTORE)
+            builder.setUniqueWork(WorkerTags.WALKING_RECOVERY_RESTORE)
             builder.initialDelay = TimeUnitPair(1L, TimeUnit.HOURS)
             val dailyInterval = TimeUnitPair(1L, TimeUnit.DAYS)
             builder.setPeriodic(PeriodicWorkSpec(dailyInterval, OptionalValue.ABSENT))

@@ -90,8 +90,8 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          Fragment parentFragment = this.getParentFragment();
          if (parentFragment instanceof AnimationRefHolder) {
             FragmentTracer tracer = this.fragmentCallbacksTraceManager;
-            if (tracer.animationRef == null) {
-               tracer.setAnimationRef(((AnimationRefHolder) parentFragment).getAnimationRef(), true);
+            if (tracer.transitionRef == null) {
+               tracer.setTransitionRef(((AnimationRefHolder) parentFragment).getAnimationRef(), true);
             }
          }
       } catch (Throwable e) {
@@ -130,7 +130,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final void onDetach() {
       // detached becomes true only after super.onDetach returns; if super throws, the flag stays
       // false.
-      TraceScope scope = this.fragmentCallbacksTraceManager.traceDetach();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
       try {
          super.onDetach();
          this.detached = true;
@@ -208,9 +208,9 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
    @Override
    public final void onResume() {
-      // This callback, onDestroy and onDestroyView use a closeable scope from traceCallback
-      // instead of a beginTrace/endTrace pair; the scope is closed on both paths.
-      TraceScope scope = FragmentTracer.traceCallback(this.fragmentCallbacksTraceManager);
+      // This callback, onDestroy and onDestroyView close the scope that beginTrace returns
+      // instead of ending it with endTrace; the scope is closed on both paths.
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
       try {
          super.onResume();
       } catch (Throwable e) {
@@ -294,7 +294,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
    @Override
    public final void onDestroy() {
-      TraceScope scope = FragmentTracer.traceCallback(this.fragmentCallbacksTraceManager);
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
       try {
          super.onDestroy();
       } catch (Throwable e) {
@@ -312,7 +312,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
    @Override
    public final void onDestroyView() {
-      TraceScope scope = FragmentTracer.traceCallback(this.fragmentCallbacksTraceManager);
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
       try {
          super.onDestroyView();
       } catch (Throwable e) {
@@ -332,14 +332,14 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
       // Only records transit and nextAnim for tracing, then returns null, so no custom Animation
       // is supplied.
-      this.fragmentCallbacksTraceManager.traceCreateAnimation(transit, nextAnim);
+      this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
       Tracing.endTrace();
       return null;
    }
 
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      TraceScope scope = this.fragmentCallbacksTraceManager.traceActivityResult();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
       try {
          super.onActivityResult(requestCode, resultCode, data);
       } catch (Throwable e) {
@@ -357,7 +357,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      TraceScope scope = this.fragmentCallbacksTraceManager.traceOptionsItemSelected();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected");
       boolean handled;
       try {
          handled = super.onOptionsItemSelected(item);
@@ -503,7 +503,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
    @Override
    public final AnimationRef getAnimationRef() {
-      return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+      return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    @Override
@@ -513,7 +513,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
 
    @Override
    public final void setAnimationRef(AnimationRef animationRef, boolean overwrite) {
-      this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, overwrite);
+      this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, overwrite);
    }
 
    @Override
@@ -522,7 +522,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
       // from it would see a null tracer; the check covers that.
       FragmentTracer tracer = this.fragmentCallbacksTraceManager;
       if (tracer != null) {
-         tracer.onTransitionSet(true);
+         tracer.markTransition(true);
       }
 
       super.setEnterTransition(transition);
@@ -532,7 +532,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final void setExitTransition(Object transition) {
       FragmentTracer tracer = this.fragmentCallbacksTraceManager;
       if (tracer != null) {
-         tracer.onTransitionSet(true);
+         tracer.markTransition(true);
       }
 
       super.setExitTransition(transition);
@@ -542,7 +542,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final void setReenterTransition(Object transition) {
       FragmentTracer tracer = this.fragmentCallbacksTraceManager;
       if (tracer != null) {
-         tracer.onTransitionSet(true);
+         tracer.markTransition(true);
       }
 
       super.setReenterTransition(transition);
@@ -560,7 +560,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final void setReturnTransition(Object transition) {
       FragmentTracer tracer = this.fragmentCallbacksTraceManager;
       if (tracer != null) {
-         tracer.onTransitionSet(true);
+         tracer.markTransition(true);
       }
 
       super.setReturnTransition(transition);
@@ -570,7 +570,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final void setSharedElementEnterTransition(Object transition) {
       FragmentTracer tracer = this.fragmentCallbacksTraceManager;
       if (tracer != null) {
-         tracer.onTransitionSet(true);
+         tracer.markTransition(true);
       }
 
       super.setSharedElementEnterTransition(transition);
@@ -580,7 +580,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    public final void setSharedElementReturnTransition(Object transition) {
       FragmentTracer tracer = this.fragmentCallbacksTraceManager;
       if (tracer != null) {
-         tracer.onTransitionSet(true);
+         tracer.markTransition(true);
       }
 
       super.setSharedElementReturnTransition(transition);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -22,7 +23,7 @@ public final class WalkingDetectionOnboardingFragmentPeer {
     * The back stack count is read before the transaction: 0 means this is the first page. The page
     * replaces the container's child and goes on the back stack under its own tag.
     */
-   public final void addFragment(String tag, cb childFragment) {
+   public final void addFragment(String tag, Fragment childFragment) {
       int backStackCount = this.fragment.getChildFragmentManager().getBackStackEntryCount();
       dc transaction = this.fragment.getChildFragmentManager().h();
       byte isFirst = 0;

@@ -33,6 +33,9 @@ import java.util.Objects;
  * LocaleUtil, the cached component context and the inherited trace manager.
  */
 public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetectionOnboardingIntroFragmentBase implements CustomLocaleProvider, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     /**
      * Holds the host fragment, the click-listener factory and the settings message. It is null
      * until the first onAttach(Context), and onCreateView reads it.
@@ -93,7 +96,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
     public final void onAttach(Activity activity) {
         // The deprecated Activity overload only traces the base call; peer creation happens in the
         // Context overload.
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         try {
             super.onAttach(activity);
@@ -110,7 +113,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         manager.beginCallback();
         View fragmentView;
         try {
@@ -209,7 +212,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
         TraceScope traceScope;
         // Detach is traced through a scope object rather than begin/end calls, and the scope is
         // closed on both paths.
-        traceScope = fragmentCallbacksTraceManager.onDetachTrace();
+        traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set only after the base detach returns normally. If super_onDetach throws, the
@@ -228,7 +231,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         LayoutInflater inflaterWithContext;
         try {
@@ -263,7 +266,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
     @Override
     public final TransitionRef getTransitionRef() {
         // The transition reference lives in the trace manager, which the getter and setter share.
-        return fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override
@@ -283,7 +286,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
 
     @Override
     public final void onAttach(Context context) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         try {
             // A detached instance stays destroyed, so any later attach throws instead of reusing

@@ -50,7 +50,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
      * Owns the trace spans for every callback and the transition reference. Because it is assigned
      * by a field initializer, it is still null while the superclass constructor runs.
      */
-    private final FragmentTraceManager fragmentCallbacksTraceManager = new FragmentTraceManager(this);
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 
     @Deprecated
     public WalkingDetectionOnboardingPermissionsFragment() {
@@ -102,7 +102,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         try {
             super.onActivityCreated(bundle);
@@ -123,7 +123,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Activity results are traced through a scope from the trace manager, which is closed
         // whether or not the base call throws.
-        TraceScope traceScope = fragmentCallbacksTraceManager.onActivityResultTrace();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable throwable) {
@@ -139,7 +139,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onAttach(Activity activity) {
-        FragmentTraceManager manager = fragmentCallbacksTraceManager;
+        FragmentTracer manager = fragmentCallbacksTraceManager;
         manager.beginCallback();
         try {
             super.onAttach(activity);
@@ -156,7 +156,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onCreate(Bundle bundle) {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         try {
             super.onCreate(bundle);
@@ -175,14 +175,14 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Records the transition and animation resource for tracing and closes the span at once.
         // It always returns null, so no custom Animation is supplied.
-        fragmentCallbacksTraceManager.onCreateAnimationTrace(transit, nextAnim);
+        fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
         Tracing.endCallback();
         return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         manager.beginCallback();
         View rootView;
         try {
@@ -290,7 +290,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.onDestroyTrace();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDestroy");
         try {
             // Destroy and destroy-view are traced through scopes from the trace manager, closed on
             // both paths.
@@ -308,7 +308,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.onDestroyViewTrace();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDestroyView");
         try {
             super.onDestroyView();
         } catch (Throwable throwable) {
@@ -324,7 +324,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.onDetachTrace();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super.onDetach();
             // Set only after the base detach returns normally, so a throwing super.onDetach leaves
@@ -343,7 +343,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         LayoutInflater inflater;
         try {
@@ -368,7 +368,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope traceScope = fragmentCallbacksTraceManager.onOptionsItemSelectedTrace();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected");
         boolean result;
         try {
             // The base result is returned unchanged; tracing only wraps it.
@@ -387,7 +387,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onPause() {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         manager.beginCallback();
         try {
             super.onPause();
@@ -404,7 +404,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.onResumeTrace();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onResume");
         try {
             super.onResume();
             // Rows are recomputed on every resume, after the base resume, so permission changes
@@ -423,7 +423,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onStart() {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         traceManager.beginCallback();
         try {
             super.onStart();
@@ -440,7 +440,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onStop() {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         manager.beginCallback();
         try {
             super.onStop();
@@ -483,30 +483,30 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void setEnterTransition(Object obj) {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         // The null check matters because a transition setter called during superclass construction
         // runs before the field initializer assigns the manager. The other transition setters use
         // the same guard before marking the transition as changed.
         if (manager != null) {
-            manager.transitionChanged(true);
+            manager.markTransition(true);
         }
         super.setEnterTransition(obj);
     }
 
     @Override
     public final void setExitTransition(Object obj) {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         if (manager != null) {
-            manager.transitionChanged(true);
+            manager.markTransition(true);
         }
         super.setExitTransition(obj);
     }
 
     @Override
     public final void setReenterTransition(Object obj) {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         if (manager != null) {
-            manager.transitionChanged(true);
+            manager.markTransition(true);
         }
         super.setReenterTransition(obj);
     }
@@ -522,27 +522,27 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void setReturnTransition(Object obj) {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.transitionChanged(true);
+            traceManager.markTransition(true);
         }
         super.setReturnTransition(obj);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object obj) {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         if (traceManager != null) {
-            traceManager.transitionChanged(true);
+            traceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(obj);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object obj) {
-        FragmentTraceManager manager = this.fragmentCallbacksTraceManager;
+        FragmentTracer manager = this.fragmentCallbacksTraceManager;
         if (manager != null) {
-            manager.transitionChanged(true);
+            manager.markTransition(true);
         }
         super.setSharedElementReturnTransition(obj);
     }
@@ -550,7 +550,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
     @Override
     public final TransitionRef getTransitionRef() {
         // The transition reference lives in the trace manager, which the getter and setter share.
-        return fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override
@@ -569,7 +569,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
 
     @Override
     public final void onAttach(Context context) {
-        FragmentTraceManager manager = fragmentCallbacksTraceManager;
+        FragmentTracer manager = fragmentCallbacksTraceManager;
         manager.beginCallback();
         try {
             // A detached instance stays destroyed, so any second attach throws.
@@ -605,7 +605,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
                     // component (retry policy and supervision state).
                     peer = new WalkingDetectionOnboardingPermissionsFragmentPeer(activity, fragment, flags, dialogFactory, retryPolicy, state);
                     aac lifecycleRegistry = super.getLifecycle();
-                    FragmentTraceManager traceManager = fragmentCallbacksTraceManager;
+                    FragmentTracer traceManager = fragmentCallbacksTraceManager;
                     aag fragmentObserver = lifecycleObserver;
                     // The traced lifecycle wrapper is added once, together with peer creation.
                     lifecycleRegistry.b(new TracedFragmentLifecycle(traceManager, fragmentObserver));

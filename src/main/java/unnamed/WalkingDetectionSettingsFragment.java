@@ -45,7 +45,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
      * with the tracer to a TracedFragmentLifecycle observer added to the superclass lifecycle.
      */
     private final aag tracedLifecycle = new aag(this);
-    private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
     /**
      * Set in onDetach; afterwards getPeerSafe throws and onAttach refuses a second attach.
      */
@@ -116,7 +116,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
     public final void onActivityResult(int n, int n2, Intent intent) {
         // Uses a closable trace scope rather than the begin/end pair; it is closed on both the
         // normal and the throwing path.
-        TraceScope traceScope = this.tracer.beginActivityResult();
+        TraceScope traceScope = this.tracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(n, n2, intent);
         } catch (Throwable throwable) {
@@ -174,7 +174,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
     public final Animation onCreateAnimation(int n, boolean bl, int n2) {
         // Only records a trace with the transit and animation values; returning null supplies no
         // custom animation.
-        this.tracer.beginCreateAnimation(n, n2);
+        this.tracer.traceAnimation(n, n2);
         Tracing.endTrace();
         return null;
     }
@@ -256,7 +256,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
     @Override
     public final void onDestroy() {
         // Uses the closable trace scope pattern, as do onDestroyView and onDetach.
-        TraceScope traceScope = this.tracer.beginDestroy();
+        TraceScope traceScope = this.tracer.beginSection("Fragment:onDestroy");
         try {
             super.onDestroy();
         } catch (Throwable throwable) {
@@ -272,7 +272,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = this.tracer.beginDestroyView();
+        TraceScope traceScope = this.tracer.beginSection("Fragment:onDestroyView");
         try {
             super.onDestroyView();
         } catch (Throwable throwable) {
@@ -288,7 +288,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.tracer.beginDetach();
+        TraceScope traceScope = this.tracer.beginSection("Fragment:onDetach");
         try {
             super.onDetach();
             // Set only after super.onDetach returns normally; if the superclass throws, the flag
@@ -328,7 +328,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceScope traceScope = this.tracer.beginOptionsItemSelected();
+        TraceScope traceScope = this.tracer.beginSection("Fragment:onOptionsItemSelected");
         boolean bl;
         try {
             // The superclass decision is returned unchanged; the trace only surrounds it.
@@ -363,7 +363,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
 
     @Override
     public final void onResume() {
-        TraceScope traceScope = this.tracer.beginResume();
+        TraceScope traceScope = this.tracer.beginSection("Fragment:onResume");
         try {
             super.onResume();
             // The peer's finishAction runs on every resume, after the superclass has resumed.
@@ -436,30 +436,30 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
 
     @Override
     public final void setEnterTransition(Object object) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         // tracer is a final field, yet it is still null if this runs from a superclass constructor
         // before field initializers; the check covers that case, and the other transition setters
         // repeat it.
         if (fragmentTraceManager != null) {
-            fragmentTraceManager.setTransitionsChanged(true);
+            fragmentTraceManager.markTransition(true);
         }
         super.setEnterTransition(object);
     }
 
     @Override
     public final void setExitTransition(Object object) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         if (fragmentTraceManager != null) {
-            fragmentTraceManager.setTransitionsChanged(true);
+            fragmentTraceManager.markTransition(true);
         }
         super.setExitTransition(object);
     }
 
     @Override
     public final void setReenterTransition(Object object) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         if (fragmentTraceManager != null) {
-            fragmentTraceManager.setTransitionsChanged(true);
+            fragmentTraceManager.markTransition(true);
         }
         super.setReenterTransition(object);
     }
@@ -474,27 +474,27 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
 
     @Override
     public final void setReturnTransition(Object object) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         if (fragmentTraceManager != null) {
-            fragmentTraceManager.setTransitionsChanged(true);
+            fragmentTraceManager.markTransition(true);
         }
         super.setReturnTransition(object);
     }
 
     @Override
     public final void setSharedElementEnterTransition(Object object) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         if (fragmentTraceManager != null) {
-            fragmentTraceManager.setTransitionsChanged(true);
+            fragmentTraceManager.markTransition(true);
         }
         super.setSharedElementEnterTransition(object);
     }
 
     @Override
     public final void setSharedElementReturnTransition(Object object) {
-        FragmentTraceManager fragmentTraceManager = this.tracer;
+        FragmentTracer fragmentTraceManager = this.tracer;
         if (fragmentTraceManager != null) {
-            fragmentTraceManager.setTransitionsChanged(true);
+            fragmentTraceManager.markTransition(true);
         }
         super.setSharedElementReturnTransition(object);
     }
@@ -586,7 +586,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
                 // registry; the observer is added only on the first attach, inside the peer null
                 // check.
                 aac lifecycle = super.getLifecycle();
-                FragmentTraceManager fragmentTraceManager = this.tracer;
+                FragmentTracer fragmentTraceManager = this.tracer;
                 aag lifecycleRegistry = this.tracedLifecycle;
                 lifecycle.b(new TracedFragmentLifecycle(fragmentTraceManager, lifecycleRegistry));
             }
@@ -595,7 +595,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             // none is set yet; the true flag is passed the same way as a caller of
             // setTransitionRef would.
             if (parentFragment instanceof TransitionRefProvider) {
-                FragmentTraceManager fragmentTraceManager = this.tracer;
+                FragmentTracer fragmentTraceManager = this.tracer;
                 if (fragmentTraceManager.transitionRef == null) {
                     fragmentTraceManager.setTransitionRef(((TransitionRefProvider) parentFragment).getTransitionRef(), true);
                 }
@@ -621,6 +621,6 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
     @Override
     public final TransitionRef getTransitionRef() {
         // Null until setTransitionRef runs or onAttach copies one from the parent fragment.
-        return this.tracer.transitionRef;
+        return (TransitionRef) this.tracer.transitionRef;
     }
 }

@@ -33,7 +33,8 @@ object WalkingDetectionUtils {
   /**
    * When disabled, each call returns a new no-op handler and never touches the provider.
    */
-  fun provideOrDefault(provider: Provider<FeatureHandler>, isEnabled: Boolean): FeatureHandler {
+  @JvmStatic
+  fun provideOrDefault(provider: Provider<FeatureHandler<*>>, isEnabled: Boolean): FeatureHandler<*> {
     return if (isEnabled) {
       provider.get()
     } else {
@@ -45,7 +46,8 @@ object WalkingDetectionUtils {
    * Both walking intents use request code 0 and are told apart by action and target class.
    */
   fun createWalkingActivityIntent(context: Context): PendingIntent {
-    return context.getBroadcastPendingIntent(
+    return ListUtils.getBroadcastPendingIntent(
+      context,
       0,
       Intent("com.google.android.apps.wellbeing.walkingdetection.action.WALKING_ACTIVITY_DETECTED", null)
         .setClass(context, WalkingActivityDetectedReceiver_Receiver::class.java),
@@ -54,7 +56,8 @@ object WalkingDetectionUtils {
   }
 
   fun createActivityUpdateIntent(context: Context): PendingIntent {
-    return context.getBroadcastPendingIntent(
+    return ListUtils.getBroadcastPendingIntent(
+      context,
       0,
       Intent("com.google.android.apps.wellbeing.walkingdetection.action.ACTIVITY_UPDATE_DETECTED", null)
         .setClass(context, ActivityUpdateReceiver_Receiver::class.java),
@@ -70,6 +73,7 @@ object WalkingDetectionUtils {
    * Column 0 must hold epoch millis and column 1 the offset in seconds. ZoneOffset.ofTotalSeconds
    * throws beyond ±18 hours, for example 19800 gives +05:30.
    */
+  @JvmStatic
   fun readOffsetEntry(cursor: Cursor): TimeZoneSnapshot {
     val timestampMillis = cursor.getLong(0)
     val offsetSeconds = cursor.getInt(1)
@@ -100,7 +104,7 @@ object WalkingDetectionUtils {
     val intent =
       Intent("com.google.android.apps.wellbeing.winddown.discovery.SHOW_DISCOVERY_NOTIFICATION", null)
         .setClass(context, NotificationAlarmReceiver_Receiver::class.java)
-    return context.createBroadcastIntent(intent, PendingIntent.FLAG_ONE_SHOT)
+    return ListUtils.broadcastPendingIntent(context, intent, PendingIntent.FLAG_ONE_SHOT)
   }
 
   /**
@@ -127,8 +131,10 @@ object WalkingDetectionUtils {
   /**
    * Both values are bound as arguments, never concatenated into the SQL text.
    */
-  fun buildInsertOffsetsQuery(timestampMillis: Long, offsetSeconds: Int): ModifiableSQLQBuilder {
-    val builder = ModifiableSQLQBuilder()
+  @JvmStatic
+  fun buildInsertOffsetsQuery(timestampMillis: Long, offsetSeconds: Int): SqlDatabase {
+    // SqlDatabase's marker constructor makes a statement builder, as DatabaseUpdate uses it.
+    val builder = SqlDatabase(null as ByteArray?)
     builder.append("INSERT INTO offsets (timestamp_millis,offset_seconds) VALUES")
     builder.append("(?,?)")
     builder.addArgument(timestampMillis)
@@ -141,8 +147,9 @@ object WalkingDetectionUtils {
    * times give false.
    */
   suspend fun OnDeviceLogger.isDarkThemeEnabledLatest(): Boolean? {
-    val enabled = this.loadEvents(WIND_DOWN_DARK_THEME_ENABLED)
-    val disabled = this.loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
+    // loadEvents takes the event types as an array and gives the latest time any of them was logged.
+    val enabled = this.loadEvents(arrayOf(WIND_DOWN_DARK_THEME_ENABLED)) as Instant?
+    val disabled = this.loadEvents(arrayOf(WIND_DOWN_DARK_THEME_DISABLED)) as Instant?
     return when {
       enabled != null && disabled != null -> enabled > disabled
       enabled != null -> true
@@ -156,15 +163,15 @@ object WalkingDetectionUtils {
    * considered.
    */
   suspend fun OnDeviceLogger.isAutoEnabledOnly(): Boolean {
-    val enabled = loadEvents(WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY)
-    val disabled = loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
+    val enabled = loadEvents(arrayOf(WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY)) as Instant?
+    val disabled = loadEvents(arrayOf(WIND_DOWN_DARK_THEME_DISABLED)) as Instant?
     return enabled != null && disabled == null
   }
 
   suspend fun OnDeviceLogger.isDarkThemeDisabledLatest():  Boolean {
-    val enabled = this.loadEvents(WIND_DOWN_DARK_THEME_ENABLED)
+    val enabled = this.loadEvents(arrayOf(WIND_DOWN_DARK_THEME_ENABLED)) as Instant?
     val disabled =
-      this.loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
+      this.loadEvents(arrayOf(WIND_DOWN_DARK_THEME_DISABLED)) as Instant?
     // Strict comparison, so equal times make this false as well as isDarkThemeEnabledLatest.
     return enabled != null && disabled != null && enabled < disabled
   }
@@ -176,8 +183,8 @@ object WalkingDetectionUtils {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && enabled
   }
 
-  fun createFloatPair( x: Float,  y: Float): FloatPair {
-    return FloatPair(x, y)
+  fun createFloatPair( x: Float,  y: Float): DpSize {
+    return DpSize(x, y)
   }
 
   /**

@@ -66,7 +66,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
                 // The time is captured before the await, so the cool-down check uses the moment
                 // posting began.
                 startTime = ZonedInstant.now();
-                ListenableFuture future = stateStore.getData();
+                ListenableFuture future = stateStore.getBedtimeSchedule();
                 // The start time is stored in a field because it must survive the suspension.
                 this.startTime = startTime;
                 this.label = 1;
@@ -103,7 +103,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
             SessionUpdateFunction sessionUpdate = new SessionUpdateFunction(startTime, 16);
             ProtoTransformFunction transform = new ProtoTransformFunction(sessionUpdate, 4);
             DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
-            ListenableFuture future = walkingDetectionManager.stateStore.updateData(transform, executor);
+            ListenableFuture future = walkingDetectionManager.stateStore.fetchRecords(transform, executor);
             // The start time is cleared before suspending, because the resumed path does not need
             // it.
             this.startTime = null;

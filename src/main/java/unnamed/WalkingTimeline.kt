@@ -14,7 +14,7 @@ import kotlinx.coroutines.guava.future
 class WalkingTimeline(
     val context: Context,
     val scheduler: OffsetDataStore,
-    val settings: DigitalWellbeingSync,
+    val settings: DataAccessManager,
     val sensors: TimeDeltaChangeManager,
     val dataStore: AlarmScheduler,
     val contentResolver: ContentResolver,

@@ -418,7 +418,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
 
     keep.add((
       new BedtimeStatsCollector(
-        (DigitalWellbeingSync) injector.digitalWellbeingSync.get(),
+        (DataAccessManager) injector.digitalWellbeingSync.get(),
         (AppConfigStore) injector.appConfigStore.get(),
         (SleepSensorChecker) injector.sleepSensorChecker.get(),
         injector.notificationManager(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
@@ -1524,7 +1525,7 @@ public class WellbeingUtils2 {
                         bodySmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized);
             }
             MaterialThemes.materialTheme(colorScheme, null, null, typography,
-                    ComposableLambdas.rememberComposableLambda(-76644541, new ComposeLambda(colorScheme, content, 18), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-76644541, true, new ComposeLambda(colorScheme, content, 18), restartComposer, 54),
                     restartComposer, 24576);
         } else {
             restartComposer.skipToGroupEnd();
@@ -1730,7 +1731,7 @@ public class WellbeingUtils2 {
                     composerImpl.updateRememberedValue(toggleAction);
                 }
                 ToggleButtons.toggleButton(selected, (Function1) toggleAction, toggleModifier, 0.0F, false, shapes, null, null, null,
-                        ComposableLambdas.rememberComposableLambda(-88771891, new StepContentLambda(label, 3), restartComposer), restartComposer, 0, 384);
+                        ComposableLambdaKt.rememberComposableLambda(-88771891, true, new StepContentLambda(label, 3), restartComposer, 54), restartComposer, 0, 384);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1831,7 +1832,7 @@ public class WellbeingUtils2 {
             // handlers are not used here.
             onClick = (Function1) remembered;
             SurfaceCards.card(PaddingFactory.paddingSymmetric(Modifier.Companion, 14.0F, 0.0F), null,
-                    ComposableLambdas.rememberComposableLambda(1133707026, new SleepDurationContent(holder, duration, onClick, 1), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(1133707026, true, new SleepDurationContent(holder, duration, onClick, 1), restartComposer, 54),
                     restartComposer, 3078, 6);
         } else {
             restartComposer.skipToGroupEnd();

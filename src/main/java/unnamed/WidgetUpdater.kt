@@ -15,7 +15,7 @@ constructor(
   private val scope: CoroutineScope,
 ) {
   // Order matters: component state is synced before data is written, and a false result from
-  // updateWidgetData ends the call without a pin request.
+  // checkWidgetEnabled ends the call without a pin request.
   suspend fun updateWidgets(widgetKind: WidgetKind, taskPriority: TaskPriority) {
     // A kind with no registered handler is logged and skipped rather than failing the update.
     val handler =
@@ -26,9 +26,9 @@ constructor(
             .log("<DWB> Widget of type %s has no handler", widgetKind)
           return
         }
-    handler.syncComponentState()
+    handler.syncWidgetEnabled()
 
-    val updated = handler.updateWidgetData()
+    val updated = handler.checkWidgetEnabled()
     if (!updated) {
       return
     }
@@ -36,9 +36,9 @@ constructor(
     // Widget data is updated even when no widget is placed; the request is only made for placed
     // widgets.
     val hasScreenTimeWidgetsPlaced =
-      appWidgetManager.getAppWidgetIds(handler.widgetComponent).isNotEmpty()
+      appWidgetManager.getAppWidgetIds(handler.componentName).isNotEmpty()
     if (hasScreenTimeWidgetsPlaced) {
-      handler.requestPinWidget(taskPriority)
+      handler.dispatchWidgetEvent(taskPriority)
     }
   }
 

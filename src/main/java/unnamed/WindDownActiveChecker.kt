@@ -9,7 +9,7 @@ import kotlinx.coroutines.guava.await
 class WindDownActiveChecker private constructor(
     private val receiver: Any,
     private val caseId: Int,
-) : SuspendingAction {
+) : suspend () -> Any {
 
     constructor(focusModeRepository: FocusModeRepository, caseId: Int) :
         this(receiver = focusModeRepository, caseId = caseId)
@@ -37,7 +37,7 @@ class WindDownActiveChecker private constructor(
                 if (!focusRepository.isFocusModeEnabled()) return false
                 val details = focusRepository.fetchEffectiveDetails().await() as FocusModeSettingsProto
                 // Enabled focus mode with no entries still reports false.
-                details.entries.isNotEmpty()
+                details.items.isNotEmpty()
             }
             else -> run {
                 val manager = receiver as WorkScheduleManager

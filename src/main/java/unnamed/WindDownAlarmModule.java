@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindDownAlarmModule implements ModuleMarker {
+public final class WindDownAlarmModule implements UiEvent {
     public static final WindDownAlarmModule INSTANCE;
 
     private WindDownAlarmModule() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.guava.future
 class WindDownCallHandler(
     val settingsGateway: WindDownApi,
     private val packageManager: PackageManager,
-    private val permissionRequester: DigitalWellbeingSync,
+    private val permissionRequester: DataAccessManager,
     private val permissionChecker: WindDownPolicy,
     private val coroutineScope: CoroutineScope,
     private val packageAllowlist: PackageAllowlist,
@@ -74,9 +74,9 @@ class WindDownCallHandler(
                 SleepDataRequestType.GET_WIND_DOWN_STATE
             )
         ) {
-            val access = permissionRequester.checkAccess(
+            val access = permissionRequester.requestAccess(
                 callingPackage,
-                SleepDataRequestType.GET_WIND_DOWN_STATE
+                WindDownCommand.GET_WIND_DOWN_STATE
             )
             // Every access state other than GRANTED maps to NO_ACCESS.
             when (access) {

@@ -1955,7 +1955,7 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun SettingsItem(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             contentDescription: CharSequence?,
             iconName: String?,
             isChecked: Boolean,
@@ -1993,9 +1993,9 @@ class WindDownComposables private constructor() {
             } else {
                 i
             }
-            val itemModifier: UiModifier?
+            val itemModifier: Modifier?
             if (startRestartGroup.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-                itemModifier = UiModifier.Empty
+                itemModifier = Modifier
                 val config = startRestartGroup.consume(AndroidLocals.configuration)
                 val isLandscape = (config as Configuration).orientation == 2
 
@@ -2063,7 +2063,7 @@ class WindDownComposables private constructor() {
             timeX: Float,
             timeY: Float,
             rotateZ: Float,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             start: UiComposer,
             changed: Int,
             defaults: Int
@@ -2100,7 +2100,7 @@ class WindDownComposables private constructor() {
 
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (modifierDefaulted != 0) {
-                    modifier2 = UiModifier.Empty
+                    modifier2 = Modifier
                 }
                 val state = composer.consume(LocalDensityKey.local) as RenderState
                 val scaled = Math.min(
@@ -2157,7 +2157,7 @@ class WindDownComposables private constructor() {
                 val setModifier = ComposeKeys.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
-                val empty = UiModifier.Empty
+                val empty = Modifier
                 val columnModifier =
                     PaddingModifiers.heightIn(PaddingModifiers.wrapContent(null, 3), 0.0f, rotateZ, 1)
                 val horizontalAlignment = Colors.centerHorizontally
@@ -2334,7 +2334,7 @@ class WindDownComposables private constructor() {
                 }
                 val arrangement = Arrangements.spaced(16.0f)
                 val horizontalAlignment = Colors.centerHorizontally
-                val empty = UiModifier.Empty
+                val empty = Modifier
                 val rowModifier = PaddingModifiers.fillWidth(empty, 1.0f)
                 val policy = ColumnPolicies.forArrangement(arrangement, horizontalAlignment, composer, 54)
                 val composerImpl = composer as UiComposerImpl
@@ -2397,7 +2397,7 @@ class WindDownComposables private constructor() {
                 }
                 val vertical = Arrangements.spacedAligned(24.0f, Alignments.ROW_PRIMARY)
                 val top = Alignments.COLUMN_PRIMARY
-                val modifier = Sizing.fillFraction(UiModifier.NONE, 1.0f)
+                val modifier = Sizing.fillFraction(Modifier, 1.0f)
                 val columnMeasurePolicy = ColumnLayouts.measurePolicy(vertical, top, composer, 54)
                 val composerImpl = composer as UiComposerImpl
                 val keyHash = CompositeKeys.currentHash(composerImpl.keyTracker)
@@ -2452,7 +2452,7 @@ class WindDownComposables private constructor() {
             val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composer.hasBooleanChanged(useRow)) 2048 else 1024) else dirty
             if (composer.shouldRun((dirty2 and 0x493) != 1170, dirty2 and 1)) {
                 val horizontal = Alignments.ROW_PRIMARY
-                val emptyModifier = UiModifier.NONE
+                val emptyModifier = Modifier
                 val modifier = Padding.padEach(Sizing.fillFraction(emptyModifier, 1.0f), 8.0f, 0.0f, 8.0f, 0.0f)
                 val rowArrangement = Arrangements.DEFAULT_ROW
                 val cfv1 = RowLayouts.measurePolicy(rowArrangement, horizontal, composer, 48)
@@ -2576,7 +2576,7 @@ class WindDownComposables private constructor() {
             if (composer.shouldRun((dirty and 0x493) != 1170, dirty and 1)) {
                 val alignedRelative = Arrangements.spaced(16.0f)
                 val horizontal = Alignments.ROW_PRIMARY
-                val emptyModifier = UiModifier.NONE
+                val emptyModifier = Modifier
                 val modifier11 = Sizing.fillFraction(emptyModifier, 1.0f)
                 val cfv1 = RowLayouts.measurePolicy(alignedRelative, horizontal, composer, 54)
                 val composerImpl = composer as UiComposerImpl
@@ -2643,7 +2643,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun showItemList(items: List<Any?>, loader: ListLoader, context: CoroutineContext, modifier: UiModifier, parentComposer: UiComposer, changed: Int) {
+        fun showItemList(items: List<Any?>, loader: ListLoader, context: CoroutineContext, modifier: Modifier, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(1380595479)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.hasChanged(items) else composer.hasInstanceChanged(items)) 4 else 2) or changed
@@ -2659,9 +2659,9 @@ class WindDownComposables private constructor() {
             } else {
                 dirty
             }) or 0xc00
-            val modifier5: UiModifier
+            val modifier5: Modifier
             if (composer.shouldRun((dirty2 and 0x493) != 1170, dirty2 and 1)) {
-                val modifier6 = UiModifier.NONE
+                val modifier6 = Modifier
                 val composerImpl = composer as UiComposerImpl
                 var stored = composerImpl.storedValue()
                 val empty = ComposerSentinels.EMPTY
@@ -2717,7 +2717,7 @@ class WindDownComposables private constructor() {
             }
             if (composer.shouldRun((dirty and 0x13) != 18, dirty and 1)) {
                 Containers.grid(
-                    Sizing.fillFraction(UiModifier.NONE, 1.0f), Arrangements.spaced(20.0f), Arrangements.spaced(16.0f), null, 0, 0,
+                    Sizing.fillFraction(Modifier, 1.0f), Arrangements.spaced(20.0f), Arrangements.spaced(16.0f), null, 0, 0,
                     ComposableLambdas.rememberLambda(-1732877610, GroupedContentLambda(items, details, 6, null), composer), composer, 1573302
                 )
             } else {
@@ -2730,7 +2730,7 @@ class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun showIconWithLabel(kind: IconLabelKind, text: String, modifier: UiModifier, parentComposer: UiComposer, changed: Int) {
+        fun showIconWithLabel(kind: IconLabelKind, text: String, modifier: Modifier, parentComposer: UiComposer, changed: Int) {
             val composer = parentComposer.beginRestartGroup(-25721126)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.hasIntChanged(kind.ordinal)) 4 else 2) or changed
@@ -2766,7 +2766,7 @@ class WindDownComposables private constructor() {
                 val deleteIcon = ActionIcon.DELETE
                 val painter = Painters.painterFor(icon.resolve(context, false), composer, 0)
                 val iconColor = Theme.colors(composer).accent
-                IconViews.draw(painter, null, Sizing.squareSize(UiModifier.NONE, 24.0f), iconColor, composer, 440, 0)
+                IconViews.draw(painter, null, Sizing.squareSize(Modifier, 24.0f), iconColor, composer, 440, 0)
                 val textStyle = Theme.typography(composer).labelStyle
                 TextViews.label(
                     text, null, Theme.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,

@@ -47,12 +47,12 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                             return Unit.INSTANCE;
                         }
                         configValue = this.config;
-                        DigitalWellbeingSync digitalWellbeingSync = this.manager.clock;
+                        DataAccessManager digitalWellbeingSync = this.manager.clock;
                         // The config is parked in previous so the resume at label 1 can read it
                         // back.
                         this.previous = configValue;
                         this.label = 1;
-                        result = digitalWellbeingSync.fetchAllPermissions(this);
+                        result = digitalWellbeingSync.requestDefault(this);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -16,11 +16,11 @@ class WindDownCustomizeCardFetcher(
 
     override suspend fun get(): Any? {
         // Outside system bedtime mode the collapsed card is always shown.
-        return if (!WellbeingUtils.isSystemBedtimeMode(featureSupport)) {
+        return if (!WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
             collapsedCard
         } else {
             // Any update other than ENABLED hides the card.
-            if (stateFetcher.fetchAndMaybeUpdatePreferences() != ZenRuleUpdate.ENABLED) {
+            if (stateFetcher.fetchAndMaybeUpdatePreferences() != BedtimeModeState.ENABLED) {
                 null
             } else {
                 val rule = cardSource.getRule("winddown")

@@ -79,7 +79,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope t1 = this.fragmentTracer.startTrace("Fragment:onActivityResult");
+        TraceScope t1 = this.fragmentTracer.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -149,7 +149,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public void onLayoutChanged(int moduleId, int layoutNumber) {
-        this.fragmentTracer.recordLayout(moduleId, layoutNumber);
+        this.fragmentTracer.traceAnimation(moduleId, layoutNumber);
         Tracing.end();
     }
 
@@ -181,7 +181,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public TraceState getTraceState() {
-        return this.fragmentTracer.traceState;
+        return (TraceState) this.fragmentTracer.transitionRef;
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public void setTraceState(TraceState traceState, boolean isChild) {
-        this.fragmentTracer.setTraceState(traceState, isChild);
+        this.fragmentTracer.setTransitionRef(traceState, isChild);
     }
 
     @Override
@@ -257,7 +257,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        this.fragmentTracer.startTrace("Fragment:onOptionsItemSelected").close();
+        this.fragmentTracer.beginSection("Fragment:onOptionsItemSelected").close();
         return false;
     }
 
@@ -312,8 +312,8 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             FragmentBase parent = this.parentFragment;
             if (parent instanceof TraceOwner) {
                 FragmentTracer tracer = this.fragmentTracer;
-                if (tracer.traceState == null) {
-                    tracer.setTraceState(((TraceOwner) parent).getTraceState(), true);
+                if (tracer.transitionRef == null) {
+                    tracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
                 }
             }
         } catch (Throwable e) {

@@ -63,7 +63,7 @@ public final class WindDownDependencyProvider implements Provider {
       switch(this.id) {
          case 19:
             ((ApplicationContextProvider)this.firstProvider).get();
-            return new WorkSchedulerDurationHandler((WorkSchedulerManager)this.secondProvider.get());
+            return new WorkSchedulerDurationHandler((WorkScheduleManager)this.secondProvider.get());
          case 18:
             return new WorkSchedulerStatusHandler((CoroutineScope)this.firstProvider.get(), (WorkSchedulerStatus)this.secondProvider.get());
          case 17:

@@ -20,27 +20,27 @@ class WindDownEligibilityChecker(
             0 -> {
                 // Cases 0 to 2 return nothing outside system bedtime mode, each then matching one
                 // update state: DISABLED, DELETED or NO_ACCESS.
-                if (!WellbeingUtils.isSystemBedtimeMode(featureSupport)) return null
+                if (!WellbeingUtils.isFeatureSupportEnabled(featureSupport)) return null
                 val update = (source as BedtimeModeStateFetcher).fetchAndMaybeUpdatePreferences()
-                if (update == ZenRuleUpdate.DISABLED) {
+                if (update == BedtimeModeState.DISABLED) {
                     WindDownHiddenCardSpec.instance
                 } else {
                     null
                 }
             }
             1 -> {
-                if (!WellbeingUtils.isSystemBedtimeMode(featureSupport)) return null
+                if (!WellbeingUtils.isFeatureSupportEnabled(featureSupport)) return null
                 val update = (source as BedtimeModeStateFetcher).fetchAndMaybeUpdatePreferences()
-                if (update == ZenRuleUpdate.DELETED) {
+                if (update == BedtimeModeState.DELETED) {
                     NoOpCardContent.INSTANCE
                 } else {
                     null
                 }
             }
             2 -> {
-                if (!WellbeingUtils.isSystemBedtimeMode(featureSupport)) return null
+                if (!WellbeingUtils.isFeatureSupportEnabled(featureSupport)) return null
                 val update = (source as BedtimeModeStateFetcher).fetchAndMaybeUpdatePreferences()
-                if (update == ZenRuleUpdate.NO_ACCESS) {
+                if (update == BedtimeModeState.NO_ACCESS) {
                     WindDownSnoozedCardSpec.instance
                 } else {
                     null
@@ -49,7 +49,7 @@ class WindDownEligibilityChecker(
             else -> {
                 // The default case is the reverse: the status card is always shown outside system
                 // bedtime mode.
-                if (!WellbeingUtils.isSystemBedtimeMode(featureSupport)) return WindDownStatusCardDefaults.INSTANCE
+                if (!WellbeingUtils.isFeatureSupportEnabled(featureSupport)) return WindDownStatusCardDefaults.INSTANCE
                 val future = (source as WindDownRepository).disable()
                 val response = future.await() as ResponseMessage
                 // An unrecognized status maps to UNKNOWN and hides the card like any non-ENABLED

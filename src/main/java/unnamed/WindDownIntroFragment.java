@@ -22,6 +22,9 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import java.util.Locale;
 
 public final class WindDownIntroFragment extends HiltFragmentBaseOne implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private final LifecycleRegistry lifecycleRegistry;
     private IntroFragmentPeer peer;
     private boolean destroyed;
@@ -83,7 +86,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             Fragment parentFragment = this.getParentFragment();
             if (parentFragment instanceof TransitionRefProvider) {
                 TransitionRefProvider parent = (TransitionRefProvider) parentFragment;
-                FragmentTraceManager fragmentTraceManager = this.fragmentCallbacksTraceManager;
+                FragmentTracer fragmentTraceManager = this.fragmentCallbacksTraceManager;
                 if (fragmentTraceManager.transitionRef == null) {
                     fragmentTraceManager.setTransitionRef(parent.getTransitionRef(),
                             true);
@@ -132,7 +135,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
 
     @Override
     public final TransitionRef getTransitionRef() {
-        return this.fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override
@@ -308,7 +311,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
 
     @Override
     public final void setTransitionRef(TransitionRef transitionRef, boolean isInitialized) {
-        FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
         traceManager.setTransitionRef(transitionRef, isInitialized);
     }
 

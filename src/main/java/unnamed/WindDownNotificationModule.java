@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindDownNotificationModule implements ModuleMarker {
+public final class WindDownNotificationModule implements UiEvent {
     public static final WindDownNotificationModule INSTANCE;
 
     private WindDownNotificationModule() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.google.common.util.concurrent.Futures
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +21,10 @@ internal constructor(
         callerPackageName: String,
         callerSignatureHash: String?,
         params: Bundle?,
-    ) = coroutineContext.launchAsync { isWindDownEligible() }
+    ) = WellbeingUtils.launchFuture(coroutineContext) { isWindDownEligible() }
 
     override fun cancel(packageName: String) =
-        immediateFuture(packageName == "com.google.android.youtube")
+        Futures.immediateFuture(packageName == "com.google.android.youtube")
 
     override fun getPending(): Collection<String> = listOf("get_wind_down_state_promo_eligibility")
 

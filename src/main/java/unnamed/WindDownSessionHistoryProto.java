@@ -4,6 +4,7 @@ import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class WindDownSessionHistoryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final GeneratedMessageLite.GeneratedExtension descriptor;
@@ -71,7 +72,7 @@ public final class WindDownSessionHistoryProto extends GeneratedMessageLite impl
          objects[18] = "";
          objects[19] = "";
          objects[20] = "";
-         lzg sharedVerifier = WindDownEnumVerifiers.SHARED_VERIFIER;
+         Internal.EnumVerifier sharedVerifier = WindDownEnumVerifiers.SHARED_VERIFIER;
          objects[21] = sharedVerifier;
          objects[22] = "";
          objects[23] = sharedVerifier;

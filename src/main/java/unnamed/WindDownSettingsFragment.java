@@ -111,8 +111,8 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       if (dialogFragment instanceof TraceOwner) {
         // Inherits the parent's trace state only when none is set yet, so state supplied earlier
         // through setTracerHandle wins.
-        if (this.tracer.traceState == null) {
-          this.tracer.setTraceState(((TraceOwner) dialogFragment).getTracerHandle(), true);
+        if (this.tracer.transitionRef == null) {
+          this.tracer.setTransitionRef(((TraceOwner) dialogFragment).getTracerHandle(), true);
         }
       }
     } catch (Throwable th) {
@@ -128,12 +128,12 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final TraceState getTracerHandle() {
-    return tracer.traceState;
+    return (TraceState) tracer.transitionRef;
   }
 
   @Override
   public final void setTracerHandle(TraceState state, boolean isAsync) {
-    tracer.setTraceState(state, isAsync);
+    tracer.setTransitionRef(state, isAsync);
   }
 
   @Override
@@ -197,7 +197,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Uses a named span instead of enterCallback, so a failure closes this section rather than
     // calling Trace2.endSpan.
-    TraceScope section = tracer.beginSpan("Fragment:onActivityResult");
+    TraceScope section = tracer.beginSection("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable th) {
@@ -229,7 +229,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final void onStart() {
-    TraceScope section = tracer.beginLifecycleSpan();
+    TraceScope section = tracer.beginTrace();
     try {
       super.onStart();
     } catch (Throwable th) {
@@ -261,7 +261,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final void onPause() {
-    TraceScope section = tracer.beginLifecycleSpan();
+    TraceScope section = tracer.beginTrace();
     try {
       super.onPause();
       // The peer's bedtime controller and presenter are released on every pause, so anything they
@@ -368,7 +368,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
   @Override
   public final void onRequestPermissionsResult(int requestCode, int resultCode) {
     // Ends a span with no matching enterCallback in this method.
-    tracer.handleResult(requestCode, resultCode);
+    tracer.traceAnimation(requestCode, resultCode);
     Tracing.endSpan();
   }
 
@@ -447,7 +447,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    TraceScope section = tracer.beginSpan("Fragment:onOptionsItemSelected");
+    TraceScope section = tracer.beginSection("Fragment:onOptionsItemSelected");
     try {
       // Never consumes a menu item, so selection always falls through to other handlers.
       return false;
@@ -518,7 +518,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final void onStop() {
-    TraceScope section = tracer.beginLifecycleSpan();
+    TraceScope section = tracer.beginTrace();
     try {
       super.onStop();
       // resultHandler is null if onViewCreated never ran, so detaching is skipped in that case.
@@ -543,7 +543,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final void onDestroy() {
-    TraceScope section = tracer.beginDestroySpan();
+    TraceScope section = tracer.beginSection("Fragment:onDestroy");
     try {
       super.onDestroy();
       // Set after super.onDestroy returns; if super throws, the flag stays false.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindDownSettingsModule implements ModuleMarker {
+public final class WindDownSettingsModule implements UiEvent {
     public static final WindDownSettingsModule INSTANCE;
 
     private WindDownSettingsModule() {

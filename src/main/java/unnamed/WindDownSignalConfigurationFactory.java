@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Factory for {@link ComponentHost}.
  */
 public final class WindDownSignalConfigurationFactory implements Provider {
-    private final Provider storeProvider;      // DigitalWellbeingSync
+    private final Provider storeProvider;      // DataAccessManager
     private final Provider permissionsProvider; // WindDownPolicyFactory
     private final Provider dispatcherProvider;  // CoroutineScope
 
     @Override
     public final ComponentHost get() {
-        DigitalWellbeingSync sync = (DigitalWellbeingSync) storeProvider.get();
+        DataAccessManager sync = (DataAccessManager) storeProvider.get();
 
         WindDownPolicy policy = ((WindDownPolicyFactory) permissionsProvider).get();
 

@@ -49,11 +49,11 @@ final class WindDownSignalFetchJob extends SuspendLambda implements Function2<Ob
                 }
                 ProtoBuilder newBuilder = UsageStatsCache.DEFAULT_INSTANCE.newBuilder();
                 Object sync = configProvider.secondary;
-                SleepDataRequestType type = SleepDataRequestType.GET_WIND_DOWN_STATE;
+                WindDownCommand type = WindDownCommand.GET_WIND_DOWN_STATE;
                 proto = newBuilder;
                 builder = newBuilder;
                 label = 1;
-                Object fetched = ((DigitalWellbeingSync) sync).fetchWithType("com.google.android.youtube", type, this);
+                Object fetched = ((DataAccessManager) sync).requestAccess("com.google.android.youtube", type, this);
                 if (fetched != suspended) {
                     builderValue = newBuilder;
                     result = fetched;

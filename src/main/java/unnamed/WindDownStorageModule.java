@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindDownStorageModule implements ModuleMarker {
+public final class WindDownStorageModule implements UiEvent {
     private WindDownStorageModule() {
     }
 }

@@ -43,7 +43,7 @@ public final class WindDownTime extends GeneratedMessageLite implements MessageL
                     synchronized (WindDownTime.class) {
                         dualMessageParser = PARSER;
                         if (dualMessageParser == null) {
-                            lyx parserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser parserImpl = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             dualMessageParser = parserImpl;
                             PARSER = parserImpl;
                         }

@@ -4,15 +4,15 @@ import android.content.Context
 import com.google.common.flogger.GoogleLogger
 
 class WiredPowerFenceWorker(
-    private val fenceManager: FenceController, private val context: Context
-) : ActionHandler {
+    private val fenceManager: SyncStateHandler, private val context: Context
+) : TaskPerformer {
 
     /**
      * A task that toIntent cannot turn into an intent is dropped without logging.
      */
-    override suspend operator fun invoke(taskConfig: TaskIdMessage) {
-        toIntent(taskConfig, context)?.let {
-            val fenceUpdateMessage = FenceUpdateMessage.fromIntent(it)
+    override suspend fun perform(taskConfig: TaskIdMessage) {
+        ClientTaskDataConverter.toIntent(taskConfig, context)?.let {
+            val fenceUpdateMessage = FenceEvent.fromIntent(it)
             // FenceOperationException is logged and swallowed so the task still completes. Other
             // exceptions propagate.
             try {

@@ -4,14 +4,14 @@ import android.content.Context
 import com.google.common.flogger.GoogleLogger
 
 class WirelessPowerFenceWorker(
-    private val fenceManager: FenceController,
+    private val fenceManager: SyncStateHandler,
     private val context: Context,
-) : ActionHandler {
+) : TaskPerformer {
 
-    override suspend operator fun invoke(taskConfig: TaskIdMessage) {
+    override suspend fun perform(taskConfig: TaskIdMessage) {
         // A task that toIntent cannot turn into an intent is skipped.
-        toIntent(taskConfig, context)?.let {
-            val fenceUpdateMessage = FenceUpdateMessage.fromIntent(it)
+        ClientTaskDataConverter.toIntent(taskConfig, context)?.let {
+            val fenceUpdateMessage = FenceEvent.fromIntent(it)
 
             try {
                 fenceManager.handleMessage(

@@ -3,16 +3,16 @@ package unnamed
 import java.time.Duration
 
 internal class WorkSchedulerDurationHandler(
-  private val scheduler: PriorityFactory
+  private val scheduler: WorkScheduleManager
 ) : TimeDeltaListener {
 
   override suspend fun onTimeDeltaChange(delta: Duration) {
-    if (!scheduler.isEnabled()) {
+    if (!scheduler.getSchedule()) {
       return
     }
 
-    if (scheduler.context.hasWorkProfile()) {
-      scheduler.runWithScheduler(TimeChangedContinuation(scheduler, null, scheduler, delta))
+    if (scheduler.scheduler.isUnavailable()) {
+      scheduler.runOnDispatcher(TimeChangedContinuation(scheduler, null, scheduler, delta))
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.content.Context;
@@ -321,7 +322,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
                }
 
                Object logger = WorkSchedulerFragmentPeer.logger;
-               cb fragment = ((ApplicationComponent) generated).fragment;
+               Fragment fragment = ((ApplicationComponent) generated).fragment;
                // The component's fragment must be this exact class, or the injection fails.
                if (!(fragment instanceof WorkSchedulerFragment)) {
                   String message = d.ao(fragment, WorkSchedulerFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");

@@ -27,11 +27,11 @@ final class YoutubeDataFetch extends SuspendLambda implements Function2<Object, 
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                DigitalWellbeingSync digitalWellbeingSync = dataSource.permissionRepository;
+                DataAccessManager digitalWellbeingSync = dataSource.dataManager;
                 this.label = 1;
                 // The package name is fixed here, while the clock fetches read theirs from the
                 // data source.
-                obj = digitalWellbeingSync.fetchWithType("com.google.android.youtube", SleepDataRequestType.GET_WIND_DOWN_STATE, this);
+                obj = digitalWellbeingSync.requestAccess("com.google.android.youtube", WindDownCommand.GET_WIND_DOWN_STATE, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

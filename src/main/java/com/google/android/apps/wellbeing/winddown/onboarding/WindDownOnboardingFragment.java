@@ -42,7 +42,7 @@ import unnamed.FlagValueUtil;
 import unnamed.FragmentArguments;
 import unnamed.FragmentLifecycle;
 import unnamed.FragmentSetup;
-import unnamed.FragmentTraceManager;
+import unnamed.FragmentTracer;
 import unnamed.GeneratedComponentHolder;
 import unnamed.HiltWindDownOnboardingFragment;
 import androidx.fragment.app.Fragment;
@@ -78,6 +78,9 @@ import unnamed.DailySchedule;
 import unnamed.WindowSplitter;
 
 public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+   // Traces this fragment's lifecycle callbacks.
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
    /**
     * Wrapper around the base context, made lazily by componentContext() and returned unchanged on
     * every later call.
@@ -290,7 +293,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
    @Override
    public void onDetach() {
       // Uses a scope object instead of startTrace and closes it on both paths.
-      TraceScope scope = this.fragmentCallbacksTraceManager.openScope();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          this.super_onDetach();
@@ -472,7 +475,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          // Only a parent that implements TransitionRefProvider is consulted, and its ref is
          // applied with force set to true.
          if (parentFragment instanceof TransitionRefProvider) {
-            FragmentTraceManager traceManager = this.fragmentCallbacksTraceManager;
+            FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
             // Inherit the parent's transition only when none is set yet
             if (traceManager.transitionRef == null) {
                traceManager.setTransitionRef(((TransitionRefProvider)parentFragment).getTransitionRef(), true);
@@ -512,7 +515,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
    @Override
    public TransitionRef getTransitionRef() {
       // Null until it is set by setTransitionRef or inherited from a parent in onAttach.
-      return this.fragmentCallbacksTraceManager.transitionRef;
+      return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    public boolean trackIntent(Intent intent, Context context) {

@@ -58,7 +58,7 @@ public final class TwoTargetCheckboxPreference extends TwoTargetPreference {
             if (this.defaultTintList == null) {
                 this.defaultTintList = checkBox.getButtonTintList();
             }
-            checkBox.setContentDescription(q);
+            checkBox.setContentDescription(getTitle());
             checkBox.setChecked(checked);
             checkBox.setEnabled(enabled);
             // The checkbox itself takes no clicks; taps fall through to the widget frame listener,

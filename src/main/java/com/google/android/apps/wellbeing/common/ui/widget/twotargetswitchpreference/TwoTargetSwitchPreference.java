@@ -39,7 +39,7 @@ public final class TwoTargetSwitchPreference extends TwoTargetPreference {
         // id; a missing view is skipped.
         MaterialSwitch materialSwitch = (MaterialSwitch) holder.findViewById(R.id.two_target_preference_switch);
         if (materialSwitch != null) {
-            materialSwitch.setContentDescription(q);
+            materialSwitch.setContentDescription(getTitle());
             materialSwitch.setChecked(checked);
             // Always enabled here, unlike the checkbox variant, which has an enabled field.
             materialSwitch.setEnabled(true);

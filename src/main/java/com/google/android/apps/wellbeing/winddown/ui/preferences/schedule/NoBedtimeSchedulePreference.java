@@ -1,5 +1,6 @@
 package com.google.android.apps.wellbeing.winddown.ui.preferences.schedule;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.os.Build;
 import android.view.View;
 
@@ -25,7 +26,6 @@ import unnamed.StateDefaults;
 import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LocalsMap;
-import unnamed.ModifierChain;
 import unnamed.AlignmentValues;
 import unnamed.VerticalAlignment;
 import unnamed.ModifierBase;
@@ -144,7 +144,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             int compositeKeyHash$iv$iv4 = EnumUtil.hashInt(composerImpl.x);
             LocalsMap localMap$iv$iv = composerImpl.ad();
-            Modifier materializedModifier$iv$iv = ModifierChain.materialize(composer2, modifier);
+            Modifier materializedModifier$iv$iv = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory$iv$iv$iv = ComposeKeys.Constructor;
             composer2.s();
             // While inserting, a new layout node is created; otherwise the existing node is reused
@@ -180,7 +180,7 @@ public final class NoBedtimeSchedulePreference extends Preference {
             MeasurePolicy rowMeasurePolicy2 = RowLayouts.layout(Alignments.Start, verticalAlignment, composer2, 48);
             int compositeKeyHash$iv$iv5 = EnumUtil.hashInt(composerImpl.x);
             LocalsMap localMap$iv3 = composerImpl.ad();
-            Modifier materializedModifier$iv$iv2 = ModifierChain.materialize(composer2, radioButtonModifier);
+            Modifier materializedModifier$iv$iv2 = ComposedModifierKt.materializeModifier(composer2, radioButtonModifier);
             composer2.s();
             if (composerImpl.w) {
                 composer2.i(factory$iv$iv$iv);

@@ -1,5 +1,6 @@
 package com.google.android.apps.wellbeing.winddown.ui.preferences.status;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 import android.view.View;
 
@@ -32,7 +33,6 @@ import unnamed.StateDefaults;
 import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LocalsMap;
-import unnamed.ModifierChain;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
@@ -157,7 +157,7 @@ public final class WindDownStatusControlPreference extends Preference implements
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash$iv = EnumUtil.hashInt(composerImpl.x);
             LocalsMap localMap$iv = composerImpl.ad();
-            Modifier materializedModifier$iv = ModifierChain.materialize(composer, modifier);
+            Modifier materializedModifier$iv = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory$iv$iv = ComposeKeys.Constructor;
             composer.s();
             if (composerImpl.w) {
