@@ -38,7 +38,7 @@ public final class ActionHandler implements Callback3 {
             case 1: {
                 TimeRange timeRange = (TimeRange) input;
                 timeRange.getClass();
-                return ((ActivityTimelineBuilder) this.payload).config.resolveRange(timeRange.start, timeRange.end);
+                return ((ActivityTimelineBuilder) this.payload).config.getEventsBetween(timeRange.start, timeRange.end);
             }
             case 2: {
                 CorruptionEvent corruption = (CorruptionEvent) input;

@@ -11,7 +11,9 @@ import java.time.ZoneOffset
 import com.google.common.collect.Range
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.Timestamp
 import unnamed.AmbientContextData as AppEventCounts
+import unnamed.AppLimit as AppConfig
 import unnamed.AmbientContextData as AppEventDurations
 import unnamed.BedtimeScheduleEntry as ScheduleEntry
 import unnamed.DurationMath.minutes
@@ -30,7 +32,7 @@ import unnamed.WellbeingSettings as BedtimeSchedule
 class ActivityTimelineBuilder(
     private val eventSource: BedtimeManager,
     private val appLabelResolver: ActivityEventLogger,
-    val config: UserSettings,
+    val config: AppUsageRepository,
     private val packageInfoSource: AppConfigDatabaseImpl,
     private val frequencyGate: DataAccessManager,
     private val timeZoneSource: ActivityDetectionManager,
@@ -48,7 +50,8 @@ class ActivityTimelineBuilder(
         val allPackages = rawUsage.values.flatMap { it.usageEvents }.map { it.packageName }.toSet()
         // Packages with no stored config come back as empty Optionals and are never treated as
         // excluded.
-        val excludedApps = packageInfoSource.getAppConfigsByPackageNames(allPackages).await().values
+        @Suppress("UNCHECKED_CAST")
+        val excludedApps = (packageInfoSource.getAppConfigsByPackageNames(allPackages).await() as Map<String, Optional<AppConfig>>).values
             .filter { it.isPresent && it.get().isExcluded }
             .map { it.get().packageName }
             .toSet()
@@ -59,9 +62,10 @@ class ActivityTimelineBuilder(
                     .groupingBy { it.packageName }
                     .aggregate { _, acc: MutableList<AppUsageInterval>?, event, _ ->
                         (acc ?: mutableListOf()).apply {
+                            // Positional, as AppUsageInterval is a Java class: packageName, timeRange.
                             add(AppUsageInterval(
-                                packageName = event.packageName,
-                                timeRange = TimeRange.of(event.start.toInstant(), event.end.toInstant())
+                                event.packageName,
+                                TimeRange.of(event.start.toInstant(), event.end.toInstant())
                             ))
                         }
                     }
@@ -474,3 +478,42 @@ private suspend fun ScheduleDataSource.getPresenceEvents(ranges: Collection<Time
 private suspend fun ScheduleDataSource.getExtraStats(ranges: Collection<TimeRange>): Map<TimeRange, DetectionOutcome> =
     saveSchedules(ranges) as Map<TimeRange, DetectionOutcome>
 
+
+// The usage query (AppUsageRepository) and its result, under the names this file reads.
+
+/**
+ * The usage over [start, end): AppUsageRepository.getEventsBetween. Its task spec
+ * (AppUsageServiceImpl.TASK_KEY) types the result as UsageStatsResponse.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AppUsageRepository.resolveRange(start: Instant, end: Instant): ListenableFuture<UsageStatsResponse> =
+    getEventsBetween(start, end) as ListenableFuture<UsageStatsResponse>
+
+/** The per-app usage summaries (field d; StateReducer calls it events). */
+@Suppress("UNCHECKED_CAST")
+private val UsageStatsResponse.usageEvents: List<UsageSummary>
+    get() = d as List<UsageSummary>
+
+/** The repeated timestamps (field f), one per unlock; only their count is used. */
+private val UsageStatsResponse.records: List<*>
+    get() = f
+
+/** A summary's label is the package name it was grouped by (UsageFunctions.SUMMARY_PACKAGE). */
+private val UsageSummary.packageName: String
+    get() = label
+
+// A summary without a start or end reads as the default timestamp, as proto getters do.
+private val UsageSummary.start: Timestamp
+    get() = startTime ?: Timestamp.getDefaultInstance()
+
+private val UsageSummary.end: Timestamp
+    get() = endTime ?: Timestamp.getDefaultInstance()
+
+private fun Timestamp.toInstant(): Instant = TimeConverter.toInstant(this)
+
+/**
+ * The app config rows read by package name hold package_name, is_system and allow_suspend;
+ * system apps are the ones left out of the night's usage.
+ */
+private val AppConfig.isExcluded: Boolean
+    get() = isSystem

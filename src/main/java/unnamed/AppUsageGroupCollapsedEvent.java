@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event for collapsing a usage group; equality follows the group.
  */
@@ -16,7 +18,7 @@ public final class AppUsageGroupCollapsedEvent implements UiEvent {
         if (this != obj) {
             if (obj instanceof AppUsageGroupCollapsedEvent) {
                 AppUsageGroupCollapsedEvent appUsageGroupCollapsedEvent = (AppUsageGroupCollapsedEvent) obj;
-                if (LangUtils.areEqual(group, appUsageGroupCollapsedEvent.group)) {
+                if (Intrinsics.areEqual(group, appUsageGroupCollapsedEvent.group)) {
                     return z;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event for expanding a usage group; equality follows the group.
  */
@@ -17,7 +19,7 @@ public final class AppUsageGroupExpandedEvent implements UiEvent {
         if (this != obj) {
             if ((obj instanceof AppUsageGroupExpandedEvent)) {
                 AppUsageGroupExpandedEvent appUsageGroupExpandedEvent = (AppUsageGroupExpandedEvent) obj;
-                if (LangUtils.areEqual(this.group, appUsageGroupExpandedEvent.group)) {
+                if (Intrinsics.areEqual(this.group, appUsageGroupExpandedEvent.group)) {
                     return z;
                 }
             }

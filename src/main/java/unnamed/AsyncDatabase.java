@@ -87,6 +87,61 @@ public final class AsyncDatabase {
         });
     }
 
+    /**
+     * Runs the work in one transaction on the write executor; the future gives its result, or
+     * fails with the not-found exception that the work threw, and then nothing is committed.
+     */
+    public final ListenableFuture<Object> submit(final TransactionFunction work) {
+        work.getClass();
+        return enqueue(executor, new Callable<Object>() {
+            @Override
+            public Object call() throws Exception {
+                SQLiteDatabase db = database();
+                db.beginTransaction();
+                try {
+                    Object result = work.apply(new SqlDatabase(db));
+                    db.setTransactionSuccessful();
+                    return result;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        });
+    }
+
+    /** Runs work that only reads, on the read executor; the future gives its result. */
+    public final ListenableFuture<Object> read(final TransactionFunction work) {
+        work.getClass();
+        return enqueue(readExecutor, new Callable<Object>() {
+            @Override
+            public Object call() throws Exception {
+                return work.apply(new SqlDatabase(database()));
+            }
+        });
+    }
+
+    /**
+     * Runs a change that gives no result (an insert, update or delete) in one transaction on the
+     * write executor; the future completes once it is committed.
+     */
+    public final ListenableFuture<Void> write(final SqliteAction action) {
+        action.getClass();
+        return enqueue(executor, new Callable<Void>() {
+            @Override
+            public Void call() {
+                SQLiteDatabase db = database();
+                db.beginTransaction();
+                try {
+                    action.perform(new SqlDatabase(db));
+                    db.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        });
+    }
+
     /** Runs a query that only reads, on the read executor; the future gives its result. */
     public final ListenableFuture<Object> read(final SqliteQuery query) {
         query.getClass();

@@ -70,7 +70,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object second = this.secondArg;
 				final Object store = ((FileStorageHolder) first).storage;
 				final InputStreamOpener opener = InputStreamOpener.create();
-				return Futures.immediateFuture(((InputStream) ((PreferenceStore) store).open(((Uri) second), opener)));
+				return Futures.immediateFuture(((InputStream) ((BackupStore) store).open(((Uri) second), opener)));
 			}
 			case 6: {
 				final Object second = this.secondArg;

@@ -41,7 +41,7 @@ public final class BedtimeDataProvider implements Provider {
         // These casts fix the concrete provider types. Wiring a different provider type fails here
         // with a ClassCastException.
         ActivityEventLogger eventLogger = ((EventLoggerProvider) sleepSource).get();
-        UserSettings userSettings = (UserSettings) ambientSource.get();
+        AppUsageRepository userSettings = (AppUsageRepository) ambientSource.get();
         AppConfigDatabaseImpl configDatabase = (AppConfigDatabaseImpl) appUsageSource.get();
         DataAccessManager dataAccessManager = (DataAccessManager) coughSource.get();
         ActivityDetectionManager detectionManager = (ActivityDetectionManager) scheduleSource.get();

@@ -11,7 +11,7 @@ public final class ChartLabelFormatter implements LabelFormatter {
     }
 
     @Override
-    public final String format(Object key, float x) {
+    public final String formatLabel(Object key, float x) {
         ActivityContext context = this.context;
         String packageName = (String) key;
         // The "other" slice label is already display text, so only real package names go through

@@ -143,7 +143,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 10:
                 Object obj7 = this.target;
-                GoogleLogger logger = WindDownFragmentPeer.logger;
+                GoogleLogger logger = WindDownFragmentPeer.LOGGER;
                 UiHelpers.toggleAnimation((LottieAnimationView) obj7);
                 return;
             case 11:
@@ -174,7 +174,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // ignored.
                 View rootView = ((WindDownFragmentPeer) this.target).fragment.rootView;
                 if (rootView == null) {
-                    ((LoggingApi) ((LoggingApi) WindDownFragmentPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer", "onCustomizeAccordionClick", 1050, "WindDownFragmentPeer.java")).log("<DWB> Cannot expand accordion: View is not present.");
+                    ((LoggingApi) ((LoggingApi) WindDownFragmentPeer.LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer", "onCustomizeAccordionClick", 1050, "WindDownFragmentPeer.java")).log("<DWB> Cannot expand accordion: View is not present.");
                     return;
                 }
                 // Hides the clicked view, shows the expanded section and sends an accessibility

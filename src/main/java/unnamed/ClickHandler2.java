@@ -74,7 +74,7 @@ public final class ClickHandler2 implements View.OnClickListener {
               AppDetailsFragmentPeer.dashboardIntent(appDetailsPeer.packageName));
           break;
         } catch (ActivityNotFoundException e) {
-          Helpers.logFailure(AppDetailsFragmentPeer.logger.atSevere(), "<DWB> OnDashboard click failed",
+          LogHelper.logFailure(AppDetailsFragmentPeer.logger.atSevere(), "<DWB> OnDashboard click failed",
               "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$5", "onClick",
               '\u01c3', "AppDetailsFragmentPeer.java", e);
           break;

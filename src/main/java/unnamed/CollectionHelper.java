@@ -167,7 +167,7 @@ public final class CollectionHelper {
     /**
      * When ioExecutor is unset, the executor comes from the provider in store.
      */
-    public final AccountPolicy createDataStore(ProtoDataStoreConfig protoDataStoreConfig, PreferenceStore preferenceStore) {
+    public final AccountPolicy createDataStore(ProtoDataStoreConfig protoDataStoreConfig, BackupStore preferenceStore) {
         Preconditions.checkState(true,
                 "LamsConfig in ProtoDataStoreConfig must be used together with @LamsSync annotation");
         ListeningExecutorService executor = protoDataStoreConfig.ioExecutor;

@@ -124,7 +124,7 @@ public final class ComponentProvider implements Provider {
                     StoreDescriptor descriptor = descriptorBuilder.build();
                     return ((StoreProvider) this.primary)
                             .get()
-                            .getStore(descriptor, (ActivityIntents) this.secondary.get());
+                            .getStore(descriptor, (BackupStore) this.secondary.get());
                 }
 
             case 11:
@@ -135,7 +135,7 @@ public final class ComponentProvider implements Provider {
                     StoreDescriptor descriptor = descriptorBuilder.build();
                     return ((StoreProvider) this.primary)
                             .get()
-                            .getStore(descriptor, (ActivityIntents) this.secondary.get());
+                            .getStore(descriptor, (BackupStore) this.secondary.get());
                 }
 
             case 19:

@@ -12,7 +12,7 @@ class CustomizeCheckedChangeCallback implements FuturesMixinCallback<Void, Void>
 
   @Override
   public final void onSuccess(Void value, Void result) {
-    GoogleLogger logger2 = WindDownFragmentPeer.logger;
+    GoogleLogger logger2 = WindDownFragmentPeer.LOGGER;
   }
 
   @Override
@@ -21,6 +21,6 @@ class CustomizeCheckedChangeCallback implements FuturesMixinCallback<Void, Void>
 
   @Override
   public final void onFailure(Void value, Throwable th) {
-    Helpers.logFailure(WindDownFragmentPeer.logger.atSevere(), "<DWB> Failed to handle checked change for a customize item", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", (char) 326, "WindDownFragmentPeer.java", th);
+    LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atSevere(), "<DWB> Failed to handle checked change for a customize item", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", (char) 326, "WindDownFragmentPeer.java", th);
   }
 }

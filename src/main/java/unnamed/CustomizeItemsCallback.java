@@ -14,8 +14,8 @@ class CustomizeItemsCallback implements SubscriptionCallback {
 
   @Override
   public void onError(Throwable throwable) {
-    DurationMath.logError(
-        WindDownFragmentPeer.logger.atSevere(),
+    LogHelper.logError(
+        WindDownFragmentPeer.LOGGER.atSevere(),
         "<DWB> customizeItemSubscriptionCallbacks error.",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$13",
         "onError",
@@ -30,7 +30,7 @@ class CustomizeItemsCallback implements SubscriptionCallback {
   @Override
   public void onNewData(Object obj) {
     List list = (List) obj;
-    GoogleLogger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     WindDownFragmentPeer windDownFragmentPeer = peer;
     // The list is stored before refreshViews so the refresh reads the new items; it is stored even
     // when the fragment has no view.

@@ -37,7 +37,7 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 1:
@@ -52,7 +52,7 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 3:
@@ -73,7 +73,7 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 6:
@@ -103,7 +103,7 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 8:
@@ -145,7 +145,7 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 11:
@@ -162,7 +162,7 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 13:
@@ -194,14 +194,14 @@ public final class DashboardModuleProvider
         {
           StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 17:
         {
           StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
-              .create(storeSpec, (StoreConfig) this.tertiaryProvider.get());
+              .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 18:

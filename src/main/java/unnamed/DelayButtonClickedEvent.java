@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 /**
@@ -21,7 +22,7 @@ public final class DelayButtonClickedEvent implements UiEvent {
             }
 
             DelayButtonClickedEvent that = (DelayButtonClickedEvent) other;
-            if (!LangUtils.areEqual(this.duration, that.duration)) {
+            if (!Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
             }
         }

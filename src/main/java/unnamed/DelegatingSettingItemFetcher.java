@@ -11,7 +11,7 @@ public final class DelegatingSettingItemFetcher implements SettingsItemFetcher {
     }
 
     @Override
-    public final ListenableFuture getSettingsItem() {
+    public final ListenableFuture get() {
         return ((SupervisionInfoProvider) provider.get()).getSupervisionInfo();
     }
 }

@@ -70,8 +70,8 @@ class DndFuturesCallback implements FuturesMixinCallback {
       fifthMsg.negativeButtonText = string4;
       Dialogs.showDialog(fm, account, (DialogSpec) builder.build());
     } else {
-      DurationMath.logError(
-          WindDownFragmentPeer.logger.atSevere(),
+      LogHelper.logError(
+          WindDownFragmentPeer.LOGGER.atSevere(),
           "<DWB> dndFuturesCallbacks onFailure",
           "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$5",
           "onFailure",
@@ -85,7 +85,7 @@ class DndFuturesCallback implements FuturesMixinCallback {
   public void onSuccess(Object param1, Object param2) {
     Boolean bool = (Boolean) param1;
     Void void_ = (Void) param2;
-    GoogleLogger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.LOGGER;
   }
 
   @Override

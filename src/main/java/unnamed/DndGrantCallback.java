@@ -16,7 +16,7 @@ class DndGrantCallback implements FuturesMixinCallback<Boolean, Void> {
 
   @Override
   public final void onSuccess(Boolean value, Void result) {
-    GoogleLogger logger2 = WindDownFragmentPeer.logger;
+    GoogleLogger logger2 = WindDownFragmentPeer.LOGGER;
   }
 
   @Override
@@ -71,6 +71,6 @@ class DndGrantCallback implements FuturesMixinCallback<Boolean, Void> {
       return;
     }
     // Any other failure is only logged at severe level, with no dialog.
-    Helpers.logFailure(WindDownFragmentPeer.logger.atSevere(), "<DWB> dndFuturesCallbacks onFailure", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$5", "onFailure", '\u010f', "WindDownFragmentPeer.java", th);
+    LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atSevere(), "<DWB> dndFuturesCallbacks onFailure", "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$5", "onFailure", '\u010f', "WindDownFragmentPeer.java", th);
   }
 }

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class EmptyAsyncSupplier implements AsyncSupplier {
     @Override
-    public final ListenableFuture get() {
+    public final ListenableFuture getResult() {
         GoogleLogger logger = AutoDndManagerImpl.logger;
         return Futures.immediateFuture(null);
     }

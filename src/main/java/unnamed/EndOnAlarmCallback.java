@@ -12,8 +12,8 @@ class EndOnAlarmCallback implements FuturesMixinCallback {
   @Override
   public void onFailure(Object param1, Throwable throwable) {
     Boolean bool = (Boolean) param1;
-    DurationMath.logError(
-        WindDownFragmentPeer.logger.atSevere(),
+    LogHelper.logError(
+        WindDownFragmentPeer.LOGGER.atSevere(),
         "<DWB> endOnAlarmFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$6",
         "onFailure",
@@ -26,7 +26,7 @@ class EndOnAlarmCallback implements FuturesMixinCallback {
   public void onSuccess(Object param1, Object param2) {
     Boolean bool = (Boolean) param1;
     Void void_ = (Void) param2;
-    GoogleLogger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.LOGGER;
   }
 
   @Override

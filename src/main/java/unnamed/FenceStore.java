@@ -28,8 +28,8 @@ public interface FenceStore {
 
     void removeSubscription(FenceType fenceType, FeatureType featureType);
 
-    /** The features that subscribe to the fence. */
-    FenceSubscriptionList getSubscriptions(FenceType fenceType);
+    /** The features that subscribe to the fence: one config per feature. */
+    FenceConfigList getSubscriptions(FenceType fenceType);
 
     /** The fences that some feature subscribes to. */
     Set<FenceType> getRegisteredFences();

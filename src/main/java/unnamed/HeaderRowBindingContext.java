@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for skipping repeated detail text work: the same data at the same measured width gives the
  * same result.
@@ -19,7 +21,7 @@ final class HeaderRowBindingContext {
     if (this != obj) {
       if (obj instanceof HeaderRowBindingContext) {
         HeaderRowBindingContext ctx = (HeaderRowBindingContext) obj;
-        if (LangUtils.areEqual(data, ctx.data) && width == ctx.width) {
+        if (Intrinsics.areEqual(data, ctx.data) && width == ctx.width) {
           return true;
         }
       }

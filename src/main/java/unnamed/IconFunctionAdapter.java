@@ -16,7 +16,7 @@ public final class IconFunctionAdapter implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Function fn = this.iconFunction;
         View view = (View) obj;
         if (fn != null) {

@@ -19,7 +19,7 @@ public class ManagedComponentActivity extends WellbeingActivity implements Gener
     }
 
     @Override
-    public final ActivityComponent5 getComponentManager() {
+    public final ActivityComponent5 componentManager() {
         // Double-checked locking: the volatile field makes the manager visible across threads, and
         // the second check inside the lock keeps it from being created twice.
         if (this.componentManager == null) {
@@ -40,20 +40,20 @@ public class ManagedComponentActivity extends WellbeingActivity implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().aS();
+        return this.componentManager().aS();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The manager is notified only after super.onCreate has run.
-        this.getComponentManager().e();
+        this.componentManager().e();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().d();
+        this.componentManager().d();
     }
 
     public ManagedComponentActivity() {

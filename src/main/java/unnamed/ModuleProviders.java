@@ -38,7 +38,7 @@ public final class ModuleProviders implements Provider {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
-                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 1:
                 {
@@ -112,14 +112,14 @@ public final class ModuleProviders implements Provider {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
-                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 9:
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
-                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 10:
                 {
@@ -144,14 +144,14 @@ public final class ModuleProviders implements Provider {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
                     StoreSpec spec = ((AltStoreSpecProvider) this.firstProvider).provideSpec();
-                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 13:
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
                     StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
-                    return ((StoreFactoryProvider) second).get().createStore(spec, (StoreSerializer) third.get());
+                    return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 14:
                 {

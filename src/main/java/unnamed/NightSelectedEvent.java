@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 public final class NightSelectedEvent implements Event2 {
@@ -23,13 +24,13 @@ public final class NightSelectedEvent implements Event2 {
             return false;
         }
         final NightSelectedEvent nightSelectedEvent = (NightSelectedEvent)other;
-        return LangUtils.areEqual(this.wakeUpTime, nightSelectedEvent.wakeUpTime);
+        return Intrinsics.areEqual(this.wakeUpTime, nightSelectedEvent.wakeUpTime);
     }
 
     @Override
     public int hashCode() {
         // Calls hashCode on wakeUpTime directly, so a null time throws here, while equals compares
-        // through LangUtils.
+        // through Intrinsics.areEqual.
         return this.wakeUpTime.hashCode();
     }
 

@@ -16,7 +16,7 @@ public final class NullCheckedIconFunction implements Callback3 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         // A null view throws NullPointerException here, before the function runs.
         view.getClass();

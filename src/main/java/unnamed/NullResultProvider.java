@@ -9,7 +9,7 @@ public final class NullResultProvider implements SuspendAction {
     public static final NullResultProvider INSTANCE = new NullResultProvider();
 
     @Override
-    public final Object run(Continuation continuation) {
+    public final Object execute(Continuation continuation) {
         return null;
     }
 }

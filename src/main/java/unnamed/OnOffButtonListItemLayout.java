@@ -42,11 +42,11 @@ public class OnOffButtonListItemLayout extends LinearLayout
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final ComponentManager componentManager() {
     if (componentHolder == null) {
       componentHolder = new ComponentManager(this);
     }

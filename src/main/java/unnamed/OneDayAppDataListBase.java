@@ -22,11 +22,11 @@ public class OneDayAppDataListBase extends RecyclerView implements GeneratedComp
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         if(this.componentManager == null) {
             this.componentManager = new ComponentManager(this);
         }

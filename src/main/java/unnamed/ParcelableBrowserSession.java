@@ -13,11 +13,11 @@ public final class ParcelableBrowserSession implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        this.payload.writeToParcel(parcel, i);
+        this.payload.writeTo(parcel, i);
     }
 
     @Override
     public final int describeContents() {
-        return this.payload.describeContents();
+        return this.payload.getStorageType();
     }
 }

@@ -13,11 +13,11 @@ public final class ParcelableUsageEvent implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        payload.writeToParcel(parcel, i);
+        payload.writeTo(parcel, i);
     }
 
     @Override
     public final int describeContents() {
-        return payload.describeContents();
+        return payload.getStorageType();
     }
 }

@@ -22,7 +22,7 @@ public final class RampDownVoidFutureSupplier implements FutureSupplier {
     }
 
     @Override
-    public final ListenableFuture get() {
+    public final ListenableFuture getFuture() {
         CoroutineScope coroutineScope = this.$this_rampDownVoidFutureSupplier;
         PowerStateManagerImpl powerStateManagerImpl = this.this$0;
         Function2 function2 = this.$block;

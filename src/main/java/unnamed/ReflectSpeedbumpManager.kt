@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Build
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
+import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,8 @@ internal class ReflectSpeedbumpManager(
             }
         }
         // Launched on scope, so the overlay can start before the state update completes.
-        scope.launch { sessionTracker.setState(pkg) }
+        // The package's record is marked visible (ComposeLambdas case 0 on the Java side).
+        scope.launch { Config.runForKey(config, pkg) { _, record -> record.markVisible() } }
         val pkgLabel: String = getPackageLabel(pkg)
 
         val options: ActivityOptions = ActivityOptions.makeBasic()
@@ -108,4 +110,22 @@ internal class ReflectSpeedbumpManager(
         )
         private const val ARRAY_ID = 1
     }
+}
+
+/** Presence bit of the visible flag. */
+private const val VISIBLE_BIT = 0x4
+
+/**
+ * The record (the default one when there is none) marked visible: the reflect overlay is up for the
+ * package, so SpeedbumpShouldShowCheck shows its next step at once instead of applying the cooldown.
+ * A dismissal clears the flag again (SleepInsightsContentLambda case 13).
+ */
+private fun SpeedbumpSettingsMessage?.markVisible(): Optional<SpeedbumpSettingsMessage> {
+    val builder = (this ?: SpeedbumpSettingsMessage.DEFAULT_INSTANCE).toBuilder() as ProtoBuilder
+    // The record may be shared, so it is copied before the flag is set.
+    builder.ensureMutable()
+    val message = builder.message as SpeedbumpSettingsMessage
+    message.visible = true
+    message.bitField = message.bitField or VISIBLE_BIT
+    return Optional.ofNullable(builder.build() as SpeedbumpSettingsMessage)
 }

@@ -21,7 +21,7 @@ final class SaturationLevelApplier implements SaturationLevelSetter {
     }
 
     @Override
-    public final void setSaturationLevel2(int i) {
+    public final void applyLevel(int i) {
         switch (this.switching_field) {
             case 0:
                 ((ColorDisplayManager) ((Optional) this.target).get()).setSaturationLevel(i);

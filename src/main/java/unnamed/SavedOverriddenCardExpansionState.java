@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -44,7 +45,7 @@ public final class SavedOverriddenCardExpansionState implements Parcelable {
             }
 
             SavedOverriddenCardExpansionState that = (SavedOverriddenCardExpansionState) other;
-            if (!LangUtils.areEqual(this.states, that.states)) {
+            if (!Intrinsics.areEqual(this.states, that.states)) {
                 return false;
             }
         }

@@ -18,8 +18,8 @@ class ScheduleEnabledCallback implements FuturesMixinCallback {
   @Override
   public void onFailure(Object obj, Throwable throwable) {
     Boolean bool = (Boolean) obj;
-    DurationMath.logError(
-        WindDownFragmentPeer.logger.atSevere(),
+    LogHelper.logError(
+        WindDownFragmentPeer.LOGGER.atSevere(),
         "<DWB> scheduleEnabledFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$1",
         "onFailure",
@@ -40,7 +40,7 @@ class ScheduleEnabledCallback implements FuturesMixinCallback {
   public void onSuccess(Object obj, Object obj2) {
     Boolean bool = (Boolean) obj;
     Void ptr2 = (Void) obj2;
-    GoogleLogger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     if (!bool) {
       ProtoBuilder builder = (ProtoBuilder) SessionRecord.DEFAULT_INSTANCE.newBuilderForType();
       WindDownFragmentPeer windDownFragmentPeer = peer;

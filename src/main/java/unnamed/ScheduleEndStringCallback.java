@@ -10,8 +10,8 @@ class ScheduleEndStringCallback implements FuturesMixinCallback {
     String str = (String) param1;
     // Logs the same message as ScheduleEndCallback, so the two are told apart only by the log-site
     // class name.
-    DurationMath.logError(
-        WindDownFragmentPeer.logger.atSevere(),
+    LogHelper.logError(
+        WindDownFragmentPeer.LOGGER.atSevere(),
         "<DWB> scheduleEndFuturesCallbacks onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$4",
         "onFailure",
@@ -24,7 +24,7 @@ class ScheduleEndStringCallback implements FuturesMixinCallback {
   public void onSuccess(Object param1, Object param2) {
     String str = (String) param1;
     Void void_ = (Void) param2;
-    GoogleLogger logger = WindDownFragmentPeer.logger;
+    GoogleLogger logger = WindDownFragmentPeer.LOGGER;
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 public interface SleepWindowSource {
     Object getCurrent();
@@ -9,5 +10,5 @@ public interface SleepWindowSource {
      * Suspending lookup of the sleep windows between the two instants, resumed through the
      * continuation.
      */
-    Object getSleepWindows(Instant instant, Instant instant2, Continuation2 continuation);
+    Object getSleepWindows(Instant instant, Instant instant2, Continuation<Object> continuation);
 }

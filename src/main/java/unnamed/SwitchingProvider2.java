@@ -51,13 +51,13 @@ public final class SwitchingProvider2 implements Provider {
                 return new PackageEventLogger(launcherEventLogger, packageManager, executor);
             case 1:
                 // Cases 1, 2, 5, 6, 8, 11, 13 and 18 share this exact body. The third input
-                // supplies a fresh store descriptor, the second supplies ActivityIntents through
+                // supplies a fresh store descriptor, the second supplies the file storage (BackupStore) through
                 // b(), and createStore is called on what the first input's get() returns.
                 StoreDescriptor storeDescriptor = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor, (BackupStore) this.secondProvider.get());
             case 2:
                 StoreDescriptor storeDescriptor2 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor2, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor2, (BackupStore) this.secondProvider.get());
             case 3:
                 // Inputs are queried third, second, first, and the fourth constructor argument is
                 // always null here.
@@ -66,10 +66,10 @@ public final class SwitchingProvider2 implements Provider {
                 return new LauncherAppResolver((LauncherCache) this.thirdProvider.get(), ((AccountSource) this.firstProvider).get(), ((ContextProvider) this.secondProvider).get());
             case 5:
                 StoreDescriptor storeDescriptor3 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor3, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor3, (BackupStore) this.secondProvider.get());
             case 6:
                 StoreDescriptor storeDescriptor4 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor4, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor4, (BackupStore) this.secondProvider.get());
             case 7:
                 // create() builds exactly this case. Through its byte[][] wiring, its first
                 // argument becomes the Context source, its second the AppNameResolver source and
@@ -80,7 +80,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new ComponentPausedNotifier(context, appNameResolver, componentState);
             case 8:
                 StoreDescriptor storeDescriptor5 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor5, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor5, (BackupStore) this.secondProvider.get());
             case 9:
                 Context context2 = ((ContextProvider) this.secondProvider).get();
                 // Read once and reused by both the message function and the branch below, so both
@@ -126,7 +126,7 @@ public final class SwitchingProvider2 implements Provider {
                 return Build.VERSION.SDK_INT >= 29 && platformEnabled ? ((PlatformSupportProvider) platformProvider).get() : new LazyValueSupplier(fallbackProvider, 3);
             case 11:
                 StoreDescriptor storeDescriptor6 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor6, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor6, (BackupStore) this.secondProvider.get());
             case 12:
                 DatabaseProvider databaseProvider = ((DatabaseProviderSource) this.thirdProvider).get();
                 AccountStore2 accountStore = (AccountStore2) this.firstProvider.get();
@@ -134,7 +134,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new AppUsageDataStore(databaseProvider, accountStore);
             case 13:
                 StoreDescriptor storeDescriptor7 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor7, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor7, (BackupStore) this.secondProvider.get());
             case 14:
                 // The only case that reads a BooleanFlag; the CoroutineScope value and the TimerCallback both
                 // come through b().
@@ -146,7 +146,7 @@ public final class SwitchingProvider2 implements Provider {
                 // DataStoreProvider2.createDataStore, so case 16 needs that type in the third
                 // field.
                 StoreDescriptor storeDescriptor9 = ((DataStoreProvider2) this.thirdProvider).createDataStore();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor9, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor9, (BackupStore) this.secondProvider.get());
             case 17:
                 SettingsItemSource settingsItemSource = (SettingsItemSource) this.thirdProvider.get();
                 Executor callbackExecutor = (Executor) this.secondProvider.get();
@@ -156,7 +156,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new SettingsItemFactory(settingsItemSource, activity, callbackExecutor, 1);
             case 18:
                 StoreDescriptor storeDescriptor8 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
-                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor8, (ActivityIntents) this.secondProvider.get());
+                return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor8, (BackupStore) this.secondProvider.get());
             case 19:
                 // Reads the first input's value field directly instead of calling a method, casts
                 // it to Mappable, and passes null as the fourth argument.

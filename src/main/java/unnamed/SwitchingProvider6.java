@@ -37,7 +37,7 @@ public final class SwitchingProvider6 implements Provider {
         // only here, with ClassCastException.
         switch (kind) {
             // Recipe shared with kinds 4, 5, 11 and 16: create the data store, get the factory,
-            // then read third as the PreferenceStore.
+            // then read third as the BackupStore (the stores' file storage).
             case 0:
                 DataStoreSupplier factory = (DataStoreSupplier) first;
                 MufProvider factory2 = (MufProvider) second;
@@ -45,7 +45,7 @@ public final class SwitchingProvider6 implements Provider {
                 UserMufProviderFactory obj2 = factory2.get();
                 Object obj3 = third.get();
 
-                return obj2.create(storeFactory, (PreferenceStore) obj3);
+                return obj2.create(storeFactory, (BackupStore) obj3);
             case 1:
                 // first is passed as the provider itself, not its value.
                 return new FocusModeOnboardingLoader(first,
@@ -67,7 +67,7 @@ public final class SwitchingProvider6 implements Provider {
                 UserMufProviderFactory obj4 = factory4.get();
                 Object obj5 = third.get();
 
-                return obj4.create(storeFactory2, (PreferenceStore) obj5);
+                return obj4.create(storeFactory2, (BackupStore) obj5);
             case 5:
                 DataStoreSupplier factory5 = (DataStoreSupplier) first;
                 MufProvider factory6 = (MufProvider) second;
@@ -75,7 +75,7 @@ public final class SwitchingProvider6 implements Provider {
                 UserMufProviderFactory obj6 = factory6.get();
                 Object obj7 = third.get();
                 return obj6
-                        .create(storeFactory3, (PreferenceStore) obj7);
+                        .create(storeFactory3, (BackupStore) obj7);
             case 6:
                 boolean flag = ((BooleanFlagProvider) first).flag();
                 // Narrowed to float below. A double beyond float range becomes infinity.
@@ -110,7 +110,7 @@ public final class SwitchingProvider6 implements Provider {
                 UserMufProviderFactory obj26 = factory25.get();
                 Object obj27 = third.get();
 
-                return obj26.create(storeFactory16, ((PreferenceStore) (obj27)));
+                return obj26.create(storeFactory16, ((BackupStore) (obj27)));
 
             case 10:
                 DataStoreConfigSource factory8 = (DataStoreConfigSource) first;
@@ -118,7 +118,7 @@ public final class SwitchingProvider6 implements Provider {
                 ProtoDataStoreConfig storeFactory5 = factory8.createDataStore();
                 UserMufProviderFactory obj9 = factory9.get();
                 Object obj10 = third.get();
-                return obj9.create(storeFactory5, ((PreferenceStore) (obj10)));
+                return obj9.create(storeFactory5, ((BackupStore) (obj10)));
             case 11:
                 DataStoreSupplier factory10 = (DataStoreSupplier) first;
                 MufProvider factory11 = (MufProvider) second;
@@ -126,14 +126,14 @@ public final class SwitchingProvider6 implements Provider {
                 UserMufProviderFactory obj11b = factory11.get();
                 Object obj12b = third.get();
 
-                return obj11b.create(storeFactory5b, (PreferenceStore) (obj12b));
+                return obj11b.create(storeFactory5b, (BackupStore) (obj12b));
             case 12:
                 DataStoreConfigSource factory10b = (DataStoreConfigSource) first;
                 MufProvider factory11b = (MufProvider) second;
                 ProtoDataStoreConfig storeFactory5c = factory10b.createDataStore();
                 UserMufProviderFactory obj11c = factory11b.get();
                 Object obj12c = third.get();
-                return obj11c.create(storeFactory5c, (PreferenceStore) obj12c);
+                return obj11c.create(storeFactory5c, (BackupStore) obj12c);
             case 13:
                 return new TileActionRunner(((ContextProvider2) first).get(),
                         ((PackageManagerHolder) second).get(),
@@ -153,7 +153,7 @@ public final class SwitchingProvider6 implements Provider {
                 ProtoDataStoreConfig storeFactory31 = factory39.createDataStore();
                 UserMufProviderFactory obj41 = factory40.get();
                 Object obj42 = third.get();
-                return obj41.create(storeFactory31, (PreferenceStore) obj42);
+                return obj41.create(storeFactory31, (BackupStore) obj42);
             case 17:
                 return new SleepDataSourceFactory(((SwitchingProvider) second).computeValue(),
                         ((SleepInsightsLauncherProvider) third).get(),
@@ -168,7 +168,7 @@ public final class SwitchingProvider6 implements Provider {
                 ProtoDataStoreConfig storeFactory34 = factory44.createDataStore();
                 UserMufProviderFactory obj46 = factory45.get();
                 Object obj47 = third.get();
-                return obj46.create(storeFactory34, ((PreferenceStore) (obj47)));
+                return obj46.create(storeFactory34, ((BackupStore) (obj47)));
             // Any kind not listed, including negative values and values above 19, lands here.
             default:
                 DataStoreConfigSource factory49 = (DataStoreConfigSource) first;
@@ -176,7 +176,7 @@ public final class SwitchingProvider6 implements Provider {
                 ProtoDataStoreConfig storeFactory37 = factory49.createDataStore();
                 UserMufProviderFactory obj51 = factory50.get();
                 Object obj52 = third.get();
-                return obj51.create(storeFactory37, (PreferenceStore) obj52);
+                return obj51.create(storeFactory37, (BackupStore) obj52);
         }
     }
 

@@ -76,8 +76,8 @@ public final class SyncletFactory2 implements Provider {
                 builder.setDefaultValue(WalkingHistoryProto.DEFAULT_INSTANCE);
                 StoreDescriptor descriptor = builder.build();
                 // The descriptor is named and given a default proto before build; the factory then
-                // creates the store with the activity intents taken from the secondary input.
-                return ((StoreFactoryProvider) this.primary).get().create(descriptor, (ActivityIntents) this.secondary.get());
+                // creates the store with the file storage taken from the secondary input.
+                return ((StoreFactoryProvider) this.primary).get().create(descriptor, (BackupStore) this.secondary.get());
             }
             case 6:
                 return new ScopedProvider(new DelegatingProvider(this.secondary, 11), ((ProviderScopeProvider) this.primary).get());
@@ -124,7 +124,7 @@ public final class SyncletFactory2 implements Provider {
                 builder.name = "WindDownPreferences";
                 builder.setDefaultValue(WindDownState2.DEFAULT_INSTANCE);
                 StoreDescriptor descriptor = builder.build();
-                return ((StoreFactoryProvider) this.primary).get().create(descriptor, (ActivityIntents) this.secondary.get());
+                return ((StoreFactoryProvider) this.primary).get().create(descriptor, (BackupStore) this.secondary.get());
             }
             case 15: {
                 Lazy lazy = this.primary;

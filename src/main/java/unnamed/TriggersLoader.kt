@@ -6,6 +6,6 @@ class TriggersLoader(private val repository: WindDownApi) : SuspendSupplier {
   suspend fun buildTriggers(): List<Any> {
     // A missing status produces an empty list, so no trigger card is shown.
     val status = repository.fetchStatus().await() ?: return emptyList()
-    return listOf(WindDownTriggerCardContent(WindDownSection.TRIGGERS, status))
+    return listOf(WindDownTriggerCardContent(CustomizeItemType.TRIGGERS, status))
   }
 }

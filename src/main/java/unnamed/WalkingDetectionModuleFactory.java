@@ -37,7 +37,7 @@ public final class WalkingDetectionModuleFactory implements Provider {
                 builder.name = "WindDownPreferences";
                 builder.setStorage(ConfigSnapshot2.DEFAULT_INSTANCE);
                 final ProtoDataStoreConfig config = builder.build();
-                return ((MufProviderFactory) second).get().create(config, (PreferenceStore) first.get());
+                return ((MufProviderFactory) second).get().create(config, (BackupStore) first.get());
             }
             case 19: {
                 return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 12);

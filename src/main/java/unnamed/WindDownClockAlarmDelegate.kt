@@ -28,7 +28,7 @@ class WindDownClockAlarmDelegate(private val settings: Repository, private val c
 
     suspend fun handleIntent(intent: Intent) {
         val settingsProto = settings
-        if (!settingsProto.isWindDownEnabled()) return
+        if (!settingsProto.isWindDownSupported()) return
 
         // A missing extra counts as false, so intents without it end here.
         if (!intent.getBooleanExtra("com.google.android.deskclock.extra.WAKEUP", false)) {
@@ -54,7 +54,7 @@ class WindDownClockAlarmDelegate(private val settings: Repository, private val c
             // Only the predismiss action writes a change, and the write is awaited so the future
             // completes after it.
             when (action) {
-                "com.google.android.deskclock.action.ALARM_PREDISMISS" -> settingsProto.setWindDownActive(false).await()
+                "com.google.android.deskclock.action.ALARM_PREDISMISS" -> settingsProto.s(false).await()
                 else -> {
                     logger.atWarning()
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownClockAlarmActionReceiverDelegate",

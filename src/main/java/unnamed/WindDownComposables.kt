@@ -1696,11 +1696,11 @@ class WindDownComposables private constructor() {
          */
         @JvmStatic
         fun periodAt(schedule: DailySchedule, time: LocalDateTime): Period2 {
-            val i = schedule.boundsAt(time).let {
-                if (!it.isActive()) {
-                    Period2(TimeRanges.of(it.nextStart, it.nextEnd), false)
+            val i = schedule.getSessionsAround(time).let {
+                if (!it.isPreviousStartAfterEnd()) {
+                    Period2(CalendarUtils.rangeOf(it.nextStartTime, it.nextEndTime), false)
                 } else {
-                    Period2(TimeRanges.of(it.activeStart, it.activeEnd), true)
+                    Period2(CalendarUtils.rangeOf(it.previousStartTime, it.nextEndTime), true)
                 }
             }
             return i

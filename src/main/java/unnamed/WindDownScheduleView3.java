@@ -21,7 +21,7 @@ public class WindDownScheduleView3 extends LinearLayout implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             componentManager = new ComponentManager(this);
         }
@@ -30,7 +30,7 @@ public class WindDownScheduleView3 extends LinearLayout implements GeneratedComp
 
     @Override
     public final Object generatedComponent() {
-        final ComponentManager componentManager = getComponentManager();
+        final ComponentManager componentManager = componentManager();
         final Object generatedComponent = componentManager.generatedComponent();
         return generatedComponent;
     }
