@@ -69,7 +69,8 @@ JAVAC="${JAVAC:-$(ls /usr/lib/jvm/*-25-*/bin/javac 2>/dev/null | head -1)}"
   -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
   -cp "$out/kotlin-classes:$cp" -d "$out/javac-classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1 || true
 
-rm -rf "$out/javac-classes" "$out/kotlin-classes" "$out/classes"
+# the Kotlin classes stay (target/whole-tree/kotlin-classes), so that a check of single Java files can see them
+rm -rf "$out/javac-classes" "$out/classes"
 python3 tools/whole-tree-report.py "$out" > "$out/report.txt"
 rm -rf target/whole-tree
 mv "$out" target/whole-tree

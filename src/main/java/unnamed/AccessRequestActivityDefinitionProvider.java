@@ -13,7 +13,7 @@ public final class AccessRequestActivityDefinitionProvider implements Factory {
 
     @Override
     public final AccessRequestActivityDefinition get() {
-        Context context = ((mkj) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         Optional interceptor = (Optional) ((mks) this.optionalProvider).a;
         return new AccessRequestActivityDefinition(context, interceptor);
     }

@@ -32,7 +32,8 @@ import unnamed.WellbeingSettings as BedtimeSchedule
 class ActivityTimelineBuilder(
     private val eventSource: BedtimeManager,
     private val appLabelResolver: ActivityEventLogger,
-    val config: AppUsageRepository,
+    // A field for the Java side: ActionHandler case 1 reads it directly.
+    @JvmField val config: AppUsageRepository,
     private val packageInfoSource: AppConfigDatabaseImpl,
     private val frequencyGate: DataAccessManager,
     private val timeZoneSource: ActivityDetectionManager,

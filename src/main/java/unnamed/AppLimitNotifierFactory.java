@@ -14,8 +14,8 @@ public final class AppLimitNotifierFactory implements Factory {
 
   @Override
   public final AppLimitNotifier get() {
-    Context context = ((mkj) contextProvider).b();
-    // featureProvider must be a BackupDataStoreFactory and contextProvider an mkj, or these casts
+    Context context = ((ContextProvider3) contextProvider).b();
+    // featureProvider must be a BackupDataStoreFactory and contextProvider a ContextProvider3, or these casts
     // fail.
     BackupDataStore features = ((BackupDataStoreFactory) featureProvider).b();
     Executor executor = (Executor) executorProvider.get();

@@ -16,7 +16,7 @@ public final class AppLimitNotifierProvider implements Factory {
     public final AppLimitNotifier get() {
         // Each provider must produce the type it is cast to, otherwise a ClassCastException is
         // thrown here.
-        return new AppLimitNotifier(((mkj) this.contextProvider).b(), ((kbf) this.managerProvider).b(), ((ContextAndFlagProvider) this.settingsProvider).b(), (ValueHolder) this.notificationBuilderProvider.get());
+        return new AppLimitNotifier(((ContextProvider3) this.contextProvider).b(), ((kbf) this.managerProvider).b(), ((ContextAndFlagProvider) this.settingsProvider).b(), (ValueHolder) this.notificationBuilderProvider.get());
     }
 
     public AppLimitNotifierProvider(Provider contextProvider, Provider managerProvider, Provider settingsProvider, Provider notificationBuilderProvider) {

@@ -35,9 +35,9 @@ public final class AppVersionProvider implements Factory {
    public final String resolveValue() {
       switch(this.kind) {
          case 0:
-            return versionName(((mkj)this.contextProvider).b());
+            return versionName(((ContextProvider3)this.contextProvider).b());
          case 1:
-            return TimeConverter.getTimeFormatPattern(((mkj)this.contextProvider).b());
+            return TimeConverter.getTimeFormatPattern(((ContextProvider3)this.contextProvider).b());
          case 2:
             return lgq.aX((PackageInfo)this.contextProvider.get());
          case 3:

@@ -180,7 +180,7 @@ public final class AsyncStep implements AsyncFunction {
    /**
     * Layout for case 7; start is stored in fourth and end in first.
     */
-   public AsyncStep(CoroutineScope scope, DelayedTaskScheduler scheduler, Instant start, Instant end, int id) {
+   public AsyncStep(CoroutineScope scope, NextTaskRefreshScheduler scheduler, Instant start, Instant end, int id) {
       this.id = id;
       this.second = scope;
       this.third = scheduler;
@@ -330,7 +330,7 @@ public final class AsyncStep implements AsyncFunction {
          case 7: {
             Instant end = (Instant)this.first;
             Instant start = (Instant)this.fourth;
-            DelayedTaskScheduler scheduler = (DelayedTaskScheduler)this.third;
+            NextTaskRefreshScheduler scheduler = (NextTaskRefreshScheduler)this.third;
             // Start comes from fourth and end from first, matching the constructor's slots, and
             // the input is passed into the coroutine unchanged.
             return CoroutineUtils.launch((CoroutineScope)this.second, new ScheduleNextRefreshCoroutine(input, null, scheduler, start, end));

@@ -24,7 +24,7 @@ public final class BedtimeScheduleChangedListener implements BedtimeScheduleList
 					break unchanged;
 				}
 
-				final Object awaited = Await.awaitResult(((WorkEnqueuer) this.bedtimeSettingsProvider.get()).enqueue(BedtimeSyncWorkerConfig.workerSpec), continuation);
+				final Object awaited = Await.awaitResult(((RequestExecutor) this.bedtimeSettingsProvider.get()).c(BedtimeSyncWorkerConfig.workerSpec), continuation);
 
 				if (awaited == coroutineSuspended) {
 					onBedtimeScheduleChanged = coroutineSuspended;

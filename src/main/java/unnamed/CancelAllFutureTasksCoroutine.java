@@ -188,7 +188,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
          dueTasks = due;
       }
 
-      DelayedTaskScheduler scheduler = this.taskManager.taskSource;
+      SleepWindowSource scheduler = this.taskManager.taskSource;
       ArrayList lowPriorityTasks = new ArrayList();
       // Tasks whose priority is neither LOW nor HIGH, unknown numbers included, count toward
       // neither alarm time.
@@ -246,7 +246,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
       this.L$0 = dueTasks;
       this.L$1 = null;
       this.label = 6;
-      if (scheduler.scheduleNextAlarms(lowPriorityTime, highPriorityTime, this) == suspended) {
+      if (scheduler.getSleepWindows(lowPriorityTime, highPriorityTime, this) == suspended) {
          return suspended;
       }
 

@@ -1,5 +1,5 @@
 /*
- * One-pass coroutine body that removes WorkType.PENDING_TASK from scheduler.taskQueue and returns
+ * One-pass coroutine body that removes TaskKind.PENDING_TASK from scheduler.taskStateStore and returns
  * Unit.INSTANCE. It has no suspension point, so it finishes within one invokeSuspend call.
  */
 package unnamed;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$3$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
 public final class ClearPendingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object p$;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -31,11 +31,11 @@ public final class ClearPendingTaskCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.p$;
         // Reverses the add done by SetPendingTaskCoroutine and SetPendingTaskRetryCoroutine.
-        this.scheduler.taskQueue.remove(WorkType.PENDING_TASK);
+        this.scheduler.taskStateStore.applyTransform(new TaskStateReducer(this.scheduler.taskStateStore, TaskKind.PENDING_TASK, 0));
         return Unit.INSTANCE;
     }
 
-    public ClearPendingTaskCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
+    public ClearPendingTaskCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

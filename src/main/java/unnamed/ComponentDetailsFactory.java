@@ -16,7 +16,7 @@ public final class ComponentDetailsFactory implements Factory {
     
     @Override
     public ComponentDetailsActivitySpecFactory get() {
-        final Context context = ((mkj) this.contextProvider).b();
+        final Context context = ((ContextProvider3) this.contextProvider).b();
         final Optional optional = (Optional) this.optionalProvider.get();
         return new ComponentDetailsActivitySpecFactory(context, optional);
     }

@@ -9,7 +9,7 @@ public final class ContextObjectFactory implements Factory {
 
   @Override
   public final ajc get() {
-    Context context = ((mkj) provider).b();
+    Context context = ((ContextProvider3) provider).b();
     return new ajc(context, null);
   }
 

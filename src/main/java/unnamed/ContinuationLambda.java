@@ -218,7 +218,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             CoroutineScope scope = (CoroutineScope)this.input;
             Object scheduler = this.source;
             TaskKind kind = TaskKind.PENDING_TASK;
-            ((NextTaskRefreshScheduler)scheduler).taskStateStore.markKind(kind);
+            ((NextTaskRefreshScheduler)scheduler).taskStateStore.reportStep(kind);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -226,7 +226,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             CoroutineScope scope = (CoroutineScope)this.input;
             Object scheduler = this.source;
             TaskKind kind = TaskKind.PENDING_TASK;
-            ((NextTaskRefreshScheduler)scheduler).taskStateStore.markKind(kind);
+            ((NextTaskRefreshScheduler)scheduler).taskStateStore.reportStep(kind);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -236,7 +236,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             TaskKind kind = TaskKind.PENDING_TASK;
             TaskStateStore store = ((NextTaskRefreshScheduler)scheduler).taskStateStore;
             // Unlike 8 and 9, this goes through applyTransform with a reducer rather than calling
-            // markKind directly.
+            // reportStep directly.
             store.applyTransform(new TaskStateReducer(store, kind, 0));
             return Unit.INSTANCE;
          }

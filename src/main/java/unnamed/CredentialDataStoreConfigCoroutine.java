@@ -1,5 +1,5 @@
 /*
- * Takes a DelayedTaskScheduler from the Provider and calls refreshPendingTasks, suspending if that call
+ * Takes a SleepWindowSource from the Provider and calls getCurrent, suspending if that call
  * does. invoke builds a fresh instance with the given continuation, so each invocation starts at
  * label 0. label is set to 1 before the call, so a resume returns Unit.INSTANCE without refreshing again.
  */
@@ -39,9 +39,9 @@ public final class CredentialDataStoreConfigCoroutine extends SuspendLambda impl
          ResultKt.throwOnFailure(result);
          // The scheduler is fetched through b() only on the label-0 path, when the step runs, and
          // not at construction.
-         DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.get();
+         SleepWindowSource taskScheduler = (SleepWindowSource) this.scheduler.get();
          this.label = 1;
-         if (taskScheduler.refreshPendingTasks() == suspended) {
+         if (taskScheduler.getCurrent() == suspended) {
             return suspended;
          }
          break;

@@ -14,13 +14,13 @@ public final class DashboardPresenter {
     public final ActivityArguments navigation;
     public final boolean isDebug;
     public final SettingsHelper usageLimits;
-    public final AppWidgetUpdater timer;
+    public final WidgetUpdater timer;
     public final Session dataSource;
     public DashboardFragment fragment;
     public final SettingsLauncher preferences;
     public final DashboardNavigation repository;
 
-    public DashboardPresenter(DashboardActivity activity, LifecycleSubscriber lifecycle, ActivityArguments focusModeRepository, Session dashboardDataSource, SettingsHelper usageLimitRepository, PersistentStateStore persistentStateStore, DashboardNavigation dashboardRepository, SettingsLauncher dashboardPreferences, AppWidgetUpdater dashboardTimer, boolean isDebug, byte[] bytes, byte[] moreBytes) {
+    public DashboardPresenter(DashboardActivity activity, LifecycleSubscriber lifecycle, ActivityArguments focusModeRepository, Session dashboardDataSource, SettingsHelper usageLimitRepository, PersistentStateStore persistentStateStore, DashboardNavigation dashboardRepository, SettingsLauncher dashboardPreferences, WidgetUpdater dashboardTimer, boolean isDebug, byte[] bytes, byte[] moreBytes) {
         lifecycle.getClass();
         dashboardDataSource.getClass();
         this.activity = activity;

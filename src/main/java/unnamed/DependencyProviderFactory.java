@@ -131,7 +131,7 @@ public final class DependencyProviderFactory implements Factory {
       }
       case 3: {
          aqq workManager = (aqq)this.secondProvider.get();
-         Context context = ((mkj)this.firstProvider).b();
+         Context context = ((ContextProvider3)this.firstProvider).b();
          try {
             ary workManagerImpl = ary.j(context);
             if(workManagerImpl.i == null) {
@@ -164,7 +164,7 @@ public final class DependencyProviderFactory implements Factory {
          }
       }
       case 4: {
-         Context context = ((mkj)this.firstProvider).b();
+         Context context = ((ContextProvider3)this.firstProvider).b();
          kvd initializer = (kvd)((mks)this.secondProvider).a;
          // The optional initializer runs before ary.j is asked for the instance.
          if(initializer.f()) {
@@ -190,7 +190,7 @@ public final class DependencyProviderFactory implements Factory {
          return new DeferredProvider(supplier, activityContext);
       }
       case 7: {
-         Context context = ((mkj)this.firstProvider).b();
+         Context context = ((ContextProvider3)this.firstProvider).b();
          PackageManager packageManager = ((PackageManagerHolder)this.secondProvider).b();
          PackageInfo packageInfo;
          try {
@@ -265,7 +265,7 @@ public final class DependencyProviderFactory implements Factory {
          return builder.buildOrThrow();
       }
       case 12: {
-         Context context = ((mkj)this.firstProvider).b();
+         Context context = ((ContextProvider3)this.firstProvider).b();
          PackageManager packageManager = ((PackageManagerHolder)this.secondProvider).b();
          AccountSelectorFactory resourceReader = new AccountSelectorFactory(packageManager);
          String packageName = context.getPackageName();
@@ -392,7 +392,7 @@ public final class DependencyProviderFactory implements Factory {
          return builder.build();
       }
       case 18: {
-         Context context = ((mkj)this.firstProvider).b();
+         Context context = ((ContextProvider3)this.firstProvider).b();
          long value = ((FlagValueBuilder)this.secondProvider).readValue();
          // The same flag, starting true, is shared by the callbacks and the monitor.
          AtomicBoolean active = new AtomicBoolean(true);
@@ -404,7 +404,7 @@ public final class DependencyProviderFactory implements Factory {
       case 19: {
          // Here the context comes from secondProvider and the value from firstProvider, the
          // reverse of case 18.
-         Context context = ((mkj)this.secondProvider).b();
+         Context context = ((ContextProvider3)this.secondProvider).b();
          long value = ((FlagValueBuilder)this.firstProvider).readValue();
          return new DelayedContextTask(context, value);
       }

@@ -1,6 +1,6 @@
 /*
- * Follows the same steps as CredentialDataStoreConfigCoroutine: it fetches a DelayedTaskScheduler
- * from the Provider and calls refreshPendingTasks, returning COROUTINE_SUSPENDED if that call suspends.
+ * Follows the same steps as CredentialDataStoreConfigCoroutine: it fetches a SleepWindowSource
+ * from the Provider and calls getCurrent, returning COROUTINE_SUSPENDED if that call suspends.
  * label becomes 1 before the call, so resuming returns Unit.INSTANCE without a second refresh.
  */
 package unnamed;
@@ -37,10 +37,10 @@ public final class DeviceDataStoreCoroutine extends SuspendLambda implements Fun
       switch (this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         DelayedTaskScheduler taskScheduler = (DelayedTaskScheduler) this.scheduler.get();
+         SleepWindowSource taskScheduler = (SleepWindowSource) this.scheduler.get();
          // Setting label before the call is what sends a resumed run to the default branch.
          this.label = 1;
-         if (taskScheduler.refreshPendingTasks() == suspended) {
+         if (taskScheduler.getCurrent() == suspended) {
             return suspended;
          }
          break;

@@ -16,7 +16,7 @@ public final class DisabledDndManagerProvider implements Factory {
 
     @Override
     public final DisabledDndManager get() {
-        Context context = ((mkj)this.contextProvider).b();
+        Context context = ((ContextProvider3)this.contextProvider).b();
         PackageManager packageManager = ((kbg)this.packageManagerProvider).b();
         return new DisabledDndManager(context, packageManager);
     }

@@ -66,11 +66,11 @@ public final class DispatchProvider implements Factory {
             case 14:
                 return new QueueWorker((TaskQueue2) this.provider.get(), 1);
             case 15:
-                return WellbeingUtils.buildHourglassInfo(((mkj) this.provider).b());
+                return WellbeingUtils.buildHourglassInfo(((ContextProvider3) this.provider).b());
             case 16:
-                return WellbeingUtils.buildHourglassInfo(((mkj) this.provider).b());
+                return WellbeingUtils.buildHourglassInfo(((ContextProvider3) this.provider).b());
             case 17:
-                Context context = ((mkj) this.provider).b();
+                Context context = ((ContextProvider3) this.provider).b();
                 SuspendDialogConfigurationBuilder builder = new SuspendDialogConfigurationBuilder();
                 builder.setMessage(new MessageResolver(context, 9));
                 Integer titleId = 2131820792;
@@ -80,7 +80,7 @@ public final class DispatchProvider implements Factory {
                 builder.enablePlatformUnsuspend();
                 return builder.build();
             case 18:
-                return WellbeingUtils.buildHourglassInfo(((mkj) this.provider).b());
+                return WellbeingUtils.buildHourglassInfo(((ContextProvider3) this.provider).b());
             case 19:
                 // Selector 16 refreshes the suspension state on every coalesced broadcast.
                 return ListUtils.wrapTransform(new DispatchTransform((SuspendManager) this.provider.get(), 16));

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that gets a TaskManager from scheduler.clock and awaits its dispatchPendingTasks.
+ * Coroutine body that gets a TaskManager from scheduler.scheduleProvider and awaits its dispatchPendingTasks.
  * It returns Unit.INSTANCE once that call completes, either at once or after resuming with label 1.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class ForegroundRefreshCoroutine extends SuspendLambda implements F
      * Set by create to the scope the coroutine is started in.
      */
     private Object p$;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -37,9 +37,9 @@ public final class ForegroundRefreshCoroutine extends SuspendLambda implements F
                 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.p$;
-                    // The value from scheduler.clock.b() is cast to TaskManager, so any other type
+                    // The value from scheduler.scheduleProvider.a() is cast to TaskManager, so any other type
                     // there fails with ClassCastException.
-                    TaskManager taskManager = (TaskManager) this.scheduler.clock.b();
+                    TaskManager taskManager = (TaskManager) this.scheduler.scheduleProvider.a();
                     // label moves to 1 before the call, so a suspended dispatchPendingTasks
                     // resumes in the default branch, which only runs ResultKt.throwOnFailure on the result and
                     // returns Unit.INSTANCE without dispatching again.
@@ -56,7 +56,7 @@ public final class ForegroundRefreshCoroutine extends SuspendLambda implements F
         return Unit.INSTANCE;
     }
 
-    public ForegroundRefreshCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
+    public ForegroundRefreshCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

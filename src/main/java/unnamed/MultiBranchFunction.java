@@ -189,7 +189,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // job ends even when recording fails.
                 final Throwable t = (Throwable) argument;
                 t.getClass();
-                ((jut) ((GoogleLogger.Api) ((GoogleLogger.Api) ((StateChangeJobHelper) this.target).logger.atWarning()).withCause(t))).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).log("Failed to record state change: %s", this.value);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ((StateChangeJobHelper) this.target).logger.atWarning()).withCause(t))).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).log("Failed to record state change: %s", this.value);
                 ((StateChangeJobHelper) this.target).finishJob((JobParameters) this.owner);
                 return Unit.INSTANCE;
             }

@@ -769,7 +769,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 // and after resumption, submitting a follow-up task once scheduling has completed.
                 if (state == 0) {
                     this.label = 1;
-                    if (((NextTaskRefreshScheduler) this.firstArg).scheduleRefresh((Duration) this.secondArg, this) == suspended) {
+                    if (((NextTaskRefreshScheduler) this.firstArg).waitUntilDue((Duration) this.secondArg, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.base.Stopwatch
+import com.google.common.base.Ticker
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import java.time.Duration
 import java.time.Instant
@@ -30,17 +32,24 @@ class NextTaskRefreshScheduler(
     @JvmField
     val refreshDelay: Duration = DurationConverter.toDuration(refreshDelayProto)
 
-    override suspend fun getSleepWindows(start: Instant, end: Instant): Any {
-        taskRunner.transform(
-            SchedulerStateContinuation(coroutineScope, this, end, start)
+    // Reads the monotonic clock (time since boot), so waits are not thrown off by wall-clock
+    // changes.
+    private val clockTicker: Ticker = object : Ticker() {
+        override fun read(): Long = clock.getTimeout().toNanos()
+    }
+
+    // Either instant may be null (no task of that priority); the alarm for it is then cancelled.
+    override suspend fun getSleepWindows(start: Instant?, end: Instant?): Any {
+        taskRunner.transformAsync(
+            ScheduleFunction(coroutineScope, this, end, start)
         ).await()
         return Unit
     }
 
     override fun getCurrent(): Any {
         context.let {
-            alarmScheduler.cancelIntent(WindDownComposables.createTaskManagerIntent(it, true))
-            alarmScheduler.cancelIntent(WindDownComposables.createTaskManagerIntent(it, false))
+            alarmScheduler.cancelIntent(TaskUtils.createAlarmIntent(it, true))
+            alarmScheduler.cancelIntent(TaskUtils.createAlarmIntent(it, false))
         }
         taskStateStore.reportStep(TaskKind.PENDING_TASK)
         return Unit
@@ -49,9 +58,9 @@ class NextTaskRefreshScheduler(
     // Sleeps in steps of 500 ms to 5 s until the given delay has elapsed on the clock.
     suspend fun waitUntilDue(delay: Duration) {
         val remaining = delay
-        val ticker = ScheduleTimeContinuation.toTicker(clock)
+        val ticker = Stopwatch.createStarted(clockTicker)
         while (true) {
-            val duration = remaining.minus(ScheduleTimeContinuation.elapsed(ticker))
+            val duration = remaining.minus(ticker.elapsed())
             if (duration.compareTo(Duration.ZERO) <= 0) {
                 return
             }

@@ -18,8 +18,8 @@ class PackageUnsuspendedManuallyBroadcastReceiverWorker(
   private val treatments: Set<RingNotifier>,
   private val dispatcher: CoroutineScope,
   private val context: Context,
-) : SuspendIntentWorker {
-  override suspend fun performTask(task: TaskIdMessage) {
+) : TaskPerformer {
+  override suspend fun perform(task: TaskIdMessage) {
     val intent = TaskServiceProvider.taskIdToIntent(task, context) ?: return
     // Manual unsuspend broadcasts are ignored below R.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {

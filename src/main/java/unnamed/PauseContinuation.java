@@ -129,7 +129,7 @@ public final class PauseContinuation implements AsyncFunction {
                throw new TimeDeltaValue(fromBootClock);
             }
             case 6:{
-               return Await.await((CoroutineScope) this.quaternary, new ScheduleNextRefreshCoroutine(input, null, (WindDownScheduler) this.tertiary, (Instant) this.secondary, (Instant) this.primary));
+               return Await.await((CoroutineScope) this.quaternary, new ScheduleNextRefreshCoroutine(input, null, (NextTaskRefreshScheduler) this.tertiary, (Instant) this.secondary, (Instant) this.primary));
             }
             case 7:{
                // The trigger set holds only FROM_USER.

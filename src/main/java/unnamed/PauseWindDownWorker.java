@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,13 +10,13 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
 public final class PauseWindDownWorker implements TaskPerformer {
-  private final WindDownApi pauser;
+  private final WindDownRepository pauser;
   private final ComponentHost eventLogger;
   private final ProtoExtensionRegistry extensionRegistry;
   private final Context context;
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-  public PauseWindDownWorker(WindDownApi pauser, ComponentHost eventLogger,
+  public PauseWindDownWorker(WindDownRepository pauser, ComponentHost eventLogger,
       ProtoExtensionRegistry extensionRegistry, Context context) {
     super();
     this.pauser = pauser;
@@ -48,7 +48,7 @@ public final class PauseWindDownWorker implements TaskPerformer {
     }
 
     // The pause length comes from the pause_duration extra.
-    FluentFuture future = this.pauser.setDuration(WellbeingUtils.getDurationExtra(intent, "pause_duration"));
+    ListenableFuture future = this.pauser.setDelay(WellbeingUtils.getDurationExtra(intent, "pause_duration"));
     // The task completes only after the pause future resolves, and suspends until then.
     if(Await.await(future, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return CoroutineSingletons.COROUTINE_SUSPENDED;

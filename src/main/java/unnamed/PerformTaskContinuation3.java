@@ -13,10 +13,10 @@ final class PerformTaskContinuation3 extends ContinuationImpl {
 
     Object input;
     int label;
-    SleepDetectionResultBroadcastReceiverWorker worker;
-    final SleepDetectionResultBroadcastReceiverWorker owner;
+    SleepDetectionResultWorker worker;
+    final SleepDetectionResultWorker owner;
 
-    public PerformTaskContinuation3(SleepDetectionResultBroadcastReceiverWorker sleepDetectionResultWorker,
+    public PerformTaskContinuation3(SleepDetectionResultWorker sleepDetectionResultWorker,
                                     Continuation continuation) {
         super(continuation);
         owner = sleepDetectionResultWorker;
@@ -27,6 +27,6 @@ final class PerformTaskContinuation3 extends ContinuationImpl {
         this.input = result;
         // Here the sign bit is set on label, marking the call as a resume through this object.
         this.label |= Integer.MIN_VALUE;
-        return owner.performTask(null, this);
+        return owner.execute(null, this);
     }
 }

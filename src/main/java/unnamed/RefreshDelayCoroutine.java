@@ -1,6 +1,6 @@
 /*
  * Timed job launched by ScheduleNextRefreshCoroutine. It waits for the given delay through
- * scheduler.waitUntilElapsed, then submits a TaskRunnable with argument 7 to scheduler.rateLimiter
+ * scheduler.waitUntilDue, then submits a TaskRunnable with argument 7 to scheduler.dispatcher
  * and attaches FailureLogger(7) to the future. The submission runs both when the wait completes at
  * once and after the body resumes at label 1.
  */
@@ -23,7 +23,7 @@ import com.google.common.flogger.GoogleLogger;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 172)
 final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
     /**
      * How long to wait; fixed at construction and carried over by create.
      */
@@ -43,13 +43,13 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Obj
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    DelayedTaskScheduler scheduler = this.scheduler;
+                    NextTaskRefreshScheduler scheduler = this.scheduler;
                     Duration delay = this.delay;
                     this.label = 1;
                     // Returning here lets the wait suspend. On resumption the default branch runs
                     // ResultKt.throwOnFailure and falls through to the same submission code, so the task is
                     // submitted exactly once per run.
-                    if (scheduler.waitUntilElapsed(delay, this) == coroutineSuspended) {
+                    if (scheduler.waitUntilDue(delay, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -59,17 +59,17 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Obj
                 break;
         }
 
-        GoogleLogger logger = DelayedTaskScheduler.logger;
-        DelayedTaskScheduler scheduler = this.scheduler;
-        AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
-        CoroutineScope dispatcher = scheduler.dispatcher;
+        GoogleLogger logger = NextTaskRefreshScheduler.logger;
+        NextTaskRefreshScheduler scheduler = this.scheduler;
+        AppInfoLoader2 rateLimiter = scheduler.dispatcher;
+        CoroutineScope dispatcher = scheduler.coroutineScope;
         FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
         Executor executor = MoreExecutors.directExecutor();
         future.addCallback(new FailureLogger(7), executor);
         return Unit.INSTANCE;
     }
 
-    public RefreshDelayCoroutine(DelayedTaskScheduler scheduler, Duration delay, Continuation completion) {
+    public RefreshDelayCoroutine(NextTaskRefreshScheduler scheduler, Duration delay, Continuation completion) {
         super(2, completion);
         this.scheduler = scheduler;
         this.delay = delay;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * State of the {@link DelayedTaskScheduler}.
+ * State of the {@link NextTaskRefreshScheduler}.
  */
 final class RefreshState {
   /** Coroutine that triggers the next refresh, or null if there is none. */

@@ -3,7 +3,7 @@
  * time, the foreground-user flag and the stored count into a NotificationBatch, prepares it, waits
  * on awaitDispatch, flushes the selected executor and reads the returned WorkSchedule. Tasks due
  * within dispatchTimeout of the snapshot are returned. The rest go through a Partition transform,
- * and their LOW and HIGH deadlines are each reduced to one Instant for taskSource.awaitWindow. The
+ * and their LOW and HIGH deadlines are each reduced to one Instant for taskSource.getSleepWindows. The
  * state, data and savedList fields carry progress across every suspension, so a resume re-enters
  * the switch at the right step.
  */
@@ -169,7 +169,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             soonTasks = tasks;
             laterTasks = rejected;
         }
-        DelayedTaskScheduler v0_2 = this.taskManager.taskSource;
+        SleepWindowSource v0_2 = this.taskManager.taskSource;
         // Earliest deadline among the low priority tasks.
         ArrayList v1_2 = new ArrayList<>();
         for(Object element$iv$iv: laterTasks) {
@@ -223,7 +223,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
         this.state = 5;
         // The LOW value goes first and the HIGH second; the soon tasks are returned whether or not
         // this call suspends.
-        if(v0_2.awaitWindow(v8, v2_1, this) == continuation$iv) {
+        if(v0_2.getSleepWindows(v8, v2_1, this) == continuation$iv) {
             return continuation$iv;
         }
         return soonTasks;

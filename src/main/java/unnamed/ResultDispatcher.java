@@ -130,7 +130,7 @@ public final class ResultDispatcher implements nx {
                     // A permission outside supportedPermissions is logged and ignored, again with
                     // no callback.
                     if (!supportedPermissions.contains(singleResult.permission)) {
-                        jut logApi = (GoogleLogger.Api) LocationPermissionRequester.logger.atWarning();
+                        GoogleLogger.Api logApi = (GoogleLogger.Api) LocationPermissionRequester.logger.atWarning();
                         String permission = singleResult.permission;
                         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
                                 "onActivityResult", 74, "")).log("Unsupported permission: %s.", permission);
@@ -181,7 +181,7 @@ public final class ResultDispatcher implements nx {
                     // supportedPermissions, or the whole result is logged and dropped.
                     Map permissionResults = (Map) result;
                     if (!LocationPermissionRequester.supportedPermissions.containsAll(permissionResults.keySet())) {
-                        jut logApi = (GoogleLogger.Api) LocationPermissionRequester.logger.atWarning();
+                        GoogleLogger.Api logApi = (GoogleLogger.Api) LocationPermissionRequester.logger.atWarning();
                         Set permissions = permissionResults.keySet();
                         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$2",
                                 "onActivityResult", 103, "")).log("Unsupported permissions: %s.", permissions);

@@ -4,7 +4,7 @@
  * scheduler and that priority is known, then runs a ServiceTaskLambda through the batch. When a
  * deadline is given, it also stores a ScheduledTask2 built from it through an UpdateTransform. It
  * then flushes, splits the stored tasks at dispatchTimeout past the batch time, transforms the
- * later ones and hands one LOW and one HIGH deadline to taskSource.awaitWindow, returning the soon
+ * later ones and hands one LOW and one HIGH deadline to taskSource.getSleepWindows, returning the soon
  * tasks. The state, session and savedList fields keep progress across its seven suspension points.
  */
 package unnamed;
@@ -266,7 +266,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             laterTasks = $this$getTasksAfter0_u24lambda_u240;
         }
-        DelayedTaskScheduler v0_4 = this.taskManager.taskSource;
+        SleepWindowSource v0_4 = this.taskManager.taskSource;
         // Earliest deadline among the low priority tasks.
         ArrayList v3 = new ArrayList<>();
         for(Object element$iv$iv: laterTasks) {
@@ -319,7 +319,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
         this.savedList = null;
         this.state = 7;
         // The LOW value goes first and the HIGH second; the soon tasks are the result either way.
-        if(v0_4.awaitWindow(v8, v6_3, this) == continuation$iv) {
+        if(v0_4.getSleepWindows(v8, v6_3, this) == continuation$iv) {
             return continuation$iv;
         }
         return soonTasks;

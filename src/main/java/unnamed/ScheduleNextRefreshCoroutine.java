@@ -3,7 +3,7 @@
  * RefreshState and returns the state that replaces it. It posts or cancels each notification
  * through scheduler.reminders and takes the earlier posted time as the next refresh. It then
  * either drops the refresh job or launches a RefreshDelayCoroutine to hold it. Every path also
- * submits a TaskRunnable to scheduler.rateLimiter with a FailureLogger on the future, and the body
+ * submits a TaskRunnable to scheduler.dispatcher with a FailureLogger on the future, and the body
  * finishes in one pass.
  */
 package unnamed;
@@ -36,7 +36,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
      * anything is posted.
      */
     final Object state;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
     /**
      * Time for the alarm notification; null cancels the alarm intent instead.
      */
@@ -75,7 +75,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                     Instant alarmTime = this.alarmTime;
                     Instant nextRefresh;
                     if (alarmTime == null) {
-                        this.scheduler.reminders.cancel(alarmIntent);
+                        this.scheduler.alarmScheduler.cancelIntent(alarmIntent);
                         nextRefresh = null;
                     } else {
                         NotificationPoster reminders = this.scheduler.reminders;
@@ -109,10 +109,10 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             fallbackReminders.post(fallbackIntent, fallbackNotification.build());
                             nextRefresh = this.fallbackTime;
                         } else {
-                            this.scheduler.reminders.cancel(fallbackIntent);
+                            this.scheduler.alarmScheduler.cancelIntent(fallbackIntent);
                         }
                     } else {
-                        this.scheduler.reminders.cancel(fallbackIntent);
+                        this.scheduler.alarmScheduler.cancelIntent(fallbackIntent);
                     }
 
                     // With neither time set, any previous job is passed to lwm.l and the new state
@@ -123,9 +123,9 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             lwm.l(refreshJob);
                         }
 
-                        DelayedTaskScheduler scheduler = this.scheduler;
-                        AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
-                        CoroutineScope dispatcher = scheduler.dispatcher;
+                        NextTaskRefreshScheduler scheduler = this.scheduler;
+                        AppInfoLoader2 rateLimiter = scheduler.dispatcher;
+                        CoroutineScope dispatcher = scheduler.coroutineScope;
                         // Each branch submits a TaskRunnable with a different last argument (8, 9
                         // or 10) and attaches FailureLogger(7) to the future on MoreExecutors.directExecutor().
                         FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 8));
@@ -137,30 +137,30 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                         Duration delay = InstantUtils.between(nextRefresh, now);
                         nextRefresh.atZone(ZoneId.systemDefault());
                         // delay, from InstantUtils.between(nextRefresh, now), is measured against
-                        // scheduler.interval. With a 15-minute interval, a 20-minute delay ends
+                        // scheduler.refreshDelay. With a 15-minute refreshDelay, a 20-minute delay ends
                         // here with no job, while a 5-minute or exactly 15-minute delay launches a
                         // RefreshDelayCoroutine.
-                        if (delay.compareTo(this.scheduler.interval) > 0) {
+                        if (delay.compareTo(this.scheduler.refreshDelay) > 0) {
                             mav refreshJob = refreshState.refreshJob;
                             if (refreshJob != null) {
                                 lwm.l(refreshJob);
                             }
 
-                            DelayedTaskScheduler scheduler = this.scheduler;
-                            AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
-                            CoroutineScope dispatcher = scheduler.dispatcher;
+                            NextTaskRefreshScheduler scheduler = this.scheduler;
+                            AppInfoLoader2 rateLimiter = scheduler.dispatcher;
+                            CoroutineScope dispatcher = scheduler.coroutineScope;
                             FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 9));
                             Executor executor = MoreExecutors.directExecutor();
                             future.addCallback(new FailureLogger(7), executor);
                             result = RefreshState.of(null);
                         } else {
-                            DelayedTaskScheduler scheduler = this.scheduler;
-                            // lsi.g starts the delay coroutine on scheduler.dispatcher, and its
+                            NextTaskRefreshScheduler scheduler = this.scheduler;
+                            // lsi.g starts the delay coroutine on scheduler.coroutineScope, and its
                             // handle goes into the new state so a later run can pass it to lwm.l.
-                            mav refreshJob = BuildersKt.launch(scheduler.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(scheduler, delay, null));
-                            DelayedTaskScheduler currentScheduler = this.scheduler;
-                            AppInfoLoader2 rateLimiter = currentScheduler.rateLimiter;
-                            CoroutineScope dispatcher = currentScheduler.dispatcher;
+                            mav refreshJob = BuildersKt.launch(scheduler.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(scheduler, delay, null));
+                            NextTaskRefreshScheduler currentScheduler = this.scheduler;
+                            AppInfoLoader2 rateLimiter = currentScheduler.dispatcher;
+                            CoroutineScope dispatcher = currentScheduler.coroutineScope;
                             FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, currentScheduler, 10));
                             Executor executor = MoreExecutors.directExecutor();
                             future.addCallback(new FailureLogger(7), executor);
@@ -179,7 +179,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
         return result;
     }
 
-    public ScheduleNextRefreshCoroutine(Object state, Continuation completion, DelayedTaskScheduler scheduler, Instant alarmTime, Instant fallbackTime) {
+    public ScheduleNextRefreshCoroutine(Object state, Continuation completion, NextTaskRefreshScheduler scheduler, Instant alarmTime, Instant fallbackTime) {
         super(2, completion);
         this.state = state;
         this.scheduler = scheduler;

@@ -454,7 +454,7 @@ public final class ScheduleUtilsKt {
         return CommonUtils.wrapEnumSet(nonNulls);
     }
 
-    public static final ViewSequence getWeekStartFlow() {
+    public static final kotlin.sequences.Sequence<DayOfWeek> getWeekStartFlow() {
         Locale locale = Locale.getDefault();
         DayOfWeek first;
         if (isBruneiLocale(locale)) {

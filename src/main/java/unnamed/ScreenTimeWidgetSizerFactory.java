@@ -19,7 +19,7 @@ public final class ScreenTimeWidgetSizerFactory implements Factory {
 
     @Override
     public final ScreenTimeWidgetSizer get() {
-        Context context = ((mkj) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         ShortcutHelper userLocale = ((ResultProvider) this.dateFormatterProvider).b();
         DashboardActivityNavigator preferences = ((DashboardNavigatorProvider) this.preferencesProvider).b();
         long sizeMode = ((LongConfigSupplier) this.durationProvider).getLongConfig();

@@ -1,5 +1,5 @@
 /*
- * One-step coroutine body that adds WorkType.PENDING_TASK to scheduler.taskQueue and returns
+ * One-step coroutine body that reports TaskKind.PENDING_TASK to scheduler.taskStateStore and returns
  * Unit.INSTANCE. It has no suspension point and no label, so it always finishes within a single
  * invokeSuspend call.
  */
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SetPendingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Scope stored by create before the body runs.
     private Object p$;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -32,12 +32,12 @@ public final class SetPendingTaskCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.p$;
-        // Paired with ClearPendingTaskCoroutine, which removes the same value from taskQueue.
-        this.scheduler.taskQueue.add(WorkType.PENDING_TASK);
+        // Paired with ClearPendingTaskCoroutine, which removes the same kind from taskStateStore.
+        this.scheduler.taskStateStore.reportStep(TaskKind.PENDING_TASK);
         return Unit.INSTANCE;
     }
 
-    public SetPendingTaskCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
+    public SetPendingTaskCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

@@ -1,5 +1,5 @@
 /*
- * One-pass coroutine body that adds WorkType.PENDING_TASK to scheduler.taskQueue and returns
+ * One-pass coroutine body that reports TaskKind.PENDING_TASK to scheduler.taskStateStore and returns
  * Unit.INSTANCE, with no suspension point. Its body matches SetPendingTaskCoroutine, so either one makes
  * the same call on the queue.
  */
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$lambda-3$$inlined$launchForegroundServiceManagerOperationInSequence$2$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = {})
 public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object p$;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -31,12 +31,12 @@ public final class SetPendingTaskRetryCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.p$;
-        // ClearPendingTaskCoroutine undoes this by removing the same WorkType value.
-        this.scheduler.taskQueue.add(WorkType.PENDING_TASK);
+        // ClearPendingTaskCoroutine undoes this by removing the same TaskKind value.
+        this.scheduler.taskStateStore.reportStep(TaskKind.PENDING_TASK);
         return Unit.INSTANCE;
     }
 
-    public SetPendingTaskRetryCoroutine(Continuation completion, DelayedTaskScheduler scheduler) {
+    public SetPendingTaskRetryCoroutine(Continuation completion, NextTaskRefreshScheduler scheduler) {
         super(2, completion);
         this.scheduler = scheduler;
     }

@@ -17,7 +17,7 @@ public final class SettingsActivityLauncherProvider implements Factory {
 
     @Override
     public final SettingsActivityLauncher2 get() {
-        Context context = ((mkj) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         Optional optional = (Optional) this.paramsProvider.get();
         return new SettingsActivityLauncher2(context, optional);
     }

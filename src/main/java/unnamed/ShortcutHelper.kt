@@ -202,7 +202,7 @@ class ShortcutHelper {
 
     fun newBuilder(): DurationFormatterBuilder {
         val manager = delegateRoomDatabaseOpenHelperFactory as AppUsageManager
-        return DurationFormatterBuilder((manager.valueProvider as mkj).b(), (manager.alarmConfigProvider as Provider<*>).get() as AlarmConfig2?)
+        return DurationFormatterBuilder((manager.valueProvider as ContextProvider3).b(), (manager.alarmConfigProvider as Provider<*>).get() as AlarmConfig2?)
     }
 
     suspend fun saveBedtime(instant: Instant): Any {

@@ -4,7 +4,8 @@ package unnamed;
 public interface SmartWrapReporterHolder {
 
   /**
-   * Same result type as SmartWrapReporterSource.getSmartWrapReporter, under another method name.
+   * Same method as SmartWrapReporterSource.getSmartWrapReporter; SmartWrapOptOutReceiver_Receiver
+   * calls it under this name.
    */
-  SmartWrapReporter smartWrapReporter();
+  SmartWrapReporter getSmartWrapReporter();
 }

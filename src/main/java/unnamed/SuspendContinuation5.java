@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class SuspendContinuation5 extends ContinuationImpl {
    Object result;
    int label;
-   final PauseWindDownBroadcastReceiverWorker owner;
+   final PauseWindDownWorker owner;
 
-   public SuspendContinuation5(PauseWindDownBroadcastReceiverWorker owner, Continuation continuation) {
+   public SuspendContinuation5(PauseWindDownWorker owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -18,6 +18,6 @@ final class SuspendContinuation5 extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this continuation as resumed.
       this.label |= 0x80000000;
-      return this.owner.execute(null, this);
+      return this.owner.perform(null, this);
    }
 }

@@ -28,6 +28,6 @@ final class SuspendContinuationImpl extends ContinuationImpl {
     this.result = result;
     // Setting the sign bit marks the call as a resumption rather than a fresh start.
     this.label |= 0x80000000;
-    return this.delegate.execute(null, this);
+    return this.delegate.perform(null, this);
   }
 }

@@ -592,7 +592,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // The task manager is fetched from the provider on every run, not cached.
-                TaskManager taskManager = (TaskManager) ((NextTaskRefreshScheduler) this.this$0).scheduleProvider.get();
+                TaskManager taskManager = (TaskManager) ((NextTaskRefreshScheduler) this.this$0).scheduleProvider.a();
                 this.label = 1;
                 if (taskManager.dispatchPendingTasks(this) != suspended) {
                     return Unit.INSTANCE;

@@ -109,7 +109,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                 // With minGmsVersion 100, installed version 99 logs both numbers and returns
                 // false, while 100 passes.
                 if (gmsVersion.getAsLong() < sleepSupport.minGmsVersion) {
-                    jut gmsLog = (GoogleLogger.Api)SleepSensorSupport.logger.atWarning();
+                    GoogleLogger.Api gmsLog = (GoogleLogger.Api)SleepSensorSupport.logger.atWarning();
                     gmsLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 64, "")).D(gmsVersion.getAsLong(), sleepSupport.minGmsVersion);
                     return false;
                 }

@@ -38,7 +38,7 @@ public final class SwitchingProviderFactory implements Factory {
             }
          case 3:
             {
-               Context context = ((mkj)this.secondProvider).b();
+               Context context = ((ContextProvider3)this.secondProvider).b();
                SettingsActivityLauncher launcher = ((SettingsActivityLauncherFactory)this.thirdProvider).b();
                CoroutineScope scope = (CoroutineScope)this.firstProvider.get();
                return new WalkingDetectionRedirector(context, launcher, scope);
@@ -62,12 +62,12 @@ public final class SwitchingProviderFactory implements Factory {
             {
                CoroutineScope scope = (CoroutineScope)this.firstProvider.get();
                ComponentHost host = (ComponentHost)this.thirdProvider.get();
-               ((mkj)this.secondProvider).b();
+               ((ContextProvider3)this.secondProvider).b();
                return new SuspendAction(scope, host, 10);
             }
          case 6:
             {
-               Context context = ((mkj)this.firstProvider).b();
+               Context context = ((ContextProvider3)this.firstProvider).b();
                CoroutineScope scope = (CoroutineScope)this.thirdProvider.get();
                AppWidgetManager manager = ((AppWidgetManagerFactory)this.secondProvider).b();
                return new PinScreenTimeWidgetGateway(context, scope, manager);
@@ -81,7 +81,7 @@ public final class SwitchingProviderFactory implements Factory {
             {
                ScreenTimeWidgetUpdater updater = ((ScreenTimeWidgetUpdaterFactory)this.firstProvider).b();
                ComponentHost host = (ComponentHost)this.thirdProvider.get();
-               Context context = ((mkj)this.secondProvider).b();
+               Context context = ((ContextProvider3)this.secondProvider).b();
                return new ScreenTimeWidgetHandler(updater, host, context);
             }
          case 9:
@@ -105,7 +105,7 @@ public final class SwitchingProviderFactory implements Factory {
             {
                ComponentHost host = (ComponentHost)this.secondProvider.get();
                lyq registry = (lyq)this.thirdProvider.get();
-               Context context = ((mkj)this.firstProvider).b();
+               Context context = ((ContextProvider3)this.firstProvider).b();
                return new RejectPowerStateTriggerDiscoveryReceiverWorker(host, registry, context);
             }
          case 13:
@@ -130,7 +130,7 @@ public final class SwitchingProviderFactory implements Factory {
             }
          case 15:
             {
-               Context context = ((mkj)this.secondProvider).b();
+               Context context = ((ContextProvider3)this.secondProvider).b();
                CoroutineScope scope = (CoroutineScope)this.thirdProvider.get();
                Provider provider = this.firstProvider;
                return new DarkThemeSettingsItemListener(context, scope, provider);

@@ -151,14 +151,14 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
          NextTaskRefreshScheduler scheduler = (NextTaskRefreshScheduler)this.context;
          Context appContext = scheduler.context;
          Instant wakeUpTime = (Instant)this.fontName;
-         Intent wakeUpIntent = WindDownComposables.createTaskManagerIntent(appContext, true);
+         Intent wakeUpIntent = TaskUtils.createAlarmIntent(appContext, true);
          Instant nextAlarm;
          // A null wake-up time cancels the exact wake-up alarm instead of keeping a stale one.
          if (wakeUpTime == null) {
-            scheduler.eventLogger.cancelIntent(wakeUpIntent);
+            scheduler.alarmScheduler.cancelIntent(wakeUpIntent);
             nextAlarm = null;
          } else {
-            AlarmScheduler alarmScheduler = scheduler.eventLogger;
+            AlarmScheduler alarmScheduler = scheduler.alarmScheduler;
             AlarmConfigBuilder builder = AlarmConfig.builderForAbsoluteTime(wakeUpTime);
             builder.setExact(true);
             builder.setAllowedWhileDeviceIsIdle(true);
@@ -167,12 +167,12 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
             nextAlarm = wakeUpTime;
          }
 
-         Intent quietIntent = WindDownComposables.createTaskManagerIntent(appContext, false);
+         Intent quietIntent = TaskUtils.createAlarmIntent(appContext, false);
          Instant quietTime = (Instant)this.owner;
          // The quiet alarm is set only when it comes before the wake-up alarm or there is no
          // wake-up alarm; otherwise it is cancelled and nextAlarm stays the wake-up time.
          if (quietTime != null && (wakeUpTime == null || wakeUpTime.compareTo(quietTime) > 0)) {
-            AlarmScheduler alarmScheduler = scheduler.eventLogger;
+            AlarmScheduler alarmScheduler = scheduler.alarmScheduler;
             AlarmConfigBuilder builder = AlarmConfig.builderForAbsoluteTime(quietTime);
             builder.setExact(true);
             // Unlike the wake-up alarm, the quiet alarm neither wakes the device nor fires while
@@ -182,7 +182,7 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
             alarmScheduler.scheduleIntent(quietIntent, builder.build());
             nextAlarm = quietTime;
          } else {
-            scheduler.eventLogger.cancelIntent(quietIntent);
+            scheduler.alarmScheduler.cancelIntent(quietIntent);
          }
 
          RefreshJobState newState;
@@ -198,7 +198,7 @@ public final class TypefaceAndAlarmCoroutine extends SuspendLambda implements Fu
             newState = new RefreshJobState((Job)null);
          } else {
             Instant now = Instant.now();
-            Duration delay = DurationUtils.between(nextAlarm, now);
+            Duration delay = InstantUtils.between(nextAlarm, now);
             nextAlarm.atZone(ZoneId.systemDefault());
             // If the next alarm lies further off than refreshDelay, no in-process timer is kept;
             // the alarm alone covers it.

@@ -12,6 +12,11 @@ public final class UniqueWorkSpec {
         this.existingWorkPolicy = existingWorkPolicy;
     }
 
+    /** The form the work-spec builders' callers use: a unique name and its policy code. */
+    public static UniqueWorkSpec of(String uniquenessKey, int existingWorkPolicy) {
+        return new UniqueWorkSpec(uniquenessKey, existingWorkPolicy);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {

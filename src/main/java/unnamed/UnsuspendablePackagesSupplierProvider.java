@@ -16,7 +16,7 @@ public final class UnsuspendablePackagesSupplierProvider implements Factory {
         // All six dependencies are resolved on every call and a new supplier is returned. Five
         // slots are cast to concrete provider types, so another kind of Provider there throws
         // ClassCastException here.
-        return new UnsuspendablePackagesSupplier(((mkj) this.contextProvider).b(), (lmo) this.executorProvider.get(), ((PackageManagerHolder) this.packageManagerProvider).b(), ((DevicePolicyManagerProvider) this.devicePolicyManagerProvider).b(), ((TelecomManagerProvider) this.telecomManagerProvider).b(), ((UserManagerProvider) this.userManagerProvider).b());
+        return new UnsuspendablePackagesSupplier(((ContextProvider3) this.contextProvider).b(), (lmo) this.executorProvider.get(), ((PackageManagerHolder) this.packageManagerProvider).b(), ((DevicePolicyManagerProvider) this.devicePolicyManagerProvider).b(), ((TelecomManagerProvider) this.telecomManagerProvider).b(), ((UserManagerProvider) this.userManagerProvider).b());
     }
 
     public UnsuspendablePackagesSupplierProvider(Provider contextProvider, Provider executorProvider, Provider packageManagerProvider, Provider devicePolicyManagerProvider, Provider telecomManagerProvider, Provider userManagerProvider) {

@@ -1,6 +1,6 @@
 /*
- * Continuation for DelayedTaskScheduler.waitUntilElapsed. On resumption it records the result,
- * sets bit 0x80000000 of label and re-enters waitUntilElapsed with a null duration and itself as
+ * Continuation for NextTaskRefreshScheduler.waitUntilDue. On resumption it records the result,
+ * sets bit 0x80000000 of label and re-enters waitUntilDue with a null duration and itself as
  * the continuation, returning what that call returns.
  */
 package unnamed;
@@ -15,16 +15,16 @@ final class WaitUntilElapsedContinuation extends luy {
     Object L$2;
     Object result;
     int label;
-    final DelayedTaskScheduler scheduler;
+    final NextTaskRefreshScheduler scheduler;
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.scheduler.waitUntilElapsed(null, this);
+        return this.scheduler.waitUntilDue(null, this);
     }
 
-    public WaitUntilElapsedContinuation(DelayedTaskScheduler scheduler, Continuation completion) {
+    public WaitUntilElapsedContinuation(NextTaskRefreshScheduler scheduler, Continuation completion) {
         super(completion);
         this.scheduler = scheduler;
     }

@@ -93,7 +93,7 @@ public final class WalkingDetectionFactory implements Provider {
                 ComponentUsagePeer componentUsagePeer = (ComponentUsagePeer) this.provider1.get();
                 TaskMonitor taskMonitor = (TaskMonitor) this.provider2.get();
                 Context context = ((ContextProvider3) this.provider4).provideContext();
-                return new PauseWindDownBroadcastReceiverWorker(repository, componentUsagePeer, taskMonitor, context);
+                return new PauseWindDownWorker(repository, componentUsagePeer, taskMonitor, context);
             }
             case 8: {
                 ResumeWindDownHandler resumeHandler = (ResumeWindDownHandler) this.provider1.get();

@@ -75,10 +75,10 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
         // follows hasNotificationAccess().
         boolean storagePermission = this.retryPolicy.isEnabled();
         View storageRow = holder.physicalActivityRow;
-        WalkingDetectionUtils.updateCheckableRow((CheckableRow) storageRow, storagePermission);
+        WalkingDetectionUtils.updateCheckableRow((SwitchRow) storageRow, storagePermission);
         boolean notificationListener = this.supervisionState.hasNotificationAccess();
         Object notificationListenerRow = holder.notificationsRow;
-        WalkingDetectionUtils.updateCheckableRow((CheckableRow) notificationListenerRow, notificationListener);
+        WalkingDetectionUtils.updateCheckableRow((SwitchRow) notificationListenerRow, notificationListener);
         // Next is enabled only when both are true; location does not gate it. For example,
         // activity granted but notification access missing gives false, so next stays disabled.
         boolean bothRequired = storagePermission && notificationListener;
@@ -90,7 +90,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
                 && (Build.VERSION.SDK_INT <= 28 || this.supervisionState.hasPermission("android.permission.ACCESS_BACKGROUND_LOCATION"));
         // For example, on API 30 with fine location but no background location, the row stays
         // unchecked and tappable.
-        WalkingDetectionUtils.updateCheckableRow((CheckableRow) locationRow, fullLocationGranted);
+        WalkingDetectionUtils.updateCheckableRow((SwitchRow) locationRow, fullLocationGranted);
     }
 
     public final void handlePermissionResult(String expectedPermission, RequestResult result, int titleRes, int messageRes, int settingsRes) {
@@ -104,7 +104,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
         String resultPermission = permissionResult.permission;
         // A result for a different permission than the caller expected is logged and ignored.
         if (!Intrinsics.areEqual(resultPermission, expectedPermission)) {
-            jut builder = (GoogleLogger.Api) logger.atWarning();
+            GoogleLogger.Api builder = (GoogleLogger.Api) logger.atWarning();
             String differingPermission = permissionResult.permission;
             builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 260, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).log("Unknown permission result for %s.", differingPermission);
             return;

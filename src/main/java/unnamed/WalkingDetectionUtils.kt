@@ -115,10 +115,10 @@ object WalkingDetectionUtils {
   fun getWeekStartDay(position: Int): DayOfWeek {
     return when (position) {
       1 -> {
-        val weekDays = getWeekStartFlow().toList()
+        val weekDays = ScheduleUtilsKt.getWeekStartFlow().toList()
         weekDays[weekDays.size / 2]
       }
-      else -> getWeekStartFlow().first().minus(1)
+      else -> ScheduleUtilsKt.getWeekStartFlow().first().minus(1)
     }
   }
 
@@ -192,7 +192,7 @@ object WalkingDetectionUtils {
    * so a granted item cannot be tapped again.
    */
   @JvmStatic
-  fun updateCheckableRow(checkableRow: CheckableRow, isChecked: Boolean) {
+  fun updateCheckableRow(checkableRow: SwitchRow, isChecked: Boolean) {
     checkableRow.setChecked(isChecked)
     val isDisabled = !isChecked
     checkableRow.setClickable(isDisabled)

@@ -378,7 +378,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
 
     CoroutineScope widgetScope = (CoroutineScope) injector.widgetScope.get();
     AppWidgetManager widgetManager = injector.appWidgetManager();
-    WidgetType widgetType = WidgetType.SCREEN_TIME_WIDGET;
+    WidgetKind widgetType = WidgetKind.SCREEN_TIME_WIDGET;
     AppDataServiceImpl dataService = injector.createCim();
     CollectionHelper collectionHelper = injector.collectionHelper();
     AppWidgetManager rendererWidgetManager = injector.appWidgetManager();

@@ -13,6 +13,6 @@ public final class WidgetComponentFactory implements Factory {
 
     @Override
     public final ComponentName get() {
-        return CollectionUtilsKt.getScreenTimeWidgetComponent(((mkj) this.contextProvider).b());
+        return CollectionUtilsKt.getScreenTimeWidgetComponent(((ContextProvider3) this.contextProvider).b());
     }
 }

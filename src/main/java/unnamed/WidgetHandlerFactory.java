@@ -53,7 +53,7 @@ public final class WidgetHandlerFactory implements Factory {
         mjl lazyStorage = mkq.a(this.dispatcherProvider);
         Provider scopeProvider = this.scopeProvider;
         ComponentName componentName = ((WidgetComponentFactory) this.componentProvider).get();
-        Context context = ((mkj) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         Duration durationFlag = ((DurationFlagSupplier) this.flagProvider).getDurationFlag();
         boolean enabledFlag = ((BooleanFlagProvider) this.enabledProvider).flag();
         boolean grayscaleFlag = ((BooleanFlagProvider) this.grayscaleProvider).flag();

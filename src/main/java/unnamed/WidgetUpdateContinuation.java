@@ -55,7 +55,7 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
         ResultUtils.throwOnFailure(result);
         ProtoBuilder eventBuilder = WellbeingLogEvent.DEFAULT_INSTANCE.newBuilder();
         WidgetSyncHost host = (WidgetSyncHost) this.receiver;
-        Lazy provider = (Lazy) host.widgetProviders.get(WidgetType.SCREEN_TIME_WIDGET);
+        Lazy provider = (Lazy) host.widgetProviders.get(WidgetKind.SCREEN_TIME_WIDGET);
         ComponentName component = null;
         if (provider != null) {
             WidgetProviderInfo providerInfo = (WidgetProviderInfo) provider.getValue();

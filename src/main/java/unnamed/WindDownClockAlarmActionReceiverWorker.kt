@@ -9,9 +9,9 @@ import com.google.common.flogger.GoogleLogger
  */
 class WindDownClockAlarmActionReceiverWorker(
     private val windDownSettings: WindDownRepository, private val context: Context,
-) : ReceiverWorker {
+) : TaskPerformer {
 
-    override suspend fun performTask(taskId: TaskIdMessage) {
+    override suspend fun perform(taskId: TaskIdMessage) {
         val converters = IntentToTaskDataConverters.toIntent(taskId, context)
         // Tasks that cannot be turned back into an intent are ignored.
         val intent = converters ?: return

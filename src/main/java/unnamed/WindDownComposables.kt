@@ -23,6 +23,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -120,8 +121,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1
+import com.google.common.collect.Maps
 
-class WindDownComposables private constructor() {
+open class WindDownComposables private constructor() {
     constructor(activityContext: ActivityContext?, parentView: View) : this() {
         // Inflating into parentView with no attach flag also adds the header to it. The returned
         // view is that parent, which is why the later lookups find the header children.
@@ -135,7 +137,7 @@ class WindDownComposables private constructor() {
         rainbowView.findViewById<WellbeingButton>(R.id.reset_button).setText(R.string.cubes_churned_button)
     }
 
-    constructor(bytes: ByteArray) : this()
+    constructor(bytes: ByteArray?) : this()
     constructor(listenerFactory: ClickListenerFactory) : this()
     constructor(value: Int) : this()
 
@@ -610,13 +612,14 @@ class WindDownComposables private constructor() {
         public fun drawMeasurementPanel(
             clickListeners: ClickListenerFactory,
             onClick: ((Duration) -> Unit)? = null,
+            // DurationPickerColors keeps each Color in its packed Long form (Color.value), as Java sees it.
             colors: DurationPickerColors = DurationPickerColors(
-                MaterialTheme.colorScheme.tertiaryFixedDim,
-                MaterialTheme.colorScheme.onTertiaryContainer,
-                MaterialTheme.colorScheme.primaryContainer,
-                MaterialTheme.colorScheme.onPrimaryContainer,
-                MaterialTheme.colorScheme.secondaryContainer,
-                MaterialTheme.colorScheme.onSecondaryContainer,
+                MaterialTheme.colorScheme.tertiaryFixedDim.value.toLong(),
+                MaterialTheme.colorScheme.onTertiaryContainer.value.toLong(),
+                MaterialTheme.colorScheme.primaryContainer.value.toLong(),
+                MaterialTheme.colorScheme.onPrimaryContainer.value.toLong(),
+                MaterialTheme.colorScheme.secondaryContainer.value.toLong(),
+                MaterialTheme.colorScheme.onSecondaryContainer.value.toLong(),
             ),
             length: Dp = 96.dp,
             spacing: Dp = 8.dp,
@@ -630,8 +633,8 @@ class WindDownComposables private constructor() {
                 drawDurationTimerBox(
                     324483,
                     Duration.ofMinutes(5L),
-                    colors.shortestButtonColor,
-                    colors.shortestContentColor,
+                    Color(colors.shortestButtonColor.toULong()),
+                    Color(colors.shortestContentColor.toULong()),
                     textStyle,
                     length,
                     contentPadding,
@@ -642,8 +645,8 @@ class WindDownComposables private constructor() {
             } else {
                 drawDurationLabelCard(
                     Duration.ofMinutes(5L),
-                    colors.shortestButtonColor,
-                    colors.shortestContentColor,
+                    Color(colors.shortestButtonColor.toULong()),
+                    Color(colors.shortestContentColor.toULong()),
                     textStyle,
                     length,
                     contentPadding,
@@ -665,8 +668,8 @@ class WindDownComposables private constructor() {
                     drawDurationTimerBox(
                         324482,
                         Duration.ofMinutes(15L),
-                        colors.mediumButtonColor,
-                        colors.mediumContentColor,
+                        Color(colors.mediumButtonColor.toULong()),
+                        Color(colors.mediumContentColor.toULong()),
                         textStyle,
                         length,
                         contentPadding,
@@ -679,8 +682,8 @@ class WindDownComposables private constructor() {
                     drawDurationTimerBox(
                         324481,
                         Duration.ofMinutes(30L),
-                        colors.longestButtonColor,
-                        colors.longestContentColor,
+                        Color(colors.longestButtonColor.toULong()),
+                        Color(colors.longestContentColor.toULong()),
                         textStyle,
                         length,
                         contentPadding,
@@ -691,8 +694,8 @@ class WindDownComposables private constructor() {
                 } else {
                     drawDurationLabelCard(
                         Duration.ofMinutes(15L),
-                        colors.mediumButtonColor,
-                        colors.mediumContentColor,
+                        Color(colors.mediumButtonColor.toULong()),
+                        Color(colors.mediumContentColor.toULong()),
                         textStyle,
                         length,
                         contentPadding,
@@ -700,8 +703,8 @@ class WindDownComposables private constructor() {
                     )
                     drawDurationLabelCard(
                         Duration.ofMinutes(30L),
-                        colors.longestButtonColor,
-                        colors.longestContentColor,
+                        Color(colors.longestButtonColor.toULong()),
+                        Color(colors.longestContentColor.toULong()),
                         textStyle,
                         length,
                         contentPadding,
@@ -2827,14 +2830,14 @@ class WindDownComposables private constructor() {
                         }
                         totals[category] = total.plus(ProtoConverters.toDuration(length))
                     }
-                    val averages = LinkedHashMap<Any?, Any?>(MapSizing.capacity(totals.size))
+                    val averages = Maps.newLinkedHashMapWithExpectedSize<Any?, Any?>(totals.size)
                     for ((key, value) in totals) {
-                        averages[key] = DurationMath.divide(value as Duration, matching.size)
+                        averages[key] = DurationUtil.dividedBy(value as Duration, matching.size)
                     }
                     return averages
                 }
             }
-            return EmptyEntries.INSTANCE
+            return emptyMap<Any?, Any?>()
         }
 
         @JvmStatic
@@ -3210,7 +3213,7 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun hasAlarmElapsed(instant: Instant, zoned: ZonedInstant): Boolean {
-            val duration = Duration.between(zoned.a, instant)
+            val duration = Duration.between(zoned.instant, instant)
             duration.javaClass
             if (duration.abs().compareTo(WindDownStateApplier.b) <= 0) {
                 if (duration.compareTo(Duration.ZERO) > 0) {
@@ -3319,7 +3322,7 @@ class WindDownComposables private constructor() {
 
         @JvmStatic
         fun wrapTaskEntries(builder: ProtoBuilder): LazyReadOnlyList {
-            return LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as TaskBatchMessage).d)))
+            return LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList((builder.message as TaskBatchMessage).tasks)))
         }
 
         @JvmStatic
@@ -3327,17 +3330,18 @@ class WindDownComposables private constructor() {
             iterable.javaClass
             builder.ensureMutable()
             val b = builder.message as TaskBatchMessage
-            val a1 = TaskBatchMessage.a
-            b.b()
-            Lists.h(iterable, b.d)
+            val a1 = TaskBatchMessage.DEFAULT_INSTANCE
+            b.makeTasksMutable()
+            ProtoLists.addAll(iterable, b.tasks)
         }
 
         @JvmStatic
         fun clearTasks(builder: ProtoBuilder) {
             builder.ensureMutable()
             val b = builder.message as TaskBatchMessage
-            val a1 = TaskBatchMessage.a
-            b.d = EmptyList.b
+            // The default instance holds the runtime's shared empty list, which is what a cleared field holds.
+            val a1 = TaskBatchMessage.DEFAULT_INSTANCE
+            b.tasks = a1.tasks
         }
 
         @JvmStatic
@@ -3799,7 +3803,7 @@ class WindDownComposables private constructor() {
         @JvmStatic
         @Composable
         fun composeItems(list: List<Number>, labels: List<String>, onExit: Boolean, index: Int, pageIndex: Int, length: List<Number>, colors: List<cxg>, onEventClick: () -> Unit, modifier: Modifier) {
-            val intToUnit = ut.k(alk.f(modifier, 1.1660516f, false), 16.0f, 7.0f, 16.0f, 0.0f)
+            val intToUnit = modifier.aspectRatio(1.1660516f, false).padding(16.dp, 7.dp, 16.dp, 0.dp)
             Box(intToUnit, btw.e) {
                 list.forEachIndexed { itemIndex, num ->
                     val timestamp = num.toInt()

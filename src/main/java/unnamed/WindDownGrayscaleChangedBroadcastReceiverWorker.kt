@@ -5,9 +5,9 @@ import com.google.common.flogger.GoogleLogger
 
 class WindDownGrayscaleChangedBroadcastReceiverWorker(
     private val windDownSettings: WindDownRepository,
-) : ReceiverWorker {
+) : TaskPerformer {
 
-    override suspend fun performTask(taskId: TaskIdMessage) {
+    override suspend fun perform(taskId: TaskIdMessage) {
         // While wind down is inactive the broadcast is only logged, so grayscale is never synced.
         if (!windDownSettings.isActive()) {
             logger
