@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Renderable item that carries app label data.
  */
-public abstract class AbstractItemDataSource implements Renderable {
+public abstract class AbstractItemDataSource implements UiEvent {
 	public abstract LabelMessage getAppData();
 }

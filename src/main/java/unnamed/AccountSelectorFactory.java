@@ -17,7 +17,7 @@ public final class AccountSelectorFactory implements Provider {
     @Override
     public final AccountSelector get() {
         TikTokAccountRepository tikTokAccountRepository = ((Store) this.clientProvider).get();
-        return new AccountSelector(tikTokAccountRepository, (AccountPreferences) this.prefsProvider.get(), (AccountStore) this.storeProvider.get(), ((ContextProvider2) this.contextProvider).get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (CoroutineScope) this.scopeProvider.get(), ((ScheduleProvider) this.clockProvider).get(), ((GmsAccountsClientProvider) this.accountsProvider).get());
+        return new AccountSelector(tikTokAccountRepository, (AccountPreferences) this.prefsProvider.get(), (AccountStore) this.storeProvider.get(), ((ContextProvider3) this.contextProvider).get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (CoroutineScope) this.scopeProvider.get(), ((ScheduleProvider) this.clockProvider).get(), ((GmsAccountsClientProvider) this.accountsProvider).get());
     }
 
     public AccountSelectorFactory(Provider clientProvider, Provider prefsProvider, Provider storeProvider, Provider contextProvider, Provider dispatcherProvider, Provider scopeProvider, Provider clockProvider, Provider accountsProvider) {

@@ -9,9 +9,9 @@ public final class ActionContinuation extends ContinuationImpl {
 
     public int label;
 
-    final ActionHandler owner;
+    final TaskPerformer owner;
 
-    public ActionContinuation(ActionHandler actionHandler, Continuation continuation) {
+    public ActionContinuation(TaskPerformer actionHandler, Continuation continuation) {
         super(continuation);
         this.owner = actionHandler;
     }
@@ -24,6 +24,6 @@ public final class ActionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return owner.perform(null, this);
     }
 }

@@ -29,7 +29,7 @@ public final class ActionSupplier
     // ConfigHolder.
     default: 
     {
-      String packageName = ((ContextProvider2)this.source).get().getPackageName();
+      String packageName = ((ContextProvider3)this.source).get().getPackageName();
       // throws if the package name is null
       packageName.getClass();
       return packageName;

@@ -10,7 +10,7 @@ public final class AlarmManagerModule implements Provider {
   private final Provider component;
   @Override
   public AlarmManager get() {
-    return requireAlarmManager(((ContextProvider2) component).get());
+    return requireAlarmManager(((ContextProvider3) component).get());
   }
 
   /**

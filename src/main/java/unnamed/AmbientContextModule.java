@@ -33,7 +33,7 @@ public final class AmbientContextModule implements Provider {
     public final Object get() {
         switch (caseId) {
             case 0:
-                Context context = ((ContextProvider) provider).getContext();
+                Context context = ((ContextProvider3) provider).getContext();
                 Optional.empty();
                 CallbackExecutor callbackExecutor = CallbackExecutor.INSTANCE;
                 if (callbackExecutor == null) {

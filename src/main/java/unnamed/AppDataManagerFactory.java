@@ -26,7 +26,7 @@ public final class AppDataManagerFactory implements Provider {
     @Override
     public final AppDataManager get() {
         return AppDataManagerFactory.create(
-            ((ContextProvider) this.contextProvider).get(),
+            ((ContextProvider3) this.contextProvider).get(),
             (AppConfigStore) this.configStoreProvider.get(),
             (AppSync) this.appSyncProvider.get(),
             (PolicyStore) this.policyStoreProvider.get(),

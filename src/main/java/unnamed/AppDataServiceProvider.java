@@ -22,7 +22,7 @@ public final class AppDataServiceProvider implements Provider {
 
     @Override
     public final AppDataServiceImpl get() {
-        Context context = ((ContextProvider2) this.appContextProvider).get();
+        Context context = ((ContextProvider3) this.appContextProvider).get();
         AppConfigStore appDataStore = (AppConfigStore) this.appDataStoreProvider.get();
         AppSync appConfigStore = (AppSync) this.appConfigStoreProvider.get();
         AppLimitsRepository usageStore = (AppLimitsRepository) this.usageStoreProvider.get();

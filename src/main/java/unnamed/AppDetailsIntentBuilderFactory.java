@@ -20,7 +20,7 @@ public final class AppDetailsIntentBuilderFactory implements Provider {
    */
   @Override
   public final AppDetailsIntentBuilder get() {
-    Context context = ((ContextProvider) this.contextProvider).get();
+    Context context = ((ContextProvider3) this.contextProvider).get();
     Optional accountId = (Optional) this.accountIdProvider.get();
     return new AppDetailsIntentBuilder(context, accountId);
   }

@@ -73,7 +73,7 @@ public final class AppLimitManagerFactory implements Provider {
     */
    @Override
    public final Object get() {
-      Context context = ((ContextProvider2) this.contextProvider).b();
+      Context context = ((ContextProvider3) this.contextProvider).b();
       ApplicationState limitStore = (ApplicationState) this.storeProvider.get();
       // Becomes the constructor's managers map and must hold key 1. The same applies to infoMaps
       // below.

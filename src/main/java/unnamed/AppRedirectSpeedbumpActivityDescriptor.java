@@ -17,6 +17,6 @@ public final class AppRedirectSpeedbumpActivityDescriptor {
         this.context = context;
         this.updateEvent = optional;
         // An absent update event is passed on as null.
-        this.launchSpec = BASE_SPEC.withContext(context).withUpdateEvent((ActivityUpdateEvent) optional.orElse(null));
+        this.launchSpec = BASE_SPEC.withPackageName(context).withAccountId((ActivityUpdateEvent) optional.orElse(null));
     }
 }

@@ -11,7 +11,7 @@ public final class AppWidgetManagerModule implements Provider {
 
   @Override
   public AppWidgetManager get() {
-    return requireAppWidgetManager(((ContextProvider2) component).get());
+    return requireAppWidgetManager(((ContextProvider3) component).get());
   }
 
   public static AppWidgetManager requireAppWidgetManager(Context context) {

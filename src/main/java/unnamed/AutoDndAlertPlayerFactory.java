@@ -12,7 +12,7 @@ public final class AutoDndAlertPlayerFactory implements Factory {
 
     @Override
     public final AutoDndAlertPlayer get() {
-        return new AutoDndAlertPlayer(((ContextProvider2) this.contextProvider).b(), ((VibratorProvider) this.vibratorProvider).b(), ((BooleanProvider) this.ringtoneEnabledProvider).getValue(), ((HapticFlagSupplier) this.primaryProvider).getHapticEffect(), ((HapticFlagSupplier) this.secondaryProvider).getHapticEffect());
+        return new AutoDndAlertPlayer(((ContextProvider3) this.contextProvider).b(), ((VibratorProvider) this.vibratorProvider).b(), ((BooleanProvider) this.ringtoneEnabledProvider).getValue(), ((HapticFlagSupplier) this.primaryProvider).getHapticEffect(), ((HapticFlagSupplier) this.secondaryProvider).getHapticEffect());
     }
 
     public AutoDndAlertPlayerFactory(Provider contextProvider, Provider vibratorProvider, Provider ringtoneEnabledProvider, Provider primaryProvider, Provider secondaryProvider) {

@@ -122,7 +122,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                CheckableRow checkableRow = (CheckableRow) this.target;
+                SwitchRow checkableRow = (SwitchRow) this.target;
                 // Flips the stored row's checked state.
                 checkableRow.toggle();
                 return;
@@ -398,7 +398,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
         this.target = lottieAnimationView;
     }
 
-    public AutoDndClickListener(CheckableRow checkableRow, int i) {
+    public AutoDndClickListener(SwitchRow checkableRow, int i) {
         this.clickType = i;
         this.target = checkableRow;
     }

@@ -65,7 +65,7 @@ public final class AutoDndManagerProvider implements Provider {
     public final Object get() {
         // Several providers are cast to concrete holder types to call their typed getters. The
         // cast fails with ClassCastException if a different Provider is injected.
-        Context context = ((ContextProvider2) this.contextProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         Dispatcher2 dispatcher = (Dispatcher2) this.listeningExecutorProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         NotificationManager notificationManager = ((NotificationManagerHolder) this.notificationManagerProvider).get();

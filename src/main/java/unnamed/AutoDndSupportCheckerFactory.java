@@ -12,7 +12,7 @@ public final class AutoDndSupportCheckerFactory implements Factory {
 
     @Override
     public final AutoDndSupportChecker get() {
-        Context context = ((ContextProvider2) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         FlagChecks.verify();
         return new AutoDndSupportChecker(context, ((FlagValueBuilder) this.gmsOverrideProvider).readValue(), ((BooleanProvider) this.defaultEnabledProvider).getValue(), ((FlagValueBuilder) this.minGmsVersionProvider).readValue());
     }

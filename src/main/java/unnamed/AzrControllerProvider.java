@@ -28,7 +28,7 @@ public final class AzrControllerProvider implements Factory {
 
     @Override
     public final AzrController get() {
-        Context context = ((ContextProvider) contextProvider).getContext();
+        Context context = ((ContextProvider3) contextProvider).getContext();
         AzrRuleStore ruleStore = (AzrRuleStore) configProvider.get();
         CoroutineScope coroutineScope = (CoroutineScope) scopeProvider.get();
         boolean settings = ((BooleanFlagSupplier) flagProvider).fetchBoolean();

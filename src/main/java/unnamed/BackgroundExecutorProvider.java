@@ -18,6 +18,6 @@ public final class BackgroundExecutorProvider implements Provider {
     public final BackgroundExecutor get() {
         // All three providers are resolved on every call, so each get() builds a new
         // BackgroundExecutor.
-        return new BackgroundExecutor(((ContextProvider2) contextProvider).get(), (ListeningExecutorService) executorProvider.get(), (FragmentScheduler) configProvider.get());
+        return new BackgroundExecutor(((ContextProvider3) contextProvider).get(), (ListeningExecutorService) executorProvider.get(), (FragmentScheduler) configProvider.get());
     }
 }

@@ -19,6 +19,6 @@ public final class BedtimeScheduleIntentFactory {
         ActivityLaunchSpec activityLaunchSpec = ACTIVITY_KEY;
         String packageName = context2.getPackageName();
         packageName.getClass();
-        return ActivityLaunchSpec.copyWith(activityLaunchSpec, packageName, null, null, null, 254).withContext(contextMakerMessage).withAccount((AccountId) OptionalUtils.orDefault(this.accountOptional, null));
+        return ActivityLaunchSpec.copy$default(activityLaunchSpec, packageName, null, null, null, 254).withActivityContext(contextMakerMessage).withAccount((AccountId) OptionalUtils.orDefault(this.accountOptional, null));
     }
 }

@@ -17,7 +17,7 @@ public final class BedtimeSettingsClientFactory implements Provider {
     public final BedtimeSettingsClient get() {
         boolean enabled = ((BooleanFlagProvider) enabledSupplier).flag();
         ServiceHolder serviceHolder = ((PackageManagerProvider) accountSupplier).get();
-        Context context = ((ContextProvider2) contextSupplier).get();
+        Context context = ((ContextProvider3) contextSupplier).get();
         return new BedtimeSettingsClient(enabled, serviceHolder, context);
     }
 

@@ -10,10 +10,10 @@ import kotlinx.coroutines.guava.future
  * Builds the permission report from device-level states, the clock app's states, then per-package
  * states for every other app.
  */
-class BedtimeStatsCollector(
-    private val syncer: DigitalWellbeingSync,
+class DataAccessSnapshotGenerator(
+    private val syncer: DataAccessManager,
     private val appConfigStore: AppConfigStore,
-    bedtimeSettings: BedtimeSettings,
+    bedtimeSettings: SleepSensorChecker,
     private val notificationManager: NotificationManager,
     private val scope: CoroutineScope) : FutureGenerator {
 
@@ -44,7 +44,7 @@ class BedtimeStatsCollector(
         list.add(
             PermissionState.newBuilder()
                 .setType(1)
-                .setStatus(toStatus(syncer.isPolicyActive()) - 1)
+                .setStatus(toStatus(syncer.isReady()) - 1)
                 .build()
         )
         list.add(
@@ -54,19 +54,19 @@ class BedtimeStatsCollector(
                 .build()
         )
         val usageBuilder = PermissionState.newBuilder().setType(3)
-        usageBuilder.setStatus(toStatus(syncer.fetchSettings()) - 1)
+        usageBuilder.setStatus(toStatus(syncer.requestShort() as Boolean) - 1)
         list.add(usageBuilder.build())
         val sleepBuilder = PermissionState.newBuilder().setType(2)
-        // Without the sensors, fetchAllPermissions is skipped and 4 - 1 = 3 is written.
-        val sleepStatus = if (enabled) toStatus(syncer.fetchAllPermissions()) else 4
+        // Without the sensors, requestDefault is skipped and 4 - 1 = 3 is written.
+        val sleepStatus = if (enabled) toStatus(syncer.requestDefault() as Boolean) else 4
         sleepBuilder.setStatus(sleepStatus - 1)
         list.add(sleepBuilder.build())
         return list
     }
 
     suspend fun collectUsageByPackage(): List<AppPermissionState> {
-        val allApps = syncer.runAndAwait { client -> client.getAllDataAccess() }
-        val filtered = LinkedHashMap<String, Map<SleepDataRequestType, UsageAccessState>>()
+        val allApps = syncer.getDataAccessForAllApps() as Map<String, Map<WindDownCommand, PermissionState>>
+        val filtered = LinkedHashMap<String, Map<WindDownCommand, PermissionState>>()
         for ((key, value) in allApps) {
             // The clock app is reported separately by collectBedtimeData, so it is left out here.
             if (key != "com.google.android.deskclock") {
@@ -126,16 +126,18 @@ class BedtimeStatsCollector(
         // If the clock app's config can't be loaded, the clock section is left empty.
         try {
             appConfigStore.loadConfig("com.google.android.deskclock").await()
-        } catch (exception: AppConfigException) {
+        } catch (exception: AppNotFoundException) {
             return list
         }
         // The sleep type is requested only when sensors are present. Otherwise its key is absent
         // and sleepGranted is false.
-        val types = (if (enabled) listOf(SleepDataRequestType.GET_BEDTIME_SLEEP_DATA) else emptyList()) +
-            SleepDataRequestType.GET_BEDTIME_USAGE_DATA
-        val access = syncer.fetchPackages("com.google.android.deskclock", types)
-        val usageGranted = access[SleepDataRequestType.GET_BEDTIME_USAGE_DATA] == UsageAccessState.USAGE_ACCESS_GRANTED
-        val sleepGranted = access[SleepDataRequestType.GET_BEDTIME_SLEEP_DATA] == UsageAccessState.USAGE_ACCESS_GRANTED
+        val types = (if (enabled) listOf(WindDownCommand.GET_BEDTIME_SLEEP_DATA) else emptyList()) +
+            WindDownCommand.GET_BEDTIME_USAGE_DATA
+        // requestAccessList declares Collection<String?>, but its lambda reads each element as a
+        // WindDownCommand and maps it to its PermissionState.
+        val access = syncer.requestAccessList("com.google.android.deskclock", types as Collection<String?>) as Map<WindDownCommand, PermissionState>
+        val usageGranted = access[WindDownCommand.GET_BEDTIME_USAGE_DATA] == PermissionState.GRANTED
+        val sleepGranted = access[WindDownCommand.GET_BEDTIME_SLEEP_DATA] == PermissionState.GRANTED
         // Types 1 and 3 are both derived from usage access.
         list.add(
             PermissionState.newBuilder()

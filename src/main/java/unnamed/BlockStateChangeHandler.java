@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Turns app and channel block-state broadcasts into logged events; intents with other actions are
  * ignored.
  */
-public final class BlockStateChangeHandler implements SuspendAction2 {
+public final class BlockStateChangeHandler implements TaskPerformer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
     private final Context context;
     private final ClearcutEventLogger dispatcher;
@@ -81,7 +81,7 @@ public final class BlockStateChangeHandler implements SuspendAction2 {
     }
 
     @Override
-    public final Object execute(TaskIdMessage taskIdData, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskIdData, Continuation continuation) {
         // A null intent from the task data means there is nothing to handle, and the call still
         // completes normally.
         Intent intent = IntentToTaskDataConverters.toIntent(taskIdData, context);

@@ -22,7 +22,7 @@ public final class BreakSupportResolver implements Factory {
     @Override
     public final FocusProtoHelpers get() {
         String englishText;
-        Context context = ((ContextProvider2) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         com.google.protobuf.Duration durationProto = ((DurationFlagBuilder) this.durationProvider).readDuration();
 
         FocusProtoHelpers support;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.google.common.flogger.GoogleLogger;
 
-public final class BroadGrowthDismissedWorker implements SuspendAction2 {
+public final class BroadGrowthDismissedWorker implements TaskPerformer {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");
     private final ClearcutEventLogger eventLogger;
     private final ExtensionRegistryLite extensionRegistry;
@@ -22,7 +22,7 @@ public final class BroadGrowthDismissedWorker implements SuspendAction2 {
     }
 
     @Override
-    public final Object execute(TaskIdMessage instr, Continuation continuation) {
+    public final Object perform(TaskIdMessage instr, Continuation continuation) {
         Intent intent = IntentToTaskDataConverters.toIntent(instr, this.context);
         Unit unit = Unit.INSTANCE;
         if (intent == null) {

@@ -9,11 +9,11 @@ class BroadcastTaskManagerClient(
     private val clock: LocationRequestHolder,
     private val workerId: Int,
     private val timeoutProto: com.google.protobuf.Duration,
-) : ActionHandler {
+) : TaskPerformer {
     private val timeout: Duration =
         tml.w(timeoutProto)
 
-    override suspend fun execute(payload: BroadcastPayload): Any {
+    override suspend fun perform(payload: TaskIdMessage): Any {
         Tracing.beginSection(145, "Processing task for broadcast receiver.").use {
             val task =
                 tax.aq(payload, WellbeingSettings.EXTENSION) as WellbeingSettings

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   private final int mode;
-  final CheckableRow owner;
+  final SwitchRow owner;
   final RowCheckedCallback callback;
 
   @Override
@@ -28,7 +28,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
   }
 
-  public CheckedChangeListener(RowCheckedCallback callback, CheckableRow owner, int i) {
+  public CheckedChangeListener(RowCheckedCallback callback, SwitchRow owner, int i) {
     this.mode = i;
     this.callback = callback;
     this.owner = owner;

@@ -17,7 +17,7 @@ public final class ClockBedtimeBridgeFactory implements Provider {
     @Override
     public final ClockBedtimeBridge get() {
         // The provider must be a ContextProvider, or this cast fails.
-        Context context = ((ContextProvider) contextProvider).getContext();
+        Context context = ((ContextProvider3) contextProvider).getContext();
         return new ClockBedtimeBridge(context);
     }
 }

@@ -19,6 +19,6 @@ public final class ComponentCallbacksFactory {
     public final CacheTrimmer create(String str, DatabaseGateway databaseGateway) {
         // Providers are resolved on every create(), so each call builds a fresh CacheTrimmer. A
         // null scheduler, config gateway or argument gateway throws NullPointerException here.
-        return new CacheTrimmer(((ContextProvider2) contextProvider).get(), Objects.requireNonNull((ScheduledExecutorService) schedulerProvider.get()), Objects.requireNonNull((DatabaseGateway) configProvider.get()), str, Objects.requireNonNull(databaseGateway));
+        return new CacheTrimmer(((ContextProvider3) contextProvider).get(), Objects.requireNonNull((ScheduledExecutorService) schedulerProvider.get()), Objects.requireNonNull((DatabaseGateway) configProvider.get()), str, Objects.requireNonNull(databaseGateway));
     }
 }

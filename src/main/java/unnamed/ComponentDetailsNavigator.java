@@ -42,6 +42,6 @@ public final class ComponentDetailsNavigator {
     String clientPackageName = this.context.getPackageName();
     // Throws if the package name is null.
     clientPackageName.getClass();
-    return ActivityLaunchSpec.copyWith(baseSpec, clientPackageName, null, null, null, 254).withCustomizer((ActivityUpdateEvent) this.customizer.orElse(null)).withSource(analyticsSource).withContext(navigationParams);
+    return ActivityLaunchSpec.copy$default(baseSpec, clientPackageName, null, null, null, 254).withAccountId((ActivityUpdateEvent) this.customizer.orElse(null)).withDestination(analyticsSource).withActivityContext(navigationParams);
   }
 }

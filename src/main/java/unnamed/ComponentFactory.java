@@ -103,11 +103,11 @@ public final class ComponentFactory implements Provider {
                 Object store = this.provider.get();
                 return new LimitDataAdapter((LimitDataStore) store, 1);
             case 17:
-                return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
+                return FormatUtil.buildTimeFilter(((ContextProvider3) this.provider).b());
             case 18:
-                return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
+                return FormatUtil.buildTimeFilter(((ContextProvider3) this.provider).b());
             case 19:
-                Context context2 = ((ContextProvider) this.provider).b();
+                Context context2 = ((ContextProvider3) this.provider).b();
                 SuspendDialogConfigBuilder builder = new SuspendDialogConfigBuilder();
                 builder.setPConfiguration(new DispatchingFunction(context2, 2));
                 Integer valueOf = Integer.valueOf(R.string.zen_apps_activate_scedule_turn_on_button);
@@ -120,7 +120,7 @@ public final class ComponentFactory implements Provider {
                 builder.enablePlatformUnsuspend();
                 return builder.build();
             default:
-                return FormatUtil.buildTimeFilter(((ContextProvider) this.provider).b());
+                return FormatUtil.buildTimeFilter(((ContextProvider3) this.provider).b());
         }
     }
 

@@ -126,7 +126,7 @@ public final class ComponentFactory3 implements Factory {
         dagger.internal.Preconditions.checkNotNullFromProvides(tilePeer);
         return tilePeer;
       case 15:
-        return Network1.createNotificationItems(((ContextProvider) this.delegate).b());
+        return Network1.createNotificationItems(((ContextProvider3) this.delegate).b());
       case 16:
         CoroutineScope scope = (CoroutineScope) this.delegate.get();
         return new SettingsItemChangeNotifier(scope);

@@ -24,7 +24,7 @@ public final class ComponentHubFactory implements Provider {
     public final ComponentHub get() {
         // Casts the context provider to ContextProvider, so a provider of any other type throws
         // ClassCastException.
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider3) this.contextProvider).getContext();
 
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.executorProvider.get();
         CoroutineScope coroutineScope = (CoroutineScope) this.backgroundScopeProvider.get();

@@ -97,7 +97,7 @@ public final class ComponentTrackingFunction implements Combiner {
                         return windDownManager.publishConfigContent(WindDownManagerImpl.withTimes(windDownManager.transformPreferencesToSetTrigger(bedtimeModeRecord, clock, (ScheduleTrigger) keys), clock, (DailySchedule) manager), clock);
                     }
                     FocusModeState focusModeState = (FocusModeState) left;
-                    BroadcastPayload broadcastPayload = (BroadcastPayload) right;
+                    TaskIdMessage broadcastPayload = (TaskIdMessage) right;
 
                     String packageName = ColorUtil.readRemovedPackageName(broadcastPayload);
 
@@ -118,7 +118,7 @@ public final class ComponentTrackingFunction implements Combiner {
                     fenceNotifier.register(component);
                 } else {
                     FocusModeState focusModeState = (FocusModeState) left;
-                    BroadcastPayload broadcastPayload = (BroadcastPayload) right;
+                    TaskIdMessage broadcastPayload = (TaskIdMessage) right;
 
                     SwitchedSuspendLambda switchedLambda = new SwitchedSuspendLambda((AzrStatusChangedListener) manager, focusModeState, broadcastPayload, null, 18);
                     component = CoroutineUtils.launchAsFuture((CoroutineScope) this.keys, switchedLambda);

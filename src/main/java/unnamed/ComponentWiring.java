@@ -427,16 +427,15 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
                         () -> new ContextManagerRestartedBroadcastWorker(coalescedHandlers()))
                 .put(BroadcastWorkerId.AZR_STATUS_CHANGED_COALESCED_BROADCAST_WORKER_ID,
                         () -> new AzrStatusChangedBroadcastWorker(azrStatusChangedHandlers()))
-                // The block-state worker is a SuspendAction2, the worker type under its other name.
+                // A notification channel was blocked or unblocked.
                 .put(BroadcastWorkerId.NOTIFICATION_CHANNEL_STATE_CHANGE_RECEIVER_WORKER_ID,
-                        () -> new BlockStateChangeHandler(application, eventLogger.get())::execute)
+                        () -> new BlockStateChangeHandler(application, eventLogger.get()))
                 .put(BroadcastWorkerId.PIN_SCREEN_TIME_WIDGET_CALLBACK_RECEIVER_WORKER_ID,
                         () -> new PinScreenTimeWidgetCallbackReceiverWorker(eventLogger.get()))
-                // Focus mode growth: a dismissed tip logs its dismissal (the broad tip's worker is
-                // a SuspendAction2 too).
+                // Focus mode growth: a dismissed tip logs its dismissal.
                 .put(BroadcastWorkerId.FOCUS_MODE_ON_BROAD_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
                         () -> new BroadGrowthDismissedWorker(eventLogger.get(),
-                                ExtensionRegistryLite.getEmptyRegistry(), application)::execute)
+                                ExtensionRegistryLite.getEmptyRegistry(), application))
                 .put(BroadcastWorkerId.FOCUS_MODE_ON_TARGETED_GROWTH_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
                         () -> new DismissedNotificationHandler(eventLogger.get(), application))
                 .build();

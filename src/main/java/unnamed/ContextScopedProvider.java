@@ -14,7 +14,7 @@ public final class ContextScopedProvider implements Provider {
      */
     @Override
     public ValueHolder get() {
-        ValueHolder holder = ValueHolder.forContext(((ContextProvider2) component).get());
+        ValueHolder holder = ValueHolder.forContext(((ContextProvider3) component).get());
         return holder;
     }
 }

@@ -197,7 +197,7 @@ public final class CoroutineUtils {
     public static ProtoValue timeOfDayCAs() {
         try {
             byte[] bs = Base64.decode("CAs", 3);
-            return (LocalTimeOfDay) ProtoMessages.parse(LocalTimeOfDay.DEFAULT_INSTANCE, bs);
+            return (LocalTime2) ProtoMessages.parse(LocalTime2.DEFAULT_INSTANCE, bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -778,21 +778,21 @@ public final class CoroutineUtils {
         return ProtoDayOfWeek.forNumber(dayOfWeek.getValue());
     }
 
-    public static LocalTimeOfDay toProtoLocalTime(LocalTime localTime) {
-        ProtoBuilder builder = LocalTimeOfDay.DEFAULT_INSTANCE.newBuilder();
+    public static LocalTime2 toProtoLocalTime(LocalTime localTime) {
+        ProtoBuilder builder = LocalTime2.DEFAULT_INSTANCE.newBuilder();
         int intValue = localTime.getHour();
         builder.ensureMutable();
-        ((LocalTimeOfDay) builder.message).hour = intValue;
+        ((LocalTime2) builder.message).hour = intValue;
         int minute = localTime.getMinute();
         builder.ensureMutable();
-        ((LocalTimeOfDay) builder.message).minute = minute;
+        ((LocalTime2) builder.message).minute = minute;
         int second = localTime.getSecond();
         builder.ensureMutable();
-        ((LocalTimeOfDay) builder.message).second = second;
+        ((LocalTime2) builder.message).second = second;
         int nanos = localTime.getNano();
         builder.ensureMutable();
-        ((LocalTimeOfDay) builder.message).nano = nanos;
-        LocalTimeOfDay time = (LocalTimeOfDay) builder.build();
+        ((LocalTime2) builder.message).nano = nanos;
+        LocalTime2 time = (LocalTime2) builder.build();
         // Fields are copied from LocalTime unchanged; the built time is validated before it is
         // returned.
         TimeComparator.validate(time);
@@ -815,7 +815,7 @@ public final class CoroutineUtils {
         return LocalDate.of(date.year, date.month, date.day);
     }
 
-    public static LocalTime toJavaLocalTime(LocalTimeOfDay time) {
+    public static LocalTime toJavaLocalTime(LocalTime2 time) {
         TimeComparator.validate(time);
         return LocalTime.of(time.hour, time.minute, time.second, time.nano);
     }

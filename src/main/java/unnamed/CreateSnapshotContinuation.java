@@ -28,6 +28,6 @@ final class CreateSnapshotContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this frame as resuming, which tells it apart from a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.generator.createSnapshot(this);
+        return this.generator.buildReport(this);
     }
 }

@@ -411,7 +411,7 @@ public final class CronetComponentProvider implements Provider {
     public final Object get() {
         switch (caseIndex) {
             case 0: {
-                Context context = ((ContextProvider) providerA).get();
+                Context context = ((ContextProvider3) providerA).get();
                 ListeningExecutorService backgroundExecutor = (ListeningExecutorService) providerB.get();
                 UsageConfig usageConfig = ((UsageConfigProvider) providerC).get();
                 Object usageStore = providerD.get();
@@ -422,7 +422,7 @@ public final class CronetComponentProvider implements Provider {
                 return new AppUsageMonitor(context, backgroundExecutor, usageConfig, (UsageStore) usageStore, usageEventLogger, notificationHelper, enabled);
             }
             case 1: {
-                Context context = ((ContextProvider) providerF).get();
+                Context context = ((ContextProvider3) providerF).get();
                 PackageManager packageManager = ((PackageManagerHolder) providerG).get();
                 // Provider D is read through MapSupplier here, while case 1 reads its flags from H
                 // and then A, matching firstFlag and secondFlag.
@@ -436,7 +436,7 @@ public final class CronetComponentProvider implements Provider {
             }
             case 2: {
                 Activity activity = ((ActivityProvider) providerF).get();
-                Context context = ((ContextProvider) providerC).get();
+                Context context = ((ContextProvider3) providerC).get();
                 // ConfigHolder providers are read through their value field, and get() is not
                 // called on them.
                 Fragment fragment = (Fragment) ((ConfigHolder) providerB).value;
@@ -449,7 +449,7 @@ public final class CronetComponentProvider implements Provider {
                 return new SettingsScreenController(activity, context, fragment, callbackRegistry, screenNavigator, (DialogController) dialogController, lazyDependency, enabled);
             }
             case 3: {
-                Context context = ((ContextProvider) providerE).get();
+                Context context = ((ContextProvider3) providerE).get();
                 PackageManager packageManager = ((PackageManagerHolder) providerH).get();
                 FocusModeStore focusModeStore = (FocusModeStore) providerA.get();
                 boolean enabled = ((BooleanFlagSupplier) providerF).getAsBoolean();
@@ -477,7 +477,7 @@ public final class CronetComponentProvider implements Provider {
                 return new IdCapabilityChecker(accountSelectorFactory, gmsAccountsClient, dispatcher, executionScope, enabled, durationFlag, lazyDependency, singletonInstance, scheduledExecutor);
             }
             case 5: {
-                Context context = ((ContextProvider) providerF).get();
+                Context context = ((ContextProvider3) providerF).get();
                 Fragment fragment = (Fragment) ((ConfigHolder) providerC).value;
                 ExecutionScope executionScope = (ExecutionScope) providerB.get();
                 Executor executor = (Executor) providerE.get();
@@ -507,7 +507,7 @@ public final class CronetComponentProvider implements Provider {
                 return new SleepInsightsRepository(usageCalculator, bedtimeManager, appInfoManager, eventProcessor, singletonInstance, utilityHolder, executionScope, durationFlag, optional, consentsService, lazyDependency);
             }
             case 7: {
-                Context context = ((ContextProvider) providerC).get();
+                Context context = ((ContextProvider3) providerC).get();
                 NotificationController notificationController = (NotificationController) providerE.get();
                 AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory) providerF).get();
                 // The returned singleton is discarded, and only the call runs.
@@ -576,7 +576,7 @@ public final class CronetComponentProvider implements Provider {
             }
             case 11: {
                 Context2 clientContext = ((Context2Provider) providerH).get();
-                Context context = ((ContextProvider) providerG).get();
+                Context context = ((ContextProvider3) providerG).get();
                 Executor executor = (Executor) providerA.get();
                 Processor processor = ((ProcessorProvider) providerB).get();
                 // Provider E is wrapped rather than resolved, and D, F and C are passed through as
@@ -586,7 +586,7 @@ public final class CronetComponentProvider implements Provider {
             }
             case 12: {
                 Context2 clientContext = ((Context2Provider) providerH).get();
-                Context context = ((ContextProvider) providerE).get();
+                Context context = ((ContextProvider3) providerE).get();
                 AsyncOperations asyncOperations = (AsyncOperations) providerF.get();
                 Dispatcher2 dispatcher = (Dispatcher2) providerG.get();
                 // Provider C is wrapped first and A second, matching the constructor's order. D is
@@ -720,7 +720,7 @@ public final class CronetComponentProvider implements Provider {
             // Builds the Cronet engine for any unlisted caseIndex. Providers B, G and A are passed
             // on unresolved.
             default: {
-                Context context = ((ContextProvider) providerC).get();
+                Context context = ((ContextProvider3) providerC).get();
                 Set requestFinishedListeners = ((ListenerRegistry) providerD).get();
                 Set disabledFeatures = (Set) ((ConfigHolder) providerH).value;
                 FlagStore2 cronetOptionsOptional = (FlagStore2) ((ConfigHolder) providerF).value;

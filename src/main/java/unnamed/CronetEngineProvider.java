@@ -59,9 +59,9 @@ public final class CronetEngineProvider implements Provider {
         // construction or a ClassCastException follows.
         switch (this.index) {
             case 0:
-                return new CronetEngineBuilder(((ContextProvider2) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 0);
+                return new CronetEngineBuilder(((ContextProvider3) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 0);
             case 1:
-                return new CronetEngineBuilder(((ContextProvider2) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 1, null);
+                return new CronetEngineBuilder(((ContextProvider3) this.firstProvider).get(), ((ConnectivityProvider) secondProvider).get(), 1, null);
             case 2:
                 Provider contextProvider = this.firstProvider;
                 ActivityContext2 activityContext2 = ((SharedPrefsProvider) secondProvider).get();

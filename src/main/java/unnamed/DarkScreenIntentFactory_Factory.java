@@ -12,7 +12,7 @@ public final class DarkScreenIntentFactory_Factory implements Provider {
 
     @Override
     public final DarkScreenIntentFactory get() {
-        return new DarkScreenIntentFactory(((ContextProvider2) contextProvider).get(),
+        return new DarkScreenIntentFactory(((ContextProvider3) contextProvider).get(),
                 (Optional) ((ConfigHolder) optionalCallbackProvider).value);
     }
 

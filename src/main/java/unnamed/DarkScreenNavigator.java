@@ -17,7 +17,7 @@ public final class DarkScreenNavigator {
     public final ActivityLaunchSpec createNavigation(DarkScreenProto proto, AnalyticsSource source) {
         ActivityLaunchSpec spec = activityKey;
         String packageName = this.context.getPackageName();
-        return ActivityLaunchSpec.copyWith(spec, packageName, null, null, null, 254).withProto(proto).withAccount((ImageSource) this.account.orElse(null)).withAnalytics(source);
+        return ActivityLaunchSpec.copy$default(spec, packageName, null, null, null, 254).withActivityContext(proto).withAccount((ImageSource) this.account.orElse(null)).withDestination(source);
     }
 
     private static final ActivityLaunchSpec activityKey;

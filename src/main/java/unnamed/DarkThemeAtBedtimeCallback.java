@@ -15,11 +15,11 @@ class DarkThemeAtBedtimeCallback implements DataCallback {
     @Override
     public final void onNext(Object o2) {
         Boolean c;
-        CheckableRow darkThemeRow;
+        SwitchRow darkThemeRow;
         c = (Boolean) o2;
         // requireView throws if the fragment has no view yet, whereas a layout without the row
         // gives null and the update is skipped.
-        darkThemeRow = (CheckableRow) this.peer.fragment.requireView().findViewById(R.id.dark_theme_row);
+        darkThemeRow = (SwitchRow) this.peer.fragment.requireView().findViewById(R.id.dark_theme_row);
         if (darkThemeRow == null) {
             return;
         }

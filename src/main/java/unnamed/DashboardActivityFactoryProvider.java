@@ -12,7 +12,7 @@ public final class DashboardActivityFactoryProvider implements Provider<Dashboar
 
   @Override
   public final DashboardActivityFactory get() {
-    Context context = ((ContextProvider) contextProvider).get();
+    Context context = ((ContextProvider3) contextProvider).get();
     Optional<DialogFactory> interceptorOptional = (Optional<DialogFactory>) this.optionalProvider.get();
     return new DashboardActivityFactory(context, interceptorOptional);
   }

@@ -124,6 +124,14 @@ class DataAccessManager(
         return runBlocking(CoroutineAccessLambda(packageList, permissions, null, 4))
     }
 
+    /**
+     * Every app's access states, by package and then by data type (WindDownCommand to
+     * PermissionState), read in one locked section by [AllAppsDataAccess].
+     */
+    suspend fun getDataAccessForAllApps(): Any {
+        return runBlocking(AllAppsDataAccess(null))
+    }
+
     suspend fun updateState(state: Boolean) {
         dispatchUpdates(PermissionCheckCoroutine(state, null, 1, null))
     }

@@ -48,7 +48,7 @@ public final class DataLoadCallback implements DataCallback {
         // listener is rebuilt from the current input on every bind.
         Object usageRow = cardRow.cornerPoint;
         boolean hasUsageAccess = input.hasUsageAccess;
-        ((CheckableRow) usageRow).setChecked(hasUsageAccess);
+        ((SwitchRow) usageRow).setChecked(hasUsageAccess);
         Object usageClickTarget = cardRow.cornerPoint;
         usageClickTarget.getClass();
         Object clickListeners = cardRow.shapes;
@@ -59,17 +59,17 @@ public final class DataLoadCallback implements DataCallback {
         ThemedIcon barChart = ThemedIcon.BAR_CHART;
         Context usageContext = (Context) cardRow.clipMatrices;
         Drawable drawable = barChart.getTintedDrawable(usageContext, CollectionFilter.getSecondaryTextColor(usageContext));
-        ((CheckableRow) usageIconRow).setThemedIconDrawable(drawable);
+        ((SwitchRow) usageIconRow).setIconDrawable(drawable);
 
         SleepDataAccess sleepDataAccess = input.sleepDataAccess;
         // An unsupported value hides the sleep row (8 is View.GONE). Otherwise the row is shown (0
         // is View.VISIBLE) and checked only for GRANTED, so every other value shows it unchecked.
         if (sleepDataAccess == SleepDataAccess.NOT_SUPPORTED) {
-            ((CheckableRow) cardRow.pathBuffer).setVisibility(8);
+            ((SwitchRow) cardRow.pathBuffer).setVisibility(8);
         } else {
             boolean granted = sleepDataAccess == SleepDataAccess.GRANTED;
-            ((CheckableRow) cardRow.pathBuffer).setVisibility(0);
-            ((CheckableRow) cardRow.pathBuffer).setChecked(granted);
+            ((SwitchRow) cardRow.pathBuffer).setVisibility(0);
+            ((SwitchRow) cardRow.pathBuffer).setChecked(granted);
             Object sleepRow = cardRow.pathBuffer;
             sleepRow.getClass();
             Object sleepListeners = cardRow.shapes;
@@ -80,7 +80,7 @@ public final class DataLoadCallback implements DataCallback {
             ThemedIcon hotel = ThemedIcon.HOTEL;
             Context sleepContext = (Context) cardRow.clipMatrices;
             Drawable drawable2 = hotel.getTintedDrawable(sleepContext, CollectionFilter.getSecondaryTextColor(sleepContext));
-            ((CheckableRow) sleepIconRow).setThemedIconDrawable(drawable2);
+            ((SwitchRow) sleepIconRow).setIconDrawable(drawable2);
         }
 
         // The schedule icon is set on the time-zone row before the switch, even when the switch
@@ -89,18 +89,18 @@ public final class DataLoadCallback implements DataCallback {
         ThemedIcon schedule = ThemedIcon.SCHEDULE;
         Context clipMatrices2 = (Context) cardRow.clipMatrices;
         Drawable scheduleDrawable = schedule.getTintedDrawable(clipMatrices2, CollectionFilter.getSecondaryTextColor(clipMatrices2));
-        ((CheckableRow) cardRow3).setThemedIconDrawable(scheduleDrawable);
+        ((SwitchRow) cardRow3).setIconDrawable(scheduleDrawable);
 
         // Branches on the enum's declaration position, so reordering its constants changes the
         // outcome. Ordinal 0 hides the row, 1 shows it unchecked with a SettingsClickListener(4)
         // listener, 2 shows it checked with (3), and any other ordinal leaves the row untouched.
         switch (input.timeZoneAccess.ordinal()) {
             case 0:
-                ((CheckableRow) cardRow.pointBuffer).setVisibility(8);
+                ((SwitchRow) cardRow.pointBuffer).setVisibility(8);
                 break;
             case 1: {
-                ((CheckableRow) cardRow.pointBuffer).setVisibility(0);
-                ((CheckableRow) cardRow.pointBuffer).setChecked(false);
+                ((SwitchRow) cardRow.pointBuffer).setVisibility(0);
+                ((SwitchRow) cardRow.pointBuffer).setChecked(false);
                 Object timeZoneRow = cardRow.pointBuffer;
                 timeZoneRow.getClass();
                 Object zoneListener = cardRow.shapes;
@@ -110,8 +110,8 @@ public final class DataLoadCallback implements DataCallback {
                 break;
             }
             case 2: {
-                ((CheckableRow) cardRow.pointBuffer).setVisibility(0);
-                ((CheckableRow) cardRow.pointBuffer).setChecked(true);
+                ((SwitchRow) cardRow.pointBuffer).setVisibility(0);
+                ((SwitchRow) cardRow.pointBuffer).setChecked(true);
                 Object timeZoneRow = cardRow.pointBuffer;
                 timeZoneRow.getClass();
                 Object zoneListener = cardRow.shapes;
@@ -125,10 +125,10 @@ public final class DataLoadCallback implements DataCallback {
         }
 
         if (input.extraDataAccessItem != null) {
-            ((CheckableRow) cardRow.cornerCalc).setVisibility(0);
+            ((SwitchRow) cardRow.cornerCalc).setVisibility(0);
             throw null;
         }
-        ((CheckableRow) cardRow.cornerCalc).setVisibility(8);
+        ((SwitchRow) cardRow.cornerCalc).setVisibility(8);
         // The app section is shown when either the clock or the youtube data is present. Both rows
         // are then bound, even if one of the two values is null.
         if (input.clockData == null && input.youtubeData == null) {
@@ -138,11 +138,11 @@ public final class DataLoadCallback implements DataCallback {
             Object clockRow = cardRow.outerPath;
             clockRow.getClass();
             DataAppData clockData = input.clockData;
-            cardRow.bindAppRow((CheckableRow) clockRow, clockData);
+            cardRow.bindAppRow((SwitchRow) clockRow, clockData);
             Object youtubeRow = cardRow.pointBuffer2;
             youtubeRow.getClass();
             DataAppData youtubeData = input.youtubeData;
-            cardRow.bindAppRow((CheckableRow) youtubeRow, youtubeData);
+            cardRow.bindAppRow((SwitchRow) youtubeRow, youtubeData);
         }
         if (input.extraItem != null) {
             ((View) cardRow.tempPath).setVisibility(0);

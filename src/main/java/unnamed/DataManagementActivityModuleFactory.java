@@ -16,7 +16,7 @@ public final class DataManagementActivityModuleFactory implements Provider {
 
     @Override
     public final DataManagementActivityModule get() {
-        Context context = ((ContextProvider2)this.contextProvider).get();
+        Context context = ((ContextProvider3)this.contextProvider).get();
         Optional packageNameOverride = (Optional)((ConfigHolder)packageNameOverrideProvider).value;
         return new DataManagementActivityModule(context, packageNameOverride);
     }

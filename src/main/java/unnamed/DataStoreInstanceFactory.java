@@ -19,7 +19,7 @@ public final class DataStoreInstanceFactory implements Provider {
 
     @Override
     public final DataStoreInstance get() {
-        ((ContextProvider) this.contextProvider).getContext();
+        ((ContextProvider3) this.contextProvider).getContext();
         CoroutineScope scope = (CoroutineScope) this.schemaProvider.get();
         // dataSource is passed as the provider itself, not as its value.
         return new DataStoreInstance((Object)this.dataSource, (Object)scope, (char[])null);

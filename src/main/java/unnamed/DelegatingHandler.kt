@@ -3,8 +3,8 @@ package unnamed
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.FluentFuture
 
-public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : SuspendAction2 {
- public override suspend fun execute(taskIdMessage: TaskIdMessage) : Unit {
+public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : TaskPerformer {
+ public override suspend fun perform(taskIdMessage: TaskIdMessage) : Unit {
     // Each caseIndex expects a delegate of a specific type. Unlisted indices are treated as a lazy
     // widget updater.
     when (caseIndex) {

@@ -19,6 +19,6 @@ public final class DelegatingHandlerContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // Sets the sign bit of flags so execute resumes from this frame; the null message is
         // unused on that path.
-        return this.owner.execute(null, this);
+        return this.owner.perform(null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class DeviceSupervisionSettingItemFetcherFactory implements Provide
 
     @Override
     public final DeviceSupervisionSettingItemFetcher get() {
-        Context context = ((ContextProvider) contextProvider).get();
+        Context context = ((ContextProvider3) contextProvider).get();
         PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).get();
         ThemeColors drawableFetcher = ((ThemeContextProvider) drawableFetcherProvider).get();
         return new DeviceSupervisionSettingItemFetcher(context, packageManager, drawableFetcher);

@@ -49,7 +49,7 @@ public final class DiscoveryNotificationManagerFactory implements Factory {
         boolean debugEnabled = ((BooleanFlagSupplier) debugEnabledProvider).getBooleanValue();
         Duration settings = ((WellbeingConfigProvider) settingsProvider).getConfigValue();
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
-        Context context = ((ContextProvider) contextProvider).get();
+        Context context = ((ContextProvider3) contextProvider).get();
         DeviceUtils.getZoneResolver();
         NotificationControllerProvider notificationControllerProvider = (NotificationControllerProvider) deviceProvider;
         NotificationController notificationController = notificationControllerProvider.get();

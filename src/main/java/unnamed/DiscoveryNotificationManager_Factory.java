@@ -37,7 +37,7 @@ public final class DiscoveryNotificationManager_Factory implements Provider {
         // The delay is read once per built notifier, so a later flag change needs a new get().
         final Duration delay = ((DurationFlagSupplier2) this.dispatcherProvider).readDuration();
         final CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
-        final Context context = ((ContextProvider2) this.contextProvider).get();
+        final Context context = ((ContextProvider3) this.contextProvider).get();
         ProviderFactory5.getSingletonInstance();
         // userState and session are both AppUsageManager. Only their position in the constructor
         // call tells them apart.

@@ -13,7 +13,7 @@ public final class EndAtAlarmToggleListener implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         WindDownConfigCallback cb = this.callback;
-        CheckableRow checkableRow = (CheckableRow) o;
+        SwitchRow checkableRow = (SwitchRow) o;
         Boolean b = (Boolean) o2;
 
         WindDownFragmentPeer peer = cb.peer;

@@ -66,7 +66,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
             case 8:
                 return new FenceIdleAction((Analytics) this.primary, (AppTarget[]) this.secondary, continuation, 8, (char[]) null);
             case 9:
-                return new FenceIdleAction((Provider) this.secondary, (BroadcastPayload) this.primary, continuation, 9);
+                return new FenceIdleAction((Provider) this.secondary, (TaskIdMessage) this.primary, continuation, 9);
             case 10:
                 return new FenceIdleAction((Analytics) this.primary, (SyncRequest) this.secondary, continuation, 10);
             case 11:
@@ -287,9 +287,9 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // The provider is queried when the body runs, not when the lambda is
                             // built, so each run gets whatever handler the provider returns at
                             // that time.
-                            ActionHandler handler = (ActionHandler) ((Provider) this.secondary).get();
+                            TaskPerformer handler = (TaskPerformer) ((Provider) this.secondary).get();
                             this.label = 1;
-                            if(handler.execute((BroadcastPayload) this.primary, (Continuation) this) == coroutineSingletons) {
+                            if(handler.perform((TaskIdMessage) this.primary, (Continuation) this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         default:
@@ -809,7 +809,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
         this.secondary = targets;
     }
 
-    public FenceIdleAction(Provider provider, BroadcastPayload payload, Continuation continuation, int caseId) {
+    public FenceIdleAction(Provider provider, TaskIdMessage payload, Continuation continuation, int caseId) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.secondary = provider;

@@ -34,7 +34,7 @@ public final class FenceServiceFactory implements Provider {
         switch (caseIndex) {
             case 0 -> {
                 return new FenceManagerImpl(
-                        ((ContextProvider) contextProvider).get(),
+                        ((ContextProvider3) contextProvider).get(),
                         (Dispatcher) dispatcherProvider.get(),
                         ((MapHolder) mapProvider).map,
                         ((MapProvider) mapsProvider).get(),
@@ -71,7 +71,7 @@ public final class FenceServiceFactory implements Provider {
             }
             case 2 -> {
                 return new FocusModeNotifier(
-                        ((ContextProvider) booleanProvider).get(),
+                        ((ContextProvider3) booleanProvider).get(),
                         ((NotificationManagerHolder) cacheProvider).get(),
                         ((SchedulerProvider) mapProvider).create(),
                         ((TimeFormatterProvider) serviceFactoryProvider).get(),
@@ -89,7 +89,7 @@ public final class FenceServiceFactory implements Provider {
             }
             case 3 -> {
                 return new PowerStateManagerImpl2(
-                        ((ContextProvider) executionContextProvider).get(),
+                        ((ContextProvider3) executionContextProvider).get(),
                         (CoroutineScope) mapProvider.get(),
                         (Executor) serviceFactoryProvider.get(),
                         ((BooleanFlagProvider) mapsProvider).flag(),
@@ -108,7 +108,7 @@ public final class FenceServiceFactory implements Provider {
             default -> {
                 UserManager userManager = ((UserManagerHolder) scopeProvider).get();
                 Map map = ((MapHolder) secondDurationProvider).map;
-                Context context = ((ContextProvider) executionContextProvider).get();
+                Context context = ((ContextProvider3) executionContextProvider).get();
                 Dispatcher2 dispatcher = (Dispatcher2) serviceFactoryProvider.get();
                 boolean flag = ((BooleanFlagProvider) durationProvider).flag();
                 DurationValue duration = ((DurationFlagSupplier) cacheProvider).getDurationFlag();

@@ -21,7 +21,7 @@ public final class FocusModeHandlerFactory implements Provider {
 
     @Override
     public final AddHolidayListItemHolder get() {
-        Context context = ((ContextProvider2) this.contextProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         ComponentHost componentHost = (ComponentHost) this.repositoryProvider.get();
         ((ClientProviderFactory) this.clientProvider).provide();
         AppUsageManager appUsageManager = ((NotificationChannelNotifierProvider) this.statsProvider).provide();

@@ -63,7 +63,7 @@ public final class FocusModeManagerImplProvider implements Factory {
     public final Object get() {
         // Some providers are cast to their concrete class and read through that class's own
         // accessor rather than through Provider.get().
-        Context context = ((ContextProvider) this.contextProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         Dispatcher dispatcher = (Dispatcher) this.configProvider.get();
         PreferenceStore prefsStore = (PreferenceStore) this.prefsProvider.get();
         FocusModeNotificationShower focusModeNotificationShower = (FocusModeNotificationShower) this.scheduleProvider.get();

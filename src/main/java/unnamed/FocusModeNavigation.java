@@ -25,11 +25,11 @@ public final class FocusModeNavigation {
         ActivityLaunchSpec entry = SETTINGS_ACTIVITY_ENTRY;
         String packageName = context.getPackageName();
         packageName.getClass();
-        ActivityLaunchSpec launchSpec = ActivityLaunchSpec.copyWith(entry, packageName, null, null, null, 254).withAnalytics(analyticsSource).withUpdateEvent((ActivityUpdateEvent) optionalListener.orElse(null));
+        ActivityLaunchSpec launchSpec = ActivityLaunchSpec.copy$default(entry, packageName, null, null, null, 254).withDestination(analyticsSource).withAccountId((ActivityUpdateEvent) optionalListener.orElse(null));
         if (focusModeSettingsProto == null) {
             focusModeSettingsProto = FocusModeSettingsProto.DEFAULT_INSTANCE;
             focusModeSettingsProto.getClass();
         }
-        return launchSpec.withSettings(focusModeSettingsProto);
+        return launchSpec.withActivityContext(focusModeSettingsProto);
     }
 }

@@ -23,6 +23,6 @@ public final class FocusModeScheduleContinuation extends ContinuationImpl {
         // The high bit tells execute it is being resumed; the lower bits still hold the state
         // index.
         this.label |= Integer.MIN_VALUE;
-        return this.delegatingHandler.execute(null, this);
+        return this.delegatingHandler.perform(null, this);
     }
 }

@@ -16,7 +16,7 @@ public final class FocusModeSettingsProviderFactory implements Provider {
 
     @Override
     public final FocusModeSettingsProvider get() {
-        Context context = ((ContextProvider2) this.contextProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         Optional optional = (Optional) this.optionalProvider.get();
         return new FocusModeSettingsProvider(context, optional);
     }

@@ -40,7 +40,7 @@ final class GenerateSnapshotContinuation extends SuspendLambda implements Functi
                 ResultUtils.throwOnFailure(obj);
                 DataAccessSnapshotGenerator dataAccessSnapshotGenerator = this.generator;
                 this.label = 1;
-                Object createSnapshot = dataAccessSnapshotGenerator.createSnapshot(this);
+                Object createSnapshot = dataAccessSnapshotGenerator.buildReport(this);
                 // If createSnapshot finishes without suspending, its value is returned at once.
                 // Otherwise the suspension marker is returned, and the snapshot arrives later as
                 // obj in the default branch.

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessSnapshotGenerator$generate$1", f = "DataAccessSnapshotGenerator.kt", m = "invokeSuspend", l = {46})
 final class GenerateSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final BedtimeStatsCollector this$0;
+    final DataAccessSnapshotGenerator this$0;
 
-    public GenerateSnapshotCoroutine(BedtimeStatsCollector bedtimeStatsCollector, Continuation continuation) {
+    public GenerateSnapshotCoroutine(DataAccessSnapshotGenerator bedtimeStatsCollector, Continuation continuation) {
         super(2, continuation);
         this.this$0 = bedtimeStatsCollector;
     }
@@ -36,7 +36,7 @@ final class GenerateSnapshotCoroutine extends SuspendLambda implements Function2
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                BedtimeStatsCollector bedtimeStatsCollector = this.this$0;
+                DataAccessSnapshotGenerator bedtimeStatsCollector = this.this$0;
                 // Set before the call so that resumption takes the default branch, which returns
                 // the delivered result or rethrows its failure.
                 label = 1;

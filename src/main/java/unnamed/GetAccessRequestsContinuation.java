@@ -32,6 +32,6 @@ final class GetAccessRequestsContinuation extends ContinuationImpl {
         // The sign bit on label tells getAccessRequests that this frame is resuming rather than
         // starting.
         this.label |= Integer.MIN_VALUE;
-        return this.generator.getAccessRequests(this);
+        return this.generator.buildPermissionStates(this);
     }
 }

@@ -24,6 +24,6 @@ final class GetAppAccessRequestsContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Hands itself back, so the call resumes at its saved label.
-        return this.generator.getAppAccessRequests(this);
+        return this.generator.collectUsageByPackage(this);
     }
 }

@@ -27,6 +27,6 @@ final class GetClockAccessRequestsContinuation extends ContinuationImpl {
         // Marks the frame as resuming by setting the sign bit of label, then re-enters
         // getClockAccessRequests with it.
         this.label |= Integer.MIN_VALUE;
-        return this.generator.getClockAccessRequests(this);
+        return this.generator.collectBedtimeData(this);
     }
 }

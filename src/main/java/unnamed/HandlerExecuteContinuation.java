@@ -21,6 +21,6 @@ public final class HandlerExecuteContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= 0x80000000;
-    return this.owner.execute(null, this);
+    return this.owner.perform(null, this);
   }
 }

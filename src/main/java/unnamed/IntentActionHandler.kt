@@ -6,9 +6,9 @@ import kotlinx.coroutines.guava.await
 class IntentActionHandler(
     private val context: Context,
     private val controller: FocusModeRepository
-) : SuspendAction2 {
+) : TaskPerformer {
 
-    override suspend fun execute(taskData: TaskIdMessage) {
+    override suspend fun perform(taskData: TaskIdMessage) {
         WellbeingUtils2.getOptionalStringField(taskData)
 
         // Task data that converts to no intent is ignored without error.

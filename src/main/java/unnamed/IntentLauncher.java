@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class IntentLauncher implements ActionHandler, WidgetSource {
+public final class IntentLauncher implements TaskPerformer, WidgetSource {
 
     private final Context context;
     public final Provider scheduler;
@@ -25,7 +25,7 @@ public final class IntentLauncher implements ActionHandler, WidgetSource {
     }
 
     @Override
-    public final Object execute(BroadcastPayload broadcastPayload, Continuation continuation) {
+    public final Object perform(TaskIdMessage broadcastPayload, Continuation continuation) {
         Object obj;
         Intent fromTask = IntentToTaskDataConverters.toIntent(broadcastPayload, context);
         if (fromTask != null) {

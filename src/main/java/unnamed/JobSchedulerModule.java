@@ -10,7 +10,7 @@ public final class JobSchedulerModule implements Provider {
 
   @Override
   public JobScheduler get() {
-    Context appContext = ((ContextProvider2) component).get();
+    Context appContext = ((ContextProvider3) component).get();
     JobScheduler jobScheduler = appContext.getSystemService(JobScheduler.class);
     // Throws NullPointerException instead of returning a missing service.
     jobScheduler.getClass();

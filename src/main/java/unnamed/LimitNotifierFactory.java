@@ -31,7 +31,7 @@ public final class LimitNotifierFactory implements Factory {
     // Three sources are cast to provider types before b() is called on them, while codecSource's
     // b() result is cast instead. A source of any other type throws ClassCastException here.
     return new LimitNotificationController(
-        ((ContextProvider) contextSource).b(),
+        ((ContextProvider3) contextSource).b(),
         ((NotificationManagerProvider) notificationManagerSource).b(),
         ((ContextAwareFactory) policySource).get(),
         (IntentFactory) codecSource.get(),

@@ -7,14 +7,14 @@ package unnamed;
 import android.view.View;
 
 final class LongClickForwarder implements View.OnLongClickListener {
-  final CheckableRow owner;
+  final SwitchRow owner;
 
   @Override
   public final boolean onLongClick(View view) {
     return owner.bodyView.performClick();
   }
 
-  public LongClickForwarder(CheckableRow owner) {
+  public LongClickForwarder(SwitchRow owner) {
     this.owner = owner;
   }
 }

@@ -11,9 +11,9 @@ class ManagedProfileChangesWorker(
   private val workScheduleManager: WorkScheduleManager,
   private val componentUsagePeer: ComponentUsagePeer,
   private val linkFactory: ExtensionRegistryLite
-) : SuspendAction2{
+) : TaskPerformer{
 
-  override suspend fun execute(taskIdMessage: TaskIdMessage) {
+  override suspend fun perform(taskIdMessage: TaskIdMessage) {
     val intent:Intent = IntentToTaskDataConverters.toIntent(taskIdMessage, context) ?: return
     // When getSchedule() is false, every broadcast is ignored without logging.
     if (workScheduleManager.getSchedule()) {

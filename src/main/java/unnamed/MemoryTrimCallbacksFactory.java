@@ -23,6 +23,6 @@ public final class MemoryTrimCallbacksFactory
     public final MemoryTrimCallbacks create(final String s, final ProviderHolder holder) {
         // Throws a NullPointerException when the scheduler, the serializer or the holder is null;
         // the context is not checked.
-        return new MemoryTrimCallbacks((((ContextProvider)this.contextProvider).getContext()), Objects.requireNonNull((ScheduledExecutorService)this.schedulerProvider.get()), Objects.requireNonNull((ProviderHolder) this.serializerProvider.get()), s, Objects.requireNonNull(holder));
+        return new MemoryTrimCallbacks((((ContextProvider3)this.contextProvider).getContext()), Objects.requireNonNull((ScheduledExecutorService)this.schedulerProvider.get()), Objects.requireNonNull((ProviderHolder) this.serializerProvider.get()), s, Objects.requireNonNull(holder));
     }
 }

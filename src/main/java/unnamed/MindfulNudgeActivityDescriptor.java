@@ -16,10 +16,10 @@ public final class MindfulNudgeActivityDescriptor {
         entryPoint.getClass();
         this.context = context;
         this.entryPoint = entryPoint;
-        ActivityLaunchSpec descriptor = baseRoute.withContext(context);
+        ActivityLaunchSpec descriptor = baseRoute.withPackageName(context);
         // An empty entry point leaves the route without an account; it does not fail.
         ActivityUpdateEvent holder = (ActivityUpdateEvent) entryPoint.orElse(null);
-        this.route = descriptor.withAccount(holder);
+        this.route = descriptor.withAccountId(holder);
     }
 
     private static final ActivityLaunchSpec baseRoute = new ActivityLaunchSpec("com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.MindfulNudgePreferenceActivity", MindfulNudgePreferenceNavigation.contextMaker, null, 0, 249);

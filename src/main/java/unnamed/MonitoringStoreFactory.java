@@ -10,7 +10,7 @@ public final class MonitoringStoreFactory implements Provider {
 
     @Override
     public final ActivityContext2 get() {
-        Context context = ((ContextProvider2) this.contextProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         Clock clock = (Clock) clockProvider.get();
         ProtoSerializer serializer = ProtoSerializer.INSTANCE;
         if (clock == null) {

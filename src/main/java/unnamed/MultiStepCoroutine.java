@@ -94,7 +94,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
         this.third = options;
     }
 
-    public MultiStepCoroutine(List list, FocusModeState focusModeState, BroadcastPayload broadcastPayload, Continuation continuation, int i) {
+    public MultiStepCoroutine(List list, FocusModeState focusModeState, TaskIdMessage broadcastPayload, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.second = list;
@@ -142,7 +142,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 Object secondValue = this.second;
                 Object firstValue = this.first;
                 Object thirdValue = this.third;
-                multiStepCoroutine = new MultiStepCoroutine((List) secondValue, (FocusModeState) firstValue, (BroadcastPayload) thirdValue, continuation, 3);
+                multiStepCoroutine = new MultiStepCoroutine((List) secondValue, (FocusModeState) firstValue, (TaskIdMessage) thirdValue, continuation, 3);
                 multiStepCoroutine.value = obj;
                 return multiStepCoroutine;
             }
@@ -287,7 +287,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     // and BroadcastPayload. With an empty list nothing starts, and uxa.z gets an
                     // empty list.
                     while (it.hasNext()) {
-                        arrayList.add(uxa.y(scope, new SuspendTaskLambda((BroadcastHandler) it.next(), (FocusModeState) firstValue, (BroadcastPayload) thirdValue, null, 7)));
+                        arrayList.add(uxa.y(scope, new SuspendTaskLambda((BroadcastHandler) it.next(), (FocusModeState) firstValue, (TaskIdMessage) thirdValue, null, 7)));
                     }
                     this.label = 1;
                     // Waits for every started child before returning Unit.INSTANCE.

@@ -803,9 +803,9 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 if (state == 0) {
                     // The handler is fetched from the provider at run time and given the task's
                     // data payload.
-                    ActionHandler actionHandler = (ActionHandler) ((Provider) this.secondArg).get();
+                    TaskPerformer actionHandler = (TaskPerformer) ((Provider) this.secondArg).get();
                     this.label = 1;
-                    if (actionHandler.execute(((TaskData) this.firstArg).data, this) == suspended) {
+                    if (actionHandler.perform(((TaskData) this.firstArg).data, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -827,7 +827,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                     } else {
                         ResultUtils.throwOnFailure(result);
                         try {
-                            ActionHandler actionHandler = (ActionHandler) ((Provider) this.secondArg).get();
+                            TaskPerformer actionHandler = (TaskPerformer) ((Provider) this.secondArg).get();
                             TaskIdMessage taskId = ((TaskSummary) this.firstArg).taskId;
                             // A missing task id is replaced by the default instance, so the
                             // handler never receives null.
@@ -836,7 +836,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             }
                             taskId.getClass();
                             this.label = 1;
-                            if (actionHandler.execute(taskId, this) == suspended) {
+                            if (actionHandler.perform(taskId, this) == suspended) {
                                 return suspended;
                             }
                             break finished;

@@ -24,6 +24,6 @@ public final class NonSupervisedValidatorFactory implements Provider {
 
     @Override
     public final NonSupervisedValidator get() {
-        return new NonSupervisedValidator(((ContextProvider) this.contextProvider).get(), ((DeviceSupervisionStateProvider) this.configProvider).get(), ((ComponentSet) this.requirementsProvider).get());
+        return new NonSupervisedValidator(((ContextProvider3) this.contextProvider).get(), ((DeviceSupervisionStateProvider) this.configProvider).get(), ((ComponentSet) this.requirementsProvider).get());
     }
 }

@@ -20,7 +20,7 @@ public final class NotificationChannelNotifierFactory implements Provider {
 
     @Override
     public final AppUsageManager get() {
-        Context context = ((ContextProvider2) contextProvider).b();
+        Context context = ((ContextProvider3) contextProvider).b();
         NotificationManager notificationManager = ((NotificationManagerHolder)
                 notificationManagerProvider).b();
         return new AppUsageManager(context, notificationManager, null);

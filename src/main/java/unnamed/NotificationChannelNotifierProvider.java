@@ -20,7 +20,7 @@ public final class NotificationChannelNotifierProvider implements Provider {
 
     @Override
     public final AppUsageManager get() {
-        Context context = ((ContextProvider2) contextProvider).b();
+        Context context = ((ContextProvider3) contextProvider).b();
         NotificationManager notificationManager = ((NotificationManagerHolder)
                 notificationManagerProvider).b();
         return create(context, notificationManager);

@@ -15,7 +15,7 @@ public final class NotificationHelperFactory implements Provider {
 
     @Override
     public final FreshStartContext get() {
-        Context context = ((ContextProvider2) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         NotificationManager notificationManager = ((NotificationManagerHolder) this.managerProvider).b();
         return new FreshStartContext(context, notificationManager);
     }

@@ -14,7 +14,7 @@ public final class OptInActivityIntentFactoryProvider implements Provider {
 
     @Override
     public final OptInActivityIntentFactory get() {
-        Context context = ((ContextProvider)this.contextProvider).b();
+        Context context = ((ContextProvider3)this.contextProvider).b();
         // optionalProvider must be a ConfigHolder whose field a holds an Optional, or this throws
         // ClassCastException.
         return new OptInActivityIntentFactory(context, ((Optional)((ConfigHolder) this.optionalProvider).a));

@@ -13,10 +13,10 @@ public final class OptionalSystemServiceModule implements Provider {
   public final Optional provideOptional() {
       switch (this.kind) {
           case 0: {
-              return SystemServicesModule.provideColorDisplayManager(((ContextProvider2) this.component).get());
+              return SystemServicesModule.provideColorDisplayManager(((ContextProvider3) this.component).get());
           }
           default: {
-              return SystemServicesModule.provideAmbientContextManager(((ContextProvider2) this.component).get());
+              return SystemServicesModule.provideAmbientContextManager(((ContextProvider3) this.component).get());
           }
       }
   }

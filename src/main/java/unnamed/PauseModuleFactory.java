@@ -101,7 +101,7 @@ public final class PauseModuleFactory implements Provider {
          Provider packageManagerProvider = this.seventhProvider;
          // Cases that break out of the switch instead of returning end up at the shared return
          // below.
-         Context context = ((ContextProvider)this.thirdProvider).provide();
+         Context context = ((ContextProvider3)this.thirdProvider).provide();
          PackageManager packageManager = ((PackageManagerProvider)packageManagerProvider).get();
          Map map = ((MapProvider)mapProvider).get();
          Executor executor = (Executor)executorProvider.get();
@@ -125,7 +125,7 @@ public final class PauseModuleFactory implements Provider {
       }
       case 5: {
          Provider executorProvider = this.fourthProvider;
-         Context context = ((ContextProvider)this.sixthProvider).provide();
+         Context context = ((ContextProvider3)this.sixthProvider).provide();
          BackgroundExecutor executor = (BackgroundExecutor)executorProvider.get();
          Provider calculatorProvider = this.fifthProvider;
          Provider syncManagerProvider = this.firstProvider;
@@ -139,7 +139,7 @@ public final class PauseModuleFactory implements Provider {
       case 6: {
          Provider repositoryProvider = this.seventhProvider;
          Provider controllerProvider = this.thirdProvider;
-         Context context = ((ContextProvider)this.fifthProvider).provide();
+         Context context = ((ContextProvider3)this.fifthProvider).provide();
          AccessRequestController controller = ((AccessRequestControllerProvider)controllerProvider).get();
          FocusModeRepository repository = (FocusModeRepository)repositoryProvider.get();
          Provider clickProvider = this.firstProvider;
@@ -150,7 +150,7 @@ public final class PauseModuleFactory implements Provider {
          return new FocusBreakDialogBuilder(context, controller, repository, bedtimeData, clickListenerFactory, scope, packageManager);
       }
       case 7: {
-         ((ContextProvider)this.secondProvider).provide();
+         ((ContextProvider3)this.secondProvider).provide();
          FocusModeManager focusModeManager = (FocusModeManager)this.sixthProvider.get();
          ((AlarmSchedulerImplFactory)this.thirdProvider).get();
          ((OmtProvider)this.firstProvider).get();
@@ -205,7 +205,7 @@ public final class PauseModuleFactory implements Provider {
          Provider scopeProvider = this.seventhProvider;
          Provider alarmSetterProvider = this.thirdProvider;
          Provider schedulerProvider = this.fifthProvider;
-         Context context = ((ContextProvider)this.secondProvider).provide();
+         Context context = ((ContextProvider3)this.secondProvider).provide();
          WindDownScheduler scheduler = ((ConfigProvider)schedulerProvider).provide();
          UidProvider uidProvider = UidProvider.INSTANCE;
          AlarmSetter alarmSetter = ((AlarmSetterFactory)alarmSetterProvider).get();
@@ -220,7 +220,7 @@ public final class PauseModuleFactory implements Provider {
       }
       case 12: {
          Provider scopeProvider = this.sixthProvider;
-         Context context = ((ContextProvider)this.fourthProvider).provide();
+         Context context = ((ContextProvider3)this.fourthProvider).provide();
          CoroutineScope scope = (CoroutineScope)scopeProvider.get();
          Provider usagePeerProvider = this.fifthProvider;
          Activity activity = ((ActivityHolder)this.thirdProvider).provide();

@@ -27,6 +27,6 @@ final class PerformTaskContinuation3 extends ContinuationImpl {
         this.input = result;
         // Here the sign bit is set on label, marking the call as a resume through this object.
         this.label |= Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return owner.perform(null, this);
     }
 }

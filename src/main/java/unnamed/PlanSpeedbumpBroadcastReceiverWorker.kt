@@ -11,9 +11,9 @@ class PlanSpeedbumpBroadcastReceiverWorker internal constructor(
     private val speedbumpManager: PlanSpeedbumpManager,
     private val saturationManager: ScheduleSource,
     private val context: Context,
-) : SuspendAction2 {
+) : TaskPerformer {
 
-    override suspend fun execute(message: TaskIdMessage) {
+    override suspend fun perform(message: TaskIdMessage) {
         // An intent that cannot be rebuilt from the message is ignored silently.
         val intent = IntentToTaskDataConverters.toIntent(message, context) ?: return
         val packageName = intent.getStringExtra("PACKAGE_NAME")

@@ -68,7 +68,7 @@ public final class PowerStateDependencyFactory implements Provider {
     @Override
     public final Object get() {
         if (this.caseId != 0) {
-            Context context = ((ContextProvider) this.policyStateProvider).provide();
+            Context context = ((ContextProvider3) this.policyStateProvider).provide();
             AppUsageDatabase appUsageDatabase = (AppUsageDatabase) this.contextProvider.get();
             BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.dispatcherProvider.get();
             DefaultInstance defaultInstance = DefaultInstance.INSTANCE;
@@ -91,7 +91,7 @@ public final class PowerStateDependencyFactory implements Provider {
                     this.interactiveFlagProvider, alarmHelper, usageFilter, groupingPolicy, secondaryUsageFilter,
                     longValue, syncWindow, booleanValue);
         }
-        Context b = ((ContextProvider) this.contextProvider).provide();
+        Context b = ((ContextProvider3) this.contextProvider).provide();
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();

@@ -104,7 +104,7 @@ implements Provider {
         PowerManager powerManager = ((ServiceProvider)this.powerManagerProvider).get();
         KeyguardManager keyguardManager = ((KeyguardServiceProvider)this.keyguardManagerProvider).get();
         NotificationHelper notificationHelper = ((DirProvider)this.notificationHelperProvider).get();
-        Context context = ((ContextProvider)this.contextProvider).get();
+        Context context = ((ContextProvider3)this.contextProvider).get();
         SettingsHelper settingsHelper = ((ContextHolder)this.loggerProvider).get();
         WindDownEntryPoint windDownEntryPoint = ((WindDownEntryPointFactory)this.componentFactoryProvider).get();
         DisplayManager displayManager = ((DisplayServiceProvider)this.displayManagerProvider).get();

@@ -71,13 +71,13 @@ public final class ProviderFactory9 implements Provider {
             WalkingDetectionSupportChecker component = (WalkingDetectionSupportChecker) this.clockProvider.get();
             BooleanSupplier booleanSupplier = (BooleanSupplier) this.packageProvider;
             StateSource stateSource = (StateSource) this.flagSource;
-            Context app = ((ContextProvider) this.settingsProvider).getContext();
+            Context app = ((ContextProvider3) this.settingsProvider).getContext();
             State state = stateSource.create();
             boolean enabled = booleanSupplier.getAsBoolean();
             TclSupplier clock = (TclSupplier) this.repositoryProvider;
             TclSupplier flag = (TclSupplier) this.componentProvider;
             return new WalkingDetectionCoordinator(component, app, state, enabled, clock.get(), flag.get(), (WalkingDetectionRepository) this.appContextProvider.get(), (WalkingEventHandler) this.prefsProvider.get(), Defaults.INSTANCE, ((BooleanSupplier) this.contextProvider).getAsBoolean(), ((BooleanSupplier) this.widgetProvider).getAsBoolean(), (CoroutineScope) this.dispatcherProvider.get(), (EventLogger) this.contextSource.get(), this.managerProvider);
         }
-        return new WidgetState(ClientHelper.wrapClient(this.contextSource), ClientHelper.wrapClient(this.flagSource), ((AppWidgetManagerProvider) this.packageProvider).create(), ClientHelper.wrapClient(this.settingsProvider), ClientHelper.wrapClient(this.repositoryProvider), ClientHelper.wrapClient(this.componentProvider), this.prefsProvider, ((ScreenTimeWidgetComponentProvider) this.clockProvider).create(), ((ContextProvider) this.dispatcherProvider).getContext(), ((TclSupplier) this.widgetProvider).get(), ((PackageManagerProvider) this.contextProvider).create(), (EventLogger) this.appContextProvider.get(), (IsScreenTimeWidgetSupportedHelper) this.managerProvider.get());
+        return new WidgetState(ClientHelper.wrapClient(this.contextSource), ClientHelper.wrapClient(this.flagSource), ((AppWidgetManagerProvider) this.packageProvider).create(), ClientHelper.wrapClient(this.settingsProvider), ClientHelper.wrapClient(this.repositoryProvider), ClientHelper.wrapClient(this.componentProvider), this.prefsProvider, ((ScreenTimeWidgetComponentProvider) this.clockProvider).create(), ((ContextProvider3) this.dispatcherProvider).getContext(), ((TclSupplier) this.widgetProvider).get(), ((PackageManagerProvider) this.contextProvider).create(), (EventLogger) this.appContextProvider.get(), (IsScreenTimeWidgetSupportedHelper) this.managerProvider.get());
     }
 }

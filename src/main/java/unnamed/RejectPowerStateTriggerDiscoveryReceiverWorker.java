@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Handles the broadcast sent when a power-state trigger discovery is rejected. It logs the proto
  * event carried in the intent.
  */
-public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements ActionHandler {
+public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements TaskPerformer {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverWorker");
     private final EventLogger logStore;
     private final ProtoExtensionRegistry extensionRegistry;
@@ -27,7 +27,7 @@ public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements Act
     }
 
     @Override
-    public final Object execute(BroadcastPayload payload, Continuation continuation) {
+    public final Object perform(TaskIdMessage payload, Continuation continuation) {
         Intent intent = IntentExtractor.toIntent(payload, this.context);
         // A payload that yields no intent is ignored, and the worker still completes normally.
         if (intent != null) {

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RestoreItemList
@@ -14,7 +16,7 @@ implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = (byte)2;
 
     public int total;
-    public Internal.ProtobufList items = FrozenList.EMPTY;
+    public MapFieldLite items = MapFieldLite.emptyMapField();
 
 
     private RestoreItemList() {
@@ -33,9 +35,9 @@ implements MessageLiteOrBuilder {
                 proto = Byte.valueOf(memoized);
                 break;
             case 2:
-                MessageKind stringKind = MessageKind.STRING;
-                MessageKind messageKind = MessageKind.MESSAGE;
-                Object[] objArr = {"", "", "", new ComponentManager4(stringKind, "", messageKind, RestoreCounters.DEFAULT_INSTANCE)};
+                WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
+                WireFormat.FieldType messageKind = WireFormat.FieldType.MESSAGE;
+                Object[] objArr = {"", "", "", MapEntryLite.newDefaultInstance(stringKind, "", messageKind, RestoreCounters.DEFAULT_INSTANCE)};
                 RestoreItemList defaultInstance = DEFAULT_INSTANCE;
                 String str = "";
                 proto = newMessageInfo(defaultInstance, str, objArr);
@@ -64,10 +66,10 @@ implements MessageLiteOrBuilder {
         return proto;
     }
 
-    // Replaces a list that is not mutable by a mutable copy before returning it.
-    public final FrozenList getItems() {
-        Internal.ProtobufList frozenList = this.items;
-        if (!frozenList.mutable) {
+    // Replaces a map that is not mutable by a mutable copy before returning it.
+    public final MapFieldLite getItems() {
+        MapFieldLite frozenList = this.items;
+        if (!frozenList.isMutable()) {
             frozenList = frozenList.mutableCopy();
             this.items = frozenList;
         }

@@ -95,7 +95,7 @@ public final class ScheduleBindingFactory implements Provider {
             case 11:
                 return createHandler(this.provider.get());
             case 12: {
-                Context context = ((ContextProvider2) this.provider).get();
+                Context context = ((ContextProvider3) this.provider).get();
                 return new SettingsItemsFetcher(context, 0);
             }
             case 13: {

@@ -28,6 +28,6 @@ final class ScheduleContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     inputValue = result;
     state |= 0x80000000;
-    return taskManagerClient.execute(null, this);
+    return taskManagerClient.perform(null, this);
   }
 }

@@ -18,6 +18,6 @@ final class ScheduleContinuation3 extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed.
         this.label |= 0x80000000;
-        return this.outer.execute(null, this);
+        return this.outer.perform(null, this);
     }
 }

@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 
-class ScheduleRepository(private val manager: AppLaunchRegistrar) : SuspendAction2 {
+class ScheduleRepository(private val manager: AppLaunchRegistrar) : TaskPerformer {
     companion object {
         private val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/ScheduleAlarmBroadcastReceiverWorker")
     }
 
-    override suspend fun execute(input: TaskIdMessage) {
+    override suspend fun perform(input: TaskIdMessage) {
         val id = (input.getExtension<Any>(ScalarPairMessage.descriptor) as ScalarPairMessage).lowValue
 
         // Only ids with the lowest bit set trigger evaluation. Even ids, including 0, are logged

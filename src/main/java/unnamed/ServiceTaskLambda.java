@@ -226,7 +226,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 ((View) p).getClass();
                 // Click handler: opens the app's navigation intent using the row's context; the
                 // clicked view is only null-checked.
-                Context context = ((CheckableRow) firstArg).getContext();
+                Context context = ((SwitchRow) firstArg).getContext();
                 context.getClass();
                 BundleExtrasKt.startIntent(context, ((AppData) secondArg).navigationIntent);
                 return Unit.INSTANCE;
@@ -715,7 +715,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
     /**
      * Used for case 3.
      */
-    public ServiceTaskLambda(CheckableRow row, AppData appData, int i) {
+    public ServiceTaskLambda(SwitchRow row, AppData appData, int i) {
         super(1);
         this.taskType = i;
         this.firstArg = row;

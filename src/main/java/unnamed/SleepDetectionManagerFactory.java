@@ -49,7 +49,7 @@ public final class SleepDetectionManagerFactory implements Provider {
     @Override
     public final Object get() {
         // contextProvider must be a ContextProvider; its typed get() returns the Context directly.
-        Context context = ((ContextProvider) contextProvider).get();
+        Context context = ((ContextProvider3) contextProvider).get();
         // The Optional is read straight from the provider's instance field rather than through
         // get().
         Optional optional = (Optional) ((OptionalProvider) optionalProvider).instance;

@@ -21,7 +21,7 @@ class SleepDetectionResultWorker(
     private val contentResolver: ContentResolver,
     private val userManager: UserManager,
     private val context: Context
-) : SuspendAction2 {
+) : TaskPerformer {
 
     companion object {
         private val logger = GoogleLogger.forInjectedClassName(
@@ -29,7 +29,7 @@ class SleepDetectionResultWorker(
         )
     }
 
-    override suspend fun execute(message: TaskIdMessage): Any? {
+    override suspend fun perform(message: TaskIdMessage): Any? {
         val intent = IntentToTaskDataConverters.toIntent(message, context) ?: return Unit
 
         // Stop while the user is still locked (direct boot) and leave everything untouched.

@@ -15,7 +15,7 @@ public final class SleepInsightsLauncherProvider implements Provider
     
     @Override
     public final SleepInsightsLauncherFactory get() {
-        final Context context = ((ContextProvider)this.contextProvider).get();
+        final Context context = ((ContextProvider3)this.contextProvider).get();
         // Assumes optionalProvider is a ConfigHolder holding an Optional. Any other type throws
         // ClassCastException.
         final Optional optional = (Optional)((ConfigHolder) this.optionalProvider).value;

@@ -45,7 +45,7 @@ public final class SleepInsightsModuleProvider implements Provider {
                             provider.get());
             case 5:
                 return new UriChangeNotifier(
-                                ((ContextProvider2) provider).get());
+                                ((ContextProvider3) provider).get());
             case 6:
                 List<ResolveInfo> results = ((PackageManagerProvider) provider).get()
                     .queryIntentActivities(new Intent("android.settings.SETTINGS"),
@@ -82,7 +82,7 @@ public final class SleepInsightsModuleProvider implements Provider {
                 }
                 return settingsPackage;
             case 7:
-                return (Integer) Settings.Global.getInt(((ContextProvider2) provider).get().getContentResolver(),
+                return (Integer) Settings.Global.getInt(((ContextProvider3) provider).get().getContentResolver(),
                                "boot_count", -1);
             case 8:
                 return new WorkerRouter((BroadcastReceiverWorkerScheduler)

@@ -19,7 +19,7 @@ public final class SleepRecorderProvider implements Provider {
     @Override
     public final BootClock get() {
         // The first provider must be a ContextProvider2, or this cast throws.
-        Context context = ((ContextProvider2) this.first).get();
+        Context context = ((ContextProvider3) this.first).get();
         return SleepUtilsKt.createSleepRecorder(context, (ArrayElement) this.second.get());
     }
 }

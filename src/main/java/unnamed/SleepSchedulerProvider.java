@@ -28,6 +28,6 @@ public final class SleepSchedulerProvider implements Provider {
     public final AppConfig get() {
         // contextProvider must be a ContextProvider and dispatcherProvider must yield a Notifier2,
         // or the casts throw ClassCastException.
-        return create(((ContextProvider) contextProvider).get(), (Notifier2) dispatcherProvider.get());
+        return create(((ContextProvider3) contextProvider).get(), (Notifier2) dispatcherProvider.get());
     }
 }

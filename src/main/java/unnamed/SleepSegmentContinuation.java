@@ -18,6 +18,6 @@ final class SleepSegmentContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         state = state | Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return owner.perform(null, this);
     }
 }

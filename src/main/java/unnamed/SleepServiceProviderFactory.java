@@ -20,7 +20,7 @@ public final class SleepServiceProviderFactory implements Provider {
 
    @Override
    public final TimeSource get() {
-      Context context = ((ContextProvider) this.contextProvider).provide();
+      Context context = ((ContextProvider3) this.contextProvider).provide();
       CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
       // A null coroutine context throws NullPointerException before construction; the context
       // itself is not checked this way.

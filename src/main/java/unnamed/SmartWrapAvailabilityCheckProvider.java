@@ -12,7 +12,7 @@ public final class SmartWrapAvailabilityCheckProvider implements Provider {
 
   @Override
   public SmartWrapAvailabilityCheck get() {
-    Context context = ((ContextProvider) getContext).getContext();
+    Context context = ((ContextProvider3) getContext).getContext();
     // Values are captured into the new instance, so an existing check does not see later flag
     // changes.
     boolean smartWrapEnabled = ((BooleanFlagProvider) getSmartWrapEnabledFeatureFlag).readBoolean();

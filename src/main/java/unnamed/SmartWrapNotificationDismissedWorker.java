@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
 
 /** Worker to handle the case when the user dismisses the SmartWrap report notification. */
-public final class SmartWrapNotificationDismissedWorker implements SuspendAction2 {
+public final class SmartWrapNotificationDismissedWorker implements TaskPerformer {
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapNotificationDismissedReceiverWorker");
   private final Context context;
   private final ComponentUsagePeer eventLogger;
@@ -20,7 +20,7 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
   }
 
   @Override
-  public final Object execute(TaskIdMessage taskData, Continuation continuation) {
+  public final Object perform(TaskIdMessage taskData, Continuation continuation) {
     Intent intent = IntentToTaskDataConverters.toIntent(taskData, context);
     String actionValue = intent != null ? intent.getAction() : null;
     // Intents with a missing or different action are logged and dropped without logging an event;

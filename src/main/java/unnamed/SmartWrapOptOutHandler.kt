@@ -8,12 +8,12 @@ class SmartWrapOptOutHandler(
   private val context: Context,
   private val optOutStore: ActivityDataSource,
   private val metrics: NotificationManagerWrapper,
-) : SuspendAction2 {
+) : TaskPerformer {
   /**
    * Only the smart wrap opt-out action is handled; any other or missing intent is logged and
    * ignored.
    */
-  override suspend fun execute(taskMessage: TaskIdMessage) {
+  override suspend fun perform(taskMessage: TaskIdMessage) {
     val intent = IntentToTaskDataConverters.toIntent(taskMessage, context)
     if (intent?.action != "com.google.android.apps.wellbeing.smartwrap.action.OPT_OUT") {
       logger

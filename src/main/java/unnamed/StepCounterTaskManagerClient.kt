@@ -15,7 +15,7 @@ class StepCounterTaskManagerClient(
     val taskRunner: ClickListenerFactory,
     val scheduler: ScheduledExecutorService,
     val coroutineScope: CoroutineScope,
-): SuspendAction2 {
+): TaskPerformer {
 
     val timeout: Duration = DurationConverter.toDuration(timeoutProto)
 
@@ -30,7 +30,7 @@ class StepCounterTaskManagerClient(
      * Only the start check is guarded; an unsupported operation or walking detection error still
      * starts counting, and other errors are only logged.
      */
-    override suspend fun execute(param: TaskIdMessage) {
+    override suspend fun perform(param: TaskIdMessage) {
         try {
             if (controller.isDeviceOutdoor() as Boolean) {
                 startCounting()

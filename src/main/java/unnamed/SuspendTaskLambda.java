@@ -273,10 +273,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             if (client == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            SuspendAction2 suspendAction2 = (SuspendAction2) ((Provider) client).get();
+                            TaskPerformer suspendAction2 = (TaskPerformer) ((Provider) client).get();
                             Object message = this.captured1;
                             this.label = 1;
-                            if (suspendAction2.execute((TaskIdMessage) message, this) == suspended) {
+                            if (suspendAction2.perform((TaskIdMessage) message, this) == suspended) {
                                 break;
                             }
                         }

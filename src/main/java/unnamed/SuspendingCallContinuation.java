@@ -21,6 +21,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.perform(null, this);
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView
 class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
   LinearLayout(context, attrs), Checkable {
 
-  val bodyView: View
+  @JvmField val bodyView: View
   private val iconFrame: View
   private val trailingView: View
 
@@ -49,7 +49,8 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
    */
   private val toggleType: ToggleWidgetType?
 
-  private var hasSeparateClickTargets = false
+  var hasSeparateClickTargets = false
+    private set
 
   /**
    * Kept so that setEnabled can reload the app icon with matching fading. It is cleared whenever
@@ -75,15 +76,15 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     try {
       isFocusable = true
       importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-      iconTint = typedArray.getColorOrNull(R.styleable.SwitchRow_iconTint)
+      iconTint = WellbeingUtils2.getOptionalColor(typedArray, R.styleable.SwitchRow_iconTint)
       val toggleTypeId =
-          typedArray.getInt(R.styleable.SwitchRow_toggleType, ToggleWidgetType.SWITCH.value)
-      toggleType = ToggleWidgetType.values().firstOrNull { it.value == toggleTypeId }
+          typedArray.getInt(R.styleable.SwitchRow_toggleType, ToggleWidgetType.SWITCH.typeId)
+      toggleType = ToggleWidgetType.values().firstOrNull { it.typeId == toggleTypeId }
       val title = typedArray.getText(R.styleable.SwitchRow_android_title)
       val subtitle = typedArray.getText(R.styleable.SwitchRow_android_subtitle)
       val checked = typedArray.getBoolean(R.styleable.SwitchRow_android_checked, false)
       val enabled = typedArray.getBoolean(R.styleable.SwitchRow_android_enabled, true)
-      // -1 marks an unset icon. Any other value is an index into IconResolver.values().
+      // -1 marks an unset icon. Any other value is an index into ThemedIcon.values().
       val themedIcon = typedArray.getInteger(R.styleable.SwitchRow_android_icon, -1)
       val iconDrawable = typedArray.getDrawable(R.styleable.SwitchRow_iconDrawable)
       val iconPadding =
@@ -107,8 +108,8 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
           )
       val titleFont = typedArray.getFont(R.styleable.SwitchRow_titleFont)
       val subtitleFont = typedArray.getFont(R.styleable.SwitchRow_subtitleFont)
-      val titleColor = typedArray.getColorOrNull(R.styleable.SwitchRow_android_titleTextColor)
-      val subtitleColor = typedArray.getColorOrNull(R.styleable.SwitchRow_android_subtitleTextColor)
+      val titleColor = WellbeingUtils2.getOptionalColor(typedArray, R.styleable.SwitchRow_android_titleTextColor)
+      val subtitleColor = WellbeingUtils2.getOptionalColor(typedArray, R.styleable.SwitchRow_android_subtitleTextColor)
       // The inflated layout must hold a CheckBox and a Switch as direct children, or first()
       // throws. Both are looked up so the unused one can be hidden.
       val checkBox = children.filterIsInstance<CheckBox>().first()
@@ -175,7 +176,7 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
       if (themedIcon != -1) {
         // An out-of-range index throws rather than silently showing no icon.
         setIconType(
-          IconResolver.values().getOrNull(themedIcon)
+          ThemedIcon.values().getOrNull(themedIcon)
             ?: throw IllegalArgumentException("Invalid ThemedIcon index: $themedIcon"),
         )
       } else {
@@ -202,7 +203,7 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     appIconView.visibility = View.GONE
     // Clearing the package name and pendingLabel keeps a later setEnabled from bringing the badge
     // back.
-    appIconView.peer().setPackageName(null)
+    appIconView.peer.bind(null, false)
     pendingLabel = null
   }
 
@@ -263,8 +264,7 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
       trailingView.visibility = View.VISIBLE
       // If the theme has no selectableItemBackground, resource 0 removes the body background.
       bodyView.setBackgroundResource(
-          context
-              .getResourceId(android.R.attr.selectableItemBackground)
+          CollectionFilter.getStyleResourceId(context, android.R.attr.selectableItemBackground)
               .orElse(0),
       )
       bodyView.isClickable = true
@@ -302,7 +302,7 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     clearIcon()
     pendingLabel = AppIconInfo(packageName, faded)
     // A disabled row always loads the badge faded, whatever faded says.
-    appIconView.peer().loadIcon(packageName, faded || !isEnabled)
+    appIconView.peer.bind(packageName, faded || !isEnabled)
   }
 
   /**
@@ -389,7 +389,7 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     updateContentDescription()
   }
 
-  fun setIconType(iconType: IconResolver?) {
+  fun setIconType(iconType: ThemedIcon?) {
     if (iconType == null) {
       hideIcons()
       return
@@ -449,11 +449,11 @@ class SwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     // The app-icon badge is reloaded so that its fading follows the new enabled state.
     pendingLabel?.run { setAppIconBadge(packageName, faded) }
     iconView.colorFilter =
-      if (enabled) null else iconTint.convertToColorFilter()
-    val color = context.getDefaultTextColor()
+      if (enabled) null else WellbeingUtils2.createGrayscaleFilter(iconTint)
+    val color = WellbeingUtils2.resolveColorAttr(context, android.R.attr.textColorPrimary)
     if (enabled) {
       titleView.setTextColor(color)
-      subtitleView.setTextColor(context.getSubtitleColor())
+      subtitleView.setTextColor(WellbeingUtils2.resolveColorAttr(context, android.R.attr.textColorSecondary))
     } else {
       // Disabled text uses the default text color at 38% opacity.
       val colorWithOpacity =

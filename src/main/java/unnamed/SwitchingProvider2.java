@@ -63,7 +63,7 @@ public final class SwitchingProvider2 implements Provider {
                 // always null here.
                 return new AppConfigDatabase(((DatabaseProviderSource) this.thirdProvider).get(), (Executor) this.secondProvider.get(), ((ContextHolder) this.firstProvider).get(), null);
             case 4:
-                return new LauncherAppResolver((LauncherCache) this.thirdProvider.get(), ((AccountSource) this.firstProvider).get(), ((ContextProvider) this.secondProvider).get());
+                return new LauncherAppResolver((LauncherCache) this.thirdProvider.get(), ((AccountSource) this.firstProvider).get(), ((ContextProvider3) this.secondProvider).get());
             case 5:
                 StoreDescriptor storeDescriptor3 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
                 return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor3, (BackupStore) this.secondProvider.get());
@@ -74,7 +74,7 @@ public final class SwitchingProvider2 implements Provider {
                 // create() builds exactly this case. Through its byte[][] wiring, its first
                 // argument becomes the Context source, its second the AppNameResolver source and
                 // its third the ComponentState source.
-                Context context = ((ContextProvider) this.secondProvider).get();
+                Context context = ((ContextProvider3) this.secondProvider).get();
                 AppNameResolver appNameResolver = ((AccountSource) this.thirdProvider).get();
                 ComponentState componentState = ((ComponentStateProvider) this.firstProvider).get();
                 return new ComponentPausedNotifier(context, appNameResolver, componentState);
@@ -82,7 +82,7 @@ public final class SwitchingProvider2 implements Provider {
                 StoreDescriptor storeDescriptor5 = ((DataStoreProvider) this.thirdProvider).createStoreDescriptor();
                 return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor5, (BackupStore) this.secondProvider.get());
             case 9:
-                Context context2 = ((ContextProvider) this.secondProvider).get();
+                Context context2 = ((ContextProvider3) this.secondProvider).get();
                 // Read once and reused by both the message function and the branch below, so both
                 // see the same value for this call.
                 boolean asBoolean = ((BooleanSupplierA) this.thirdProvider).getAsBoolean();
@@ -140,7 +140,7 @@ public final class SwitchingProvider2 implements Provider {
                 // come through b().
                 return new ClockScheduler(((BooleanFlag) this.thirdProvider).getAsBoolean(), (CoroutineScope) this.firstProvider.get(), (TimerCallback) this.secondProvider.get());
             case 15:
-                return new FirstAutoDndNotificationRegistry(((ContextProvider) this.firstProvider).get(), ((ActivityManagerProvider) this.thirdProvider).get(), ((NotificationManagerProvider) this.secondProvider).get());
+                return new FirstAutoDndNotificationRegistry(((ContextProvider3) this.firstProvider).get(), ((ActivityManagerProvider) this.thirdProvider).get(), ((NotificationManagerProvider) this.secondProvider).get());
             case 16:
                 // Unlike the other store cases, the descriptor comes from
                 // DataStoreProvider2.createDataStore, so case 16 needs that type in the third

@@ -135,7 +135,7 @@ public final class SwitchingProvider6 implements Provider {
                 Object obj12c = third.get();
                 return obj11c.create(storeFactory5c, (BackupStore) obj12c);
             case 13:
-                return new TileActionRunner(((ContextProvider2) first).get(),
+                return new TileActionRunner(((ContextProvider3) first).get(),
                         ((PackageManagerHolder) second).get(),
                         ((WindDownApi) third.get()), 1);
             case 14:
@@ -143,7 +143,7 @@ public final class SwitchingProvider6 implements Provider {
                         ((ConfigSource2) third).get(),
                         ((TimeSourceProvider) first).get(), 0);
             case 15:
-                Context context = ((ContextProvider2) second).get();
+                Context context = ((ContextProvider3) second).get();
                 EventStore2 eventStore = (EventStore2) first.get();
                 // third is passed as a provider, not a resolved value.
                 return new FocusEventRecorder(third, eventStore, context, 0);
@@ -159,7 +159,7 @@ public final class SwitchingProvider6 implements Provider {
                         ((SleepInsightsLauncherProvider) third).get(),
                         ((FlagValueBuilder) first).readValue());
             case 18:
-                return new DailyViewGatewayToggle(((ContextProvider2) first).get(),
+                return new DailyViewGatewayToggle(((ContextProvider3) first).get(),
                         ((PackageManagerHolder) second).get(),
                         ((FlagValueBuilder) third).readValue());
             case 19:

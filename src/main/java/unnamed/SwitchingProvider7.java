@@ -56,7 +56,7 @@ public final class SwitchingProvider7 implements Provider {
         // caseId, or get() throws ClassCastException.
         switch (this.caseId) {
             case 0:
-                Context context = ((ContextProvider2) this.contextProvider).get();
+                Context context = ((ContextProvider3) this.contextProvider).get();
                 // Requested for its side effects only; the instance is not passed on.
                 ApiUtils autoRefreshOrchestrator = (ApiUtils) this.hxaProvider.get();
                 Dispatcher2 pendingTaskStore = (Dispatcher2) this.lmpProvider.get();
@@ -87,7 +87,7 @@ public final class SwitchingProvider7 implements Provider {
 
             // Every caseId other than 0 or 1 lands here, including negative values.
             default:
-                Context autoRefreshOrchestrator3 = ((ContextProvider2) this.optionalProvider).get();
+                Context autoRefreshOrchestrator3 = ((ContextProvider3) this.optionalProvider).get();
                 PowerManager pendingTaskStore3 = ((PowerManagerProvider) this.contextProvider).get();
                 CounterSettings uploadingTaskOrchestrator3 = (CounterSettings) this.dasProvider.get();
                 ListeningExecutorService androidHubModelPayloadBuilder3 = (ListeningExecutorService) this.mqkProvider.get();

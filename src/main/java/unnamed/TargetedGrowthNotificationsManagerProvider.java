@@ -19,7 +19,7 @@ public final class TargetedGrowthNotificationsManagerProvider implements Provide
     @Override
     public final FeatureFlags3 get() {
 
-        Context appContext = ((ContextProvider) context).get();
+        Context appContext = ((ContextProvider3) context).get();
         ComponentHost host = (ComponentHost) repository.get();
         NotificationManager manager = ((NotificationManagerHolder) notificationManager).get();
         AppInfoMap tracker = ((NotificationChannelNotifierProvider) executor).get();

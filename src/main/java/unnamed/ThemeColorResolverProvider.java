@@ -15,7 +15,7 @@ public final class ThemeColorResolverProvider implements Provider {
     @Override
     public final ThemeColorResolver get() {
         ThemeConfig flags = ((FlagProvider) flagProvider).get();
-        Context context = ((ContextProvider2) contextProvider).get();
+        Context context = ((ContextProvider3) contextProvider).get();
         return new ThemeColorResolver(flags, context);
     }
 

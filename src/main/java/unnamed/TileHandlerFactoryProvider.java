@@ -14,7 +14,7 @@ public final class TileHandlerFactoryProvider implements Provider {
 
   @Override
   public TileHandlerFactory get() {
-    Context context = ((ContextProvider2) contextProvider).get();
+    Context context = ((ContextProvider3) contextProvider).get();
     UserInfo userInfo = ((UserHandleInfoProvider) profileProvider).get();
     Provider factory = defaultFactory;
     Provider factory2 = resourceFactory;

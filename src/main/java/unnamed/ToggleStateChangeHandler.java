@@ -14,7 +14,7 @@ public final class ToggleStateChangeHandler extends Lambda implements Function2 
     public final Object invoke(Object item, Object state) {
         switch (this.mode) {
             case 0: {
-                CheckableRow row = (CheckableRow) item;
+                SwitchRow row = (SwitchRow) item;
                 boolean isChecked = (Boolean) state;
                 row.getClass();
                 IntroFragmentPeer introPeer = (IntroFragmentPeer) this.value;
@@ -24,7 +24,7 @@ public final class ToggleStateChangeHandler extends Lambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 1: {
-                CheckableRow row = (CheckableRow) item;
+                SwitchRow row = (SwitchRow) item;
                 boolean isChecked = (Boolean) state;
                 row.getClass();
                 Object packageName = this.value;
@@ -34,7 +34,7 @@ public final class ToggleStateChangeHandler extends Lambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 2: {
-                CheckableRow row = (CheckableRow) item;
+                SwitchRow row = (SwitchRow) item;
                 boolean isChecked = (Boolean) state;
                 row.getClass();
                 IntroFragmentPeer introPeer = (IntroFragmentPeer) this.value;

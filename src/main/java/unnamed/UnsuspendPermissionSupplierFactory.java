@@ -22,7 +22,7 @@ public final class UnsuspendPermissionSupplierFactory implements Provider {
       AppConfigStore dispatcher = (AppConfigStore)this.dispatcherProvider.get();
       // Several providers are cast to concrete provider types. Passing another Provider
       // implementation in those slots throws ClassCastException.
-      Context context = ((ContextProvider2)this.contextProvider).get();
+      Context context = ((ContextProvider3)this.contextProvider).get();
       PackageManager packageManager = ((PackageManagerHolder)this.packageManagerProvider).get();
       ListeningExecutorService executor = (ListeningExecutorService)this.executorProvider.get();
       AppUsageManager permissionHelper = ((AppUsageManagerProvider)this.permissionHelperProvider).get();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An abstract value type that exposes only a goal duration.
  */
-public abstract class UsageGoal implements ValueBase {
+public abstract class UsageGoal implements UiEvent {
     public abstract GoalDuration getDuration();
 
 }

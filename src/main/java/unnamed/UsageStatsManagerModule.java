@@ -10,7 +10,7 @@ public final class UsageStatsManagerModule implements Provider {
 
   @Override
   public UsageStatsManager get() {
-    return requireUsageStatsManager(((ContextProvider2) component).get());
+    return requireUsageStatsManager(((ContextProvider3) component).get());
   }
 
   public static UsageStatsManager requireUsageStatsManager(Context context) {

@@ -16,7 +16,7 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
     private val extensionRegistry: ExtensionRegistryLite,
     private val policyAccess: AccessChecker,
     private val triggerController: PowerStateTriggerController,
-) : ActionHandler {
+) : TaskPerformer {
     companion object {
         private val logger =
             GoogleLogger.forInjectedClassName(
@@ -24,7 +24,7 @@ class UsePowerStateTriggerDiscoveryReceiverWorker(
             )
     }
 
-    override suspend fun execute(payload: TaskIdMessage) {
+    override suspend fun perform(payload: TaskIdMessage) {
         val intent = IntentExtractor.toIntent(payload, context)
         if (intent == null) return
 

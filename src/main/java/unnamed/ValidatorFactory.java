@@ -36,7 +36,7 @@ public final class ValidatorFactory implements Provider {
 
     @Override
     public final NonSupervisedRequirementValidator get() {
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider3) this.contextProvider).getContext();
         ((TimeConverterProvider) this.timeConverterProvider).get();
         Set set = ((SourceProvider) this.accountsProvider).get();
         ((Provider) this.familyLinkSupervisionProvider).get();

@@ -22,7 +22,7 @@ public final class WalkingDetectionModuleFactory implements Provider {
 
         switch (id) {
             default: {
-                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 14);
+                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 14);
             }
             case 0: {
                 final ActivityContext2 context = ((ActivityContext2Provider) second).get();
@@ -40,16 +40,16 @@ public final class WalkingDetectionModuleFactory implements Provider {
                 return ((MufProviderFactory) second).get().create(config, (BackupStore) first.get());
             }
             case 19: {
-                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 12);
+                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 12);
             }
             case 18: {
-                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 10);
+                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 10);
             }
             case 17: {
-                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 8);
+                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 8);
             }
             case 15: {
-                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 6);
+                return new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 6);
             }
             case 14: {
                 final ActivityContext2 context = ((ActivityContext2Provider) second).get();
@@ -62,11 +62,11 @@ public final class WalkingDetectionModuleFactory implements Provider {
                 break;
             }
             case 12: {
-                deferredProvider = new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 3);
+                deferredProvider = new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 3);
                 break;
             }
             case 11: {
-                deferredProvider = new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 0);
+                deferredProvider = new BroadcastWorkerProvider((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 0);
                 break;
             }
             case 10: {
@@ -85,7 +85,7 @@ public final class WalkingDetectionModuleFactory implements Provider {
                 return new ScreenTimeWidgetUpdateWorker(coroutineScope, updater);
             }
             case 7: {
-                deferredProvider = new IntentDispatcher((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider2) second).get(), 19);
+                deferredProvider = new IntentDispatcher((BroadcastReceiverWorkerScheduler) first.get(), ((ContextProvider3) second).get(), 19);
                 break;
             }
             case 6: {
@@ -100,7 +100,7 @@ public final class WalkingDetectionModuleFactory implements Provider {
                 return new WidgetEnabledCheckWorker(coroutineScope2, multiBindings);
             }
             case 4: {
-                final Context context = ((ContextProvider2) first).get();
+                final Context context = ((ContextProvider3) first).get();
                 final AppUsageMonitor appUsageMonitor = (AppUsageMonitor) second.get();
                 return new WebsiteDetailsGatewayHandler(context, appUsageMonitor);
             }

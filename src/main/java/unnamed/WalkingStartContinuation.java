@@ -23,6 +23,6 @@ final class WalkingStartContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption so execute does not treat it as a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.client.execute(null, this);
+        return this.client.perform(null, this);
     }
 }

@@ -10,7 +10,7 @@ public final class WallpaperManagerModule implements Provider {
 
   @Override
   public WallpaperManager get() {
-    Context context = ((ContextProvider2) component).get();
+    Context context = ((ContextProvider3) component).get();
     WallpaperManager wallpaperManager = context.getSystemService(WallpaperManager.class);
     // Throws NullPointerException instead of returning a missing service.
     wallpaperManager.getClass();

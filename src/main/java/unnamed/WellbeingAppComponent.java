@@ -417,7 +417,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     keep.add((SleepSupportDelegate) injector.focusDelegate.get());
 
     keep.add((
-      new BedtimeStatsCollector(
+      new DataAccessSnapshotGenerator(
         (DataAccessManager) injector.digitalWellbeingSync.get(),
         (AppConfigStore) injector.appConfigStore.get(),
         (SleepSensorChecker) injector.sleepSensorChecker.get(),

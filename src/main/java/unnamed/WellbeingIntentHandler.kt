@@ -7,7 +7,7 @@ import java.time.Duration
 import kotlinx.coroutines.guava.await
 
 // One handler class shared by several task types; caseId selects which one runs.
-class WellbeingIntentHandler : ActionHandler {
+class WellbeingIntentHandler : TaskPerformer {
     /**
      * target and context are stored untyped, so every branch of execute casts them back. The
      * caseId passed in must match the constructor used, or the cast throws ClassCastException.
@@ -121,7 +121,7 @@ class WellbeingIntentHandler : ActionHandler {
      * Nearly every branch first converts the message to an Intent. When that gives null, the
      * branch does nothing, except in cases 5, 11 and 12.
      */
-    override suspend fun execute(message: TaskIdMessage) {
+    override suspend fun perform(message: TaskIdMessage) {
         when (caseId) {
             // Usage observer triggered, no remaining time
             0 -> {

@@ -24,7 +24,7 @@ public final class WindDownActivityNavigatorFactory implements Provider {
 
     @Override
     public final WindDownActivityNavigator get() {
-        Context context = ((ContextProvider2) contextProvider).get();
+        Context context = ((ContextProvider3) contextProvider).get();
         // Must yield a non-null Optional, because the navigator's constructor rejects null.
         Optional optional = (Optional) optionalProvider.get();
         return new WindDownActivityNavigator(context, optional);

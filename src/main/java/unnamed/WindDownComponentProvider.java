@@ -102,7 +102,7 @@ public final class WindDownComponentProvider implements Factory {
             // HandlerManager.
             default: {
                 HandlerHolder handlerHolder = ((HandlerSource) uiModeProvider).get();
-                Context context = ((ContextProvider) clockProvider).get();
+                Context context = ((ContextProvider3) clockProvider).get();
                 Executor executor = (Executor) zoneProvider.get();
                 Lazy services = DoubleCheck.lazy(dataProvider);
                 // Both flag stores are read from the InstanceFactory's instance field directly

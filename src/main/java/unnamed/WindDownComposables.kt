@@ -1345,8 +1345,8 @@ open class WindDownComposables private constructor() {
             // Y-axis ceiling: the busiest day's minutes rounded up to whole hours, at least one hour
             val maxMinutes = remember(durationsByWeek) {
                 val busiestDay = durationsByWeek.maxOfOrNull { day ->
-                    day.categoryDurations.sumOf { it.duration.toMillis() / 60000.0 } +
-                        day.otherDuration.toMillis() / 60000.0
+                    day.categoryScreenTimes.sumOf { (it as CategoryScreenTime).foregroundDuration.toMillis() / 60000.0 } +
+                        day.otherScreenTimeForegroundDuration.toMillis() / 60000.0
                 }
                 Math.ceil(Math.max(60.0, busiestDay ?: 0.0) / 60.0).toInt() * 60.0
             }
@@ -3035,7 +3035,7 @@ open class WindDownComposables private constructor() {
             var match: Any? = null
             while (iterator.hasNext()) {
                 val candidate = iterator.next()
-                if ((candidate as DailyCategoryScreenTime).a == week) {
+                if ((candidate as DailyCategoryScreenTime).dayOfWeek == week) {
                     match = candidate
                     break
                 }
@@ -3048,10 +3048,10 @@ open class WindDownComposables private constructor() {
                 // Any other resource id selects a single category instead of the day's total.
                 if (i != 2131821719) {
                     var found: Any? = null
-                    val iterator1 = kob1.b.iterator()
+                    val iterator1 = kob1.categoryScreenTimes.iterator()
                     while (iterator1.hasNext()) {
                         val o2 = iterator1.next()
-                        val integer = WellbeingHelpers.ag((o2 as CategoryScreenTime).a)
+                        val integer = WellbeingHelpers.getLabelResId((o2 as CategoryScreenTime).category)
                         if (integer != null && integer.toInt() == i) {
                             found = o2
                             break
@@ -3059,11 +3059,11 @@ open class WindDownComposables private constructor() {
                     }
                     val koa1 = found as CategoryScreenTime?
                     if (koa1 != null) {
-                        return koa1.b
+                        return koa1.foregroundDuration
                     }
                     return Duration.ZERO
                 }
-                duration = kob1.c
+                duration = kob1.otherScreenTimeForegroundDuration
             }
             return duration
         }
@@ -3838,8 +3838,8 @@ open class WindDownComposables private constructor() {
      * instants give false, and a missing event gives false.
      */
     suspend fun isWindDownActive(state: WindDownScheduler): Boolean {
-        val startTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED) as Instant?
-        val endTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED) as Instant?
+        val startTime = state.disableRules(arrayOf(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED)) as Instant?
+        val endTime = state.disableRules(arrayOf(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED)) as Instant?
         return startTime != null && endTime != null && startTime.compareTo(endTime) < 0
     }
 
@@ -3848,15 +3848,15 @@ open class WindDownComposables private constructor() {
      * two is not compared.
      */
     suspend fun isAutoWindDownEnded(state: WindDownScheduler): Boolean {
-        val startTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY) as Instant?
-        val endTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED) as Instant?
+        val startTime = state.disableRules(arrayOf(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY)) as Instant?
+        val endTime = state.disableRules(arrayOf(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED)) as Instant?
         return startTime != null && endTime == null
     }
 
     // Null when neither event has been recorded
     suspend fun isWindDownAfterSchedule(state: WindDownScheduler): Boolean? {
-        val startTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED) as Instant?
-        val endTime = state.disableRules(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED) as Instant?
+        val startTime = state.disableRules(arrayOf(DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED)) as Instant?
+        val endTime = state.disableRules(arrayOf(DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED)) as Instant?
         return if (startTime != null) {
             if (endTime != null) {
                 startTime.compareTo(endTime) > 0

@@ -143,9 +143,9 @@ class WindDownConfigCallback implements DataCallback {
             // setChecked and then gets a new WindDownSwitchListener, so the programmatic change is
             // not reported as a user toggle.
             if (fragmentPeer.customDndProfileEnabled) {
-                fragmentPeer.customDndToggle.setCheckedChangeListener(null);
+                fragmentPeer.customDndToggle.setOnCheckedChangeListener(null);
                 fragmentPeer.customDndToggle.setChecked(dndEnabled);
-                fragmentPeer.customDndToggle.setTrackedCheckedListener(fragmentPeer.clickListenerFactory, "dnd_with_custom_profile_toggle_checked_change", new WindDownSwitchListener(fragmentPeer, 1));
+                fragmentPeer.customDndToggle.setOnCheckedChangeListenerWithTag(fragmentPeer.clickListenerFactory, "dnd_with_custom_profile_toggle_checked_change", new WindDownSwitchListener(fragmentPeer, 1));
                 Intent intent = new Intent("com.android.contacts.action.LIST_STARRED");
                 Optional<Intent> starredIntent;
                 // resolveActivity returns null when no installed activity handles the
@@ -157,27 +157,27 @@ class WindDownConfigCallback implements DataCallback {
                     starredIntent = Optional.empty();
                 }
                 if (starredIntent.isPresent()) {
-                    fragmentPeer.customDndToggle.setSeparateClickTargets(true);
-                    CheckableRow row = fragmentPeer.customDndToggle;
+                    fragmentPeer.customDndToggle.setHasSeparateClickTargets(true);
+                    SwitchRow row = fragmentPeer.customDndToggle;
                     ClickListenerFactory clickFactory = fragmentPeer.clickListenerFactory;
                     WindDownClickHandler handler = new WindDownClickHandler(fragmentPeer, starredIntent, 0);
                     // The body view takes its own listener only when separate click targets are
                     // on, which the call at the start of this branch has just set.
-                    if (!row.hasSeparateClickTargets) {
+                    if (!row.getHasSeparateClickTargets()) {
                         throw new IllegalArgumentException("Body click listener can only be used with hasSeparateClickTargets");
                     }
                     View bodyView = row.bodyView;
                     bodyView.setOnClickListener(clickFactory.createClickListener(new AutoDndClickListener(handler, 5), "dnd_with_custom_profile_toggle_body_click"));
-                    fragmentPeer.customDndToggle.setClickLabelRes(2131821318);
+                    fragmentPeer.customDndToggle.setBodyContentDescriptionRes(2131821318);
                 } else {
-                    fragmentPeer.customDndToggle.setSeparateClickTargets(false);
+                    fragmentPeer.customDndToggle.setHasSeparateClickTargets(false);
                 }
             } else {
-                fragmentPeer.dndToggle.setCheckedChangeListener(null);
+                fragmentPeer.dndToggle.setOnCheckedChangeListener(null);
                 fragmentPeer.dndToggle.setChecked(dndEnabled);
-                fragmentPeer.dndToggle.setTrackedCheckedListener(fragmentPeer.clickListenerFactory, "DND switch set", new WindDownSwitchListener(fragmentPeer, 0));
+                fragmentPeer.dndToggle.setOnCheckedChangeListenerWithTag(fragmentPeer.clickListenerFactory, "DND switch set", new WindDownSwitchListener(fragmentPeer, 0));
             }
-            CheckableRow endAtAlarmRow = (CheckableRow) this.peer.fragment.requireView().findViewById(2131362758);
+            SwitchRow endAtAlarmRow = (SwitchRow) this.peer.fragment.requireView().findViewById(2131362758);
             // A mode value of 0 is mapped to 1, so it hides the row just as 1 and 2 do.
             int endMode = AlarmEndMode.fromValue(request.endAtAlarmMode);
             if (endMode == 0) {
@@ -187,12 +187,12 @@ class WindDownConfigCallback implements DataCallback {
             // only when the mode is 4. When hidden, its listener is cleared and none is attached.
             if (endMode != 1 && endMode != 2) {
                 endAtAlarmRow.setVisibility(0);
-                endAtAlarmRow.setCheckedChangeListener(null);
+                endAtAlarmRow.setOnCheckedChangeListener(null);
                 endAtAlarmRow.setChecked(endMode == 4);
-                endAtAlarmRow.setTrackedCheckedListener(this.peer.clickListenerFactory, "end_at_alarm_toggle_click", new EndAtAlarmToggleListener(this));
+                endAtAlarmRow.setOnCheckedChangeListenerWithTag(this.peer.clickListenerFactory, "end_at_alarm_toggle_click", new EndAtAlarmToggleListener(this));
             } else {
                 endAtAlarmRow.setVisibility(8);
-                endAtAlarmRow.setCheckedChangeListener(null);
+                endAtAlarmRow.setOnCheckedChangeListener(null);
             }
         }
         // Runs on every config update, and also from CustomizeItemCallback after it stores a new

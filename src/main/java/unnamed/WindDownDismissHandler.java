@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Logs a dismissal of the wind-down discovery notification, only when the feature is enabled and
  * the user is unlocked.
  */
-public final class WindDownDismissHandler implements SuspendAction2 {
+public final class WindDownDismissHandler implements TaskPerformer {
     private final DiscoveryNotificationChecker eventLogger;
     private final Context context;
     private final UserManager userManager;
@@ -24,7 +24,7 @@ public final class WindDownDismissHandler implements SuspendAction2 {
     }
 
     @Override
-    public Object execute(TaskIdMessage taskIdMessage, Continuation continuation) {
+    public Object perform(TaskIdMessage taskIdMessage, Continuation continuation) {
         Intent intent = IntentToTaskDataConverters.toIntent(taskIdMessage, this.context);
         // All three conditions must hold; otherwise nothing is logged and the result is the same
         // Unit.

@@ -51,8 +51,8 @@ public final class WindDownFragmentPeer {
     public RadioButton dayRadioButton;
     public RadioButton nightRadioButton;
     public RadioButton customRadioButton;
-    public CheckableRow startPreference;
-    public CheckableRow endPreference;
+    public SwitchRow startPreference;
+    public SwitchRow endPreference;
     public TextView summaryText;
     public boolean isCustomized;
     public boolean scheduleLoaded;

@@ -172,7 +172,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             nextButton.setOnClickListener(introPeer.eventHandler.wrap(new WindDownClickListener(introPeer, 3), "click next"));
             inflate.findViewById(2131362747).setTag(2131362190, new Object());
             ((TextView) inflate.findViewById(2131362637)).setText(!introPeer.isGrayscaleSupported ? 2131821381 : 2131821382);
-            CheckableRow dndRow = (CheckableRow) inflate.findViewById(2131362143);
+            SwitchRow dndRow = (SwitchRow) inflate.findViewById(2131362143);
             dndRow.setChecked(introPeer.isDndEnabled);
             dndRow.setTitleRes(!introPeer.isGrayscaleSupported ? 2131820760 : 2131820763);
             String subtitle;
@@ -182,7 +182,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
                 subtitle = "";
             }
             dndRow.setSubtitle(subtitle);
-            dndRow.setCheckedChangeListener(new ToggleStateChangeHandler(introPeer, nextButton, 0));
+            dndRow.setOnCheckedChangeListener(new ToggleStateChangeHandler(introPeer, nextButton, 0));
 
             String action = introPeer.isGrayscaleSupported ? "com.android.contacts.action.LIST_STARRED" : "android.settings.ZEN_MODE_SETTINGS";
             Intent i = new Intent(action);
@@ -191,16 +191,16 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             }
 
             if (i == null) {
-                dndRow.setSeparateClickTargets(false);
+                dndRow.setHasSeparateClickTargets(false);
             } else {
-                dndRow.setSeparateClickTargets(true);
-                dndRow.setBodyClickListener(new StartIntentAction(i, 6));
-                dndRow.setClickLabelRes(!introPeer.isGrayscaleSupported ? 2131821378 : 2131821318);
+                dndRow.setHasSeparateClickTargets(true);
+                dndRow.setOnBodyClickListener(new StartIntentAction(i, 6));
+                dndRow.setBodyContentDescriptionRes(!introPeer.isGrayscaleSupported ? 2131821378 : 2131821318);
             }
 
-            CheckableRow grayscaleRow = (CheckableRow) inflate.findViewById(2131362230);
+            SwitchRow grayscaleRow = (SwitchRow) inflate.findViewById(2131362230);
             grayscaleRow.setChecked(introPeer.isGrayscaleEnabled);
-            grayscaleRow.setCheckedChangeListener(new ToggleStateChangeHandler(introPeer, nextButton, 2));
+            grayscaleRow.setOnCheckedChangeListener(new ToggleStateChangeHandler(introPeer, nextButton, 2));
             if (!introPeer.settingsStore.isSupported()) {
                 grayscaleRow.setVisibility(8);
                 introPeer.isGrayscaleEnabled = false;

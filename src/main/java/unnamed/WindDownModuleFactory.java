@@ -42,7 +42,7 @@ public final class WindDownModuleFactory implements Provider {
 
     @Override
     public final WindDownStateApplier get() {
-        Context context = ((ContextProvider2) contextProvider).get();
+        Context context = ((ContextProvider3) contextProvider).get();
         ListeningExecutorService dispatcher = (ListeningExecutorService) dispatcherProvider.get();
         AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory) alarmManagerFactory).get();
         NotificationManager notificationManager = ((NotificationManagerHolder) notificationManagerHolder).get();

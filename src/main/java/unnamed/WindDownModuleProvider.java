@@ -52,9 +52,9 @@ public final class WindDownModuleProvider implements Provider {
             return new SettingsItemListener(notifier);
          }
          case 4:
-            return PeopleClientHelper.createPeopleClient(((ContextProvider)this.provider).get());
+            return PeopleClientHelper.createPeopleClient(((ContextProvider3)this.provider).get());
          case 5: {
-            Context context = ((ContextProvider)this.provider).get();
+            Context context = ((ContextProvider3)this.provider).get();
             return new PeopleClient(context, ExecutorConfig.DEFAULT, ExecutorDefaults.DEFAULT_EXECUTOR, TaskPolicy.DEFAULT, null, null);
          }
          case 6: {
@@ -154,7 +154,7 @@ public final class WindDownModuleProvider implements Provider {
          }
          default: {
             // Indexes 4 and 5 and the default branch all take a Context from a ContextProvider.
-            Context context = ((ContextProvider)this.provider).get();
+            Context context = ((ContextProvider3)this.provider).get();
             return new ConfigBundle(context, null);
          }
       }

@@ -42,7 +42,7 @@ public final class WindDownNotificationProviderFactory implements Provider {
 
    @Override
    public final WindDownNotificationProvider get() {
-      Context context = ((ContextProvider)this.contextProvider).get();
+      Context context = ((ContextProvider3)this.contextProvider).get();
       AccountStore2 executor = (AccountStore2)this.executorProvider.get();
       NotificationManager notificationManager = ((NotificationManagerProvider)this.notificationManagerProvider).get();
       SettingsHelper eventLogger = ((ContextHolder)this.loggerProvider).get();

@@ -10,8 +10,8 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Mess
     public boolean enabled;
     public int daysOfWeek;
     public int repeatMode;
-    public LocalTimeOfDay startTime;
-    public LocalTimeOfDay endTime;
+    public LocalTime2 startTime;
+    public LocalTime2 endTime;
     public Internal.ProtobufList exceptionDates = emptyProtobufList();
     public static final MessageParser PARSER;
 

@@ -86,17 +86,17 @@ public final class WindDownScheduleUpdater implements Combiner {
       bedtimeCode = modeRecord;
     }
 
-    LocalTimeOfDay startOfDay =
+    LocalTime2 startOfDay =
             (bedtime.flags == 1 ? (RecurrenceProto) bedtime.items : RecurrenceProto.DEFAULT_INSTANCE).startTime;
     if (startOfDay == null) {
-      startOfDay = LocalTimeOfDay.DEFAULT_INSTANCE;
+      startOfDay = LocalTime2.DEFAULT_INSTANCE;
     }
     startOfDay.getClass();
     LocalTime time = TimeConverter.toLocalTime(startOfDay);
-    LocalTimeOfDay endOfDay =
+    LocalTime2 endOfDay =
             (bedtime.flags == 1 ? (RecurrenceProto) bedtime.items : RecurrenceProto.DEFAULT_INSTANCE).endTime;
     if (endOfDay == null) {
-      endOfDay = LocalTimeOfDay.DEFAULT_INSTANCE;
+      endOfDay = LocalTime2.DEFAULT_INSTANCE;
     }
     endOfDay.getClass();
     LocalTime time1 = TimeConverter.toLocalTime(endOfDay);
@@ -128,13 +128,13 @@ public final class WindDownScheduleUpdater implements Combiner {
     WindDownComposables.setStartMode(3, viewMdo);
     WindDownComposables.setEndMode(constraint == 2 ? 2 : endMode, viewMdo);
 
-    LocalTimeOfDay startProto = TimeConverter.toProto(time);
+    LocalTime2 startProto = TimeConverter.toProto(time);
     viewMdo.ensureMutable();
     WindDownSchedule startMessage = (WindDownSchedule) viewMdo.message;
     startMessage.startTime = startProto;
     startMessage.bitField |= 2;
 
-    LocalTimeOfDay endProto = TimeConverter.toProto(time1);
+    LocalTime2 endProto = TimeConverter.toProto(time1);
     viewMdo.ensureMutable();
     WindDownSchedule endMessage = (WindDownSchedule) viewMdo.message;
     endMessage.endTime = endProto;

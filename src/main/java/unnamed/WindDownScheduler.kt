@@ -396,7 +396,7 @@ class WindDownScheduler {
         return action.await()
     }
 
-    suspend fun disableRules(vararg types: DeviceEventType): Any? {
+    suspend fun disableRules(types: Array<out DeviceEventType>): Any? {
         if (!(userManager as UserManager).isUserUnlocked) {
             return null
         }

@@ -18,7 +18,7 @@ public final class WindDownSettingsHelperFactory implements Provider {
 
     @Override
     public final WindDownStatusFormatter get() {
-        Context context = ((ContextProvider2) this.contextProvider).get();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         TimeFormatter timeFormatter = ((TimeFormatterModule) this.timeFormatterProvider).get();
         // The return value is discarded; the call runs before the context is built.
         ProviderFactory5.getSingletonInstance();

@@ -79,7 +79,7 @@ public final class WindDownStateFactory implements Provider {
         PowerManager powerManager = ((PowerManagerProvider) this.powerManagerProvider).get();
         KeyguardManager keyguardManager = ((KeyguardManagerProvider) this.keyguardProvider).get();
         SerialExecutor io = ((IpdFactory) this.displayProvider).create();
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider3) this.contextProvider).getContext();
         EventLogger eventLogger = (EventLogger) this.loggerProvider.get();
         // The order of arguments must match the manager constructor exactly. Several of them share
         // a type, such as the five FlagBytes values, so a swap would still compile.

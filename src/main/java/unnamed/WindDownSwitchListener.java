@@ -17,7 +17,7 @@ public final class WindDownSwitchListener implements Function2 {
         switch (mode) {
             case 0:
                 WindDownFragmentPeer peerRef = this.peer;
-                CheckableRow row = (CheckableRow) o;
+                SwitchRow row = (SwitchRow) o;
                 Boolean value = (Boolean) o2;
 
                 peerRef.futureMonitor.addCallback(
@@ -28,7 +28,7 @@ public final class WindDownSwitchListener implements Function2 {
                 return null;
             default:
                 WindDownFragmentPeer fragPeer = this.peer;
-                CheckableRow ro2 = (CheckableRow) o;
+                SwitchRow ro2 = (SwitchRow) o;
                 Boolean val2 = (Boolean) o2;
 
                 fragPeer.futureMonitor.addCallback(

@@ -19,7 +19,7 @@ public final class WorkProfileNotifierProvider implements Factory {
      */
     @Override
     public final DarkScreenHelper get() {
-        Context context = ((ContextProvider2)this.contextProvider).b();
+        Context context = ((ContextProvider3)this.contextProvider).b();
         AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory)this.alarmManagerProvider).b();
         return new DarkScreenHelper(context, alarmManager);
     }

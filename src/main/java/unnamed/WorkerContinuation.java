@@ -19,6 +19,6 @@ final class WorkerContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so execute continues from the saved state
         // rather than starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.perform(null, this);
     }
 }

@@ -41,7 +41,7 @@ import unnamed.AccountStore2;
 import unnamed.ActionDispatcher;
 import unnamed.AppConfigHolder;
 import unnamed.BedtimeEvent;
-import unnamed.CheckableRow;
+import unnamed.SwitchRow;
 import unnamed.CheckedDaysChangedEvent;
 import unnamed.ComponentArgs;
 import unnamed.ComponentContextProvider;
@@ -421,11 +421,11 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             internalPeer.mainSwitchBar = (MainSwitchBar) internalPeer.contentView.findViewById(2131362849);
             internalPeer.mainSwitchBar.d(internalPeer.appContext.getString(2131820768));
             internalPeer.mainSwitchBar.e();
-            internalPeer.endPreference = (CheckableRow) internalPeer.contentView.findViewById(2131362757);
+            internalPeer.endPreference = (SwitchRow) internalPeer.contentView.findViewById(2131362757);
             // End preference is shown only when isCompleted and start preference only when it is
             // not, so exactly one of them is visible.
             internalPeer.endPreference.setVisibility(true != internalPeer.isCompleted ? View.GONE : View.VISIBLE);
-            internalPeer.startPreference = (CheckableRow) internalPeer.contentView.findViewById(2131362756);
+            internalPeer.startPreference = (SwitchRow) internalPeer.contentView.findViewById(2131362756);
             internalPeer.startPreference.setVisibility(true != internalPeer.isCompleted ? View.VISIBLE : View.GONE);
             internalPeer.statusText = (TextView) internalPeer.contentView.findViewById(2131362410);
             // Keeps the older layout, hiding 2131362063, unless showNewLayout is set and tb.g()

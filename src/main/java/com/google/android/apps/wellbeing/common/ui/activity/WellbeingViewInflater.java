@@ -14,7 +14,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import com.google.android.material.theme.MaterialComponentsViewInflater;
 
-import unnamed.CheckableRow;
+import unnamed.SwitchRow;
 import unnamed.CompatButton;
 import unnamed.CompatImageButton;
 import unnamed.CompatImageView;
@@ -31,13 +31,13 @@ public final class WellbeingViewInflater extends MaterialComponentsViewInflater 
     name.getClass();
     attrs.getClass();
 
-    CheckableRow result = null;
+    SwitchRow result = null;
 
     // Tag names are matched exactly, so a fully qualified or misspelled name misses.
-    // CompositeToggle yields a CheckableRow.
+    // CompositeToggle yields a SwitchRow.
     if (ObjectUtils.areEqual(name, "CompositeToggle")) {
 
-      result = new CheckableRow(context, attrs);
+      result = new SwitchRow(context, attrs);
     } else if (ObjectUtils.areEqual(name, "AppIconImageView")){
       return new AppIconImageView(context, attrs);
     }
