@@ -256,9 +256,9 @@ public final class AccessRequestRedirector extends SuspendLambda implements Func
         ActivityLaunchSpec activityDescriptor = AccessRequestContextMaker.activityDescriptor;
         String ownPackage = accessRequestContextMaker.context.getPackageName();
         ownPackage.getClass();
-        return GatewayResult2.fromRedirectIntent(ActivityLaunchSpec.copy(activityDescriptor, ownPackage, null, null, null, 254)
-                .setPayload(accessRequestContext)
-                .setUpdateEvent((ActivityUpdateEvent) accessRequestContextMaker.contextCustomizer.orElse(null))
+        return GatewayResult2.fromRedirectIntent(ActivityLaunchSpec.copy$default(activityDescriptor, ownPackage, null, null, null, 254)
+                .withActivityContext(accessRequestContext)
+                .withAccountId((ActivityUpdateEvent) accessRequestContextMaker.contextCustomizer.orElse(null))
                 .setFlag(false)
                 .build());
     }

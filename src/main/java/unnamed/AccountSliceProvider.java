@@ -112,7 +112,7 @@ public final class AccountSliceProvider {
         if (this.context == null) {
             throw null;
         }
-        LaunchIntentFactory contentIntent = LaunchIntentFactory.aI(launchSpec.a(this.context), createIcon(this.context.getPackageName()), this.context.getString(2131822241));
+        LaunchIntentFactory contentIntent = LaunchIntentFactory.aI(launchSpec.withPackageName(this.context), createIcon(this.context.getPackageName()), this.context.getString(2131822241));
         SliceListBuilder listBuilder = new SliceListBuilder(this.context, sliceUri, -1L);
         // The compact query flag chooses a single summary row in place of the full schedule list.
         boolean isCompact = sliceUri.getBooleanQueryParameter("compact", false);
@@ -311,6 +311,6 @@ public final class AccountSliceProvider {
             throw null;
         }
         IconCompat iconCompat = createIcon(this.context.getPackageName());
-        return LaunchIntentFactory.aI(launchSpec.a(this.context), iconCompat, title);
+        return LaunchIntentFactory.aI(launchSpec.withPackageName(this.context), iconCompat, title);
     }
 }

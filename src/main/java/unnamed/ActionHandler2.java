@@ -197,17 +197,17 @@ public final class ActionHandler2 implements Callback3 {
                 if (result.booleanValue()) {
                     SpeedbumpsActivityLauncher launcher = (SpeedbumpsActivityLauncher) this.value;
                     Context context = launcher.context;
-                    return SpeedbumpsActivityLauncher.activityIntent.forContext(context).withEvent((ActivityUpdateEvent) launcher.launcherOptional.orElse(null));
+                    return SpeedbumpsActivityLauncher.activityIntent.withPackageName(context).withAccountId((ActivityUpdateEvent) launcher.launcherOptional.orElse(null));
                 }
                 SpeedbumpsActivityLauncher launcher = (SpeedbumpsActivityLauncher) this.value;
                 // Without the flag, the blocking task value decides between the onboarding and the
                 // main screen.
                 if (((Boolean) launcher.launcherTask.get()).booleanValue()) {
                     Context context = launcher.context;
-                    return SpeedbumpsActivityLauncher.onboardingIntent.forContext(context).withEvent((ActivityUpdateEvent) launcher.launcherOptional.orElse(null));
+                    return SpeedbumpsActivityLauncher.onboardingIntent.withPackageName(context).withAccountId((ActivityUpdateEvent) launcher.launcherOptional.orElse(null));
                 }
                 Context context = launcher.context;
-                return SpeedbumpsActivityLauncher.activityIntent.forContext(context).withEvent((ActivityUpdateEvent) launcher.launcherOptional.orElse(null));
+                return SpeedbumpsActivityLauncher.activityIntent.withPackageName(context).withAccountId((ActivityUpdateEvent) launcher.launcherOptional.orElse(null));
             }
             case 10: {
                 NotificationTracker notificationTracker = (NotificationTracker) obj;

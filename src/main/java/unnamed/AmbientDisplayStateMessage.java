@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AmbientDisplayStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final RawSchema schemaInfo;
+    public static final Internal.MapAdapter.Converter schemaInfo;
     public static final AmbientDisplayStateMessage defaultInstance;
     public MapFieldLite states;
 
@@ -17,9 +17,9 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
     }
 
     static {
-        EnumValueMap enumMap = AmbientDisplayState.internalMapper;
+        Internal.EnumLiteMap enumMap = AmbientDisplayState.internalMapper;
         AmbientDisplayState ambientDisplayState = AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE;
-        schemaInfo = new RawSchema(enumMap, ambientDisplayState);
+        schemaInfo = Internal.MapAdapter.newEnumConverter(enumMap, ambientDisplayState);
         AmbientDisplayStateMessage defaultInstance2 = new AmbientDisplayStateMessage();
         defaultInstance = defaultInstance2;
         GeneratedMessageLite.registerDefaultInstance(AmbientDisplayStateMessage.class, defaultInstance2);

@@ -25,7 +25,7 @@ public final class AppDetailsIntentFactory {
         // SINGLE_PANE_SPEC must be assigned before MULTI_PANE_SPEC, which is copied from it.
         SINGLE_PANE_SPEC = new ActivityLaunchSpec("com.google.android.apps.wellbeing.appdetails.AppDetailsActivity", ACTIVITY_SPEC, eventQueryFunction, 0, 241);
         // The last argument marks which parameters keep their default values.
-        MULTI_PANE_SPEC = ActivityLaunchSpec.copy(SINGLE_PANE_SPEC, null, "com.google.android.apps.wellbeing.appdetails.AppDetailsMultiPaneActivity", null, null, 253);
+        MULTI_PANE_SPEC = ActivityLaunchSpec.copy$default(SINGLE_PANE_SPEC, null, "com.google.android.apps.wellbeing.appdetails.AppDetailsMultiPaneActivity", null, null, 253);
     }
 
     public AppDetailsIntentFactory(Context context, Optional eventOptional) {
@@ -44,7 +44,7 @@ public final class AppDetailsIntentFactory {
         String packageName = context.getPackageName();
         // A null package name throws here, before any spec is built.
         packageName.getClass();
-        return ActivityLaunchSpec.copy(spec, packageName, null, null, null, 254).withAnalytics(analyticsSource).withNavigationContext(navContext).withEvent((ActivityUpdateEvent) eventOptional.orElse(null));
+        return ActivityLaunchSpec.copy$default(spec, packageName, null, null, null, 254).withDestination(analyticsSource).withActivityContext(navContext).withAccountId((ActivityUpdateEvent) eventOptional.orElse(null));
     }
 
     /**

@@ -24,10 +24,10 @@ public final class AppDetailsIntentFactory2 {
       packageName.getClass();
       // The route template is copied with this app's package name, so the static template itself
       // is never changed.
-      spec = ActivityLaunchSpec.create$default(spec, packageName, null, null, null, 254);
+      spec = ActivityLaunchSpec.copy$default(spec, packageName, null, null, null, 254);
       // A missing optional source gives null, and the launch spec is then built without one.
       ActivityUpdateEvent source = (ActivityUpdateEvent)optionalParams.orElse(null);
-      spec.withSource(source).setEnabled(false);
+      spec.withAccountId(source).setEnabled(false);
    }
 
    /**
@@ -39,9 +39,9 @@ public final class AppDetailsIntentFactory2 {
       ActivityLaunchSpec spec = activityRoute;
       String packageName = context.getPackageName();
       packageName.getClass();
-      spec = ActivityLaunchSpec.create$default(spec, packageName, null, null, null, 254);
-      spec = spec.withAnalytics(analytics).withNavigation(navigationContext);
-      return spec.withSource((ActivityUpdateEvent)this.optionalParams.orElse(null));
+      spec = ActivityLaunchSpec.copy$default(spec, packageName, null, null, null, 254);
+      spec = spec.withDestination(analytics).withActivityContext(navigationContext);
+      return spec.withAccountId((ActivityUpdateEvent)this.optionalParams.orElse(null));
    }
 
    static {

@@ -34,7 +34,7 @@ public final class AppLimitsActivityDescriptor {
             String packageName = context.getPackageName();
             packageName.getClass();
             // An empty activityConfig leaves the account null.
-            return ActivityLaunchSpec.copy(defaultInfo, packageName, null, null, null, 254).withAccount((AccountHandle) activityConfig.orElse(null)).withFlag(false);
+            return ActivityLaunchSpec.copy$default(defaultInfo, packageName, null, null, null, 254).withAccount((AccountHandle) activityConfig.orElse(null)).withFlag(false);
         }
     }
 

@@ -31,6 +31,6 @@ public final class AppLimitsPreferencesActivityDefinition {
         String packageName = context.getPackageName();
         packageName.getClass();
         // An empty Optional passes a null update event.
-        this.definition = ActivityLaunchSpec.copy(activityLaunchSpec, packageName, null, null, null, 254).withUpdateEvent((ActivityUpdateEvent) optional.orElse(null)).withFlag(false);
+        this.definition = ActivityLaunchSpec.copy$default(activityLaunchSpec, packageName, null, null, null, 254).withAccountId((ActivityUpdateEvent) optional.orElse(null)).withFlag(false);
     }
 }

@@ -26,6 +26,6 @@ public final class BreathingSpeedbumpActivityEntry {
         ActivityLaunchSpec intent = descriptor;
         Context context2 = this.context;
         // With an empty Optional the listener passed to e is null.
-        this.entry = intent.d(context2).e((ActivityUpdateEvent) this.listener.orElse(null));
+        this.entry = intent.withPackageName(context2).withAccountId((ActivityUpdateEvent) this.listener.orElse(null));
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContainerProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   public static final ContainerProto DEFAULT_INSTANCE;
-  public SurveyAnswerMap value_;
+  public MapFieldLite value_;
   private byte memoizedIsInitialized = 2;
 
   private ContainerProto() {
-    SurveyAnswerMap surveyAnswerMap = SurveyAnswerMap.DEFAULT_INSTANCE;
+    MapFieldLite surveyAnswerMap = MapFieldLite.emptyMapField();
     this.value_ = surveyAnswerMap;
   }
 

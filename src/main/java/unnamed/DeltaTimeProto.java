@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class DeltaTimeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaTimeProto DEFAULT_INSTANCE;
     public int bitField;
-    public ProtoField start;
+    public DateProto start;
     public LocalTime2 end;
 
     static {

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class DoWorkContinuation extends ContinuationImpl {
     Object value;
     int resumeState;
-    final UsePowerStateTriggerDiscoveryWorker owner;
+    final UsePowerStateTriggerDiscoveryReceiverWorker owner;
 
-    public DoWorkContinuation(UsePowerStateTriggerDiscoveryWorker triggerDiscoveryWorker, Continuation completion) {
+    public DoWorkContinuation(UsePowerStateTriggerDiscoveryReceiverWorker triggerDiscoveryWorker, Continuation completion) {
         super(completion);
         this.owner = triggerDiscoveryWorker;
     }
@@ -21,6 +21,6 @@ final class DoWorkContinuation extends ContinuationImpl {
         this.value = result;
         // The sign bit marks this call as a resumption rather than a fresh start.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.doWork(null, this);
+        return this.owner.perform(null, this);
     }
 }

@@ -12,9 +12,9 @@ final class DurationContinuation extends ContinuationImpl {
     Object result;
     int label;
     Duration duration;
-    final QuietModeTimeoutUpdater workScheduler;
+    final WorkSchedulerDurationHandler workScheduler;
 
-    public DurationContinuation(final QuietModeTimeoutUpdater workScheduler, final Continuation continuation) {
+    public DurationContinuation(final WorkSchedulerDurationHandler workScheduler, final Continuation continuation) {
         super(continuation);
         this.workScheduler = workScheduler;
     }
@@ -24,6 +24,6 @@ final class DurationContinuation extends ContinuationImpl {
         this.result = result;
         final int label = this.label;
         this.label = label | 0x80000000;
-        return this.workScheduler.updateTimeout(null, this);
+        return this.workScheduler.onTimeDeltaChange(null, this);
     }
 }

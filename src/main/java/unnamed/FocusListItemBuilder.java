@@ -10,6 +10,7 @@
 package unnamed;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.Timestamp;
 import android.icu.text.Collator;
 import android.util.ArrayMap;
 
@@ -303,9 +304,9 @@ public final class FocusListItemBuilder {
         FocusModeScheduleProto scheduleProto = focusModeSettings.settings;
         // Missing schedule settings or time entries fall back to their defaults so a time can
         // always be shown.
-        ProtoTime2 timeProto = (scheduleProto == null ? FocusModeScheduleProto.DEFAULT_INSTANCE : scheduleProto).entries;
+        Timestamp timeProto = (scheduleProto == null ? FocusModeScheduleProto.DEFAULT_INSTANCE : scheduleProto).entries;
         if (timeProto == null) {
-            timeProto = ProtoTime2.DEFAULT;
+            timeProto = Timestamp.getDefaultInstance();
         }
         timeProto.getClass();
         // The stored instant is shown as a local time in the device's current zone.

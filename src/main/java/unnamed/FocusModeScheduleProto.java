@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class FocusModeScheduleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -9,7 +10,7 @@ public final class FocusModeScheduleProto extends GeneratedMessageLite implement
     public static final FocusModeScheduleProto DEFAULT_INSTANCE = new FocusModeScheduleProto();
     public int flags;
     public int count;
-    public ProtoTime2 entries;
+    public Timestamp entries;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeScheduleProto.class, DEFAULT_INSTANCE);

@@ -59,7 +59,7 @@ public final ActivityLaunchSpec buildInfo(ComponentEventProto entryPoint, Analyt
 
     // The static template is copied with this app's package name first. Each later with* result is
     // reassigned, so the destination, entry point and account id all build on that copy.
-    info = ActivityLaunchSpec.copy(info, packageName, null, null, null, 254);
+    info = ActivityLaunchSpec.copy$default(info, packageName, null, null, null, 254);
 
     info = info.withDestination(destination);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -10,7 +11,7 @@ public final class Location2 extends GeneratedMessageLite implements MessageLite
     public int flags;
     public LocalTimeProto origin;
     public LocalTimeProto target;
-    public ValueSet waypoints = ValueArraySet.EMPTY;
+    public Internal.IntList waypoints = emptyIntList();
 
     private Location2() {
     }
@@ -21,7 +22,7 @@ public final class Location2 extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", ValueVerifier.VERIFIER_18};
+                Object[] objects = {"", "", "", "", SettingsEnumVerifiers.verifier()};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new Location2();

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class ManagedProfileChangesContinuation extends nhl {
     Object result;
     int state;
-    ManagedProfileChangesListenerWorker worker;
+    ManagedProfileChangesWorker worker;
     Intent intent;
-    final ManagedProfileChangesListenerWorker outer;
+    final ManagedProfileChangesWorker outer;
 
-    public ManagedProfileChangesContinuation(ManagedProfileChangesListenerWorker outer, Continuation continuation) {
+    public ManagedProfileChangesContinuation(ManagedProfileChangesWorker outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -23,6 +23,6 @@ final class ManagedProfileChangesContinuation extends nhl {
     public final Object b(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
-        return this.outer.performTask(null, this);
+        return this.outer.perform(null, this);
     }
 }

@@ -95,7 +95,7 @@ public final class ModuleProvider implements Provider {
       case 13:
         Set userUnlockReceiver =
             ((SetFactory) provider).get();
-        return new BootCompletedBroadcastWorker(userUnlockReceiver);
+        return new BootCompletedCoalescedBroadcastWorker(userUnlockReceiver);
       case 14:
         BroadcastReceiverWorkerScheduler lifecycleRegistry2 =
             (BroadcastReceiverWorkerScheduler)provider.get();
@@ -109,7 +109,7 @@ public final class ModuleProvider implements Provider {
         return new BroadcastWorkerReceiver(listenerAdapter, 6);
       case 17:
         Set userUnlockReceiver2 = ((SetFactory) provider).get();
-        return new LocaleChangedBroadcastWorker(userUnlockReceiver2);
+        return new LocaleChangedCoalescedBroadcastWorker(userUnlockReceiver2);
       case 18:
         BroadcastReceiverWorkerScheduler lifecycleRegistry =
             (BroadcastReceiverWorkerScheduler)provider.get();

@@ -12,12 +12,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class PerformTaskContinuation5 extends ContinuationImpl {
     Object result;
     int label;
-    WorkSchedulerActorWorker L$0;
+    WorkSchedulerActor L$0;
     Intent L$1;
     ActorTaskData L$2;
-    final WorkSchedulerActorWorker this$0;
+    final WorkSchedulerActor this$0;
 
-    public PerformTaskContinuation5(WorkSchedulerActorWorker workSchedulerActorWorker, Continuation continuation) {
+    public PerformTaskContinuation5(WorkSchedulerActor workSchedulerActorWorker, Continuation continuation) {
         super(continuation);
         this.this$0 = workSchedulerActorWorker;
     }
@@ -28,6 +28,6 @@ final class PerformTaskContinuation5 extends ContinuationImpl {
         // The high bit marks this continuation as resumed, so performTask reuses it. The null
         // intent is not used on resume.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.performTask(null, this);
+        return this.this$0.execute(null, this);
     }
 }

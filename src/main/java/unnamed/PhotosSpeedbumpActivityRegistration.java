@@ -17,6 +17,6 @@ public final class PhotosSpeedbumpActivityRegistration {
     this.context = context;
     this.listener = listener;
     // An absent listener becomes a null listener.
-    this.activityRegistration = PhotosSpeedbumpActivityRegistration.SPEC.forContext(context).withListener((ActivityUpdateEvent) listener.orElse(null));
+    this.activityRegistration = PhotosSpeedbumpActivityRegistration.SPEC.withPackageName(context).withAccountId((ActivityUpdateEvent) listener.orElse(null));
   }
 }

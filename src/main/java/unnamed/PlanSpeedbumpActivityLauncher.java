@@ -17,7 +17,7 @@ public final class PlanSpeedbumpActivityLauncher {
         this.context = context;
         this.clientFactory = clientFactory;
         // An empty Optional gives a null event to withEvent.
-        launcher = DESCRIPTOR.forContext(context).withEvent((ActivityUpdateEvent) clientFactory.orElse(null));
+        launcher = DESCRIPTOR.withPackageName(context).withAccountId((ActivityUpdateEvent) clientFactory.orElse(null));
     }
 
     /**

@@ -22,6 +22,6 @@ final class PowerStateDiscoveryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption, so process reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.process(null, this);
+        return this.worker.perform(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ReflectSpeedbumpActivityModule {
       this.context = context;
       this.optionalHandler = optionalHandler;
       // An empty Optional passes null as the image source.
-      activityDescriptor = reflectSpeedbumpActivityTemplate.forContext(context).withImageSource((ImageSource) optionalHandler.orElse(null));
+      activityDescriptor = reflectSpeedbumpActivityTemplate.withPackageName(context).withImageSource((ImageSource) optionalHandler.orElse(null));
    }
 }

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension points.
  */
 final class ScheduleStateContinuation2 extends ContinuationImpl {
-    final FocusModeNotificationTask task;
+    final FocusModeNotificationProvider task;
     Object result;
     int label;
     FocusModeNotificationShower notificationShower;
     ZonedInstant zonedInstant;
 
-    public ScheduleStateContinuation2(FocusModeNotificationTask task, Continuation continuation) {
+    public ScheduleStateContinuation2(FocusModeNotificationProvider task, Continuation continuation) {
         super(continuation);
         this.task = task;
     }

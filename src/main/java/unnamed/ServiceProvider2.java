@@ -115,7 +115,7 @@ public final class ServiceProvider2 implements Provider {
             case 10: {
                 Set set = ((SetFactory) this.second).get();
                 ((ContextProvider3) this.first).context();
-                return new PackageFullyRemovedBroadcastWorker(set);
+                return new PackageFullyRemovedCoalescedBroadcastWorker(set);
             }
             case 11: {
                 BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler) this.second.get();
@@ -125,7 +125,7 @@ public final class ServiceProvider2 implements Provider {
             case 12: {
                 Set set = ((SetFactory) this.second).get();
                 ((ContextProvider3) this.first).context();
-                return new TimezoneChangedBroadcastWorker(set);
+                return new TimezoneChangedCoalescedBroadcastWorker(set);
             }
             case 13:
                 return new AppPickerMenuController((Fragment) ((OptionalHolder) this.first).value, (ClickListenerFactory) this.second.get());

@@ -132,11 +132,11 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 9: {
-				FocusModeManager manager = (FocusModeManager) this.first.get();
+				FocusModeManagerImpl manager = (FocusModeManagerImpl) this.first.get();
 				FocusModeNotificationShower shower = (FocusModeNotificationShower) this.third.get();
 				UserManager userManager = ((UserManagerProvider) this.second).get();
-				StandardSystemTimeSource timeSource = StandardSystemTimeSource.INSTANCE;
-				return new FocusModeNotificationTask(manager, shower, userManager, timeSource);
+				CacheListener zoneResolver = DeviceUtils.zoneResolver();
+				return new FocusModeNotificationProvider(manager, shower, userManager, zoneResolver);
 			}
 
 			case 10: {

@@ -68,12 +68,12 @@ public  final class SettingsActivityPeer {
     primaryIntent = this.cachedValue
         ? this.settingsProp.primaryLauncher
         : primaryIntentInfo
-            .withContext(this.context)
-            .withUpdate((ActivityUpdateEvent) activityUpdate.orElse(null));
+            .withPackageName(this.context)
+            .withAccountId((ActivityUpdateEvent) activityUpdate.orElse(null));
     secondaryIntent = this.cachedValue
         ? this.settingsProp.secondaryLauncher
         : secondaryIntentInfo
-            .withContext(this.context)
-            .withUpdate((ActivityUpdateEvent) activityUpdate.orElse(null));
+            .withPackageName(this.context)
+            .withAccountId((ActivityUpdateEvent) activityUpdate.orElse(null));
   }
 }

@@ -21,8 +21,8 @@ public final class SettingsPreferenceLauncher {
         // fine and gives a null update event.
         optional.getClass();
         this.context = context;
-        primaryLauncher = SettingsPreferenceLauncher.settingsLaunchSpec.withContext(context).withUpdateEvent((ActivityUpdateEvent) optional.orElse(null));
-        secondaryLauncher = SettingsPreferenceLauncher.settingsLaunchSpecAlt.withContext(context).withUpdateEvent((ActivityUpdateEvent) optional.orElse(null));
+        primaryLauncher = SettingsPreferenceLauncher.settingsLaunchSpec.withPackageName(context).withAccountId((ActivityUpdateEvent) optional.orElse(null));
+        secondaryLauncher = SettingsPreferenceLauncher.settingsLaunchSpecAlt.withPackageName(context).withAccountId((ActivityUpdateEvent) optional.orElse(null));
     }
 
     static {

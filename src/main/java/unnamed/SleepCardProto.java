@@ -35,7 +35,7 @@ public final class SleepCardProto extends GeneratedMessageLite implements Messag
                 Object[] os = new Object[3];
                 os[0] = "";
                 os[1] = "";
-                os[2] = ActionValidator.valueVerifier;
+                os[2] = FieldVerifiers.f;
                 result = newMessageInfo(DEFAULT_INSTANCE, "", os);
                 break;
             case 3:

@@ -27,7 +27,7 @@ public final class SleepInsightOptInIntentFactory {
       // Throws a NullPointerException if the context reports no package name.
       packageName.getClass();
 
-      return ActivityLaunchSpec.copy(descriptor, packageName, null, null, null, 254)
+      return ActivityLaunchSpec.copy$default(descriptor, packageName, null, null, null, 254)
               .withLaunchTarget(target)
               .withUpdateEvent((ActivityUpdateEvent) this.listener.orElse(null));
    }

@@ -51,6 +51,6 @@ public final class SleepInsightsNavigationImpl implements SleepInsightsNavigatio
         packageName.getClass();
         // The spec is copied with this app's package name, and an empty account optional passes
         // null.
-        return ActivityLaunchSpec.copy(spec, packageName, null, null, null, 254).withMessage(fieldRef).withAccount((AccountHandle) accountProvider.orElse(null));
+        return ActivityLaunchSpec.copy$default(spec, packageName, null, null, null, 254).withActivityContext(fieldRef).withAccount((AccountHandle) accountProvider.orElse(null));
     }
 }

@@ -58,8 +58,8 @@ public final class SpeedbumpOverlayIntentFactory {
 		Object accountEvent = optionalAccount.orElse(null);
 		ActivityUpdateEvent event = (ActivityUpdateEvent) accountEvent;
 
-		Intent builtIntent = spec.d(context)
-			.e(event)
+		Intent builtIntent = spec.withPackageName(context)
+			.withAccountId(event)
 			.g(false)
 			.c()
 			.putExtras(bundle)

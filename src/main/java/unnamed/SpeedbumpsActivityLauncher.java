@@ -37,7 +37,7 @@ public final class SpeedbumpsActivityLauncher {
 
     public final ActivityLaunchSpec getIntent() {
         // The source is optional. When it is empty, null is passed as the source.
-        return activityIntent.withContext(this.context).withSource((ActivityUpdateEvent) this.optionalSource.orElse(null));
+        return activityIntent.withPackageName(this.context).withAccountId((ActivityUpdateEvent) this.optionalSource.orElse(null));
     }
 
     public final ListenableFuture getLaunchTask() {

@@ -9,7 +9,7 @@ public final class TimePickerDialogArgs extends GeneratedMessageLite implements 
     public static final TimePickerDialogArgs DEFAULT_INSTANCE = new TimePickerDialogArgs();
     public int bitField0;
     public String requestKey = "";
-    public TimeOfDayMessage time;
+    public LocalTime2 time;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TimePickerDialogArgs.class, DEFAULT_INSTANCE);

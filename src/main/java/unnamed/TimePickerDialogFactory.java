@@ -31,8 +31,8 @@ public final class TimePickerDialogFactory implements DialogListener {
         }
         Objects.requireNonNull(rawValue);
         TimePickerDialogArgs args = (TimePickerDialogArgs) rawValue;
-        TimeOfDayMessage time = args.time;
-        if (time == null) time = TimeOfDayMessage.DEFAULT;
+        LocalTime2 time = args.time;
+        if (time == null) time = LocalTime2.DEFAULT_INSTANCE;
         Objects.requireNonNull(time);
         String requestKey = args.requestKey;
         Objects.requireNonNull(requestKey);

@@ -72,7 +72,7 @@ public final class TimePickerDialogHelper {
         args.bitField0 |= 1;
         args.requestKey = requestKey;
 
-        TimeOfDayMessage timeOfDay = TimeUtils.toTimeOfDay(initialTime);
+        LocalTime2 timeOfDay = TimeConverter.toTimeOfDay(initialTime);
 
         if (messageBuilder1.built) {
             messageBuilder1.ensureMutable();

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimePickerDialogParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int flags;
-    public miy initialTime;
+    public LocalTime2 initialTime;
     public String requestKey;
     private static volatile Parser PARSER;
 

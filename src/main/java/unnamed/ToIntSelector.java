@@ -33,11 +33,11 @@ public final class ToIntSelector implements ToIntFunction {
             case 5:
                 return ((StepHolder) o).value;
             case 6:
-                return ((ProtoField) o).index;
+                return ((DateProto) o).year;
             case 7:
-                return ((ProtoField) o).offset;
+                return ((DateProto) o).month;
             case 8:
-                return ((ProtoField) o).length;
+                return ((DateProto) o).day;
             case 9:
                 return ((LocalTime2) o).hour;
             case 10:

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageSettingsMessage defaultInstance;
   public int bitField0;
-  public ProtoField settings;
+  public DateProto settings;
   public int version;
   public int flags;
 

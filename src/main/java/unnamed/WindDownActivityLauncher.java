@@ -22,7 +22,7 @@ public final class WindDownActivityLauncher {
         this.settings = settings;
         // When enabled, the preference activity definition is used. Otherwise the fixed activity
         // descriptor is bound to this context.
-        this.launchDescriptor = enabled ? settings.definition : ACTIVITY_DESCRIPTOR.forContext(context).withEvent((ActivityUpdateEvent) optionalLogger.orElse(null));
+        this.launchDescriptor = enabled ? settings.definition : ACTIVITY_DESCRIPTOR.withPackageName(context).withAccountId((ActivityUpdateEvent) optionalLogger.orElse(null));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class WindDownActivityLauncher {
 
         ActivityLaunchSpec descriptor = instance.launchDescriptor;
         String packageName = instance.context.getPackageName();
-        ActivityLaunchSpec packageDescriptor = ActivityLaunchSpec.copy(descriptor, packageName, null, null, null, 254);
+        ActivityLaunchSpec packageDescriptor = ActivityLaunchSpec.copy$default(descriptor, packageName, null, null, null, 254);
         ProtoBuilder builder = (ProtoBuilder) WindDownEntryPoint.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
         WindDownEntryPoint entryPoint = (WindDownEntryPoint) builder.message;
@@ -126,7 +126,7 @@ public final class WindDownActivityLauncher {
             eventTypeInfo = new AnalyticsSource(null, eventType);
         }
 
-        return request.withAnalyticsSource(eventTypeInfo);
+        return request.withDestination(eventTypeInfo);
     }
 
 }

@@ -23,7 +23,7 @@ public final class WindDownPreferenceActivityDefinition {
         context = c;
         optionalController = ctrl;
 
-        definition = DEFINITION.withContext(c).withUpdateEvent((ActivityUpdateEvent) ctrl.orElse(null));
+        definition = DEFINITION.withPackageName(c).withAccountId((ActivityUpdateEvent) ctrl.orElse(null));
     }
 
     static {

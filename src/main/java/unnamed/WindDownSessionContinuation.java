@@ -21,6 +21,6 @@ final class WindDownSessionContinuation extends ContinuationImpl {
         value = obj;
         // The high bit marks a resume for execute.
         continuationState |= Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return owner.perform(null, this);
     }
 }

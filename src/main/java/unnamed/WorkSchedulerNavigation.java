@@ -29,6 +29,6 @@ public final class WorkSchedulerNavigation {
     }
 
     public final ActivityLaunchSpec createLaunchSpec(final FlaggedRefMessage flaggedRefMessage, final AnalyticsSource analyticsSource) {
-        return WorkSchedulerNavigation.launchSpec.withContext(this.context).withUpdateEvent((ActivityUpdateEvent)this.activityUpdateEvent.orElse(null)).withAnalyticsSource(analyticsSource).withArgs(flaggedRefMessage);
+        return WorkSchedulerNavigation.launchSpec.withPackageName(this.context).withAccountId((ActivityUpdateEvent)this.activityUpdateEvent.orElse(null)).withDestination(analyticsSource).withActivityContext(flaggedRefMessage);
     }
 }

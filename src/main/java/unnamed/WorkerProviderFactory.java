@@ -25,10 +25,10 @@ public final class WorkerProviderFactory implements Provider {
                 return new BroadcastWorkerReceiver(broadcastReceiverWorkerScheduler, 10);
             case 1:
                 Set set = ((SetFactory) this.provider).get();
-                return new MyPackageReplacedBroadcastWorker(set);
+                return new MyPackageReplacedCoalescedBroadcastWorker(set);
             case 2:
                 Set set2 = ((SetFactory) this.provider).get();
-                return new ScheduleExactAlarmPermissionChangedBroadcastWorker(set2);
+                return new ScheduleExactAlarmPermissionChangedCoalescedBroadcastWorker(set2);
             case 3:
                 Set set3 = ((SetFactory) this.provider).get();
                 set3.getClass();
