@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AccountSelectionDataProto
         extends GeneratedMessageLite
-        implements ProtoMessageMarker {
+        implements MessageLiteOrBuilder {
     public static final AccountSelectionDataProto DEFAULT_INSTANCE;
     public int bitField;
     public AccountRecord account;

@@ -143,9 +143,9 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             Class<UsageSchedule> eventClass = UsageSchedule.class;
             ComponentDetailsFragmentPeer fragmentPeer2 = getValue();
             // All listeners are bound to the same peer instance.
-            Preconditions2.addEventListener(this, eventClass, new ViewListenerFactory(fragmentPeer2, 8));
-            Preconditions2.addEventListener(this, PlaceholderComponent.class, new ViewListenerFactory(fragmentPeer2, 9));
-            Preconditions2.addEventListener(this, TimeSeriesGranularityEvent.class, new ViewListenerFactory(fragmentPeer2, 10));
+            Preconditions2.registerFragmentListener(this, eventClass, new ViewListenerFactory(fragmentPeer2, 8));
+            Preconditions2.registerFragmentListener(this, PlaceholderComponent.class, new ViewListenerFactory(fragmentPeer2, 9));
+            Preconditions2.registerFragmentListener(this, TimeSeriesGranularityEvent.class, new ViewListenerFactory(fragmentPeer2, 10));
             view.getClass();
         } catch (Throwable e) {
             try {

@@ -138,11 +138,11 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          AppLimitsFragmentPeer fragmentPeer = this.getValue();
          // Each event type gets its own handler on the same peer; the integer selects which action
          // that handler runs.
-         Preconditions2.bindListener(this, eventClass, new AppDetailsActionHandler(fragmentPeer, 16));
-         Preconditions2.bindListener(this, UsageSchedule.class, new AppDetailsActionHandler(fragmentPeer, 17));
-         Preconditions2.bindListener(this, UsageSummary.class, new AppDetailsActionHandler(fragmentPeer, 18));
-         Preconditions2.bindListener(this, UsageReport.class, new AppDetailsActionHandler(fragmentPeer, 19));
-         Preconditions2.bindListener(this, NoOpListener.class, new AppDetailsActionHandler(fragmentPeer, 20));
+         Preconditions2.registerFragmentListener(this, eventClass, new AppDetailsActionHandler(fragmentPeer, 16));
+         Preconditions2.registerFragmentListener(this, UsageSchedule.class, new AppDetailsActionHandler(fragmentPeer, 17));
+         Preconditions2.registerFragmentListener(this, UsageSummary.class, new AppDetailsActionHandler(fragmentPeer, 18));
+         Preconditions2.registerFragmentListener(this, UsageReport.class, new AppDetailsActionHandler(fragmentPeer, 19));
+         Preconditions2.registerFragmentListener(this, NoOpListener.class, new AppDetailsActionHandler(fragmentPeer, 20));
          view.getClass();
       } catch (Throwable e) {
          try {

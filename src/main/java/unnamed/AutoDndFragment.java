@@ -297,8 +297,8 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             // through PeerEventListener variants 14 and 15.
             ContextViewHolder.forContext(getContext()).view = view;
             AutoDndFragmentPeer localPeer = getPeer();
-            FlagValueUtil.addEventListener(this, PermissionDialogEvent.class, new PeerEventListener(localPeer, 14));
-            FlagValueUtil.addEventListener(this, PermissionDialogResultEvent.class, new PeerEventListener(localPeer, 15));
+            Preconditions2.registerFragmentListener(this, PermissionDialogEvent.class, new PeerEventListener(localPeer, 14));
+            Preconditions2.registerFragmentListener(this, PermissionDialogResultEvent.class, new PeerEventListener(localPeer, 15));
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {

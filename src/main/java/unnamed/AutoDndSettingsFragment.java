@@ -235,9 +235,9 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             Class cls = ClearDialogSignal.class;
             AutoDndFragmentPeer peer = ensureContext();
             int i = 14;
-            ViewEvents.addListener(this, cls, new PeerCallbackDispatcher(peer, i));
+            Preconditions2.registerFragmentListener(this, cls, new PeerCallbackDispatcher(peer, i));
             int i2 = 15;
-            ViewEvents.addListener(this, ResetDialogSignal.class, new PeerCallbackDispatcher(peer, i2));
+            Preconditions2.registerFragmentListener(this, ResetDialogSignal.class, new PeerCallbackDispatcher(peer, i2));
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {

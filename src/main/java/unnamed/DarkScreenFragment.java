@@ -107,7 +107,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             getValue();
             Class<DarkScreenToggleCheckedChangeEvent> dataType = DarkScreenToggleCheckedChangeEvent.class;
             DarkScreenFragmentPeer peer = getValue();
-            Preconditions2.addListener(this, dataType, new DispatchingAction(peer, 11));
+            Preconditions2.registerFragmentListener(this, dataType, new DispatchingAction(peer, 11));
             DarkScreenFragmentPeer peer2 = getValue();
             SubscriptionMixin subs = peer2.subscriptions;
             // Both subscriptions go through the mixin, which delivers results to the peer's

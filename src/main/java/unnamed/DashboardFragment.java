@@ -268,41 +268,41 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       // Each listener is tagged with a number that selects which peer handler the event reaches;
       // event types and numbers must stay paired.
       DashboardPeer eventPeer = getValue();
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           UsageLimitConfig.class,
           new PeerListener(eventPeer, 8));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           UsageSchedule.class,
           new PeerListener(eventPeer, 9));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this, UsageGoal.class, new PeerListener(eventPeer, 10));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           UsageSummary.class,
           new PeerListener(eventPeer, 11));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this, UsageReport.class, new PeerListener(eventPeer, 12));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           AbstractItemDataSource.class,
           new PeerListener(eventPeer, 13));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           AbstractRenderable.class,
           new PeerListener(eventPeer, 14));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           UsageTimeSeriesDataPointSelectedEvent.class,
           new PeerListener(eventPeer, 15));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           ComponentUsageEvent.class,
           new PeerListener(eventPeer, 16));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this, SummaryEvent.class, new PeerListener(eventPeer, 6));
-      Preconditions2.addEventListener(
+      Preconditions2.registerFragmentListener(
           this,
           DefaultSettings.class,
           new PeerListener(eventPeer, 7));

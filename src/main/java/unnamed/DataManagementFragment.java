@@ -273,11 +273,11 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             // Five listeners are added on every view creation, one per event type. Each gets a
             // DashboardEventHandler bound to the peer and separated from the others by its integer
             // argument.
-            FlagValueUtil.addListener(this, type, new DashboardEventHandler(peer, 6));
-            FlagValueUtil.addListener(this, DataSourceChangedEvent.class, new DashboardEventHandler(peer, 7));
-            FlagValueUtil.addListener(this, UiDataUpdatedEvent.class, new DashboardEventHandler(peer, 8));
-            FlagValueUtil.addListener(this, SleepDataChangedEvent.class, new DashboardEventHandler(peer, 9));
-            FlagValueUtil.addListener(this, ConsentChangedEvent.class, new DashboardEventHandler(peer, 10));
+            Preconditions2.registerFragmentListener(this, type, new DashboardEventHandler(peer, 6));
+            Preconditions2.registerFragmentListener(this, DataSourceChangedEvent.class, new DashboardEventHandler(peer, 7));
+            Preconditions2.registerFragmentListener(this, UiDataUpdatedEvent.class, new DashboardEventHandler(peer, 8));
+            Preconditions2.registerFragmentListener(this, SleepDataChangedEvent.class, new DashboardEventHandler(peer, 9));
+            Preconditions2.registerFragmentListener(this, ConsentChangedEvent.class, new DashboardEventHandler(peer, 10));
             // The base onViewCreated runs only after all listeners are in place.
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for updateTimeout; the duration field keeps a value across suspension, and the null
+ * Continuation for onTimeDeltaChange; the duration field keeps a value across suspension, and the null
  * argument is a placeholder on resume.
  */
 final class DurationContinuation extends ContinuationImpl {

@@ -9,7 +9,10 @@ import com.google.protobuf.Internal;
 public final class FieldVerifiers implements Internal.EnumVerifier {
     /** AmbientDisplayStateMessage's state map values: AmbientDisplayState numbers. */
     public static final Internal.EnumVerifier g = new FieldVerifiers(0);
-    /** IntPairMessage2.second and SleepCardProto.value: the index code that SharedHelpers.mapIndexCode knows. */
+    /**
+     * IntPairMessage2.second and SleepCardProto.value: the index code that
+     * SharedHelpers.mapIndexCode knows.
+     */
     public static final Internal.EnumVerifier f = new FieldVerifiers(1);
     /** IntPairProto's second value: a chart dimension stored as level minus one (FormatUtil). */
     public static final Internal.EnumVerifier VERIFIER_4 = new FieldVerifiers(2);

@@ -244,20 +244,20 @@ public final class FocusModeFragment
             Class eventClass = AddScheduleEvent.class;
             FocusModeFragmentPeer peer = peer2();
             // Each event type is routed to the peer through its own PeerEventListener tag.
-            FragmentEvents.listen(this, eventClass, new PeerEventListener(peer, 10));
-            FragmentEvents.listen(this, EditScheduleEvent.class, new PeerEventListener(peer, 11));
-            FragmentEvents.listen(this, ToggleFocusModeEvent.class, new PeerEventListener(peer, 12));
-            FragmentEvents.listen(this, PauseFocusModeEvent.class, new PeerEventListener(peer, 13));
-            FragmentEvents.listen(this, ResumeFocusModeEvent.class, new PeerEventListener(peer, 14));
-            FragmentEvents.listen(this, TakeBreakEvent.class, new PeerEventListener(peer, 15));
-            FragmentEvents.listen(this, EndBreakEvent.class, new PeerEventListener(peer, 16));
-            FragmentEvents.listen(this, SelectAppEvent.class, new PeerEventListener(peer, 17));
-            FragmentEvents.listen(this, DeselectAppEvent.class, new PeerEventListener(peer, 18));
-            FragmentEvents.listen(this, ShowAllAppsEvent.class, new PeerEventListener(peer, 5));
-            FragmentEvents.listen(this, ShowLessAppsEvent.class, new PeerEventListener(peer, 6));
-            FragmentEvents.listen(this, DeleteScheduleEvent.class, new PeerEventListener(peer, 7));
-            FragmentEvents.listen(this, AddHolidayEvent.class, new PeerEventListener(peer, 8));
-            FragmentEvents.listen(this, RemoveHolidayEvent.class, new PeerEventListener(peer, 9));
+            Preconditions2.registerFragmentListener(this, eventClass, new PeerEventListener(peer, 10));
+            Preconditions2.registerFragmentListener(this, EditScheduleEvent.class, new PeerEventListener(peer, 11));
+            Preconditions2.registerFragmentListener(this, ToggleFocusModeEvent.class, new PeerEventListener(peer, 12));
+            Preconditions2.registerFragmentListener(this, PauseFocusModeEvent.class, new PeerEventListener(peer, 13));
+            Preconditions2.registerFragmentListener(this, ResumeFocusModeEvent.class, new PeerEventListener(peer, 14));
+            Preconditions2.registerFragmentListener(this, TakeBreakEvent.class, new PeerEventListener(peer, 15));
+            Preconditions2.registerFragmentListener(this, EndBreakEvent.class, new PeerEventListener(peer, 16));
+            Preconditions2.registerFragmentListener(this, SelectAppEvent.class, new PeerEventListener(peer, 17));
+            Preconditions2.registerFragmentListener(this, DeselectAppEvent.class, new PeerEventListener(peer, 18));
+            Preconditions2.registerFragmentListener(this, ShowAllAppsEvent.class, new PeerEventListener(peer, 5));
+            Preconditions2.registerFragmentListener(this, ShowLessAppsEvent.class, new PeerEventListener(peer, 6));
+            Preconditions2.registerFragmentListener(this, DeleteScheduleEvent.class, new PeerEventListener(peer, 7));
+            Preconditions2.registerFragmentListener(this, AddHolidayEvent.class, new PeerEventListener(peer, 8));
+            Preconditions2.registerFragmentListener(this, RemoveHolidayEvent.class, new PeerEventListener(peer, 9));
             FocusModeFragmentPeer fragmentPeer = peer2();
 
             RecyclerView recyclerView = fragmentPeer.recyclerView();

@@ -18,7 +18,7 @@ class FocusModeNotificationProvider(
 ) : SuspendableTask {
 
     override suspend fun execute(): Notification? {
-        if (UserManagerHelper.isUserLocked(userManager)) {
+        if (ListUtils.isUserLocked(userManager)) {
             return null
         }
         val now = AppLimit.now()

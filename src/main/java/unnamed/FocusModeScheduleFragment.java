@@ -230,9 +230,9 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 		fragmentCallbacksTraceManager.begin();
 		try {
 			ComponentHelper.getRoot(getContext()).view = view;
-			EventBus2.subscribe(this, TimeSetEvent.class,
+			Preconditions2.registerFragmentListener(this, TimeSetEvent.class,
 					new DashboardEventHandler(getPeer(), 11));
-			EventBus2.subscribe(this, CheckedDaysChangedEvent.class,
+			Preconditions2.registerFragmentListener(this, CheckedDaysChangedEvent.class,
 					new DashboardEventHandler(getPeer(), 12));
 			super_onViewCreated(view, bundle);
 		} catch (Throwable t) {

@@ -31,7 +31,7 @@ public final class HiltComponentLinearLayout extends LinearLayout implements Gen
             ComponentDetailsGraphViewPeer peerInstance;
             eventClam = TimeSeriesGranularityEvent.class;
             peerInstance = peer;
-            Preconditions2.registerEventListener(
+            Preconditions2.registerViewListener(
                     2131363366,
                     this,
                     eventClam,

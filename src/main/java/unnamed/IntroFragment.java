@@ -177,7 +177,7 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             Class<IntroEvent> eventClass = IntroEvent.class;
             // getPeer throws unless onAttach has already built the peer.
             IntroFragmentPeer peer = getPeer();
-            EventUtils.observeEvent(this, eventClass, new ActionDispatcher(peer, 17));
+            Preconditions2.registerFragmentListener(this, eventClass, new ActionDispatcher(peer, 17));
             super_onViewCreated(view, bundle);
         } catch (Throwable e) {
             try {

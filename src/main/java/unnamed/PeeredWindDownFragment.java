@@ -272,10 +272,10 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       FragmentEvents.viewHolder(getContext()).view = view;
       Class<TimeRange3> timeRangeClass = TimeRange3.class;
       WindDownFragmentPeer2 eventPeer = peer();
-      FragmentEvents.listen(this, timeRangeClass, new PeerEventListener(eventPeer, 10));
-      FragmentEvents.listen(this, CardExpansionStateChangeEvent.class,
+      Preconditions2.registerFragmentListener(this, timeRangeClass, new PeerEventListener(eventPeer, 10));
+      Preconditions2.registerFragmentListener(this, CardExpansionStateChangeEvent.class,
           new PeerEventListener(eventPeer, 11));
-      FragmentEvents.listen(this, ScheduleEventKey.class, new PeerEventListener(eventPeer, 12));
+      Preconditions2.registerFragmentListener(this, ScheduleEventKey.class, new PeerEventListener(eventPeer, 12));
       super_onViewCreated(view, savedInstanceState);
       WindDownFragmentPeer2 peer = peer();
       view.getClass();

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of UsePowerStateTriggerDiscoveryReceiverWorker.process between
+ * Holds the suspended state of UsePowerStateTriggerDiscoveryReceiverWorker.perform between
  * resumptions.
  */
 final class PowerStateDiscoveryContinuation extends ContinuationImpl {
@@ -20,7 +20,7 @@ final class PowerStateDiscoveryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumption, so process reuses this continuation.
+        // The sign bit flags a resumption, so perform reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.worker.perform(null, this);
     }

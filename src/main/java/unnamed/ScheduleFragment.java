@@ -173,11 +173,11 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             // All five subscriptions need the presenter, so the view must not be created before
             // attach.
             SchedulePresenter presenter = this.getPeer();
-            EventUtils.observeEvent(this, eventClass, new ActionDispatcher(presenter, 18));
-            EventUtils.observeEvent(this, EndTimeSetEvent.class, new ActionDispatcher(presenter, 19));
-            EventUtils.observeEvent(this, DaysChangedEvent.class, new ActionDispatcher(presenter, 20));
-            EventUtils.observeEvent(this, DialogResultEvent.class, new SchedulePresenterListener(presenter, 1));
-            EventUtils.observeEvent(this, ScheduleConfirmedEvent.class, new SchedulePresenterListener(presenter, 0));
+            Preconditions2.registerFragmentListener(this, eventClass, new ActionDispatcher(presenter, 18));
+            Preconditions2.registerFragmentListener(this, EndTimeSetEvent.class, new ActionDispatcher(presenter, 19));
+            Preconditions2.registerFragmentListener(this, DaysChangedEvent.class, new ActionDispatcher(presenter, 20));
+            Preconditions2.registerFragmentListener(this, DialogResultEvent.class, new SchedulePresenterListener(presenter, 1));
+            Preconditions2.registerFragmentListener(this, ScheduleConfirmedEvent.class, new SchedulePresenterListener(presenter, 0));
             super_onViewCreated(view, bundle);
         } catch (Throwable e) {
             try {

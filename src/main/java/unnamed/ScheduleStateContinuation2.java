@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FocusModeNotificationTask.execute; it keeps the shower and instant across
+ * Continuation for FocusModeNotificationProvider.execute; it keeps the shower and instant across
  * suspension points.
  */
 final class ScheduleStateContinuation2 extends ContinuationImpl {

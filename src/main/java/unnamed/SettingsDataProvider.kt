@@ -3,17 +3,21 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import java.util.concurrent.Executor
+import androidx.fragment.app.Fragment
+import com.google.common.util.concurrent.ExecutionSequencer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 
 class SettingsDataProvider(
     context: Context,
-    dialog: `by`,
+    dialog: Fragment,
     val scope: CoroutineScope,
     private val executor: Executor,
     itemFetchers: Map<String, SettingsItemFetcher>,
-    val preferences: AccountCacheState,
+    val preferences: PreferenceKey,
     val eventLogger: ClickListenerFactory,
     val notifier: SettingsItemNotifier,
     val wellbeingUtils: WellbeingUtils
@@ -23,8 +27,9 @@ class SettingsDataProvider(
     val itemFetchers = itemFetchers
     val dataStore = CacheHolder(null, executor)
     // One serial executor per settings key
-    val mutexes = itemFetchers.keys.associateWith { SerialExecutor(executor) }
-    val updateGate = CacheHolder(SmallMap(), executor)
+    val mutexes = itemFetchers.keys.associateWith { AccessRequestController(executor, ExecutionSequencer.create()) }
+    // Starts with no items; each update stores a new map rather than changing this one.
+    val updateGate = CacheHolder(emptyMap<String, SettingsItems>(), executor)
     val lock = Any()
 
     /**
@@ -36,43 +41,45 @@ class SettingsDataProvider(
     init {
         notifier.addListener(settingsListener)
 
-        scope.launch(block = SuspendActionCoroutine(this@SettingsDataProvider, context, null, 3))
+        Async.launch(scope, null, SuspendActionCoroutine(this@SettingsDataProvider, context, null, 3), 3)
 
-        scope.launch(block = MultiSuspendLambda(this@SettingsDataProvider, null, 20))
+        Async.launch(scope, null, MultiSuspendLambda(this@SettingsDataProvider, null, 20), 3)
 
         // Observe the host's lifecycle
-        val lifecycle = dialog.J()
+        val lifecycle = dialog.lifecycle
         // The stop action runs when the host lifecycle stops, not when this object is discarded.
         val listener = ListenerBuilder().apply {
-            setOnStop(ContextAction(this@SettingsDataProvider, context, 20))
+            setStopCallback(ContextAction(this@SettingsDataProvider, context, 20))
         }.build()
-        lifecycle.register(listener)
+        lifecycle.addObserver(listener)
     }
 
     suspend fun initialize() {
         val callback = SettingsSuspendLambda(this@SettingsDataProvider, null, 1)
-        WellbeingUtils.runOnMainAwait(callback)
+        // The lambda (a Java SuspendLambda) awaits every item's fetch in this child scope.
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(callback as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun refreshItems() {
-        val transformTask = dataStore.updateAsync(ItemFetchFunction(scope, this@SettingsDataProvider, 1))
+        val transformTask = dataStore.transformAsync(ItemFetchFunction(scope, this@SettingsDataProvider, 1))
         // Awaits the update task first, then joins the job it produces, so refresh returns only
         // after that job finishes.
-        transformTask.await().join()
+        (transformTask.await() as Job).join()
     }
 
     suspend fun tryFetchSettingsItem(fetcher: SettingsItemFetcher, key: String): Any {
         // Any failure is logged with its key and returned as EmptySettingsItem instead of being
         // thrown to the caller.
         return try {
-            val result = fetcher.fetchItems().await()
-            SettingsItemsSuccess(result)
+            val result = fetcher.get().await()
+            SettingsItemsSuccess(result as Collection<*>)
         } catch (t: Throwable) {
             logger.atSevere()
                 .withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService", "tryFetchSettingsItem", 240, "SettingsDataService.kt")
                 .log("<DWB> Failed to fetch items for %s", key)
-            EmptySettingsItem
+            EmptySettingsItem.INSTANCE
         }
     }
 
@@ -81,7 +88,7 @@ class SettingsDataProvider(
      * here.
      */
     fun requestRefresh() {
-        scope.launch(block = SettingsSuspendLambda(this@SettingsDataProvider, null, 0))
+        Async.launch(scope, null, SettingsSuspendLambda(this@SettingsDataProvider, null, 0), 3)
     }
 
     companion object {

@@ -271,10 +271,10 @@ public final class SettingsFragment
       // Lookups go through viewScope.root, so the root must be assigned before any binding.
       viewScope.bindClick(((View) viewScope.root).findViewById(R.id.nudge), new ClickHandler2(clickPeer, 8));
       SettingsFragmentPeer eventPeer = valueFor();
-      Preconditions2.listen(this, StatusEvent.class, new SettingsPredicate(0));
-      Preconditions2.listen(this, ItemClickEvent.class, new MindfulNudgeCallbacks(eventPeer, 4));
-      Preconditions2.listen(this, SelectionEvent.class, new MindfulNudgeCallbacks(eventPeer, 5));
-      Preconditions2.listen(this, PermissionRequestEvent.class, new MindfulNudgeCallbacks(eventPeer, 6));
+      Preconditions2.registerFragmentListener(this, StatusEvent.class, new SettingsPredicate(0));
+      Preconditions2.registerFragmentListener(this, ItemClickEvent.class, new MindfulNudgeCallbacks(eventPeer, 4));
+      Preconditions2.registerFragmentListener(this, SelectionEvent.class, new MindfulNudgeCallbacks(eventPeer, 5));
+      Preconditions2.registerFragmentListener(this, PermissionRequestEvent.class, new MindfulNudgeCallbacks(eventPeer, 6));
       SettingsFragmentPeer peer = valueFor();
       RecyclerView recyclerView = SettingsFragmentPeer.findRecyclerView(peer.fragment);
       // The layout manager is owned by the peer and reused across view recreations.

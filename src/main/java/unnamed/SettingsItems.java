@@ -539,11 +539,11 @@ public class SettingsItems {
       BaseFragment fragment, SettingsPreferenceFragmentPeer settingsPreferenceFragmentPeer) {
     // Each event class gets its own callback on this fragment; the numbers choose the behaviour
     // inside the callback.
-    Preconditions2.register(fragment, DataChangedEvent.class,
+    Preconditions2.registerFragmentListener(fragment, DataChangedEvent.class,
       new SettingsPredicate(2));
-    Preconditions2.register(fragment, DataRefreshEvent.class,
+    Preconditions2.registerFragmentListener(fragment, DataRefreshEvent.class,
       new MindfulNudgeCallbacks(settingsPreferenceFragmentPeer, 7));
-    Preconditions2.register(fragment, PermissionRequestEvent.class,
+    Preconditions2.registerFragmentListener(fragment, PermissionRequestEvent.class,
       new MindfulNudgeCallbacks(settingsPreferenceFragmentPeer, 8));
   }
 

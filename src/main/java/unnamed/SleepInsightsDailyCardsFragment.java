@@ -161,8 +161,8 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          SleepInsightsDailyCardsPeer listenerPeer = this.getValue();
          // Listeners are registered per view, so they are added again every time the view is
          // recreated.
-         PeerLifecycle.addListener(this, dailyCardsEvent, new MindfulNudgeCallbacks(listenerPeer, 19));
-         PeerLifecycle.addListener(this, EmptyModule.class, new MindfulNudgeCallbacks(listenerPeer, 20));
+         Preconditions2.registerFragmentListener(this, dailyCardsEvent, new MindfulNudgeCallbacks(listenerPeer, 19));
+         Preconditions2.registerFragmentListener(this, EmptyModule.class, new MindfulNudgeCallbacks(listenerPeer, 20));
          view.getClass();
          SleepInsightsDailyCardsPeer peer = this.getValue();
          view.getClass();

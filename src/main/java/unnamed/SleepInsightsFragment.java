@@ -331,7 +331,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
             Class<NightSelectedEvent> cls = NightSelectedEvent.class;
             SleepInsightsFragmentPeer peer = this.getPeer();
             // NightSelectedEvent handling is subscribed before super_onViewCreated runs.
-            FlagValueUtil.subscribe(this, cls, new UiActionHandler(peer, 12));
+            Preconditions2.registerFragmentListener(this, cls, new UiActionHandler(peer, 12));
             super_onViewCreated(view, bundle);
         }
         catch (Throwable e) {

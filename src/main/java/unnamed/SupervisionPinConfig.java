@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +8,7 @@ public final class SupervisionPinConfig extends GeneratedMessageLite implements 
     public static final SupervisionPinConfig DEFAULT_INSTANCE;
 
     public int bitField0;
-    public PinStatus status;
+    public ByteString status;
 
     static {
         SupervisionPinConfig defaultInstance = new SupervisionPinConfig();
@@ -16,7 +17,7 @@ public final class SupervisionPinConfig extends GeneratedMessageLite implements 
     }
 
     private SupervisionPinConfig() {
-        this.status = PinStatus.DEFAULT;
+        this.status = ByteString.EMPTY;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class UsageHistoryView extends LinearLayout implements GeneratedCom
       Class<UsageTimeSeriesDataPointSelectedEvent> eventType = UsageTimeSeriesDataPointSelectedEvent.class;
       UsageHistoryFragmentPeer listenerPeer = this.peer;
       // Data-point selection events from the view with that ID are routed to the peer.
-      Preconditions2.bindListener(2131363366, this, eventType, new HistoryFilterListener(listenerPeer, 3));
+      Preconditions2.registerViewListener(2131363366, this, eventType, new HistoryFilterListener(listenerPeer, 3));
       Context context;
       // Unwrap the context until it is no longer a plain ContextWrapper
       for (context = getContext(); context instanceof ContextWrapper

@@ -403,10 +403,10 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          WalkingDetectionOnboardingFragmentPeer fragmentPeer = this.peer();
          // All four event types dispatch to the same peer; the integer tells the dispatchers
          // apart.
-         EventListeners.register(this, eventClass, new ActionDispatcher(fragmentPeer, 3));
-         EventListeners.register(this, WalkingDetectionOnboardingKeyB.class, new ActionDispatcher(fragmentPeer, 4));
-         EventListeners.register(this, WalkingDetectionOnboardingKeyA.class, new ActionDispatcher(fragmentPeer, 5));
-         EventListeners.register(this, DefaultInstanceHolder.class, new ActionDispatcher(fragmentPeer, 6));
+         Preconditions2.registerFragmentListener(this, eventClass, new ActionDispatcher(fragmentPeer, 3));
+         Preconditions2.registerFragmentListener(this, WalkingDetectionOnboardingKeyB.class, new ActionDispatcher(fragmentPeer, 4));
+         Preconditions2.registerFragmentListener(this, WalkingDetectionOnboardingKeyA.class, new ActionDispatcher(fragmentPeer, 5));
+         Preconditions2.registerFragmentListener(this, DefaultInstanceHolder.class, new ActionDispatcher(fragmentPeer, 6));
          super.onViewCreated(view, bundle);
       } catch (Throwable e) {
          try {

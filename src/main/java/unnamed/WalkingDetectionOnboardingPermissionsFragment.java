@@ -466,8 +466,8 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             WalkingDetectionOnboardingPermissionsFragmentPeer peerRef = peer();
             // Two event-bus listeners on this fragment route permission-change and
             // notification-change events to the peer, through ActionDispatcher codes 1 and 0.
-            EventBus2.listen(this, eventType, new ActionDispatcher(peerRef, 1));
-            EventBus2.listen(this, NotificationsChangedEvent.class, new ActionDispatcher(peerRef, 0));
+            Preconditions2.registerFragmentListener(this, eventType, new ActionDispatcher(peerRef, 1));
+            Preconditions2.registerFragmentListener(this, NotificationsChangedEvent.class, new ActionDispatcher(peerRef, 0));
             // The base onViewCreated runs only after both listeners are registered.
             super.onViewCreated(view, bundle);
         } catch (Throwable throwable) {

@@ -421,7 +421,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             WalkingDetectionSettingsFragmentPeer walkingDetectionSettingsFragmentPeer = this.getPeerSafe();
             // Registers kind 2 of ActionDispatcher for DialogResultEvent, which opens this app's
             // details settings for any dialog result.
-            FlagValueUtil.registerEventHandler(this, clazz, new ActionDispatcher(walkingDetectionSettingsFragmentPeer, 2));
+            Preconditions2.registerFragmentListener(this, clazz, new ActionDispatcher(walkingDetectionSettingsFragmentPeer, 2));
             super.onViewCreated(view, bundle);
         } catch (Throwable throwable) {
             try {

@@ -1370,8 +1370,8 @@ public class WellbeingHelpers {
     }
 
     public static void registerEventHandlers(BaseFragment fragment, AppDetailsFragmentPeer peer) {
-        Preconditions2.addEventListener(fragment, DayChangedEvent.class, new AppDetailsActionHandler(peer, 14));
-        Preconditions2.addEventListener(fragment, UsageTimeSeriesDataPointSelectedEvent.class, new AppDetailsActionHandler(peer, 15));
+        Preconditions2.registerFragmentListener(fragment, DayChangedEvent.class, new AppDetailsActionHandler(peer, 14));
+        Preconditions2.registerFragmentListener(fragment, UsageTimeSeriesDataPointSelectedEvent.class, new AppDetailsActionHandler(peer, 15));
     }
 
     public static Intent buildAppUsageIntent(String s) {
@@ -1382,8 +1382,8 @@ public class WellbeingHelpers {
     }
 
     public static void registerNavigationHandlers(BaseFragment fragment, ComponentDetailsPreferencesFragmentPeer peer) {
-        Preconditions2.addEventListener(fragment, PlaceholderComponent.class, new AppDetailsActionHandler(peer, 12));
-        Preconditions2.addEventListener(fragment, TimeSeriesGranularityEvent.class, new AppDetailsActionHandler(peer, 13));
+        Preconditions2.registerFragmentListener(fragment, PlaceholderComponent.class, new AppDetailsActionHandler(peer, 12));
+        Preconditions2.registerFragmentListener(fragment, TimeSeriesGranularityEvent.class, new AppDetailsActionHandler(peer, 13));
     }
 
     public static ComponentDetailsNavigationContext buildEntryPointRequest(ProtoBuilder builder) {

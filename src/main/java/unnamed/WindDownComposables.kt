@@ -1133,7 +1133,7 @@ open class WindDownComposables private constructor() {
         // Registers the peer as listener for speedbumps events on this fragment.
         @JvmStatic
         fun BaseFragment.registerHandler(speedbumpsFragmentPeer: SpeedbumpsFragmentPeer) {
-          FragmentEvents.listen(this, SpeedbumpsEvent::class.java) { event ->
+          Preconditions2.registerFragmentListener(this, SpeedbumpsEvent::class.java) { event ->
             speedbumpsFragmentPeer.onEvent(event)
           }
         }
@@ -1827,32 +1827,32 @@ open class WindDownComposables private constructor() {
         @JvmStatic
         fun registerViewTypes(start: BaseFragment?, wrkr: WindDownPreferenceFragmentPeer?) {
             val from = WindDownEvent::class.java
-            Preconditions2.addListener(start, from, WindDownActionHandler(wrkr, 20))
+            Preconditions2.registerFragmentListener(start, from, WindDownActionHandler(wrkr, 20))
             val to: Class<ScheduleEndClickedEvent> = ScheduleEndClickedEvent::class.java
-            Preconditions2.addListener(
+            Preconditions2.registerFragmentListener(
                 start, to, WindDownEventHandler(wrkr, 1)
             )
-            Preconditions2.addListener(
+            Preconditions2.registerFragmentListener(
                 start,
                 ScheduleStartClickedEvent::class.java,
                 WindDownEventHandler(wrkr, 0)
             )
-            Preconditions2.addListener(
+            Preconditions2.registerFragmentListener(
                 start,
                 TriggerSelectedEvent::class.java,
                 WindDownEventHandler(wrkr, 2)
             )
-            Preconditions2.addListener(
+            Preconditions2.registerFragmentListener(
                 start,
                 CustomizeBedtimeEvent::class.java,
                 WindDownEventHandler(wrkr, 3)
             )
-            Preconditions2.addListener(
+            Preconditions2.registerFragmentListener(
                 start,
                 DarkScreenOptionsClickEvent::class.java,
                 WindDownEventHandler(wrkr, 4)
             )
-            Preconditions2.addListener(start, BedtimeOptionsEvent::class.java, WindDownEventHandler(wrkr, 5))
+            Preconditions2.registerFragmentListener(start, BedtimeOptionsEvent::class.java, WindDownEventHandler(wrkr, 5))
         }
 
         @JvmStatic
@@ -3310,7 +3310,7 @@ open class WindDownComposables private constructor() {
 
         @JvmStatic
         fun registerTaskListener(fragment: BaseFragment, peer: AppPickerFragmentPeer2) {
-            EventRegistrar.bW(fragment, LockScreenEntry::class.java, EventListenerAdapter(peer, 3))
+            Preconditions2.registerFragmentListener(fragment, LockScreenEntry::class.java, EventListenerAdapter(peer, 3))
         }
 
         @JvmStatic

@@ -272,12 +272,12 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             Preconditions2.viewTarget(this).view = view;
             getValue();
             WindDownFragmentPeer handlerPeer = getValue();
-            Preconditions2.registerListener(this, CardExpansionStateChangeEvent.class, new WindDownActionHandler(handlerPeer, 13));
-            Preconditions2.registerListener(this, WindDownCardEvent.class, new WindDownActionHandler(handlerPeer, 14));
-            Preconditions2.registerListener(this, TimeSetting.class, new WindDownActionHandler(handlerPeer, 15));
-            Preconditions2.registerListener(this, SystemBedtimeCustomizeCardClickedEvent.class, new WindDownActionHandler(handlerPeer, 16));
-            Preconditions2.registerListener(this, DisabledCardButtonClicked.class, new WindDownActionHandler(handlerPeer, 17));
-            Preconditions2.registerListener(this, WindDownNoOpItem.class, new WindDownActionHandler(handlerPeer, 18));
+            Preconditions2.registerFragmentListener(this, CardExpansionStateChangeEvent.class, new WindDownActionHandler(handlerPeer, 13));
+            Preconditions2.registerFragmentListener(this, WindDownCardEvent.class, new WindDownActionHandler(handlerPeer, 14));
+            Preconditions2.registerFragmentListener(this, TimeSetting.class, new WindDownActionHandler(handlerPeer, 15));
+            Preconditions2.registerFragmentListener(this, SystemBedtimeCustomizeCardClickedEvent.class, new WindDownActionHandler(handlerPeer, 16));
+            Preconditions2.registerFragmentListener(this, DisabledCardButtonClicked.class, new WindDownActionHandler(handlerPeer, 17));
+            Preconditions2.registerFragmentListener(this, WindDownNoOpItem.class, new WindDownActionHandler(handlerPeer, 18));
             WindDownFragmentPeer fragmentPeer = getValue();
             SwitchFunction5 switchFunction5 = new SwitchFunction5(18);
             SwitchingBuilder switchingBuilder = new SwitchingBuilder(null);

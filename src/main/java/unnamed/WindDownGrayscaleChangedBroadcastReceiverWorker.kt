@@ -20,11 +20,11 @@ class WindDownGrayscaleChangedBroadcastReceiverWorker(
                 )
                 .log(
                     "<DWB> Ignoring a %s broadcast because wind down is unsupported",
-                    TaskDataUtils.getBroadcastAction(taskId),
+                    ListUtils.getAction(taskId),
                 )
             return
         }
-        TaskDataUtils.getBroadcastAction(taskId)
+        ListUtils.getAction(taskId)
         // Grayscale is resynced for every accepted broadcast, whatever its action.
         windDownSettings.syncGrayscale().await()
     }

@@ -287,7 +287,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             traceDelegate.view = view;
             Class<FragmentEvent> eventClass = FragmentEvent.class;
             IntroFragmentPeer introPeer = this.peer();
-            FlagValueUtil.subscribe(this, eventClass, new ActionDispatcher(introPeer, 10));
+            Preconditions2.registerFragmentListener(this, eventClass, new ActionDispatcher(introPeer, 10));
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable inner) {
             try {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended execute call on the grayscale worker.
+ * Holds the state of a suspended perform call on the grayscale worker.
  */
 final class WindDownSessionContinuation extends ContinuationImpl {
     Object value;
@@ -19,7 +19,7 @@ final class WindDownSessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         value = obj;
-        // The high bit marks a resume for execute.
+        // The high bit marks a resume for perform.
         continuationState |= Integer.MIN_VALUE;
         return owner.perform(null, this);
     }

@@ -1,6 +1,7 @@
 package com.google.android.apps.wellbeing.appdetails;
 
 import unnamed.ProtoBuilder;
+import unnamed.Preconditions2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -492,14 +493,14 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             dataBinder.bindClick(((View) dataBinder.rootView).findViewById(2131362275), new ClickActionListener(appDetailsFragmentPeer, 15));
             AppDetailsFragmentPeer eventPeer = peer();
             // Each dispatcher index selects the peer handler for one event type.
-            FragmentUtils.addHandler(this, ComponentLimit.class, new AppDetailsDispatcher(eventPeer, 1));
-            FragmentUtils.addHandler(this, UsageDimensionEvent.class, new AppDetailsDispatcher(eventPeer, 0));
-            FragmentUtils.addHandler(this, DateSelectedEvent.class, new AppDetailsDispatcher(eventPeer, 2));
-            FragmentUtils.addHandler(this, GroupingChangedEvent.class, new AppDetailsDispatcher(eventPeer, 3));
-            FragmentUtils.addHandler(this, ShowSetComponentLimitDialogEvent.class, new AppDetailsDispatcher(eventPeer, 4));
-            FragmentUtils.addHandler(this, ComponentLimitChangedEvent.class, new AppDetailsDispatcher(eventPeer, 5));
-            FragmentUtils.addHandler(this, ImageLoadEvent.class, new AppDetailsDispatcher(eventPeer, 6));
-            FragmentUtils.addHandler(this, AppDetailsEvent.class, new AppDetailsDispatcher(eventPeer, 7));
+            Preconditions2.registerFragmentListener(this, ComponentLimit.class, new AppDetailsDispatcher(eventPeer, 1));
+            Preconditions2.registerFragmentListener(this, UsageDimensionEvent.class, new AppDetailsDispatcher(eventPeer, 0));
+            Preconditions2.registerFragmentListener(this, DateSelectedEvent.class, new AppDetailsDispatcher(eventPeer, 2));
+            Preconditions2.registerFragmentListener(this, GroupingChangedEvent.class, new AppDetailsDispatcher(eventPeer, 3));
+            Preconditions2.registerFragmentListener(this, ShowSetComponentLimitDialogEvent.class, new AppDetailsDispatcher(eventPeer, 4));
+            Preconditions2.registerFragmentListener(this, ComponentLimitChangedEvent.class, new AppDetailsDispatcher(eventPeer, 5));
+            Preconditions2.registerFragmentListener(this, ImageLoadEvent.class, new AppDetailsDispatcher(eventPeer, 6));
+            Preconditions2.registerFragmentListener(this, AppDetailsEvent.class, new AppDetailsDispatcher(eventPeer, 7));
             super_onViewCreated(view, bundle);
         } catch (Throwable th) {
             try {

@@ -15,6 +15,7 @@ import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 import java.util.Optional;
 
 import unnamed.ActionClickListener2;
+import unnamed.Preconditions2;
 import unnamed.ActionHandler2;
 import unnamed.ClickBinder;
 import unnamed.CommonUtils;
@@ -449,17 +450,17 @@ public final class DashboardFragment extends HiltDashboardFragment implements Pe
             final DashboardFragmentPeer peer2 = this.peer();
             // Each event type gets its own dispatcher on the same peer. All of them are registered
             // before super_onViewCreated runs.
-            CommonUtils.register(this, clazz, new TaskDispatcher2(peer2, 8));
-            CommonUtils.register(this, CountValue.class, new TaskDispatcher2(peer2, 9));
-            CommonUtils.register(this, ShowSetAppLimitDialogEvent.class, new TaskDispatcher2(peer2, 10));
-            CommonUtils.register(this, ShowSetComponentLimitDialogEvent.class, new TaskDispatcher2(peer2, 11));
-            CommonUtils.register(this, ComponentLimit.class, new TaskDispatcher2(peer2, 12));
-            CommonUtils.register(this, ComponentLimitChangedEvent.class, new TaskDispatcher2(peer2, 13));
-            CommonUtils.register(this, LimitNotAllowedEvent.class, new TaskDispatcher2(peer2, 14));
-            CommonUtils.register(this, UsageBarItem.class, new TaskDispatcher2(peer2, 15));
-            CommonUtils.register(this, RefreshEvent.class, new TaskDispatcher2(peer2, 16));
-            CommonUtils.register(this, UsageDimensionEvent.class, new TaskDispatcher2(peer2, 6));
-            CommonUtils.register(this, DataChangedEvent.class, new TaskDispatcher2(peer2, 7));
+            Preconditions2.registerFragmentListener(this, clazz, new TaskDispatcher2(peer2, 8));
+            Preconditions2.registerFragmentListener(this, CountValue.class, new TaskDispatcher2(peer2, 9));
+            Preconditions2.registerFragmentListener(this, ShowSetAppLimitDialogEvent.class, new TaskDispatcher2(peer2, 10));
+            Preconditions2.registerFragmentListener(this, ShowSetComponentLimitDialogEvent.class, new TaskDispatcher2(peer2, 11));
+            Preconditions2.registerFragmentListener(this, ComponentLimit.class, new TaskDispatcher2(peer2, 12));
+            Preconditions2.registerFragmentListener(this, ComponentLimitChangedEvent.class, new TaskDispatcher2(peer2, 13));
+            Preconditions2.registerFragmentListener(this, LimitNotAllowedEvent.class, new TaskDispatcher2(peer2, 14));
+            Preconditions2.registerFragmentListener(this, UsageBarItem.class, new TaskDispatcher2(peer2, 15));
+            Preconditions2.registerFragmentListener(this, RefreshEvent.class, new TaskDispatcher2(peer2, 16));
+            Preconditions2.registerFragmentListener(this, UsageDimensionEvent.class, new TaskDispatcher2(peer2, 6));
+            Preconditions2.registerFragmentListener(this, DataChangedEvent.class, new TaskDispatcher2(peer2, 7));
             super_onViewCreated(view, bundle);
         } catch (Throwable t) {
             try {

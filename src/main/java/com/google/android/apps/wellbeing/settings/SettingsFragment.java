@@ -17,6 +17,7 @@ import java.util.stream.Stream;
 import java.util.Locale;
 
 import unnamed.AccountArguments;
+import unnamed.Preconditions2;
 import unnamed.ActionClickListener3;
 import unnamed.ActionEvent;
 import unnamed.AnimationRef;
@@ -515,10 +516,10 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          ExactAlarmPermissionFragmentPeer eventPeer = this.peer();
          // Listeners are keyed by event class on the fragment, and they are cleared in
          // onDestroyView once the view is gone.
-         FragmentEventSupport.addEventListener(this, CountValue.class, new MindfulNudgeActionHandler(eventPeer, 4));
-         FragmentEventSupport.addEventListener(this, ActionEvent.class, new MindfulNudgeActionHandler(eventPeer, 5));
-         FragmentEventSupport.addEventListener(this, UsageEvent.class, new MindfulNudgeActionHandler(eventPeer, 6));
-         FragmentEventSupport.addEventListener(this, ReminderEvent.class, new ItemClickHandler(0));
+         Preconditions2.registerFragmentListener(this, CountValue.class, new MindfulNudgeActionHandler(eventPeer, 4));
+         Preconditions2.registerFragmentListener(this, ActionEvent.class, new MindfulNudgeActionHandler(eventPeer, 5));
+         Preconditions2.registerFragmentListener(this, UsageEvent.class, new MindfulNudgeActionHandler(eventPeer, 6));
+         Preconditions2.registerFragmentListener(this, ReminderEvent.class, new ItemClickHandler(0));
          ExactAlarmPermissionFragmentPeer settingsPeer = this.peer();
          RecyclerView recyclerView = ExactAlarmPermissionFragmentPeer.findRecyclerView(settingsPeer.fragment);
          recyclerView.X(settingsPeer.adapter);

@@ -12,6 +12,7 @@ package com.google.android.apps.wellbeing.sleepinsights.ui;
 import com.google.protobuf.Timestamp;
 
 import unnamed.ProtoBuilder;
+import unnamed.Preconditions2;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -395,11 +396,11 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             SleepInsightsController peer = this.peer;
             // Each event type is routed to the peer through a UiActionHandler chosen by the
             // integer given with it; the listeners are registered against this activity.
-            EventRegistry.addListener(this, NightSelectedEvent.class, new UiActionHandler(peer, 7));
-            EventRegistry.addListener(this, MetricClickedEvent.class, new UiActionHandler(peer, 8));
-            EventRegistry.addListener(this, UsageBubbleClickedEvent.class, new UiActionHandler(peer, 9));
-            EventRegistry.addListener(this, SleepBubbleClickedEvent.class, new UiActionHandler(peer, 10));
-            EventRegistry.addListener(this, InsightsEvent.class, new UiActionHandler(peer, 11));
+            Preconditions2.registerActivityListener(this, NightSelectedEvent.class, new UiActionHandler(peer, 7));
+            Preconditions2.registerActivityListener(this, MetricClickedEvent.class, new UiActionHandler(peer, 8));
+            Preconditions2.registerActivityListener(this, UsageBubbleClickedEvent.class, new UiActionHandler(peer, 9));
+            Preconditions2.registerActivityListener(this, SleepBubbleClickedEvent.class, new UiActionHandler(peer, 10));
+            Preconditions2.registerActivityListener(this, InsightsEvent.class, new UiActionHandler(peer, 11));
             // Cleared only on success. After this, a missing peer can no longer be created.
             this.creatingPeer = false;
         } catch (Throwable th) {

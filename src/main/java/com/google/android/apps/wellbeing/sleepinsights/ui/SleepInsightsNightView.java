@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import unnamed.dzr;
+import unnamed.Preconditions2;
 import unnamed.SleepBubbleClickedEvent;
 import unnamed.NightViewPeer;
 import unnamed.HasNightViewPeer;
@@ -24,7 +25,6 @@ import unnamed.FragmentViewContext;
 import unnamed.FragmentComponentContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.ContextViewHolder;
-import unnamed.FlagValueUtil;
 import unnamed.InjectedContextWrapper;
 import unnamed.GeneratedComponentHolder;
 
@@ -56,10 +56,10 @@ public final class SleepInsightsNightView extends InjectableNightView
 			Class<NightCardEvent> type = NightCardEvent.class;
 			// One peer receives all four event types; only the integer given to each dzr differs.
 			NightViewPeer peer = this.peer;
-			FlagValueUtil.addListener(this, type, new dzr(peer, 13));
-			FlagValueUtil.addListener(this, NightDetailEvent.class, new dzr(peer, 14));
-			FlagValueUtil.addListener(this, UsageBubbleClickedEvent.class, new dzr(peer, 15));
-			FlagValueUtil.addListener(this, SleepBubbleClickedEvent.class, new dzr(peer, 16));
+			Preconditions2.registerViewListener(2131363366, this, type, new dzr(peer, 13));
+			Preconditions2.registerViewListener(2131363366, this, NightDetailEvent.class, new dzr(peer, 14));
+			Preconditions2.registerViewListener(2131363366, this, UsageBubbleClickedEvent.class, new dzr(peer, 15));
+			Preconditions2.registerViewListener(2131363366, this, SleepBubbleClickedEvent.class, new dzr(peer, 16));
 			Context context = getContext();
 			while (context instanceof ContextWrapper &&
                    !(context instanceof GeneratedComponentHolder) &&

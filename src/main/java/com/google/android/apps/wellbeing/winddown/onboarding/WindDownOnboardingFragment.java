@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import unnamed.ActionDispatcher;
+import unnamed.Preconditions2;
 import unnamed.ActivityStarter;
 import unnamed.BundleExtrasKt;
 import unnamed.BundleProtoReader;
@@ -38,7 +39,6 @@ import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogFactory;
 import unnamed.EventProtos;
-import unnamed.FlagValueUtil;
 import unnamed.FragmentArguments;
 import unnamed.FragmentLifecycle;
 import unnamed.FragmentSetup;
@@ -381,12 +381,12 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          // Six child event types are routed to the same peer, each through an ActionDispatcher
          // with its own index from 4 to 9. The listeners are added before super_onViewCreated, so
          // they exist by the time the base class finishes its view setup.
-         FlagValueUtil.addListener(this, OnboardingDismissedEvent.class, new ActionDispatcher(controller, 4));
-         FlagValueUtil.addListener(this, IntroNextButtonClickedEvent.class, new ActionDispatcher(controller, 5));
-         FlagValueUtil.addListener(this, WindDownOnboardingEntryPoint.class, new ActionDispatcher(controller, 6));
-         FlagValueUtil.addListener(this, WindDownScheduleEntryPoint.class, new ActionDispatcher(controller, 7));
-         FlagValueUtil.addListener(this, SchedulePageModifiedEvent.class, new ActionDispatcher(controller, 8));
-         FlagValueUtil.addListener(this, SchedulePageCompletedEvent.class, new ActionDispatcher(controller, 9));
+         Preconditions2.registerFragmentListener(this, OnboardingDismissedEvent.class, new ActionDispatcher(controller, 4));
+         Preconditions2.registerFragmentListener(this, IntroNextButtonClickedEvent.class, new ActionDispatcher(controller, 5));
+         Preconditions2.registerFragmentListener(this, WindDownOnboardingEntryPoint.class, new ActionDispatcher(controller, 6));
+         Preconditions2.registerFragmentListener(this, WindDownScheduleEntryPoint.class, new ActionDispatcher(controller, 7));
+         Preconditions2.registerFragmentListener(this, SchedulePageModifiedEvent.class, new ActionDispatcher(controller, 8));
+         Preconditions2.registerFragmentListener(this, SchedulePageCompletedEvent.class, new ActionDispatcher(controller, 9));
          this.super_onViewCreated(view, bundle);
       } catch (Throwable e) {
          try {

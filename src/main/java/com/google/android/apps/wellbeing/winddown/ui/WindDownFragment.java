@@ -37,6 +37,7 @@ import java.util.Optional;
 import java.util.Random;
 
 import unnamed.AccountData;
+import unnamed.Preconditions2;
 import unnamed.AccountStore2;
 import unnamed.ActionDispatcher;
 import unnamed.AppConfigHolder;
@@ -653,16 +654,16 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
             // Event listeners are registered with this fragment as owner, once per created view,
             // before super_onViewCreated runs.
-            EventBus2.registerListener(this, ScheduleStateChangedEvent.class, new ActionDispatcher(internalPeer, 16));
-            EventBus2.registerListener(this, ScheduleChangedEvent.class, new ActionDispatcher(internalPeer, 17));
-            EventBus2.registerListener(this, FeatureEvent.class, new ActionDispatcher(internalPeer, 18));
-            EventBus2.registerListener(this, BedtimeEvent.class, new ActionDispatcher(internalPeer, 19));
-            EventBus2.registerListener(this, TimeValue.class, new ActionDispatcher(internalPeer, 20));
-            EventBus2.registerListener(this, CheckedDaysChangedEvent.class, new ScheduleClickHandler(internalPeer, 1));
-            EventBus2.registerListener(this, ScheduleStartClickedEvent.class, new ScheduleClickHandler(internalPeer, 0));
-            EventBus2.registerListener(this, ScheduleEndClickedEvent.class, new ScheduleClickHandler(internalPeer, 2));
+            Preconditions2.registerFragmentListener(this, ScheduleStateChangedEvent.class, new ActionDispatcher(internalPeer, 16));
+            Preconditions2.registerFragmentListener(this, ScheduleChangedEvent.class, new ActionDispatcher(internalPeer, 17));
+            Preconditions2.registerFragmentListener(this, FeatureEvent.class, new ActionDispatcher(internalPeer, 18));
+            Preconditions2.registerFragmentListener(this, BedtimeEvent.class, new ActionDispatcher(internalPeer, 19));
+            Preconditions2.registerFragmentListener(this, TimeValue.class, new ActionDispatcher(internalPeer, 20));
+            Preconditions2.registerFragmentListener(this, CheckedDaysChangedEvent.class, new ScheduleClickHandler(internalPeer, 1));
+            Preconditions2.registerFragmentListener(this, ScheduleStartClickedEvent.class, new ScheduleClickHandler(internalPeer, 0));
+            Preconditions2.registerFragmentListener(this, ScheduleEndClickedEvent.class, new ScheduleClickHandler(internalPeer, 2));
             // WindDownEvent goes to UnhandledEventHandler rather than to the peer.
-            EventBus2.registerListener(this, WindDownEvent.class, new UnhandledEventHandler(0));
+            Preconditions2.registerFragmentListener(this, WindDownEvent.class, new UnhandledEventHandler(0));
 
             // Each click listener wraps the peer with its own integer; the six views are looked up
             // on the view held by the binder.
