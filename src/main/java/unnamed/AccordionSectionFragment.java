@@ -133,8 +133,8 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
             Preconditions.checkState((labeledRange.bitField0 & 4) != 0);
 
             // A missing start or end falls back to the default date message.
-            LocalDate startDate = ConfigValues.toLocalDate(labeledRange.start == null ? LocalDateProto.DEFAULT_INSTANCE : labeledRange.start);
-            LocalDate endDate = ConfigValues.toLocalDate(labeledRange.end == null ? LocalDateProto.DEFAULT_INSTANCE : labeledRange.end);
+            LocalDate startDate = ConfigValues.toLocalDate(labeledRange.start == null ? DateProto.DEFAULT_INSTANCE : labeledRange.start);
+            LocalDate endDate = ConfigValues.toLocalDate(labeledRange.end == null ? DateProto.DEFAULT_INSTANCE : labeledRange.end);
             // ZoneId.of throws if the title is not a zone id it can parse.
             ZoneId zoneId = ZoneId.of(labeledRange.title);
             ZonedDateRange zonedDateRange = ZonedDateRange.of(startDate, endDate, zoneId);

@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                event = new AppUsageGroupExpandedEvent(usageGroup);
             }
             holder.setExpanded(!expanded);
-            Preconditions2.sendEvent(holder.view, event);
+            Preconditions2.dispatchViewEvent(holder.view, event);
             break;
          }
          case 2: {
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Object validSchedule = true == ((DailySchedule) primary).isValid() ? primary : fallback;
             ScheduleTrigger trigger = (ScheduleTrigger) this.secondary;
             DailySchedule schedule = (DailySchedule) validSchedule;
-            Preconditions2.sendEvent(view, new SchedulePageCompletedEvent(schedule, trigger));
+            Preconditions2.dispatchViewEvent(view, new SchedulePageCompletedEvent(schedule, trigger));
             return;
          }
          case 7: {

@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionDispatcher implements EventHandler {
+public final class ActionDispatcher implements UiEventListener {
 	/**
 	 * Selects the case in handleEvent. Values 0 to 19 have their own cases, and every other value
 	 * falls into default, which treats the event as a TimeSelectedEvent.
@@ -33,7 +33,7 @@ public final class ActionDispatcher implements EventHandler {
 	final Object target;
 
 	@Override
-	public final EventResult handleEvent(Event event) {
+	public final EventResult dispatch(UiEvent event) {
 		Fragment extraFragment = null;
 		switch (kind) {
 			// The dialog event's contents are ignored; this always navigates the peer's fragment

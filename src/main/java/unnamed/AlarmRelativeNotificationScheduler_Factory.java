@@ -19,8 +19,8 @@ public final class AlarmRelativeNotificationScheduler_Factory implements Provide
                 .readBoolean();
         final boolean notificationEnabled = ((BooleanFlagSupplier3) isNotificationEnabledProvider)
                 .readBoolean();
-        final LocalTimeProto alarmTime = ((TimeOfDayFlagSupplier) alarmProvider).getTimeOfDay();
-        final LocalTimeProto nextAlarmTime = ((TimeOfDayFlagSupplier) nextAlarmProvider)
+        final LocalTime2 alarmTime = ((TimeOfDayFlagSupplier) alarmProvider).getTimeOfDay();
+        final LocalTime2 nextAlarmTime = ((TimeOfDayFlagSupplier) nextAlarmProvider)
                 .getTimeOfDay();
         final Duration timeout = ((DurationFlagSupplier2) alarmClockProvider)
                 .readDuration();

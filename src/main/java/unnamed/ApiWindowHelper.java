@@ -8,7 +8,7 @@ import android.view.Window;
 class ApiWindowHelper extends SystemBarStyler {
 
     @Override
-    public void applyWindowAttributes(Window window) {
+    public void applyTo(Window window) {
         jl$$ExternalSyntheticApiModelOutline3.m(window.getAttributes(), 1);
     }
 }

@@ -13,7 +13,7 @@ public interface AppCardPresenter {
 
     ThemedIcon getIcon();
 
-    CardEvent getClickEvent();
+    UiEvent getClickEvent();
 
     String getExpandDescription(Context context);
 

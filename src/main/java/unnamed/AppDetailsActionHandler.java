@@ -14,7 +14,7 @@ import java.util.Optional;
  * One handler class for many screens; caseId picks both the branch and the type that target is
  * cast to, so they must match.
  */
-public final class AppDetailsActionHandler implements EventHandler {
+public final class AppDetailsActionHandler implements UiEventListener {
     private final int caseId;
     final Object target;
 
@@ -23,8 +23,8 @@ public final class AppDetailsActionHandler implements EventHandler {
         this.target = obj;
     }
 
-    @Override // unnamed.EventHandler
-    public final EventResult handle(Event event) {
+    @Override // unnamed.UiEventListener
+    public final EventResult dispatch(UiEvent event) {
         PendingOperation limitOperation;
         PendingOperation of;
         switch (this.caseId) {

@@ -150,7 +150,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // Logs the partial failure, then retries applyPackageLimits on the map entries
                     // that pass a predicate built from the failing package names.
                     LogHelper.logWithCause(AppLimitManagerImpl.logger.atWarning(), "<DWB> Failed to apply limit treatment to some apps", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$applyTreatmentToAsManyLimitsAsPossible$87", '\u09d8', "AppLimitManagerImpl.java", packageTreatmentException);
-                    return appLimitManager.applyPackageLimits(WellbeingUtils.filterMap(map, new DispatchingPredicate(packageTreatmentException.packageNames, 15)));
+                    return appLimitManager.applyPackageLimits(WellbeingUtils.filterMapEntries(map, new DispatchingPredicate(packageTreatmentException.packageNames, 15)));
                 case 1:
                     return Futures.immediateFailedFuture(new AppLimitStateException((SetLimitsStatus) this.first, (Throwable) this.second));
                 case 2:

@@ -156,7 +156,7 @@ public final class AppPickerPreferenceClickListener implements Preference.OnPref
                 }
                 Fragment fragment = bedtimePref.fragment;
                 DarkScreenOptionsClickEvent event = new DarkScreenOptionsClickEvent(0);
-                Preconditions2.sendEvent(fragment, event);
+                Preconditions2.dispatchEvent(fragment, event);
                 return true;
             case 8:
                 ComponentHub hub = (ComponentHub) owner;

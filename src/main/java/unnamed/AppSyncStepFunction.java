@@ -85,7 +85,7 @@ public final class AppSyncStepFunction
       case 5:
         {
           Object captured = this.captured;
-          return WellbeingUtils.mapValuesWith((Map) input,
+          return WellbeingUtils.mapEntriesWith((Map) input,
               new SwitchBiFunction((UsageSyncManagerDelegate) captured, 3, null));
         }
       case 6:

@@ -151,11 +151,11 @@ public final class AppUsageAnalyzer {
         ArrayList sessions = new ArrayList(ResultUtils.collectionSizeOrDefault(categories, 10));
         for (String category : (List<String>) categories) {
             ProtoBuilder sessionBuilder = (ProtoBuilder) AppUsageSummary.DEFAULT_INSTANCE.newBuilderForType();
-            WellbeingUtils.setLabel(category, sessionBuilder);
+            WellbeingUtils2.setLabel(category, sessionBuilder);
             Object categoryDuration = durationByCategory.getOrDefault(category, Duration.ZERO);
-            WellbeingUtils.setSleepDuration(DurationConverter.toProto((Duration) categoryDuration),
+            WellbeingUtils2.setSleepDuration(DurationConverter.toProto((Duration) categoryDuration),
                     sessionBuilder);
-            sessions.add(WellbeingUtils.build(sessionBuilder));
+            sessions.add(WellbeingUtils2.buildSleepSession(sessionBuilder));
         }
         return sessions;
     }

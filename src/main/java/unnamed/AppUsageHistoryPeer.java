@@ -114,7 +114,7 @@ public final class AppUsageHistoryPeer {
         int number = Codes.decodeChartEnum(this.selection.endIndex);
         // Announces the first day of the selection's range to listeners on the host fragment.
         LocalDate date = TimeSeriesGranularity.fromProtoEnum(number == 0 ? 1 : number).createRange(this.selection, this.timeZone).startDay().toLocalDate();
-        Preconditions.sendEvent(new DayChangedEvent(date), this.fragment);
+        Preconditions2.dispatchEvent(this.fragment, new DayChangedEvent(date));
     }
 
     public final void setSelection(AppUsageChartProto appUsageChartProto) {

@@ -475,7 +475,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
         GeneratedMessageC timeSeries = this.usageTimeSeries;
         timeSeries.getClass();
         this.selection.getClass();
-        Preconditions2.dispatchEvent(new AutoHourlySelectionChangedEvent(this.selection.labelStep, timeSeries), this.chart);
+        Preconditions2.dispatchViewEvent(this.chart, new AutoHourlySelectionChangedEvent(this.selection.labelStep, timeSeries));
     }
 
     public final void dispatchDailyEvent() {
@@ -485,7 +485,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
         // Without an index there is nothing to report. The index must lie inside the series.
         if ((this.selection.bitField0 & 16) != 0) {
             int index = this.selection.labelCount;
-            Preconditions2.dispatchEvent(new AutoDailySelectionChangedEvent(this.selection.labelStep, index, (SyncSettingsMessage) timeSeries.memoizedSchema.get(index)), this.chart);
+            Preconditions2.dispatchViewEvent(this.chart, new AutoDailySelectionChangedEvent(this.selection.labelStep, index, (SyncSettingsMessage) timeSeries.memoizedSchema.get(index)));
         }
     }
 

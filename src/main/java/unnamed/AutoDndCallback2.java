@@ -242,7 +242,7 @@ public final class AutoDndCallback2 implements sgd {
                     RuleSet ruleSet6 = (RuleSet) builder2.build();
                     Iterator it = Collections.unmodifiableMap(ruleSet2.rules).keySet().iterator();
                     while (it.hasNext()) {
-                        azrManager.showSetupNotification(WellbeingUtils.getConditionIdFromUri(Uri.parse((String) it.next())));
+                        azrManager.showSetupNotification(WellbeingUtils.parseConditionId(Uri.parse((String) it.next())));
                     }
                     ApiModelHelper.release(azrManager.conditionService);
                     return azrManager.futures.submitWith(ruleSet6, DetectionNoOpTransform.INSTANCE);
@@ -255,7 +255,7 @@ public final class AutoDndCallback2 implements sgd {
                 if (ruleSet2.version == ((Integer) azrManager.zenModeProvider.get()).intValue()) {
                     Iterator it2 = Collections.unmodifiableMap(ruleSet2.rules).keySet().iterator();
                     while (it2.hasNext()) {
-                        azrManager.showSetupNotification(WellbeingUtils.getConditionIdFromUri(Uri.parse((String) it2.next())));
+                        azrManager.showSetupNotification(WellbeingUtils.parseConditionId(Uri.parse((String) it2.next())));
                     }
                 }
                 return Futures.immediateFuture(null);

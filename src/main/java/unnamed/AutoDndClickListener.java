@@ -273,7 +273,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 DataManagementToggleEvent logEvent = new DataManagementToggleEvent(hasTos);
 
-                FlagValueUtil.sendEvent(logEvent, view);
+                Preconditions2.dispatchViewEvent(view, logEvent);
                 return;
             }
             case 17: {
@@ -284,7 +284,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 // view.
                 DataManagementClickEvent logEvent = new DataManagementClickEvent(data);
 
-                FlagValueUtil.sendEvent(logEvent, view);
+                Preconditions2.dispatchViewEvent(view, logEvent);
                 return;
             }
             case 18: {

@@ -80,15 +80,15 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		final IntervalProto intConfig2 = this.scheduleConfig;
 		// A schedule case other than 1 reads the default details, and a missing time reads as the
 		// default time.
-		final LocalTimeProto startProto = ((intConfig2.scheduleCase == 1) ? (IntervalDetailsProto) intConfig2.schedule : IntervalDetailsProto.DEFAULT_INSTANCE).startTime;
-		final LocalTimeProto timeProto0 = (startProto == null) ? LocalTimeProto.DEFAULT_INSTANCE : startProto;
+		final LocalTime2 startProto = ((intConfig2.scheduleCase == 1) ? (IntervalDetailsProto) intConfig2.schedule : IntervalDetailsProto.DEFAULT_INSTANCE).startTime;
+		final LocalTime2 timeProto0 = (startProto == null) ? LocalTime2.DEFAULT_INSTANCE : startProto;
 		
 		timeProto0.getClass();
 		LocalTime start = SleepUtilsKt.getSmearedTime(timeProto0);
 		
 		final IntervalProto intConfig3 = this.scheduleConfig;
-		final LocalTimeProto endProto = ((intConfig3.scheduleCase == 1) ? (IntervalDetailsProto) intConfig3.schedule : IntervalDetailsProto.DEFAULT_INSTANCE).endTime;
-		final LocalTimeProto timeProto2 = (endProto == null) ? LocalTimeProto.DEFAULT_INSTANCE : endProto;
+		final LocalTime2 endProto = ((intConfig3.scheduleCase == 1) ? (IntervalDetailsProto) intConfig3.schedule : IntervalDetailsProto.DEFAULT_INSTANCE).endTime;
+		final LocalTime2 timeProto2 = (endProto == null) ? LocalTime2.DEFAULT_INSTANCE : endProto;
 		
 		timeProto2.getClass();
 		LocalTime end = SleepUtilsKt.getSmearedTime(timeProto2);
@@ -137,14 +137,14 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		FocusProtoHelpers.setMode(3, builder2);
 		FocusProtoHelpers.setStatus(((mode == 2) ? 2 : 3), (ProtoBuilder) builder2);
 		
-		final LocalTimeProto startTime = SleepUtilsKt.toProtoTime(start);
+		final LocalTime2 startTime = SleepUtilsKt.toProtoTime(start);
 		
 		builder2.ensureMutable();
 		final WindDownSignalSettings startSettings = (WindDownSignalSettings) builder2.message;
 		startSettings.startTime = startTime;
 		startSettings.bitField0 |= 0x2;
 		
-		final LocalTimeProto endTime = SleepUtilsKt.toProtoTime(end);
+		final LocalTime2 endTime = SleepUtilsKt.toProtoTime(end);
 		
 		builder2.ensureMutable();
 		final WindDownSignalSettings endSettings = (WindDownSignalSettings) builder2.message;

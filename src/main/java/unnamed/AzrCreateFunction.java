@@ -78,7 +78,7 @@ public final class AzrCreateFunction implements AsyncStep {
         }
         Optional optional2 = automaticZenRuleBuilderConfig.deviceEffects;
         if (optional2.isPresent()) {
-            ZenDeviceEffectsProto fromZenDeviceEffects = WellbeingUtils.fromZenDeviceEffects((ZenDeviceEffects) optional2.get());
+            DeviceEffects fromZenDeviceEffects = WellbeingUtils.toDeviceEffectsProto((ZenDeviceEffects) optional2.get());
             builder.ensureMutable();
             AppSetting appSetting6 = (AppSetting) builder.message;
             appSetting6.deviceEffects_ = fromZenDeviceEffects;
@@ -244,8 +244,8 @@ public final class AzrCreateFunction implements AsyncStep {
         int code;
         // From SDK 35, a user-initiated change passes the extra source argument 1 to Condition.
         Condition condition = Build.VERSION.SDK_INT >= 35 && this.userInitiated
-                ? new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.toPriorityCodeCompat((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) == 0 ? 1 : code), 1)
-                : new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.toPriorityCodeCompat((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) != 0 ? code : 1));
+                ? new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) == 0 ? 1 : code), 1)
+                : new Condition(buildConditionUri, appSetting25.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting25.scheduleType_)) != 0 ? code : 1));
         String str5 = appSetting25.ruleId;
         str5.getClass();
         notificationManagerWrapper.setZenRuleState(str5, condition);

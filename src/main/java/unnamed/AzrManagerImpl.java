@@ -227,7 +227,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
         else {
             priorityCode = mapIndexCode;
         }
-        final Condition condition = new Condition(uri, appSetting.summary, WellbeingUtils.toPriorityCodeCompat(priorityCode));
+        final Condition condition = new Condition(uri, appSetting.summary, WellbeingUtils.remapTriState(priorityCode));
         final PendingResult notifyFuture = this.submitTask(new ConditionNotifier(provider, condition));
         final Executor2 scheduler = this.scheduler;
         final Collector collector = FutureCollectors.COLLECTOR;

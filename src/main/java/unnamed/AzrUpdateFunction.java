@@ -211,8 +211,8 @@ public final class AzrUpdateFunction implements AsyncStep {
         ProtoInput protoInput2 = (ProtoInput) build2;
         int code;
         Condition condition = Build.VERSION.SDK_INT >= 35 && this.userInitiated
-                ? new Condition(buildConditionUri, appSetting18.displayName, WellbeingUtils.toPriorityCodeCompat((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code), 1)
-                : new Condition(buildConditionUri, appSetting18.displayName, WellbeingUtils.toPriorityCodeCompat((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code));
+                ? new Condition(buildConditionUri, appSetting18.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code), 1)
+                : new Condition(buildConditionUri, appSetting18.displayName, WellbeingUtils.remapTriState((code = SharedHelpers.mapIndexCode(appSetting18.scheduleType_)) == 0 ? 1 : code));
         String str6 = appSetting18.ruleId;
         str6.getClass();
         notificationManagerWrapper.setZenRuleState(str6, condition);

@@ -38,8 +38,8 @@ constructor(
         if (interval.kind == 1) interval.value as IntervalDetailsProto
         else IntervalDetailsProto.DEFAULT_INSTANCE
 
-      val tempBedTime = scheduledTime.start ?: LocalTimeProto.DEFAULT_INSTANCE
-      val wakeUpTime = scheduledTime.end ?: LocalTimeProto.DEFAULT_INSTANCE
+      val tempBedTime = scheduledTime.start ?: LocalTime2.DEFAULT_INSTANCE
+      val wakeUpTime = scheduledTime.end ?: LocalTime2.DEFAULT_INSTANCE
 
       // A schedule that passes midnight starts on the day before the wake-up date.
       if (compare(tempBedTime, wakeUpTime) > 0) {

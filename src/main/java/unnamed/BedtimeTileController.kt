@@ -79,7 +79,7 @@ class BedtimeTileController(
             // The "wind down off" subtitle appears only when not in wind down and a schedule
             // applies.
             state != WindDownState.NOT_IN_WIND_DOWN || !scheduled -> null
-            else -> context.getString(R.string.dwb_tile_wind_down_off_subtitle, timeFormatter.formatTimeOnly(TimeUtils.fromProtoTime((windDownSessionHistoryProto.lastUpdated ?: LastUpdatedProto.DEFAULT_INSTANCE).value ?: LocalTimeProto.DEFAULT_INSTANCE)))
+            else -> context.getString(R.string.dwb_tile_wind_down_off_subtitle, timeFormatter.formatTimeOnly(TimeUtils.fromProtoTime((windDownSessionHistoryProto.lastUpdated ?: LastUpdatedProto.DEFAULT_INSTANCE).value ?: LocalTime2.DEFAULT_INSTANCE)))
         }
         // A null tile throws here, before the icon is set.
         ListUtils.setSubtitleIfSupported(tile!!, label, subtitle)

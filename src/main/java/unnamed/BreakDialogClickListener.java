@@ -83,7 +83,7 @@ public final class BreakDialogClickListener implements DialogInterface.OnClickLi
                 String s = String.valueOf(((iy) this.third).getText());
 
                 SingleInputDialogResult result = new SingleInputDialogResult(ctaId, s);
-                Preconditions.sendEvent(fragment, result);
+                Preconditions2.dispatchEvent(fragment, result);
                 break;
             }
             default: {

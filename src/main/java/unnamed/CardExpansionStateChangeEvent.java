@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Requests that a card be expanded or collapsed. Two events are equal when both the card and the
  * target state match.
  */
-public final class CardExpansionStateChangeEvent implements CardEvent {
+public final class CardExpansionStateChangeEvent implements UiEvent {
   public final CardId cardId;
 
   public final boolean shouldBeExpanded;

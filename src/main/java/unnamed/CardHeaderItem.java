@@ -16,11 +16,11 @@ public final class CardHeaderItem implements CardItem {
 
     public final boolean hasCardContent;
 
-    public final CardEvent clickEvent;
+    public final UiEvent clickEvent;
 
     private final String headerId;
 
-    public CardHeaderItem(CardId cardId, AppCardPresenter card, AppCardExpansionState currentExpansionState, TraceUtils viewBinder, boolean hasCardContent, CardEvent clickEvent) {
+    public CardHeaderItem(CardId cardId, AppCardPresenter card, AppCardExpansionState currentExpansionState, TraceUtils viewBinder, boolean hasCardContent, UiEvent clickEvent) {
         this.cardId = cardId;
         this.card = card;
         this.currentExpansionState = currentExpansionState;
@@ -55,7 +55,7 @@ public final class CardHeaderItem implements CardItem {
     @Override
     public int hashCode() {
         int result = (this.viewBinder.hashCode() + (this.currentExpansionState.hashCode() + (this.card.hashCode() + this.cardId.hashCode() * 0x1F) * 0x1F) * 0x1F) * 0x1F;
-        CardEvent event = this.clickEvent;
+        UiEvent event = this.clickEvent;
         // clickEvent may be null and then contributes 0. The other fields are dereferenced and
         // must be non-null.
         return (SharedHelpers.hashBoolean(this.hasCardContent) + result) * 0x1F + (event == null ? 0 : event.hashCode());

@@ -8,8 +8,9 @@ package unnamed;
 import android.widget.TextView;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function0;
 
-public final class CenterTextSupplier implements Invokable {
+public final class CenterTextSupplier implements Function0 {
   public final TodayMultiAppUsageItemRenderer owner;
   public final TextView textView;
   public final Duration duration;

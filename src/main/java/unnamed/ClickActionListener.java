@@ -219,7 +219,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (windDownRuleId == null) {
                     ((LoggingApi) ((LoggingApi) WindDownDisabledCardContentViewPeer.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/disabled/WindDownDisabledCardContentViewPeer", "onDisabledButtonClicked", 43, "WindDownDisabledCardContentViewPeer.kt")).log("Disable button clicked before ruleId was set.");
                 }
-                FragmentHelpers.postEvent(new DisableRuleEvent(windDownRuleId), view);
+                Preconditions2.dispatchViewEvent(view, new DisableRuleEvent(windDownRuleId));
                 return;
         }
     }

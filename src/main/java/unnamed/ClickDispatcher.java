@@ -33,29 +33,29 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // Throws NullPointerException on a null view before anything is posted.
                 view.getClass();
-                ViewEvents.post(CancelEvent.INSTANCE, (View) target);
+                Preconditions2.dispatchViewEvent((View) target, CancelEvent.INSTANCE);
                 return;
             }
             case 1: {
                 view.getClass();
-                ViewEvents.post(ItemClickEvent.INSTANCE, (View) target);
+                Preconditions2.dispatchViewEvent((View) target, ItemClickEvent.INSTANCE);
                 return;
             }
             // Kinds 2 and 3 post the same event type from the clicked view and differ only in the
             // boolean flag, true for kind 2 and false for kind 3.
             case 2: {
                 view.getClass();
-                ViewEvents.post(new OnButtonClickedEvent(((NotificationSettingsItem) target).launchQuickSettingsOnboarding, true), view);
+                Preconditions2.dispatchViewEvent(view, new OnButtonClickedEvent(((NotificationSettingsItem) target).launchQuickSettingsOnboarding, true));
                 return;
             }
             case 3: {
                 view.getClass();
-                ViewEvents.post(new OnButtonClickedEvent(((NotificationSettingsItem) target).launchQuickSettingsOnboarding, false), view);
+                Preconditions2.dispatchViewEvent(view, new OnButtonClickedEvent(((NotificationSettingsItem) target).launchQuickSettingsOnboarding, false));
                 return;
             }
             case 4: {
                 view.getClass();
-                ViewEvents.post(RowClickEvent.INSTANCE, (View) target);
+                Preconditions2.dispatchViewEvent((View) target, RowClickEvent.INSTANCE);
                 return;
             }
             // Kinds 5 and 17 toggle the stored LottieAnimationView itself, while kinds 13 and 14
@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // clicked.
             case 6: {
                 view.getClass();
-                ViewEvents.post(CancelEvent.INSTANCE, (View) ((ItemViewHolder) target).button);
+                Preconditions2.dispatchViewEvent((View) ((ItemViewHolder) target).button, CancelEvent.INSTANCE);
                 return;
             }
             case 7: {

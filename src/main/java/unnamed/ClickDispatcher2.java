@@ -175,12 +175,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          }
          case 16: {
             boolean hasUsageAccess = ((DataManagementUiData)this.target).hasUsageAccess;
-            Preconditions2.sendEvent(view, new DeviceUsageToggledEvent(hasUsageAccess));
+            Preconditions2.dispatchViewEvent(view, new DeviceUsageToggledEvent(hasUsageAccess));
             return;
          }
          case 17: {
             DataManagementUiData d = (DataManagementUiData)this.target;
-            Preconditions2.sendEvent(view, new BedtimeSensorDataToggledEvent(d));
+            Preconditions2.dispatchViewEvent(view, new BedtimeSensorDataToggledEvent(d));
             return;
          }
          case 18: {

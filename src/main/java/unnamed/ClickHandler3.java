@@ -211,7 +211,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     logBuilder.log("Disable button clicked before ruleId was set.");
                 }
                 DisabledCardButtonClicked event = new DisabledCardButtonClicked(peer.ruleId);
-                Preconditions2.dispatchEvent(event, view);
+                Preconditions2.dispatchViewEvent(view, event);
                 return;
             }
             case 19: {

@@ -15,13 +15,13 @@ public final class ClickListener2 implements View.OnClickListener {
         // nothing.
         switch(clickAction){
             case 0:
-                Preconditions2.sendEvent(v, EmptyEvent.DEFAULT);
+                Preconditions2.dispatchViewEvent(v, EmptyEvent.DEFAULT);
                 break;
             case 1:
-                Preconditions2.sendEvent(v, WindDownAlarmModule.INSTANCE);
+                Preconditions2.dispatchViewEvent(v, WindDownAlarmModule.INSTANCE);
                 break;
             case 2:
-                Preconditions2.dispatchEvent(WindDownNoOpItem.instance, v);
+                Preconditions2.dispatchViewEvent(v, WindDownNoOpItem.instance);
                 break;
         }
 

@@ -53,7 +53,7 @@ public final class ComponentEventsReader implements ThrowingRequest {
         int i = this.order;
         // When the dao value is present, ConsumerDispatch kind 0 appends a package_name IN (...)
         // clause; when absent, nothing is filtered. This must run before ORDER BY.
-        wellbeingUtils.ifPresentOrElse(new CleanupConsumer(11), new ConsumerDispatch((Object) launchIntentFactory, (Object) atomicBoolean, 0, (byte[]) null));
+        wellbeingUtils.handle(new CleanupConsumer(11), new ConsumerDispatch((Object) launchIntentFactory, (Object) atomicBoolean, 0, (byte[]) null));
         launchIntentFactory.append(" ORDER BY timestamp");
         // order 1 sorts ascending; any other value sorts descending.
         launchIntentFactory.append(i + -1 != 0 ? " DESC " : " ASC ");

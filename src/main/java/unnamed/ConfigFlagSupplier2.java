@@ -48,9 +48,9 @@ public final class ConfigFlagSupplier2 implements Provider {
             case 4:
                 return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 5:
-                // ProtoLookupSupplier mode 1 parses a LocalTimeProto, so the parser here must be
-                // LocalTimeProto.PARSER.
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 1), LocalTimeProto.PARSER);
+                // ProtoLookupSupplier mode 1 parses a LocalTime2, so the prototype passed here must be
+                // LocalTime2.DEFAULT_INSTANCE.
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 1), LocalTime2.DEFAULT_INSTANCE);
             case 6:
                 return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 7:

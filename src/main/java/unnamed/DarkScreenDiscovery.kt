@@ -53,7 +53,7 @@ class DarkScreenDiscovery(
         val zoneId = ZoneId.systemDefault()
         val today = dateProvider.today(zoneId)
         // If no start time is set, the default proto time instance is used.
-        val startTime = config.signalSettings?.startTime ?: LocalTimeProto.getDefaultInstance()
+        val startTime = config.signalSettings?.startTime ?: LocalTime2.DEFAULT_INSTANCE
         // The alarm fires two hours before the configured start time on today's date. For example,
         // a 22:00 start gives 20:00 today.
         val nextTime = timeFormatter.toInstant2(today.atTime(fromProtoTime(startTime)), zoneId).minus(hoursDuration(2))

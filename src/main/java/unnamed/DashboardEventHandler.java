@@ -1,5 +1,5 @@
 /*
- * Single EventHandler that dispatches on a fixed type number. The constructor used decides the
+ * Single UiEventListener that dispatches on a fixed type number. The constructor used decides the
  * target: types 0–5 expect a DashboardFragmentPeer, 6–10 a DataManagementUiDataService, 11–12 a
  * FocusModeSchedulePeer, and 13 upward a FocusModeFragmentPeer. A type paired with the wrong
  * target or event class fails with ClassCastException. Most cases start a repository update, then
@@ -20,13 +20,13 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
 public final class DashboardEventHandler
-        implements EventHandler {
+        implements UiEventListener {
 
     private final int type;
     final Object target;
 
     @Override
-    public final EventResult handle(Event2 event) {
+    public final EventResult dispatch(UiEvent event) {
         int handlerType = this.type;
 
         switch (handlerType) {

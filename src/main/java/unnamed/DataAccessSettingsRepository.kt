@@ -7,6 +7,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.FluentFuture
+import com.google.protobuf.Internal
 import com.google.protobuf.MessageLite
 
 class DataAccessSettingsRepository(
@@ -33,23 +34,23 @@ class DataAccessSettingsRepository(
      * The integer passed to the block selects the loading case; this repository uses 11, the
      * package checker uses 12.
      */
-    override fun loadSettings(): FluentFuture<*> {
+    override fun createBackupEntries(): FluentFuture<*> {
         val workerTask = FetchConsentBlock(this, null, 11)
-        return WellbeingUtils.launchToRmn(scope, workerTask)
+        return WellbeingUtils.launchFuture(scope, workerTask)
     }
 
-    override fun observeSettings(workerTask: RestoreCounters): FluentFuture<*> {
-        return WellbeingUtils.launchAsyncRmn(
+    override fun restore(workerTask: RestoreCounters): FluentFuture<*> {
+        return WellbeingUtils.launchFuture(
             scope,
             UsageRangeContinuation(workerTask, this, null, 2)
         )
     }
 
-    override fun getEmptyFlow(): ImmutableSet<*> {
+    override fun createEmptyFlow(): ImmutableSet<*> {
         return WellbeingUtils.emptyUnmodifiableSet()
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSupported(): Boolean {
         return true
     }
 
@@ -64,7 +65,7 @@ class DataAccessSettingsRepository(
         // A null value becomes an empty Optional instead of being dropped, so every key of the
         // input still reaches queryApps in insertion order.
         val transformedMap =
-            LinkedHashMap<Any?, Optional<UsageAccessReasonProto?>>(ResultUtils.capacityFor(map.size))
+            LinkedHashMap<Any?, Optional<UsageAccessReasonProto>>(ResultUtils.capacityFor(map.size))
         for (entry in map.entries) {
             transformedMap.put(entry.key, Optional.ofNullable(entry.value as UsageAccessReasonProto?))
         }
@@ -84,8 +85,8 @@ class DataAccessSettingsRepository(
                 val key = entry.key
                 val value = entry.value as UsageAccessReasonProto
                 val displayMap = Collections.unmodifiableMap(
-                    EnumValueMapAdapter(
-                        value.reasonMap, UsageAccessReasonProto.reasonVerifier))
+                    Internal.MapAdapter<Int, PermissionState, Int>(value.reasonMap as MutableMap<Int, Int>,
+                        UsageAccessReasonProto.reasonVerifier as Internal.MapAdapter.Converter<Int, PermissionState>))
                 val displayIdentityList = ArrayList<IdNotificationPair>(displayMap.size)
                 for (entry1 in displayMap.entries) {
                     val reasonId = entry1.key as Int

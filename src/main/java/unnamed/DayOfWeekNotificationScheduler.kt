@@ -5,7 +5,7 @@ import java.time.temporal.TemporalAdjusters
 
 internal class DayOfWeekNotificationScheduler(
     @Enabled private val enabled: Boolean,
-    @DiscoveryNotificationTime private val notificationTime: LocalTimeProto,
+    @DiscoveryNotificationTime private val notificationTime: LocalTime2,
     @DiscoveryNotificationDayOfWeek private val dayOfWeek: Long,
     private val clock: CacheListener,
     private val scheduleSource: UtilityHolder,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Click event carrying the rule id; equality and hash accept a null id, which hashes to 0.
  */
-public final class DisabledCardButtonClicked implements ClickEvent {
+public final class DisabledCardButtonClicked implements Event {
 
 	public final String systemBedtimeRuleId;
 

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
  * Routes one event to one of several handlers chosen by caseId, casting the event and target to
  * the types that case expects; a wrong pairing fails with ClassCastException.
  */
-public final class DispatchingAction implements EventHandler {
+public final class DispatchingAction implements UiEventListener {
     private final int caseId;
     final Object target;
 
@@ -31,7 +31,7 @@ public final class DispatchingAction implements EventHandler {
     }
 
     @Override
-    public final EventResult handle(Event event) {
+    public final EventResult dispatch(UiEvent event) {
         boolean found = false;
         Object match = null;
         EventResult result;

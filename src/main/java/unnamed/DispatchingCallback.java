@@ -368,7 +368,7 @@ public final class DispatchingCallback implements AsyncFunction {
                             throw new ComponentSuspendException(missingPackageNames, null);
                         }
                         ImmutableMap packagesWithResolvedComponents =
-                                WellbeingUtils.mapValuesWith(localComponents, new ComponentLookup(packageRefs, 0));
+                                WellbeingUtils.mapEntriesWith(localComponents, new ComponentLookup(packageRefs, 0));
                         result = ksy.F(packagesWithResolvedComponents.values())
                                 .i(
                                         new ScopedFunction(
@@ -515,7 +515,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     // first event's time is returned instead.
                     String componentProviderName = synchronizer.packageName;
                     lbp eventOptions = lbp.e((Comparable) now);
-                    WellbeingUtils eventIdentifiers = WellbeingUtils.fromCollection(ImmutableSet.of(componentProviderName));
+                    WellbeingUtils eventIdentifiers = WellbeingUtils.wrapValue(componentProviderName);
                     OptionalLong eventSpan = OptionalLong.of(1L);
                     FluentFuture lastFetchTime =
                             task.queryWithOffset(

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ElapsedNanosSource extends NanosSource {
+public final class ElapsedNanosSource extends ClockSource {
     final CacheListener source;
 
     @Override

@@ -17,7 +17,7 @@ public final class EncodedProtoSupplier implements Supplier {
    public final Object get() {
       // Selectors 0 to 19 are explicit, and anything else, including negatives, uses the default
       // branch. Callers pass a default instance matching what each selector yields: selector 13
-      // with ProtoMessageB and selector 5 with LocalTimeProto.
+      // with ProtoMessageB and selector 5 with LocalTime2.
       switch (this.selector) {
          case 0:
             return ConfigValues.defaultThreshold(this.source);

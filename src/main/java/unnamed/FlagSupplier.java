@@ -37,7 +37,7 @@ public final class FlagSupplier implements Provider {
     // Each case reads one flag from the store, passing its default value; message defaults are
     // parsed from their serialized bytes.
     switch (type) {
-      // The byte array is parsed into a TimeOfDayMessage with the default instance as prototype.
+      // The byte array is parsed into a LocalTime2 with the default instance as prototype.
       // This happens anew on every call and nothing is cached. A checked parse exception reaches
       // the caller wrapped in RuntimeException.
       case 0:
@@ -50,8 +50,8 @@ public final class FlagSupplier implements Provider {
             return FlagValue.ofExtra(
                 (ProtoMessage)
                     store.get(
-                        (TimeOfDayMessage)
-                            ProtoParser.parseFrom(TimeOfDayMessage.DEFAULT_INSTANCE, bytes)));
+                        (LocalTime2)
+                            ProtoParser.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes)));
           } catch (RuntimeException e) {
             // Unchecked exceptions are rethrown as they are, so the next catch does not wrap them
             // a second time.
@@ -75,7 +75,7 @@ public final class FlagSupplier implements Provider {
             throw new RuntimeException(e);
           }
         }
-      // Same shape as case 0, but the serialized TimeOfDayMessage default differs.
+      // Same shape as case 0, but the serialized LocalTime2 default differs.
       case 2:
         {
           FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
@@ -84,8 +84,8 @@ public final class FlagSupplier implements Provider {
             return FlagValue.ofExtra(
                 (ProtoMessage)
                     store.get(
-                        (TimeOfDayMessage)
-                            ProtoParser.parseFrom(TimeOfDayMessage.DEFAULT_INSTANCE, bytes)));
+                        (LocalTime2)
+                            ProtoParser.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes)));
           } catch (RuntimeException e) {
             throw e;
           } catch (Exception e) {

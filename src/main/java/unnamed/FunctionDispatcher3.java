@@ -237,8 +237,8 @@ public final class FunctionDispatcher3 implements Function {
             // with it.
             return appConfigLookup.fetch(key); }case 14: { WindDownApi2 wda = (WindDownApi2) captured;
             WindDownSessionHistoryProto history = (WindDownSessionHistoryProto) v;
-            LocalTimeProto start;
-            LocalTimeProto end;
+            LocalTime2 start;
+            LocalTime2 end;
             // A missing lastUpdated, start time or end time falls back to its default instance, so
             // the null checks on start and end below never throw.
             PreferenceValue historylastUpdated = history.lastUpdated;
@@ -247,10 +247,10 @@ public final class FunctionDispatcher3 implements Function {
                 historylastUpdated = PreferenceValue.DEFAULT_INSTANCE;
             }
 
-            start = historylastUpdated.startTime;
+            start = historylastUpdated.start;
 
             if (start == null) {
-                start = LocalTimeProto.DEFAULT_INSTANCE;
+                start = LocalTime2.DEFAULT_INSTANCE;
             }
 
             PreferenceValue historylastUpdated2 = history.lastUpdated;
@@ -259,10 +259,10 @@ public final class FunctionDispatcher3 implements Function {
                 historylastUpdated2 = PreferenceValue.DEFAULT_INSTANCE;
             }
 
-            end = historylastUpdated2.endTime;
+            end = historylastUpdated2.end;
 
             if (end == null) {
-                end = LocalTimeProto.DEFAULT_INSTANCE;
+                end = LocalTime2.DEFAULT_INSTANCE;
             }
 
             Uri.Builder builder = SliceUris.buildSliceUri(wda.context, wda.context.getString(2131821187))

@@ -138,18 +138,18 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
         final Collection list2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(unmodifiableList));
         for (final PreferenceValue preferenceValue : (Iterable<PreferenceValue>) unmodifiableList) {
             final ProtoBuilder instance2 = Location2.DEFAULT_INSTANCE.newBuilder();
-            LocalTimeProto toBuilder4;
+            LocalTime2 toBuilder4;
             if ((toBuilder4 = preferenceValue.start) == null) {
-                toBuilder4 = LocalTimeProto.DEFAULT_INSTANCE;
+                toBuilder4 = LocalTime2.DEFAULT_INSTANCE;
             }
             instance2.ensureMutable();
             final Location2 originLocation = (Location2) instance2.message;
             toBuilder4.getClass();
             originLocation.origin = toBuilder4;
             originLocation.flags |= 0x1;
-            LocalTimeProto toBuilder5;
+            LocalTime2 toBuilder5;
             if ((toBuilder5 = preferenceValue.end) == null) {
-                toBuilder5 = LocalTimeProto.DEFAULT_INSTANCE;
+                toBuilder5 = LocalTime2.DEFAULT_INSTANCE;
             }
             instance2.ensureMutable();
             final Location2 targetLocation = (Location2) instance2.message;

@@ -66,7 +66,7 @@ final class GetEventsWithTypesDuringContinuation extends SuspendLambda implement
       Object next = iterator.next();
       // Elements must be AmbientContextEvent2, or the cast throws ClassCastException.
       AmbientContextEvent2 event = (AmbientContextEvent2) next;
-      AmbientEvent ambientEvent = WellbeingUtils.toAmbientEvent(event);
+      android.app.ambientcontext.AmbientContextEvent ambientEvent = WellbeingHelpers.buildAmbientEvent(event);
       converted.add(ambientEvent);
     }
     return converted;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum GrantFailure implements GrantOutcome {
+public enum GrantFailure implements ResultType {
     UNKNOWN_ERROR,
     CANCELLED_RESPONSE
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GrantedResult implements PermissionRequestResult {
+public final class GrantedResult implements ResultType {
     public final String permission;
     public final boolean granted;
 

@@ -37,8 +37,8 @@ public final class GrayscaleCallback implements FuturesMixinCallback {
             protoBuilderM.getClass();
             // The name comes from the owner's bedtime rule id, so the notification is tied to that
             // rule.
-            WellbeingUtils.setSessionNotificationNameField(windDownPreferenceFragmentPeer.bedtimeRuleId, protoBuilderM);
-            WellbeingUtils.setSessionNotificationDurationField(2131363500, protoBuilderM);
+            WellbeingUtils.setSessionNotificationName(windDownPreferenceFragmentPeer.bedtimeRuleId, protoBuilderM);
+            WellbeingUtils.setSessionNotificationDuration(2131363500, protoBuilderM);
             SessionNotification sessionNotification = WellbeingUtils.buildSessionNotification(protoBuilderM);
             // Case 0 finds the last wind-down session start. It is passed as a deferred trigger,
             // so the lookup runs on the owner's dispatcher and not on the callback's thread.

@@ -30,9 +30,9 @@ public final class GroupedConfigSupplier implements Provider {
          case 5:
             return AndroidUtils.ofProto(new EncodedProtoSupplier((FlagStore2)((ConfigHolder)this.source).instance, 15), Duration.getDefaultInstance());
          case 6:
-            // This pairing uses LocalTimeProto, unlike the Duration pairings around it.
+            // This pairing uses LocalTime2, unlike the Duration pairings around it.
             // Changing either side alone mismatches the types.
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((FlagStore2)((ConfigHolder)this.source).instance, 5), LocalTimeProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((FlagStore2)((ConfigHolder)this.source).instance, 5), LocalTime2.DEFAULT_INSTANCE);
          case 7:
             return AndroidUtils.ofProto(new EncodedProtoSupplier((FlagStore2)((ConfigHolder)this.source).instance, 10), Duration.getDefaultInstance());
          case 8:

@@ -26,7 +26,7 @@ final class HistogramPagerAdapter extends ViewBinder {
         TimeSeriesGranularity granularity = usageHistogramPeer.granularity;
         ZonedInstant zonedInstant = usageHistogramPeer.timeRange;
         ChartColors chartColors = usageHistogramPeer.chartColors;
-        NumberFormatter numberFormatter = usageHistogramPeer.tooltipStyle;
+        TickFormatter numberFormatter = usageHistogramPeer.tooltipStyle;
         UsageHistogramView usageHistogramView = new UsageHistogramView(activityContext);
         UsageBarChartPresenter presenter = usageHistogramView.getPresenter();
         Objects.requireNonNull(granularity);

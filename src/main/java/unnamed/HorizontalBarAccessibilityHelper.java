@@ -102,7 +102,7 @@ public final class HorizontalBarAccessibilityHelper extends djx {
             barPeer.onHighlightAt(((InsightsBar)entry.getValue()).bounds.centerX());
             barPeer.barView.invalidate();
         } else {
-            Preconditions2.sendEvent(barPeer.barView, new SleepInsightsBubbleClickedEvent((BedtimeSetting)entry.getKey()));
+            Preconditions2.dispatchViewEvent(barPeer.barView, new SleepInsightsBubbleClickedEvent((BedtimeSetting)entry.getKey()));
         }
         return true;
     }

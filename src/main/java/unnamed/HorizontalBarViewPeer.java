@@ -172,7 +172,7 @@ public final class HorizontalBarViewPeer {
                 validTimeRanges.add(timeRange);
             }
         }
-        Preconditions2.sendEvent(barView, new HighlightWindowSelectedEvent(barBounds.centerX(), validTimeRanges));
+        Preconditions2.dispatchViewEvent(barView, new HighlightWindowSelectedEvent(barBounds.centerX(), validTimeRanges));
     }
 
 

@@ -57,7 +57,7 @@ public final class IntroToggleListener extends Lambda implements Function2 {
                 switchRow.getClass();
                 String packageName = (String) this.arg;
                 AppItemPosition appItemPosition = ((AppItem) this.host).position;
-                EventUtils.postEvent(new SingleAppDistractingCheckedChangedEvent(packageName, checked, appItemPosition), switchRow);
+                Preconditions2.dispatchViewEvent(switchRow, new SingleAppDistractingCheckedChangedEvent(packageName, checked, appItemPosition));
                 return Unit.INSTANCE;
             }
             case 2: {

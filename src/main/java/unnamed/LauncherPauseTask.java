@@ -40,7 +40,7 @@ public final class LauncherPauseTask implements LauncherTask {
 
     @Override
     public final ImmutableSet createResult() {
-        return WellbeingUtils.emptyScopeSet();
+        return WellbeingUtils.emptyUnmodifiableSet();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class LimitButtonPresenter {
     contentDescription.getClass();
     currentDowntimeForSlot.getClass();
 
-    WellbeingUtils.setContentDescriptionFormatted((View) this.limitButton,
+    IntentExtrasReader.setContentDescription((View) this.limitButton,
         R.string.add_another_limit_description,
         new Object[] {
             ((LimitTextFormatter) this.sessionClock).formatDurationOrDefault(Optional.ofNullable(currentUsageForSlot)),

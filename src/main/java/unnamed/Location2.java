@@ -9,8 +9,8 @@ public final class Location2 extends GeneratedMessageLite implements MessageLite
     public static final Location2 DEFAULT_INSTANCE = new Location2();
     private static volatile Parser PARSER;
     public int flags;
-    public LocalTimeProto origin;
-    public LocalTimeProto target;
+    public LocalTime2 origin;
+    public LocalTime2 target;
     public Internal.IntList waypoints = emptyIntList();
 
     private Location2() {

@@ -170,7 +170,7 @@ public final class MappingFunction2 implements Function {
                 durationZero.getClass();
                 ProtoDuration protoDuration = DurationUtil.toProtoDuration(durationZero);
                 WellbeingUtils.setRecordTimestamp(protoDuration, builder);
-                return WellbeingUtils.buildRecord(builder);
+                return WellbeingUtils.buildProtoRecord(builder);
             }
 
             // Reads the string as an epoch-day count; "0" gives 1970-01-01, a Thursday. Text that

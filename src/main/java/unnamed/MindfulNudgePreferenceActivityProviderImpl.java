@@ -11,11 +11,11 @@ import javax.inject.Provider;
 
 public final class MindfulNudgePreferenceActivityProviderImpl implements Provider {
 
-  private final ComponentHolder2 contextHolder;
-  private final ComponentHolder2 optionalAccountHolder;
+  private final Provider contextHolder;
+  private final Provider optionalAccountHolder;
 
   public MindfulNudgePreferenceActivityProviderImpl(
-      ComponentHolder2 contextHolder, ComponentHolder2 optionalAccountHolder) {
+      Provider contextHolder, Provider optionalAccountHolder) {
     this.contextHolder = contextHolder;
     this.optionalAccountHolder = optionalAccountHolder;
   }
@@ -23,7 +23,7 @@ public final class MindfulNudgePreferenceActivityProviderImpl implements Provide
   @Override
   public final MindfulNudgePreferenceActivityProvider get() {
     // contextHolder must actually be a ContextProvider, or this cast throws ClassCastException.
-    Context context = ((ContextProvider) this.contextHolder).context();
+    Context context = ((ContextProvider3) this.contextHolder).context();
     Optional optional = (Optional) optionalAccountHolder.get();
     return new MindfulNudgePreferenceActivityProvider(context, optional);
   }

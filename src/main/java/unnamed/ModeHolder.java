@@ -325,7 +325,7 @@ public final class ModeHolder {
      * The broadcast that the notification's alarm sends (NotificationAlarmReceiver,
      * SHOW_DISCOVERY_NOTIFICATION); the same intent each time, so a new alarm replaces the last.
      */
-    private static PendingIntent createNotificationIntent(Context context) {
+    static PendingIntent createNotificationIntent(Context context) {
         Intent intent = new Intent("com.google.android.apps.wellbeing.winddown.discovery.SHOW_DISCOVERY_NOTIFICATION", null)
                 .setClass(context, NotificationAlarmReceiver_Receiver.class);
         return ListUtils.broadcastPendingIntent(context, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -14,7 +14,7 @@ public final class NightItemClickListener extends PageChangeCallback {
             BedtimeData night = (BedtimeData) data.nights.get(index);
             if (night != null) {
                 SleepInsightsFragmentView view = this.peer.view;
-                Preconditions.sendEvent(new NightSelectedEvent(night.wakeUpTime), view);
+                Preconditions2.dispatchViewEvent(view, new NightSelectedEvent(night.wakeUpTime));
             }
         }
     }

@@ -23,7 +23,7 @@ public final class NightPageClickListener extends PageSelectionListener {
             return;
         }
         SleepInsightsFragmentView fragmentView = this.controller.fragmentView;
-        FlagValueUtil.post(new NightSelectedEvent(night.wakeUpTime), fragmentView);
+        Preconditions2.dispatchViewEvent(fragmentView, new NightSelectedEvent(night.wakeUpTime));
     }
 
     public NightPageClickListener(SleepInsightsViewController controller) {

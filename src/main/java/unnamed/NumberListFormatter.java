@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class NumberListFormatter implements ValueListFormatter {
+public final class NumberListFormatter implements TickFormatter {
     private final NumberFormat formatter;
 
     public NumberListFormatter(NumberFormat numberFormat) {

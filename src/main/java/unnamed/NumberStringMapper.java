@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Formats each number of a list with the given ICU NumberFormat and keeps the input order.
  */
-public final class NumberStringMapper implements NumberFormatter {
+public final class NumberStringMapper implements TickFormatter {
    private final NumberFormat formatter;
 
    public NumberStringMapper(NumberFormat formatter) {

@@ -761,7 +761,7 @@ public final class ObjectDispatchFunction
 				queryBuilder3.addArg(s);
 				queryBuilder3.addArg(end4);
 
-				wellbeingUtils.visit(new CleanupConsumer(13), new ActionConsumer(queryBuilder3, 8));
+				wellbeingUtils.handle(new CleanupConsumer(13), new ActionConsumer(queryBuilder3, 8));
 
 				wellbeingUtils
 					.visit

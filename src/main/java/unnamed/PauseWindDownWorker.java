@@ -36,7 +36,7 @@ public final class PauseWindDownWorker implements TaskPerformer {
     // Logging is best effort. A RuntimeException is logged as a warning and the pause still goes
     // ahead.
     try {
-      ClientInfo event = (ClientInfo) WellbeingUtils.getProtoExtra(intent, "log_event",
+      ClientInfo event = (ClientInfo) IntentExtrasReader.getProtoExtra(intent, "log_event",
           ClientInfo.DEFAULT_INSTANCE, this.extensionRegistry);
       this.eventLogger.logEvent(FocusProtoHelpers.parseUserEvent(event));
     }
@@ -48,7 +48,7 @@ public final class PauseWindDownWorker implements TaskPerformer {
     }
 
     // The pause length comes from the pause_duration extra.
-    ListenableFuture future = this.pauser.setDelay(WellbeingUtils.getDurationExtra(intent, "pause_duration"));
+    ListenableFuture future = this.pauser.setDelay(IntentProtos.getDurationExtra(intent, "pause_duration"));
     // The task completes only after the pause future resolves, and suspends until then.
     if(Await.await(future, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 import com.google.common.collect.ImmutableSet;
 
 /** Routes events emitted from peers to the handler selected by the event type. */
-public final class PeerCallbackDispatcher implements EventCallback {
+public final class PeerCallbackDispatcher implements UiEventListener {
     /**
-     * Selects the branch in onEvent. target must be the peer type that branch casts to, or the
+     * Selects the branch in dispatch. target must be the peer type that branch casts to, or the
      * cast throws ClassCastException.
      */
     private final int eventType;
@@ -27,10 +27,10 @@ public final class PeerCallbackDispatcher implements EventCallback {
 
     /**
      * The event must be the type that the eventType branch casts to. Branch 13 returns CONTINUE
-     * and every other branch returns DONE.
+     * and every other branch returns STOP.
      */
     @Override
-    public final Result onEvent(ComponentModule event) {
+    public final EventResult dispatch(UiEvent event) {
         switch (eventType) {
             // The dimension is stored on the peer first because updateUsageSection reads it. The
             // history child must be present under "app-usage-history-fragment"; otherwise the
@@ -58,14 +58,14 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     // This runs after setUiState so that the chart and the summary show the same
                     // dimension.
                     peer.updateUsageSection();
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             case 1:
                 {
                     OptionalDurationLabel durationEvent = (OptionalDurationLabel) event;
                     Optional timeLimit = durationEvent.getOptionalDuration();
                     ((AppDetailsFragmentPeer) target).updateAppLimit(timeLimit);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // The date is stored even when no reload follows. A reload runs when either the SDK
             // check or the enabled flag is true.
@@ -78,7 +78,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     if (peer.isSdkSupported || peer.isEnabled) {
                         peer.requestDailyUsage();
                     }
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // A stored granularity of 0 is read as number 1 here and below. Nothing changes when
             // the history chart already shows the selected granularity.
@@ -171,7 +171,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                         // replaced.
                         Events.sendEvent(GranularityEvent.create(granularity), historyPeer.fragment);
                     }
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             case 4:
                 {
@@ -179,7 +179,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     SetLimitDialogFragmentPeer.newInstance(limitArgumentHolder.getArgument())
                             .show(((AppDetailsFragmentPeer) target).fragment.getChildFragmentManager(),
                                     "Set component limit dialog");
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // This follows the flow of updateAppLimit for one component. Here the future is
             // tracked under "single_app_data_content_key" before the observer is attached, the
@@ -204,7 +204,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             Converters.toOptional(Assertions.assertPresent(
                                     WellbeingUtils.buildComponentPolicy(component, timeLimit))),
                             peer.limitListener);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             case 6:
                 {
@@ -221,7 +221,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             AccessState.ACCESS_GRANTED,
                             AccessState.ACCESS_DENIED,
                             ((AccountProviderImpl) peer.accountProvider).get());
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // The entry point is written as UNKNOWN_ENTRY_POINT with bit 4, and setEntryPoint is
             // then called with APP_DETAILS_LIST. The context carries the peer's current
@@ -254,7 +254,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                             ((AccountProviderImpl) peer.accountProvider).get())))
                                     .build()
                                     .getIntent());
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // Requests the component's limit (futures[0]) and its events (futures[1]) together.
             // limitListener observes only the combined future from voidAllComplete.
@@ -288,14 +288,14 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             ServiceHolder.fromFutureOptional(combined),
                             Converters.toOptional(Assertions.assertPresent(peer.component)),
                             peer.limitListener);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             case 9:
                 {
                     OptionalLimitState limitState = (OptionalLimitState) event;
                     Optional timeLimit = limitState.getOptionalDuration();
                     ((ComponentDetailsFragmentPeer) target).updateComponentLimit(timeLimit);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // Reloads only when the granularity actually changes. setGranularity runs before
             // refresh so the reload sees the new value.
@@ -305,13 +305,13 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     ComponentDetailsFragmentPeer peer = (ComponentDetailsFragmentPeer) target;
                     TimeSeriesGranularity current = peer.granularity;
                     TimeSeriesGranularity selected = granularityEvent.granularity();
-                    Result result;
+                    EventResult result;
                     if (current == selected) {
-                        result = Result.DONE;
+                        result = EventResult.STOP;
                     } else {
                         peer.setGranularity(selected);
                         peer.refresh();
-                        result = Result.DONE;
+                        result = EventResult.STOP;
                     }
                     return result;
                 }
@@ -324,14 +324,14 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     int granularityNumber = ProtoEnums.granularityNumber(peer.uiState.granularity);
                     TimeSeriesGranularity granularity = TimeSeriesGranularity.fromProtoEnum(granularityNumber == 0 ? 1 : granularityNumber);
                     TimeSeriesGranularity weekly = TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK;
-                    Result result;
+                    EventResult result;
                     if (granularity != weekly) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) AppUsageHistoryFragmentPeer.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer",
                                 "onDailyAppUsageSelectionChangedEvent", 385, "AppUsageHistoryFragmentPeer.java"))
                                 .log("<DWB> AppUsageDataPointSelectedEvent triggered for granularity: %s",
                                 granularity.name());
-                        result = Result.DONE;
+                        result = EventResult.STOP;
                     } else {
                         // weekOffset counts from the last period. With 4 periods, lastIndex is 3,
                         // so offset 0 selects index 3 and offset -1 selects index 2.
@@ -355,7 +355,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                         ViewUtils.post(peer.chartView, new SelectionRunnable(peer, selectionEvent, 1));
                         peer.updateSelectedBar();
                         peer.updateSummary();
-                        result = Result.DONE;
+                        result = EventResult.STOP;
                     }
                     return result;
                 }
@@ -369,7 +369,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     if (index == peer.indexOf(peer.selection().date(), TimeSeriesGranularity.HOURLY_USAGE_GROUPED_BY_DAY)) {
                         ViewUtils.post(peer.chartView, new SelectionRunnable(peer, selectionEvent, 0));
                     }
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // Weeks run from 0 to 3, and the offset is counted from week 3. Offset 0 gives index 3
             // and offset -3 gives index 0.
@@ -415,7 +415,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     peer.nextButton.setVisibility(!atLastDay || showAllNavigation ? View.VISIBLE : View.INVISIBLE);
                     peer.nextButton.setEnabled(!atLastDay);
                     // CONTINUE here, unlike every other branch.
-                    return Result.CONTINUE;
+                    return EventResult.CONTINUE;
                 }
             // Request code 1 identifies this result when it comes back to the fragment.
             case 14:
@@ -424,7 +424,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     ((AutoDndFragmentPeer) target).fragment
                             .startActivityForResult(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"),
                             1);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             case 15:
                 {
@@ -432,7 +432,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setFlags(268468224)
                             .setData(AutoDndFragmentPeer.packageUri);
                     TraceConstants.startActivity(((AutoDndFragmentPeer) target).context, intent);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // The new dimension is applied with animateChange cleared before refresh.
             case 16:
@@ -443,7 +443,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     chartState.dimension = dimensionEvent.dimension();
                     chartState.animateChange = false;
                     peer.refresh();
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // Mirrors branch 7 for the dashboard. The date is the dashboard's currentDate and the
             // granularity is always DAILY_USAGE_GROUPED_BY_WEEK.
@@ -472,7 +472,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             .build()
                             .getIntent();
                     TraceConstants.startActivity(peer.host, intent);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // The event carries no data; this branch only reloads usage into usageCallback.
             case 18:
@@ -481,7 +481,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
                     peer.dataObserver.listen(
                             ServiceHolder.fromFutureOptional(peer.usageRepository.loadUsage()), peer.usageCallback);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             case 19:
                 {
@@ -489,7 +489,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     int dialogId = dialogRequest.dialogId();
                     DashboardFragmentPeer peer = (DashboardFragmentPeer) target;
                     DialogLauncher.show(dialogId, peer.fragment.getChildFragmentManager(), peer.dialogListener);
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
             // Every unlisted eventType ends up here, so target must be a DashboardFragmentPeer and
             // the event an OptionalNamedValue.
@@ -500,7 +500,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                             WellbeingUtils.buildPolicyProto(limitEvent.getLabel(), limitEvent.getOptionalValue()))
                             .show(((DashboardFragmentPeer) target).fragment.getChildFragmentManager(),
                                     "Set app limit dialog");
-                    return Result.DONE;
+                    return EventResult.STOP;
                 }
         }
     }

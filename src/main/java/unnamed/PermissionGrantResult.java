@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PermissionGrantResult implements GrantOutcome {
+public final class PermissionGrantResult implements ResultType {
     public final String permission;
     public final boolean granted;
 

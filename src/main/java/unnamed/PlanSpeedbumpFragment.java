@@ -381,7 +381,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             PreferenceScreen screen = wind_down_header.screenFactory.createScreen(context);
             ((BaseFragment) wellbeingProvider).setPreferenceScreen(screen);
             Object populator = schedulerHolder.context;
-            WellbeingUtils.ensureInitialized();
+            TraceState.ensureInitialized();
             final WindDownScheduler scheduler = (WindDownScheduler) ((AppListPopulator) populator).scheduler;
             final Object domainType = scheduler.wellbeingProvider;
             PreferenceGroup preferenceGroup = ((PreferenceHost) domainType).getRootGroup();

@@ -257,7 +257,7 @@ public final class PredicateSwitch implements Predicate {
                 if (appInfo == null) {
                     appInfo = AppInfo.DEFAULT_INSTANCE;
                 }
-                return ((WellbeingUtils) this.captured).containsValue(appInfo);
+                return ((WellbeingUtils) this.captured).includes(appInfo);
             case 13:
                 // Keeps only names whose storage is still locked.
                 if (!((UsageSyncManager) this.captured).storage.isUnlocked((String) obj)) {
@@ -275,7 +275,7 @@ public final class PredicateSwitch implements Predicate {
                 if (appInfo2 == null) {
                     appInfo2 = AppInfo.DEFAULT_INSTANCE;
                 }
-                return ((WellbeingUtils) this.captured).containsValue(appInfo2);
+                return ((WellbeingUtils) this.captured).includes(appInfo2);
             case 16:
                 return AppUsageCalculator.isActiveAt((Instant) this.captured, (ProtoBuilder) obj);
             case 17:

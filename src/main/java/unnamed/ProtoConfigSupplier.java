@@ -18,7 +18,7 @@ public final class ProtoConfigSupplier implements Supplier {
     public final Object get() {
         // Each branch must return the type its caller expects. ConfigValueBuilder and ValueBuilder
         // pair each kind with a matching default instance, e.g. kind 9 with AlarmConfig2 and kind
-        // 12 with LocalTimeProto.
+        // 12 with LocalTime2.
         switch (kind) {
             case 0:
                 return ClientFlags.createFlag(this.source);
@@ -106,11 +106,11 @@ public final class ProtoConfigSupplier implements Supplier {
                     FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CBI", 3);
-                        // Kinds 12 and 13 each parse a LocalTimeProto and differ only in the
+                        // Kinds 12 and 13 each parse a LocalTime2 and differ only in the
                         // literal.
-                        ProtoMessage message = ProtoMessage.parseFrom(LocalTimeProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
+                        ProtoMessage message = ProtoMessage.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((LocalTimeProto) message);
+                        return (MessageValue) client.request((LocalTime2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -122,9 +122,9 @@ public final class ProtoConfigSupplier implements Supplier {
                     FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CAo", 3);
-                        ProtoMessage message = ProtoMessage.parseFrom(LocalTimeProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
+                        ProtoMessage message = ProtoMessage.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((LocalTimeProto) message);
+                        return (MessageValue) client.request((LocalTime2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {

@@ -24,9 +24,9 @@ public final class ProtoLookupSupplier implements Supplier2 {
                 FlagStore2 client = this.apiClient;
                 try {
                     byte[] bytes = Base64.decode("CBQ", 3);
-                    ProtoMessage message = ProtoMessage.parseFrom(LocalTimeProto.PARSER, bytes, 0, bytes.length, lyq.a);
+                    ProtoMessage message = ProtoMessage.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes, 0, bytes.length, lyq.a);
                     ProtoMessage.checkInitialized(message);
-                    return (AppProtoValue) client.getOrDefault((LocalTimeProto) message);
+                    return (AppProtoValue) client.getOrDefault((LocalTime2) message);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

@@ -74,7 +74,7 @@ public final class ProtoNavigationContext {
             try {
                 try {
                     navigationContextProto =
-                            (NavigationContextProto)WellbeingUtils.getProtoFromIntent(
+                            (NavigationContextProto)IntentExtrasReader.getProto(
                                     intent,
                                     "wellbeingNavigationContext",
                                     NavigationContextProto.DEFAULT_INSTANCE,

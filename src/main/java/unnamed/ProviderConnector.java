@@ -100,7 +100,7 @@ public final class ProviderConnector implements AsyncFunction {
                     }
                 }
                 Uri parse = Uri.parse(str4);
-                int conditionState = WellbeingUtils.getConditionState(appSetting);
+                int conditionState = WellbeingUtils.getRuleActivationState(appSetting);
                 Optional optional;
                 if (appSetting.policyCase == 7) {
                     ZenPolicyProto policy = appSetting.policyCase == 7 ? (ZenPolicyProto) appSetting.policy : ZenPolicyProto.DEFAULT_INSTANCE;

@@ -91,7 +91,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         ComponentName componentName;
         Optional empty;
         Optional effects;
-        int conditionState = WellbeingUtils.getConditionState(appSetting);
+        int conditionState = WellbeingUtils.getRuleActivationState(appSetting);
         if (appSetting.mode == 7) {
             ZenPolicyProto notificationSettings;
             if (appSetting.mode == 7) {
@@ -344,7 +344,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 if (automaticZenRule.getDeviceEffects() != null) {
                     ZenDeviceEffects deviceEffects = automaticZenRule.getDeviceEffects();
                     deviceEffects.getClass();
-                    DeviceEffects fromZenDeviceEffects = WellbeingUtils.fromZenDeviceEffects(deviceEffects);
+                    DeviceEffects fromZenDeviceEffects = WellbeingUtils.toDeviceEffectsProto(deviceEffects);
                     newBuilder.ensureMutable();
                     AppSetting appSetting11 = (AppSetting) newBuilder.message;
                     appSetting11.extras = fromZenDeviceEffects;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ResponseError implements PermissionRequestResult {
+public enum ResponseError implements ResultType {
     UNKNOWN_ERROR,
     CANCELLED_RESPONSE;
 

@@ -42,7 +42,7 @@ public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerforme
 
         if (intent != null) {
             try {
-                ClientInfo clientInfo = (ClientInfo) WellbeingUtils.getProtoFromIntent(
+                ClientInfo clientInfo = (ClientInfo) IntentExtrasReader.getProto(
                     intent, "log_event", ClientInfo.DEFAULT_INSTANCE,
                     this.extensionRegistry);
                 FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);

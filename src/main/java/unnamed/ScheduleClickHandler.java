@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ScheduleClickHandler implements jlo {
+public final class ScheduleClickHandler implements UiEventListener {
     private final int kind;
     final WindDownFragmentPeer peer;
 
@@ -17,7 +17,7 @@ public final class ScheduleClickHandler implements jlo {
     }
 
     @Override
-    public final jlp a(jlm generic) {
+    public final EventResult dispatch(UiEvent generic) {
         WindDownFragmentPeer wellbeing = this.peer;
         // The cast in each branch must match the kind, so a handler built with the wrong kind
         // fails with ClassCastException.
@@ -43,7 +43,7 @@ public final class ScheduleClickHandler implements jlo {
                 message2.time = time;
                 message2.bitField0 |= 1;
                 wellbeing.showTimePicker((TimePickerArgs) builder.build());
-                return jlp.a;
+                return EventResult.STOP;
             }
             case 1: {
                 CheckedDaysChangedEvent daysChanged = (CheckedDaysChangedEvent) generic;
@@ -52,7 +52,7 @@ public final class ScheduleClickHandler implements jlo {
                 wellbeing.futureMonitor.j(
                         AppConfigHolder.fromFutureChecked(wellbeing.windDownRepository.setScheduleDays(daysChanged.checkedDays.b())),
                         AppConfigHolder.fromString(daysChanged.checkedDays.toString()), wellbeing.checkedDaysCallback);
-                return jlp.a;
+                return EventResult.STOP;
             }
             default: {
                 ScheduleEndClickedEvent scheduleClick2 = (ScheduleEndClickedEvent) generic;
@@ -69,7 +69,7 @@ public final class ScheduleClickHandler implements jlo {
                 message4.time = time2;
                 message4.bitField0 |= 1;
                 wellbeing.showTimePicker((TimePickerArgs) builder2.build());
-                return jlp.a;
+                return EventResult.STOP;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
           windDownScheduleViewBinder.openScheduleEditor(true);
           return;
         }
-        FlagValueUtil.sendEvent(new ScheduleEndClickedEvent(this.schedule.endTime), view);
+        Preconditions2.dispatchViewEvent(view, new ScheduleEndClickedEvent(this.schedule.endTime));
         return;
       default:
         view.getClass();
@@ -42,7 +42,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
           WindDownScheduleViewBinder.openScheduleEditorFromStart(this.binder);
           return;
         }
-        FlagValueUtil.sendEvent(new ScheduleStartClickedEvent(this.schedule.startTime), view);
+        Preconditions2.dispatchViewEvent(view, new ScheduleStartClickedEvent(this.schedule.startTime));
         return;
     }
   }

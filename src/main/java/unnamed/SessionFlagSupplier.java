@@ -61,11 +61,11 @@ public final class SessionFlagSupplier implements Provider {
             case 16:
                 // ProtoFlagSupplier mode 20 has no case of its own and takes its default branch,
                 // configLocalTimeProvider.
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 20), LocalTimeProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 20), LocalTime2.DEFAULT_INSTANCE);
             case 17:
-                // ProtoFlagSupplier mode 10 parses a LocalTimeProto, which matches
-                // LocalTimeProto.PARSER here.
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 10), LocalTimeProto.PARSER);
+                // ProtoFlagSupplier mode 10 parses a LocalTime2, which matches
+                // LocalTime2.DEFAULT_INSTANCE here.
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 10), LocalTime2.DEFAULT_INSTANCE);
             case 18:
                 return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 5), Duration.parser());
             case 19:

@@ -29,11 +29,11 @@ class SettingsDataService(
      * One queue per fetcher key, all running on backgroundExecutor, so the key sets of both maps
      * always match.
      */
-    val pendingFetches: Map<String, ExecutionPriorityQueue> =
-        itemFetchers.keys.associateWith { AppUsageManager.forExecutor(backgroundExecutor) }
+    val pendingFetches: Map<String, AppUsageManager> =
+        itemFetchers.keys.associateWith { AppUsageManager.withExecutor(backgroundExecutor) }
     val cachedItems: AsyncStateHolder = AsyncStateHolder.of(ListUtils.initialItems(), backgroundExecutor)
     val localeListener: ProviderComponent = ProviderComponent(this)
-    val localeChangeReceiver: BroadcastReceiver = LocaleChangeReceiver(this)
+    val localeChangeReceiver: BroadcastReceiver = LocaleChangedReceiver(this)
 
     companion object {
         val LOG: GoogleLogger = GoogleLogger.forEnclosingClass()
@@ -44,7 +44,7 @@ class SettingsDataService(
      * are wired up before the first collection is launched.
      */
     init {
-        WellbeingUtils.registerReceiverCompat(
+        IntentExtrasReader.registerReceiver(
             context,
             localeChangeReceiver,
             IntentFilter("android.intent.action.LOCALE_CHANGED")

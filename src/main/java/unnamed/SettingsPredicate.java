@@ -4,7 +4,7 @@ package unnamed;
  * Event handler selected by caseId; cases 0 and 2 always consume, case 1 consumes only a single
  * status value.
  */
-public final class SettingsPredicate implements EventHandler {
+public final class SettingsPredicate implements UiEventListener {
 
   private final int caseId;
 
@@ -13,7 +13,7 @@ public final class SettingsPredicate implements EventHandler {
   }
 
   @Override
-  public final EventResult handle(ComponentHolderInput event) {
+  public final EventResult dispatch(UiEvent event) {
     int caseId = this.caseId;
     EventResult result;
     if (caseId != 0) {

@@ -28,10 +28,10 @@ public final class ShowMessageCallback implements ValueCallback {
 			FocusModeFragmentPeer peer = this.peer;
 			ProtoBuilder builder = SessionNotification.DEFAULT_INSTANCE.newBuilder();
 			builder.getClass();
-			WellbeingUtils.setNotificationName(msg, builder);
-			WellbeingUtils.setNotificationViewId(2131362948, builder);
+			WellbeingUtils.setSessionNotificationName(msg, builder);
+			WellbeingUtils.setSessionNotificationDuration(2131362948, builder);
 
-			SessionNotification notification = WellbeingUtils.buildNotification(builder);
+			SessionNotification notification = WellbeingUtils.buildSessionNotification(builder);
 			peer.navigator.onResult(notification);
 		}
 	}

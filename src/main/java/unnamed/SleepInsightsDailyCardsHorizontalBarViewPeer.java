@@ -251,7 +251,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
     float barCenter = this.barRect.centerX();
     // The event carries the centre after clamping and snapping. The list is empty when no segment
     // fits.
-    Preconditions.sendEvent(new HighlightWindowSelectedEvent(barCenter, selectedSegments), barView);
+    Preconditions2.dispatchViewEvent(barView, new HighlightWindowSelectedEvent(barCenter, selectedSegments));
   }
 
   public SleepInsightsDailyCardsHorizontalBarViewPeer(SleepInsightsDailyCardsHorizontalBarView view, ActivityContext owner, WellbeingThemes dataSource) {

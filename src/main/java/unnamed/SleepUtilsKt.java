@@ -244,8 +244,8 @@ public class SleepUtilsKt {
         return between;
     }
 
-    public static final LocalDateProto toProtoDate(LocalDate localDate) {
-        LocalDateProto localDate2 = ConfigValues.toLocalDateProto(localDate);
+    public static final DateProto toProtoDate(LocalDate localDate) {
+        DateProto localDate2 = ConfigValues.toLocalDateProto(localDate);
         localDate2.getClass();
         return localDate2;
     }
@@ -259,14 +259,14 @@ public class SleepUtilsKt {
         ProtoBuilder createBuilder = TimeRange2.DEFAULT_INSTANCE.newBuilder();
         LocalDate localDate = localDateTime.toLocalDate();
         localDate.getClass();
-        LocalDateProto protoDate = toProtoDate(localDate);
+        DateProto protoDate = toProtoDate(localDate);
         ((ProtoBuilder) createBuilder).ensureMutable();
         TimeRange2 timeRange2 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
         timeRange2.start = protoDate;
         timeRange2.bitField0 |= 1;
         LocalTime localTime = localDateTime.toLocalTime();
         localTime.getClass();
-        LocalTimeProto protoTime = toProtoTime(localTime);
+        LocalTime2 protoTime = toProtoTime(localTime);
         ((ProtoBuilder) createBuilder).ensureMutable();
         TimeRange2 timeRange22 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
         timeRange22.end = protoTime;
@@ -276,19 +276,19 @@ public class SleepUtilsKt {
         return (TimeRange2) build;
     }
 
-    public static final LocalDate fromProtoDate(LocalDateProto localDateProto) {
+    public static final LocalDate fromProtoDate(DateProto localDateProto) {
         LocalDate fromLocalDateProto = ConfigValues.fromLocalDateProto(localDateProto);
         fromLocalDateProto.getClass();
         return fromLocalDateProto;
     }
 
-    public static final LocalTimeProto toProtoTime(LocalTime localTime) {
-        LocalTimeProto localTime2 = ConfigValues.toLocalTimeProto(localTime);
+    public static final LocalTime2 toProtoTime(LocalTime localTime) {
+        LocalTime2 localTime2 = ConfigValues.toLocalTimeProto(localTime);
         localTime2.getClass();
         return localTime2;
     }
 
-    public static final LocalTime fromProtoTime(LocalTimeProto localTimeProto) {
+    public static final LocalTime fromProtoTime(LocalTime2 localTimeProto) {
         localTimeProto.getClass();
         LocalTime fromLocalTimeProto = ConfigValues.fromLocalTimeProto(localTimeProto);
         fromLocalTimeProto.getClass();
@@ -304,17 +304,17 @@ public class SleepUtilsKt {
         int i = timeRange2.bitField0;
         if ((i & 1) != 0) {
             if ((i & 2) != 0) {
-                LocalDateProto localDateProto = timeRange2.start;
+                DateProto localDateProto = timeRange2.start;
                 // An unset message field reads as null here, so the default instance is used in
                 // its place.
                 if (localDateProto == null) {
-                    localDateProto = LocalDateProto.DEFAULT_INSTANCE;
+                    localDateProto = DateProto.DEFAULT_INSTANCE;
                 }
                 localDateProto.getClass();
                 LocalDate fromProtoDate = fromProtoDate(localDateProto);
-                LocalTimeProto localTimeProto = timeRange2.end;
+                LocalTime2 localTimeProto = timeRange2.end;
                 if (localTimeProto == null) {
-                    localTimeProto = LocalTimeProto.DEFAULT_INSTANCE;
+                    localTimeProto = LocalTime2.DEFAULT_INSTANCE;
                 }
                 localTimeProto.getClass();
                 LocalDateTime of = LocalDateTime.of(fromProtoDate, fromProtoTime(localTimeProto));

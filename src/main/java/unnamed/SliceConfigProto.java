@@ -9,7 +9,7 @@ public final class SliceConfigProto extends GeneratedMessageLite implements Mess
     public static final SliceConfigProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int limit;
-    public LocalDateProto settings;
+    public DateProto settings;
     public int count;
 
     static {

@@ -197,7 +197,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
         // Toggle event 1 is sent from grayscaleToggle but writes setVibrate. Event ids 1 to 4 go
         // to separate receivers.
-        Preconditions2.sendEvent(new ToggleChangedEvent(1, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setVibrate(isChecked))), (View) toggles.grayscaleToggle);
+        Preconditions2.dispatchViewEvent((View) toggles.grayscaleToggle, new ToggleChangedEvent(1, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setVibrate(isChecked))));
         return Unit.INSTANCE;
       }
       case 9: {
@@ -206,7 +206,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         compositeToggle.getClass();
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
-        Preconditions2.sendEvent(new ToggleChangedEvent(2, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setAutoStart(isChecked))), (View) toggles.sleepScreenToggle);
+        Preconditions2.dispatchViewEvent((View) toggles.sleepScreenToggle, new ToggleChangedEvent(2, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setAutoStart(isChecked))));
         return Unit.INSTANCE;
       }
       case 10: {
@@ -215,7 +215,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         compositeToggle.getClass();
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
-        Preconditions2.sendEvent(new ToggleChangedEvent(3, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setRinger(isChecked))), (View) toggles.wallpaperDimmingToggle);
+        Preconditions2.dispatchViewEvent((View) toggles.wallpaperDimmingToggle, new ToggleChangedEvent(3, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setRinger(isChecked))));
         ((ComponentUsagePeer) toggles.preferences).logEvent(new UserEvent(isChecked ? LoggingEventType.WALLPAPER_DIMMING_TOGGLED_ON : LoggingEventType.WALLPAPER_DIMMING_TOGGLED_OFF, ((NewPageEventProvider) toggles.scheduleController).provide(), null, 0), null);
         return Unit.INSTANCE;
       }
@@ -225,7 +225,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         compositeToggle.getClass();
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
-        Preconditions2.sendEvent(new ToggleChangedEvent(4, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setGrayscale(isChecked))), toggles.darkThemeToggle);
+        Preconditions2.dispatchViewEvent(toggles.darkThemeToggle, new ToggleChangedEvent(4, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setGrayscale(isChecked))));
         ((ComponentUsagePeer) toggles.preferences).logEvent(new UserEvent(isChecked ? LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF, ((NewPageEventProvider) toggles.scheduleController).provide(), null, 0), null);
         return Unit.INSTANCE;
       }

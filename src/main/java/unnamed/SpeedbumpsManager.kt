@@ -32,7 +32,7 @@ class SpeedbumpsManager internal constructor(
     private val cacheListener: CacheListener,
     private val executor: Executor,
     private val appConfigRepository: AppConfigRepository,
-    private val coroutineScope: CoroutineScope,
+    val coroutineScope: CoroutineScope,
     private val windDownScheduler: SpeedbumpFlags,
     private val provider: urr<*>,
     private val speedbumpConfigSupplier: urr<PackageList>,

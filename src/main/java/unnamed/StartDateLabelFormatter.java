@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import java.util.List;
 
-public final class StartDateLabelFormatter implements NumberFormatter {
+public final class StartDateLabelFormatter implements TickFormatter {
     /**
      * Fixed reference instant at the start of the day in UTC. It does not depend on the device
      * zone.

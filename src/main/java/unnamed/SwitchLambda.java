@@ -598,7 +598,7 @@ public final class SwitchLambda implements Function2 {
                 AppData appData = (AppData) captured;
                 List consentTypes = appData.consentTypes;
                 String packageName = appData.packageName;
-                Preconditions2.sendEvent(compositeToggle, new AppToggledEvent(packageName, isChecked, consentTypes));
+                Preconditions2.dispatchViewEvent(compositeToggle, new AppToggledEvent(packageName, isChecked, consentTypes));
 
                 result = Unit.INSTANCE;
                 break;
@@ -609,7 +609,7 @@ public final class SwitchLambda implements Function2 {
                 compositeToggle.getClass();
 
                 String packageName = (String) captured;
-                Preconditions2.sendEvent(compositeToggle, new AppExclusionCheckBoxClickedEvent(compositeToggle,
+                Preconditions2.dispatchViewEvent(compositeToggle, new AppExclusionCheckBoxClickedEvent(compositeToggle,
                         packageName, !isChecked));
                 result = Unit.INSTANCE;
                 break;

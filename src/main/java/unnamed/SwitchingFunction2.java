@@ -114,7 +114,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
         Void avoid13 = (Void) object;
         Object wrapped13 = this.delegate;
         logger3 = WindDownManagerImpl.LOGGER;
-        return WellbeingUtils.immediateFuture(
+        return FutureUtils.immediateFuture(
             wrapped13);
 
       case 14:

@@ -41,7 +41,7 @@ class TaskManagerWorker(
         startWorkInner(workerParameters)
     }
 
-    private suspend fun startWorkInner(workerParameters: WorkerParameters): Result {
+    suspend fun startWorkInner(workerParameters: WorkerParameters): Result {
         val workerDataBytes = workerParameters
             .inputData
             .getByteArray("key_worker_data")

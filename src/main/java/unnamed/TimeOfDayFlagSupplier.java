@@ -1,5 +1,5 @@
 /*
- * Returns a TimeOfDayMessage flag chosen by type, looked up by name in the flag factory of the
+ * Returns a LocalTime2 flag chosen by type, looked up by name in the flag factory of the
  * accessor that case expects. Three of the lookups are static helpers that take the bundle
  * directly. Code that already holds a ConfigBundle or FlagHolder can therefore read those flags
  * without building a supplier.
@@ -13,18 +13,18 @@ public final class TimeOfDayFlagSupplier implements Provider {
   private final int type;
 
   /**
-   * Casts the flag's object, so a value that is not a TimeOfDayMessage throws ClassCastException.
+   * Casts the flag's object, so a value that is not a LocalTime2 throws ClassCastException.
    */
-  public static TimeOfDayMessage businessHoursStart(ConfigBundle flags) {
-    return (TimeOfDayMessage)
+  public static LocalTime2 businessHoursStart(ConfigBundle flags) {
+    return (LocalTime2)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device AutoDoNotDisturb__business_hours_start")
             .getObject();
   }
 
-  public static TimeOfDayMessage businessHoursEnd(ConfigBundle flags) {
-    return (TimeOfDayMessage)
+  public static LocalTime2 businessHoursEnd(ConfigBundle flags) {
+    return (LocalTime2)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get("com.google.android.apps.wellbeing.device AutoDoNotDisturb__business_hours_end")
             .getObject();
@@ -34,8 +34,8 @@ public final class TimeOfDayFlagSupplier implements Provider {
    * Takes a FlagHolder rather than a ConfigBundle, which matches what WindDownAccessor.get()
    * returns in the default case.
    */
-  public static TimeOfDayMessage scheduledDiscoveryTime(FlagHolder flags) {
-    return (TimeOfDayMessage)
+  public static LocalTime2 scheduledDiscoveryTime(FlagHolder flags) {
+    return (LocalTime2)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device WindDown__scheduled_discovery_notification_time_of_day")
@@ -46,27 +46,27 @@ public final class TimeOfDayFlagSupplier implements Provider {
    * Cases 0 and 1 expect an AutoDndConfig and case 2 a FocusModeConfig. Cases 3 and 4 and every
    * other type expect a WindDownAccessor.
    */
-  public final TimeOfDayMessage getTimeOfDay() {
+  public final LocalTime2 getTimeOfDay() {
     switch (type) {
       case 0:
         return businessHoursStart(((AutoDndConfig) provider).get());
       case 1:
         return businessHoursEnd(((AutoDndConfig) provider).get());
       case 2:
-        return (TimeOfDayMessage)
+        return (LocalTime2)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FocusMode__growth_experiment_notification_time_of_day")
                 .getObject();
       case 3:
-        return (TimeOfDayMessage)
+        return (LocalTime2)
             ((FlagFactory)
                     ((ValueProvider) ((WindDownAccessor) provider).get().flagFactory).get())
                 .get("com.google.android.apps.wellbeing.device WindDown__morning_end_time_of_day")
                 .getObject();
       case 4:
-        return (TimeOfDayMessage)
+        return (LocalTime2)
             ((FlagFactory)
                     ((ValueProvider) ((WindDownAccessor) provider).get().flagFactory).get())
                 .get(

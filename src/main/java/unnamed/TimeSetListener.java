@@ -45,7 +45,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         Object target = this.target;
         time.getClass();
         String key = (String) target;
-        FlagValueUtil.postToView(new TimeSetEvent(key, time), timePicker);
+        Preconditions2.dispatchViewEvent(timePicker, new TimeSetEvent(key, time));
     }
   }
 }

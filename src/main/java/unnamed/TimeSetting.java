@@ -5,7 +5,7 @@ import java.time.LocalTime;
 /**
  * A setting value made of a time and an integer limit.
  */
-public abstract class TimeSetting implements SettingValue {
+public abstract class TimeSetting implements Event {
     public abstract LocalTime getTime();
 
     public abstract int getLimit();

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class TimeUnitFormatter implements NumberFormatter {
+public final class TimeUnitFormatter implements TickFormatter {
     public static final int DEFAULT_INDEX = 0;
     private static final Duration ONE_HOUR = Duration.ofHours(1);
     private final ShortcutHelper formatterProvider;

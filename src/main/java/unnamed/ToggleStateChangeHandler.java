@@ -30,7 +30,7 @@ public final class ToggleStateChangeHandler extends Lambda implements Function2 
                 Object packageName = this.value;
                 SortPositionKey sortPositionKey = ((SortPositionHolder) target).sortPosition;
                 String packageNameText = (String) packageName;
-                FlagValueUtil.post(new AppDistractingCheckBoxEvent(packageNameText, isChecked, sortPositionKey), row);
+                Preconditions2.dispatchViewEvent(row, new AppDistractingCheckBoxEvent(packageNameText, isChecked, sortPositionKey));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -27,7 +27,7 @@ public final class TrackerCombiner
   public static FluentFuture combineTrackers(Map trackerMap, Map dataMap, Executor executor)
   {
     SwitchBiFunction biFunction = new SwitchBiFunction(dataMap, 1);
-    ImmutableMap appInfoMap = WellbeingUtils.mapValuesWith(trackerMap, biFunction);
+    ImmutableMap appInfoMap = WellbeingUtils.mapEntriesWith(trackerMap, biFunction);
     DispatchingCallable callable = new DispatchingCallable(appInfoMap, 3);
     FluentFuture resultFuture = FutureSupport.whenAllSucceed(appInfoMap.values()).call(callable, executor);
     return resultFuture;

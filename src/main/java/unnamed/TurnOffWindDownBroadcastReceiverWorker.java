@@ -45,7 +45,7 @@ public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerform
 
         if (intent != null) {
             try {
-                ClientInfo clientInfo = (ClientInfo) WellbeingUtils.getProtoFromIntent(intent,
+                ClientInfo clientInfo = (ClientInfo) IntentExtrasReader.getProto(intent,
                     "log_event", ClientInfo.DEFAULT_INSTANCE, extensionRegistry);
                 FocusEvent focusEvent = FocusProtoHelpers.parseUserEvent(clientInfo);
                 this.eventLogger.logEvent(focusEvent);

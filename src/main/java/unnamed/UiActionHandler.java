@@ -17,7 +17,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGrou
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UiActionHandler implements EventHandler {
+public final class UiActionHandler implements UiEventListener {
   /**
    * Picks the branch in handle. Any value outside 0–19 lands in the default branch, which expects
    * a WalkingOnboardingPeer target and a SettingsRefreshEvent.
@@ -30,7 +30,7 @@ public final class UiActionHandler implements EventHandler {
   final Object target;
 
   @Override
-  public final EventResult handle(Event2 event) {
+  public final EventResult dispatch(UiEvent event) {
     int i = kind;
     switch (i) {
       case 0:

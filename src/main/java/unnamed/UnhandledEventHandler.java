@@ -1,11 +1,11 @@
 /*
  * Event handler whose behaviour depends on kind. Kind 0 casts the event to WindDownViewEvent and
- * then throws NullPointerException. Any other kind accepts a ViewLoadedEvent and returns jlp.a
+ * then throws NullPointerException. Any other kind accepts a ViewLoadedEvent and returns STOP
  * without acting.
  */
 package unnamed;
 
-public final class UnhandledEventHandler implements jlo {
+public final class UnhandledEventHandler implements UiEventListener {
     private final int kind;
 
     public UnhandledEventHandler(int kind) {
@@ -13,7 +13,7 @@ public final class UnhandledEventHandler implements jlo {
     }
 
     @Override
-    public final jlp a(jlm event) {
+    public final EventResult dispatch(UiEvent event) {
         switch (kind) {
             case 0: {
                 WindDownViewEvent viewEvent = (WindDownViewEvent) event;
@@ -21,7 +21,7 @@ public final class UnhandledEventHandler implements jlo {
             }
             default: {
                 ViewLoadedEvent loadedEvent = (ViewLoadedEvent) event;
-                return jlp.a;
+                return EventResult.STOP;
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Model for a day range with its labels.
  */
-public abstract class UsageRange implements ChartModel {
+public abstract class UsageRange implements Event {
     public abstract SyncSettingsMessage getLabels();
 
     public abstract int getStartDay();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Chart model that holds usage data with an offset.
  */
-public abstract class UsageSummary2 implements ChartModel {
+public abstract class UsageSummary2 implements Event {
 
 	public abstract AppUsageTimeSeries getUsageData();
 

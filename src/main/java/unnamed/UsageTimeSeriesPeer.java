@@ -175,7 +175,7 @@ public final class UsageTimeSeriesPeer {
         UsageRecordMessage record = (UsageRecordMessage) usageData.entries.get(selectedIndex);
         int initialIndex = this.initialIndex;
         int currentIndex = this.selection.selectedIndex;
-        Preconditions2.sendEvent(new AutoTimeSeriesDataPointSelectedEvent(initialIndex, currentIndex, record), this.chart);
+        Preconditions2.dispatchViewEvent(this.chart, new AutoTimeSeriesDataPointSelectedEvent(initialIndex, currentIndex, record));
       }
     }
   }

@@ -55,13 +55,13 @@ public final class ValueBuilder implements Provider {
             case 10:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    // Supplier kinds 12 and 13 are the two LocalTimeProto defaults.
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 12), LocalTimeProto.DEFAULT_INSTANCE);
+                    // Supplier kinds 12 and 13 are the two LocalTime2 defaults.
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 12), LocalTime2.DEFAULT_INSTANCE);
                 }
             case 11:
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
-                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 13), LocalTimeProto.DEFAULT_INSTANCE);
+                    return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 13), LocalTime2.DEFAULT_INSTANCE);
                 }
             case 12:
                 {

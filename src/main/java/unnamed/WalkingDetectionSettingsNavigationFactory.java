@@ -11,18 +11,18 @@ public final class WalkingDetectionSettingsNavigationFactory
     @Override
     public final WalkingDetectionSettingsNavigation get()
     {
-        Context context = ((ContextProvider)contextProvider).getContext();
+        Context context = ((ContextProvider3)contextProvider).getContext();
         Optional optional = (Optional)optionalProvider.get();
         return new WalkingDetectionSettingsNavigation(context, optional);
     }
 
-    public WalkingDetectionSettingsNavigationFactory(ComponentHolder2 contextProvider,
-        ComponentHolder2 optionalProvider)
+    public WalkingDetectionSettingsNavigationFactory(Provider contextProvider,
+        Provider optionalProvider)
     {
         this.contextProvider = contextProvider;
         this.optionalProvider = optionalProvider;
     }
 
-    private final ComponentHolder2 contextProvider;
-    private final ComponentHolder2 optionalProvider;
+    private final Provider contextProvider;
+    private final Provider optionalProvider;
 }

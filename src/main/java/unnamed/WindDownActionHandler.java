@@ -14,7 +14,7 @@ import com.google.common.flogger.GoogleLogger;
  * Dispatches a UI event to one of twenty handlers picked by caseId; target's type depends on the
  * case, and a wrong caseId/target pairing fails with ClassCastException.
  */
-public final class WindDownActionHandler implements ActionHandler {
+public final class WindDownActionHandler implements UiEventListener {
     private final int caseId;
     final Object target;
 
@@ -24,8 +24,8 @@ public final class WindDownActionHandler implements ActionHandler {
     }
 
     @Override
-    public final ActionResult handle(ActionInput input) {
-        ActionResult result;
+    public final EventResult dispatch(UiEvent input) {
+        EventResult result;
         // Cases 0-3 act on a ScheduleState, 4 on a WindDownEntryFragmentPeer, 5-12 on a
         // WindDownPeer, 13-18 on a WindDownFragmentPeer, 19 on a WindDownPreferencePeer, and any
         // other id on a WindDownPreferenceFragmentPeer.
@@ -34,7 +34,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 ScheduleEndClickedEvent event = (ScheduleEndClickedEvent) input;
                 ScheduleState state = (ScheduleState) target;
                 state.logTime("end_time", state.schedule.endTime);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 1: {
@@ -48,14 +48,14 @@ public final class WindDownActionHandler implements ActionHandler {
                 // checked schedule.
                 state.validate();
                 ScheduleSnapshot snapshot = state.snapshot();
-                result = new ActionResult(snapshot);
+                result = EventResult.handledWith(snapshot);
                 break;
             }
             case 2: {
                 ScheduleStartClickedEvent event = (ScheduleStartClickedEvent) input;
                 ScheduleState state = (ScheduleState) target;
                 state.logTime("start_time", state.schedule.startTime);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 state.trigger = trigger;
                 state.validate();
                 ScheduleSnapshot snapshot = state.snapshot();
-                result = new ActionResult(snapshot);
+                result = EventResult.handledWith(snapshot);
                 break;
             }
             case 4: {
@@ -95,7 +95,7 @@ public final class WindDownActionHandler implements ActionHandler {
                     FragmentBase fragmentById = host.getChildFragmentManager().findFragmentById(2131363498);
                     if (!(fragmentById instanceof OnboardingFragment)) {
                         ((GoogleLogger.Api) WindDownEntryFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 180, "WindDownEntryFragmentPeer.kt")).log("<DWB> WindDownOnboardingFragment not found, cannot complete onboarding.");
-                        result = ActionResult.HANDLED;
+                        result = EventResult.HANDLED;
                         break;
                     } else {
                         WindDownOnboardingPeer peer = ((OnboardingFragment) fragmentById).getPeer();
@@ -104,12 +104,12 @@ public final class WindDownActionHandler implements ActionHandler {
                         // entry.futureCallback sees its outcome.
                         ListenableFuture callAsync = CoroutineUtils.runAsync(entry.executor, new WindDownCoroutine(peer, entry, null, 18));
                         dataStore.execute(new ResourceWrapper((Object) callAsync, (byte[]) null), entry.futureCallback);
-                        result = ActionResult.HANDLED;
+                        result = EventResult.HANDLED;
                         break;
                     }
                 } else {
                     ((GoogleLogger.Api) WindDownEntryFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 173, "WindDownEntryFragmentPeer.kt")).log("<DWB> Fragment is state saved or not added, skipping navigate to modes");
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 }
             }
@@ -123,10 +123,10 @@ public final class WindDownActionHandler implements ActionHandler {
                     // code 1 was asked for.
                     peer.isEnabled = true;
                     peer.fragment.startActivityForResult(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"), 1);
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 } else {
-                    result = ActionResult.NOT_HANDLED;
+                    result = EventResult.NOT_HANDLED;
                     break;
                 }
             }
@@ -141,7 +141,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 DataStore resourceTask = peer.scheduleController;
                 ResultCallback futureCallback = peer.scheduleEndLogCallback;
                 resourceTask.executeWith(future, resWrapper2, futureCallback);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 7: {
@@ -165,7 +165,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 timePickerRequest2.bitField0 |= 1;
                 TimePickerRequest request = (TimePickerRequest) builder.build();
                 ((WindDownPeer) target).showTimePicker(request);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 8: {
@@ -184,7 +184,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 timePickerRequest2.bitField0 |= 1;
                 TimePickerRequest request = (TimePickerRequest) builder.build();
                 ((WindDownPeer) target).showTimePicker(request);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 9: {
@@ -196,7 +196,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 WindDownPeer peer = (WindDownPeer) target;
                 ResultCallback callback = peer.eventLogger.callbackFor(toggleName);
                 peer.scheduleController.executeWith(future, resWrapper, callback);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 10: {
@@ -214,7 +214,7 @@ public final class WindDownActionHandler implements ActionHandler {
                     // The end-time write reports through scheduleStartCallback, and the start-time
                     // write below through scheduleEndCallback.
                     dataStore.executeWith(future, new ResourceWrapper((Object) parser, (byte[]) null), peer.scheduleStartCallback);
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 } else if (setting.getLimit() == 3) {
                     WindDownPeer peer = (WindDownPeer) target;
@@ -223,10 +223,10 @@ public final class WindDownActionHandler implements ActionHandler {
                     LocalTime2 protoTime = CoroutineUtils.toProtoTime(time);
                     InternalDontUse parser = new InternalDontUse(null, protoTime);
                     dataStore.executeWith(future, new ResourceWrapper((Object) parser, (byte[]) null), peer.scheduleEndCallback);
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 } else {
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 }
             }
@@ -239,7 +239,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 DataStore dataStore = peer.scheduleController;
                 ResultCallback callback = peer.delayCallback;
                 dataStore.execute(future, callback);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 12: {
@@ -249,7 +249,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 DataStore dataStore = peer.scheduleController;
                 ResultCallback callback = peer.resumeCallback;
                 dataStore.execute(future, callback);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 13: {
@@ -284,7 +284,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 FlagsList flagsList1 = LoggingProtos.buildFlagsList(flagsList);
                 UserEvent event1 = new UserEvent(append, interactionInfo, flagsList1, 0);
                 logger.logEvent(event1, null);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 14: {
@@ -293,10 +293,10 @@ public final class WindDownActionHandler implements ActionHandler {
                     WindDownFragmentPeer peer = (WindDownFragmentPeer) target;
                     Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
                     ActivityStarter.startActivity(peer.fragment, intent);
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 } else {
-                    result = ActionResult.NOT_HANDLED;
+                    result = EventResult.NOT_HANDLED;
                     break;
                 }
             }
@@ -308,7 +308,7 @@ public final class WindDownActionHandler implements ActionHandler {
                         .optionalCallbacks;
                 boolean syncCond = optional.isPresent();
                 ((Callback) syncFn.function).invoke(optional.get());
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 16: {
@@ -326,7 +326,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 peer.settingsStore.logEvent(userEvent, null);
 
                 peer.maybeNavigateToSystemBedtimePage(it.systemBedtimeRuleId);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 17: {
@@ -344,7 +344,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 peer.settingsStore.logEvent(userEvent, null);
 
                 peer.maybeNavigateToSystemBedtimePage(it.systemBedtimeRuleId);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 18: {
@@ -363,7 +363,7 @@ public final class WindDownActionHandler implements ActionHandler {
 
                 Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
                 ActivityStarter.startActivity(peer.fragment, intent);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
                 break;
             }
             case 19: {
@@ -374,7 +374,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 // warning is logged.
                 if (!(fragmentById instanceof OnboardingFragment)) {
                     ((GoogleLogger.Api) WindDownPreferencePeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceEntryFragmentPeer", "onNavigateToSystemBedtimeMode", 186, "WindDownPreferenceEntryFragmentPeer.kt")).log("<DWB> WindDownOnboardingFragment not found, cannot complete onboarding.");
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 } else {
                     WindDownOnboardingPeer peer2 = ((OnboardingFragment) fragmentById).getPeer();
@@ -384,7 +384,7 @@ public final class WindDownActionHandler implements ActionHandler {
                     DataStore dataStore = peer.dataStore;
                     ListenableFuture callAsync = CoroutineUtils.runAsync(peer.executor, new WindDownCoroutine(peer2, peer, null, 19));
                     dataStore.execute(new ResourceWrapper((Object) callAsync, (byte[]) null), peer.completionCallback);
-                    result = ActionResult.HANDLED;
+                    result = EventResult.HANDLED;
                     break;
                 }
             }
@@ -400,7 +400,7 @@ public final class WindDownActionHandler implements ActionHandler {
                 DataStore resourceTask = peer.resultPublisher;
                 ResultCallback callback = peer.viewModel.scheduleDaysCallback;
                 resourceTask.executeWith(future, resWrapper, callback);
-                result = ActionResult.HANDLED;
+                result = EventResult.HANDLED;
             }
         }
         return result;

@@ -109,7 +109,7 @@ public final class WindDownClickListener implements View.OnClickListener {
                 }
                 // With access granted or no change requested, the requested and current values are
                 // sent up from the clicked view.
-                ViewEvents.send(new DndToggleEvent(controller.dndRequested, controller.dndState), view);
+                Preconditions2.dispatchViewEvent(view, new DndToggleEvent(controller.dndRequested, controller.dndState));
                 return;
             }
             case 4:
@@ -119,7 +119,7 @@ public final class WindDownClickListener implements View.OnClickListener {
             case 5: {
                 ScheduleOption option = (ScheduleOption) this.target;
                 // An unavailable option is sent as null. The selection sent here is always NONE.
-                ViewEvents.send(new TriggerSelectedEvent(option.isAvailable() ? option : null, TriggerSelection.NONE), view);
+                Preconditions2.dispatchViewEvent(view, new TriggerSelectedEvent(option.isAvailable() ? option : null, TriggerSelection.NONE));
                 return;
             }
             case 6:
@@ -182,7 +182,7 @@ public final class WindDownClickListener implements View.OnClickListener {
             }
             case 13: {
                 Duration duration = (Duration) this.target;
-                ViewEvents.send(new DurationSelectedEvent(duration), view);
+                Preconditions2.dispatchViewEvent(view, new DurationSelectedEvent(duration));
                 return;
             }
             case 14: {

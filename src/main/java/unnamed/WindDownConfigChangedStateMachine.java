@@ -97,10 +97,10 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     intervalBuilder.getClass();
                     ProtoBuilder detailsBuilder = IntervalDetailsProto.DEFAULT_INSTANCE.newBuilder();
                     detailsBuilder.getClass();
-                    LocalTimeProto localTimeProto = windDownSessionHistoryProto.lastUpdated;
+                    PreferenceValue localTimeProto = windDownSessionHistoryProto.lastUpdated;
                     // A missing lastUpdated or start falls back to the default instances, so start
                     // is never null.
-                    LocalTime2 start = (localTimeProto == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto).start;
+                    LocalTime2 start = (localTimeProto == null ? PreferenceValue.DEFAULT_INSTANCE : localTimeProto).start;
                     if (start == null) {
                         start = LocalTime2.DEFAULT_INSTANCE;
                     }
@@ -114,8 +114,8 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     // Each written field also sets its presence bit: start 1, end 2, repeat 4,
                     // source 8, priority 0x10, mode 0x20, flag 0x40.
                     intervalDetailsProto.bitField0 |= 1;
-                    LocalTimeProto localTimeProto2 = windDownSessionHistoryProto.lastUpdated;
-                    LocalTime2 end = (localTimeProto2 == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto2).end;
+                    PreferenceValue localTimeProto2 = windDownSessionHistoryProto.lastUpdated;
+                    LocalTime2 end = (localTimeProto2 == null ? PreferenceValue.DEFAULT_INSTANCE : localTimeProto2).end;
                     if (end == null) {
                         end = LocalTime2.DEFAULT_INSTANCE;
                     }
@@ -135,9 +135,9 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     // For a non-charging trigger, the configured days are added to the set with
                     // CollectionUtilsKt.plus. A charging trigger keeps only the seven defaults.
                     if ((daysTrigger == null ? ScheduleTrigger.UNKNOWN_TRIGGER : daysTrigger) != ScheduleTrigger.CHARGING_SCHEDULE) {
-                        LocalTimeProto localTimeProto3 = windDownSessionHistoryProto.lastUpdated;
-                        LocalTimeProto configTimes = localTimeProto3 == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto3;
-                        setOf = CollectionUtilsKt.plus(setOf, new ListSource(configTimes.days, LocalTimeProto.PARSER));
+                        PreferenceValue localTimeProto3 = windDownSessionHistoryProto.lastUpdated;
+                        PreferenceValue configTimes = localTimeProto3 == null ? PreferenceValue.DEFAULT_INSTANCE : localTimeProto3;
+                        setOf = CollectionUtilsKt.plus(setOf, new ListSource(configTimes.waypoints, PreferenceValue.WAYPOINT_CONVERTER));
                     }
                     detailsBuilder.ensureMutable();
                     IntervalDetailsProto intervalDetailsProto4 = (IntervalDetailsProto) detailsBuilder.message;

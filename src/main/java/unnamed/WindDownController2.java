@@ -48,7 +48,7 @@ public final class WindDownController2 implements LauncherTask {
     public final ListenableFuture startWindDown() {
         // The trailing 9 picks which body MultiStepSuspendLambda runs.
         MultiStepSuspendLambda functionReference = new MultiStepSuspendLambda(this, null, 9);
-        return WellbeingUtils.launchPending(this.scheduler, functionReference);
+        return WellbeingUtils.launchFuture(this.scheduler, functionReference);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class WindDownController2 implements LauncherTask {
         WindDownCoroutine restore = new WindDownCoroutine(this, restoreType, null, 9);
         // Uses the async launch variant with the requested restore type, whereas startWindDown
         // uses launchPending.
-        return WellbeingUtils.launchPendingAsync(this.scheduler, restore);
+        return WellbeingUtils.launchAsyncFuture(this.scheduler, restore);
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class WindDownCustomizeGrayscaleCallback implements FuturesMixinCal
       // callback receives both values.
       ProtoBuilder protoBuilder = (ProtoBuilder) SessionNotification.DEFAULT_INSTANCE.newBuilderForType();
       protoBuilder.getClass();
-      WellbeingUtils.setNotificationNameField(callbacksFetcher.accountName, protoBuilder);
-      WellbeingUtils.setNotificationDurationField(R.id.customize_grayscale, protoBuilder);
+      WellbeingUtils.setSessionNotificationName(callbacksFetcher.accountName, protoBuilder);
+      WellbeingUtils.setSessionNotificationDuration(R.id.customize_grayscale, protoBuilder);
 
-      SessionNotification sessionNotification = WellbeingUtils.buildNotification(protoBuilder);
+      SessionNotification sessionNotification = WellbeingUtils.buildSessionNotification(protoBuilder);
       WindDownSuspendLambda suspendLambda = new WindDownSuspendLambda(callbacksFetcher, null, 1);
       ResourceWrapper futureResource = ResourceWrapper.fromFuture(ListenableFutureKt.future(callbacksFetcher.userId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda));
       ResourceWrapper protoResource = ResourceWrapper.fromProto(sessionNotification);

@@ -143,14 +143,14 @@ public final class WindDownLogger {
         }
 
         // Bits 2 and 4 of settings.flags gate the origin and target times. A null time falls back
-        // to LocalTimeProto.DEFAULT_INSTANCE, so getClass() below never sees null.
+        // to LocalTime2.DEFAULT_INSTANCE, so getClass() below never sees null.
         ProtoBuilder locBuilder = (ProtoBuilder) Location2.DEFAULT_INSTANCE.newBuilderForType();
-        LocalTimeProto start;
+        LocalTime2 start;
         if ((settings.flags & 2) != 0) {
             hasLocation = true;
             start = settings.startTime;
             if (start == null) {
-                start = LocalTimeProto.DEFAULT_INSTANCE;
+                start = LocalTime2.DEFAULT_INSTANCE;
             }
 
             locBuilder.ensureMutable();
@@ -165,7 +165,7 @@ public final class WindDownLogger {
             hasLocation = true;
             start = settings.endTime;
             if (start == null) {
-                start = LocalTimeProto.DEFAULT_INSTANCE;
+                start = LocalTime2.DEFAULT_INSTANCE;
             }
 
             locBuilder.ensureMutable();

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class WindDownOnboardingEntryPoint implements jlm {
+public final class WindDownOnboardingEntryPoint implements Event {
     private WindDownOnboardingEntryPoint() {}
 }

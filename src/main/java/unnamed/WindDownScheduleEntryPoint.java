@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class WindDownScheduleEntryPoint implements jlm {
+public final class WindDownScheduleEntryPoint implements Event {
     private WindDownScheduleEntryPoint() {}
 }

@@ -190,7 +190,7 @@ public final class WindDownSchedules2 {
         return false;
     }
 
-    public WindDownSchedules2(LocalTimeProto startTime, LocalTimeProto endTime, DarkThemeManager flags) {
+    public WindDownSchedules2(LocalTime2 startTime, LocalTime2 endTime, DarkThemeManager flags) {
         this.startTime = ConfigValues.toLocalTime(startTime);
         this.endTime = ConfigValues.toLocalTime(endTime);
         this.flags = flags;
@@ -199,20 +199,20 @@ public final class WindDownSchedules2 {
     /**
      * A disabled signal setting gives the noon-to-noon schedule with no days. Kind 3 ignores
      * excludedDays, while other kinds pass them through DAY_CONVERTER. Unset times become the
-     * default LocalTimeProto.
+     * default LocalTime2.
      */
     public static final WindDownDailySchedule getSchedule(int kind, WindDownSignalSettings signalSettings) {
         if (!signalSettings.enabled) {
             return noonSchedule;
         }
         if (kind == 3) {
-            LocalTimeProto startTime = signalSettings.startTime==null ? LocalTimeProto.DEFAULT_INSTANCE : signalSettings.startTime;
-            LocalTimeProto endTime = signalSettings.endTime==null ? LocalTimeProto.DEFAULT_INSTANCE : signalSettings.endTime;
+            LocalTime2 startTime = signalSettings.startTime==null ? LocalTime2.DEFAULT_INSTANCE : signalSettings.startTime;
+            LocalTime2 endTime = signalSettings.endTime==null ? LocalTime2.DEFAULT_INSTANCE : signalSettings.endTime;
             int num = ImmutableList.EMPTY_SIZE;
             return WindDownDailySchedule.ofTimesAndDays(startTime, endTime, EmptyList.INSTANCE);
         }
-        LocalTimeProto startTime2 = signalSettings.startTime == null ? LocalTimeProto.DEFAULT_INSTANCE : signalSettings.startTime;
-        LocalTimeProto endTime2 = signalSettings.endTime == null ? LocalTimeProto.DEFAULT_INSTANCE : signalSettings.endTime;
+        LocalTime2 startTime2 = signalSettings.startTime == null ? LocalTime2.DEFAULT_INSTANCE : signalSettings.startTime;
+        LocalTime2 endTime2 = signalSettings.endTime == null ? LocalTime2.DEFAULT_INSTANCE : signalSettings.endTime;
         ListSource listOf = new ListSource(signalSettings.excludedDays, WindDownSignalSettings.DAY_CONVERTER);
         return WindDownDailySchedule.ofTimesAndDays(startTime2, endTime2, listOf);
     }
@@ -243,7 +243,7 @@ public final class WindDownSchedules2 {
 
         ProtoBuilder builder = ScheduleOverride.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder builder2 = OverrideDate.DEFAULT_INSTANCE.newBuilder();
-        LocalDateProto proto = ConfigValues.toLocalDateProto(date);
+        DateProto proto = ConfigValues.toLocalDateProto(date);
 
         builder2.ensureMutable();
         OverrideDate target = (OverrideDate) builder2.message;
@@ -302,7 +302,7 @@ public final class WindDownSchedules2 {
                 // A date override matches when the schedule's previous end, seen from curve, falls
                 // on the stored date.
                 OverrideDate overrideDate = scheduleOverride.kind == 2 ? (OverrideDate) scheduleOverride.value: OverrideDate.DEFAULT_INSTANCE;
-                LocalDate date = ConfigValues.toLocalDate(overrideDate.date==null?LocalDateProto.DEFAULT_INSTANCE: overrideDate.date);
+                LocalDate date = ConfigValues.toLocalDate(overrideDate.date==null?DateProto.DEFAULT_INSTANCE: overrideDate.date);
 
                 return schedule.findPreviousEnd(curve.toLocalDateTime2()).toLocalDate().equals(date);
             case 2:

@@ -9,8 +9,8 @@ public final class WindDownSignalSettings extends GeneratedMessageLite implement
     public Internal.IntList values = emptyIntList();
     public int version;
     public int repeatCount;
-    public LocalTimeProto startTime;
-    public LocalTimeProto endTime;
+    public LocalTime2 startTime;
+    public LocalTime2 endTime;
     public int bitFlags;
     public boolean enabled;
 

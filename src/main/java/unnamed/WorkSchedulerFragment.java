@@ -95,7 +95,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
                        "onActivityResult", 214, "WorkSchedulerFragmentPeer.kt"))
                        .log("<DWB> Data intent from schedule activity was invalid");
             } else {
-               PreferenceValue pref = (PreferenceValue) WellbeingUtils.getProtoFromIntent(data, FocusModeScheduleNavigator.RESULT_KEY_SCHEDULE, PreferenceValue.DEFAULT_INSTANCE, peer.preferenceRegistry);
+               PreferenceValue pref = (PreferenceValue) IntentExtrasReader.getProto(data, FocusModeScheduleNavigator.RESULT_KEY_SCHEDULE, PreferenceValue.DEFAULT_INSTANCE, peer.preferenceRegistry);
                WorkSchedulerManager workManager = peer.workSchedulerManager;
                DailySchedule schedule = FocusModeUtils.fromScheduleProto(pref);
                // The schedule is saved asynchronously in the manager's scope, and the UI is not

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.ActivityVisualizerController;
+import unnamed.Preconditions2;
 import unnamed.AwaitHelper;
 import unnamed.BubbleLayout;
 import unnamed.BubbleLayoutState;
@@ -424,7 +425,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                 // this view.
                 TraceSpan span = c.listener.beginSpan("SleepInsightsActivityVisualizerView click");
                 try {
-                    FlagValueUtil.sendEvent(event, c.view);
+                    Preconditions2.dispatchViewEvent(c.view, event);
                 } catch (Throwable th) {
                     try {
                         // On failure the span is closed with the throwable before it is rethrown;

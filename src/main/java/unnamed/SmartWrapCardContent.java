@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The body of one SmartWrap report card: top apps by launches, top apps by screen time, or the
+ * variety card.
+ *
+ * <p>The cards continuation picks the implementation from the card type and stores it in a
+ * {@link SmartWrapUiCard}; the card compares and hashes it as a value, so implementations define
+ * {@code equals} and {@code hashCode} over their data.
+ */
+public interface SmartWrapCardContent {
+}
