@@ -36,8 +36,8 @@ class CoroutineAdapter(
                     block = SpeedbumpsCoroutine(manager, null, 11) as suspend CoroutineScope.() -> Unit
                 )
             }
-            6 -> (group as TimeDeltaChangeManager).fetchTimeDelta(null)
-            7 -> (group as TimeDeltaChangeManager).fetchTimeDelta(null)
+            6 -> (group as TimeDeltaChangeManager).refreshTimeDelta(null)
+            7 -> (group as TimeDeltaChangeManager).refreshTimeDelta(null)
             else -> (group as WorkScheduleManager).maybeRefresh()
         }
     }

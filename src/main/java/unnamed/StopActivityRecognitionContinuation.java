@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class StopActivityRecognitionContinuation extends ContinuationImpl {
     Object result;
     int label;
-    ScreenOnOffCallback savedCallback;
-    final ScreenOnOffCallback owner;
+    ScreenFenceCallback savedCallback;
+    final ScreenFenceCallback owner;
 
-    public StopActivityRecognitionContinuation(ScreenOnOffCallback owner, Continuation continuation) {
+    public StopActivityRecognitionContinuation(ScreenFenceCallback owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,8 +21,8 @@ final class StopActivityRecognitionContinuation extends ContinuationImpl {
         this.result = $result;
         // Marks the call as a resumption through this continuation.
         this.label |= Integer.MIN_VALUE;
-        // Passes itself back so stopActivityRecognition resumes from the saved label and result
+        // Passes itself back so stopDetection resumes from the saved label and result
         // instead of starting again.
-        return this.owner.stopActivityRecognition(this);
+        return this.owner.stopDetection(this);
     }
 }

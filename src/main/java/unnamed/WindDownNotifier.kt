@@ -38,14 +38,16 @@ internal constructor(
         if (
             (notificationsEnabled || discoveryEnabled) &&
             userManager.isUserUnlocked &&
-            repository.isScheduled()
+            repository.repository.isActive()
         ) {
-            // The recent-event query and the schedule lookup run concurrently. Both must be true,
+            // The recent-event query and the shown-before lookup run concurrently. Both must be true,
             // and if one throws, coroutineScope cancels the other and rethrows.
             val states = coroutineScope {
                 val noRecentEvents = async { !hasRecentEvents() }
-                val scheduleActive = async { WindDownCommands.getSchedule(repository).isActive() }
-                noRecentEvents.await() to scheduleActive.await()
+                val notShownBefore = async {
+                    !(tracker.hasEventTypes(arrayOf(DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION, DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN, DeviceEventType.WIND_DOWN_SESSION_START)) as Boolean)
+                }
+                noRecentEvents.await() to notShownBefore.await()
             }
             return listOf(states.first, states.second).all { it }
         }
@@ -58,8 +60,8 @@ internal constructor(
         if (!shouldShowNotification()) return
         // Uses the same intent factory as the cancel in DiscoveryAlarmTask, so that cancel targets
         // the alarm set here.
-        val intent = createNotificationIntent(context)
-        val alarmConfig = AlarmConfig.newBuilder(scheduleTime).build()
+        val intent = ModeHolder.createNotificationIntent(context)
+        val alarmConfig = AlarmConfig.builderForAbsoluteTime(scheduleTime).build()
         alarmScheduler.schedulePendingIntent(intent, alarmConfig)
     }
 
@@ -73,34 +75,31 @@ internal constructor(
         tracker.recordEventWithDefaults(DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION)
         // This page event feeds both the content intent and the dismiss broadcast's EVENT_ID,
         // linking taps and dismissals to one event.
-        val event =
-            notificationManager.logEvent(
-                NewPageEvent(UiElement.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION, 1),
-            )
-        val contentText = stringResolver(context.getString(R.string.wind_down_discovery_message))
+        notificationManager.logEvent(
+            NewPageEvent(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION),
+        )
+        val event = EventProtos.createLogEvent(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION)
+        val contentText = stringResolver.replaceDeviceType(context.getString(R.string.wind_down_discovery_message))
         val builder =
-            context
-                .newNotificationBuilderWithIcon(
-                    NotificationChannelId.DISCOVERY_NOTIFICATIONS,
-                    IconResolver.DIGITAL_WELLBEING_NOTIFICATION,
-                )
+            Notification.Builder(context, NotificationChannelId.DISCOVERY_NOTIFICATIONS.channelId)
+                .setSmallIcon(IconResolver.DIGITAL_WELLBEING_NOTIFICATION.createIcon(context))
                 .setContentTitle(context.getString(R.string.wind_down_settings_page_title))
                 .setAutoCancel(true)
                 .setContentText(contentText)
                 .setStyle(Notification.BigTextStyle().bigText(contentText))
                 .setContentIntent(
-                    pendingIntentFactory(14, event).build().toPendingIntent(context),
+                    pendingIntentFactory.createWithEntryPoint(14, event).createPendingIntent(context),
                 )
         val dismissIntent =
             Intent("com.google.android.apps.wellbeing.winddown.discovery.NOTIFICATION_DISMISSED", null)
                 .setClass(context, NotificationDismissedReceiver_Receiver::class.java)
-        dismissIntent.putProtoExtra("EVENT_ID", event.toProto())
+        IntentProtos.put(dismissIntent, "EVENT_ID", event.toProto())
         dismissIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // FLAG_ONE_SHOT lets the delete intent fire at most once.
         notificationChannel.showDiscoveryNotification(
             25,
             builder.setDeleteIntent(
-                toBroadcastPendingIntent(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT),
+                ListUtils.broadcastPendingIntent(context, dismissIntent, PendingIntent.FLAG_ONE_SHOT),
             ),
         )
     }
@@ -110,6 +109,6 @@ internal constructor(
         // example, a 7-day setting looks back one week.
         val lookbackWindowTime = Instant.now().minus(windDownSettings.toDuration())
         val queryByInstant = dismissalChannel.queryByInstant(lookbackWindowTime).await()
-        return queryByInstant > 0
+        return (queryByInstant as Number).toLong() > 0
     }
 }
