@@ -52,7 +52,7 @@ final class AppDataAccess extends SuspendLambda implements Function2<Object, Obj
                     calculator = DataAccessManager.DEFAULT;
                     String packageName = this.packageName;
                     // The store field is reused as a save slot: once the context has been read,
-                    // store holds DataStore.DEFAULT, which the resumed branch casts back.
+                    // store holds DataAccessManager.DEFAULT, which the resumed branch casts back.
                     store = calculator;
                     // Setting label before the call sends a resumed run to the default branch,
                     // where result is already the permissions record.

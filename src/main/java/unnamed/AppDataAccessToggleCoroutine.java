@@ -1,6 +1,6 @@
 /*
  * Suspending body that stores an app data-access setting by passing the key, package list and
- * enabled flag to DataStore.setPackages. invoke builds a fresh copy through create and runs it
+ * enabled flag to DataAccessManager.setPackages. invoke builds a fresh copy through create and runs it
  * with a unit result. label records progress, so a resume after suspension skips the store call
  * and finishes with unit.
  */

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that records the clock package with both bedtime access types through
- * DataStore.setPackages, passing false as the third argument. The call's own result is not used,
+ * DataAccessManager.setPackages, passing false as the third argument. The call's own result is not used,
  * and the body completes with Unit.
  */
 package unnamed;

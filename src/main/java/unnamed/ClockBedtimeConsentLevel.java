@@ -1,9 +1,9 @@
 /*
  * Computes a BedtimeProto describing how much clock bedtime data a package may get. It runs
- * ClockBedtimeConsentTuple on the DataStore's scope, using the same locked context for both
+ * ClockBedtimeConsentTuple on the DataAccessManager's scope, using the same locked context for both
  * stores, and waits on that handle. The combined value is then split into two flags and the
  * package's permissions. The usage level is always written, but the sleep level is written only
- * when the DataStore's enabled flag is set, so a disabled manager yields a proto with just the
+ * when the DataAccessManager's enabled flag is set, so a disabled manager yields a proto with just the
  * first presence bit.
  */
 package unnamed;

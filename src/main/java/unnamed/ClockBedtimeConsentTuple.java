@@ -1,6 +1,6 @@
 /*
  * Gathers three results side by side for the clock bedtime consent check: a value from
- * ClockBedtimeConsentLevelTask built on the DataStore, one from SleepDataAccessTask on the primary
+ * ClockBedtimeConsentLevelTask built on the DataAccessManager, one from SleepDataAccessTask on the primary
  * store, and the package's app permissions through ClockBedtimeConsentAsync on the secondary
  * store. Each task is passed with the captured scope to lsi.f. The three maa handles are then
  * awaited together through StateConverter.awaitAll, and that call's value becomes this lambda's

@@ -1,7 +1,7 @@
 /*
  * Hosts the clock opt-in flow. When attached, it builds a ClockOptInFragmentPeer from the injected
  * component; it then inflates a layout with a toolbar. On each resume it places either
- * ClockOptInFragment or ClockOptInGrantFragment as its child, depending on whether the DataStore
+ * ClockOptInFragment or ClockOptInGrantFragment as its child, depending on whether the DataAccessManager
  * reports ready. Every lifecycle callback is bracketed by the fragment trace manager, which is
  * ended or closed on both normal and exceptional exit. The peer exists only between onAttach and
  * onDetach, and a detached instance can never be attached again.
@@ -183,7 +183,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             super_onResume();
             ClockOptInFragmentPeer local = getPeer();
             PeeredFragment fragment;
-            // The choice is made again on every resume, so a change in DataStore readiness is
+            // The choice is made again on every resume, so a change in DataAccessManager readiness is
             // picked up the next time the fragment resumes. If ready, the child is
             // ClockOptInFragment; if not, it is ClockOptInGrantFragment. Either way the peer's
             // account is attached to the child.
@@ -269,7 +269,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
                     DialogFactory dialogFactory = ((ComponentRoot) component).activityComponent.accountId();
                     DataAccessManager dataStore = (DataAccessManager) ((ComponentRoot) component).singletonComponent.dataStoreProvider.b();
                     // The peer receives the activity, this wrapper, the activity component's
-                    // account and the singleton DataStore that onResume checks.
+                    // account and the singleton DataAccessManager that onResume checks.
                     peer = new ClockOptInFragmentPeer(activity, wrapper, dialogFactory, dataStore);
                     aac lifecycle = super.getLifecycle();
                     FragmentTracer callbacksTraceManager = fragmentCallbacksTraceManager;

@@ -1,7 +1,7 @@
 /*
  * Holds the collaborators of a peered fragment in untyped fields, filled by one of two
  * constructors that take different argument types. Readers cast each field back to the type their
- * constructor stored; for example, ClockOptInFragment2 casts settings to DataStore.
+ * constructor stored; for example, ClockOptInFragment2 casts settings to DataAccessManager.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class ClockOptInFragmentPeer {
 
     public ClockOptInFragmentPeer(ComponentActivityBase context, ClockOptInFragment2 fragment2,
                                   DialogFactory account, DataAccessManager settings) {
-        // A null DataStore is rejected immediately; the other arguments are stored as given.
+        // A null DataAccessManager is rejected immediately; the other arguments are stored as given.
         settings.getClass();
         this.context = context;
         this.fragment = fragment2;

@@ -2,7 +2,7 @@
  * Shows the usage-access screen of the clock opt-in flow and logs its analytics events. onAttach
  * builds a ClockOptInGrantFragmentPeer from injected providers. onCreate registers the peer's
  * callback with its launcher and either restores or logs the page event. onCreateView binds the
- * app icon and the Cancel and Allow buttons, and onResume logs a grant event once the DataStore
+ * app icon and the Cancel and Allow buttons, and onResume logs a grant event once the DataAccessManager
  * reports ready. The page event reference is saved under "page_event_reference" and read back on
  * recreation, and every callback is bracketed by the fragment trace manager.
  */
@@ -218,7 +218,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
         try {
             super_onResume();
             ClockOptInGrantFragmentPeer local = getPeer();
-            // Readiness is checked on every resume, so each resume while the DataStore is ready
+            // Readiness is checked on every resume, so each resume while the DataAccessManager is ready
             // logs another grant event.
             boolean usageAccessGranted = local.dataStore.isReady();
             if (usageAccessGranted) {

@@ -395,7 +395,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
                     HelloWorldProto clockshineSettings = componentWiring.getClockshineSettings();
                     // The two trailing nulls fill the constructor's final parameters.
                     UiDataAccessDataSource uiDataAccessDataSource = new UiDataAccessDataSource((Context) obj, dataClient, createBackupHelper, taskSchedulerImpl, createPackageInfoHelper, clockSource, packageManager, permissionChecker, isLauncherEnabled, dataSourceScope, createTransitionEventDispatcher, empty, sleepSensorSupport, empty2, empty3, of, longValue, clockshineSettings, null, null);
-                    // The peer gets its DataStore from a second call on the same provider the data
+                    // The peer gets its DataAccessManager from a second call on the same provider the data
                     // source used.
                     DataAccessManager dataClient2 = (DataAccessManager) componentWiring.dataStoreProvider.b();
                     CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) componentRoot.dispatchersProvider.b();

@@ -322,7 +322,7 @@ constructor(
     }
 
     fun cancelFocusModeNotification() {
-        // Same number as FocusModeNotificationJob.getJobId.
+        // Same number as FocusModeNotificationProvider.getPriority, the ongoing notification task's id.
         notificationManager.cancel(5)
     }
 

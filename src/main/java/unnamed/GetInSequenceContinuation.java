@@ -1,5 +1,5 @@
 /*
- * Holds the saved state of a suspended awaitResult call on a DataStore: on resume it records the
+ * Holds the saved state of a suspended awaitResult call on a DataAccessManager: on resume it records the
  * delivered value, sets the sign bit of labelBits, and calls awaitResult again with this object.
  */
 package unnamed;

@@ -34,6 +34,7 @@ public final class NoOpFeatureHandler implements FeatureHandler<Object> {
 
     @Override
     public void reset() {
+        // Nothing was loaded or changed, so there is nothing to restore.
     }
 
     @Override

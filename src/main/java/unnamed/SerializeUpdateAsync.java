@@ -1,6 +1,6 @@
 /*
- * Runs a caller's block with the DataStore's prefs context as its argument and returns the block's
- * value unchanged. create copies the block and the DataStore and also keeps the scope on the copy.
+ * Runs a caller's block with the DataAccessManager's prefs context as its argument and returns the block's
+ * value unchanged. create copies the block and the DataAccessManager and also keeps the scope on the copy.
  */
 package unnamed;
 
@@ -50,7 +50,7 @@ public final class SerializeUpdateAsync extends SuspendLambda implements Functio
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     Function2 block = this.block;
                     // prefs is read from the manager when the lambda runs, not at construction, so
-                    // the block receives whatever context the DataStore holds at that moment.
+                    // the block receives whatever context the DataAccessManager holds at that moment.
                     DataAccessManagerLockedContext context = manager.prefs;
                     // label is set before invoking the block so that a suspended block resumes
                     // into the default branch, which returns its value.

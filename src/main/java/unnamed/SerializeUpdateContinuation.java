@@ -1,5 +1,5 @@
 /*
- * Saved state for a suspended collectTasks call on a DataStore: resuming stores the delivered
+ * Saved state for a suspended collectTasks call on a DataAccessManager: resuming stores the delivered
  * value in result, sets the sign bit of labelBits, and calls collectTasks again with this
  * continuation.
  */

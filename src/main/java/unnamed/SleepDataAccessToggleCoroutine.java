@@ -1,5 +1,5 @@
 /*
- * Suspending body that passes its enabled flag once to DataStore.setDebug on the settings store it
+ * Suspending body that passes its enabled flag once to DataAccessManager.setDebug on the settings store it
  * holds. invoke builds a fresh copy with create and runs it. label makes a resume after suspension
  * finish with unit and skip the store call.
  */

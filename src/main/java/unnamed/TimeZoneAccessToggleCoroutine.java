@@ -1,5 +1,5 @@
 /*
- * Suspending body that hands its enabled flag once to DataStore.setEnabled on the settings store
+ * Suspending body that hands its enabled flag once to DataAccessManager.setEnabled on the settings store
  * it holds. invoke builds a fresh copy with create and runs it. label makes a resume after
  * suspension finish with unit and skip the store call.
  */
