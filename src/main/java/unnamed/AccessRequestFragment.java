@@ -23,13 +23,13 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceStack.pop();
+                Tracing.pop();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceStack.pop();
+        Tracing.pop();
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
             wrappedInflater = clonedInflater.cloneInContext(new LocaleContextWrapper(this, clonedInflater));
         } catch (Throwable throwable) {
             try {
-                TraceStack.pop();
+                Tracing.pop();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceStack.pop();
+        Tracing.pop();
         return wrappedInflater;
     }
 
@@ -107,13 +107,13 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
             }
         } catch (Throwable throwable) {
             try {
-                TraceStack.pop();
+                Tracing.pop();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceStack.pop();
+        Tracing.pop();
     }
 
     @Override
@@ -134,13 +134,13 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
             subscriptionManager.subscribe(sourceFactory.createRetryingFlow(sourceKey, tiktokCoroutineContext, sourceLambda), peerValue.callback);
         } catch (Throwable throwable) {
             try {
-                TraceStack.pop();
+                Tracing.pop();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceStack.pop();
+        Tracing.pop();
     }
 
     @Override

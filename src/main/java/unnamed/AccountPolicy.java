@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
@@ -13,6 +14,17 @@ import java.util.function.Function;
 public final class AccountPolicy {
     private final DataStoreHandle store;
 
+    /** What a permission prompt shows: its text and whether the permission is already held. */
+    public static final class DialogState {
+        public final String text;
+        public final boolean hasPermission;
+
+        public DialogState(String text, boolean hasPermission) {
+            this.text = text;
+            this.hasPermission = hasPermission;
+        }
+    }
+
     public AccountPolicy(DataStoreHandle store) {
         this.store = store;
     }
@@ -20,6 +32,14 @@ public final class AccountPolicy {
     /** The stored selection (the default message until one is stored). */
     public ListenableFuture<SelectionMessage> read() {
         return store.getData();
+    }
+
+    /**
+     * Replaces the stored message with {@code value}, after the updates started before it; the
+     * future gives the stored value.
+     */
+    public ListenableFuture<Object> write(Object value) {
+        return store.updateData(current -> value, MoreExecutors.directExecutor());
     }
 
     /** Stores what {@code update} (run on {@code executor}) makes of the stored selection. */

@@ -1145,11 +1145,11 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Object applicationContext = graph.applicationContextProvider.a_2;
         MindfulNudgeNavigation focusNavigation = new MindfulNudgeNavigation(applicationContext,
                 (Object) navigationFocusHolder, (char[]) null);
-        Object logger = FocusModeIntents.logger;
+        Object logger = FocusModeSettingsProvider.LOGGER;
         Optional optional = Optional.empty();
         Context context = (Context) applicationContext;
-        // FocusModeIntents gets the application context and an empty Optional, not the activity.
-        FocusModeIntents focusModeIntents = new FocusModeIntents(context, optional);
+        // FocusModeSettingsProvider gets the application context and an empty Optional, not the activity.
+        FocusModeSettingsProvider focusModeIntents = new FocusModeSettingsProvider(context, optional);
         AutoDndNavigationHolder navigationHolder = new AutoDndNavigationHolder(context, holderEventLogger,
                 focusHolder, focusNavigation, focusModeIntents);
         Provider focusModeSourceProvider = module.focusModeSourceProvider;

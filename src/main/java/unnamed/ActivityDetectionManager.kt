@@ -7,6 +7,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class ActivityDetectionManager {
     private val serialDispatcher: AccessRequestController

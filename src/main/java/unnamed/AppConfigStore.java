@@ -5,6 +5,8 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
+import java.util.Set;
 
 public interface AppConfigStore {
     /** Logs for the app config database. */
@@ -19,4 +21,7 @@ public interface AppConfigStore {
     ConfigDataSource fetchDefaultConfig(String packageName);
 
     ConfigDataSource fetchAccountConfig(TimeRangeFactory extraType);
+
+    /** Each given package name mapped to its stored config, or to an empty Optional if none. */
+    FluentFuture getAppConfigsByNames(Set packageNames);
 }

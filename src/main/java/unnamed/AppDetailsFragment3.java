@@ -388,7 +388,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     }
 
     @Override
-    public final TraceState getTrace() {
+    public final TraceState getTraceState() {
         return (TraceState) tracer.transitionRef;
     }
 
@@ -414,12 +414,12 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     }
 
     @Override
-    public final void setTrace(TraceState traceState, boolean z) {
+    public final void attachTraceState(TraceState traceState, boolean z) {
         tracer.setTransitionRef(traceState, z);
     }
 
     @Override
-    public final void setPendingTrace(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         tracer.pendingTraceState = traceState;
     }
 
@@ -595,7 +595,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
                 // A trace already attached takes precedence over the parent's trace.
                 if (tracer1.transitionRef == null) {
                     TraceOwner traceOwner = (TraceOwner)parent;
-                    tracer1.setTransitionRef(traceOwner.getTrace(), true);
+                    tracer1.setTransitionRef(traceOwner.getTraceState(), true);
                 }
             }
         } catch (Throwable throwable) {

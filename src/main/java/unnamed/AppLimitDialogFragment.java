@@ -261,7 +261,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
     }
 
     @Override
-    public TraceState getTraceKey() {
+    public TraceState getTraceState() {
         return (TraceState) this.traceManager.transitionRef;
     }
 
@@ -286,12 +286,12 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
     }
 
     @Override
-    public void setTraceContext(TraceState traceKey, boolean isStarted) {
+    public void attachTraceState(TraceState traceKey, boolean isStarted) {
         this.traceManager.setTransitionRef(traceKey, isStarted);
     }
 
     @Override
-    public void setTraceContextOverride(TraceState traceKey) {
+    public void setTraceState(TraceState traceKey) {
         FragmentTracer fragmentTracer = this.traceManager;
         fragmentTracer.pendingTraceState = traceKey;
     }
@@ -427,7 +427,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
                 // none is set.
                 if (fragmentTracer.transitionRef == null) {
                     TraceOwner traceOwner = (TraceOwner) parent;
-                    fragmentTracer.setTransitionRef(traceOwner.getTraceKey(), true);
+                    fragmentTracer.setTransitionRef(traceOwner.getTraceState(), true);
                 }
             }
         } catch (Throwable t) {

@@ -45,17 +45,17 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
     }
 
     @Override
-    public final TraceState getTraceConfig() {
+    public final TraceState getTraceState() {
         return (TraceState) this.traceManager.transitionRef;
     }
 
     @Override
-    public final void setTraceHandle(TraceState handle, boolean z) {
+    public final void attachTraceState(TraceState handle, boolean z) {
         this.traceManager.setTransitionRef(handle, z);
     }
 
     @Override
-    public final void setTraceParent(TraceState parent) {
+    public final void setTraceState(TraceState parent) {
         this.traceManager.pendingTraceState = parent;
     }
 
@@ -335,7 +335,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 // The parent's trace is inherited only when this fragment has no trace root of its
                 // own.
                 if (fragmentTracer.transitionRef == null) {
-                    fragmentTracer.setTransitionRef(((TraceOwner) parentFragment).getTraceConfig(), true);
+                    fragmentTracer.setTransitionRef(((TraceOwner) parentFragment).getTraceState(), true);
                 }
             }
         } catch (Throwable e) {

@@ -171,7 +171,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     }
 
     @Override
-    public final TraceState getTraceRoot() {
+    public final TraceState getTraceState() {
         return (TraceState) traceManager.transitionRef;
     }
 
@@ -195,12 +195,12 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     }
 
     @Override
-    public final void attachTraceRoot(TraceState traceState, boolean traceRoot) {
+    public final void attachTraceState(TraceState traceState, boolean traceRoot) {
         traceManager.setTransitionRef(traceState, traceRoot);
     }
 
     @Override
-    public final void setTraceRoot(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         traceManager.pendingTraceState = traceState;
     }
 
@@ -321,7 +321,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             if (parent instanceof TraceOwner) {
                 FragmentTracer traceManager2 = traceManager;
                 if (traceManager2.transitionRef == null) {
-                    traceManager2.setTransitionRef(((TraceOwner) parent).getTraceRoot(), true);
+                    traceManager2.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
                 }
             }
         } catch (Throwable e) {

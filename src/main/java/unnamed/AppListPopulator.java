@@ -33,6 +33,10 @@ public class AppListPopulator {
         return a(configPackage, id);
     }
 
+    public Flag readFlag(String configPackage, String id) {
+        return a(configPackage, id);
+    }
+
     /**
      * One flag read by its callers as a long (b, getLong), a message (c, getProto, getProtoValue,
      * asProto), a string (d), a boolean (e, getBoolean, asBoolean) or as whatever it holds
@@ -82,6 +86,23 @@ public class AppListPopulator {
 
         public long getLong() {
             return b();
+        }
+
+        public long asLong() {
+            return b();
+        }
+
+        public double asDouble() {
+            return this.declared != null ? this.declared.getDouble() : 0.0;
+        }
+
+        /** The message that the flag's bytes hold, as {@link #c()}. */
+        public Object asBytes() {
+            return c();
+        }
+
+        public String asString() {
+            return d();
         }
 
         public Object getProto() {

@@ -216,7 +216,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     }
 
     @Override
-    public final TraceState getTraceCategory() {
+    public final TraceState getTraceState() {
         return (TraceState) traceManager.transitionRef;
     }
 
@@ -239,12 +239,12 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     }
 
     @Override
-    public final void setTraceCategory(TraceState traceState, boolean z) {
+    public final void attachTraceState(TraceState traceState, boolean z) {
         traceManager.setTransitionRef(traceState, z);
     }
 
     @Override
-    public final void setTraceSource(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         traceManager.pendingTraceState = traceState;
     }
 
@@ -415,7 +415,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             if (fragment instanceof TraceOwner) {
                 FragmentTracer traceManager = this.traceManager;
                 if (traceManager.transitionRef == null) {
-                    traceManager.setTransitionRef(((TraceOwner) fragment).getTraceCategory(), true);
+                    traceManager.setTransitionRef(((TraceOwner) fragment).getTraceState(), true);
                 }
             }
         } catch (Throwable throwable) {

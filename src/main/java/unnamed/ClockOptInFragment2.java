@@ -99,7 +99,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableUtil.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -127,7 +127,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableUtil.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -148,7 +148,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                ThrowableUtil.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -168,7 +168,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableUtil.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -207,7 +207,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                ThrowableUtil.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -295,7 +295,7 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableUtil.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }

@@ -69,6 +69,12 @@ import unnamed.ActivityUpdateEvent as AccountId
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.common.base.Preconditions
 import com.google.protobuf.InvalidProtocolBufferException as ProtoParseException
+import androidx.graphics.shapes.RoundedPolygon as Polygon
+import androidx.graphics.shapes.Cubic as CubicCurve
+import com.bumptech.glide.load.Key as DataLoader
+import com.bumptech.glide.load.data.DataFetcher as LoadCallback
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ConversionHandler
+import kotlin.Triple as ValueTriple
 
 class ComponentHub {
 
@@ -252,12 +258,12 @@ class ComponentHub {
     }
 
     constructor(context: Context?, locationManager: LocationManager?) {
-        this.tertiary = LocationListeners()
+        this.tertiary = DeadlineState()
         this.secondary = context
         this.primary = locationManager
     }
 
-    constructor(sourceType: Class<*>?, targetType: Class<*>?, handler: ConversionHandler?) {
+    constructor(sourceType: Class<*>?, targetType: Class<*>?, handler: ConversionHandler<*, *>?) {
         this.secondary = sourceType
         this.primary = targetType
         this.tertiary = handler
@@ -360,9 +366,9 @@ class ComponentHub {
         this.secondary = LinkedHashMap<Any?, Any?>()
     }
 
-    constructor(values: ValueTriple) : this(values.first, values.second, values.third)
+    constructor(values: ValueTriple<*, *, *>) : this(values.first, values.second, values.third)
 
-    constructor(loader: DataLoader?, callback: LoadCallback?) {
+    constructor(loader: DataLoader?, callback: LoadCallback<*>?) {
         val list = Collections.EMPTY_LIST
         Preconditions.checkNotNull(loader, "Argument must not be null")
         this.tertiary = loader
@@ -424,7 +430,7 @@ class ComponentHub {
         this.secondary = intervals
     }
 
-    constructor(name: String?, clientBuilder: ApiSupport?, clientKey: ApiSupport?) {
+    constructor(name: String?, clientBuilder: GmsParcelUtils?, clientKey: GmsParcelUtils?) {
         Preconditions.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
         Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey")
         this.secondary = name
@@ -763,7 +769,7 @@ class ComponentHub {
                 )
             }
         }
-        val wrapped = TraceWrappers.wrapAsync(handler)
+        val wrapped = Tracing.wrapAsync(handler)
         blocks.add(CatchBlock(exceptionType, wrapped))
     }
 
@@ -1511,7 +1517,7 @@ class ComponentHub {
             }
             FutureTracing.transformWith(
                 snapshot,
-                TraceWrappers.wrapAsync(ConfigCommitStep(fetcher, packageName, 3)),
+                Tracing.wrapAsync(ConfigCommitStep(fetcher, packageName, 3)),
                 DirectExecutor.INSTANCE
             )
         }
@@ -1523,7 +1529,7 @@ class ComponentHub {
         val recovered = FutureTracing.catching(refreshed, exceptionType, fallback, executor)
         return AsyncTransformFuture.create(
             CommonUtils.combineAll(listOf(recovered, committed)),
-            TraceWrappers.wrap(ChainedStep(committed, 20)),
+            Tracing.wrapAsync(ChainedStep(committed, 20)),
             executor
         )
     }

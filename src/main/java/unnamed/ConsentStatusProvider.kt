@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
+import unnamed.AmbientContextData as AppEventCounts
+import unnamed.AmbientContextData as AppEventDurations
+import unnamed.SleepSupportDelegate as ConsentSource
 
 class ConsentStatusProvider
   (
@@ -24,7 +27,7 @@ class ConsentStatusProvider
     private val TIMEOUT: Duration = DurationUtil.durationOfMinutes(1)
   }
 
-  override suspend fun run(): Any? {
+  suspend fun run(): Any? {
     // A fresh BedtimeInsightsData is returned only when consent is granted, otherwise null.
     return if (isConsentGranted()) BedtimeInsightsData() else null
   }
@@ -37,11 +40,11 @@ class ConsentStatusProvider
   }
 
   override suspend fun getCurrentSchedule() {
-      withContext(context, FetchConsentBlock(this, null, 5))
+      withContext(context, FetchConsentBlock(this, null, 5) as suspend CoroutineScope.() -> Unit)
   }
 
   override suspend fun fetchSchedule() {
-      withContext(context, FetchConsentBlock(this, null, 6, null))
+      withContext(context, FetchConsentBlock(this, null, 6, null) as suspend CoroutineScope.() -> Unit)
   }
 
   override suspend fun loadDefaultSchedule(): Boolean {
@@ -49,7 +52,7 @@ class ConsentStatusProvider
     // consent is granted; get() throws if it is empty then.
     if (!isConsentGranted()) return false
     val consentCollector = featureProvider.get()
-    val collectedDefaultConsentEntries = consentCollector.collectEntries()
+    val collectedDefaultConsentEntries = consentCollector.queryStatus()
     return collectedDefaultConsentEntries.isNotEmpty()
   }
 
@@ -169,6 +172,20 @@ class ConsentStatusProvider
 
   suspend fun isConsentGranted(): Boolean {
     // Any level other than NOT_SUPPORTED counts as granted.
-    return consentSource.fetchConsentLevel() != BedtimeSchedule.NOT_SUPPORTED
+    return consentSource.getConsentLevel() != BedtimeSchedule.NOT_SUPPORTED
   }
+
+  // SuspendAction's single method; the Java side (RunContinuation) calls run directly.
+  override suspend fun execute(): Any? = run()
 }
+
+/** Runs block in this scope; the returned future gives its result (CommonUtils.futureOf). */
+private fun <T> CoroutineScope.launchAsync(block: suspend CoroutineScope.() -> T): FluentFuture<T> =
+    CommonUtils.futureOf(this, block)
+
+/**
+ * The detected events of one night: the cough or snore events that AmbientContextData holds
+ * (imported here as AppEventCounts and AppEventDurations, which hides its own name).
+ */
+private val AppEventCounts.items: List<android.app.ambientcontext.AmbientContextEvent>
+    get() = events

@@ -17,9 +17,9 @@ public final class ConstantProvider implements Provider {
      * Describes the stored data named "AccountSyncData", which starts out as the proto's default
      * instance.
      */
-    public static final DataStoreSpec createSyncDataDescriptor() {
+    public static final StoreDescriptor createSyncDataDescriptor() {
         VisualElementIds spec = new VisualElementIds((byte[]) null);
-        DataStoreSpecBuilder datastorespecbuilder = DataStoreSpec.builder();
+        StoreDescriptorBuilder datastorespecbuilder = StoreDescriptor.builder();
         datastorespecbuilder.name = "AccountSyncData";
         datastorespecbuilder.setDefaultValue(SyncDataProto.DEFAULT_INSTANCE);
         datastorespecbuilder.setHandler(spec);

@@ -46,15 +46,15 @@ public final class DataStoreFactory implements Provider {
     }
 
     /**
-     * Creates DataStoreSpec instances based on the caseId.
+     * Creates StoreDescriptor instances based on the caseId.
      */
-    public final DataStoreSpec createStore() {
+    public final StoreDescriptor createStore() {
         switch (caseId) {
             case 0: // AutoDndPreferences
                 // Here firstProvider must be a DataStoreProviderAlt; cases 2 and 0 are the only
                 // ones that read the controller from firstProvider, the rest use secondProvider.
                 AccessRequestController controllerA = ((DataStoreProviderAlt) firstProvider).get();
-                DataStoreSpecBuilder specBuilderA = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderA = StoreDescriptor.builder();
                 specBuilderA.name = "AutoDndPreferences";
                 ZenSettingsMessage autoDndSettings = ZenSettingsMessage.DEFAULT_INSTANCE;
                 specBuilderA.setSchema(autoDndSettings);
@@ -70,7 +70,7 @@ public final class DataStoreFactory implements Provider {
 
             case 1: // SessionTimerPreferences
                 AccessRequestController controllerB = ((DataStoreProviderAlt) secondProvider).get();
-                DataStoreSpecBuilder specBuilderB = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderB = StoreDescriptor.builder();
                 specBuilderB.name = "SessionTimerPreferences";
                 specBuilderB.setSchema(PairProtoMessage.DEFAULT_INSTANCE);
                 PauseTaskSupplier pauseTaskSupplier = new PauseTaskSupplier(firstProvider, 8);
@@ -93,7 +93,7 @@ public final class DataStoreFactory implements Provider {
 
             case 2: // AzrPreferences
                 AccessRequestController controllerC = ((DataStoreProviderAlt) firstProvider).get();
-                DataStoreSpecBuilder specBuilderC = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderC = StoreDescriptor.builder();
                 // A 1,1 executor config is set only for AzrPreferences, PowerStatePreferences,
                 // ScreenPreferences and the two device-encrypted stores.
                 specBuilderC.ioExecutor = new ExecutorConfig(1, 1);
@@ -114,7 +114,7 @@ public final class DataStoreFactory implements Provider {
                 // getClass here and on the schema below only forces a NullPointerException early
                 // if the value is null.
                 providerD.getClass(); 
-                DataStoreSpecBuilder specBuilderD = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderD = StoreDescriptor.builder();
                 specBuilderD.name = "FenceManagerConfigDataStore";
                 ConfigListProto fenceSchema = ConfigListProto.DEFAULT_INSTANCE;
                 specBuilderD.setSchema(fenceSchema);
@@ -131,7 +131,7 @@ public final class DataStoreFactory implements Provider {
                 AccessRequestController controllerE = ((DataStoreProviderAlt) secondProvider).get();
                 Provider providerE = firstProvider;
                 providerE.getClass();
-                DataStoreSpecBuilder specBuilderE = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderE = StoreDescriptor.builder();
                 specBuilderE.name = "FocusModePreferences";
                 // The schema given to the builder is a modified copy with mode 1 and bit 2 set in
                 // version, but the storage below still receives the unmodified default instance.
@@ -158,7 +158,7 @@ public final class DataStoreFactory implements Provider {
                 AccessRequestController controllerF = ((DataStoreProviderAlt) secondProvider).get();
                 Provider providerF = firstProvider;
                 providerF.getClass();
-                DataStoreSpecBuilder specBuilderF = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderF = StoreDescriptor.builder();
                 specBuilderF.name = "MindfulNudgePreferences";
                 ProtoMessageSeven mindfulSchema = ProtoMessageSeven.DEFAULT_INSTANCE;
                 specBuilderF.setSchema(mindfulSchema);
@@ -175,7 +175,7 @@ public final class DataStoreFactory implements Provider {
                 AccessRequestController controllerG = ((DataStoreProviderAlt) secondProvider).get();
                 Provider providerG = firstProvider;
                 providerG.getClass();
-                DataStoreSpecBuilder specBuilderG = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderG = StoreDescriptor.builder();
                 specBuilderG.ioExecutor = new ExecutorConfig(1, 1);
                 specBuilderG.name = "PowerStatePreferences";
                 PowerState powerSchema = PowerState.DEFAULT_INSTANCE;
@@ -191,7 +191,7 @@ public final class DataStoreFactory implements Provider {
 
             case 7: // ScheduleManagerPreferences
                 AccessRequestController controllerH = ((DataStoreProviderAlt) secondProvider).get();
-                DataStoreSpecBuilder specBuilderH = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderH = StoreDescriptor.builder();
                 specBuilderH.name = "ScheduleManagerPreferences";
                 MapContainerMessage scheduleSchema = MapContainerMessage.DEFAULT_INSTANCE;
                 specBuilderH.setSchema(scheduleSchema);
@@ -205,7 +205,7 @@ public final class DataStoreFactory implements Provider {
 
             case 8: // ScreenPreferences
                 AccessRequestController controllerI = ((DataStoreProviderAlt) secondProvider).get();
-                DataStoreSpecBuilder specBuilderI = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderI = StoreDescriptor.builder();
                 specBuilderI.ioExecutor = new ExecutorConfig(1, 1);
                 specBuilderI.name = "ScreenPreferences";
                 NestedConfigMessage screenSchema = NestedConfigMessage.DEFAULT_INSTANCE;
@@ -222,7 +222,7 @@ public final class DataStoreFactory implements Provider {
                 AccessRequestController controllerJ = ((DataStoreProviderAlt) secondProvider).get();
                 Provider providerJ = firstProvider;
                 providerJ.getClass();
-                DataStoreSpecBuilder specBuilderJ = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderJ = StoreDescriptor.builder();
                 specBuilderJ.name = "CredentialEncryptedTaskManagerDataStore";
                 TaskBatchMessage credentialSchema = TaskBatchMessage.DEFAULT_INSTANCE;
                 specBuilderJ.setSchema(credentialSchema);
@@ -239,7 +239,7 @@ public final class DataStoreFactory implements Provider {
                 AccessRequestController controllerK = ((DataStoreProviderAlt) secondProvider).get();
                 Provider providerK = firstProvider;
                 providerK.getClass();
-                DataStoreSpecBuilder specBuilderK = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderK = StoreDescriptor.builder();
                 specBuilderK.name = "DeviceEncryptedTaskManagerDataStore";
                 TaskBatchMessage deviceSchema = TaskBatchMessage.DEFAULT_INSTANCE;
                 specBuilderK.setSchema(deviceSchema);
@@ -259,7 +259,7 @@ public final class DataStoreFactory implements Provider {
                 AccessRequestController controllerL = ((DataStoreProviderAlt) secondProvider).get();
                 Provider providerL = firstProvider;
                 providerL.getClass();
-                DataStoreSpecBuilder specBuilderL = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderL = StoreDescriptor.builder();
                 specBuilderL.name = "WalkingDetectionPreferences";
                 ActivityConfig activitySchema = ActivityConfig.DEFAULT_INSTANCE;
                 specBuilderL.setSchema(activitySchema);
@@ -275,7 +275,7 @@ public final class DataStoreFactory implements Provider {
             // Reached for caseId 12 and for any other unmatched value, including negatives.
             default: // DeviceEncryptedWindDownPreferences
                 AccessRequestController controllerM = ((DataStoreProviderAlt) secondProvider).get();
-                DataStoreSpecBuilder specBuilderM = DataStoreSpec.builder();
+                StoreDescriptorBuilder specBuilderM = StoreDescriptor.builder();
                 specBuilderM.ioExecutor = new ExecutorConfig(1, 1);
                 specBuilderM.name = "DeviceEncryptedWindDownPreferences";
                 WindDownState windDownSchema = WindDownState.DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds one DataStoreSpec per caseId. Cases 0 to 19 each define a differently named proto data
+ * Builds one StoreDescriptor per caseId. Cases 0 to 19 each define a differently named proto data
  * store, and any other id builds the WorkSchedulerData store. contextHolder must be a
  * DataStoreProviderAlt for 0 to 19 and a WorkSchedulerDataStoreProvider otherwise, or the cast
  * throws ClassCastException.
@@ -17,7 +17,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
 
     @Override
     public final Object get() {
-        DataStoreSpec spec;
+        StoreDescriptor spec;
         switch (this.caseId) {
             case 0:
                 spec = buildSpec();
@@ -91,15 +91,15 @@ public final class DataStoreSpecFactory implements BindingFactory {
      * flow tagged with a logging event type. The name identifies the stored data, so renaming a
      * case points it at different data.
      */
-    public final DataStoreSpec buildSpec() {
-        DataStoreSpec spec;
+    public final StoreDescriptor buildSpec() {
+        StoreDescriptor spec;
         switch (this.caseId) {
             case 0: {
                 // The controller is obtained anew for each build, and the storage flow is created
                 // from it.
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "WellbeingAmbientContextManagerDataStore";
                 ConfigMessage message = ConfigMessage.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(message);
@@ -114,7 +114,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 1: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "NextAlarmClockChangedReceiverData";
                 // This store and cases 15 and 18 declare SchemaVersion(1, 1). Cases without a
                 // schema keep whatever the builder defaults to.
@@ -129,7 +129,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 2: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "PauseActionPreferences";
                 PauseActionPreferencesProto preferences = PauseActionPreferencesProto.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(preferences);
@@ -143,7 +143,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 3: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "AppLimitPreferences";
                 LimitStateMessage limitState = LimitStateMessage.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(limitState);
@@ -154,7 +154,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 4: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "UsageLimitPreferences";
                 ProtoDefaultInstance defaultInstance = ProtoDefaultInstance.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(defaultInstance);
@@ -165,7 +165,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 5: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "PackageSuspensionHandlerPreferences";
                 LastRefreshProto lastRefresh = LastRefreshProto.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(lastRefresh);
@@ -176,7 +176,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 6: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "AppSyncPreferences";
                 UsageStateProto usageState = UsageStateProto.DEFAULT;
                 builder.setDefaultInstance(usageState);
@@ -187,7 +187,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 7: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "AppUsagePreferences";
                 AppUsagePeriods usagePeriods = AppUsagePeriods.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(usagePeriods);
@@ -198,7 +198,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 8: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "OnDeviceLogPreferences";
                 ProtoRecord record = ProtoRecord.DEFAULT;
                 builder.setDefaultInstance(record);
@@ -210,7 +210,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 9: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "CoughAndSnoreDetectionManagerConfig";
                 CoughAndSnoreConfig config = CoughAndSnoreConfig.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(config);
@@ -222,7 +222,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 10: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "DashboardPreferences";
                 ProtoConfig protoConfig = ProtoConfig.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(protoConfig);
@@ -233,7 +233,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 11: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "DataAccessManagerPreferences";
                 ProtoMessage message = ProtoMessage.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(message);
@@ -245,7 +245,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 12: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "HistoricalUsageSortDataManagerDataStore";
                 CountedMessage counted = CountedMessage.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(counted);
@@ -257,7 +257,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 13: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "FreshStartInfo";
                 FreshStartInfoProto freshStart = FreshStartInfoProto.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(freshStart);
@@ -269,7 +269,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 14: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "HomeActivityUsage";
                 SupervisionSettings settings = SupervisionSettings.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(settings);
@@ -280,7 +280,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 15: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 // Here the schema is set before the name. The order makes no difference because
                 // both are plain field assignments made before build().
                 builder.schema = new SchemaVersion(1, 1);
@@ -294,7 +294,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 16: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "SleepDetectionManagerDataStore";
                 SleepInsightsProto insights = SleepInsightsProto.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(insights);
@@ -306,7 +306,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 17: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "TimeDeltaChangeManagerDataStore";
                 DeltaSettingsProto deltaSettings = DeltaSettingsProto.DEFAULT_INSTANCE;
                 builder.setDefaultInstance(deltaSettings);
@@ -318,7 +318,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 18: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.schema = new SchemaVersion(1, 1);
                 builder.name = "ScreenTimeWidgetConfig";
                 TimerSettings timerSettings = TimerSettings.DEFAULT_INSTANCE;
@@ -331,7 +331,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             case 19: {
                 DataStoreProviderAlt holder = (DataStoreProviderAlt) this.contextHolder;
                 AccessRequestController controller = holder.get();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 // This is the only store declaring SchemaVersion(1, 2). Changing either number
                 // changes the schema recorded for data already written under this name.
                 builder.schema = new SchemaVersion(1, 2);
@@ -349,7 +349,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
             default: {
                 WorkSchedulerDataStoreProvider provider = (WorkSchedulerDataStoreProvider) this.contextHolder;
                 ProtoDataStoreIoExceptionHandler handler = provider.provide();
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "WorkSchedulerData";
                 // The default instance is read from a static field with no null check, unlike the
                 // checks made in the createFlowFor cases.

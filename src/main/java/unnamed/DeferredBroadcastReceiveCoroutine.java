@@ -34,6 +34,11 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
         this.startId = startId;
     }
 
+    /** The form DialogLauncher.launchDialog hands to Await.launch, which supplies the completion. */
+    public DeferredBroadcastReceiveCoroutine(Intent intent, DialogLauncher deferredHelper, Provider workerProvider, int startId) {
+        this(intent, deferredHelper, workerProvider, startId, null);
+    }
+
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
         return ((DeferredBroadcastReceiveCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

@@ -10,6 +10,7 @@ import java.time.DayOfWeek
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import com.google.common.base.Preconditions
 import androidx.fragment.app.FragmentActivity as ce
@@ -34,7 +35,7 @@ class DialogLauncher {
     this.parser = parser
   }
 
-  constructor(activity: StoreHandle, userManager: UserManager, parser: CoroutineContext) {
+  constructor(activity: AccountPolicy, userManager: UserManager, parser: CoroutineContext) {
     this.activity = activity
     this.userManager = userManager
     this.parser = parser
@@ -58,7 +59,7 @@ class DialogLauncher {
     this.userManager = userManager
   }
 
-  constructor(parser: Class<*>, activity: Class<*>, userManager: bfn) {
+  constructor(parser: Class<*>, activity: Class<*>, userManager: ComponentFactory) {
     this.parser = parser
     this.activity = activity
     this.userManager = userManager
@@ -86,14 +87,14 @@ class DialogLauncher {
     if (!(userManager as UserManager).isUserUnlocked()) {
       throw IllegalStateException("Cannot read from ProtoDataStore when user is in direct boot.")
     }
-    return withContext(parser as CoroutineContext) { (activity as StoreHandle).read() }
+    return withContext(parser as CoroutineContext) { (activity as AccountPolicy).read().await() }
   }
 
   suspend fun writeProto(proto: ScreenOnOffStateProto) {
     if (!(userManager as UserManager).isUserUnlocked()) {
       throw IllegalStateException("Cannot write to ProtoDataStore when user is in direct boot.")
     }
-    withContext(parser as CoroutineContext) { (activity as StoreHandle).write(proto) }
+    withContext(parser as CoroutineContext) { (activity as AccountPolicy).write(proto).await() }
   }
 
   companion object {

@@ -29,4 +29,9 @@ public final class DurationConversions {
     public static java.time.Duration toDuration(com.google.protobuf.Duration duration) {
         return java.time.Duration.ofSeconds(duration.getSeconds(), duration.getNanos());
     }
+
+    /** The duration a stored duration holds, for display: an unset (zero) one has no value. */
+    public static DurationValue toDurationValue(com.google.protobuf.Duration duration) {
+        return new DurationValue(toDuration(duration));
+    }
 }

@@ -148,6 +148,20 @@ public final class DurationFormatter {
         return format(this, duration);
     }
 
+    /**
+     * Formats a stored duration read for display. With fixedWidth the label uses exactly the given
+     * width (DurationWidth and MeasureWidth are the same four widths, matched by name); without it
+     * the formatter picks the width as format(Duration) does.
+     */
+    public final String format(DurationValue value, DurationWidth width, boolean fixedWidth)
+    {
+        Duration duration = value.duration();
+        if (!fixedWidth) {
+            return format(duration);
+        }
+        return resolve(duration).label(MeasureWidth.valueOf(width.name()));
+    }
+
     public final String formatWith(Duration duration, AsyncFunction2 allowed)
     {
         duration.getClass();

@@ -362,7 +362,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
     }
 
     @Override
-    public final TraceState getTraceManager() {
+    public final TraceState getTraceState() {
         return (TraceState) this.traceManager.transitionRef;
     }
 
@@ -372,12 +372,12 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
     }
 
     @Override
-    public final void setTraceContext(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         this.traceManager.pendingTraceState = traceState;
     }
 
     @Override
-    public final void setTraceParent(TraceState traceState, boolean z) {
+    public final void attachTraceState(TraceState traceState, boolean z) {
         this.traceManager.setTransitionRef(traceState, z);
     }
 
@@ -445,7 +445,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
                 // Inherits the parent fragment's trace only if this fragment has no trace state of
                 // its own yet.
                 if (fragmentTracer.transitionRef == null) {
-                    fragmentTracer.setTransitionRef(((TraceOwner) parent).getTraceManager(), true);
+                    fragmentTracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
                 }
             }
         } catch (Throwable th) {

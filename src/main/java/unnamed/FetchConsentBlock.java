@@ -284,7 +284,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                         // Set before collect so a resumed run takes the label 2 path and ends
                         // rather than collecting again.
                         this.label = 2;
-                        if (collector.collect(list, this) == suspended) {
+                        if (collector.registerEvents(list, this) == suspended) {
                             break;
                         }
                     }

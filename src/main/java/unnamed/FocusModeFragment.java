@@ -59,7 +59,7 @@ public final class FocusModeFragment
             fragmentPeer.filterIndex = savedFilterIndex;
             FocusModeItemsBuilder itemsBuilder = fragmentPeer.itemsBuilder;
             Activity activity = fragmentPeer.activity;
-            GoogleLogger logger = FocusModeIntents.logger;
+            GoogleLogger logger = FocusModeSettingsProvider.LOGGER;
             Intent intent = activity.getIntent();
             intent.getClass();
             // get() blocks until the state has been read from the launching intent.

@@ -9,6 +9,7 @@ import android.os.UserManager
 import androidx.collection.ArraySet
 import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.ListenableFuture
@@ -30,7 +31,7 @@ import com.google.protobuf.Duration as ProtoDuration
 
 class FocusModeManagerImpl(
     private val context: Context,
-    val dataStore: ProtoDataStore,
+    val dataStore: DataStoreHandle,
     val appsStore: FocusModeAppsStore,
     val notificationShower: FocusModeNotificationShower,
     private val notificationPoster: NotificationPoster,
@@ -64,7 +65,7 @@ class FocusModeManagerImpl(
     granularSurveysFlag: Long,
     val useAltExecutor: Boolean,
     val tileUpdater: TileUpdater,
-    private val intentFactory: FocusModeIntents,
+    private val intentFactory: FocusModeSettingsProvider,
     val stateCalculator: StateCalculator,
     val permissionHelper: PermissionHelper,
     val sequentialRunner: SequentialRunner,
@@ -164,7 +165,7 @@ class FocusModeManagerImpl(
         }
 
         val failed: Set<String> =
-            suspensionRepository.suspendApps(packages.toImmutableSet(), TreatmentReason.FOCUS_MODE).await()
+            suspensionRepository.checkSuspension(ImmutableSet.copyOf(packages), TreatmentReason.FOCUS_MODE).await() as Set<String>
 
         if (loweredPackages.isNotEmpty()) {
             treatmentLevelManager.setTreatmentLevel(loweredPackages, 0, TreatmentReason.FOCUS_MODE).await()
@@ -203,7 +204,7 @@ class FocusModeManagerImpl(
     suspend fun updateSessionState(nowZoned: ZonedInstant) {
         // Config and apps are read concurrently, and both are awaited before anything else runs.
         val (config, apps) = coroutineScope {
-            val config = async { dataStore.data().await() }
+            val config = async { dataStore.data.await() as FocusModeConfig }
             val apps = async { appsStore.getApps().await() }
             Pair(config.await(), apps.await())
         }
@@ -331,7 +332,7 @@ class FocusModeManagerImpl(
         resumeSuspendedApps(nowZoned)
 
         val (config, apps, supported) = coroutineScope {
-            val config = async { dataStore.data().await() }
+            val config = async { dataStore.data.await() as FocusModeConfig }
             val apps = async { appsStore.getApps().await() }
             Triple(config.await(), apps.await(), canUseFocusMode())
         }
@@ -377,7 +378,7 @@ class FocusModeManagerImpl(
 
     // Trims the stored pause history once it grows past the allowed size.
     suspend fun checkOverrideCount() {
-        val config = dataStore.data().await()
+        val config = dataStore.data.await() as FocusModeConfig
         // Trimming starts only when the size is strictly greater than maxOverrideCount. A history
         // exactly at the limit is kept.
         if (config.pauseHistoryMap.size > maxOverrideCount) {
@@ -387,7 +388,7 @@ class FocusModeManagerImpl(
 
     // Drops app overrides whose pause duration has elapsed and logs their end.
     suspend fun resumeSuspendedApps(nowZoned: ZonedInstant) {
-        val config = dataStore.data().await()
+        val config = dataStore.data.await() as FocusModeConfig
         // Overrides whose pauseStatus is 3 are dropped, and all others are kept in their original
         // order.
         val (expired, remaining) = config.session.appOverridesList.partition { override ->
@@ -435,9 +436,9 @@ class FocusModeManagerImpl(
         // picks.
         val future = sequentialRunner.submit {
             CommonUtils.futureOf(scope) {
-                val before = dataStore.data().await()
+                val before = dataStore.data.await()
                 val result = action()
-                Pair(result, dataStore.data().await() != before)
+                Pair(result, dataStore.data.await() != before)
             }
         }
         val (result, changed) = CommonUtils.propagate(future).await()
@@ -482,7 +483,6 @@ class FocusModeManagerImpl(
         val eventParams = LoggingParams(
             LoggingEventType.FOCUS_MODE_SESSION_START_EVENT,
             loggedPackages,
-            null
         )
         analyticsLogger.log(
             SessionStartEvent(eventParams, SessionEvents.boundaryOf(now, source), sessionId),
@@ -521,7 +521,7 @@ class FocusModeManagerImpl(
     suspend fun updateSettings(update: (FocusModeConfig) -> FocusModeConfig) {
         // The update function runs on whatever thread the data store invokes it from, because of
         // the direct executor.
-        dataStore.updateData(Function { config -> update(config) }, MoreExecutors.directExecutor()).await()
+        dataStore.updateData(java.util.function.Function<Any?, Any?> { config -> update(config as FocusModeConfig) }, MoreExecutors.directExecutor()).await()
     }
 
     suspend fun recordScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule) {
@@ -553,7 +553,7 @@ class FocusModeManagerImpl(
         )
 
         val startBoundary = SessionBoundary(
-            TimeConversions.toInstant(appOverride.startTime),
+            DurationConverter.toInstant(appOverride.startTime),
             EventProtos.createLogEvent(LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK)
         )
         val endBoundary = SessionBoundary(endTime, EventProtos.createLogEvent(endEvent))
@@ -679,9 +679,9 @@ class FocusModeManagerImpl(
         return when (status.state) {
             FocusModeState.DISABLED -> {
                 val intent: Intent = intentFactory
-                    .builder(AnalyticsSource(null, LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), status)
-                    .withNewTask(true)
-                    .build()
+                    .buildActivityDescriptor(AnalyticsSource(null, LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), null)
+                    .withDeepLink(true)
+                    .createIntent()
                 TileClickIntent(intent)
             }
             FocusModeState.ON -> {
@@ -759,7 +759,6 @@ class FocusModeManagerImpl(
             val eventParams = LoggingParams(
                 SessionEvents.endEventOf(source),
                 apps.keys.map { pkg -> LoggedPackage(pkg) },
-                null
             )
             analyticsLogger.log(
                 SessionStartEvent(eventParams, SessionEvents.boundaryOf(now, source), config.session.sessionId),

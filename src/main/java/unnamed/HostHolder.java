@@ -212,7 +212,7 @@ public final class HostHolder {
      * the shared package name and converts it to the getter's return type.
      */
     public final long getLongFlag1() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
                 ((Provider) this.target).get())
                     .readFlag(
             "com.google.android.apps.wellbeing.device",
@@ -221,7 +221,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag2() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
                 ((Provider) this.target).get())
                     .readFlag(
             "com.google.android.apps.wellbeing.device",
@@ -230,7 +230,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag3() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
                 ((Provider) this.target).get()).readFlag(
                     "com.google.android.apps.wellbeing.device",
                     "45613133"
@@ -246,7 +246,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag4() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45875163"
@@ -254,7 +254,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag5() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45857296"
@@ -262,7 +262,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag6() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863785"
@@ -270,7 +270,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag7() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860634"
@@ -282,7 +282,7 @@ public final class HostHolder {
      * flag.
      */
     public final Duration getMessageFlag8() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45826653"
@@ -290,7 +290,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag9() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
                 ((Provider) this.target).get()).readFlag(
                     "com.google.android.apps.wellbeing.device",
                     "45827335"
@@ -298,7 +298,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag10() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45861284"
@@ -306,7 +306,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag11() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45859504"
@@ -314,7 +314,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag12() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862350"
@@ -322,7 +322,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag13() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45826654"
@@ -330,7 +330,7 @@ public final class HostHolder {
     }
 
     public final OptionalListMessage getMessageFlag14() {
-        return (OptionalListMessage) ((ConfigReader)
+        return (OptionalListMessage) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45857265"
@@ -338,7 +338,7 @@ public final class HostHolder {
     }
 
     public final RepeatedStringMessage getMessageFlag15() {
-        return (RepeatedStringMessage) ((ConfigReader)
+        return (RepeatedStringMessage) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45811470"
@@ -346,7 +346,7 @@ public final class HostHolder {
     }
 
     public final FlagOverridesProto getMessageFlag16() {
-        return (FlagOverridesProto) ((ConfigReader)
+        return (FlagOverridesProto) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45878898"
@@ -357,7 +357,7 @@ public final class HostHolder {
      * Same pattern as the other getters, but the flag is converted with asString.
      */
     public final String getStringFlag17() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45861478"
@@ -368,7 +368,7 @@ public final class HostHolder {
      * Same pattern, converted with asBoolean.
      */
     public final boolean getBooleanFlag18() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45814032"
@@ -376,7 +376,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag19() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863633"
@@ -384,7 +384,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag20() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45881711"
@@ -392,7 +392,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag21() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863649"
@@ -400,7 +400,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag22() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860621"
@@ -408,7 +408,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag23() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860624"
@@ -416,7 +416,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag24() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860623"
@@ -424,7 +424,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag25() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860618"
@@ -432,7 +432,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag26() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860620"
@@ -440,7 +440,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag27() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860619"
@@ -448,7 +448,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag28() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860626"
@@ -456,7 +456,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag29() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860625"
@@ -464,7 +464,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag30() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613099"
@@ -472,7 +472,7 @@ public final class HostHolder {
     }
 
     public final RepeatedStringMessage getMessageFlag31() {
-        return (RepeatedStringMessage) ((ConfigReader)
+        return (RepeatedStringMessage) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45626262"
@@ -480,7 +480,7 @@ public final class HostHolder {
     }
 
     public final RepeatedStringMessage getMessageFlag32() {
-        return (RepeatedStringMessage) ((ConfigReader)
+        return (RepeatedStringMessage) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613132"
@@ -488,7 +488,7 @@ public final class HostHolder {
     }
 
     public final RepeatedStringMessage getMessageFlag33() {
-        return (RepeatedStringMessage) ((ConfigReader)
+        return (RepeatedStringMessage) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613152"
@@ -496,7 +496,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag34() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613100"
@@ -504,7 +504,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag35() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613094"
@@ -512,7 +512,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag36() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45849295"
@@ -520,7 +520,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag37() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45762665"
@@ -528,7 +528,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag38() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45626261"
@@ -536,7 +536,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag39() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613130"
@@ -544,7 +544,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag40() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612898"
@@ -552,7 +552,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag41() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612896"
@@ -560,7 +560,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag42() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612952"
@@ -568,7 +568,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag43() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612953"
@@ -576,7 +576,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag44() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45833205"
@@ -587,7 +587,7 @@ public final class HostHolder {
      * Same pattern, converted with asDouble.
      */
     public final double getDoubleFlag45() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45863650"
@@ -595,7 +595,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag46() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860629"
@@ -603,7 +603,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag47() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862457"
@@ -611,7 +611,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag48() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862458"
@@ -619,7 +619,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag49() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860633"
@@ -627,7 +627,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag50() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860631"
@@ -635,7 +635,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag51() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860632"
@@ -643,7 +643,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag52() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860627"
@@ -651,7 +651,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag53() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860628"
@@ -659,7 +659,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag54() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860635"
@@ -667,7 +667,7 @@ public final class HostHolder {
     }
 
     public final double getDoubleFlag55() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860630"
@@ -691,7 +691,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag56() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45860622"
@@ -699,7 +699,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag57() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45840530"
@@ -707,7 +707,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag58() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612984"
@@ -715,7 +715,7 @@ public final class HostHolder {
     }
 
     public final Duration getMessageFlag59() {
-        return (Duration) ((ConfigReader)
+        return (Duration) ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45619227"
@@ -723,7 +723,7 @@ public final class HostHolder {
     }
 
     public final long getLongFlag60() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45623793"
@@ -731,7 +731,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag61() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45692966"
@@ -739,7 +739,7 @@ public final class HostHolder {
     }
 
     public final boolean getBooleanFlag62() {
-        return ((ConfigReader)
+        return ((AppListPopulator)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45712239"

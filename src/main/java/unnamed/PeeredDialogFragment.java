@@ -197,7 +197,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
     }
 
     @Override
-    public final TraceState getTraceRoot() {
+    public final TraceState getTraceState() {
         return (TraceState) this.tracingManager.transitionRef;
     }
 
@@ -212,12 +212,12 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
     }
 
     @Override
-    public final void initTrace(TraceState traceState, boolean z) {
+    public final void attachTraceState(TraceState traceState, boolean z) {
         this.tracingManager.setTransitionRef(traceState, z);
     }
 
     @Override
-    public final void setTraceRoot(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         this.tracingManager.pendingTraceState = traceState;
     }
 
@@ -316,7 +316,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
             if (parent instanceof TraceOwner) {
                 FragmentTracer tracer = this.tracingManager;
                 if (tracer.transitionRef == null) {
-                    tracer.setTransitionRef(((TraceOwner) parent).getTraceRoot(), true);
+                    tracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
                 }
             }
         } catch (Throwable th3) {

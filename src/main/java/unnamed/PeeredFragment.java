@@ -190,7 +190,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
         if (host instanceof TraceOwner) {
           FragmentTracer fragmentTracer = this.tracer;
           if (fragmentTracer.transitionRef == null) {
-            fragmentTracer.setTransitionRef(((TraceOwner) host).getTraceBundle(), true);
+            fragmentTracer.setTransitionRef(((TraceOwner) host).getTraceState(), true);
           }
         }
         TraceScope.exit();
@@ -452,17 +452,17 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
   }
 
   @Override
-  public final Trace getTraceBundle() {
-    return (Trace) tracer.transitionRef;
+  public final TraceState getTraceState() {
+    return (TraceState) tracer.transitionRef;
   }
 
   @Override
-  public final void attachTraceContext(Trace trace, boolean z) {
+  public final void attachTraceState(TraceState trace, boolean z) {
     tracer.setTransitionRef(trace, z);
   }
 
   @Override
-  public final void setTraceContext(Trace trace) {
+  public final void setTraceState(TraceState trace) {
     tracer.pendingTraceState = trace;
   }
 

@@ -168,7 +168,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
     }
 
     @Override
-    public final TraceState getTraceContext() {
+    public final TraceState getTraceState() {
         return (TraceState) tracer.transitionRef;
     }
 
@@ -192,12 +192,12 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
     }
 
     @Override
-    public final void attachTraceContext(TraceState traceState, boolean attached) {
+    public final void attachTraceState(TraceState traceState, boolean attached) {
         tracer.setTransitionRef(traceState, attached);
     }
 
     @Override
-    public final void setTraceContext(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         tracer.pendingTraceState = traceState;
     }
 
@@ -328,7 +328,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
                 FragmentTracer fragmentTracer = this.tracer;
                 // Inherits the parent's trace context only when this fragment has none of its own.
                 if (fragmentTracer.transitionRef == null) {
-                    fragmentTracer.setTransitionRef(((TraceOwner) parent).getTraceContext(), true);
+                    fragmentTracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);
                 }
             }
         } catch (Throwable e) {

@@ -76,7 +76,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
                 // The parent's trace is inherited only when this fragment has none yet, so an
                 // explicitly attached trace is never replaced.
                 if (fragmentTracer.transitionRef == null) {
-                    fragmentTracer.setTransitionRef(((TraceOwner) parentFragment).getTraceContext(), true);
+                    fragmentTracer.setTransitionRef(((TraceOwner) parentFragment).getTraceState(), true);
                 }
             }
         } catch (Throwable e) {
@@ -201,12 +201,12 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
     }
 
     @Override
-    public final TraceState getTraceContext() {
+    public final TraceState getTraceState() {
         return (TraceState) tracer.transitionRef;
     }
 
     @Override
-    public final void setTraceContext(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         // Stored as pending only; it does not replace the current traceState.
         tracer.pendingTraceState = traceState;
     }
@@ -275,7 +275,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
     }
 
     @Override
-    public final void attachTraceContext(TraceState traceState, boolean inheritance) {
+    public final void attachTraceState(TraceState traceState, boolean inheritance) {
         tracer.setTransitionRef(traceState, inheritance);
     }
 

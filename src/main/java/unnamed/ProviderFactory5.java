@@ -38,13 +38,13 @@ public final class ProviderFactory5 implements Provider {
                 create.setValue((float) (doubleValue * 100.0d));
                 return create.build();
             case 1:
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 // The schema version and the name "DirectBootLogs" together identify the stored
                 // data, so changing either addresses different data.
                 builder.schema = new SchemaVersion(1, 1);
                 builder.name = "DirectBootLogs";
                 builder.setSchema(MonitoringMessage.DEFAULT_INSTANCE);
-                DataStoreSpec build = builder.build();
+                StoreDescriptor build = builder.build();
                 return ((UzuProviderFactory) this.first_provider).get().createStore(build, (BackupStore) this.second_provider.get());
             case 2:
                 boolean isEnabled2 = ((WidgetFlagBinding) this.first_provider).isEnabled();

@@ -84,15 +84,15 @@ public final class ProviderFactory6 implements Provider {
                 return new CoroutineAdapter(priority, function, 3);
             }
             case 16: {
-                DataStoreSpec spec = ((DataStoreSpecFactory) secondaryProvider).buildSpec();
+                StoreDescriptor spec = ((DataStoreSpecFactory) secondaryProvider).buildSpec();
                 return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
             }
             case 15: {
-                DataStoreSpec spec = ((DataStoreFactory) secondaryProvider).buildSpec();
+                StoreDescriptor spec = ((DataStoreFactory) secondaryProvider).buildSpec();
                 return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
             }
             case 14: {
-                DataStoreSpec spec = ((DataStoreFactory) secondaryProvider).buildSpec();
+                StoreDescriptor spec = ((DataStoreFactory) secondaryProvider).buildSpec();
                 return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
             }
             case 13: {
@@ -172,7 +172,7 @@ public final class ProviderFactory6 implements Provider {
                 return new SleepWindowResult(indexedValue, sleepWindow, value, 0);
             }
             case 2: {
-                DataStoreSpec spec = ((DataStoreSpecFactory) secondaryProvider).buildSpec();
+                StoreDescriptor spec = ((DataStoreSpecFactory) secondaryProvider).buildSpec();
                 return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
             }
             case 1: {
@@ -184,7 +184,7 @@ public final class ProviderFactory6 implements Provider {
                 return new CoroutineAdapter(priority, function, 3);
             }
             default: {
-                DataStoreSpec spec = ((DataStoreFactory) secondaryProvider).buildSpec();
+                StoreDescriptor spec = ((DataStoreFactory) secondaryProvider).buildSpec();
                 return ((UzuProviderFactory) tertiaryProvider).get().createDataStore(spec, (BackupStore) primaryProvider.get());
             }
         }

@@ -184,10 +184,10 @@ public final class ProviderFactory8 implements Provider {
             // The store name and default value are fixed. Every caseId not listed above ends up
             // here.
             default: {
-                DataStoreSpecBuilder specBuilder = DataStoreSpec.newBuilder();
+                StoreDescriptorBuilder specBuilder = StoreDescriptor.newBuilder();
                 specBuilder.name = "WalkingActivityHistory";
                 specBuilder.setDefaultValue(ConfigBundle.DEFAULT_INSTANCE);
-                DataStoreSpec spec = specBuilder.build();
+                StoreDescriptor spec = specBuilder.build();
                 Provider provider = secondProvider;
                 obj = ((SpecStoreFactoryProvider) firstProvider).get().createWithSpec(spec, (StoreDependency) provider.get());
             }

@@ -89,7 +89,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     Provider thirdProvider = this.thirdProvider;
                     Provider secondProvider = this.secondProvider;
-                    DataStoreSpec config = ((DataStoreSpecFactory) firstProvider).buildSpec();
+                    StoreDescriptor config = ((DataStoreSpecFactory) firstProvider).buildSpec();
                     // Cases 4, 7 and 19 share this body; case 8 differs only in calling
                     // createStore instead of buildSpec on the first provider.
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
@@ -118,14 +118,14 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     Provider thirdProvider = this.thirdProvider;
                     Provider secondProvider = this.secondProvider;
-                    DataStoreSpec config = ((DataStoreSpecFactory) firstProvider).buildSpec();
+                    StoreDescriptor config = ((DataStoreSpecFactory) firstProvider).buildSpec();
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
                 }
             case 8:
                 {
                     Provider thirdProvider = this.thirdProvider;
                     Provider secondProvider = this.secondProvider;
-                    DataStoreSpec config = ((DataStoreFactory) firstProvider).createStore();
+                    StoreDescriptor config = ((DataStoreFactory) firstProvider).createStore();
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
                 }
             case 9:
@@ -235,7 +235,7 @@ public final class ProviderSwitch2 implements Provider {
                 {
                     Provider thirdProvider = this.thirdProvider;
                     Provider secondProvider = this.secondProvider;
-                    DataStoreSpec config = ((DataStoreSpecFactory) firstProvider).buildSpec();
+                    StoreDescriptor config = ((DataStoreSpecFactory) firstProvider).buildSpec();
                     return ((UzuProviderFactory) secondProvider).get().createDataStore(config, (BackupStore) thirdProvider.get());
                 }
             default:

@@ -104,7 +104,7 @@ public final class QueryFunction implements Function2 {
             } catch (Throwable closeFailure) {
                // A failure while closing the span is attached to the original failure, which is
                // then rethrown.
-               ThrowableUtil.addSuppressed(failure, closeFailure);
+               ThrowableUtils.addSuppressed(failure, closeFailure);
             }
 
             throw failure;

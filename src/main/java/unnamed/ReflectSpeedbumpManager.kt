@@ -22,7 +22,9 @@ internal class ReflectSpeedbumpManager(
     private val intentFactory: SpeedbumpOverlayIntentFactory,
     private val scope: CoroutineScope,
     private val speedbumpNotifier: SpeedbumpDrawableInsetter,
-    private val sessionTracker: UserSettings,
+    // Typed Any: nothing here reads it, and its class (LoaderFactory casts it to the missing
+    // UserSettings; the Java side calls it limitStore.clearLimit(pkg)) is not settled yet.
+    private val sessionTracker: Any,
 ) {
     val support = SpeedbumpOverlaySupport()
     /**

@@ -84,7 +84,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
                FragmentTracer tracer = this.tracingManager;
                if (tracer.transitionRef == null) {
                   TraceOwner owner = (TraceOwner)parent;
-                  tracer.setTransitionRef(owner.getPeerHolder(), true);
+                  tracer.setTransitionRef(owner.getTraceState(), true);
                }
             }
 
@@ -375,12 +375,12 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
    }
 
    @Override
-   public final TraceState getPeerHolder() {
+   public final TraceState getTraceState() {
       return (TraceState) this.tracingManager.transitionRef;
    }
 
    @Override
-   public final void setPeerHolder(TraceState state) {
+   public final void setTraceState(TraceState state) {
       this.tracingManager.pendingTraceState = state;
    }
 
@@ -404,7 +404,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
    }
 
    @Override
-   public final void attachPeer(TraceState state, boolean force) {
+   public final void attachTraceState(TraceState state, boolean force) {
       this.tracingManager.setTransitionRef(state, force);
    }
 

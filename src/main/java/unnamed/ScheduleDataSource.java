@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend-style schedule storage; each Object result is either the value or a suspension marker.
  */
 public interface ScheduleDataSource {
-    Object deleteSchedules(Collection ids, Continuation continuation);
+    Object deleteSchedules(Collection<TimeRange> ids, Continuation continuation);
 
     Object fetchSchedule(Continuation continuation);
 
@@ -15,9 +16,9 @@ public interface ScheduleDataSource {
 
     Object loadDefaultSchedule(Continuation continuation);
 
-    ObservableData observeSchedules(Collection ids);
+    FluentFuture observeSchedules(Collection<TimeRange> ids);
 
-    Object saveSchedules(Collection collection, Continuation continuation);
+    Object saveSchedules(Collection<TimeRange> collection, Continuation continuation);
 
-    Object updateSchedules(Collection collection, Continuation continuation);
+    Object updateSchedules(Collection<TimeRange> collection, Continuation continuation);
 }

@@ -31,12 +31,12 @@ public final class ServiceProvider implements Provider {
                 return ((DataStoreFactory) secondary).builder().build(config);
             }
             case 1: {
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 // The store name and schema define the persisted file, so changing either detaches
                 // existing data.
                 builder.name = "AccountSelectionData";
                 builder.schema(UsageDeltaMessage.DEFAULT_INSTANCE);
-                DataStoreSpec spec = builder.build();
+                StoreDescriptor spec = builder.build();
                 return ((AccountScope) primary).provide().create(spec, (BackupStore) secondary.get());
             }
             case 2: {

@@ -83,7 +83,7 @@ public final class ServiceProvider2 implements Provider {
             case 4:
                 return new BlockStateChangeHandler(((ContextProvider3) this.second).context(), (ComponentUsagePeer) this.first.get());
             case 5: {
-                DataStoreSpec spec = ((DataStoreProvider) this.first).createDataStore();
+                StoreDescriptor spec = ((DataStoreProvider) this.first).createDataStore();
                 return ((StoreFactoryProvider) this.second).get().create(spec);
             }
             case 6: {
@@ -164,7 +164,7 @@ public final class ServiceProvider2 implements Provider {
             }
             // Any caseId outside 0 to 19 builds a data store the same way as case 5.
             default: {
-                DataStoreSpec spec = ((DataStoreProvider) this.first).createDataStore();
+                StoreDescriptor spec = ((DataStoreProvider) this.first).createDataStore();
                 return ((StoreFactoryProvider) this.second).get().create(spec);
             }
         }

@@ -34,10 +34,10 @@ public final class ServiceProviders implements Provider {
                 NotificationScheduler scheduler = (NotificationScheduler) this.secondProvider.get();
                 return new StartupTaskRunner(readFlag, scheduler, 0);
             case 1:
-                DataStoreSpecBuilder builder = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder = StoreDescriptor.builder();
                 builder.name = "flag_trivia_prefs";
                 builder.setSchema(TriviaStateMessage.DEFAULT_INSTANCE);
-                DataStoreSpec arg = builder.build();
+                StoreDescriptor arg = builder.build();
                 Provider secondProvider = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule = uzuProviderFactory.provide();
@@ -94,37 +94,37 @@ public final class ServiceProviders implements Provider {
                 ProviderAdapter providerAdapter3 = ((ProviderAdapterSource) this.firstProvider).get();
                 return ((StoreFactoryProvider) secondProvider8).provide().create(providerAdapter3);
             case 13:
-                DataStoreSpecBuilder builder2 = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder2 = StoreDescriptor.builder();
                 builder2.name = "ListSupervisedMembersCache";
                 builder2.setSchema(SupervisionConfig.DEFAULT_INSTANCE);
-                DataStoreSpec arg10 = builder2.build();
+                StoreDescriptor arg10 = builder2.build();
                 Provider secondProvider9 = this.secondProvider;
                 DataStoreFactoryProvider dataStoreFactoryProvider = (DataStoreFactoryProvider) this.firstProvider;
                 DataStoreFactory dataStoreFactory = dataStoreFactoryProvider.provide();
                 return dataStoreFactory.getStore(arg10, (BackupStore) secondProvider9.get());
             case 14:
-                DataStoreSpecBuilder builder3 = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder3 = StoreDescriptor.builder();
                 builder3.name = "SupervisionInfoCache";
                 builder3.setSchema(SupervisionInfo.DEFAULT_INSTANCE);
-                DataStoreSpec arg11 = builder3.build();
+                StoreDescriptor arg11 = builder3.build();
                 Provider secondProvider10 = this.secondProvider;
                 DataStoreFactoryProvider dataStoreFactoryProvider2 = (DataStoreFactoryProvider) this.firstProvider;
                 DataStoreFactory dataStoreFactory2 = dataStoreFactoryProvider2.provide();
                 return dataStoreFactory2.getStore(arg11, (BackupStore) secondProvider10.get());
             case 15:
-                DataStoreSpecBuilder builder4 = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder4 = StoreDescriptor.builder();
                 builder4.name = "SupervisionPinConfig";
                 builder4.setSchema(SupervisionPinConfig.DEFAULT_INSTANCE);
-                DataStoreSpec arg12 = builder4.build();
+                StoreDescriptor arg12 = builder4.build();
                 Provider secondProvider11 = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory2 = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule2 = uzuProviderFactory2.provide();
                 return supervisionModule2.create(arg12, (BackupStore) secondProvider11.get());
             case 16:
-                DataStoreSpecBuilder builder5 = DataStoreSpec.builder();
+                StoreDescriptorBuilder builder5 = StoreDescriptor.builder();
                 builder5.name = "SupervisionFeaturesConfig";
                 builder5.setSchema(SupervisionFeaturesConfig.DEFAULT_INSTANCE);
-                DataStoreSpec arg13 = builder5.build();
+                StoreDescriptor arg13 = builder5.build();
                 Provider secondProvider12 = this.secondProvider;
                 UzuProviderFactory uzuProviderFactory3 = (UzuProviderFactory) this.firstProvider;
                 SupervisionModule supervisionModule3 = uzuProviderFactory3.provide();

@@ -19,7 +19,7 @@ public final class SessionFlagSupplier implements Provider {
     }
 
     /**
-     * Each branch casts store to ConfigHolder and its client to Client, so the store must be a
+     * Each branch casts store to ConfigHolder and its client to FlagStore2, so the store must be a
      * ConfigHolder. In the proto branches, the parser given to protoSupplier must match the
      * message type that the inner supplier's mode builds.
      */
@@ -27,52 +27,52 @@ public final class SessionFlagSupplier implements Provider {
     public final Object get() {
         switch (mode) {
             case 0:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 1:
-                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.doubleProvider((FlagStore2) ((ConfigHolder) store).client);
             case 2:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 3:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 4:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 5:
-                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) store).client);
             case 6:
-                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) store).client);
             case 7:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 8:
-                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.doubleProvider((FlagStore2) ((ConfigHolder) store).client);
             case 9:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 10:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 17), AlarmConfig2.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 17), AlarmConfig2.PARSER);
             case 11:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 6), AlarmConfig2.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 6), AlarmConfig2.PARSER);
             case 12:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 13:
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) store).client), 2), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((FlagStore2) ((ConfigHolder) store).client), 2), Duration.parser());
             case 14:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 16), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 16), Duration.parser());
             case 15:
-                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.doubleProvider((FlagStore2) ((ConfigHolder) store).client);
             case 16:
                 // ProtoFlagSupplier mode 20 has no case of its own and takes its default branch,
                 // configLocalTimeProvider.
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 20), LocalTime2.DEFAULT_INSTANCE);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 20), LocalTime2.DEFAULT_INSTANCE);
             case 17:
                 // ProtoFlagSupplier mode 10 parses a LocalTime2, which matches
                 // LocalTime2.DEFAULT_INSTANCE here.
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 10), LocalTime2.DEFAULT_INSTANCE);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 10), LocalTime2.DEFAULT_INSTANCE);
             case 18:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 5), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 5), Duration.parser());
             case 19:
-                return FlagFactories.valueProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.valueProvider((FlagStore2) ((ConfigHolder) store).client);
             default:
                 // ProtoFlagSupplier mode 13 parses a Duration, which matches this parser.
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 13), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) store).client), 13), Duration.parser());
         }
     }
 }

@@ -225,7 +225,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
     }
 
     @Override
-    public final TraceState getRootComponent() {
+    public final TraceState getTraceState() {
         return (TraceState) this.traceManager.transitionRef;
     }
 
@@ -250,12 +250,12 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
     }
 
     @Override
-    public final void setTraceKey(TraceState traceState, boolean z) {
+    public final void attachTraceState(TraceState traceState, boolean z) {
         this.traceManager.setTransitionRef(traceState, z);
     }
 
     @Override
-    public final void setTraceCallback(TraceState traceState) {
+    public final void setTraceState(TraceState traceState) {
         this.traceManager.pendingTraceState = traceState;
     }
 
@@ -375,7 +375,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
             // A child fragment inherits the parent's trace root only if it has none yet, so an
             // explicitly set key is never overwritten.
             if ((fragment instanceof TraceOwner) && this.traceManager.transitionRef == null) {
-                this.traceManager.setTransitionRef(((TraceOwner) fragment).getRootComponent(), true);
+                this.traceManager.setTransitionRef(((TraceOwner) fragment).getTraceState(), true);
             }
         } catch (Throwable th) {
             try {

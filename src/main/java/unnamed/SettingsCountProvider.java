@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Count and interval settings chosen by caseIndex. source must be a ConfigHolder, and its client
- * field is cast to Client on every call.
+ * field is cast to FlagStore2 on every call.
  */
 public final class SettingsCountProvider implements Provider {
    // Selects which value this instance supplies.
@@ -15,68 +15,68 @@ public final class SettingsCountProvider implements Provider {
 
    @Override
    public Object get() {
-      Client client;
+      FlagStore2 client;
       switch(this.caseIndex) {
          case 0:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             // ConfigFetcher index 14 is packagesValue and 16 is scheduleValue, and both are paired
             // with Duration's default instance.
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 14), Duration.getDefaultInstance());
          case 1:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 16), Duration.getDefaultInstance());
          case 2:
-            return ConfigValues.longFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.longFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 3:
             // The literal defaults 3L and 30L go through resolve and must come back as Long for
             // the cast to hold.
-            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).client).resolve(3L));
+            return AndroidUtils.ofLong((Long)((FlagStore2)((ConfigHolder)this.source).client).resolve(3L));
          case 4:
-            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).client).resolve(30L));
+            return AndroidUtils.ofLong((Long)((FlagStore2)((ConfigHolder)this.source).client).resolve(30L));
          case 5:
-            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.enabledFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 6:
-            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.booleanFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 7:
-            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.enabledFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 8:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 13), Duration.getDefaultInstance());
          case 9:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 15), Duration.getDefaultInstance());
          case 10:
-            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.booleanFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 11:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             // These use ConfigTaskFetcher instead: index 0 is primaryConfig, 3 is a parsed
             // Duration literal and 2 is listValue.
             return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 0), Duration.getDefaultInstance());
          case 12:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 3), Duration.getDefaultInstance());
          case 13:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 2), Duration.getDefaultInstance());
          case 14:
-            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.booleanFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 15:
-            return ConfigValues.booleanFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.booleanFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 16:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 17), Duration.getDefaultInstance());
          case 17:
-            client = (Client)((ConfigHolder)this.source).client;
+            client = (FlagStore2)((ConfigHolder)this.source).client;
             // ConfigFetcher has no case 20, so this fetcher returns emptyValue from its default
             // branch.
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 20), Duration.getDefaultInstance());
          case 18:
-            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.enabledFlag((FlagStore2)((ConfigHolder)this.source).client);
          case 19:
-            return ConfigValues.enabledFlag((Client)((ConfigHolder)this.source).client);
+            return ConfigValues.enabledFlag((FlagStore2)((ConfigHolder)this.source).client);
          default:
             // caseIndex 20 and above land here and resolve the literal 2000L.
-            return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).client).resolve(2000L));
+            return AndroidUtils.ofLong((Long)((FlagStore2)((ConfigHolder)this.source).client).resolve(2000L));
       }
    }
 

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.IntentFilter
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
@@ -15,7 +17,7 @@ class SettingsDataService(
     fragment: Fragment,
     val scope: CoroutineScope,
     private val backgroundExecutor: Executor,
-    val itemFetchers: Map<String, ResultSupplier>,
+    val itemFetchers: Map<String, SettingsItemFetcher>,
     val settingsStore: ActivityContext2,
     val settingsFetcher: BackgroundExecutor,
     val settingsObserver: SettingsItemNotifier,
@@ -31,8 +33,8 @@ class SettingsDataService(
      */
     val pendingFetches: Map<String, AppUsageManager> =
         itemFetchers.keys.associateWith { AppUsageManager.withExecutor(backgroundExecutor) }
-    val cachedItems: AsyncStateHolder = AsyncStateHolder.of(ListUtils.initialItems(), backgroundExecutor)
-    val localeListener: ProviderComponent = ProviderComponent(this)
+    val cachedItems: AsyncStateHolder = AsyncStateHolder.of(emptyMap<String, Any>(), backgroundExecutor)
+    val localeListener: ChangeListener = ChangeListener(this)
     val localeChangeReceiver: BroadcastReceiver = LocaleChangedReceiver(this)
 
     companion object {
@@ -68,21 +70,22 @@ class SettingsDataService(
             PowerStateTaskFunction(
                 scope, this, 8
             )
-        ).await() as SettingsLoader
-        settingsLoader.load()
+        ).await() as Job
+        settingsLoader.join()
     }
 
     suspend fun loadSettings() {
-        Closeables.runScoped(
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(
             FetchSettingsSpanContinuation(
                 CollectFetchersContinuation(this, null),
                 null
-            )
+            ) as suspend CoroutineScope.() -> Any?
         )
     }
 
     suspend fun tryFetchSettingsItem(
-        fetcher: ResultSupplier,
+        fetcher: SettingsItemFetcher,
         itemName: String?
     ): Any {
         // Any failure is logged and turned into DefaultSleepUtils instead of being rethrown, so
@@ -90,7 +93,7 @@ class SettingsDataService(
         // SuccessResult and DefaultSleepUtils.
         return try {
             SuccessResult(
-                fetcher.get().await()
+                fetcher.get().await() as Collection<*>
             )
         } catch (e: Throwable) {
             LOG.atSevere().withCause(e).withInjectedLogSite(
@@ -104,7 +107,7 @@ class SettingsDataService(
                 "<DWB> Failed to fetch items for %s",
                 itemName
             )
-            DefaultSleepUtils
+            DefaultSleepUtils.INSTANCE
         }
     }
 

@@ -178,7 +178,7 @@ public final class SettingsFragment
           // state is never overwritten.
           if (tracer.transitionRef == null) {
             TraceOwner owner = (TraceOwner) parent;
-            tracer.setTransitionRef(owner.getTraceCallback(), true);
+            tracer.setTransitionRef(owner.getTraceState(), true);
           }
         }
 
@@ -511,17 +511,17 @@ public final class SettingsFragment
   }
 
   @Override
-  public final TraceState getTraceCallback() {
+  public final TraceState getTraceState() {
     return (TraceState) tracingHandler.transitionRef;
   }
 
   @Override
-  public final void addCallback(TraceState callback, boolean propagate) {
+  public final void attachTraceState(TraceState callback, boolean propagate) {
     tracingHandler.setTransitionRef(callback, propagate);
   }
 
   @Override
-  public final void setCallback(TraceState callback) {
+  public final void setTraceState(TraceState callback) {
     // This is only stored as pending; unlike addCallback it is not applied right away.
     tracingHandler.pendingTraceState = callback;
   }

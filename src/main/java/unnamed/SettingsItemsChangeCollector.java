@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$submitAsync$1$1", f = "SettingsDataService.kt", m = "invokeSuspend", l = {37, 39, 44})
 public final class SettingsItemsChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    final ResultSupplier fetcher;
+    final SettingsItemFetcher fetcher;
     final String key;
     int label;
     private Object value;
     final SettingsDataService service;
 
-    public SettingsItemsChangeCollector(Continuation continuation, SettingsDataService settingsDataService, ResultSupplier resultSupplier, String str) {
+    public SettingsItemsChangeCollector(Continuation continuation, SettingsDataService settingsDataService, SettingsItemFetcher resultSupplier, String str) {
         super(2, continuation);
         this.service = settingsDataService;
         this.fetcher = resultSupplier;
@@ -44,7 +44,7 @@ public final class SettingsItemsChangeCollector extends SuspendLambda implements
                             ResultKt.throwOnFailure(obj);
                             CoroutineScope coroutineScope = (CoroutineScope) this.value;
                             SettingsDataService settingsDataService = this.service;
-                            ResultSupplier resultSupplier = this.fetcher;
+                            SettingsItemFetcher resultSupplier = this.fetcher;
                             String str = this.key;
                             // Every step sets label before its suspending call, so resumption goes
                             // on to the following step instead of repeating the fetch.

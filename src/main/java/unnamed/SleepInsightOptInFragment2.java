@@ -47,13 +47,13 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
             }
         } catch (Throwable t) {
             try {
-                TraceStack.exit();
+                Tracing.exit();
             } catch (Throwable ex) {
                 t.addSuppressed(ex);
             }
             throw t;
         }
-        TraceStack.exit();
+        Tracing.exit();
         return view;
     }
 
@@ -64,13 +64,13 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceStack.exit();
+                Tracing.exit();
             } catch (Throwable exception) {
                 t.addSuppressed(exception);
             }
             throw t;
         }
-        TraceStack.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -140,13 +140,13 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
             inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
         } catch (Throwable t) {
             try {
-                TraceStack.exit();
+                Tracing.exit();
             } catch (Throwable exception) {
                 t.addSuppressed(exception);
             }
             throw t;
         }
-        TraceStack.exit();
+        Tracing.exit();
         return inflater;
     }
 
@@ -180,13 +180,13 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
             }
         } catch (Throwable t) {
             try {
-                TraceStack.exit();
+                Tracing.exit();
             } catch (Throwable exception) {
                 t.addSuppressed(exception);
             }
             throw t;
         }
-        TraceStack.exit();
+        Tracing.exit();
     }
 
     @Override

@@ -43,13 +43,13 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          view.getClass();
       } catch (Throwable t) {
          try {
-            TraceStack.exit();
+            Tracing.exit();
          } catch (Throwable exception) {
             t.addSuppressed(exception);
          }
          throw t;
       }
-      TraceStack.exit();
+      Tracing.exit();
       return view;
    }
 
@@ -60,13 +60,13 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          super.onAttach(activity);
       } catch (Throwable t) {
          try {
-            TraceStack.exit();
+            Tracing.exit();
          } catch (Throwable exception) {
             t.addSuppressed(exception);
          }
          throw t;
       }
-      TraceStack.exit();
+      Tracing.exit();
    }
 
    @Override
@@ -136,13 +136,13 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
       } catch (Throwable t) {
          try {
-            TraceStack.exit();
+            Tracing.exit();
          } catch (Throwable exception) {
             t.addSuppressed(exception);
          }
          throw t;
       }
-      TraceStack.exit();
+      Tracing.exit();
       return inflater;
    }
 
@@ -176,13 +176,13 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          }
       } catch (Throwable t) {
          try {
-            TraceStack.exit();
+            Tracing.exit();
          } catch (Throwable exception) {
             t.addSuppressed(exception);
          }
          throw t;
       }
-      TraceStack.exit();
+      Tracing.exit();
    }
 
    @Override
@@ -204,13 +204,13 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          peer.pageEventReference = pageEventReference;
       } catch (Throwable t) {
          try {
-            TraceStack.exit();
+            Tracing.exit();
          } catch (Throwable exception) {
             t.addSuppressed(exception);
          }
          throw t;
       }
-      TraceStack.exit();
+      Tracing.exit();
    }
 
    @Override
@@ -245,13 +245,13 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
          BundleProtos.put(outState, "page_event_reference", pageEventProto);
       } catch (Throwable t) {
          try {
-            TraceStack.exit();
+            Tracing.exit();
          } catch (Throwable exception) {
             t.addSuppressed(exception);
          }
          throw t;
       }
-      TraceStack.exit();
+      Tracing.exit();
    }
 
    @Override

@@ -51,7 +51,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          peer.futureSubscriber.subscribe(peer.cardDataProvider.bedtimeSchedulesDataSource, peer.bedtimeCallbacks);
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -59,7 +59,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
       return root;
    }
 
@@ -70,7 +70,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          super.onAttach(activity);
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -78,7 +78,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
    }
 
    @Override
@@ -192,7 +192,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          nextButton.setOnClickListener(traceCreator.wrap(376, new PeerClickHandler(peer, 13), "Chevron next week button"));
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -200,7 +200,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
    }
 
    @Override
@@ -223,7 +223,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -231,7 +231,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
       return inflater;
    }
 
@@ -266,7 +266,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          }
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -274,7 +274,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
    }
 
    @Override
@@ -302,7 +302,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          }
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -310,7 +310,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
    }
 
    @Override
@@ -400,7 +400,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          }
       } catch (Throwable throwable) {
          try {
-            TraceStack.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             throwable.addSuppressed(suppressed);
          }
@@ -408,6 +408,6 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          throw throwable;
       }
 
-      TraceStack.end();
+      Tracing.end();
    }
 }

@@ -35,6 +35,16 @@ public final class StoreDescriptorBuilder {
         setDefaultValue(defaultValue);
     }
 
+    /** Sets {@link #exceptionHandler}: what the store does when its file can't be read. */
+    public final void setStorage(ReadExceptionHandler handler) {
+        this.exceptionHandler = handler;
+    }
+
+    /** Same as {@link #setStorage}. */
+    public final void setHandler(ReadExceptionHandler handler) {
+        this.exceptionHandler = handler;
+    }
+
     public final StoreDescriptor build() {
         if (name == null || defaultValue == null) {
             StringBuilder missing = new StringBuilder();

@@ -216,13 +216,13 @@ public final class SwitchBiFunction implements BiFunction {
                 OnboardingProto onboardingProto = (OnboardingProto) s1;
                 onboardingProto.getClass();
                 configChangeProto.onboarding = onboardingProto;
-                configChangeProto.presenceBits |= 0x1000;
+                configChangeProto.flags |= 0x1000;
                 configChangeBuilder.ensureMutable();
                 ConfigChangeProto configChangeProto2 = (ConfigChangeProto) configChangeBuilder.message;
                 UsageRecord usageRecord = (UsageRecord) d;
                 usageRecord.getClass();
                 configChangeProto2.usageRecord = usageRecord;
-                configChangeProto2.presenceBits |= 0x800;
+                configChangeProto2.flags |= 0x800;
                 ConfigChangeProto configChange = (ConfigChangeProto) configChangeBuilder.buildPartial();
 
                 catalogBuilder.ensureMutable();

@@ -13,8 +13,11 @@ import android.os.UserManager
 import androidx.core.os.BuildCompat
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
+import java.time.Instant
+import java.util.Optional
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
@@ -23,9 +26,9 @@ import kotlinx.coroutines.runBlocking
 
 /** Manager to save/sync temporary app configs. */
 class TemporaryAppConfigManager(
-    val database: AppConfigHolder,
+    val database: AppDataStore,
     private val configStore: AppConfigStore,
-    private val listenerRegistry: ComponentHolder2,
+    private val listenerRegistry: Provider<Map<WellbeingFeature, TemporaryAppConfigListener>>,
     val scope: CoroutineScope,
     executor: Executor,
     private val taskScheduler: KeyedFactory,
@@ -78,7 +81,7 @@ class TemporaryAppConfigManager(
      * Syncs app data for apps that were recently added on device, but are not synced yet.
      */
     suspend fun syncDataForAddedPackages() {
-        val allDataPackages = database.getPackages()
+        val allDataPackages = (database.fetchAll() as List<String>).toSet()
         // With nothing stored, this returns before querying the config store.
         if (allDataPackages.isEmpty()) {
             return
@@ -86,8 +89,7 @@ class TemporaryAppConfigManager(
 
         // Packages from the temporary storage that are now known to the config store.
         val addedPackages =
-            configStore.getAppInfos(allDataPackages)
-                .await()
+            (configStore.getAppConfigsByNames(allDataPackages).await() as Map<String, Optional<*>>)
                 .filterValues { it.isPresent }
                 .map { it.key }
                 .toSet()
@@ -99,7 +101,7 @@ class TemporaryAppConfigManager(
 
         // Entries are grouped by listenerId so each listener is notified once with a map covering
         // all of its packages.
-        val dataByFeature = database.getEntries(addedPackages).groupBy { it.listenerId }
+        val dataByFeature = (database.updateSet(addedPackages) as List<AppDataEntry>).groupBy { it.listenerId }
         for ((featureId, appDataEntries) in dataByFeature) {
             // Entries for an unregistered feature are logged and skipped, yet their packages are
             // still deleted below, because deletion covers every added package.
@@ -126,7 +128,7 @@ class TemporaryAppConfigManager(
         }
 
         // Deletion follows scheduling and does not depend on any listener's outcome.
-        database.store.update { it.withoutPackages(addedPackages) }.await()
+        database.updateCollection(addedPackages)
 
         // Keep the background tasks while some stored data is still waiting for its package.
         if (allDataPackages.size != addedPackages.size) {
@@ -141,13 +143,15 @@ class TemporaryAppConfigManager(
 
     /** Saves app data to disk on [executor]. */
     suspend fun saveAppData(
-        listenerId: ConfigFeature,
+        listenerId: WellbeingFeature,
         appDataMap: Map<String, ByteArray>
     ) {
-        // The database insert runs on the executor while the caller suspends until it finishes.
-        executor
-            .submit { database.insertAppData(listenerId, appDataMap) }
-            .await()
+        // The database insert runs on the database's executor while the caller suspends until it
+        // finishes; every entry is stamped with the same insertion time.
+        val insertionTime = Instant.now()
+        database.updateUniqueList(appDataMap.map { (packageName, data) ->
+            AppDataEntry(listenerId, packageName, data, insertionTime)
+        })
     }
 
     companion object {

@@ -320,6 +320,14 @@ public final class Tracing {
         endSection();
     }
 
+    public static void pop() {
+        endSection();
+    }
+
+    public static void popTrace() {
+        endSection();
+    }
+
     public static void checkpoint() {
         endSection();
     }

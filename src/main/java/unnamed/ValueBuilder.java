@@ -17,79 +17,79 @@ public final class ValueBuilder implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 1:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 2:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 3:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     // ProtoConfigSupplier kind 9 yields an AlarmConfig2, matching the default
                     // instance passed beside it.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 9), AlarmConfig2.DEFAULT_INSTANCE);
                 }
             case 4:
-                return ClientFlags.createLongFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createLongFlag((FlagStore2) ((ConfigHolder) container).client);
             case 5:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     // Supplier kinds 8 and 10 both produce ConfigProto values, hence the
                     // ConfigProto default instance.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 8), ConfigProto.DEFAULT_INSTANCE);
                 }
             case 6:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 10), ConfigProto.DEFAULT_INSTANCE);
                 }
             case 7:
                 // The raw default goes straight to client.request. The cast requires a Long back,
                 // otherwise ClassCastException.
-                return FlagSuppliers.ofLong((Long) ((Client) ((ConfigHolder) container).client).request(13000000L));
+                return FlagSuppliers.ofLong((Long) ((FlagStore2) ((ConfigHolder) container).client).request(13000000L));
             case 8:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 9:
                 // Same pattern as kind 7, with a default of 60L.
-                return FlagSuppliers.ofLong((Long) ((Client) ((ConfigHolder) container).client).request(60L));
+                return FlagSuppliers.ofLong((Long) ((FlagStore2) ((ConfigHolder) container).client).request(60L));
             case 10:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     // Supplier kinds 12 and 13 are the two LocalTime2 defaults.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 12), LocalTime2.DEFAULT_INSTANCE);
                 }
             case 11:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 13), LocalTime2.DEFAULT_INSTANCE);
                 }
             case 12:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     // Supplier kinds 14 and 11 return the window and timeout flags, both paired
                     // with Duration.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 14), Duration.getDefaultInstance());
                 }
             case 13:
-                return ClientFlags.createIntFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createIntFlag((FlagStore2) ((ConfigHolder) container).client);
             case 14:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 11), Duration.getDefaultInstance());
                 }
             case 15:
-                return ClientFlags.createStringFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createStringFlag((FlagStore2) ((ConfigHolder) container).client);
             case 16:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 17:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 18:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 19:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             // Kind 20 and above, and negatives, build the boolean flag.
             default:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
         }
     }
 

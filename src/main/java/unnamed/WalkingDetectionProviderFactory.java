@@ -79,7 +79,7 @@ public final class WalkingDetectionProviderFactory implements Provider {
                 return new LazyStoreProvider(adapter, scheduler);
             }
             case 6: {
-                DataStoreSpec spec = ((WalkingSpecProvider) this.second).provideSpec();
+                StoreDescriptor spec = ((WalkingSpecProvider) this.second).provideSpec();
                 return ((DataStoreFactoryProvider) this.first).get().create(spec);
             }
             case 7: {
@@ -115,11 +115,11 @@ public final class WalkingDetectionProviderFactory implements Provider {
                 return new LazyStoreProvider(adapter, scheduler);
             }
             case 13: {
-                DataStoreSpec spec = ((WindDownSpecProvider) this.second).get();
+                StoreDescriptor spec = ((WindDownSpecProvider) this.second).get();
                 return ((DataStoreFactoryProvider) this.first).get().create(spec);
             }
             case 14: {
-                DataStoreSpec spec = ((SessionSpecProvider) this.second).provideSpec();
+                StoreDescriptor spec = ((SessionSpecProvider) this.second).provideSpec();
                 return ((DataStoreFactoryProvider) this.first).get().create(spec);
             }
             case 15: {

@@ -231,7 +231,7 @@ class WellbeingSuspendWork private constructor(
                         )
                         .log("<DWB> Failed to register")
                     throw PowerStateListenerException(e)
-                } catch (e: ServiceConnectionException) {
+                } catch (e: ConnectionFailedException) {
                     PowerStateManagerImpl.logger.atWarning().withCause(e)
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
@@ -296,9 +296,9 @@ class WellbeingSuspendWork private constructor(
                 if (manager.isNestDockSupported) {
                     val action = (secondary as Intent).action
                     if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED") {
-                        manager.onAllowlistSourceAdded(state, AllowlistSource.NEST_DOCK)
+                        manager.onAllowlistSourceAdded(state, ConnectionType.NEST_DOCK)
                     } else if (action == "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED") {
-                        manager.onAllowlistSourceRemoved(state, AllowlistSource.NEST_DOCK)
+                        manager.onAllowlistSourceRemoved(state, ConnectionType.NEST_DOCK)
                     } else {
                         PowerStateManagerImpl.logger.atWarning()
                             .withInjectedLogSite(

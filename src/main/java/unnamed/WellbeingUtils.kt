@@ -986,7 +986,7 @@ open class WellbeingUtils protected constructor() {
         }
 
         @JvmStatic
-        fun formatDuration(duration: UsageDuration, formatter: DurationFormatter): String {
+        fun formatDuration(duration: com.google.protobuf.Duration, formatter: DurationFormatter): String {
             val converted = DurationConversions.toDurationValue(duration)
             return if (!converted.hasValue()) "" else formatter.format(converted, DurationWidth.SHORT, true)
         }

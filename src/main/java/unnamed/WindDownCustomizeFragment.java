@@ -190,7 +190,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
     }
 
     @Override
-    public void setTraceState(TraceState traceState, boolean isChild) {
+    public void attachTraceState(TraceState traceState, boolean isChild) {
         this.fragmentTracer.setTransitionRef(traceState, isChild);
     }
 

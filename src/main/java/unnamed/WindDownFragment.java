@@ -122,13 +122,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             }
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
         return wdLayout;
     }
 
@@ -165,13 +165,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
     }
 
     @Override
@@ -300,13 +300,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             subscriptions.subscribe(repository.getSettings(), peerCast.scheduleConfigCallback);
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
     }
 
     @Override
@@ -330,13 +330,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             contextualInflater = clonedInflater.cloneInContext(new LocaleContextWrapper(this, clonedInflater));
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
         return contextualInflater;
     }
 
@@ -370,13 +370,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             }
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
     }
 
     @Override
@@ -407,13 +407,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             dataStore.registerCallback(callbacks.promptSurveyCallback);
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
     }
 
     @Override
@@ -469,13 +469,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             }
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
     }
 
     @Override
@@ -486,13 +486,13 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             getValue().isStarted = true;
         } catch (Throwable th) {
             try {
-                TraceStack.popTrace();
+                Tracing.popTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceStack.popTrace();
+        Tracing.popTrace();
     }
 
     @Override

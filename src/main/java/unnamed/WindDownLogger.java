@@ -408,14 +408,14 @@ public final class WindDownLogger {
             oldBuilder.ensureMutable();
             ConfigChangeProto oc = (ConfigChangeProto) oldBuilder.message;
             oldModeProto.getClass();
-            oc.sessionMode = oldModeProto;
+            oc.session = oldModeProto;
             oc.flags |= 16;
 
             SessionModeProto newModeProto = buildModeProto(newBundle.mode != null ? newBundle.mode : WindDownModeConfig.DEFAULT_INSTANCE);
             newBuilder.ensureMutable();
             ConfigChangeProto nc = (ConfigChangeProto) newBuilder.message;
             newModeProto.getClass();
-            nc.sessionMode = newModeProto;
+            nc.session = newModeProto;
             nc.flags |= 16;
         }
 

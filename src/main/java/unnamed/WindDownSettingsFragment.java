@@ -112,7 +112,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
         // Inherits the parent's trace state only when none is set yet, so state supplied earlier
         // through setTracerHandle wins.
         if (this.tracer.transitionRef == null) {
-          this.tracer.setTransitionRef(((TraceOwner) dialogFragment).getTracerHandle(), true);
+          this.tracer.setTransitionRef(((TraceOwner) dialogFragment).getTraceState(), true);
         }
       }
     } catch (Throwable th) {
@@ -127,17 +127,17 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
   }
 
   @Override
-  public final TraceState getTracerHandle() {
+  public final TraceState getTraceState() {
     return (TraceState) tracer.transitionRef;
   }
 
   @Override
-  public final void setTracerHandle(TraceState state, boolean isAsync) {
+  public final void attachTraceState(TraceState state, boolean isAsync) {
     tracer.setTransitionRef(state, isAsync);
   }
 
   @Override
-  public final void setTracerHandleField(TraceState state) {
+  public final void setTraceState(TraceState state) {
     // Stores the state directly without going through setTraceState.
     tracer.pendingTraceState = state;
   }

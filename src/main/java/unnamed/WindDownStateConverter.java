@@ -44,20 +44,20 @@ public final class WindDownStateConverter implements AsyncFunction {
     // Codes are stored one lower than codeOf returns, and 0 is first raised to 1, so 0 and 1 both
     // store 0 while code 3 stores 2.
     change.kind = scheduleCode - 1;
-    change.bitFlags |= 1;
+    change.flags |= 1;
     // copyOnWrite can replace builder.message, so the instance is re-read after every guard
     // instead of reusing the earlier reference.
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.schedule = schedule;
-    change.bitFlags |= 2;
+    change.flags |= 2;
 
     int triggerCode = Codes.codeOf(state.triggerType);
     DayProto day = WindDownLogger.buildDayProto(triggerCode == 0 ? 1 : triggerCode);
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.day = day;
-    change.bitFlags |= 4;
+    change.flags |= 4;
 
     // Missing messages here and below fall back to their default instances, so every field above
     // 1024 is always written.
@@ -72,7 +72,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.duration = duration;
-    change.bitFlags |= 8;
+    change.flags |= 8;
 
     WindDownModeConfig modeConfig = configBundle.modeConfig;
     SessionModeProto session =
@@ -81,7 +81,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.session = session;
-    change.bitFlags |= 16;
+    change.flags |= 16;
 
     WindDownSignalMode signalMode = configBundle.signalMode;
     RecurrenceProto recurrence =
@@ -90,7 +90,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.recurrence = recurrence;
-    change.bitFlags |= 32;
+    change.flags |= 32;
 
     PowerConfig powerConfig = configBundle.powerConfig;
     if (powerConfig == null) {
@@ -141,7 +141,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.power = powerProto;
-    change.bitFlags |= 1024;
+    change.flags |= 1024;
 
     WindDownSessionRecordProto record = state.sessionRecord;
     int countCode =
@@ -165,7 +165,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     builder.ensureMutable();
     change = (ConfigChangeProto) builder.message;
     change.sessionMode = sessionMode - 1;
-    change.bitFlags |= 256;
+    change.flags |= 256;
 
     // The config is applied to the builder only when present; an empty Optional leaves the fields
     // above untouched.

@@ -70,7 +70,7 @@ import unnamed.SqlQueryBuilder;
 import unnamed.StartEventData;
 import unnamed.StoreHolder;
 import unnamed.StoreHolderFactory;
-import unnamed.ThrowableUtil;
+import unnamed.ThrowableUtils;
 import unnamed.TimeSource;
 import unnamed.TimeZoneSnapshot;
 import unnamed.TimestampConversions;
@@ -156,7 +156,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     beginSection.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
                 throw th;
             }
@@ -247,7 +247,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     beginSection2.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
                 throw th;
             }
@@ -296,7 +296,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 beginScope.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -315,7 +315,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnNavigateUp.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -333,7 +333,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnActivityResult.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -349,7 +349,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnBackPressed.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -365,7 +365,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnConfigurationChanged.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -410,7 +410,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnCreate.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -431,7 +431,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceScope.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -452,7 +452,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnDestroy.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -471,7 +471,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnNewIntent.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -491,7 +491,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 beginScope.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -510,7 +510,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnPause.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -529,7 +529,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnPictureInPictureModeChanged.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -547,7 +547,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     tracePostCreate.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -566,7 +566,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnPostResume.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -582,7 +582,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnRequestPermissionsResult.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }
@@ -599,7 +599,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnResume.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -621,7 +621,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnSaveInstanceState.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -657,7 +657,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnStart.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -691,7 +691,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 try {
                     traceOnStop.close();
                 } catch (Throwable th1) {
-                    ThrowableUtil.addSuppressed(th, th1);
+                    ThrowableUtils.addSuppressed(th, th1);
                 }
             }
             throw th;
@@ -710,7 +710,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             try {
                 traceOnUserInteraction.close();
             } catch (Throwable th1) {
-                ThrowableUtil.addSuppressed(th, th1);
+                ThrowableUtils.addSuppressed(th, th1);
             }
             throw th;
         }

@@ -41,7 +41,7 @@ import unnamed.PeeredActivity;
 import unnamed.Registry;
 import unnamed.SettingsLauncher;
 import unnamed.Session;
-import unnamed.ThrowableUtil;
+import unnamed.ThrowableUtils;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
@@ -110,7 +110,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     componentTrace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
                 throw e;
             }
@@ -144,7 +144,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     peerTrace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
                 throw e;
             }
@@ -191,7 +191,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -218,7 +218,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -235,7 +235,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -251,7 +251,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -267,7 +267,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -313,7 +313,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -333,7 +333,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -352,7 +352,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -382,7 +382,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -402,7 +402,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -420,7 +420,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -439,7 +439,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -456,7 +456,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -475,7 +475,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -491,7 +491,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -508,7 +508,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -528,7 +528,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -548,7 +548,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -568,7 +568,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
                 try {
                     trace.close();
                 } catch (Throwable e1) {
-                    ThrowableUtil.addSuppressed(e, e1);
+                    ThrowableUtils.addSuppressed(e, e1);
                 }
             }
             throw e;
@@ -587,7 +587,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             try {
                 trace.close();
             } catch (Throwable e1) {
-                ThrowableUtil.addSuppressed(e, e1);
+                ThrowableUtils.addSuppressed(e, e1);
             }
             throw e;
         }
