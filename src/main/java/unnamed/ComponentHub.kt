@@ -75,6 +75,7 @@ import com.bumptech.glide.load.Key as DataLoader
 import com.bumptech.glide.load.data.DataFetcher as LoadCallback
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ConversionHandler
 import kotlin.Triple as ValueTriple
+import unnamed.WellbeingUtils as DataSourceFactory
 
 class ComponentHub {
 
@@ -608,7 +609,7 @@ class ComponentHub {
     constructor(scope: CoroutineScope, factory: DataSourceFactory, repository: BedtimeRepository?) {
         this.primary = scope
         this.tertiary = repository
-        this.secondary = factory.create("bedtime_schedule_data_source", scope, ScheduleLoadTask(this, null, 9))
+        this.secondary = factory.createRetryingFlow("bedtime_schedule_data_source", scope, ScheduleLoadTask(this, null, 9))
     }
 
     constructor(root: WidgetContainer?) {
@@ -1553,8 +1554,8 @@ class ComponentHub {
             if (entry == null) {
                 val module = (primary as SharedState).module as RepositoryModule
                 val context = (module.contextModule as ContextModule).context()
-                val registry = (module.registryProvider as DoubleCheckProvider).get() as RepositoryRegistry
-                val executor = (module.executorProvider as DoubleCheckProvider).get() as BackgroundExecutor
+                val registry = (module.registryProvider as Provider<*>).get() as RepositoryRegistry
+                val executor = (module.executorProvider as Provider<*>).get() as BackgroundExecutor
                 val store = (module.storeFactory as StoreFactory).create()
                 entry = ScopedRepository(context, registry, executor, store, type)
                 cache[type] = entry
@@ -1565,7 +1566,7 @@ class ComponentHub {
     }
 
     fun fetch(): ListenableFuture<*> {
-        val future = (primary as AsyncStore).read()
+        val future = (primary as AsyncStore).get()
         return if (!future.isDone) TrackedFuture(this, future) else future
     }
 

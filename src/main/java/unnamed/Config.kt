@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Build
 import android.hardware.display.DisplayManager
 import android.os.Bundle
 import android.os.UserManager
@@ -31,7 +32,29 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.airbnb.lottie.LottieAnimationView
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.ImageLoader
+import coil.decode.DataSource
+import coil.decode.DecodeUtils
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.fetch.SourceResult
+import coil.intercept.Interceptor
+import coil.memory.MemoryCache
+import coil.request.CachePolicy
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.NullRequestDataException
+import coil.request.Options
+import coil.request.SuccessResult
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
+import coil.size.isOriginal
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeAddHolidayListItemView
 import com.google.android.apps.wellbeing.freshstart.FreshStartActivity
@@ -59,7 +82,8 @@ class Config {
   constructor(fonts: TypographyFonts) {
     this.first = fonts.brandFamily
     this.second = fonts.plainFamily
-    val base = TextWeight.base
+    // Regular and medium weights, as the type-scale tokens (TypescaleTokens) give the same styles.
+    val base = FontWeight.Normal
     val brand = first as FontFamily
     val plain = second as FontFamily
     val displayLarge = TextStyle(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
@@ -74,12 +98,12 @@ class Config {
     val bodyLarge = TextStyle(fontSize = TextUnits.sp(16), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
     val bodyMedium = TextStyle(fontSize = TextUnits.sp(14), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
     val bodySmall = TextStyle(fontSize = TextUnits.sp(12), fontWeight = base, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    val strong = TextWeight.strong
+    val strong = FontWeight.Medium
     val labelLarge = TextStyle(fontSize = TextUnits.sp(16), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(24))
     val labelMedium = TextStyle(fontSize = TextUnits.sp(14), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(20))
     val labelSmall = TextStyle(fontSize = TextUnits.sp(12), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
     // The base styles also fill the emphasized slots here.
-    this.fourth = AppTypography(
+    this.fourth = AppTypography.of(
       displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
       titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
       displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
@@ -116,7 +140,7 @@ class Config {
     val emphasizedLabelMedium = TextStyle(fontSize = TextUnits.sp(12), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelMedium, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
     val standardLabelSmall = TextStyle(fontSize = TextUnits.sp(11), fontWeight = strong, fontFamily = plain, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
     val emphasizedLabelSmall = TextStyle(fontSize = TextUnits.sp(11), fontWeight = emphasized, fontFamily = fonts.emphasizedLabelSmall, letterSpacing = TextUnits.spacingEm(0.01), lineHeight = TextUnits.sp(16))
-    this.third = AppTypography(
+    this.third = AppTypography.of(
       standardDisplayLarge, standardDisplayMedium, standardDisplaySmall, standardHeadlineLarge,
       standardHeadlineMedium, standardHeadlineSmall, standardTitleLarge, standardTitleMedium, standardTitleSmall,
       standardBodyLarge, standardBodyMedium, standardBodySmall, standardLabelLarge, standardLabelMedium,
@@ -163,11 +187,12 @@ class Config {
     this.second = scope
   }
 
-  constructor(loader: LoaderCore, networkMonitor: NetworkMonitor, networkHolder: ServiceHolder) {
+  constructor(loader: ImageLoader, networkMonitor: NetworkMonitor, networkHolder: ServiceHolder) {
     this.first = loader
     this.fourth = networkMonitor
     this.second = networkHolder
-    this.third = ServiceHolder(loader, null)
+    // Memory-cache reads go through the loader's public memoryCache.
+    this.third = loader
   }
 
   constructor(context: Context, fileStore: CompositeBackupDataManager, executor: Executor, settings: AsyncSettings) {
@@ -389,40 +414,40 @@ class Config {
     poster.notifyNotificationWithTag("app_limit_warnings", id, notification)
   }
 
-  suspend fun fetchAndDecode(request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): DecodeOutcome {
+  suspend fun fetchAndDecode(request: ImageRequest, data: Any, options: Options, listener: EventListener): DecodeOutcome {
     var currentOptions = options
-    val components = (first as LoaderCore).components as Components
-    var fetchResult: ResultBase? = null
+    val components = (first as ImageLoader).components
+    var fetchResult: FetchResult? = null
     val outcome = try {
-      val config = currentOptions.bitmapConfig
+      val config = currentOptions.config
       var networkPolicy = currentOptions.networkCachePolicy
       val offline: Boolean
       // Network reads are disabled while the connectivity check fails.
-      if (networkPolicy.readEnabled && !((second as ServiceHolder).target as NetworkMonitor).isOnline()) {
-        networkPolicy = StoragePolicy.DISABLED
+      if (networkPolicy.readEnabled && !(fourth as NetworkMonitor).isOnline()) {
+        networkPolicy = CachePolicy.DISABLED
         offline = true
       } else {
         offline = false
       }
       if (offline) {
-        currentOptions = LoadOptions(
-          currentOptions.context,
-          config,
-          currentOptions.size,
-          currentOptions.scale,
-          currentOptions.allowInexactSize,
-          currentOptions.headers,
-          currentOptions.tags,
-          currentOptions.parameters,
-          currentOptions.memoryCachePolicy,
-          currentOptions.diskCachePolicy,
-          networkPolicy
+        currentOptions = currentOptions.copy(
+          context = currentOptions.context,
+          config = config,
+          size = currentOptions.size,
+          scale = currentOptions.scale,
+          allowInexactSize = currentOptions.allowInexactSize,
+          headers = currentOptions.headers,
+          tags = currentOptions.tags,
+          parameters = currentOptions.parameters,
+          memoryCachePolicy = currentOptions.memoryCachePolicy,
+          diskCachePolicy = currentOptions.diskCachePolicy,
+          networkCachePolicy = networkPolicy
         )
       }
       val result = fetch(components, request, data, currentOptions, listener)
       fetchResult = result
       when (result) {
-        is SourceResult -> withContext(request.decodeDispatcher) {
+        is SourceResult -> withContext(request.decoderDispatcher) {
           decode(result, components, request, data, currentOptions, listener)
         }
         is DrawableResult -> DecodeOutcome(result.drawable, result.isSampled, result.dataSource, null)
@@ -441,39 +466,40 @@ class Config {
     return outcome
   }
 
-  suspend fun intercept(chain: InterceptorChain): Any {
+  suspend fun intercept(chain: Interceptor.Chain): Any {
     try {
-      val request = chain.request as LoadRequest
+      val request = chain.request
       var data: Any = request.data
-      val size = chain.size as ImageSize
-      val listener = chain.listener
+      val size = chain.size
+      // coil's public Chain does not expose the loader's event listener.
+      val listener = EventListener.NONE
       val requestedConfig = request.bitmapConfig
       val config =
-        if (ResultBase.isHardware(requestedConfig) && !ServiceHolder.isConfigAllowed(request, requestedConfig)) {
+        if (isHardware(requestedConfig) && !isConfigAllowed(request, requestedConfig)) {
           Bitmap.Config.ARGB_8888
         } else requestedConfig
       val width = size.width
       val scale =
-        if (width != UndefinedDimension.INSTANCE && size.height != UndefinedDimension.INSTANCE) request.scale else 2
+        if (width != Dimension.Undefined && size.height != Dimension.Undefined) request.scale else Scale.FIT
       val context = request.context
-      val options = LoadOptions(
-        context,
-        config,
-        size,
-        scale,
-        RequestFlags.allowInexactSize(request),
-        request.headers,
-        request.tags,
-        request.parameters,
-        request.memoryCachePolicy,
-        request.diskCachePolicy,
-        request.networkCachePolicy
+      val options = Options(
+        context = context,
+        config = config,
+        size = size,
+        scale = scale,
+        allowInexactSize = RequestFlags.allowInexactSize(request),
+        headers = request.headers,
+        tags = request.tags,
+        parameters = request.parameters,
+        memoryCachePolicy = request.memoryCachePolicy,
+        diskCachePolicy = request.diskCachePolicy,
+        networkCachePolicy = request.networkCachePolicy
       )
       val optionsScale = options.scale
-      val mappers = ((first as LoaderCore).components as Components).mappers as List<*>
+      val mappers = (first as ImageLoader).components.mappers as List<*>
       for (entry in mappers) {
         val pair = entry as Pair<*, *>
-        val mapper = pair.first as DataMapper
+        val mapper = pair.first as coil.map.Mapper<Any, *>
         if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
           val mapped = mapper.map(data, options)
           if (mapped != null) {
@@ -481,12 +507,12 @@ class Config {
           }
         }
       }
-      val loader = (third as ServiceHolder).target as LoaderCore
-      val keyers = (loader.components as Components).keyers as List<*>
+      val loader = third as ImageLoader
+      val keyers = loader.components.keyers as List<*>
       var key: String? = null
       for (entry in keyers) {
         val pair = entry as Pair<*, *>
-        val keyer = pair.first as DataKeyer
+        val keyer = pair.first as coil.key.Keyer<Any>
         if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
           key = keyer.key(data, options)
           if (key != null) {
@@ -494,43 +520,31 @@ class Config {
           }
         }
       }
-      val memoryKey: MemoryKey?
+      val memoryKey: MemoryCache.Key?
       if (key == null) {
         memoryKey = null
       } else {
-        val parameterMap = request.parameters.parameterMap
-        val extras: Map<*, *>
-        if (parameterMap.isEmpty()) {
-          extras = emptyMap<Any?, Any?>()
-        } else {
-          extras = LinkedHashMap<Any?, Any?>()
-          val iterator = parameterMap.entries.iterator()
-          if (iterator.hasNext()) {
-            iterator.next().value as ParameterEntry
-            throw NullPointerException()
-          }
-        }
+        // Parameters that carry a memory-cache key become the key's extras.
+        val extras: Map<String, String> = request.parameters.memoryCacheKeys()
         memoryKey = if (extras.isEmpty()) {
-          MemoryKey(key, emptyMap<Any?, Any?>())
+          MemoryCache.Key(key, emptyMap<String, String>())
         } else {
-          MemoryKey(key, extras.toMap())
+          MemoryCache.Key(key, extras.toMap())
         }
       }
-      var cached: CachedImage? = null
+      var cached: MemoryCache.Value? = null
       if (memoryKey != null && request.memoryCachePolicy.readEnabled) {
-        val memoryCache = loader.memoryCache()
+        val memoryCache = loader.memoryCache
         if (memoryCache != null) {
-          cached = (memoryCache.primaryCache as StrongCache).get(memoryKey)
-          if (cached == null) {
-            cached = (memoryCache.secondaryCache as WeakCache).get(memoryKey)
-          }
+          // MemoryCache.get reads the strong cache, then the weak one.
+          cached = memoryCache[memoryKey]
         }
         if (cached != null) {
           val bitmap = cached.bitmap
-          val cachedConfig = ResultBase.configOf(bitmap)
-          if (ServiceHolder.isConfigAllowed(request, cachedConfig)) {
-            val sampled = ServiceHolder.isSampled(cached)
-            if (ResultBase.isOriginal(size)) {
+          val cachedConfig = bitmap.config ?: Bitmap.Config.ARGB_8888
+          if (isConfigAllowed(request, cachedConfig)) {
+            val sampled = isSampled(cached)
+            if (size.isOriginal) {
               if (sampled) {
                 cached = null
               }
@@ -543,18 +557,18 @@ class Config {
               } else {
                 val srcWidth = bitmap.width
                 val srcHeight = bitmap.height
-                val dstWidth = if (width is PixelDimension) width.px else Int.MAX_VALUE
+                val dstWidth = if (width is Dimension.Pixels) width.px else Int.MAX_VALUE
                 val heightDimension = size.height
-                val dstHeight = if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
-                val multiplier = ScaleMath.multiplier(srcWidth, srcHeight, dstWidth, dstHeight, optionsScale)
+                val dstHeight = if (heightDimension is Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
+                val multiplier = DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, optionsScale)
                 val allowInexact = RequestFlags.allowInexactSize(request)
                 // A cached bitmap within one pixel of the target size is reused.
                 val sizeMatches = if (allowInexact) {
-                  val capped = MathUtils.capScale(multiplier)
+                  val capped = multiplier.coerceAtMost(1.0)
                   abs(dstWidth - srcWidth * capped) <= 1.0 || abs(dstHeight - capped * srcHeight) <= 1.0
                 } else {
-                  (SizeMath.isUnbounded(dstWidth) || abs(dstWidth - srcWidth) <= 1) &&
-                    (SizeMath.isUnbounded(dstHeight) || abs(dstHeight - srcHeight) <= 1)
+                  (isUnbounded(dstWidth) || abs(dstWidth - srcWidth) <= 1) &&
+                    (isUnbounded(dstHeight) || abs(dstHeight - srcHeight) <= 1)
                 }
                 if (!sizeMatches && (multiplier != 1.0 && !allowInexact || multiplier > 1.0 && sampled)) {
                   cached = null
@@ -571,33 +585,27 @@ class Config {
         val resources = context.resources
         val drawable = BitmapDrawable(resources, bitmap)
         val diskCacheKey = cached.extras["coil#disk_cache_key"] as? String
-        val sampled = ServiceHolder.isSampled(cached)
-        return SuccessResult(drawable, request, 1, memoryKey!!, diskCacheKey, sampled, false)
+        val sampled = isSampled(cached)
+        return SuccessResult(drawable, request, DataSource.MEMORY_CACHE, memoryKey!!, diskCacheKey, sampled, false)
       }
       val mappedData = data
-      return withContext(request.fetchDispatcher) {
-        fetchAndDecode(request, mappedData, options, listener as LoadListener)
+      return withContext(request.fetcherDispatcher) {
+        fetchAndDecode(request, mappedData, options, listener)
       }
     } catch (e: Throwable) {
       if (e is CancellationException) {
         throw e
       }
-      return ServiceHolder.errorResult(chain.request as LoadRequest, e)
+      return errorResult(chain.request, e)
     }
   }
 
-  suspend fun decode(fetchResult: SourceResult, components: Components, request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): DecodeOutcome {
+  suspend fun decode(fetchResult: SourceResult, components: ComponentRegistry, request: ImageRequest, data: Any, options: Options, listener: EventListener): DecodeOutcome {
     var index = 0
     while (true) {
-      val decoders = components.decoders as List<*>
-      val pair: Pair<SourceDecoder, Int>?
-      if (index < decoders.size) {
-        val entry = decoders[index] as DecoderEntry
-        val decoder = SourceDecoder(fetchResult.source, options, entry.config, null as ShortArray?)
-        pair = Pair(decoder, index)
-      } else {
-        pair = null
-      }
+      // The registry asks each decoder factory from index on and returns the first decoder.
+      val pair: Pair<coil.decode.Decoder, Int>? =
+        components.newDecoder(fetchResult, options, first as ImageLoader, index)
       if (pair == null) {
         throw IllegalStateException("Unable to create a decoder that supports: $data")
       }
@@ -605,7 +613,7 @@ class Config {
       index = pair.second + 1
       listener.decodeStart(request, decoder, options)
       val decodeResult = decoder.decode()
-      listener.decodeEnd(request, decoder, options)
+      listener.decodeEnd(request, decoder, options, decodeResult)
       if (decodeResult != null) {
         val dataSource = fetchResult.dataSource
         val diskCacheKey = (fetchResult.source as? KeyedSource)?.diskCacheKey
@@ -614,20 +622,20 @@ class Config {
     }
   }
 
-  suspend fun fetch(components: Components, request: LoadRequest, data: Any, options: LoadOptions, listener: LoadListener): ResultBase {
+  suspend fun fetch(components: ComponentRegistry, request: ImageRequest, data: Any, options: Options, listener: EventListener): FetchResult {
     var index = 0
     while (true) {
-      val fetchers = components.fetchers as List<*>
+      val fetchers = components.fetcherFactories as List<*>
       val size = fetchers.size
       var pair: Pair<Fetcher, Int>? = null
       while (index < size) {
         val entry = fetchers[index] as Pair<*, *>
-        val factory = entry.first as FetcherFactory
+        val factory = entry.first as Fetcher.Factory<Any>
         if (!(entry.second as Class<*>).isAssignableFrom(data.javaClass)) {
           index++
           continue
         }
-        val fetcher = factory.create(data, options)
+        val fetcher = factory.create(data, options, first as ImageLoader)
         if (fetcher == null) {
           index++
           continue
@@ -645,6 +653,28 @@ class Config {
         return result
       }
     }
+  }
+
+
+  // coil keeps the next checks internal (RequestService and its bitmap utils); they are
+  // written here as coil defines them.
+  private fun isHardware(config: Bitmap.Config): Boolean =
+    Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+
+  private fun isConfigAllowed(request: ImageRequest, config: Bitmap.Config): Boolean =
+    !isHardware(config) || request.allowHardware
+
+  private fun isSampled(value: MemoryCache.Value): Boolean =
+    value.extras["coil#is_sampled"] as? Boolean ?: false
+
+  // A dimension of Int.MIN_VALUE or Int.MAX_VALUE means the target is unbounded on that side.
+  private fun isUnbounded(px: Int): Boolean = px == Int.MIN_VALUE || px == Int.MAX_VALUE
+
+  private fun errorResult(request: ImageRequest, throwable: Throwable): ErrorResult {
+    // A request without data shows its fallback drawable, else its error drawable.
+    val drawable =
+      if (throwable is NullRequestDataException) request.fallback ?: request.error else request.error
+    return ErrorResult(drawable, request, throwable)
   }
 
 }

@@ -348,7 +348,7 @@ class DigitalWellbeingController(
     {
        // Only CAN_SET_LIMITS counts; every other status means limits cannot be set. The comparison
        // is by reference, which holds for enum constants.
-       return settingsProvider.limitStatus().await() === LimitStatus.CAN_SET_LIMITS;
+       return settingsProvider.getSetLimitsStatus().await() === LimitStatus.CAN_SET_LIMITS;
     }
 
 

@@ -308,7 +308,7 @@ class FocusModeManagerImpl(
         val tags: List<Any>
         if (override == null) {
             logger.atSevere().log("<DWB> Trying to pause focus mode, but there is no active override")
-            errorReporter.report()
+            errorReporter.report(IllegalStateException("Trying to pause focus mode, but there is no active override"))
             entryPoint = EntryPoint.UNKNOWN_ENTRY_POINT
             tags = emptyList()
         } else {

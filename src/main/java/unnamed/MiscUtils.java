@@ -2,6 +2,16 @@ package unnamed;
 
 public class MiscUtils {
 
+    /** Closes a source whose close failure would only hide the real outcome; runtime errors still surface. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+
     public static void addSuppressedException(Throwable throwable, Throwable throwable2) {
         try {
             Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(throwable, throwable2);

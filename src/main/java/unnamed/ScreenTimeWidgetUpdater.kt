@@ -7,20 +7,26 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.SizeF
 import android.widget.RemoteViews
+import androidx.work.Constraints
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import java.util.function.Function
+import java.util.function.Predicate
+import javax.inject.Provider
+import kotlinx.coroutines.guava.await
 
 /**
  * Keeps the screen time widget's enabled state, its rendered views and its periodic refresh work
  * in step with whether the widget is supported.
  */
 class ScreenTimeWidgetUpdater(
-  private val usageQueryFactoryProvider: ClientSource<UsageQueryFactory>,
-  private val usageDataStoreProvider: ClientSource<UsageDataStore>,
+  private val usageQueryFactoryProvider: Provider<AppDataServiceImpl>,
+  private val usageDataStoreProvider: Provider<SettingsDataStore>,
   private val appWidgetManager: AppWidgetManager,
-  private val appInfoManagerProvider: ClientSource<AppInfoManager>,
-  private val widgetContentSource: ClientSource<WidgetContentProvider>,
-  private val requestExecutorProvider: ClientSource<RequestExecutor>,
-  private val taskManagerProvider: LazyProvider<TaskManager>,
+  private val appInfoManagerProvider: Provider<AppInfoManager>,
+  private val widgetContentSource: Provider<WidgetContentProvider>,
+  private val requestExecutorProvider: Provider<RequestExecutor>,
+  private val taskManagerProvider: dagger.Lazy<TaskManager>,
   val componentName: ComponentName,
   private val context: Context,
   private val updateInterval: com.google.protobuf.Duration,
@@ -30,15 +36,11 @@ class ScreenTimeWidgetUpdater(
 ) {
 
   private fun createRemoteViews(
-    size: Size,
+    size: DpSize,
     activeScreenTime: Duration,
     widgetUsageEntries: List<AppDataItem>,
   ): RemoteViews {
-    val request = WidgetRenderRequest(
-      size = size,
-      currentDuration = activeScreenTime,
-      entries = widgetUsageEntries,
-    )
+    val request = RenderRequest(size, activeScreenTime, widgetUsageEntries)
     return widgetContentSource.get().buildRemoteViews(request)
   }
 
@@ -57,11 +59,11 @@ class ScreenTimeWidgetUpdater(
 
       if ((currentWidgetState == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) && !isEnabled) {
         val eventType = LoggingEventType.SCREEN_TIME_WIDGET_COMPONENT_DISABLED
-        eventLogger.logEvent(ExecutionEvent(eventType, eventType.toObject(), null), null)
+        eventLogger.logEvent(ExecutionEvent(eventType, FocusModeProtoUtilsKt.wrapEventType(eventType), null), null)
       }
 
-      WellbeingUtils.setComponentEnabled(this, componentName, isEnabled)
-      WellbeingUtils.setComponentEnabled(this, gatewayActivityComponentName, isEnabled)
+      ParallelAwait.setComponentEnabled(this, componentName, isEnabled)
+      ParallelAwait.setComponentEnabled(this, gatewayActivityComponentName, isEnabled)
     }
 
     // After disabling, the named update worker is enqueued once more, so the work tied to the
@@ -72,26 +74,34 @@ class ScreenTimeWidgetUpdater(
   }
 
   suspend fun enqueueUpdateWorker() {
+    // WorkerTags.SCREEN_TIME_WIDGET_UPDATE is the work named
+    // "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetUpdateWorker".
     val operation = requestExecutorProvider.get()
-      .enqueueNamed("com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetUpdateWorker")
+      .c(
+        WorkSpecConfig.builderFor(ScreenTimeWidgetUpdateWorker::class.java)
+          .setUniqueWork(WorkerTags.SCREEN_TIME_WIDGET_UPDATE)
+          .build()
+      )
 
     operation.await()
   }
 
   /** Loads the label and screen time of a single app usage entry. */
   suspend fun loadWidgetEntry(
-    appUsageEntry: SyncSettingsMessage,
+    appUsageEntry: SessionRecord,
   ): AppDataItem {
-    val packageName = appUsageEntry.name
-    val activeScreenTime = appUsageEntry.activeScreenTime.toDuration()
+    val packageName = appUsageEntry.title
+    val activeScreenTime = appUsageEntry.data.toDuration()
 
     val appInfoManager = appInfoManagerProvider.get()
+    // A package with stored app info gets the label from the label loader; a package missing
+    // from the store is shown under its package name.
     val packageLabel = appInfoManager.queryAppInfo(
-      packageName = packageName,
-      attribute = { it.label },
-      defaultValue = { it },
-      extractor = appInfoManager.labelLoader::getAppLabel,
-    ).await()
+      packageName,
+      Predicate<Any?> { true },
+      Function<Any?, String> { appInfoManager.fetcher.getAppLabel(packageName) },
+      Function<String, String> { it },
+    ).await() as String
 
     return AppDataItem(packageLabel, activeScreenTime)
   }
@@ -104,14 +114,15 @@ class ScreenTimeWidgetUpdater(
    * Entries with zero or negative screen time are dropped, and the rest are ordered longest first,
    * for example 40m, 15m, 2m. Labels are then loaded one entry at a time in that order.
    */
-  suspend fun collectWidgetEntries(data: AppUsageSummary): List<AppDataItem> =
-    data.appUsageList
-      .filter { it.activeScreenTime.toDuration() > Duration.ZERO }
-      .sortedWith(compareByDescending { it.activeScreenTime.toDuration() })
+  @Suppress("UNCHECKED_CAST")
+  suspend fun collectWidgetEntries(data: ScheduleList): List<AppDataItem> =
+    (data.records as List<SessionRecord>)
+      .filter { it.data.toDuration() > Duration.ZERO }
+      .sortedWith(compareByDescending { it.data.toDuration() })
       .map { loadWidgetEntry(it) }
 
   suspend fun checkWidgetEnabled(): Boolean {
-    return widgetSupportHelper.isSupported()
+    return widgetSupportHelper.shouldWidgetBeEnabled()
   }
 
   suspend fun syncWidgetEnabled() {
@@ -128,18 +139,23 @@ class ScreenTimeWidgetUpdater(
     if (!interval.isZero) {
       val requestExecutor = requestExecutorProvider.get()
       val workRequest =
-        WorkSpecConfig.builderFor(ReminderWorker::class.java)
-          .setInitialDelay(interval.toTimeoutDuration())
-          .setPeriodic(PeriodicSpec(interval.toTimeoutDuration(), FlexPolicy.DEFAULT))
+        WorkSpecConfig.builderFor(ScreenTimeWidgetUpdateWorker::class.java)
+          .setInitialDelay(interval)
+          .setPeriodic(
+            PeriodicWorkSpec(
+              TimeUnitPair(interval.toMillis(), TimeUnit.MILLISECONDS),
+              OptionalValue.ABSENT,
+            )
+          )
           .setConstraints(
-            ConstraintsBuilder()
+            Constraints.Builder()
               .setRequiresBatteryNotLow(true)
               .build()
           )
-          .addTag(WorkTags.SCREEN_TIME_WIDGET)
+          .setUniqueWork(WorkerTags.SCREEN_TIME_WIDGET_UPDATE)
           .build()
 
-      requestExecutor.submit(workRequest).await()
+      requestExecutor.c(workRequest).await()
     }
   }
 
@@ -153,9 +169,10 @@ class ScreenTimeWidgetUpdater(
 
     val fetchSettings = usageQueryFactoryProvider.get().createDefault()
 
+    // DEFAULT fetches the usage again for this update rather than sharing a fetch in flight.
     val usage = usageDataStoreProvider.get()
-      .getData(fetchSettings, TimeFrame.TEN_MINUTES)
-      .await()
+      .getData(fetchSettings, FetchPolicy.DEFAULT)
+      .await() as ScheduleList
 
     val widgetIds = appWidgetManager.getAppWidgetIds(componentName)
 
@@ -171,14 +188,15 @@ class ScreenTimeWidgetUpdater(
   /** Renders a list of apps screen time entries and updates the widget. */
   suspend fun updateWidget(
     appWidgetId: Int,
-    data: AppUsageSummary,
+    data: ScheduleList,
   ) {
-    val activeScreenTime = data.activeScreenTime.toDuration()
+    val activeScreenTime = data.data.toDuration()
     // Entries and total time are computed once per widget and shared by every size variant below.
     val widgetUsageEntries = collectWidgetEntries(data)
 
-    appWidgetManager.readWidgetOptions(appWidgetId)
-    val sizes = widgetContentSource.get().getSizes()
+    appWidgetManager.getAppWidgetOptions(appWidgetId)
+    @Suppress("UNCHECKED_CAST")
+    val sizes = widgetContentSource.get().getSizes() as List<DpSize>
 
     // On Android 12 and later, one view is built for each supported size and the launcher picks
     // the best fit. Older versions only accept a landscape and portrait pair, taken from this
@@ -197,7 +215,7 @@ class ScreenTimeWidgetUpdater(
             }
         android.widget.RemoteViews(sizeMap)
       } else {
-        val widgetSizes = appWidgetManager.getWidgetSizes(appWidgetId)
+        val widgetSizes = AppWidgetSizeUtils.getMinMaxWidgetSizes(appWidgetManager, appWidgetId)
         android.widget.RemoteViews(
           createRemoteViews(
             size = widgetSizes.landscape,

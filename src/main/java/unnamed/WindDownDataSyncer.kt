@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.UserManager
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.ExecutionSequencer
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.MessageLite
+import com.google.common.base.Function
 import kotlinx.coroutines.guava.await
 
 import java.util.concurrent.Executor
@@ -29,7 +34,7 @@ class WindDownDataSyncer {
         executorHolder = executor
         this.threshold = threshold
         this.userManager = userManager
-        store = SerialTaskRunner(executor)
+        store = ExecutionSequencer.create()
     }
 
     constructor(
@@ -52,24 +57,30 @@ class WindDownDataSyncer {
      * Runs the read on the serial runner so it is ordered after earlier submissions.
      */
     suspend fun refreshSchedule() {
-        (store as SerialTaskRunner)
-            .submit { (scheduler as WindDownScheduler).read() }
+        @Suppress("UNCHECKED_CAST")
+        (store as ExecutionSequencer)
+            .submitAsync(
+                AsyncCallable {
+                    (scheduler as WindDownScheduler).getBedtimeSchedule() as ListenableFuture<Any?>
+                },
+                executorHolder as Executor,
+            )
             .await()
     }
 
     suspend fun updateFeatureSupport() {
         // The delay map is cleared only outside direct boot and only for enabled or ramping-down
         // support.
-        if (!WellbeingUtils.isInDirectBootMode(userManager) &&
+        if (!ListUtils.isUserLocked(userManager) &&
             listOf(
                 FeatureSupport.FEATURE_SUPPORT_ENABLED,
                 FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN,
-            ).contains(WellbeingUtils.getFeatureSupport(threshold))
+            ).contains(ScheduleHelper.toFeatureSupport(threshold))
         ) {
             (scheduler as WindDownScheduler)
-                .update(
-                    { data: MonitoringMessage -> data.toBuilder().clearDelayMap().build() },
-                    DetectionNoOpTransform,
+                .fetchRecords(
+                    Function { data: MessageLite -> editDelayMap(data) { it.clear() } },
+                    DetectionNoOpTransform.INSTANCE,
                 )
                 .await()
         }
@@ -81,22 +92,22 @@ class WindDownDataSyncer {
      * is written back, so later calls with the same key return it.
      */
     suspend fun resolveDelay(elapsed: Long): Long? {
-        if (WellbeingUtils.getFeatureSupport(threshold) !=
+        if (ScheduleHelper.toFeatureSupport(threshold) !=
             FeatureSupport.FEATURE_SUPPORT_ENABLED
         ) {
             return elapsed
         }
-        if (WellbeingUtils.isInDirectBootMode(userManager)) {
+        if (ListUtils.isUserLocked(userManager)) {
             return null
         }
         val result = (scheduler as WindDownScheduler)
-            .read()
-            .await() as MonitoringMessage
-        val output = result.delayMap[elapsed] ?: JobHolder.currentTime()
+            .getBedtimeSchedule()
+            .await() as SessionIdMap
+        val output = result.getMap()[elapsed] ?: System.currentTimeMillis()
         (scheduler as WindDownScheduler)
-            .update(
-                { data: MonitoringMessage -> data.toBuilder().putDelayMap(elapsed, output).build() },
-                DetectionNoOpTransform,
+            .fetchRecords(
+                Function { data: MessageLite -> editDelayMap(data) { it[elapsed] = output } },
+                DetectionNoOpTransform.INSTANCE,
             )
             .await()
         return output
@@ -107,51 +118,52 @@ class WindDownDataSyncer {
      */
     suspend fun clearAll() {
         (store as WindDownScheduler)
-            .update(
-                { data: DirectBootLogData -> data.toBuilder().clearEvents().build() },
-                DetectionNoOpTransform,
+            .fetchRecords(
+                Function { data: MessageLite -> editLog(data) { it.items.clear() } },
+                DetectionNoOpTransform.INSTANCE,
             )
             .await()
     }
 
     suspend fun performMigration() {
         (store as WindDownScheduler)
-            .update(
-                { data: DirectBootLogData -> data.toBuilder().clearDroppedEventTypes().build() },
-                DetectionNoOpTransform,
+            .fetchRecords(
+                Function { data: MessageLite -> editLog(data) { it.entries.clear() } },
+                DetectionNoOpTransform.INSTANCE,
             )
             .await()
     }
 
     // Buffers an event while the user is still locked; once the buffer is full the oldest event is dropped.
-    suspend fun bufferEvent(event: DirectBootEvent) {
+    suspend fun bufferEvent(event: ProfileMessage) {
         // Once the user is unlocked, events are no longer buffered.
         if (userManager.isUserUnlocked) {
             return
         }
-        var events: List<DirectBootEvent>
+        var events: List<ProfileMessage>
         val data = (store as WindDownScheduler)
-            .read()
-            .await() as DirectBootLogData
-        events = data.eventsList
+            .getBedtimeSchedule()
+            .await() as MonitoringMessage
+        @Suppress("UNCHECKED_CAST")
+        events = data.items as List<ProfileMessage>
         if (events.size.toLong() >= threshold) {
             (store as WindDownScheduler)
-                .update(
-                    { current: DirectBootLogData ->
-                        current.toBuilder()
-                            .clearEvents()
-                            .addAllEvents(events.drop(1))
-                            .addEvents(event)
-                            .build()
+                .fetchRecords(
+                    Function { current: MessageLite ->
+                        editLog(current) { log ->
+                            log.items.clear()
+                            log.items.addAll(events.drop(1))
+                            log.items.add(event)
+                        }
                     },
-                    DetectionNoOpTransform,
+                    DetectionNoOpTransform.INSTANCE,
                 )
                 .await()
         } else {
             (store as WindDownScheduler)
-                .update(
-                    { current: DirectBootLogData -> current.toBuilder().addEvents(event).build() },
-                    DetectionNoOpTransform,
+                .fetchRecords(
+                    Function { current: MessageLite -> editLog(current) { it.items.add(event) } },
+                    DetectionNoOpTransform.INSTANCE,
                 )
                 .await()
         }
@@ -162,29 +174,64 @@ class WindDownDataSyncer {
      * count and dropped types.
      */
     suspend fun resetState() {
-        if (WellbeingUtils.isInDirectBootMode(userManager)) {
+        if (ListUtils.isUserLocked(userManager)) {
             return
         }
         val data = (store as WindDownScheduler)
-            .read()
-            .await() as DirectBootLogData
-        val eventLogger = (scheduler as Provider<*>).get() as DirectBootEventLogger
-        for (event in data.eventsList) {
-            eventLogger.logEvent(event.G())
+            .getBedtimeSchedule()
+            .await() as MonitoringMessage
+        // The direct boot logger (ScheduleTimesBinder.logSchedule) sends a built event as it is,
+        // now that the user is unlocked.
+        val eventLogger = (scheduler as Provider<*>).get() as ScheduleTimesBinder
+        @Suppress("UNCHECKED_CAST")
+        for (event in data.items as List<ProfileMessage>) {
+            eventLogger.logSchedule(event.toBuilder() as ProtoBuilder)
         }
-        val stats = DirectBootLoggingStats.newBuilder()
-            .setEventCount(data.eventsList.size)
-            .addAllDroppedEventTypes(data.droppedEventTypesList)
-            .build()
-        val metadata = JobHolder.newEventMetadata(LogEventType.DIRECT_BOOT_LOGGING_DATA)
-        val entry = WellbeingLogEntry.newBuilder()
-            .setDirectBootLoggingData(stats)
-            .build()
-        ((executorHolder as Provider<*>).get() as EventLogger)
-            .log(LogRequest(metadata, null, entry), null)
+        val statsBuilder = DirectBootLoggingStats.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        statsBuilder.ensureMutable()
+        val statsMessage = statsBuilder.message as DirectBootLoggingStats
+        statsMessage.eventCount = data.items.size
+        statsMessage.ensureDroppedEventTypesMutable()
+        statsMessage.droppedEventTypes.addAll(data.entries)
+        val stats = statsBuilder.build() as DirectBootLoggingStats
+        val metadata = EventProtos.createLoggingParams(LoggingEventType.DIRECT_BOOT_LOGGING_DATA)
+        val entryBuilder = DataPayload.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        entryBuilder.ensureMutable()
+        val entryMessage = entryBuilder.message as DataPayload
+        entryMessage.event = stats
+        // Oneof case of the direct boot logging stats, as SyncCoordinator sets it.
+        entryMessage.eventCase = 8
+        val entry = entryBuilder.build() as DataPayload
+        ((executorHolder as Provider<*>).get() as ComponentUsagePeer)
+            .logEvent(ExecutionEvent(metadata, null, entry), null)
         // Clearing runs only after every event and the summary have been logged, so a failure
         // earlier leaves the buffer intact.
         clearAll()
         performMigration()
+    }
+
+    /** A copy of data, the stored SessionIdMap (the delay map), with its entries changed by edit. */
+    private fun editDelayMap(data: MessageLite, edit: (MutableMap<Long, Long>) -> Unit): MessageLite {
+        val builder = data.toBuilder() as ProtoBuilder
+        builder.ensureMutable()
+        edit((builder.message as SessionIdMap).mutableSessionIds())
+        return builder.build() as MessageLite
+    }
+
+    /**
+     * A copy of data, the direct boot log (a MonitoringMessage: the buffered events in items and
+     * the dropped event types in entries), changed by edit. Both lists are made writable first,
+     * because the copy still shares the stored message's immutable lists.
+     */
+    private fun editLog(data: MessageLite, edit: (MonitoringMessage) -> Unit): MessageLite {
+        val builder = data.toBuilder() as ProtoBuilder
+        builder.ensureMutable()
+        val log = builder.message as MonitoringMessage
+        log.ensureItemsMutable()
+        if (!log.entries.isModifiable) {
+            log.entries = log.entries.mutableCopyWithCapacity(log.entries.size)
+        }
+        edit(log)
+        return builder.build() as MessageLite
     }
 }
