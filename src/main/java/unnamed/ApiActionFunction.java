@@ -246,7 +246,7 @@ public final class ApiActionFunction implements kus {
             }
             case 6:
                 // The range runs from get_actions to balance_balance, in that order.
-                return UsageDataCalculator.buildComponentUsages((Map) obj, lbp.g((Comparable) this.ApiActionFunction$get_actions, (Comparable) this.ApiActionFunction$balance_balance), WellbeingUtils.fromCollection((Collection) this.ApiActionFunction$balance_start));
+                return UsageDataCalculator.buildComponentUsages((Map) obj, lbp.g((Comparable) this.ApiActionFunction$get_actions, (Comparable) this.ApiActionFunction$balance_balance), WellbeingUtils.wrapUniqueList((Collection) this.ApiActionFunction$balance_start));
             case 7:
                 ((FileBackupHelper) obj).performBackup((ParcelFileDescriptor) this.ApiActionFunction$balance_balance, (BackupDataOutput) this.ApiActionFunction$get_actions, (ParcelFileDescriptor) this.ApiActionFunction$balance_start);
                 return null;

@@ -1225,7 +1225,7 @@ open class ApiUtils() {
       // statusToBoolean throws for anything but ENABLED or DISABLED, including the UNKNOWN
       // fallback above.
       val enabled = statusToBoolean(status)
-      val duration = TimeConversions.toDuration(proto.duration ?: com.google.protobuf.Duration.getDefaultInstance())
+      val duration = DurationConverter.toDuration(proto.duration ?: com.google.protobuf.Duration.getDefaultInstance())
       // toggleTime stays null unless bit 8 marks it as set.
       val timedProto = if (proto.bitField0 and 8 == 0) null else proto
       var toggleTime: LocalDateTime? = null

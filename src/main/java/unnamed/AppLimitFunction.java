@@ -240,10 +240,10 @@ public final class AppLimitFunction implements AsyncFunction {
                     String str2 = (String) this.second;
                     // Both maps start empty and only str2 is put into them. The packages argument
                     // is used only in the final transform.
-                    WellbeingUtils.putNoLimit(str2, arrayMap, arrayMap2);
+                    WellbeingHelpers.putDefaultEntry(str2, arrayMap, arrayMap2);
                     // CannotSuspendPackagesException is handled using str2, and other failures
                     // pass through.
-                    return ((SuspendManager) this.first).deviceSettings.suspendAll(WellbeingUtils.diffMaps(arrayMap, arrayMap2)).a(CannotSuspendPackagesException.class, new TaskFunction(str2, 19), DirectExecutor.INSTANCE).e(new TaskFunction(packages, 20), DirectExecutor.INSTANCE);
+                    return ((SuspendManager) this.first).deviceSettings.suspendAll(WellbeingHelpers.mergeGroupMaps(arrayMap, arrayMap2)).a(CannotSuspendPackagesException.class, new TaskFunction(str2, 19), DirectExecutor.INSTANCE).e(new TaskFunction(packages, 20), DirectExecutor.INSTANCE);
                 case 16:
                     ImmutableSet packages2 = (ImmutableSet) obj;
                     return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).transform(Functions.constant(packages2), DirectExecutor.INSTANCE);

@@ -52,7 +52,7 @@ public final class AppStateTask implements ThrowingFunction {
             default: {
                 Collection collection = (Collection) this.argument;
                 TreatmentReason componentRef = (TreatmentReason) this.subject;
-                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
+                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingHelpers.buildAppsQuery(collection), databaseGateway);
                 // The verify mode is fixed at 1 for this branch.
                 AppConfigStore.verifyComponentsFound(ImmutableSet.copyOf(collection), packageIdsByName.keySet(), 1);
                 Iterator iterator = packageIdsByName.values().iterator();

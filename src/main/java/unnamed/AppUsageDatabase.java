@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.util.concurrent.FluentFuture;
@@ -227,7 +229,7 @@ public final class AppUsageDatabase {
   /**
    * Bound type 2 makes a bound inclusive; any other value makes it exclusive.
    */
-  public static void addTimeRangeClauses(SchemaBuilder db, Dispatcher2
+  public static void addTimeRangeClauses(SchemaBuilder db, Range
       timeRange) {
     SchemaBuilder appUsageQ = SchemaBuilder.table("app_usage_periods");
     SchemaBuilder appUsageTimeBlocksQ = SchemaBuilder.table("app_usage_period_time_blocks");
@@ -404,7 +406,7 @@ public final class AppUsageDatabase {
 
   public final ListenableFuture queryEventsForPackage(
       String packageName,
-      Dispatcher2 timeRange,
+      Range timeRange,
       WellbeingUtils type) {
     WellbeingUtils.checkNotEmpty(packageName);
     return usageTable
@@ -417,7 +419,7 @@ public final class AppUsageDatabase {
   }
 
   public final FluentFuture queryUsage(
-      Dispatcher2 timeRange,
+      Range timeRange,
       WellbeingUtils grouping,
       int stepDuration,
       OptionalLong limit) {

@@ -49,7 +49,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
         ScreenTimeWidgetUpdater screenTimeWidgetUpdater = (ScreenTimeWidgetUpdater) appWidgetSnapshotGenerator.widgetStates.get(WidgetKind.SCREEN_TIME_WIDGET);
         int[] appWidgetIds = null;
         if (screenTimeWidgetUpdater != null) {
-            componentName = screenTimeWidgetUpdater.widgetComponent;
+            componentName = screenTimeWidgetUpdater.componentName;
         } else {
             componentName = null;
         }

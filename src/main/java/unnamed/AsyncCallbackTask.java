@@ -168,7 +168,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
             if (((ListenableFuture) this.third).isDone()) {
                result = TransformFutures.transform((ListenableFuture) this.third, ConsentDispatch.resultMapper, DirectExecutor.INSTANCE);
             } else {
-               Duration duration = TimeConversions.toDuration(((BroadcastReceiverTimeout) this.second).timeout);
+               Duration duration = DurationConverter.toDuration(((BroadcastReceiverTimeout) this.second).timeout);
                Object future;
                if (duration.compareTo(Duration.ZERO) > 0) {
                   long timeoutMillis = duration.toMillis();

@@ -100,7 +100,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
       message.items.putAll(filtered);
       ProtoMessage built = builder.build();
       built.getClass();
-      return WellbeingUtils.buildProtoMessage(extension, built);
+      return WellbeingUtils.buildProtoEntry(extension, built);
    }
 
   /**

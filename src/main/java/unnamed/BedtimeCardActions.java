@@ -86,7 +86,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 ((TextView)p2).getClass();
                 final Resources resources = ((CoughSnoreCardPeer)this.captured).context.getResources();
                 resources.getClass();
-                ((TextView)p2).setText(WellbeingUtils.getQuantityString(resources, 2131820860, ((List)p1).size()));
+                ((TextView)p2).setText(WellbeingUtils.getCountString(resources, 2131820860, ((List)p1).size()));
                 return Unit.INSTANCE;
             case 4:
                 ZoneOffset zoneOffset3 = (ZoneOffset)p1;

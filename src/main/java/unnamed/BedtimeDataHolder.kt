@@ -26,6 +26,7 @@ import com.google.common.util.concurrent.SettableFuture
 import com.google.protobuf.MessageLite
 import com.google.common.collect.Range
 import androidx.collection.ArrayMap
+import androidx.fragment.app.Fragment
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -42,7 +43,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor(marker: CharArray) : this(ConcurrentHashMap<Any, Any>())
 
-    constructor() : this(ArrayMap<`by`, FragmentState>(0))
+    constructor() : this(ArrayMap<Fragment, FragmentState>(0))
 
     constructor(provider: Provider<*>) : this(provider as Any)
 
@@ -72,28 +73,28 @@ class BedtimeDataHolder(val payload: Any?) {
     suspend fun resetState() { (payload as AsyncDatabase).write(DatabaseTableDeleter(1)).await() }
     
     suspend fun forEachSuspending() {
-        (payload as Iterable<SuspendTask>).forEach { it.a() }
+        (payload as Iterable<SuspendRepository>).forEach { it.fetchPrimary() }
     }
 
     suspend fun anySuspending(): Boolean {
-        val collection = payload as Collection<SuspendTask>
-        return collection.any { it.b() }
+        val collection = payload as Collection<SuspendRepository>
+        return collection.any { it.fetchSecondary() as Boolean }
     }
 
-    fun registerListener(fragment: `by`, config: FragmentStateConfig): FragmentState {
-        val map = payload as ArrayMap<`by`, FragmentState>
+    fun registerListener(fragment: Fragment, config: FragmentStateConfig): FragmentState {
+        val map = payload as ArrayMap<Fragment, FragmentState>
         // Each fragment may be registered only once. A second call for the same key fails here
         // rather than replacing the earlier state.
         Preconditions2.checkArgument(!map.containsKey(fragment))
         return FragmentState(fragment.E(), config).also {
-            fragment.J().b(FragmentStateObserver(this, it, fragment))
+            fragment.lifecycle.addObserver(FragmentStateObserver(this, it, fragment))
             // The entry goes into the map after the observer is attached to the fragment.
             map[fragment] = it
         }
     }
 
-    fun getListener(fragment: `by`): FragmentState {
-        val state = (payload as ArrayMap<`by`, FragmentState>)[fragment]
+    fun getListener(fragment: Fragment): FragmentState {
+        val state = (payload as ArrayMap<Fragment, FragmentState>)[fragment]
         // getListener expects registerListener to have run for this fragment first.
         java.util.Objects.requireNonNull(state)
         return state!!

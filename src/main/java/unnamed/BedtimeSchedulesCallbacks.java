@@ -56,7 +56,7 @@ public final class BedtimeSchedulesCallbacks implements Callback {
                      selectedTime = Timestamp.getDefaultInstance();
                   }
                   selectedTime.getClass();
-                  SingleNight closest = SleepInsightsDailyCardsPeer.findClosestNight(schedules, TimeConversions.toInstant(selectedTime));
+                  SingleNight closest = SleepInsightsDailyCardsPeer.findClosestNight(schedules, DurationConverter.toInstant(selectedTime));
                   peer.selectedNight = closest == null ? (SingleNight) ResultUtils.first(schedules) : closest;
                }
             }

@@ -71,7 +71,7 @@ class BedtimeTileService(
             val safeSavedDay = if (savedDay == 0) 1 else savedDay
 
             val timestampObj = (config.settings ?: ModeChange.DEFAULT_INSTANCE).details ?: Timestamp.getDefaultInstance()
-            val startInstant = TimeConversions.toInstant(timestampObj)
+            val startInstant = DurationConverter.toInstant(timestampObj)
             val now = Instant.now()
 
             val oneDay = Duration.ofDays(1L)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -536,9 +538,9 @@ public final class Binding2 {
         return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612858").e();
     }
 
-    public final void addRange(Dispatcher2 range) {
+    public final void addRange(Range range) {
         // Empty ranges are rejected with IllegalArgumentException before they reach the list.
-        Preconditions2.checkArgument(!range.l(), "range must not be empty, but was %s", range);
+        Preconditions2.checkArgument(!range.isEmpty(), "range must not be empty, but was %s", range);
         ((List)this.value).add(range);
     }
 

@@ -78,7 +78,7 @@ public final class CardHeaderViewBinder extends ViewBinder {
                 IntentExtrasReader.setDescriptionResource(wellbeingImageView, isCollapsed ? 2131820691 : 2131820689);
             } else {
                 wellbeingImageView.getClass();
-                WellbeingUtils.setContentDescriptionFormatted(wellbeingImageView, isCollapsed ? 2131820690 : 2131820688, subtitle);
+                IntentExtrasReader.setContentDescription(wellbeingImageView, isCollapsed ? 2131820690 : 2131820688, subtitle);
             }
             // The label string goes to the wrapping executor along with the listener.
             wellbeingImageView.setOnClickListener(this.eventLogger.wrapClickListener(new WindDownClickListener(view, cardHeaderItem, isCollapsed, 1), "card arrow click"));

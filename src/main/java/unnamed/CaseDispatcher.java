@@ -93,16 +93,16 @@ public final class CaseDispatcher implements Function1 {
                 builder.getClass();
                 ProtoBuilder protoBuilder = builder.toBuilder();
                 protoBuilder.getClass();
-                WellbeingUtils.buildList(protoBuilder);
+                WellbeingProtoConverters.wrapUserEvents(protoBuilder);
                 WellbeingProtoConverters.clearUserEvents(protoBuilder);
-                WellbeingUtils.buildList(protoBuilder);
+                WellbeingProtoConverters.wrapUserEvents(protoBuilder);
                 List trimmed = CollectionUtils.trim((Iterable) ((ValueHolder) this.first).value, 1);
                 // copyOnWrite must come before any direct change to protoBuilder.message.
                 protoBuilder.ensureMutable();
                 EventListProto current = (EventListProto) protoBuilder.message;
                 current.ensureItemsMutable();
                 ProtoLists.addAll(trimmed, current.items);
-                WellbeingUtils.buildList(protoBuilder);
+                WellbeingProtoConverters.wrapUserEvents(protoBuilder);
                 WellbeingUtils.applyRequest((RequestProto) this.second, protoBuilder);
                 // TRUNCATED_BY_SIZE is added at most once. If it is already present, the list is
                 // built as it is.

@@ -308,7 +308,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         UsageHistoryFragmentPeer usageHistoryFragmentPeer = (UsageHistoryFragmentPeer) target;
         // An unknown stored day number is treated as DAY_OF_WEEK_UNSPECIFIED.
         ProtoDayOfWeek storedDay = ProtoDayOfWeek.forNumber(usageHistoryFragmentPeer.timeRange().startDay);
-        DayOfWeek week = TimeConversions.toDayOfWeek(
+        DayOfWeek week = CoroutineUtils.toJavaDayOfWeek(
             storedDay == null ? ProtoDayOfWeek.DAY_OF_WEEK_UNSPECIFIED : storedDay);
         // Stepping back stops at the first day of the current week (weekOffset 0).
         if (usageHistoryFragmentPeer.timeRange().weekOffset != 0 || week != usageHistoryFragmentPeer.firstDayOfWeek) {
@@ -316,7 +316,7 @@ public final class ClickHandler2 implements View.OnClickListener {
           ProtoBuilder builder = (ProtoBuilder) current.dynamicMethod(5);
           builder.mergeFrom(current);
           // DayOfWeek.minus wraps, so the first day of the week steps back to the day before it.
-          ProtoDayOfWeek previousDay = TimeConversions.toProtoDayOfWeek(week.minus(1L));
+          ProtoDayOfWeek previousDay = CoroutineUtils.toProtoDayOfWeek(week.minus(1L));
           builder.ensureMutable();
           TimeRangeProto timeRangeProto = (TimeRangeProto) builder.message;
           timeRangeProto.startDay = previousDay.getNumber();

@@ -67,7 +67,7 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
 
         if (z) {
             // With a valid context, open the settings event and register this peer as an observer.
-            WellbeingEvent mainEvent = pageLogger.newEvent(2, WellbeingUtils.forEventType(LoggingEventType.SETTINGS_OPEN_EVENT));
+            WellbeingEvent mainEvent = pageLogger.newEvent(2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT));
             eventHelper.openEvent(mainEvent, true, new emv(this, mainEvent, 20, null));
             // Registration happens only for a valid context, so with an invalid one this peer
             // never receives those callbacks.

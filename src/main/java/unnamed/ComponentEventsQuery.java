@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import java.time.Instant;
 
 /**
@@ -8,10 +10,10 @@ import java.time.Instant;
  */
 public final class ComponentEventsQuery implements ResultCallback3 {
     public final String packageName;
-    public final Dispatcher2 filter;
+    public final Range filter;
     public final WellbeingUtils dao;
 
-    public ComponentEventsQuery(String packageName, Dispatcher2 filter, WellbeingUtils dao) {
+    public ComponentEventsQuery(String packageName, Range filter, WellbeingUtils dao) {
         this.packageName = packageName;
         this.filter = filter;
         this.dao = dao;
@@ -20,7 +22,7 @@ public final class ComponentEventsQuery implements ResultCallback3 {
     @Override
     public final void accept(SchemaBuilder schemaBuilder) {
         String str = this.packageName;
-        Dispatcher2 timeRangeFilter = this.filter;
+        Range timeRangeFilter = this.filter;
         WellbeingUtils dao = this.dao;
         SchemaBuilder query = SchemaBuilder.forTable("component_events");
         // The package is matched by name through nested subqueries, so an unknown name matches no

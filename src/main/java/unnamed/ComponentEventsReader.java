@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import android.database.Cursor;
 
 import java.time.Instant;
@@ -14,12 +16,12 @@ import com.google.protobuf.Timestamp;
  * range and package set, ordered by timestamp and optionally limited.
  */
 public final class ComponentEventsReader implements ThrowingRequest {
-    public final Dispatcher2 timeRange;
+    public final Range timeRange;
     public final WellbeingUtils dao;
     public final int order;
     public final OptionalLong limit;
 
-    public ComponentEventsReader(Dispatcher2 timeRange, WellbeingUtils dao, int order, OptionalLong limit) {
+    public ComponentEventsReader(Range timeRange, WellbeingUtils dao, int order, OptionalLong limit) {
         this.timeRange = timeRange;
         this.dao = dao;
         this.order = order;

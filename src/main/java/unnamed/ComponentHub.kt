@@ -50,6 +50,7 @@ import java.time.Instant
 import java.util.Optional
 import androidx.window.extensions.WindowExtensionsProvider
 import androidx.window.extensions.layout.WindowLayoutComponent
+import androidx.window.WindowSdkExtensions
 import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -76,6 +77,11 @@ import com.bumptech.glide.load.data.DataFetcher as LoadCallback
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ConversionHandler
 import kotlin.Triple as ValueTriple
 import unnamed.WellbeingUtils as DataSourceFactory
+import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureSpec
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as WidgetMeasurer
 
 class ComponentHub {
 
@@ -815,7 +821,7 @@ class ComponentHub {
             && SafeChecks.isValid("WindowExtensions#getWindowLayoutComponent is not valid", ExtensionValidation(this, 11))
             && SafeChecks.isValid("FoldingFeature class is not valid", ExtensionValidation(this, 12))
         ) {
-            val level = ExtensionsVersion.level()
+            val level = WindowSdkExtensions.getInstance().extensionVersion
             if (level > 0) {
                 var valid = true
                 if (level == 1) {
@@ -958,36 +964,37 @@ class ComponentHub {
         val size = container.children.size
         for (i in 0 until size) {
             val widget = container.children.get(i) as Widget
-            if (widget.horizontalBehaviour() == 3 || widget.verticalBehaviour() == 3) {
+            if (widget.horizontalDimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT || widget.verticalDimensionBehaviour == DimensionBehaviour.MATCH_CONSTRAINT) {
                 candidates.add(widget)
             }
         }
-        container.refreshHierarchy()
+        container.invalidateGraph()
     }
 
     fun measureWidget(measurer: WidgetMeasurer, widget: Widget, strategy: Int): Boolean {
         val measure = primary as MeasureSpec
-        measure.horizontalBehaviour = widget.horizontalBehaviour()
-        measure.verticalBehaviour = widget.verticalBehaviour()
-        measure.horizontalSize = widget.width()
-        measure.verticalSize = widget.height()
-        measure.needsSolverPass = false
-        measure.strategy = strategy
-        val horizontalMatch = measure.horizontalBehaviour == 3 && widget.dimensionRatio > 0.0f
-        val verticalMatch = measure.verticalBehaviour == 3 && widget.dimensionRatio > 0.0f
-        if (horizontalMatch && widget.matchConstraintTypes[0] == 4) {
-            measure.horizontalBehaviour = 1
+        measure.horizontalBehavior = widget.horizontalDimensionBehaviour
+        measure.verticalBehavior = widget.verticalDimensionBehaviour
+        measure.horizontalDimension = widget.width
+        measure.verticalDimension = widget.height
+        measure.measuredNeedsSolverPass = false
+        measure.measureStrategy = strategy
+        val horizontalMatch = measure.horizontalBehavior == DimensionBehaviour.MATCH_CONSTRAINT && widget.mDimensionRatio > 0.0f
+        val verticalMatch = measure.verticalBehavior == DimensionBehaviour.MATCH_CONSTRAINT && widget.mDimensionRatio > 0.0f
+        // 4 = ConstraintWidget.MATCH_CONSTRAINT_RATIO_RESOLVED: the ratio fixed this side already
+        if (horizontalMatch && widget.mResolvedMatchConstraintDefault[0] == 4) {
+            measure.horizontalBehavior = DimensionBehaviour.FIXED
         }
-        if (verticalMatch && widget.matchConstraintTypes[1] == 4) {
-            measure.verticalBehaviour = 1
+        if (verticalMatch && widget.mResolvedMatchConstraintDefault[1] == 4) {
+            measure.verticalBehavior = DimensionBehaviour.FIXED
         }
         measurer.measure(widget, measure)
         widget.setWidth(measure.measuredWidth)
         widget.setHeight(measure.measuredHeight)
-        widget.hasBaseline = measure.measuredHasBaseline
+        widget.setHasBaseline(measure.measuredHasBaseline)
         widget.setBaselineDistance(measure.measuredBaseline)
-        measure.strategy = 0
-        return measure.needsSolverPass
+        measure.measureStrategy = MeasureSpec.SELF_DIMENSIONS
+        return measure.measuredNeedsSolverPass
     }
 
     fun solveWithSize(container: WidgetContainer, pass: Int, width: Int, height: Int) {
@@ -1000,7 +1007,7 @@ class ComponentHub {
         container.setMinWidth(minWidth)
         container.setMinHeight(minHeight)
         val root = secondary as WidgetContainer
-        root.measurePass = pass
+        root.setPass(pass)
         root.layout()
     }
 

@@ -309,7 +309,8 @@ class Config {
       TaskFutures.combineWith(
         status,
         snapshot.transform(MapTask(this, 9), second as Executor),
-        CombineTask(this, 0),
+        // WindDownStep case 0 writes the backup: it takes the status file and the mapped snapshot.
+        WindDownStep(this, 0),
         second as Executor
       ),
       fetchDetails(),

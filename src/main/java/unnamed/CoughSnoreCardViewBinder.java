@@ -64,7 +64,7 @@ public final class CoughSnoreCardViewBinder extends ViewBinder {
     } else if (coughCount == 0) {
       coughSummaryText.setText(peer.context.getResources().getText(R.string.dashboard_cards_no_disturbance));
     } else {
-      coughSummaryText.setText(WellbeingUtils.formatCount(peer.context.getResources(), R.plurals.dashboard_cough_summary, coughCount));
+      coughSummaryText.setText(WellbeingUtils.getCountString(peer.context.getResources(), R.plurals.dashboard_cough_summary, coughCount));
       GraphController graphController = coughGraph.getGraphController();
       graphController.bindDailyCard(
 	      snoreCardContent.bedtime,

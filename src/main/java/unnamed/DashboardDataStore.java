@@ -43,7 +43,7 @@ public final class DashboardDataStore {
             if (forNumber == 0) {
                 forNumber = 1;
             }
-            forNumber = WellbeingUtils.ordinalToCode(forNumber);
+            forNumber = FormatUtil.mapDimensionBack(forNumber);
         } else {
             forNumber = 1;
         }

@@ -48,7 +48,7 @@ final class DashboardUiDataCombiner implements CombineFunction {
             proto.getClass();
             listData2.dayRange = proto;
             listData2.bitField0 |= 1;
-            int ordinalToLevel = WellbeingUtils.ordinalToLevel(dataStore.timeRange);
+            int ordinalToLevel = FormatUtil.mapDimensionBack(dataStore.timeRange);
             uiDataBuilder.ensureMutable();
             GeneratedMessageLite protoMessage3 = uiDataBuilder.message;
             ListData listData3 = (ListData) protoMessage3;

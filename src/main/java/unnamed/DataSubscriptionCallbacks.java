@@ -51,7 +51,7 @@ class DataSubscriptionCallbacks implements DataSubscriber {
             if (forNumber == 0) {
                 forNumber = 1;
             }
-            int ordinalToCode = WellbeingUtils.ordinalToCode(forNumber);
+            int ordinalToCode = FormatUtil.mapDimensionBack(forNumber);
             // Key order is display order: two usage sections, promo cards, sorted labels, the
             // endIndex section when present, then the admin lock.
             ImmutableList.Builder listBuilder = ImmutableList.builder();

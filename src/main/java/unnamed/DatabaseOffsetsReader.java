@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class DatabaseOffsetsReader implements DatabaseQuery {
     public final Object run(SqlDatabase database) {
         switch (this.caseId) {
             case 0:
-                Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+                Range dispatcher = Range.all();
                 dispatcher.getClass();
                 Cursor cursor = database.rawQuery(WellbeingUtils2.buildSleepSegmentQuery(dispatcher, 0, 1));
                 boolean hasRows;

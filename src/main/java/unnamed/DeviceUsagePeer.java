@@ -68,7 +68,7 @@ public final class DeviceUsagePeer {
 
     ProtoBuilder route = RouteProto.DEFAULT_INSTANCE.n();
     route.ensureMutable();
-    int level = WellbeingUtils.ordinalToLevel(index);
+    int level = FormatUtil.mapDimensionBack(index);
     RouteProto routeMessage = (RouteProto) route.message;
     routeMessage.level = level - 1;
     routeMessage.presenceFlags |= 1;

@@ -66,9 +66,9 @@ public final class DispatchProvider implements Factory {
             case 14:
                 return new QueueWorker((TaskQueue2) this.provider.get(), 1);
             case 15:
-                return WellbeingUtils.buildHourglassInfo(((ContextProvider3) this.provider).b());
+                return WellbeingHelpers.buildLoadingState(((ContextProvider3) this.provider).b());
             case 16:
-                return WellbeingUtils.buildHourglassInfo(((ContextProvider3) this.provider).b());
+                return WellbeingHelpers.buildLoadingState(((ContextProvider3) this.provider).b());
             case 17:
                 Context context = ((ContextProvider3) this.provider).b();
                 SuspendDialogConfigurationBuilder builder = new SuspendDialogConfigurationBuilder();
@@ -80,7 +80,7 @@ public final class DispatchProvider implements Factory {
                 builder.enablePlatformUnsuspend();
                 return builder.build();
             case 18:
-                return WellbeingUtils.buildHourglassInfo(((ContextProvider3) this.provider).b());
+                return WellbeingHelpers.buildLoadingState(((ContextProvider3) this.provider).b());
             case 19:
                 // Selector 16 refreshes the suspension state on every coalesced broadcast.
                 return ListUtils.wrapTransform(new DispatchTransform((SuspendManager) this.provider.get(), 16));

@@ -140,13 +140,13 @@ public final class DispatchTransform implements AsyncFunction {
                     // A package with no permission items gets a no-limit entry; any items produce
                     // a max-limit entry.
                     if (list.isEmpty()) {
-                        WellbeingUtils.putNoLimit(packageName, arrayMap, arrayMap2);
+                        WellbeingHelpers.putDefaultEntry(packageName, arrayMap, arrayMap2);
                     } else {
-                        WellbeingUtils.putMaxLimit(packageName, list, arrayMap, arrayMap2);
+                        WellbeingHelpers.putMaxEntry(packageName, list, arrayMap, arrayMap2);
                     }
                 }
                 Object suspendManager = this.delegate;
-                return ((SuspendManager) suspendManager).deviceSettings.calculate(WellbeingUtils.diffMaps(arrayMap, arrayMap2));
+                return ((SuspendManager) suspendManager).deviceSettings.calculate(WellbeingHelpers.mergeGroupMaps(arrayMap, arrayMap2));
             case 14:
                 CannotSuspendPackagesException cannotSuspendPackagesException = (CannotSuspendPackagesException) input;
                 // The delegate is compared by identity: while suspending the failure propagates,

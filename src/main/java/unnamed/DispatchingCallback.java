@@ -421,14 +421,14 @@ public final class DispatchingCallback implements AsyncFunction {
                             // cleared. With [node, X] it keeps a limit built from the list
                             // filtered against node.
                             if (nodes.size() == 1) {
-                                WellbeingUtils.putNoLimit(packageFqn, newLimitMap, packagesToResetMap);
+                                WellbeingHelpers.putDefaultEntry(packageFqn, newLimitMap, packagesToResetMap);
                                 continue;
                             }
                             List oldNodes =
                                     (List) nodes.stream()
                                             .filter(new FilterPredicate(node, 2))
                                             .collect(MapCollectors.TO_IMMUTABLE_LIST);
-                            WellbeingUtils.putMaxLimit(packageFqn, oldNodes, newLimitMap, packagesToResetMap);
+                            WellbeingHelpers.putMaxEntry(packageFqn, oldNodes, newLimitMap, packagesToResetMap);
                         }
                         continue;
                     }
@@ -437,7 +437,7 @@ public final class DispatchingCallback implements AsyncFunction {
                         ImmutableList.Builder oldNodesBuilder = ImmutableList.builder();
                         oldNodesBuilder.addAll(nodes);
                         oldNodesBuilder.add(node);
-                        WellbeingUtils.putMaxLimit(
+                        WellbeingHelpers.putMaxEntry(
                                 packageFqn, oldNodesBuilder.build(), newLimitMap, packagesToResetMap);
                     }
                 }
@@ -451,7 +451,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 return !r.toSuspend.isEmpty() || !r.toUnsuspend.isEmpty()
                         ? manager
                                 .deviceSettings
-                                .apply(WellbeingUtils.diffMaps(newLimitMap, packagesToResetMap))
+                                .apply(WellbeingHelpers.mergeGroupMaps(newLimitMap, packagesToResetMap))
                                 .e(new TaskFunction(r, 15), MoreExecutors.directExecutor())
                                 .b(
                                         CannotSuspendPackagesException.class,

@@ -384,7 +384,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final Map.Entry entry = (Map.Entry) p;
                 entry.getClass();
                 final String key2 = (String) entry.getKey();
-                final ResultSupplier task = (ResultSupplier) entry.getValue();
+                final SettingsItemFetcher task = (SettingsItemFetcher) entry.getValue();
                 final Object value4 = ((SettingsDataService) this.source).pendingFetches.get(key2);
                 value4.getClass();
                 final AppUsageManager usageManager = (AppUsageManager) value4;

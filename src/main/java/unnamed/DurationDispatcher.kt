@@ -14,12 +14,12 @@ class DurationDispatcher(private val delegate: Any, private val caseId: Int) : D
     override suspend fun apply(duration: Duration) {
         when (caseId) {
             0 -> (delegate as Provider<*>).get().let { (it as BedtimeManager).delaySync(duration) }
-            1 -> (delegate as Provider<*>).get().let { (it as TemporaryAppConfigManager).waitForDelay(duration) }
+            1 -> (delegate as Provider<*>).get().let { (it as TemporaryAppConfigManager).shiftDataInsertionTimes(duration) }
             2 -> (delegate as Provider<*>).get().let { (it as WindDownScheduler).waitUntilUnlocked(duration) }
             3 -> {
                 val focusModeManager = (delegate as Provider<*>).get() as FocusModeManager
                 // Runs the delay in the manager's own scope and suspends until it completes.
-                focusModeManager.scope.future { focusModeManager.applyDelay(duration) }.await()
+                focusModeManager.handleTimeChange(duration).await()
             }
             4 -> (delegate as Provider<*>).get().let { (it as SleepDetectionManager).registerForUpdates(duration) }
             5 -> (delegate as Provider<*>).get().let { (it as ActivityEventLogger).shiftSegments(duration) }

@@ -14,7 +14,7 @@ public final class DurationUtilsKt {
     private static final BigInteger NANOS_PER_SECOND = BigInteger.valueOf(Duration.ofSeconds(1).toNanos());
 
     public static final com.google.protobuf.Duration toProto(Duration $this$toProto) {
-        com.google.protobuf.Duration durationProto = TimeConversions.toDurationProto($this$toProto);
+        com.google.protobuf.Duration durationProto = DurationConverter.toDurationProto($this$toProto);
         return durationProto;
     }
 

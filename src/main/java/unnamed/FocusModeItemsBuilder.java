@@ -134,7 +134,7 @@ public final class FocusModeItemsBuilder {
             pauseTime.getClass();
             // The resume time is shown in the device's current zone. A missing pause or timestamp
             // falls back to default instances and is still formatted.
-            LocalTime time = TimeConversions.toInstant(pauseTime)
+            LocalTime time = DurationConverter.toInstant(pauseTime)
                     .atZone(ZoneId.systemDefault())
                     .toLocalTime();
             time.getClass();

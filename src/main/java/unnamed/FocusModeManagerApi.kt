@@ -54,6 +54,12 @@ interface FocusModeManager : SuspendingSource {
     /** The time or time zone changed, so the state is worked out again. */
     fun onTimeRangeChanged(range: ZonedTimeRange): FluentFuture<Any?>
 
+    /**
+     * The device clock moved by [difference]: the stored times are moved with it, and the state
+     * and its alarm are worked out again.
+     */
+    fun handleTimeChange(difference: Duration): FluentFuture<Any?>
+
     fun setScheduleMode(mode: Int): FluentFuture<Any?>
 
     /** Ends the current break, so the paused apps are paused again. */

@@ -668,6 +668,18 @@ class FocusModeManagerImpl(
     override fun onTimeRangeChanged(range: ZonedTimeRange): FluentFuture<Any?> =
         runOnMainSuspend { updateSessionState(clock.now()) }
 
+    // The stored times are shifted first, so the session state that follows is computed from
+    // times that already match the new clock.
+    override fun handleTimeChange(difference: Duration): FluentFuture<Any?> =
+        runOnMainSuspend {
+            updateSettings { config ->
+                val builder = config.toBuilder() as ProtoBuilder
+                ApplyDurationToUsage(difference).invoke(builder)
+                builder.build() as FocusModeConfig
+            }
+            updateSessionState(clock.now())
+        }
+
     override fun setScheduleMode(mode: Int): FluentFuture<Any?> =
         runOnMainSuspend { updateSettings { it.withScheduleMode(mode) } }
 

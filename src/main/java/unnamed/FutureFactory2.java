@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -27,5 +29,5 @@ public interface FutureFactory2
 
     FluentFuture i(ZonedTimeRange p0);
 
-    FluentFuture j(String p0, Dispatcher2 p1, WellbeingUtils p2);
+    FluentFuture j(String p0, Range p1, WellbeingUtils p2);
 }

@@ -19,7 +19,7 @@ public final class InstantBoundsKt {
     }
 
     public static final Timestamp toProto(Instant $this$toProto) {
-        Timestamp timestampProto = TimeConversions.toTimestampProto($this$toProto);
+        Timestamp timestampProto = DurationConverter.toProtoTimestamp($this$toProto);
         return timestampProto;
     }
 

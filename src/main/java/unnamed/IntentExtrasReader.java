@@ -149,7 +149,7 @@ public final class IntentExtrasReader {
     }
 
     /** Sets the view's content description to the string resource formatted with args. */
-    public static void setContentDescription(View view, int resId, Object[] args) {
+    public static void setContentDescription(View view, int resId, Object... args) {
         view.setContentDescription(view.getContext().getString(resId, args));
     }
 

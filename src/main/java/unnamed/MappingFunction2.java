@@ -40,7 +40,7 @@ public final class MappingFunction2 implements Function {
     public final Object apply(Object input) {
         switch (caseId) {
             case 0:
-                return WellbeingUtils.resetFlag(input);
+                return WellbeingUtils.clearOverrideActive(input);
 
             case 1: {
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
@@ -55,7 +55,7 @@ public final class MappingFunction2 implements Function {
             }
 
             case 2:
-                return WellbeingUtils.resetStartMillis(input);
+                return WellbeingUtils.clearOverrideTimestamp(input);
 
             case 3: {
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
@@ -81,7 +81,7 @@ public final class MappingFunction2 implements Function {
             }
 
             case 5:
-                return WellbeingUtils.resetStartMillis(input);
+                return WellbeingUtils.clearOverrideTimestamp(input);
 
             case 6: { // clear start and duration
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
@@ -101,7 +101,7 @@ public final class MappingFunction2 implements Function {
             }
 
             case 7:
-                return WellbeingUtils.resetFlag(input);
+                return WellbeingUtils.clearOverrideActive(input);
 
             case 8: {
                 EnumSet enumSet = (EnumSet) input;

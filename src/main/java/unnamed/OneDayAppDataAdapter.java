@@ -116,7 +116,7 @@ final class OneDayAppDataAdapter
                 string.getClass();
                 View buttonView = (View) limitButtonPeer.buttonView;
                 ViewStrings.applyFormatted(buttonView, 2131821252, new Object[]{string});
-                WellbeingUtils.applyString(buttonView, 2131821253);
+                WellbeingUtils.setAccessibilityDescriptionRes(buttonView, 2131821253);
                 limitButtonPeer.setStatus(InfoLevel.INFO, null);
                 TextView limitText = (TextView) limitButtonPeer.limitText;
                 limitText.setVisibility(8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -8,10 +10,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class PackageComponentEventsLoader implements SourceCreator {
     public final String packageName;
-    public final Dispatcher2 filter;
+    public final Range filter;
     public final WellbeingUtils dao;
 
-    public PackageComponentEventsLoader(String packageName, Dispatcher2 filter, WellbeingUtils dao) {
+    public PackageComponentEventsLoader(String packageName, Range filter, WellbeingUtils dao) {
         this.packageName = packageName;
         this.filter = filter;
         this.dao = dao;

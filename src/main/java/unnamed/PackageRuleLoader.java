@@ -83,7 +83,7 @@ implements AsyncFunction {
                 if (updated.equals(current)) continue;
                 if (updated.isEmpty()) {
                     // No reason left: the package is recorded as having no limit.
-                    WellbeingUtils.putNoLimit(packageName, suspended, previous);
+                    WellbeingHelpers.putDefaultEntry(packageName, suspended, previous);
                     continue;
                 }
                 if (updated.isEmpty()) {
@@ -137,7 +137,7 @@ implements AsyncFunction {
                 // Unsuspend.
                 previous.put(packageName, previousReason != null ? new Suspend(previousReason, current.elementCount() == 1) : Unsuspend.INSTANCE);
             }
-            SuspensionDiff diff = WellbeingUtils.diffMaps(suspended, previous);
+            SuspensionDiff diff = WellbeingHelpers.mergeGroupMaps(suspended, previous);
             // Stages are chained in order: the CannotSuspendPackagesException handler, then the
             // observer callback, then the AppNotFoundException handler, then the final mapping.
             return suspendManager.deviceSettings.applyDiff(diff)

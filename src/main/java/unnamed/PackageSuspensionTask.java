@@ -51,7 +51,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
                 Collection collection = this.packageNames;
                 int value = this.value;
                 TreatmentReason componentRef = this.componentRef;
-                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
+                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingHelpers.buildAppsQuery(collection), databaseGateway);
                 AppConfigStore.verifyComponentsFound((Set) collection, packageIdsByName.keySet(), value);
                 Iterator iterator = packageIdsByName.values().iterator();
                 // Only ids found by the lookup are visited, so names with no apps row get no
@@ -65,7 +65,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
                 Collection collection = this.packageNames;
                 int value = this.value;
                 TreatmentReason componentRef = this.componentRef;
-                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
+                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingHelpers.buildAppsQuery(collection), databaseGateway);
                 AppConfigStore.verifyComponentsFound((Set) collection, packageIdsByName.keySet(), value);
                 Iterator iterator = packageIdsByName.values().iterator();
                 while (iterator.hasNext()) {
@@ -80,7 +80,7 @@ public final class PackageSuspensionTask implements ThrowingFunction {
                 Collection collection = this.packageNames;
                 TreatmentReason componentRef = this.componentRef;
                 int value = this.value;
-                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(collection), databaseGateway);
+                AppInfoBiMap packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingHelpers.buildAppsQuery(collection), databaseGateway);
                 // Copying into a ScopeSet lets any Collection be passed, unlike the Set cast in
                 // the other branches.
                 AppConfigStore.verifyComponentsFound(ImmutableSet.copyOf(collection), packageIdsByName.keySet(), 1);

@@ -48,7 +48,7 @@ public final class PeerCallbackDispatcher implements UiEventListener {
                     HistoryUiState state = historyPeer.uiState;
                     ProtoBuilder builder = (ProtoBuilder) state.newBuilderForType();
                     builder.mergeFrom(state);
-                    int dimensionNumber = WellbeingUtils.toDimensionNumber(selectedDimension);
+                    int dimensionNumber = FormatUtil.mapDimensionBack(selectedDimension);
                     builder.ensureMutable();
                     HistoryUiState updated = (HistoryUiState) builder.message;
                     // The proto stores the dimension number minus one, and bit 2 marks it set.
@@ -497,7 +497,7 @@ public final class PeerCallbackDispatcher implements UiEventListener {
                 {
                     OptionalNamedValue limitEvent = (OptionalNamedValue) event;
                     AppLimitDialogFragment.newInstance(
-                            WellbeingUtils.buildPolicyProto(limitEvent.getLabel(), limitEvent.getOptionalValue()))
+                            WellbeingHelpers.buildNamedRequest(limitEvent.getLabel(), limitEvent.getOptionalValue()))
                             .show(((DashboardFragmentPeer) target).fragment.getChildFragmentManager(),
                                     "Set app limit dialog");
                     return EventResult.STOP;

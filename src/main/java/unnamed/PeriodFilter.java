@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.function.Predicate;
@@ -9,9 +11,9 @@ import java.util.function.Predicate;
  */
 public final class PeriodFilter implements java.util.function.Predicate {
   private final int kind;
-  public final Dispatcher2 range;
+  public final Range range;
 
-  public PeriodFilter(Dispatcher2 range, int kind) {
+  public PeriodFilter(Range range, int kind) {
     this.kind = kind;
     this.range = range;
   }
@@ -52,11 +54,11 @@ public final class PeriodFilter implements java.util.function.Predicate {
     if (kind != 0) {
       TimeRangeBound period = (TimeRangeBound) obj;
       Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
-      return ((Dispatcher2) range).contains((Instant) period.instant);
+      return ((Range) range).contains((Instant) period.instant);
     } else {
       TimeRangeBound period = (TimeRangeBound) obj;
       Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
-      return ((Dispatcher2) range).contains((Instant) period.instant);
+      return ((Range) range).contains((Instant) period.instant);
     }
   }
 }

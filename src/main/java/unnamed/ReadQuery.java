@@ -44,7 +44,7 @@ public final class ReadQuery implements ThrowingFunction {
         }
       }
       case 1: {
-        Cursor cursor2 = db.queryCursor(WellbeingUtils.allLimitsQuery());
+        Cursor cursor2 = db.queryCursor(WellbeingHelpers.buildLimitsQuery());
         try {
           ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor2.getCount());
           while (cursor2.moveToNext()) {

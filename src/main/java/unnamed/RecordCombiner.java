@@ -57,11 +57,11 @@ public final class RecordCombiner implements TriFunction {
                 return (DeviceUsageSummary) builder.buildPartial();
             }
             case 0: {
-                return WellbeingUtils.buildFullPolicy(((AppLimitDataSource) this.source).packageName, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
+                return WellbeingHelpers.buildDetailedRequest(((AppLimitDataSource) this.source).packageName, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
             }
             case 1: {
                 // Same as kind 0, but the package name is the String source itself.
-                return WellbeingUtils.buildFullPolicy((String) this.source, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
+                return WellbeingHelpers.buildDetailedRequest((String) this.source, (Optional) value, (Optional) additional, (SetLimitsStatus) metadata);
             }
             case 2: {
                 Map map = (Map) value;

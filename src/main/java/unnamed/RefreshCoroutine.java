@@ -58,7 +58,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3<O
             this.label = 1;
             // Kinds 0 and 2 only call the utility helpers. The coroutine's result is whatever
             // those helpers do.
-            if (WellbeingUtils.throwUnsupportedPausePoint3() == suspended) {
+            if (WellbeingUtils.rejectPausePointReset() == suspended) {
                return suspended;
             }
          }
@@ -80,7 +80,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function3<O
          ResultUtils.throwOnFailure(result);
          if (this.label == 0) {
             this.label = 1;
-            if (WellbeingUtils.throwUnsupportedPausePoint() == suspended) {
+            if (WellbeingUtils.rejectPausePointUpdate() == suspended) {
                return suspended;
             }
          }

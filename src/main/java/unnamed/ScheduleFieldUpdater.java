@@ -30,7 +30,7 @@ public final class ScheduleFieldUpdater extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 obj.getClass();
-                return WellbeingUtils.findViewWithTagDeep((View) obj, this.index);
+                return ViewTagUtils.findViewByTag((View) obj, this.index);
             default:
                 ProtoBuilder protoBuilder2 = (ProtoBuilder) obj;
                 protoBuilder2.getClass();

@@ -7,11 +7,15 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScheduleLogProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
-    public static final ValueSetDefault VERIFIER = new EnumVerifier(8);
+    /** Reads the stored record numbers as loss reasons; an unknown number reads as unknown. */
+    public static final Internal.ListAdapter.Converter<Integer, LossReason> VERIFIER = number -> {
+        LossReason reason = LossReason.forNumber(number);
+        return reason == null ? LossReason.UNKNOWN_LOSS_REASON : reason;
+    };
     public static final ScheduleLogProto DEFAULT_INSTANCE = new ScheduleLogProto();
     private byte memoizedIsInitialized = 2;
     public Internal.ProtobufList sessions = emptyProtobufList();
-    public ValueSet records = ValueSetEmpty.EMPTY;
+    public Internal.IntList records = emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ScheduleLogProto.class, DEFAULT_INSTANCE);
@@ -27,7 +31,7 @@ public final class ScheduleLogProto extends GeneratedMessageLite implements Mess
                 return memoizedIsInitialized;
             case 2:
                 {
-                    Object[] objects = {"", ClientInfo.class, "", VersionVerifier.VERIFIER_14};
+                    Object[] objects = {"", ClientEventProto.class, "", VersionVerifier.VERIFIER_14};
                     return newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 3:

@@ -135,7 +135,7 @@ public final class SchemaMigration implements SyncletCallback {
                         // name must differ between apps.
                         limitValues.put("limit_id",
                             EscapedNames.formatComponentName(
-                                WellbeingUtils.packageKey(limits.getString(1))));
+                                WellbeingHelpers.packageScope(limits.getString(1))));
                         limitValues.put("limit_millis", limits.getLong(2));
                         // Skipping the put leaves the column at its DEFAULT NULL instead of
                         // storing a number for a missing value.

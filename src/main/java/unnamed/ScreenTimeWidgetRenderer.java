@@ -28,7 +28,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
      */
     private static final List durations = ResultUtils.listOfAll(
             new Duration[]{DurationUtils.ofHours(20), DurationUtils.ofMinutes(20), DurationUtils.ofSeconds(20)});
-    private static final Size SMALLEST_SIZE = new Size(100.0f, 50.0f);
+    private static final DpSize SMALLEST_SIZE = new DpSize(100.0f, 50.0f);
     private static final int[] ROW_IDS = new int[]{2131361936, 2131361939, 2131361942};
     private static final int[] ROW_TITLE_IDS = new int[]{2131361937, 2131361940, 2131361943};
     private static final int[] ROW_DURATION_IDS = new int[]{2131361938, 2131361941, 2131361944};
@@ -41,7 +41,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     private static final float MAX_HEIGHT = 219.0f;
     private static final float BASE_HEIGHT = 268.0f;
     private static final float MAX_WIDTH = 130.0f;
-    private static final Size FALLBACK_SIZE = new Size(MAX_WIDTH, 170.0f);
+    private static final DpSize FALLBACK_SIZE = new DpSize(MAX_WIDTH, 170.0f);
     private final BedtimeDataHolder formatter;
     private final IntentFactory intentFactory;
     private final Lazy contextProvider = LazyKt.lazy(new WalkServiceProviderFactory(this, 2));
@@ -77,7 +77,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
      * Estimates the dp size a layout needs. SMALLEST is fixed at 100 by 50, and a header that
      * fails to measure gives the 130 by 170 fallback.
      */
-    private final Size measureSize(WidgetSize widgetSize) {
+    private final DpSize measureSize(WidgetSize widgetSize) {
         if (widgetSize == WidgetSize.SMALLEST) {
             return SMALLEST_SIZE;
         }
@@ -227,7 +227,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
             default:
                 throw new UnknownToggleTypeException();
         }
-        return new Size(f5, dimen3);
+        return new DpSize(f5, dimen3);
     }
 
     /**
@@ -275,7 +275,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
      */
     private final List getAvailableSizes() {
         WidgetSize smaller = WidgetSize.SMALLER;
-        Size smallerSize = measureSize(smaller);
+        DpSize smallerSize = measureSize(smaller);
         WidgetSize small = WidgetSize.SMALL;
         boolean includeSmall;
         if (fitsWithin(measureSize(small), smallerSize)) {
@@ -300,13 +300,13 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     /**
      * True when available is at least required in both width and height.
      */
-    private static final boolean fitsWithin(Size available, Size required) {
+    private static final boolean fitsWithin(DpSize available, DpSize required) {
         return Float.compare(available.width, required.width) >= 0 && Float.compare(available.height, required.height) >= 0;
     }
 
     @Override
     public final RemoteViews buildRemoteViews(RenderRequest renderRequest) {
-        Size size = renderRequest.size;
+        DpSize size = renderRequest.size;
         Iterable availableSizes = getAvailableSizes();
         ArrayList arrayList = new ArrayList<>();
         for (Object next : availableSizes) {

@@ -27,7 +27,7 @@ class ScreenTimeWidgetUpdater(
   private val widgetContentSource: Provider<WidgetContentProvider>,
   private val requestExecutorProvider: Provider<RequestExecutor>,
   private val taskManagerProvider: dagger.Lazy<TaskManager>,
-  val componentName: ComponentName,
+  @JvmField val componentName: ComponentName,
   private val context: Context,
   private val updateInterval: com.google.protobuf.Duration,
   private val packageManager: PackageManager,

@@ -40,7 +40,7 @@ public final class SettingsItemChangeNotifier {
         Iterator it = set.iterator();
         while (it.hasNext()) {
             ChangeListener changeListener = (ChangeListener) it.next();
-            SettingsItemProvider settingsItemProvider = (SettingsItemProvider) ((SettingsDataService) changeListener.service).providers.get(str);
+            SettingsItemFetcher settingsItemProvider = (SettingsItemFetcher) ((SettingsDataService) changeListener.service).providers.get(str);
             // An unknown key is logged and skipped for that listener, and the remaining listeners
             // are still processed.
             if (settingsItemProvider == null) {

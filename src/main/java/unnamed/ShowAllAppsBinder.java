@@ -37,7 +37,7 @@ public final class ShowAllAppsBinder extends ViewBinder {
         resources.getClass();
         // The plural form is chosen from numApps by the locale's rules, so for example 1 and 3 can
         // get different strings.
-        accordionSection.setSubtitle(WellbeingUtils.formatCount(resources, R.plurals.select_apps_value, showAllAppsItem.numApps));
+        accordionSection.setSubtitle(WellbeingUtils.getCountString(resources, R.plurals.select_apps_value, showAllAppsItem.numApps));
 
         // The whole row is the click target, using a shared listener constant.
         view.setOnClickListener(this.binders.clickListenerFactory.

@@ -553,7 +553,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
                         permissionState != BedtimeSchedule.DENIED) {
                     Resources resources = context.getResources();
                     // Formatted as a plural-aware count from resources, not as a plain number.
-                    coughsText = WellbeingUtils.formatCount(resources, 2131820860, averageCoughs2);
+                    coughsText = WellbeingUtils.getCountString(resources, 2131820860, averageCoughs2);
                     snoringNarrow = formatDurationNarrow(averageSnoring2);
                     snoringWide = formatDurationWidest(averageSnoring2);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import android.database.Cursor;
 
 import java.time.Instant;
@@ -8,12 +10,12 @@ import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 import kotlin.io.CloseableKt;
 
-/** Reads {@link SleepSegment}s for a particular {@link Dispatcher2}. */
+/** Reads {@link SleepSegment}s for a particular {@link Range}. */
 public final class SleepSegmentsReader implements DatabaseQuery {
-    public final Dispatcher2 sleepTypes;
+    public final Range sleepTypes;
     public final int limit;
 
-    public SleepSegmentsReader(Dispatcher2 sleepTypes, int limit) {
+    public SleepSegmentsReader(Range sleepTypes, int limit) {
         this.sleepTypes = sleepTypes;
         this.limit = limit;
     }

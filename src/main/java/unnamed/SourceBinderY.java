@@ -10,7 +10,7 @@ public final class SourceBinderY implements Provider {
   }
 
   @Override
-  public final ComponentManager4 get() {
-    return new ComponentManager4((Object) source, (char[]) null);
+  public final FlagsSource get() {
+    return new FlagsSource(source);
   }
 }

@@ -2,7 +2,7 @@
  * Records sync sessions in the ScheduleLogProto held by taskRunner while the user is still locked,
  * and later turns that stored log into one logged stats event once the user is unlocked. Both
  * paths first check the same feature flag. The upload path reads the stored log, passes each
- * session to the ScheduleTimesBinder from cacheStore, and builds a DataTable from the session
+ * session to the ScheduleTimesBinder from cacheStore, and builds a LossRecord from the session
  * count and record values. It then logs the table through eventLogger and applies the logged and
  * cleanup updates to the store.
  */
@@ -10,6 +10,7 @@ package unnamed
 
 import android.os.UserManager
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.Internal
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
@@ -80,32 +81,28 @@ class SyncCoordinator(
                 cache.logSchedule(sessionBuilder)
             }
 
-            val builder = DataTable.DEFAULT_INSTANCE.n()
+            val builder = LossRecord.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val sessionCount = read.sessions.size
-            if (!builder.b.C()) {
-                builder.u()
-            }
-            val table = builder.b as DataTable
-            table.bitField = 1 or table.bitField
+            builder.ensureMutable()
+            val table = builder.message as LossRecord
+            table.bitField0_ = 1 or table.bitField0_
             // sessionCount is the number of stored sessions read before any update, and bit 1 of
             // bitField is set together with it.
-            table.sessionCount = sessionCount
-            lzj(table.reasons, DataTable.REASONS_CONVERTER)
-            // Each stored record is converted to a SyncReason, and its value is passed to
+            table.eventCount = sessionCount
+            Internal.ListAdapter(table.reasons, LossRecord.LOSS_REASON_CONVERTER)
+            // Each stored record is converted to a LossReason, and its value is passed to
             // target.reasons in record order, so the table carries one value per record.
-            val reasons: Iterable<SyncReason> = lzj(read.records, ScheduleLogProto.RECORDS_CONVERTER)
-            if (!builder.b.C()) {
-                builder.u()
-            }
-            val target = builder.b as DataTable
+            val reasons: Iterable<LossReason> = Internal.ListAdapter(read.records, ScheduleLogProto.VERIFIER)
+            builder.ensureMutable()
+            val target = builder.message as LossRecord
             val current = target.reasons
-            if (!current.c()) {
-                target.reasons = lzc.q(current)
+            if (!current.isModifiable) {
+                target.reasons = current.mutableCopyWithCapacity(if (current.size == 0) 10 else current.size * 2)
             }
             for (reason in reasons) {
-                target.reasons.g(reason.value)
+                target.reasons.addInt(reason.value)
             }
-            val proto = builder.r() as DataTable
+            val proto = builder.build() as LossRecord
             val log = EventProtos.createLoggingParams(LoggingEventType.DIRECT_BOOT_LOGGING_DATA)
             val payloadBuilder = DataPayload.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             payloadBuilder.ensureMutable()

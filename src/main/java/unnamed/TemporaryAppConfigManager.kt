@@ -141,6 +141,12 @@ class TemporaryAppConfigManager(
         syncStateStore.get().cancel(cleanupTaskKey.key).await()
     }
 
+    /**
+     * Moves every stored app data insertion time by [duration], so that data kept before a device
+     * clock change still ages by the same amount relative to the new clock.
+     */
+    suspend fun shiftDataInsertionTimes(duration: Duration) = database.updateDuration(duration)
+
     /** Saves app data to disk on [executor]. */
     suspend fun saveAppData(
         listenerId: WellbeingFeature,

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 /**
  * Shared 1000..2000 range built once.
  */
 public final class TimingConstants {
-    public static final Dispatcher2 DELAY_RANGE;
+    public static final Range DELAY_RANGE;
 
     static {
-        Dispatcher2 range = Dispatcher2.of(1000, 2000);
+        Range range = Range.closed(1000, 2000);
         DELAY_RANGE = range;
     }
 }

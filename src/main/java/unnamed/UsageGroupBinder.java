@@ -240,9 +240,9 @@ public final class UsageGroupBinder {
             String totalDuration = DurationFormatter2.format(this.longDurationFormatter, usageGroup.totalDuration);
             if (usageGroup.appDurations.size() == 1) {
                 String packageName = (String) CollectionUtilsKt.singleElement(usageGroup.appDurations.keySet());
-                WellbeingUtils.setContentDescriptionFormatted(this.usageGroupView, 2131821332, appNames.getPackageDigest(packageName), totalDuration, startTime, endTime);
+                IntentExtrasReader.setContentDescription(this.usageGroupView, 2131821332, appNames.getPackageDigest(packageName), totalDuration, startTime, endTime);
             } else if (!expanded) {
-                WellbeingUtils.setContentDescriptionFormatted(this.usageGroupView, 2131821328, totalDuration, startTime, endTime);
+                IntentExtrasReader.setContentDescription(this.usageGroupView, 2131821328, totalDuration, startTime, endTime);
             } else {
                 String description = this.context.getString(2131821330, totalDuration, startTime, endTime);
                 String appsDescription = CollectionUtilsKt.joinToString(sleepData.getSortedEntries(), ". ", null, null, new DispatchingFunction(this, appNames, 13), 30);

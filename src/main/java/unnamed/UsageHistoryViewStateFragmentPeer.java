@@ -55,7 +55,7 @@ public final class UsageHistoryViewStateFragmentPeer {
             builder.ensureMutable();
             TimeRangeProto message = (TimeRangeProto)builder.message;
             TimeRangeProto defaultInstance = TimeRangeProto.DEFAULT_INSTANCE;
-            message.mode = WellbeingUtils.ordinalToLevel(usageDimension) - 1;
+            message.mode = FormatUtil.mapDimensionBack(usageDimension) - 1;
             message.bitField0 |= 4;
             peer.selection = (TimeRangeProto)builder.build();
          }
@@ -71,7 +71,7 @@ public final class UsageHistoryViewStateFragmentPeer {
 
          ProtoBuilder builder = (ProtoBuilder) IntPairProto.DEFAULT_INSTANCE.newBuilderForType();
          builder.ensureMutable();
-         int level = WellbeingUtils.ordinalToLevel(mode);
+         int level = FormatUtil.mapDimensionBack(mode);
          IntPairProto message = (IntPairProto)builder.message;
          message.secondValue = level - 1;
          message.firstValue |= 1;

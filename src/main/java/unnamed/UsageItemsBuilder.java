@@ -127,7 +127,7 @@ public final class UsageItemsBuilder {
                 timestampProto = Timestamp.getDefaultInstance();
             }
             // The end time is shown as wall-clock time in the device's default zone.
-            LocalTime time = TimeConversions.toInstant(timestampProto).atZone(ZoneId.systemDefault()).toLocalTime();
+            LocalTime time = DurationConverter.toInstant(timestampProto).atZone(ZoneId.systemDefault()).toLocalTime();
             String formatted = dateFormatter.formatTimeOnly(time);
             formatted.getClass();
             list.add(new PausedItem(formatted, i));

@@ -66,7 +66,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     contentValues2.putNull("_id");
                     // Inserting only a null _id lets the database assign the new group id.
                     groupId = gateway.insertRow("groups", contentValues2, 0);
-                    AppIdentity packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingUtils.appsByNameQuery(includedPackages), gateway);
+                    AppIdentity packageIdsByName = AppConfigStore.getPackageIdsByName(WellbeingHelpers.buildAppsQuery(includedPackages), gateway);
                     // Packages must already be known. Any missing name throws
                     // AppNotFoundException, carrying only the names that were not found.
                     if (!packageIdsByName.keySet().containsAll(includedPackages)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -63,7 +65,7 @@ public final class UsageTask implements Combiner {
       futures[0] =
           db.queryEventsForPackage(
               (String) items,
-              (Dispatcher2) params,
+              (Range) params,
               (WellbeingUtils) dependency);
       // Every event is validated before the insert is submitted, so one bad event stops the whole
       // write.
@@ -85,7 +87,7 @@ public final class UsageTask implements Combiner {
 
   public UsageTask(
       String packageName,
-      Dispatcher2 dispatcher2,
+      Range dispatcher2,
       WellbeingUtils grouping,
       ReadOnlyList appUsageEvents,
       int kind) {

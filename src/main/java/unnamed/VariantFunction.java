@@ -178,7 +178,7 @@ public final class VariantFunction implements ObjectFunction {
                 ProtoMessage message = (InternalMessage) object;
                 message.getClass();
                 ProtoBuilder builder = message.makeBuilder();
-                WellbeingUtils.prepareBuilder(builder);
+                WellbeingProtoConverters.wrapUserEvents(builder);
                 WellbeingProtoConverters.addUserEvent((UserEvent) this.captured, builder);
                 return WellbeingProtoConverters.buildEventList(builder);
             }

@@ -83,7 +83,7 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
       this.label = 1;
       // Providers are synced one at a time, in order; if the call returns without suspending, the
       // loop goes straight on.
-      if (handler.syncComponentState(this) == coroutine_suspended) {
+      if (handler.syncWidgetEnabled(this) == coroutine_suspended) {
         return coroutine_suspended;
       }
     }

@@ -218,7 +218,7 @@ class WindDownConfigCallback implements DataCallback {
                 if (resumeTime == null) {
                     resumeTime = Timestamp.getDefaultInstance();
                 }
-                ZonedDateTime time = TimeConversions.toInstant(resumeTime).atZone(ZoneId.systemDefault());
+                ZonedDateTime time = DurationConverter.toInstant(resumeTime).atZone(ZoneId.systemDefault());
                 LocalTime localTime = time.toLocalTime();
                 Object[] resumeArgs = new Object[1];
                 resumeArgs[0] = ((DateTextFormatter) cardPeer.timeFormatter).formatTimeOnly(localTime);

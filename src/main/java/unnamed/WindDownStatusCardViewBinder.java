@@ -116,7 +116,7 @@ public final class WindDownStatusCardViewBinder extends TraceUtils {
       if (startTime == null) {
         startTime = Timestamp.getDefaultInstance();
       }
-      Instant pauseStart = TimeConversions.toInstant(startTime);
+      Instant pauseStart = DurationConverter.toInstant(startTime);
       Instant now = Instant.now();
       // Time already spent paused plus one more pause period
       Duration extendedDuration = DurationMath.between(pauseStart, now).plus(pauseDuration);

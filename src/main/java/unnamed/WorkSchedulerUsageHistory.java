@@ -35,10 +35,10 @@ public final class WorkSchedulerUsageHistory implements LauncherTask {
          case 0:
             // Variant 0 restores with a history update task, other variants with a bedtime suspend
             // task. Both run on the given scope.
-            future = WellbeingUtils.launchFutureAsync(this.coroutineContext, new HistoryUpdateTask(counters, this, null, 1));
+            future = WellbeingUtils.launchAsyncFuture(this.coroutineContext, new HistoryUpdateTask(counters, this, null, 1));
             break;
          default:
-            future = WellbeingUtils.launchFutureAsync(this.coroutineContext, new BedtimeSuspendTask(counters, this, null, 0));
+            future = WellbeingUtils.launchAsyncFuture(this.coroutineContext, new BedtimeSuspendTask(counters, this, null, 0));
       }
 
       return future;

@@ -51,7 +51,7 @@ import unnamed.SliceRowBuilder;
 import unnamed.SliceState;
 import unnamed.SliceUpdater;
 import unnamed.StateUpdateOperator;
-import unnamed.TimeConversions;
+import unnamed.DurationConverter;
 import unnamed.ValuePair;
 import unnamed.ZonedInstant;
 import com.google.common.base.Preconditions;
@@ -259,7 +259,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
                 // used shows zero left rather than a negative value.
                 Duration remainingDuration =
                     limitDuration.get().minus(
-                        TimeConversions.toDuration(
+                        DurationConverter.toDuration(
                             instance.totalUsageTime == null
                                 ? ProtoDuration.DEFAULT_INSTANCE
                                 : instance.totalUsageTime));
@@ -277,7 +277,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
                     sliceProvider.settingsStore
                         .getDefaultFormatter()
                         .format(
-                            TimeConversions.toDuration(
+                            DurationConverter.toDuration(
                                 instance.totalUsageTime == null
                                     ? ProtoDuration.DEFAULT_INSTANCE
                                     : instance.totalUsageTime));
@@ -294,7 +294,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
               return listBuilder.build();
             } else {
               Duration duration =
-                  TimeConversions.toDuration(
+                  DurationConverter.toDuration(
                       instance.totalUsageTime == null
                           ? ProtoDuration.DEFAULT_INSTANCE
                           : instance.totalUsageTime);
@@ -337,7 +337,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
             for (int i = 0, count = sortedApps.size(); i < count; i++) {
               AppInfoProto app = sortedApps.get(i);
               Duration usageTime =
-                  TimeConversions.toDuration(
+                  DurationConverter.toDuration(
                       app.totalUsageTime == null
                           ? ProtoDuration.DEFAULT_INSTANCE
                           : app.totalUsageTime);

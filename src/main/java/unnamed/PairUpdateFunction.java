@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * A store update for the direct boot log ({@link ScheduleLogProto}) that needs two values captured
+ * by its caller. Kind 6 is the one {@link SyncCoordinator} uses when the buffer is full: the
+ * oldest stored session is dropped, the new one appended, and the drop recorded as a loss.
+ */
+public final class PairUpdateFunction implements Function {
+    private final Object first;
+    private final Object second;
+    private final int kind;
+
+    public PairUpdateFunction(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object current) {
+        switch (kind) {
+            case 6:
+                return replaceOldestSession((ScheduleLogProto) current, (List) first, (ClientEventProto) second);
+            default:
+                // Only kind 6 has a caller; any other kind is a construction mistake.
+                throw new IllegalStateException("No store update of kind " + kind);
+        }
+    }
+
+    /**
+     * Keeps the sessions read before the update minus the oldest, then appends session. The
+     * dropped session is recorded as TRUNCATED_BY_SIZE, so the upload's loss record counts it.
+     */
+    private static ScheduleLogProto replaceOldestSession(ScheduleLogProto current, List sessions, ClientEventProto session) {
+        ProtoBuilder builder = (ProtoBuilder) current.toBuilder();
+        builder.ensureMutable();
+        ScheduleLogProto log = (ScheduleLogProto) builder.message;
+        // makeImmutable() gives the builder's copy its own writable session list.
+        log.makeImmutable();
+        log.sessions.clear();
+        log.sessions.addAll(sessions.subList(Math.min(1, sessions.size()), sessions.size()));
+        log.sessions.add(session);
+        Internal.IntList records = log.records;
+        if (!records.isModifiable()) {
+            log.records = records.mutableCopyWithCapacity(records.size() == 0 ? 10 : records.size() * 2);
+        }
+        log.records.addInt(LossReason.TRUNCATED_BY_SIZE.value);
+        return (ScheduleLogProto) builder.build();
+    }
+}
