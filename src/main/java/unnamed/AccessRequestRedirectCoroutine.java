@@ -52,13 +52,13 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 					packageName = intentHolder.callingPackage;
 					if (packageName == null) {
 						((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 27, "")).log("<DWB> No calling package, cancelling access request/withdrawal");
-						return ListUtils.cancelledRedirect();
+						return GatewayResult2.forAccount(null);
 					}
 					SignatureVerifier signatureChecker = this.handler.googleSignatureChecker;
 					String callingPackageName = (String) packageName;
 					if (!signatureChecker.isGoogleSigned(callingPackageName)) {
 						((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 41, "")).log("<DWB> %s isn't google signed, cancelling access request/withdrawal", packageName);
-						return ListUtils.cancelledRedirect();
+						return GatewayResult2.forAccount(null);
 					}
 					String action = ((Intent) intentHolder.intent).getAction();
 					if (action != null) {
@@ -74,13 +74,13 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 								GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
 								String invalidAction = ((Intent) intentHolder.intent).getAction();
 								api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
-								return ListUtils.cancelledRedirect();
+								return GatewayResult2.forAccount(null);
 							}
 						}
 						int[] accessTypes = ((Intent) intentHolder.intent).getIntArrayExtra("access_types");
 						if (accessTypes == null) {
 							((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 66, "")).log("<DWB> No access types, cancelling access request/withdrawal");
-							return ListUtils.cancelledRedirect();
+							return GatewayResult2.forAccount(null);
 						}
 						Iterable accessTypeCodes = new nfu(accessTypes);
 						requestedTypes = new ArrayList<>();
@@ -135,7 +135,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 									element = (SleepDataRequestType) iterator.next();
 								} while (this.handler.isAllowed(callingPackageName, element));
 								((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 131, "")).log("<DWB> %s is not allowed to request %s, cancelling access request", packageName, requestedTypes);
-								return ListUtils.cancelledRedirect();
+								return GatewayResult2.forAccount(null);
 							}
 						}
 						ArrayList allowedTypes = new ArrayList<>();
@@ -169,7 +169,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 					GoogleLogger.Api api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
 					String invalidAction = ((Intent) intentHolder.intent).getAction();
 					api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
-					return ListUtils.cancelledRedirect();
+					return GatewayResult2.forAccount(null);
 				}
 				case 1:
 					packageName = (String) this.callingPackage;
@@ -178,7 +178,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 					break;
 				case 2:
 					ResultKt.throwOnFailure(result);
-					return ListUtils.finishedRedirect();
+					return WellbeingUtils.createEmptyRequest();
 				default:
 					ungrantedTypes = this.grantableTypes;
 					packageName = this.requestingPackage;
@@ -205,11 +205,11 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 			if (updateSettingRepository.updateAccess((String) packageName, grantedTypes, false, this) == suspended) {
 				return suspended;
 			}
-			return ListUtils.finishedRedirect();
+			return WellbeingUtils.createEmptyRequest();
 		}
 		GatewayResult2 redirect;
 		if (((List) ungrantedTypes).isEmpty()) {
-			redirect = ListUtils.finishedRedirect();
+			redirect = WellbeingUtils.createEmptyRequest();
 		} else {
 			Collection ungrantedTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) ungrantedTypes, 10));
 			Iterator ungrantedIterator = ((Iterable) ungrantedTypes).iterator();

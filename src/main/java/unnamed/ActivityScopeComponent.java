@@ -314,7 +314,7 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
     }
 
     public final WellbeingActivity getActivityScope() {
-        return ListUtils.toWellbeingActivity(this.getActivity());
+        return WellbeingUtils2.requireWellbeingActivity(this.getActivity());
     }
 
     /**

@@ -41,7 +41,7 @@ class AddScheduleItemHolder {
     }
 
     suspend fun navigateTo() {
-        ScopeRunner.runInScope(ScheduleUpdateTask(null, this, 2))
+        runInScope(ScheduleUpdateTask(null, this, 2))
     }
 
     suspend fun handleScheduleIds(set: Set<*>) {

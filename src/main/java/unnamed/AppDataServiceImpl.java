@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.common.util.concurrent.FluentFuture;
 
 import java.time.Duration;
@@ -149,7 +151,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     }
 
     @Override
-    public final FluentFuture createFromConfig(String str, Dispatcher2 dispatcher, WellbeingUtils optional) {
+    public final FluentFuture createFromConfig(String str, Range dispatcher, WellbeingUtils optional) {
         Function1 mergerFunction = new MergedFunction(this.dataConverter, 0);
         WellbeingUtils convertedOptional = null;
         // The optional has three states: absent, present, or an unknown state that throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -124,7 +126,7 @@ public final class AppDetailsActionHandler implements UiEventListener {
                 LimitConfigMessage requestProto = componentDetailsFragmentPeer2.buildRequestProto();
                 LabelMessage componentKey = componentDetailsFragmentPeer2.componentKey;
                 pendingValues[0] = componentDetailsFragmentPeer2.limitRepository.removeLimitSpec(componentKey, requestProto);
-                pendingValues[1] = ((ComponentDetailsFragmentPeer) obj).usageRepository.createFromConfig(componentKey.key, Dispatcher2.DEFAULT, WellbeingUtils.wrapValue(componentKey));
+                pendingValues[1] = ((ComponentDetailsFragmentPeer) obj).usageRepository.createFromConfig(componentKey.key, Range.all(), WellbeingUtils.wrapValue(componentKey));
                 componentDataStore.write(ResourceWrapper.ofFuture(TaskFutures.allOfArray(pendingValues)), new ResourceWrapper((Object) new InternalDontUse(null, componentKey), (byte[]) null), ((ComponentDetailsFragmentPeer) obj).removeUsageCallbacks);
                 return EventResult.CONSUMED;
             case 10:
@@ -181,7 +183,7 @@ public final class AppDetailsActionHandler implements UiEventListener {
                     limitConfigMessage3.flags |= 4;
                 }
                 pendingValues2[0] = usageLimitServiceImpl2.removeLimitSpec(labelMessage2, WellbeingHelpers.buildLimitConfig(newBuilder2));
-                pendingValues2[1] = componentDetailsPreferencesFragmentPeer.historyRepository.createFromConfig(labelMessage2.key, Dispatcher2.DEFAULT, WellbeingUtils.wrapValue(labelMessage2));
+                pendingValues2[1] = componentDetailsPreferencesFragmentPeer.historyRepository.createFromConfig(labelMessage2.key, Range.all(), WellbeingUtils.wrapValue(labelMessage2));
                 // Both operations are merged into one future so a single write and both cache keys
                 // follow their completion.
                 PendingOperation allOfArray = TaskFutures.allOfArray(pendingValues2);

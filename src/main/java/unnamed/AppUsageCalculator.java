@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
@@ -217,7 +219,7 @@ public final class AppUsageCalculator {
         return (GeneratedMessageC) builder.build();
     }
 
-    public static ProtoBuilder newUsageRecordBuilder(AppInfo app, Dispatcher2 dispatcher) {
+    public static ProtoBuilder newUsageRecordBuilder(AppInfo app, Range dispatcher) {
         Optional startBound = WellbeingUtils.startBound(dispatcher);
         Instant start = (Instant) (startBound.isPresent()
                 ? Optional.ofNullable((Instant) ((RangeEndpoint) startBound.get()).value)
@@ -271,7 +273,7 @@ public final class AppUsageCalculator {
     }
 
     public static final ImmutableMap aggregateAcrossRanges(
-            Map<String, PackageSchedule> groupByZoneList, Dispatcher2 COMPARATOR_BY_UID, WellbeingUtils utils) {
+            Map<String, PackageSchedule> groupByZoneList, Range COMPARATOR_BY_UID, WellbeingUtils utils) {
         Map map = new SizedMap();
         utils.visit(new UsageSelector(16), new RecordConsumer(map, COMPARATOR_BY_UID, 2));
         groupByZoneList.values().stream()

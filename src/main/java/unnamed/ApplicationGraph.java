@@ -150,9 +150,9 @@ public final class ApplicationGraph {
         Provider dataSourceProvider = root.dataSourceProvider;
         this.dataSourceMapper = new DataSourceMapperProvider(dataSourceProvider, this.fallbackAlias, 12);
         // Class-keyed map of providers.
-        ComponentManager4 dataManager = new ComponentManager4(2);
-        dataManager.put(DataSourceListener.class, this.dataSourceMapper);
-        dataManager.put(ActivityRecognitionBroadcaster.class, root.activityRecognitionProvider);
+        Binding2 dataManager = new Binding2(2);
+        dataManager.putProvider(DataSourceListener.class, this.dataSourceMapper);
+        dataManager.putProvider(ActivityRecognitionBroadcaster.class, root.activityRecognitionProvider);
         this.multibindings = ComponentContextHelper.buildMapFactory(dataManager);
         this.fallbackCopy = this.fallbackAlias;
         Provider dataSourceProvider2 = root.dataSourceProvider;
@@ -242,9 +242,9 @@ public final class ApplicationGraph {
         Provider fastpathSettingsProvider = root.fastpathSettingsProvider;
         this.launcherSupplier = new LauncherProvider(fastpathSettingsProvider, factoryProvider, contextProvider2, 6, (float[])null);
         // Providers keyed by treatment reason.
-        ComponentManager4 launchManager = new ComponentManager4(2);
-        launchManager.put(TreatmentReason.FOCUS_MODE, this.focusModeSupplier);
-        launchManager.put(TreatmentReason.LAUNCHER, this.launcherSupplier);
+        Binding2 launchManager = new Binding2(2);
+        launchManager.putProvider(TreatmentReason.FOCUS_MODE, this.focusModeSupplier);
+        launchManager.putProvider(TreatmentReason.LAUNCHER, this.launcherSupplier);
         this.launcherMap = ComponentContextHelper.buildMapProviderFactory(launchManager);
         Provider textProvider2 = root.textProvider;
         Provider engineProvider = root.engineProvider;
@@ -349,8 +349,8 @@ public final class ApplicationGraph {
         return new ActivityEventLogger(coreLibrary);
     }
     
-    public final ComponentManager4 createBuilder() {
+    public final Binding2 createBuilder() {
         Provider alias = this.root.timerProvider;
-        return new ComponentManager4((Object)alias, (char[])null);
+        return new Binding2((Object)alias, (char[])null);
     }
 }

@@ -132,7 +132,7 @@ fun lineStartBefore(
 }
 
 suspend fun PackageEntry.collectOnce(listener: GestureListener) {
-    DelayUtils.runScoped(PackageSuspendContinuation(this, listener, null, 1))
+    runInScope(PackageSuspendContinuation(this, listener, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
 
 // Bit flags: 1 = Alt, 2 = Ctrl, 4 = Meta, 8 = Shift.

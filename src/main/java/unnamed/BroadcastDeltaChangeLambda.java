@@ -96,7 +96,7 @@ final class BroadcastDeltaChangeLambda extends SuspendLambda implements Function
                     timeoutError = e;
                 }
             }
-            ((LoggingApi) ((LoggingApi) TimeDeltaChangeManager.logger.atWarning()).withCause(timeoutError)
+            ((LoggingApi) ((LoggingApi) TimeDeltaChangeManager.LOGGER.atWarning()).withCause(timeoutError)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager",
                     "triggerListeners$<anonymous>", 124, "TimeDeltaChangeManager.kt"))
                     .log("<DWB> Broadcast task TIME_SET_DELTA_WORKER_ID timed out");

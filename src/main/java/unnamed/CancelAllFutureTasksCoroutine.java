@@ -123,7 +123,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
                   }
                }
 
-               GoogleLogger logger = TaskManager.logger;
+               GoogleLogger logger = TaskManager.LOGGER;
                this.$clientId.name();
                ClientId clientId = this.$clientId;
                // modifyTasks is awaited before the listing is requested, so within this pass the

@@ -68,7 +68,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
                                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                                 TaskManager taskManager = this.this$0;
                                 Instant now = Instant.now();
-                                boolean paused = ListUtils.isPaused(this.this$0.userManager);
+                                boolean paused = ListUtils.isUserLocked(this.this$0.userManager);
                                 Object value = this.this$0.taskRepository.b();
                                 int intValue = ((Number) value).intValue();
                                 evaluator = new TaskEvaluator(taskManager, now, paused, intValue);
@@ -151,7 +151,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
                 // A task exactly at timestamp plus TIMEOUT counts as due. With a TIMEOUT of 5
                 // minutes and a timestamp of 10:00, a task at 10:05 is due and one at 10:05:01 is
                 // future.
-                if (SleepUtilsKt.toInstant(settings).compareTo(evaluator.timestamp.plus(TaskManager.TIMEOUT)) <= 0) {
+                if (SleepUtilsKt.toInstant(settings).compareTo(evaluator.timestamp.plus(TaskManager.dispatchTimeout)) <= 0) {
                     dueList.add(item);
                     continue;
                 }

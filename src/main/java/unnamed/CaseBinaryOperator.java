@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import java.time.Duration;
 import java.util.stream.Collector;
 
@@ -52,15 +54,15 @@ public final class CaseBinaryOperator implements BinaryOperator {
       // Used as a map merge function: any key collision fails instead of picking one value.
       throw new IllegalArgumentException("Duplicate key with values: " + left + ", " + right);
     case 6:
-      ComponentManager4 target = (ComponentManager4)left;
-      ComponentManager4 source = (ComponentManager4)right;
-      Iterator iterator = ((Iterable)source.items).iterator();
+      Binding2 target = (Binding2)left;
+      Binding2 source = (Binding2)right;
+      Iterator iterator = ((Iterable)source.value).iterator();
 
       // Merges by adding each of the source's items to the target, so target is mutated and
       // returned; an empty source returns the target unchanged.
       while(iterator.hasNext()) {
          left = target;
-        target.add((Dispatcher2)iterator.next());
+        target.addRange((Range)iterator.next());
       }
 
       return left;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
 
 import java.time.Instant;
@@ -32,12 +33,12 @@ public final class ComponentEventsQuery implements ResultCallback3 {
         if (timeRangeFilter.hasLowerBound()) {
             query.append(" AND timestamp");
             // Type 1 is an open bound, giving a strict comparison.
-            query.append(timeRangeFilter.lowerBoundType() == 1 ? ">?" : ">=?");
+            query.append(timeRangeFilter.lowerBoundType() == BoundType.OPEN ? ">?" : ">=?");
             query.addArg(Long.toString(((Instant) timeRangeFilter.lowerEndpoint()).toEpochMilli()));
         }
         if (timeRangeFilter.hasUpperBound()) {
             query.append(" AND timestamp");
-            query.append(timeRangeFilter.upperBoundType() == 1 ? "<?" : "<=?");
+            query.append(timeRangeFilter.upperBoundType() == BoundType.OPEN ? "<?" : "<=?");
             query.addArg(Long.toString(((Instant) timeRangeFilter.upperEndpoint()).toEpochMilli()));
         }
         // The optional dao value selects which consumer edits the query before the delete runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
 
 import android.database.Cursor;
@@ -40,14 +41,14 @@ public final class ComponentEventsReader implements ThrowingRequest {
             launchIntentFactory.append("timestamp");
             // Bound type 1 means an open bound, giving a strict comparison; any other value
             // includes the endpoint.
-            launchIntentFactory.append(this.timeRange.lowerBoundType() == 1 ? " > ?" : " >= ?");
+            launchIntentFactory.append(this.timeRange.lowerBoundType() == BoundType.OPEN ? " > ?" : " >= ?");
             launchIntentFactory.addArgument(((Instant) this.timeRange.lowerEndpoint()).toEpochMilli());
             atomicBoolean.set(false);
         }
         if (this.timeRange.hasUpperBound()) {
             launchIntentFactory.append(atomicBoolean.get() ? " WHERE " : " AND ");
             launchIntentFactory.append("timestamp");
-            launchIntentFactory.append(this.timeRange.upperBoundType() == 1 ? " < ?" : " <= ?");
+            launchIntentFactory.append(this.timeRange.upperBoundType() == BoundType.OPEN ? " < ?" : " <= ?");
             launchIntentFactory.addArgument(((Instant) this.timeRange.upperEndpoint()).toEpochMilli());
             atomicBoolean.set(false);
         }

@@ -77,6 +77,10 @@ import com.bumptech.glide.load.data.DataFetcher as LoadCallback
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ConversionHandler
 import kotlin.Triple as ValueTriple
 import unnamed.WellbeingUtils as DataSourceFactory
+import unnamed.ContextProvider3 as ContextModule
+import unnamed.PagerIntervalContent as ItemContent
+import androidx.compose.foundation.lazy.layout.MutableIntervalList
+import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableHolder
 import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
@@ -424,15 +428,13 @@ class ComponentHub {
     constructor(itemContent: Function3<Any?, Any?, Any?, Any?>?, key: ((Any?) -> Any?)?, count: Int) {
         this.tertiary = itemContent
         this.primary = key
-        val intervals = IntervalList(null as ByteArray?)
+        val intervals = MutableIntervalList<ItemContent>()
         val content = ItemContent(key, itemContent)
         if (count < 0) {
             throw IllegalArgumentException("size should be >=0")
         }
         if (count != 0) {
-            val interval = Interval(intervals.size, count, content)
-            intervals.size += count
-            (intervals.intervals as IntervalStore).add(interval)
+            intervals.addInterval(count, content)
         }
         this.secondary = intervals
     }
@@ -1353,7 +1355,7 @@ class ComponentHub {
         if (!schedule.enabled) {
             return (primary as Context).getString(2131822289)
         }
-        val clock = ZoneClock.system()
+        val clock = ZonedInstant.now()
         val status = WorkProfileStatus.forNumber(schedule.workProfileStatus)
         val workProfileActive = ApiSupport.isWorkProfileActive(status ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
         if (!schedule.enabled) {
@@ -1375,7 +1377,7 @@ class ComponentHub {
             instant = TimeHelpers.toInstant(if (currentlyActive) span.endTime else span.startTime, clock.zone)
         }
         val time = instant.atZone(clock.zone).toLocalDateTime()
-        val untilChange = DurationMath.between(instant, clock.now().instant)
+        val untilChange = InstantUtils.between(instant, clock.instant)
         var primaryRes: Int
         var alternateRes: Int
         val workPrimaryRes: Int
@@ -1408,7 +1410,7 @@ class ComponentHub {
         val comparison = untilChange.compareTo(Duration.ofDays(2L))
         val context = primary as Context
         val string = if (comparison >= 0) {
-            val day = TimeFormatter.dayName(TextLength.LONG, time.dayOfWeek)
+            val day = DateTextFormatter.formatDayName(DayNameWidth.LONG, time.dayOfWeek)
             context.getString(primaryRes, day, (tertiary as TimeFormatter).formatTime(time.toLocalTime()))
         } else {
             context.getString(primaryRes, (tertiary as TimeFormatter).formatTime(time.toLocalTime()))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.protobuf.Internal;
 import android.app.appsearch.AppSearchResult;
 import android.app.appsearch.GlobalSearchSession;
@@ -76,7 +78,7 @@ public final class ConsumerDispatch implements Consumer {
                     // Puts one record per app into the map; a duplicate app replaces the earlier
                     // record.
                     AppInfo appInfo = (AppInfo) iterator.next();
-                    ((Map) this.target).put(appInfo, AppUsageCalculator.buildUsageRecord(appInfo, (Dispatcher2) this.state));
+                    ((Map) this.target).put(appInfo, AppUsageCalculator.buildUsageRecord(appInfo, (Range) this.state));
                 }
                 return;
             case 3:

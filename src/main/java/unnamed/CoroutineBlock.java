@@ -390,7 +390,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // obj holds the availability answer here whether it came back at once or on
                     // resume; false ends the body without registering.
                     if (!((Boolean) obj)) {
-                        ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
+                        ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                 "registerActivityUpdates$<anonymous>", 132, "ActivityRecognitionManager.kt"))
                                 .log("<DWB> Activity recognition API not available. Skip registration.");
@@ -430,7 +430,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         failure = exception;
                     }
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()).withCause(failure)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(failure)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                         "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
                         .log("<DWB> Failed to register activity updates");
@@ -466,7 +466,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
 
             // Same sequence as case 0, but registers for walking transitions. The request is an
-            // nli built from ActivityRecognitionManager.WALKING_TRANSITIONS with its other three
+            // nli built from ActivityRecognitionManager.transitionRequests with its other three
             // arguments null. An nbn is logged with a transition-specific message and the body
             // ends with Unit.INSTANCE.
             case 2: {
@@ -486,7 +486,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             ResultUtils.throwOnFailure(obj);
                         }
                         if (!((Boolean) obj)) {
-                            ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
+                            ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "registerWalkingTransitionEvents$<anonymous>", 61,
                                     "ActivityRecognitionManager.kt"))
@@ -499,7 +499,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 throw (nbn) null;
                             }
                             final ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
-                            ntb task = manager.client.requestTransitions(new nli(ActivityRecognitionManager.WALKING_TRANSITIONS, null, null, null), (PendingIntent) this.first);
+                            ntb task = manager.client.requestTransitions(new nli(ActivityRecognitionManager.transitionRequests, null, null, null), (PendingIntent) this.first);
 
                             // As in case 0, label 2 routes the resume to the else branch, which
                             // only checks the task result.
@@ -523,7 +523,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             failure = exception;
                         }
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()).withCause(failure)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(failure)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
                             .log("<DWB> Failed to register walking transition detection");
@@ -560,7 +560,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             // suspending, or directly on a resume at label 1; either way obj holds
                             // the Boolean.
                             if (!((Boolean)obj)) {
-                                ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
+                                ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                         "unregisterActivityUpdates$<anonymous>", 163, "ActivityRecognitionManager.kt"))
                                         .log("<DWB> Activity recognition API not available. Skip unregistration.");
@@ -601,7 +601,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // falls through
                     case 1:{
                         if (!((Boolean)obj)) {
-                            ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
+                            ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "unregisterWalkingTransitionEvents$<anonymous>", 98, "ActivityRecognitionManager.kt"))
                                     .log("<DWB> Activity recognition API not available. Skip unregistration.");

@@ -1001,7 +1001,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     Instant instant = (Instant) obj48;
                     ClientId clientId = (ClientId) ref47;
 
-                    if (((TaskManager) obj47).schedule(clientId, instant, priority, this) == o2) {
+                    if (((TaskManager) obj47).scheduleTask(clientId, instant, priority, this) == o2) {
                         return o2;
                     }
                 }

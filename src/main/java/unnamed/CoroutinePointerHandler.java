@@ -26,7 +26,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
             case 0:
                 {
                     Object state = this.target;
-                    result = DelayUtils.runScoped(new ScopedGestureBlock(dragHost, (LazyListStateHolder) state, null, 14), continuation);
+                    result = ScopeFunctions.runInScope(new ScopedGestureBlock(dragHost, (LazyListStateHolder) state, null, 14), continuation);
                     // A suspended result is passed through unchanged so the coroutine can resume;
                     // any finished result becomes Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -41,9 +41,9 @@ public final class CoughSnoreCardPeer {
     this.uiEvents = uiEvents;
 	  this.featureFlags = snoreSupported;
     this.coughSupported =
-	    ListUtils.getFeatureState(coughSupported) == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+	    CommonUtils.featureSupportOf(coughSupported) == FeatureSupport.FEATURE_SUPPORT_ENABLED;
     this.snoreSupported =
-	    ListUtils.getFeatureState(snoreSupported) == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+	    CommonUtils.featureSupportOf(snoreSupported) == FeatureSupport.FEATURE_SUPPORT_ENABLED;
     itemView.setTag(R.id.cough_snore_card_content_item_view_root_is_initialized, true);
     View.inflate(
 	    context,

@@ -136,7 +136,7 @@ public final class DailyCardsPeer {
         FetchDailyCardsContinuation continuation = new FetchDailyCardsContinuation(dataSource, startTime, null);
         // The cards are fetched for the night ending at night.end and delivered to listCallbacks,
         // which replaces `cards`.
-        subscriber.subscribe(((ListUtils) context).fetchCached("sleep_insights_daily_items_content_key", (CoroutineScope) dataSupplier, continuation), this.listCallbacks);
+        subscriber.subscribe(((WellbeingUtils) context).createRetryingFlow("sleep_insights_daily_items_content_key", (CoroutineScope) dataSupplier, continuation), this.listCallbacks);
         List schedules = this.bedtimeSchedules;
         SingleNight selected = this.selectedNight;
         if (selected == null) {

@@ -43,7 +43,7 @@ final class DarkThemeConfigChangedCoroutine extends SuspendLambda implements Fun
         ComponentName componentName = new ComponentName(darkThemeSettingsItemListener.context.getPackageName(), "com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings");
         int themeMode = CommonHelpers.themeModeNumber(windDownSessionHistoryProto.sessionCount);
         // Component state 2 disables and 1 enables the settings entry; flag 1 keeps the app running.
-        if (themeMode == 0 || themeMode != 3 || !((DarkThemeManager) darkThemeSettingsItemListener.configHolder.b()).isBedtimeFeatureEnabled()) {
+        if (themeMode == 0 || themeMode != 3 || !((DarkThemeManager) darkThemeSettingsItemListener.configHolder.b()).getDarkThemeEnabled()) {
             darkThemeSettingsItemListener.context.getPackageManager().setComponentEnabledSetting(componentName, 2, 1);
         } else {
             darkThemeSettingsItemListener.context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);

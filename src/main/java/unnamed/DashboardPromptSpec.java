@@ -61,9 +61,9 @@ public final class DashboardPromptSpec implements LauncherTask {
     public final ImmutableSet getScopes() {
         // Both case ids return the same scope set.
         if (this.caseId != 0) {
-            return WellbeingUtils.k();
+            return WellbeingUtils.emptyUnmodifiableSet();
         }
-        return WellbeingUtils.k();
+        return WellbeingUtils.emptyUnmodifiableSet();
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class DayOfWeekTogglesController {
                selectedTextColor = primaryColor2;
                unselectedTextColor = ListUtils.getOutlineColor(context);
             } else {
-               selectedTextColor = ListUtils.resolveColor(context, android.R.attr.textColorPrimaryInverse);
+               selectedTextColor = ListUtils.resolveColorAttr(context, android.R.attr.textColorPrimaryInverse);
                unselectedTextColor = ListUtils.getSecondaryTextColor(context);
             }
             states = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{selectedTextColor, unselectedTextColor});

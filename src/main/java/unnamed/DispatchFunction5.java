@@ -188,7 +188,7 @@ public final class DispatchFunction5 implements Function1 {
                 stateBuilderRaw.ensureMutable();
                 DeltaStateProto stateBuilder = (DeltaStateProto) stateBuilderRaw.message;
                 stateBuilder.bitField |= 2;
-                stateBuilder.state = ((TimeDeltaChangeManager) this.first).maxRetries;
+                stateBuilder.state = ((TimeDeltaChangeManager) this.first).maxSamples;
                 DeltaZoneProto zone = ((TimeDelta) this.second).toProto();
                 zone.getClass();
                 stateBuilderRaw.ensureMutable();

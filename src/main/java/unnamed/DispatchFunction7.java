@@ -137,10 +137,10 @@ public final class DispatchFunction7 implements Function {
                 return Preconditions2.buildTraceRecord(builder.build()).recordData;
             }
             case 15: {
-                ComponentManager4 entries = (ComponentManager4) t;
+                Binding2 entries = (Binding2) t;
                 Object items;
                 // Presized to the input count, since merging can only shrink the result.
-                HostSetBuilder resultBuilder = new HostSetBuilder(((List) (items = entries.items)).size());
+                HostSetBuilder resultBuilder = new HostSetBuilder(((List) (items = entries.value)).size());
                 Dispatcher2 allRange = Dispatcher2.ALL;
                 // Sorts the input list in place by lower bound, so each range only needs comparing
                 // with the one after it.

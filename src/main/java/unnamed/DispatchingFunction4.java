@@ -71,7 +71,7 @@ public final class DispatchingFunction4 implements Function {
                 return ((SessionManager) this.captured).applyEntry((ListHolder) obj, Optional.empty());
             case 1:
                 com.google.protobuf.Duration durationProto = (com.google.protobuf.Duration) obj;
-                GoogleLogger taskLogger = TaskManager.logger;
+                GoogleLogger taskLogger = TaskManager.LOGGER;
                 ProtoBuilder m = (ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBuilder m2 = (ProtoBuilder) ItemListMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 Object obj2 = this.captured;

@@ -105,7 +105,7 @@ public final class DndConfigApi implements TaskQueue {
       switch (this.kind) {
          case 0:
             callingPackage.getClass();
-            return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, ListUtils.expectedPackage((Optional)this.secondDependency)));
+            return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, ListUtils.orNull((Optional)this.secondDependency)));
          default:
             callingPackage.getClass();
             // The caller check is decided by the alarm configuration.

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class EmptyHolderC {
-    public static final ComponentManagerHolder EMPTY_VALUE = new ComponentManagerHolder(new ComponentManager4("", (short[]) null));
+    public static final ComponentManagerHolder EMPTY_VALUE = new ComponentManagerHolder(new Binding2("", (short[]) null));
 }

@@ -73,7 +73,7 @@ public final class FocusModeConfig
       
       case 2:
         return 
-          newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck5, "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, WellbeingEvent.DEFAULT_INSTANCE), "", "", "", "", "", "", ScheduleEvent.class, "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, ProtoDefaults.DEFAULT_INSTANCE) });
+          newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck5, "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PreferenceValue.DEFAULT_INSTANCE), "", "", "", "", "", "", ScheduleEvent.class, "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, ProtoDefaults.DEFAULT_INSTANCE) });
       
       case 0:
         return this.memoizedIsInitialized;

@@ -526,7 +526,7 @@ class FocusModeManagerImpl(
 
     suspend fun recordScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule) {
         // The schedule name is attached as an extension only when feature support is enabled.
-        val event: WellbeingEvent = if (featureSupportState == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
+        val event: PreferenceValue = if (featureSupportState == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             val builder = schedule.toProto().toBuilder()
             builder.setExtension(IntStringMessage.eventExtension, intStringMessage { label = scheduleName })
             builder.build()

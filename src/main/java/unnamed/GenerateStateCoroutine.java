@@ -41,7 +41,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(o);
                 final AwaitTupleCoroutine tuple = new AwaitTupleCoroutine(null, this.manager);
                 this.label = 1;
-                o = ScopeRunner.runScoped(tuple, this);
+                o = ScopeFunctions.runInScope(tuple, this);
                 if (o == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }

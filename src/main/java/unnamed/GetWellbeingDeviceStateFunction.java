@@ -490,7 +490,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 // Re-key each schedule by its key extension when present.
                                                                                                 for (Map.Entry entry : (Set<Map.Entry>) scheduleMap.entrySet()) {
                                                                                                 Integer key = (Integer) entry.getKey();
-                                                                                                ExtendableProto value = (WellbeingEvent) entry.getValue();
+                                                                                                ExtendableProto value = (PreferenceValue) entry.getValue();
                                                                                                 ProtoExtension extension = ScheduleKey.extension;
                                                                                                 value.verifyExtension(extension);
                                                                                                 ProtoExtensionSet extensions = value.extensions;
@@ -522,7 +522,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 // keyedSchedules.
                                                                                                 for (Map.Entry entry : (Set<Map.Entry>) keyedSchedules.entrySet()) {
                                                                                                 Object key = entry.getKey();
-                                                                                                WellbeingEvent value = (WellbeingEvent) entry.getValue();
+                                                                                                PreferenceValue value = (PreferenceValue) entry.getValue();
                                                                                                 String tag = DigitalWellbeingController.TAG;
                                                                                                 value.getClass();
                                                                                                 formattedSchedules.put(key, WellbeingUtils.formatLocalDate(value, this.controller.clock));

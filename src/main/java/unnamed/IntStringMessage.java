@@ -12,7 +12,7 @@ public final class IntStringMessage extends GeneratedMessageLite implements Mess
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IntStringMessage.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(WellbeingEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, WireFormat.FieldType.MESSAGE, IntStringMessage.class);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(PreferenceValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, WireFormat.FieldType.MESSAGE, IntStringMessage.class);
     }
 
     private IntStringMessage() {

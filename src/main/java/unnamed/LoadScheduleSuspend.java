@@ -278,7 +278,7 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Function
         // runScoped.
         this.result = null;
         this.label = 3;
-        Object runScoped = Builders.runScoped(suspendActionCoroutine, this);
+        Object runScoped = ScopeFunctions.runInScope(suspendActionCoroutine, this);
         if (runScoped == obj) {
             return obj;
         }

@@ -88,7 +88,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
       case 2:
          batcher = (TimedNotificationBatcher)this.scope;
          ResultUtils.throwOnFailure(result);
-         GoogleLogger logger = TaskManager.logger;
+         GoogleLogger logger = TaskManager.LOGGER;
          ClientId client = this.clientId;
          // The returned name is discarded.
          client.name();
@@ -126,7 +126,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
 
             Instant batchTime = batcher.timestamp;
             // A task counts as due when its time is at or before batch time plus staleThreshold.
-            if (AppPickerConfig.toInstant(extras).compareTo(batchTime.plus(TaskManager.staleThreshold)) <= 0) {
+            if (AppPickerConfig.toInstant(extras).compareTo(batchTime.plus(TaskManager.dispatchTimeout)) <= 0) {
                dueList.add(task);
                continue;
             }

@@ -29,7 +29,7 @@ public final class MergedSupplier implements Supplier {
             case 9: return -1;
             case 10: return new HostSetBuilder(4);
             case 11: return new ClientOptionsBuilder();
-            case 12: { final OptionsDefaults defaults = OptionsDefaults.INSTANCE; return new ComponentManager4((char[]) null); }
+            case 12: { final OptionsDefaults defaults = OptionsDefaults.INSTANCE; return new Binding2((char[]) null); }
             case 13: return new MethodMapBuilder(4);
             case 14: { final Object sentinel = ErrorBufferSupport.SENTINEL; return new ErrorBuffer(); }
             default: { final Object sentinel = ErrorBufferSupport.SENTINEL; return new ErrorBuffer(); }

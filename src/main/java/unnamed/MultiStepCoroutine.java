@@ -319,7 +319,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                             Object thirdValue = this.third;
                             Object secondValue = this.second;
                             this.label = 1;
-                            obj = ((SettingsDataProvider) firstValue).loadSettingsItems((SettingsItemFetcher) thirdValue, (String) secondValue, this);
+                            obj = ((SettingsDataProvider) firstValue).tryFetchSettingsItem((SettingsItemFetcher) thirdValue, (String) secondValue, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -330,8 +330,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         SettingsDataProvider settingsDataProvider = (SettingsDataProvider) firstValue;
                         String str = (String) secondValue;
                         // Flag 1 here; cases 5, 6 and 7 pass 0, 2 and 3 for the same kind of task.
-                        SettingsItemTask settingsItemTask = new SettingsItemTask(settingsDataProvider.scope, str, settingsItems, 1);
-                        FluentFuture pending = settingsDataProvider.updateGate.b(settingsItemTask);
+                        SettingsItemTask settingsItemTask = new SettingsItemTask(settingsDataProvider.getScope(), str, settingsItems, 1);
+                        FluentFuture pending = settingsDataProvider.getUpdateGate().b(settingsItemTask);
                         // Keeps the items reachable while suspended at label 2; they are cleared
                         // before the job lookup.
                         this.value = settingsItems;
@@ -343,7 +343,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     Object firstValue = this.first;
                     this.value = null;
                     this.label = 3;
-                    obj = WellbeingUtils.currentJob(((SettingsDataProvider) firstValue).jobRegistry, this);
+                    obj = WellbeingUtils.currentJob(((SettingsDataProvider) firstValue).getDataStore(), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -368,7 +368,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     Object thirdValue = this.third;
                     Object secondValue = this.second;
                     this.label = 1;
-                    obj = ((SettingsDataProvider) firstValue).loadSettingsItems((SettingsItemFetcher) thirdValue, (String) secondValue, this);
+                    obj = ((SettingsDataProvider) firstValue).tryFetchSettingsItem((SettingsItemFetcher) thirdValue, (String) secondValue, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -378,10 +378,10 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 Object secondValue = this.second;
                 SettingsDataProvider settingsDataProvider = (SettingsDataProvider) firstValue;
                 String str = (String) secondValue;
-                SettingsItemTask settingsItemTask = new SettingsItemTask(settingsDataProvider.scope, str, settingsItems, 0);
+                SettingsItemTask settingsItemTask = new SettingsItemTask(settingsDataProvider.getScope(), str, settingsItems, 0);
                 // Unlike case 4, this returns whatever the gate result is and does not touch the
                 // cache.
-                FluentFuture pending = settingsDataProvider.updateGate.b(settingsItemTask);
+                FluentFuture pending = settingsDataProvider.getUpdateGate().b(settingsItemTask);
                 this.label = 2;
                 obj = ListenableFutureKt.await(pending, this);
                 if (obj == coroutineSingletons) {

@@ -33,7 +33,7 @@ public final class NotificationStateUpdater implements ProtoFunction {
             Notification.BigTextStyle bigTextStyle = new Notification.BigTextStyle();
             bigTextStyle.bigText(text);
             Notification.Builder builder = new Notification.Builder(deps.context)
-                    .setColor(ListUtils.notificationColor(deps.context))
+                    .setColor(ListUtils.notificationAccentColor(deps.context))
                     .setLocalOnly(true)
                     .setContentTitle(deps.context.getString(2131821340))
                     .setContentText(text)

@@ -381,7 +381,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
 
                 Iterable primaryEvents = Collections.unmodifiableMap(settings.primaryList).values();
                 ArrayList schedules = new ArrayList(ResultUtils.collectionSizeOrDefault(primaryEvents, 10));
-                for (WellbeingEvent event : (Iterable<WellbeingEvent>) primaryEvents) {
+                for (PreferenceValue event : (Iterable<PreferenceValue>) primaryEvents) {
                     schedules.add(AppPickerConfig.toDailySchedule(event));
                 }
                 Collection collection = new ArrayList(ResultUtils.collectionSizeOrDefault(schedules, 10));

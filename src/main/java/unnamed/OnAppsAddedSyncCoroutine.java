@@ -42,7 +42,7 @@ final class OnAppsAddedSyncCoroutine extends SuspendLambda implements Function2<
                 // state moves to 1 before the dispatch, so the resume path skips the lookup and
                 // does not dispatch a second time.
                 this.state = 1;
-                if (TaskManager.dispatchTask(taskManager, configSync, priority,  this) == coroutineSuspended) {
+                if (TaskManager.enqueueTask(taskManager, configSync, priority,  this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

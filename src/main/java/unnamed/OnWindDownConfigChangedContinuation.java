@@ -25,7 +25,7 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
                 ResultChecks.throwOnFailure(obj);
                 // Both checks happen before the proto is read, so disabled or restricted users
                 // never reach the database.
-                if (ListUtils.featureSupportFor(this.manager.userId) == FeatureFlags.FEATURE_SUPPORT_ENABLED && !ListUtils.isRestrictedUser(this.manager.userManager)) {
+                if (CommonUtils.featureSupportOf(this.manager.userId) == FeatureSupport.FEATURE_SUPPORT_ENABLED && !ListUtils.isRestrictedUser(this.manager.userManager)) {
                     ScheduleSettingsProto scheduleSettingsProto = this.history.schedule;
                     if (scheduleSettingsProto == null) {
                         scheduleSettingsProto = ScheduleSettingsProto.DEFAULT_INSTANCE;

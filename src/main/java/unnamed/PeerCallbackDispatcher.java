@@ -242,11 +242,11 @@ public final class PeerCallbackDispatcher implements UiEventListener {
                     WellbeingUtils.setComponent(labelSupplier.label(), builder);
                     WellbeingUtils.setDate(ZonedDate.of(peer.selectedDate, ZoneId.systemDefault()), builder);
                     WellbeingUtils.setEntryPoint(NotificationEntryPoint.APP_DETAILS_LIST, builder);
-                    WellbeingUtils.setGranularity(peer.granularity, builder);
+                    WellbeingHelpers.setSourceIndex(peer.granularity, builder);
                     TraceConstants.startActivity(
                             host,
                             intentBuilder.buildSpec(
-                                    WellbeingUtils.buildComponentDetailsContext(builder),
+                                    WellbeingHelpers.buildEntryPointRequest(builder),
                                     peer.eventLogger.logEvent(new UserEvent(
                                             new UsageStatsEvent(
                                                     LoggingEventType.APP_DETAILS_COMPONENT_LIST_CLICK,
@@ -461,9 +461,9 @@ public final class PeerCallbackDispatcher implements UiEventListener {
                     WellbeingUtils.setComponent(labelSupplier.label(), builder);
                     WellbeingUtils.setDate(peer.currentDate, builder);
                     WellbeingUtils.setEntryPoint(NotificationEntryPoint.DASHBOARD_LIST, builder);
-                    WellbeingUtils.setGranularity(TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, builder);
+                    WellbeingHelpers.setSourceIndex(TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK, builder);
                     Intent intent = intentBuilder.buildSpec(
-                                    WellbeingUtils.buildComponentDetailsContext(builder),
+                                    WellbeingHelpers.buildEntryPointRequest(builder),
                                     peer.eventLogger.logEvent(new UserEvent(
                                             new UsageStatsEvent(
                                                     LoggingEventType.DASHBOARD_LIST_COMPONENT_CLICK,

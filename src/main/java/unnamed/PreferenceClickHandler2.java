@@ -288,6 +288,11 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
         this.extra = extra;
     }
 
+    /** Installs this handler as the preference's click listener. */
+    public final void attach(Preference preference) {
+        preference.setOnPreferenceClickListener(this);
+    }
+
     // Rethrows any throwable without declaring checked exceptions.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

@@ -137,7 +137,7 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
                 Instant timestamp = batcher.timestamp;
                 // A task is due when its time is at or before now plus lookAhead; the boundary is
                 // inclusive, so a task exactly at the limit is due.
-                if (AppPickerConfig.toInstant(time).compareTo(timestamp.plus(TaskManager.lookAhead)) <= 0) {
+                if (AppPickerConfig.toInstant(time).compareTo(timestamp.plus(TaskManager.dispatchTimeout)) <= 0) {
                     due.add(task);
                     continue;
                 }

@@ -253,7 +253,7 @@ implements Function2<Object, Object, Object> {
                         this.savedTrace = trace;
                         this.savedStatus = previousStatus;
                         this.label = 3;
-                        if (Builders.runInScope(wellbeingSuspendWork, this) == suspended) {
+                        if (ScopeFunctions.runInScope(wellbeingSuspendWork, this) == suspended) {
                             return suspended;
                         }
                     }

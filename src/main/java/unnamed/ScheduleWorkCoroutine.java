@@ -218,7 +218,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     DeltaStateProto delta = deltaSettingsProto.delta;
                     DeltaStateProto deltaStateProto = delta == null ? DeltaStateProto.DEFAULT_INSTANCE : delta;
                     TimeDeltaChangeManager timeDeltaChangeManager2 = (TimeDeltaChangeManager) this.receiver;
-                    int maxRetries = timeDeltaChangeManager2.maxRetries;
+                    int maxRetries = timeDeltaChangeManager2.maxSamples;
                     if (deltaStateProto.state == maxRetries) {
                         DeltaStateProto delta2 = deltaSettingsProto.delta;
                         TimeRangeProto range = (delta2 == null ? DeltaStateProto.DEFAULT_INSTANCE : delta2).range;
@@ -229,14 +229,14 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                         // A stored change more than a year away from the current delta is logged
                         // and ignored.
                         if (!timeDeltaFromProto.isWithinOneYear(current2)) {
-                            ((GoogleLogger.Api) TimeDeltaChangeManager.logger.atWarning()
+                            ((GoogleLogger.Api) TimeDeltaChangeManager.LOGGER.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager",
                                     "getLatestTimeDeltaChange$<anonymous>", 170, "TimeDeltaChangeManager.kt"))
                                     .log("<DWB> Ignoring an invalid time delta change (%s to %s)", timeDeltaFromProto.getBootTime(), current2.getBootTime());
                             value.getClass();
                             this.currentValue = null;
                             this.label = 3;
-                            if (timeDeltaChangeManager2.registerObserver(current2, this) != coroutineSuspended2) {
+                            if (timeDeltaChangeManager2.onDeltaChanged(current2, this) != coroutineSuspended2) {
                                 return null;
                             }
                             return coroutineSuspended2;
@@ -248,7 +248,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                             this.currentValue = value;
                             this.currentSource = timeDeltaFromProto;
                             this.label = 4;
-                            if (timeDeltaChangeManager2.registerObserver(current2, this) != coroutineSuspended2) {
+                            if (timeDeltaChangeManager2.onDeltaChanged(current2, this) != coroutineSuspended2) {
                                 return timeDeltaFromProto.durationSince((TimeDelta) value);
                             }
                             return coroutineSuspended2;
@@ -262,7 +262,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                 value.getClass();
                 this.currentValue = null;
                 this.label = 2;
-                if (((TimeDeltaChangeManager) receiver).registerObserver(current, this) != coroutineSuspended2) {
+                if (((TimeDeltaChangeManager) receiver).onDeltaChanged(current, this) != coroutineSuspended2) {
                     return null;
                 }
                 return coroutineSuspended2;

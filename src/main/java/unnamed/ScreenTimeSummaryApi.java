@@ -61,7 +61,7 @@ public final class ScreenTimeSummaryApi implements TaskQueue {
    public final ListenableFuture cancel(String callingPackage) {
       callingPackage.getClass();
       // Resolves to true only when the caller equals the package derived from optionalProvider.
-      return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, ListUtils.expectedPackage(this.optionalProvider)));
+      return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, ListUtils.orNull(this.optionalProvider)));
    }
 
    @Override

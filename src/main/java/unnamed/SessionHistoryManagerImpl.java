@@ -72,7 +72,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     public final Object getSessionIdsStartedInTimeRange(TimeRange sleepSegment2, Continuation continuation) {
         // When the feature is not enabled, this returns an empty list immediately without touching
         // the database.
-        if (ListUtils.featureSupportFor(this.userId) != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+        if (CommonUtils.featureSupportOf(this.userId) != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             return EmptyIdList.INSTANCE;
         }
         return Async.withContext(this.dispatcher, new GetSessionIdsContinuation(this, sleepSegment2, null), continuation);

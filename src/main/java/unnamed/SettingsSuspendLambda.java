@@ -102,14 +102,14 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 }
                 // Runs only after the refresh has finished, either directly or on resume, so the
                 // stored value reflects the new items.
-                WellbeingUtils.putSettingValue(((SettingsDataProvider) this.receiver).itemsDataSource, "SETTINGS_ITEMS_KEY");
+                WellbeingUtils.putSettingValue(((SettingsDataProvider) this.receiver).getPreferences(), "SETTINGS_ITEMS_KEY");
                 return Unit.INSTANCE;
             case 1:
                 state = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (state == 0) {
                     Object receiver = this.receiver;
-                    Set set = ((SettingsDataProvider) receiver).items.entrySet();
+                    Set set = ((SettingsDataProvider) receiver).getItemFetchers().entrySet();
                     EntryMappingLambda mapper = new EntryMappingLambda(receiver, 8);
                     this.label = 1;
                     // The mapped results of all entries are returned as they are. The mapper
@@ -126,7 +126,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 if (state == 0) {
                     Object receiver = this.receiver;
                     this.label = 1;
-                    if (((SettingsDataProvider) receiver).loadItems(this) == suspended) {
+                    if (((SettingsDataProvider) receiver).initialize(this) == suspended) {
                         return suspended;
                     }
                 }

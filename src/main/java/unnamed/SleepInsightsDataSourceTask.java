@@ -33,7 +33,7 @@ public final class SleepInsightsDataSourceTask extends Lambda implements Supplie
                 AppLimitNotifier appLimitNotifier = (AppLimitNotifier) this.serviceOrIndicator;
                 SleepInsightConsentsDataSourceLambda sleepInsightConsentsDataSourceLambda = new SleepInsightConsentsDataSourceLambda(appLimitNotifier, null);
                 // Runs the consents load in the given scope under this fixed key.
-                return ((ListUtils) obj).runInScope("sleep_insight_consents_activity_data_source", (CoroutineScope) obj2, sleepInsightConsentsDataSourceLambda);
+                return ((WellbeingUtils) obj).createRetryingFlow("sleep_insight_consents_activity_data_source", (CoroutineScope) obj2, sleepInsightConsentsDataSourceLambda);
             default:
                 // Returns false while either view still has zero height, since no scroll decision
                 // can be made before layout. Otherwise the indicator is hidden (INVISIBLE) when

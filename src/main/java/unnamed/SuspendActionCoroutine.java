@@ -311,10 +311,10 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 // Under the provider's lock, the closed flag is checked and the receiver
                 // registered as one step, so a close racing with this start cannot leave a
                 // receiver registered after closing.
-                synchronized (((SettingsDataProvider) this.firstArg).lock) {
-                    if (!((SettingsDataProvider) this.firstArg).closed) {
-                        IntentExtrasReader.registerReceiver((Context) this.secondArg, ((SettingsDataProvider) this.firstArg).changeReceiver, new IntentFilter("android.intent.action.LOCALE_CHANGED"));
-                        ((SettingsDataProvider) this.firstArg).started = true;
+                synchronized (((SettingsDataProvider) this.firstArg).getLock()) {
+                    if (!((SettingsDataProvider) this.firstArg).getClosed()) {
+                        IntentExtrasReader.registerReceiver((Context) this.secondArg, ((SettingsDataProvider) this.firstArg).getChangeReceiver(), new IntentFilter("android.intent.action.LOCALE_CHANGED"));
+                        ((SettingsDataProvider) this.firstArg).setStarted(true);
                     }
                 }
                 break;
@@ -327,7 +327,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                     return job;
                 }
                 SettingsDataProvider provider7 = (SettingsDataProvider) this.secondArg;
-                return CoroutineUtils.launch(provider7.scope, null, 0, new SettingsSuspendLambda(provider7, (Continuation) null, 2, (char[]) null), 3);
+                return CoroutineUtils.launch(provider7.getScope(), null, 0, new SettingsSuspendLambda(provider7, (Continuation) null, 2, (char[]) null), 3);
             case 5:
                 ResultUtils.throwOnFailure(result);
                 Job job2 = (Job) this.firstArg;
@@ -535,7 +535,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                     case 3:
                         // The component is enabled only for trigger type 3 with bedtime on and the
                         // runner not enabled. Every other combination disables it, using state 2.
-                        if (((DarkThemeManager) ((ContextualTaskRunner) this.firstArg).dispatcher.get()).isBedtimeEnabled()) {
+                        if (((DarkThemeManager) ((ContextualTaskRunner) this.firstArg).dispatcher.get()).getDarkThemeEnabled()) {
                             if (((ContextualTaskRunner) this.firstArg).isEnabled) {
                                 ((ContextualTaskRunner) this.firstArg).context.getPackageManager().setComponentEnabledSetting(componentName21, 2, 1);
                                 break;

@@ -168,7 +168,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
             case 15:
                 // Without night mode the answer is always FEATURE_SUPPORT_DISABLED_NO_OP;
                 // otherwise a null from forNumber is replaced by FEATURE_SUPPORT_UNKNOWN.
-                return ((DarkThemeManager)this.source).getNightModeAvailable() ? (FeatureSupport)Objects.requireNonNullElse(FeatureSupport.forNumber((int)((DarkThemeManager)this.source).featureSupportNumber), (Object)(FeatureSupport.FEATURE_SUPPORT_UNKNOWN)) : FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP;
+                return ((DarkThemeManager)this.source).getNightModeAvailable() ? (FeatureSupport)Objects.requireNonNullElse(FeatureSupport.forNumber((int)((DarkThemeManager)this.source).getCreationTime()), (Object)(FeatureSupport.FEATURE_SUPPORT_UNKNOWN)) : FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP;
             case 16:
                 // getFeatureSupport() is consulted only when night mode is available, and it must
                 // equal FEATURE_SUPPORT_ENABLED exactly.

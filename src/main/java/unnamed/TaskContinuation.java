@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Range;
+
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
@@ -180,7 +182,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (label == 0) {
                         WorkSchedulerUsageHistory history = (WorkSchedulerUsageHistory) input;
                         BedtimeDataHolder bedtimeDataHolder = (BedtimeDataHolder) ((Provider) history.workScheduler).get();
-                        Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+                        Range dispatcher = Range.all();
                         dispatcher.getClass();
                         stage = 1;
                         result = bedtimeDataHolder.setSleepState(dispatcher, this);
@@ -242,7 +244,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
                         Object target = input;
-                        Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+                        Range dispatcher = Range.all();
                         dispatcher.getClass();
                         stage = 1;
                         result = ((BedtimeManager) target).repository.setSleepState(dispatcher, this);
@@ -257,7 +259,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
                         Object target = input;
-                        Dispatcher2 dispatcher = Dispatcher2.DEFAULT;
+                        Range dispatcher = Range.all();
                         dispatcher.getClass();
                         stage = 1;
                         result = ((BedtimeManager) target).repository.setSleepState(dispatcher, this);

@@ -297,10 +297,10 @@ class TaskManager(
         @JvmField val LOGGER: GoogleLogger = logger
 
         /** Stored tasks due within this time of a pass are dispatched by it (ScheduledTasks). */
-        internal val dispatchTimeout: Duration = 10.seconds
+        @JvmField internal val dispatchTimeout: Duration = 10.seconds
 
         /** A task scheduled for sooner than dispatchTimeout waits this long instead. */
-        internal val retryDelay: Duration = 1.minutes
+        @JvmField internal val retryDelay: Duration = 1.minutes
 
         /**
          * Dispatches a single data-less task directly, bypassing taskSource and taskRunner, and

@@ -139,7 +139,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                                     return suspended;
                                 }
                             }
-                            GoogleLogger logger = TaskManager.logger;
+                            GoogleLogger logger = TaskManager.LOGGER;
                             ClientId clientId = this.taskId;
                             clientId.name();
                             TaskPriority taskPriority = this.priority;
@@ -190,14 +190,14 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                         // Only alarms more than lookAhead away keep their own time; nearer ones
                         // are moved to now plus lateOffset. For example, with lookAhead of 5
                         // minutes, an alarm 3 minutes out is rescheduled.
-                        if (duration.compareTo(TaskManager.lookAhead) > 0) {
+                        if (duration.compareTo(TaskManager.dispatchTimeout) > 0) {
                             scheduledTime = InstantBounds.toProtoTimestamp(instant);
                         } else {
-                            ((GoogleLogger.Api) TaskManager.logger.atWarning()
+                            ((GoogleLogger.Api) TaskManager.LOGGER.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManager",
                                     "scheduleFutureTask$<anonymous>$<anonymous>", 154, "TaskManager.kt"))
                                     .log("<DWB> Alarm scheduled for %s from now", duration);
-                            Instant lateTime = timestamp.plus(TaskManager.lateOffset);
+                            Instant lateTime = timestamp.plus(TaskManager.retryDelay);
                             lateTime.getClass();
                             scheduledTime = InstantBounds.toProtoTimestamp(lateTime);
                         }
@@ -243,7 +243,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                 Instant timestamp = batcher.timestamp;
                 // Same inclusive cutoff as the window refresh: time at or before now plus
                 // lookAhead counts as due.
-                if (AppPickerConfig.toInstant(time).compareTo(timestamp.plus(TaskManager.lookAhead)) <= 0) {
+                if (AppPickerConfig.toInstant(time).compareTo(timestamp.plus(TaskManager.dispatchTimeout)) <= 0) {
                     due.add(task);
                     continue;
                 }

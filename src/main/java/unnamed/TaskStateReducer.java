@@ -86,7 +86,7 @@ public final class TaskStateReducer implements Function1 {
                 }
 
                 if (clientId == this.argument) {
-                    GoogleLogger logger = TaskManager.logger;
+                    GoogleLogger logger = TaskManager.LOGGER;
                     TaskIdMessage task;
                     if ((taskRequestMessage.bitField & 4) != 0) {
                         task = taskRequestMessage.taskId;

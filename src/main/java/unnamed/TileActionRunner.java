@@ -73,7 +73,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
                 ((Context) this.context).getPackageManager().setComponentEnabledSetting(
                         new ComponentName(((Context) this.context).getPackageName(),
                                 "com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings"),
-                        ((WindDownApi) ((Provider) this.controller).get()).isScheduled() && ((DarkThemeManager) this.packageManager).isBedtimeFeatureEnabled() ?
+                        ((WindDownApi) ((Provider) this.controller).get()).isScheduled() && ((DarkThemeManager) this.packageManager).getDarkThemeEnabled() ?
                                 1 : disabledState,
                         1);
                 return Unit.INSTANCE;

@@ -72,7 +72,7 @@ final class TimeDeltaBroadcastCoroutine extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         if (timeout != null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) TimeDeltaChangeManager.logger.atWarning()).withCause(timeout)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) TimeDeltaChangeManager.LOGGER.atWarning()).withCause(timeout)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/time/delta/TimeDeltaChangeManager",
                     "triggerListeners$<anonymous>", 122, "TimeDeltaChangeManager.kt"))
                     .log("<DWB> Broadcast task TIME_SET_DELTA_WORKER_ID timed out");

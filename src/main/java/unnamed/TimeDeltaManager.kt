@@ -26,7 +26,7 @@ class TimeDeltaChangeManager(
   @JvmField val context: Provider<*>,
   dependency: ServiceDependency,
 ) {
-  private val maxSamples: Int
+  @JvmField val maxSamples: Int
   private val minInterval: Duration
   private val scheduleDelay: Duration
   private val lazyDeltaCache: Lazy<Any?>

@@ -113,7 +113,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                                 if (previousTransition == null) {
                                     break iterate;
                                 }
-                                Duration offset = ScheduleManagerImpl.evaluationOffset;
+                                Duration offset = ScheduleManagerImpl.DELTA_TIMEOUT;
                                 LocalDateTime time = ((ZonedInstant) now).withOffset(offset).toLocalDateTime();
                                 ZonedInstant transition = (ZonedInstant) previousTransition;
                                 int startComparison = transition.toLocalDateTime().compareTo(time);
@@ -221,7 +221,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
             if (window == null) {
                 window = ScheduleWindow.DEFAULT_INSTANCE;
             }
-            Duration offset = ScheduleManagerImpl.evaluationOffset;
+            Duration offset = ScheduleManagerImpl.DELTA_TIMEOUT;
             // The same evaluationOffset shift is used for the window comparisons, keeping both on
             // one clock.
             ZonedInstant nextTransition = ScheduleUtils.nextTransition(window, ((ZonedInstant) now).withOffset(offset));
@@ -270,7 +270,7 @@ public final class UnregisterObserverEvaluation extends SuspendLambda implements
                     if (previousTransition == null) {
                         continue;
                     }
-                    Duration offset1 = ScheduleManagerImpl.evaluationOffset;
+                    Duration offset1 = ScheduleManagerImpl.DELTA_TIMEOUT;
                     LocalDateTime time = ((ZonedInstant) now).withOffset(offset1).toLocalDateTime();
                     int startComparison = previousTransition.toLocalDateTime().compareTo(time);
                     ScheduleWindow window1 = entry.window;

@@ -79,8 +79,8 @@ public final class UsageItemsBuilder {
         this.dateFormatter = dateFormatter;
         this.preferences = preferences;
         // The feature flag is fixed at construction and decides whether holiday rows are built.
-        this.featureEnabled = ListUtils.toFeatureSupport(supportStatus)
-            == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+        this.featureEnabled = CommonUtils.featureSupportOf(supportStatus)
+            == FeatureSupport.FEATURE_SUPPORT_ENABLED;
         // The collator uses the default locale at construction time. It is public and can be
         // replaced afterwards.
         this.collator = Collator.getInstance(Locale.getDefault());

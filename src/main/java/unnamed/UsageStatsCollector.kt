@@ -26,7 +26,7 @@ class UsageStatsCollector constructor(private val scope: CoroutineScope, private
             return null
         }
         // Threshold 4 skips the scoped check; any other value collects only if that check passes.
-        if (threshold != 4 && !DelayUtils.runScoped(SwitchableSuspendLambda(this, null, 3 ))) {
+        if (threshold != 4 && !runInScope(SwitchableSuspendLambda(this, null, 3 ) as suspend CoroutineScope.() -> Boolean)) {
             return null
         }
         val instant = Instant.now()

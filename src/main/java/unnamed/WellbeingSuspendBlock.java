@@ -781,13 +781,13 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         // the event actually has the label field. Otherwise the update uses an
                         // empty name.
                         if (WellbeingUtils.isFeatureSupportEnabled(WellbeingUtils.featureSupportFromLong(controller.featureFlags))) {
-                            MessageBase eventMessage = (WellbeingEvent) entry.getValue();
+                            MessageBase eventMessage = (PreferenceValue) entry.getValue();
                             Descriptor descriptor = IntStringMessage.DESCRIPTOR;
                             eventMessage.ensureInitialized(descriptor);
                             ProtoFieldSet fields = eventMessage.fields;
                             ProtoFieldKey fieldKey = (ProtoFieldKey) descriptor.fieldKey;
                             if (fields.has(fieldKey)) {
-                                MessageBase eventMessage1 = (WellbeingEvent) entry.getValue();
+                                MessageBase eventMessage1 = (PreferenceValue) entry.getValue();
                                 eventMessage1.ensureInitialized(descriptor);
                                 Object fieldValue = eventMessage1.fields.get(fieldKey);
                                 // An unset stored value falls back to the descriptor default

@@ -43,30 +43,30 @@ public final class WindDownContextMapper implements Callback3 {
 
                 return uiState2;
             case 4:
-                ComponentManager4 manager = (ComponentManager4) input;
+                Binding2 manager = (Binding2) input;
                 manager.getClass();
                 // The optional field is cleared before the status is set, so a stale value never
                 // remains next to the new status.
                 GmsParcelUtils.clearOptionalField(manager);
-                manager.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_DISABLED);
+                manager.setCount(WorkProfileStatus.WORK_PROFILE_DISABLED);
                 return Unit.INSTANCE;
             case 5:
-                ComponentManager4 manager2 = (ComponentManager4) input;
+                Binding2 manager2 = (Binding2) input;
                 manager2.getClass();
 
                 GmsParcelUtils.clearOptionalField(manager2);
-                manager2.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_ENABLED);
+                manager2.setCount(WorkProfileStatus.WORK_PROFILE_ENABLED);
                 return Unit.INSTANCE;
             case 6:
-                ComponentManager4 manager3 = (ComponentManager4) input;
+                Binding2 manager3 = (Binding2) input;
                 manager3.getClass();
                 GmsParcelUtils.clearOptionalField(manager3);
-                manager3.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_ENABLED);
+                manager3.setCount(WorkProfileStatus.WORK_PROFILE_ENABLED);
                 return Unit.INSTANCE;
             case 7:
-                ComponentManager4 manager4 = (ComponentManager4) input;
+                Binding2 manager4 = (Binding2) input;
                 manager4.getClass();
-                ProtoBuilder builder = (ProtoBuilder) manager4.builder;
+                ProtoBuilder builder = (ProtoBuilder) manager4.value;
                 builder.ensureMutable();
                 RootEnvelopeMessage systemMessage1 = (RootEnvelopeMessage) builder.message;
                 RootEnvelopeMessage defaultInstance1 = RootEnvelopeMessage.DEFAULT_INSTANCE;
@@ -76,7 +76,7 @@ public final class WindDownContextMapper implements Callback3 {
                 systemMessage1.event_ = null;
                 systemMessage1.version_ &= ~0x40;
 
-                manager4.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_NOT_PRESENT);
+                manager4.setCount(WorkProfileStatus.WORK_PROFILE_NOT_PRESENT);
                 manager4.setEnabled(false);
                 return Unit.INSTANCE;
             case 8:

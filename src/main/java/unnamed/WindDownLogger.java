@@ -295,8 +295,8 @@ public final class WindDownLogger {
      * result goes with eventBuilder to DispatchFunction.
      */
     public final FluentFuture logWithSessionId(long timestamp, Function eventBuilder) {
-        FeatureFlags flag = ListUtils.featureSupport(this.featureFlag);
-        if (flag != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+        FeatureSupport flag = CommonUtils.featureSupportOf(this.featureFlag);
+        if (flag != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             LoggedEvent skippedEvent = (LoggedEvent) eventBuilder.apply(Long.valueOf(timestamp));
             eventSink.logEvent(skippedEvent);
             return FluentFuture.from(Futures.immediateFuture(null));

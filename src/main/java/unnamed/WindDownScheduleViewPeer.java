@@ -90,7 +90,7 @@ public final class WindDownScheduleViewPeer {
 
    public final void openBedtimeEditor(boolean wakeup) {
       // Callers reach this only when the link check in bindScheduleData passed.
-      ListUtils.startActivity(this.activity, createBedtimeEditIntent(wakeup));
+      ActivityStarter.startActivity(this.activity, createBedtimeEditIntent(wakeup));
    }
 
    public final void bindScheduleData(WindDownScheduleViewData data) {

@@ -42,7 +42,7 @@ public final class WindDownSessionHistoryFeatureDataStorageImpl implements Featu
 
    @Override
    public final Object readFeatureData(long timestamp, Continuation continuation) {
-      return ListUtils.getFeatureSupport(this.featureFlag) != FeatureFlags.FEATURE_SUPPORT_ENABLED ? null : BuildersKt.withContext(this.coroutineScope, new WindDownSessionHistoryReadContinuation(this, timestamp, (Continuation)null), continuation);
+      return CommonUtils.featureSupportOf(this.featureFlag) != FeatureSupport.FEATURE_SUPPORT_ENABLED ? null : BuildersKt.withContext(this.coroutineScope, new WindDownSessionHistoryReadContinuation(this, timestamp, (Continuation)null), continuation);
    }
 
    @Override

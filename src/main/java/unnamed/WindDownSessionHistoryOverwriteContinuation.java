@@ -42,7 +42,7 @@ final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda im
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         if (ListUtils.getFeatureSupport(this.storage.featureFlag) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+         if (CommonUtils.featureSupportOf(this.storage.featureFlag) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             FeatureDataDao dao = this.storage.dao;
             bytes = this.featureData.i();
             this.label = 1;

@@ -45,7 +45,7 @@ final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda imple
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         if (ListUtils.getFeatureSupport(this.storage.featureFlag) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+         if (CommonUtils.featureSupportOf(this.storage.featureFlag) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             FeatureDataDao dao = this.storage.dao;
             long timestamp = this.timestamp;
             Function1 update = this.update;
