@@ -63,9 +63,9 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
             ResultUtils.throwOnFailure(result);
             Object gestureListener = this.second;
             Object dragHost = this.first;
-            CoroutineLauncher2.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (GestureListener) gestureListener, null, 17), 1);
+            Async.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (GestureListener) gestureListener, null, 17), 1);
             Object textEditor = this.third;
-            CoroutineLauncher2.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (TextEditor) textEditor, null, 18), 1);
+            Async.launch(scopeValue, null, 4, new DragHostSetupTask((DragHost) dragHost, (TextEditor) textEditor, null, 18), 1);
             output = Unit.INSTANCE;
         } else {
             ResultUtils.throwOnFailure(result);
@@ -73,7 +73,7 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
             Object dragHost = this.first;
             Object textEditor = this.third;
             Object repository = this.second;
-            output = CoroutineLauncher2.launch(scopeValue, null, 0, new AccountTimeSaver((AccountSelectorRepository) repository, (ImageSource) textEditor, (Boolean) dragHost, null), 3);
+            output = Async.launch(scopeValue, null, 0, new AccountTimeSaver((AccountSelectorRepository) repository, (ImageSource) textEditor, (Boolean) dragHost, null), 3);
         }
         return output;
     }

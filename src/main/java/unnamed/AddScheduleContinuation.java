@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
@@ -52,7 +53,7 @@ final class AddScheduleContinuation extends SuspendLambda implements Function2<O
 				default:
 					index = this.index;
 					ResultKt.throwOnFailure(result);
-					return CoroutineUtils2.boxInt(index);
+					return Boxing.boxInt(index);
 			}
 			ProtoFocusModeState protoFocusModeState = (ProtoFocusModeState) result;
 			// A count equal to minAppCount is already full and is rejected.
@@ -72,7 +73,7 @@ final class AddScheduleContinuation extends SuspendLambda implements Function2<O
 			{
 				return suspended;
 			}
-			return CoroutineUtils2.boxInt(index);
+			return Boxing.boxInt(index);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -65,7 +65,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 AccessRequestController accessRequestController = game.launcher;
                 UpdateHighScoreAction updateHighScoreAction = new UpdateHighScoreAction(accessRequestController, savedHighScore, null, 3);
                 Object obj = accessRequestController.dependency;
-                CoroutineLauncher2.launch((CoroutineScope) obj, null, 0, updateHighScoreAction, 3);
+                Async.launch((CoroutineScope) obj, null, 0, updateHighScoreAction, 3);
             }
             // Drops the answered question. Wrong answers keep it in the sequence.
             game.questionSequence = ResultUtils.removeFirst(game.questionSequence, 1);

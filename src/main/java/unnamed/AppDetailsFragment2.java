@@ -366,12 +366,12 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
 
     @Override
     public final ListenerHandle getPeerComponent(ListenerKey key) {
-        return this.peerLookup.findListener(key);
+        return this.peerLookup.dispatchEvent(key);
     }
 
     @Override
     public final void putPeerComponent(Class type, EventHandler handler) {
-        this.peerLookup.addListener(type, handler);
+        this.peerLookup.registerListener(type, handler);
     }
 
     @Override

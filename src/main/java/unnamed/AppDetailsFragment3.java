@@ -39,7 +39,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
     private Context wrappedContext;
     private final ActivityComponentManager fragmentPeers = new ActivityComponentManager(this, true);
     private final FragmentTracer tracer = new FragmentTracer(this);
-    private final ComponentManager4 peerRegistry = new ComponentManager4(null, null, null);
+    private final Binding2 peerRegistry = new Binding2(null, null, null);
     /**
      * Set in h() and checked by e() and getValue(), so an instance is never reattached or used
      * after it is destroyed.
@@ -745,12 +745,12 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
 
     @Override
     public final EventOutcome dispatchEvent(ComponentEvent key) {
-        return peerRegistry.dispatch(key);
+        return peerRegistry.dispatchEvent(key);
     }
 
     @Override
     public final void addEventListener(Class type, ComponentEventListener handler) {
-        peerRegistry.addListener(type, handler);
+        peerRegistry.registerListener(type, handler);
     }
 
     @Override

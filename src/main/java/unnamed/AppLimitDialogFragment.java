@@ -39,7 +39,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
     }
 
     @Deprecated
-    public static AppLimitDialogFragment newInstance(AppLimitProto appLimit) {
+    public static AppLimitDialogFragment newInstance(WindDownSettings appLimit) {
         AppLimitDialogFragment fragment = new AppLimitDialogFragment();
 
         FragmentSetup.initialize(fragment);
@@ -175,11 +175,11 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
             com.google.protobuf.Duration bundleDurationProto = (com.google.protobuf.Duration) ProtoHelpers.getProto(savedInstanceState, "KEY_SELECTED_DURATION", DurationFormatter.defaultDuration, protoRegistry);
             initialDuration = ProtoHelpers.toDuration(bundleDurationProto);
         } else {
-            AppLimitProto appLimit = fragmentPeer.appLimit;
+            WindDownSettings appLimit = fragmentPeer.appLimit;
             // Bit 4 marks the limit duration as present. Without it the picker starts at the
             // default duration.
-            if ((appLimit.bitField & 4) != 0) {
-                com.google.protobuf.Duration limitDurationProto = appLimit.limitDuration;
+            if ((appLimit.bitField0 & 4) != 0) {
+                com.google.protobuf.Duration limitDurationProto = appLimit.schedule;
                 if (limitDurationProto == null) {
                     limitDurationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -190,14 +190,14 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
         }
         pickerPeer.setDuration(initialDuration);
         Button removeButton = (Button) dialogView.findViewById(R.id.duration_picker_remove_limit_button);
-        AppLimitProto appLimit = fragmentPeer.appLimit;
+        WindDownSettings appLimit = fragmentPeer.appLimit;
         // The remove button is shown (0, VISIBLE) only when a limit exists; otherwise it is GONE
         // (8).
-        int removeButtonVisibility = (appLimit.bitField & 4) == 0 ? 8 : 0;
+        int removeButtonVisibility = (appLimit.bitField0 & 4) == 0 ? 8 : 0;
         removeButton.setVisibility(removeButtonVisibility);
         AlertDialogBuilder dialogBuilder = fragmentPeer.dialogBuilders.newBuilder();
         dialogBuilder.setTitleRes(R.string.app_limit_dialog_title_text);
-        String appDisplayName = fragmentPeer.appLabelLoader.loadLabel(appLimit.packageName);
+        String appDisplayName = fragmentPeer.appLabelLoader.loadLabel(appLimit.label);
         String messageText = peerContext.getString(R.string.app_limit_dialog_message_text, appDisplayName);
         dialogBuilder.setMessage(messageText);
         dialogBuilder.setCustomView(dialogView);

@@ -325,7 +325,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final FluentFuture getLimitForApp(LimitComponent componentStatus) {
+   public final FluentFuture getLimitForApp(UsageLimitId componentStatus) {
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 7));
    }
 
@@ -355,7 +355,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final FluentFuture setAppLimit(LimitComponent componentStatus, LimitConfigMessage message) {
+   public final FluentFuture setAppLimit(UsageLimitId componentStatus, LimitConfigMessage message) {
       CommonUtils.logPathSegments(componentStatus);
       message.getClass();
       return this.serialExecutor.submitTask(new SuspendTaskRunner(this, componentStatus, 10));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Shows or hides the app-limit rows whenever a new AppLimitProto arrives.
+ * Shows or hides the app-limit rows whenever a new WindDownSettings arrives.
  */
 class AppLimitSubscriber implements Callback {
 
@@ -20,14 +20,14 @@ class AppLimitSubscriber implements Callback {
 
     @Override // unnamed.Callback
     public final void onNext(Object obj) {
-        AppLimitProto appLimitProto = (AppLimitProto) obj;
+        WindDownSettings appLimitProto = (WindDownSettings) obj;
         appLimitProto.getClass();
         View requireViewById = this.peer.getView().requireViewById(R.id.app_detail_settings_container);
         View requireViewById2 = this.peer.getView().requireViewById(R.id.app_limit_existing_item_container);
         // The status is checked only when its presence bit is set; without that bit the enabled
         // flag alone decides.
-        if ((appLimitProto.bitField0_ & 8) != 0) {
-            SetLimitsStatus forNumber = SetLimitsStatus.forNumber(appLimitProto.setLimitsStatus);
+        if ((appLimitProto.bitField0 & 8) != 0) {
+            SetLimitsStatus forNumber = SetLimitsStatus.forNumber(appLimitProto.type);
             // An unrecognised status number counts as UNKNOWN, which hides both rows like every
             // other value except CAN_SET_LIMITS.
             if (forNumber == null) {

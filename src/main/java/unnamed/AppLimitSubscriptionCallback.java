@@ -25,8 +25,8 @@ class AppLimitSubscriptionCallback
         result.getClass();
 
         // The eligibility field is only checked when it is set.
-        if ((result.a & 8) != 0) {
-            LimitEligibility status = LimitEligibility.b(result.e);
+        if ((result.bitField0 & 8) != 0) {
+            LimitEligibility status = LimitEligibility.b(result.type);
             // An unrecognized eligibility value maps to UNKNOWN, so only CAN_SET_LIMITS keeps the
             // card; 8 is View.GONE.
             if ((status == null ? LimitEligibility.UNKNOWN : status) != LimitEligibility.CAN_SET_LIMITS) {
@@ -37,7 +37,7 @@ class AppLimitSubscriptionCallback
         }
 
 
-        if (!result.c) {
+        if (!result.enabled) {
             this.peer.limitCard.setVisibility(8);
             this.peer.limitReset.setVisibility(8);
             return;

@@ -21,20 +21,20 @@ class AppLimitSubscriptionCallbacks implements ConsentCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        PolicyState policyState = (PolicyState) obj;
+        WindDownSettings policyState = (WindDownSettings) obj;
         AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
         View limitSection = appDetailsFragmentPeer.getRootView().requireViewById(2131362451);
         View limitValueView = appDetailsFragmentPeer.getRootView().requireViewById(2131362187);
-        SetLimitsStatus status = SetLimitsStatus.fromCode(policyState.mode);
+        SetLimitsStatus status = SetLimitsStatus.fromCode(policyState.type);
         if (status == null) {
             status = SetLimitsStatus.UNKNOWN;
         }
-        if ((policyState.flags & 8) != 0 && status != SetLimitsStatus.CAN_SET_LIMITS) {
+        if ((policyState.bitField0 & 8) != 0 && status != SetLimitsStatus.CAN_SET_LIMITS) {
             limitSection.setVisibility(8);
             limitValueView.setVisibility(8);
         } else if (policyState.enabled) {
             limitSection.setVisibility(0);
-            appDetailsFragmentPeer.pendingLimit = WellbeingUtils.getOptionalDuration(policyState);
+            appDetailsFragmentPeer.pendingLimit = CollectionFilter.getOptionalDuration(policyState);
             String limitText = appDetailsFragmentPeer.limitDialogFactory.c(appDetailsFragmentPeer.pendingLimit);
             ((TextView) appDetailsFragmentPeer.getRootView().requireViewById(2131361930)).setText(limitText);
             limitValueView.setVisibility(appDetailsFragmentPeer.pendingLimit.isPresent() ? 0 : 8);

@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.PendingResult;
  * getValue, which throws before attach and after destroyed is set.
  */
 public final class AppLimitsFragment extends InjectingFragment implements ValueProvider3, ComponentHolder {
-   private final ComponentManager4 peerRegistry = new ComponentManager4(null, null, null);
+   private final Binding2 peerRegistry = new Binding2(null, null, null);
    private AppLimitsFragmentPeer peer;
    private Context contextWrapper3;
    private boolean destroyed;
@@ -305,9 +305,9 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
       TraceSection section = tracer.beginDetachedTrace();
       try {
          this.superOnResume();
-         // The registry is resumed only when no initialization is pending.
+         // The registry's listeners are cleared only when no initialization is pending.
          if (this.pendingInit == null) {
-            this.peerRegistry.onResume();
+            this.peerRegistry.clearListeners();
          }
       } catch (Throwable e) {
          try {
@@ -363,12 +363,12 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
 
    @Override
    public final EventResult findPeerValue(UiEvent event) {
-      return this.peerRegistry.get(event);
+      return this.peerRegistry.dispatchEvent(event);
    }
 
    @Override
    public final void putPeerValue(Class eventClass, UiEventListener listener) {
-      this.peerRegistry.put(eventClass, listener);
+      this.peerRegistry.registerListener(eventClass, listener);
    }
 
    @Override

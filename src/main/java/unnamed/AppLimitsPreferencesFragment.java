@@ -24,7 +24,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     private final dpu lifecycleOwner = new dpu(this, true);
     private final FragmentTracer traceManager = new FragmentTracer(this);
     private Context wrappedContext;
-    private final ComponentManager4 callbackRegistry = new ComponentManager4(null, null, null);
+    private final Binding2 callbackRegistry = new Binding2(null, null, null);
 
     @Deprecated
     public AppLimitsPreferencesFragment() {
@@ -372,7 +372,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             // if no view is left.
             peer.fragment.D().v(peer);
             if (Q == null) {
-                callbackRegistry.unbind();
+                callbackRegistry.clearListeners();
             }
         }
     }
@@ -452,12 +452,12 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
 
     @Override
     public final CallbackResult getCallback(CallbackKey result) {
-        return callbackRegistry.get(result);
+        return callbackRegistry.dispatchEvent(result);
     }
 
     @Override
     public final void putCallback(Class clazz, CallbackListener callbackType) {
-        callbackRegistry.put(clazz, callbackType);
+        callbackRegistry.registerListener(clazz, callbackType);
     }
 
     @Override

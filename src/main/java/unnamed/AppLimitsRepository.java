@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public interface AppLimitsRepository {
 
     /** Retrieves the app usage limit for a component. */
-    FluentFuture getLimitForApp(LimitComponent componentName);
+    FluentFuture getLimitForApp(UsageLimitId componentName);
 
     /** Retrieves all app usage limits. */
     FluentFuture getAllLimits();
@@ -24,5 +24,5 @@ public interface AppLimitsRepository {
     /**
      * Sets a limit for a component.
      */
-    FluentFuture setAppLimit(LimitComponent component, LimitConfigMessage limit);
+    FluentFuture setAppLimit(UsageLimitId component, LimitConfigMessage limit);
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
@@ -15,7 +16,7 @@ import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppSyncImpl implements AppSync {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
-    public final AccountStore2 appInfoSource;
+    public final ListeningExecutorService appInfoSource;
     private final AppInfoLoader2 syncCache;
     public final PackageManager packageManager;
     public final AppConfigStore configStore;
@@ -28,7 +29,7 @@ public final class AppSyncImpl implements AppSync {
     public final Provider packageListeners;
     public final Optional appConfigOverride;
 
-    public AppSyncImpl(AccountStore2 backgroundExecutor,
+    public AppSyncImpl(ListeningExecutorService backgroundExecutor,
             PackageManager packageManager,
             AppConfigStore appConfigStore,
             AccountProvider appSyncStats,

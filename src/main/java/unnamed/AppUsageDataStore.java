@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -41,10 +42,10 @@ public final class AppUsageDataStore
     /**
      * Executor passed to every runAsync call.
      */
-    private final AccountStore2 executor;
+    private final ListeningExecutorService executor;
     private final DatabaseTable database;
 
-    public AppUsageDataStore(DatabaseProvider databaseProvider, AccountStore2 executor) {
+    public AppUsageDataStore(DatabaseProvider databaseProvider, ListeningExecutorService executor) {
         this.executor = executor;
         // The table is opened under the name app_usage with the schema from AppUsageSchema.
         this.database = databaseProvider.getTable("app_usage", AppUsageSchema.schema);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import java.time.Duration;
@@ -28,7 +29,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    public static final Duration WINDOW = AppInfoTimeouts.SYNC_INTERVAL;
    public static final ParameterAsyncTaskSpec TASK_KEY = new ParameterAsyncTaskSpec(UsageStatsResponse.class, QueryCallback.class);
    public final Context context;
-   public final AccountStore2 executor;
+   public final ListeningExecutorService executor;
    public final BedtimeStore cache;
    public final UsageDependencies deps;
    private final AppConfigStore helper;
@@ -41,7 +42,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
 
    public AppUsageServiceImpl(
       Context context,
-      AccountStore2 executor,
+      ListeningExecutorService executor,
       BedtimeStore cache,
       UsageDependencies deps,
       AppConfigStore helper,

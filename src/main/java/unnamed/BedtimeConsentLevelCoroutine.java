@@ -39,9 +39,9 @@ public final class BedtimeConsentLevelCoroutine extends SuspendLambda implements
          CoroutineScope scope = (CoroutineScope) this.scope;
          // All three tasks start before any await, so they run concurrently in the scope given to
          // create.
-         Deferred first = CoroutineUtils2.async(scope, new BedtimeSleepAsyncCoroutine(null, manager));
-         Deferred second = CoroutineUtils2.async(scope, new BedtimeSleepAsyncCoroutineTwo(null, lockedContext));
-         Deferred third = CoroutineUtils2.async(scope, new BedtimeTimeZoneAsyncCoroutine(null, lockedContextTwo, packageName));
+         Deferred first = Async.async(scope, new BedtimeSleepAsyncCoroutine(null, manager));
+         Deferred second = Async.async(scope, new BedtimeSleepAsyncCoroutineTwo(null, lockedContext));
+         Deferred third = Async.async(scope, new BedtimeTimeZoneAsyncCoroutine(null, lockedContextTwo, packageName));
          this.label = 1;
          // Only one suspension point exists, so a resumed run just returns the triple.
          result = CommonUtils.awaitTriple(first, second, third, this);

@@ -41,7 +41,7 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
             String packageName = this.packageName;
 
             // The inputs run in the session's scope. The same locked context is passed twice.
-            Deferred consentInputs = CoroutineUtils2.async(scope, new BedtimeConsentLevelCoroutine(null, manager, lockedContext, lockedContext, packageName));
+            Deferred consentInputs = Async.async(scope, new BedtimeConsentLevelCoroutine(null, manager, lockedContext, lockedContext, packageName));
             this.label = 1;
             result = consentInputs.await(this);
             if (result == suspended) {

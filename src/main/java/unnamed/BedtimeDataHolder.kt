@@ -30,9 +30,12 @@ import androidx.fragment.app.Fragment
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
-        StartupHooks.a.b()
-        peerSetupHelper.b(eventLogger, eventLogger.j(activity.E(), FocusModeProtoUtilsKt.w(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START)),
-            Build.VERSION.SDK_INT >= 31, { eventLogger.i(it) })
+        StartupTimer.INSTANCE.mark()
+        // The navigation context is the page log source. The page event carries the activity's
+        // layout mode (other peers call the same method getDisplayMode). ActionHandler case 14
+        // builds the opt-in fragment for the account from this context.
+        peerSetupHelper.logPageEvent(eventLogger, eventLogger.createNavigationPath(activity.layoutColumns, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START)),
+            Build.VERSION.SDK_INT >= 31, ActionHandler(eventLogger, 14))
     }
 
     constructor(payload: Any?, marker: ByteArray) : this(payload)
@@ -43,7 +46,7 @@ class BedtimeDataHolder(val payload: Any?) {
 
     constructor(marker: CharArray) : this(ConcurrentHashMap<Any, Any>())
 
-    constructor() : this(ArrayMap<Fragment, FragmentState>(0))
+    constructor() : this(ArrayMap<Fragment, SubscriptionManager>(0))
 
     constructor(provider: Provider<*>) : this(provider as Any)
 
@@ -81,26 +84,26 @@ class BedtimeDataHolder(val payload: Any?) {
         return collection.any { it.fetchSecondary() as Boolean }
     }
 
-    fun registerListener(fragment: Fragment, config: FragmentStateConfig): FragmentState {
-        val map = payload as ArrayMap<Fragment, FragmentState>
+    fun registerListener(fragment: Fragment, config: SubscriptionSource): SubscriptionManager {
+        val map = payload as ArrayMap<Fragment, SubscriptionManager>
         // Each fragment may be registered only once. A second call for the same key fails here
         // rather than replacing the earlier state.
         Preconditions2.checkArgument(!map.containsKey(fragment))
-        return FragmentState(fragment.E(), config).also {
+        return SubscriptionManager(fragment.childFragmentManager, config).also {
             fragment.lifecycle.addObserver(FragmentStateObserver(this, it, fragment))
             // The entry goes into the map after the observer is attached to the fragment.
             map[fragment] = it
         }
     }
 
-    fun getListener(fragment: Fragment): FragmentState {
-        val state = (payload as ArrayMap<Fragment, FragmentState>)[fragment]
+    fun getListener(fragment: Fragment): SubscriptionManager {
+        val state = (payload as ArrayMap<Fragment, SubscriptionManager>)[fragment]
         // getListener expects registerListener to have run for this fragment first.
         java.util.Objects.requireNonNull(state)
         return state!!
     }
 
-    fun createSplitFlow() = CallbackPair(HolderCallback(this), HolderCallback(this))
+    fun createSplitFlow() = ContentPair(HolderCallback(this), HolderCallback(this))
     fun getPrimaryColor() = (payload as WellbeingThemes).getColorAttribute(2130969044)
     fun getSecondaryColor() = (payload as WellbeingThemes).getColorAttribute(2130969002)
     /**
@@ -202,16 +205,17 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     fun getSnapshot(): FluentFuture<*> {
-        return FluentFuture.from((payload as WindDownScheduler).getBedtimeSchedule())
+        // The payload is the store's handle; its getData is the current stored message.
+        return FluentFuture.from((payload as DataStoreHandle).data as ListenableFuture<Any?>)
     }
 
     fun fetchAsync(message: MessageLite, executor: Executor): FluentFuture<*> {
         // The stored value is replaced by message, whatever it was.
-        return FluentFuture.from((payload as WindDownScheduler).fetchRecords(com.google.common.base.Function<MessageLite, MessageLite> { message }, executor))
+        return FluentFuture.from((payload as DataStoreHandle).updateData(Function<Any?, Any?> { message }, executor) as ListenableFuture<Any?>)
     }
 
     fun mapAsync(function: Function<*, *>, executor: Executor): FluentFuture<*> {
-        return FluentFuture.from((payload as WindDownScheduler).fetchRecords(com.google.common.base.Function<MessageLite, MessageLite> { (function as Function<Any?, Any?>).apply(it) as MessageLite }, executor))
+        return FluentFuture.from((payload as DataStoreHandle).updateData(function as Function<Any?, Any?>, executor) as ListenableFuture<Any?>)
     }
 
     fun buildWithWidth(width: DurationWidth) = newBuilder().apply {

@@ -57,8 +57,8 @@ public final class BindingFactory implements Factory {
                 AppLimitNotifier notifier = ((AppLimitNotifierProvider) this.provider).get();
                 // The daily synclet is bound only when the feature is enabled or ramping down and
                 // the user is unlocked; otherwise knx.a is returned.
-                if ((((FeatureSupportChecker) notifier.permissionSource).getFeatureSupport() == FeatureFlags.FEATURE_SUPPORT_ENABLED
-                        || ((FeatureSupportChecker) notifier.permissionSource).getFeatureSupport() == FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN)
+                if ((((FeatureSupportChecker) notifier.permissionSource).getFeatureSupport() == FeatureSupport.FEATURE_SUPPORT_ENABLED
+                        || ((FeatureSupportChecker) notifier.permissionSource).getFeatureSupport() == FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN)
                         && ((UserManager) notifier.dataSource).isUserUnlocked()) {
                     knv syncKey = knv.a("AmbientContextDataManagerSynclet");
                     SyncOperation operation = new SyncOperation(notifier, 1);

@@ -36,14 +36,14 @@ public final class CallbackFunction implements FutureFunction {
         try {
             switch (this.switching_field) {
                 case 0: {
-                    ZenRulesProto ruleConfig = (ZenRulesProto) argument;
+                    ProtoInput ruleConfig = (ProtoInput) argument;
                     PreQAzrManager manager = (PreQAzrManager) captured;
                     if (!manager.config.isMigrationEnabled()) {
                         return manager.applyRules(ruleConfig);
                     }
                     // A stateNumber of 0 is treated as 1. After the decrement, 1 runs the
                     // migration, 2 only clears conditions, and anything else changes nothing.
-                    int state = CommonHelpers.stateNumber(ruleConfig.migrationState);
+                    int state = CommonHelpers.stateNumber(ruleConfig.priority);
                     if (state == 0) {
                         state = 1;
                     }
@@ -53,7 +53,7 @@ public final class CallbackFunction implements FutureFunction {
                         }
                         // Conditions are cleared only when the stored migratedVersion equals the
                         // current version.
-                        if (ruleConfig.migratedVersion == ((Integer) manager.versionProvider.get()).intValue()) {
+                        if (ruleConfig.version == ((Integer) manager.versionProvider.get()).intValue()) {
                             for (Iterator keyIterator = Collections.unmodifiableMap(ruleConfig.rules).keySet().iterator(); keyIterator.hasNext();) {
                                 String key = (String) keyIterator.next();
                                 manager.clearCondition(ZenRuleHelpers.conditionIdFrom(Uri.parse(key)));
@@ -61,31 +61,31 @@ public final class CallbackFunction implements FutureFunction {
                         }
                         return FutureFactory.immediate(null);
                     }
-                    ZenRulesProto updatedConfig;
+                    ProtoInput updatedConfig;
                     // If any rule matches predicate 17, migrationState becomes 3 and no version is
                     // recorded.
                     if (Collections.unmodifiableMap(ruleConfig.rules).values().stream()
                             .anyMatch(new RulePredicate(17))) {
                         ProtoBuilder builder = (ProtoBuilder) ruleConfig.toBuilder();
                         builder.ensureMutable();
-                        ZenRulesProto message = (ZenRulesProto) builder.message;
+                        ProtoInput message = (ProtoInput) builder.message;
                         // setFields bit 2 marks migrationState as present; bit 4 below marks
                         // migratedVersion.
-                        message.migrationState = 3;
-                        message.setFields |= 2;
-                        updatedConfig = (ZenRulesProto) builder.build();
+                        message.priority = 3;
+                        message.bitField0 |= 2;
+                        updatedConfig = (ProtoInput) builder.build();
                     } else {
                         ProtoBuilder builder = (ProtoBuilder) ruleConfig.toBuilder();
                         builder.ensureMutable();
-                        ZenRulesProto message = (ZenRulesProto) builder.message;
-                        message.migrationState = 1;
-                        message.setFields |= 2;
+                        ProtoInput message = (ProtoInput) builder.message;
+                        message.priority = 1;
+                        message.bitField0 |= 2;
                         int version = (Integer) manager.versionProvider.get();
                         builder.ensureMutable();
-                        ZenRulesProto versionedMessage = (ZenRulesProto) builder.message;
-                        versionedMessage.setFields |= 4;
-                        versionedMessage.migratedVersion = version;
-                        updatedConfig = (ZenRulesProto) builder.build();
+                        ProtoInput versionedMessage = (ProtoInput) builder.message;
+                        versionedMessage.bitField0 |= 4;
+                        versionedMessage.version = version;
+                        updatedConfig = (ProtoInput) builder.build();
                         // The keys are condition URIs; each rule's condition is cleared after the
                         // new config is built.
                         for (Iterator keyIterator = Collections.unmodifiableMap(ruleConfig.rules).keySet().iterator(); keyIterator.hasNext();) {
@@ -99,7 +99,7 @@ public final class CallbackFunction implements FutureFunction {
                     return manager.ruleStore.update(updatedConfig, SameThreadExecutor.INSTANCE);
                 }
                 case 1: {
-                    ZenRulesProto ruleConfig = (ZenRulesProto) argument;
+                    ProtoInput ruleConfig = (ProtoInput) argument;
                     ruleConfig.getClass();
                     // Completes with whether the config holds an entry under this rule ID's
                     // condition URI.
@@ -113,7 +113,7 @@ public final class CallbackFunction implements FutureFunction {
                     throw new AzrException((Throwable) cause);
                 }
                 case 3: {
-                    ZenRulesProto ruleConfig = (ZenRulesProto) argument;
+                    ProtoInput ruleConfig = (ProtoInput) argument;
                     GoogleLogger logger = PreQAzrManager.logger;
                     Iterator ruleEntryIterator = Collections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
                     Object ruleId;
@@ -144,7 +144,7 @@ public final class CallbackFunction implements FutureFunction {
                 case 7:
                     return CommonHelpers.invokeAsync((SuspendFunction) captured, argument);
                 case 8: {
-                    ZenRulesProto ruleConfig = (ZenRulesProto) argument;
+                    ProtoInput ruleConfig = (ProtoInput) argument;
                     ruleConfig.getClass();
                     Iterator ruleIterator = Collections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
                     while (ruleIterator.hasNext()) {

@@ -44,7 +44,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 				Object result;
 				if (ListUtils.shouldSkip(provider.userManager)) {
 					result = Unit.INSTANCE;
-				} else if (CollectionsKt.listOf(new FeatureFlags[]{FeatureFlags.FEATURE_SUPPORT_ENABLED, FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
+				} else if (CollectionsKt.listOf(new FeatureSupport[]{FeatureSupport.FEATURE_SUPPORT_ENABLED, FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
 						.contains(ListUtils.featureSupport(provider.defaultTime))) {
 					ListenableFuture future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, MoreExecutors.directExecutor());
 					future.getClass();

@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
         configBuilder.setPackageName(((DashboardItem) this.target).packageName);
         configBuilder.setEntryPoint(EntryPoint.DASHBOARD_LIST);
         configBuilder.setWeekIndex(this.position);
-        ProtoValue wrapped = FlagValueUtil.wrapValue(((LocalDateRange2) this.payload).date);
+        ProtoValue wrapped = FlagValueUtil.wrapValue(((ZonedDate) this.payload).localDate);
         ProtoBuilder mutationBuilder = (ProtoBuilder) configBuilder.value;
         if (mutationBuilder.needsCopy) {
           mutationBuilder.copyMessage();
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
   /**
    * For kind 1, the position given here becomes the week index in the app config.
    */
-  public ClickHandler(DashboardItem item, int i, LocalDateRange2 dateRange, int kind) {
+  public ClickHandler(DashboardItem item, int i, ZonedDate dateRange, int kind) {
     this.kind = kind;
     this.target = item;
     this.position = i;

@@ -261,7 +261,7 @@ public class CollectionFilter {
     str.getClass();
     windDownSettings.bitField0 = windDownSettings.bitField0 | 1;
     windDownSettings.label = str;
-    windDownSettings.version = ruleVersion.number;
+    windDownSettings.type = ruleVersion.number;
     windDownSettings.bitField0 = windDownSettings.bitField0 | 8;
     if (optional2.isPresent()) {
       ScheduleSource scheduleSource = (ScheduleSource) optional2.get();

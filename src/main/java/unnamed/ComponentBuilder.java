@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ComponentBuilder {
-    public ContextModule contextModule;
+    public ContextProvider3 contextModule;
     public ScopeModule scopeModule;
 
     public final RootComponent build() {
-        BindingMaps.requireSet(contextModule, ContextModule.class);
+        BindingMaps.requireSet(contextModule, ContextProvider3.class);
         BindingMaps.requireSet(scopeModule, ScopeModule.class);
         return new ProviderHolder();
     }

@@ -70,7 +70,7 @@ public final class ComponentDetailsController {
       return file;
    }
 
-   public ComponentDetailsController(SettingsReader reader, Duration proto, Dispatcher2 dispatcher,
+   public ComponentDetailsController(SettingsReader reader, Duration proto, Executor dispatcher,
       Account2 accountId, AccountPolicy accountPolicy) {
       this.host = reader;
       this.scope = Assertions.wrap(proto);

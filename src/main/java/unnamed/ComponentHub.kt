@@ -81,6 +81,9 @@ import unnamed.ContextProvider3 as ContextModule
 import unnamed.PagerIntervalContent as ItemContent
 import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.runtime.saveable.SaveableStateHolder as SaveableHolder
+import unnamed.PreferenceClickHandler2 as PreferenceClickBinding
+import unnamed.AppPickerPreferenceClickListener as WakeUpTabAction
+import unnamed.PreferenceClickHandler as ScheduleEditAction
 import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
@@ -1357,7 +1360,7 @@ class ComponentHub {
         }
         val clock = ZonedInstant.now()
         val status = WorkProfileStatus.forNumber(schedule.workProfileStatus)
-        val workProfileActive = ApiSupport.isWorkProfileActive(status ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
+        val workProfileActive = GmsParcelUtils.workProfileStatusToBoolean(status ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
         if (!schedule.enabled) {
             throw IllegalStateException("There cannot be a next scheduled time if the schedule is not enable.")
         }
@@ -1366,7 +1369,7 @@ class ComponentHub {
         val currentStatus = WorkProfileStatus.forNumber(schedule.workProfileStatus)
             ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS
         val transitionIsStart = transition.isStart
-        val currentlyActive = ApiSupport.isWorkProfileActive(currentStatus)
+        val currentlyActive = GmsParcelUtils.workProfileStatusToBoolean(currentStatus)
         val instant: Instant
         if (currentlyActive == transitionIsStart) {
             instant = TimeHelpers.toInstant(transition.localDateTime(), clock.zone)

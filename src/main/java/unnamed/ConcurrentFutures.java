@@ -97,7 +97,7 @@ public final class ConcurrentFutures implements StringCallback {
 
         // The coroutine is launched only after the task details are registered in state, since it
         // receives those details.
-        CoroutineLauncher2.launch(this.scope, null, 0,
+        Async.launch(this.scope, null, 0,
                 new SwitchedSuspendLambda(f, this, (TaskDetails) taskDetails, null, 20),
                 3);
 

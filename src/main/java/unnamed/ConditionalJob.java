@@ -29,7 +29,7 @@ public final class ConditionalJob implements BroadcastHandler {
         if (!this.enabled) {
             return unit;
         }
-        Object deferred = CoroutineLauncher2.launch(this.dataSource, new BackgroundTaskContinuation(this, null, 16)).await(continuation);
+        Object deferred = Async.async(this.dataSource, new BackgroundTaskContinuation(this, null, 16)).await(continuation);
         return deferred == CoroutineSingletons.COROUTINE_SUSPENDED ? deferred : unit;
     }
 }

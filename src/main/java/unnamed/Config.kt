@@ -3,6 +3,7 @@ package unnamed
 import com.google.common.primitives.Ints
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.ExtensionRegistryLite
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -110,7 +111,9 @@ class Config {
       titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall
     )
     val standardDisplayLarge = TextStyle(fontSize = TextUnits.sp(57), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
-    val emphasized = TextWeight.emphasized
+    // One weight for every emphasized style: each emphasized family is already resolved at its own
+    // token weight (EmphasizedTypescaleTokens); Bold is the strongest of the three weights used here.
+    val emphasized = FontWeight.Bold
     val emphasizedDisplayLarge = TextStyle(fontSize = TextUnits.sp(57), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayLarge, letterSpacing = TextUnits.spacingSp(-0.2), lineHeight = TextUnits.sp(64))
     val standardDisplayMedium = TextStyle(fontSize = TextUnits.sp(45), fontWeight = base, fontFamily = brand, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
     val emphasizedDisplayMedium = TextStyle(fontSize = TextUnits.sp(45), fontWeight = emphasized, fontFamily = fonts.emphasizedDisplayMedium, letterSpacing = TextUnits.spacingSp(0.0), lineHeight = TextUnits.sp(52))
@@ -195,7 +198,7 @@ class Config {
     this.third = loader
   }
 
-  constructor(context: Context, fileStore: CompositeBackupDataManager, executor: Executor, settings: AsyncSettings) {
+  constructor(context: Context, fileStore: CompositeBackupDataManager, executor: Executor, settings: ExtensionRegistryLite) {
     this.fourth = context
     this.third = fileStore
     this.second = executor
@@ -377,7 +380,7 @@ class Config {
     (fourth as NotificationManagerWrapper).cancelNotificationByTag("app_limit_warnings", id)
   }
 
-  fun showAppLimitWarning(duration: Duration, id: Int, app: LimitedApp) {
+  fun showAppLimitWarning(duration: Duration, id: Int, app: UsageLimitSpecification) {
     val channelType = NotificationChannelType.APP_LIMIT_WARNING
     val notificationChannel =
       NotificationChannel(
@@ -409,7 +412,7 @@ class Config {
           .bigText(text)
       )
       .setContentIntent(content.contentIntent)
-      .setLargeIcon(IconLoader.load(content.icon))
+      .setLargeIcon(AppNameResolver.decodeBitmap(content.icon))
       .addExtras(bundle)
       .build()
     poster.notifyNotificationWithTag("app_limit_warnings", id, notification)

@@ -136,7 +136,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             Job previousJob = (Job)jobRef.getAndSet(null);
             // The new job is stored only if the slot is still empty, so a job stored by another
             // caller in the meantime is kept.
-            return SharedHelpers.setIfAbsent(jobRef, CoroutineLauncher2.launch(scope, null, 0, new JobReplacementLambda(previousJob, runner, null, 0), 3));
+            return SharedHelpers.setIfAbsent(jobRef, Async.launch(scope, null, 0, new JobReplacementLambda(previousJob, runner, null, 0), 3));
          }
          case 2: {
             Object input = this.input;

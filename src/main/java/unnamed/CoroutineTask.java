@@ -148,7 +148,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.second = str;
     }
 
-    public CoroutineTask(WindDownDataSyncer windDownDataSyncer, LogEventDefaults logEventDefaults, Continuation continuation, int caseId) {
+    public CoroutineTask(WindDownDataSyncer windDownDataSyncer, ProfileMessage logEventDefaults, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = windDownDataSyncer;
@@ -579,9 +579,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 ResultUtils.throwOnFailure(obj);
                 if (i == 0) {
                     WindDownDataSyncer windDownDataSyncer = (WindDownDataSyncer) this.first;
-                    LogEventDefaults logEventDefaults = (LogEventDefaults) this.second;
+                    ProfileMessage logEventDefaults = (ProfileMessage) this.second;
                     this.label = 1;
-                    if (windDownDataSyncer.recordSample(logEventDefaults, this) == coroutineSingletons) {
+                    if (windDownDataSyncer.bufferEvent(logEventDefaults, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -805,7 +805,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 13:
                 return new CoroutineTask((MindfulNudgeAppPickerViewModel) this.first, (Set) this.second, continuation, 13);
             case 14:
-                return new CoroutineTask((WindDownDataSyncer) this.first, (LogEventDefaults) this.second, continuation, 14);
+                return new CoroutineTask((WindDownDataSyncer) this.first, (ProfileMessage) this.second, continuation, 14);
             case 15:
                 return new CoroutineTask((PowerStateManager) this.first, (WindDownType) this.second, continuation, 15);
             case 16:

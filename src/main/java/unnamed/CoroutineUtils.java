@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
@@ -473,7 +474,7 @@ public final class CoroutineUtils {
                 if (!(block instanceof SuspendLambdaImpl)) {
                     obj2 = ContinuationIntercepts.invokeUnintercepted(block, obj, cor);
                 } else {
-                    CoroutineLauncher2.checkArity(block, 2);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     obj2 = block.invoke(obj, cor);
                 }
             } catch (CancelledException cancelledException) {
@@ -754,7 +755,7 @@ public final class CoroutineUtils {
                 updated = ContinuationIntercepts.invokeUnintercepted(function2, obj,
                         withContextCoroutine);
             } else {
-                CoroutineLauncher2.checkArity(function2, 2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                 updated = function2.invoke(obj, withContextCoroutine);
             }
         } finally {

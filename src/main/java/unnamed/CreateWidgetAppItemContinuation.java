@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "createWidgetAppItem", l = 209)
 final class CreateWidgetAppItemContinuation extends nhl {
     SessionRecord usage;
-    final ScreenTimeWidgetTypeHandler handler;
+    final ScreenTimeWidgetUpdater handler;
     Object result;
     int label;
 
-    public CreateWidgetAppItemContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
+    public CreateWidgetAppItemContinuation(ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.handler = screenTimeWidgetTypeHandler;
     }
@@ -19,6 +19,6 @@ final class CreateWidgetAppItemContinuation extends nhl {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.handler.createWidgetAppItem(null, this);
+        return this.handler.loadWidgetEntry(null, this);
     }
 }

@@ -216,7 +216,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             aU();
             // Without a view there is nothing left to dispatch events to.
             if (Q == null) {
-                eventRegistry.clearHandlers();
+                eventRegistry.clearListeners();
             }
         }
     }
@@ -234,7 +234,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
     private DarkScreenFragmentPeer peer;
     private boolean destroyed;
 
-    private final ComponentManager4 eventRegistry = new ComponentManager4(null, null, null);
+    private final Binding2 eventRegistry = new Binding2(null, null, null);
 
     @Override
     protected final ComponentManager createComponentManager() {
@@ -248,7 +248,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
 
     @Override
     public final void registerHandler(Class key, EventHandler value) {
-        eventRegistry.addHandler(key, value);
+        eventRegistry.registerListener(key, value);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class DashboardEventHandler
 
                 // The new selection is the calendar date of the range start, taken in the range's
                 // own zone, so a range starting late at night keeps that day.
-                peer.limitSelection = LocalDateRange2.of(range.start().toLocalDate(), range.zone);
+                peer.limitSelection = ZonedDate.of(range.start().toLocalDate(), range.zone);
 
                 peer.refresh();
 

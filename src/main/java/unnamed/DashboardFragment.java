@@ -19,7 +19,7 @@ import java.util.Optional;
 public final class DashboardFragment extends InjectableFragment3 implements ValueProvider3, ComponentHolder {
   private DashboardPeer peer;
   private boolean destroyed;
-  private final ComponentManager4 peerManager = new ComponentManager4(null, null, null);
+  private final Binding2 peerManager = new Binding2(null, null, null);
   private Context wrappedContext;
 
   @Override
@@ -43,12 +43,12 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final PeerData getPeerData(PeerDataKey key) {
-    return peerManager.getPeerData(key);
+    return peerManager.dispatchEvent(key);
   }
 
   @Override
   public final void putPeerData(Class dataClass, PeerDataHandler handler) {
-    peerManager.putPeerData(dataClass, handler);
+    peerManager.registerListener(dataClass, handler);
   }
 
   @Override
@@ -355,10 +355,10 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
     TraceScope traceScope = Tracing.startUiSection();
     try {
       dispatchStart();
-      // Flushes pending peer data when the fragment has no root view, since onViewCreated never
+      // Clears the registered listeners when the fragment has no root view, since onViewCreated never
       // ran in that case.
       if (rootView == null) {
-        peerManager.flush();
+        peerManager.clearListeners();
       }
     } catch (Throwable error) {
       try {

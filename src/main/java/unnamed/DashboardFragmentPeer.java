@@ -55,7 +55,7 @@ public final class DashboardFragmentPeer {
      * The currently selected day. loadDashboard reads it and the day-entry event replaces it, so
      * it must be non-null before the first load.
      */
-    public LocalDateRange2 limitSelection;
+    public ZonedDate limitSelection;
     public OneDayAppDataListView appDataListView;
     public View rootView;
     public final FutureSubscriber sequencer;
@@ -186,7 +186,7 @@ public final class DashboardFragmentPeer {
     public final void loadDashboard() {
         CoroutineDispatchers futures = listenableFutures;
         DashboardDataHolder store = dataHolder;
-        LocalDateRange2 selection = limitSelection;
+        ZonedDate selection = limitSelection;
         // Precondition: a NullPointerException here means no day was selected before loading.
         selection.getClass();
 

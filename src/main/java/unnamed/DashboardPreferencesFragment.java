@@ -38,7 +38,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     private final ActivityComponentManager lifecycleHelper = new ActivityComponentManager(this, true);
     private boolean destroyed;
     private final FragmentTracer tracer = new FragmentTracer(this);
-    private final ComponentManager4 componentRegistry = new ComponentManager4(null, null, null);
+    private final Binding2 componentRegistry = new Binding2(null, null, null);
 
     @Deprecated
     public DashboardPreferencesFragment() {
@@ -346,7 +346,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             super.onStop();
             // This runs only when no view was ever created.
             if (fragmentView == null) {
-                componentRegistry.ensureInitialized();
+                componentRegistry.clearListeners();
             }
         } catch (Throwable e) {
             try {
@@ -545,12 +545,12 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
 
     @Override
     public final ComponentBinding addComponentBinding(ComponentBinder onBackPressedListener) {
-        return componentRegistry.registerBinding(onBackPressedListener);
+        return componentRegistry.dispatchEvent(onBackPressedListener);
     }
 
     @Override
     public final void putComponentBinding(Class key, BindingListener binding) {
-        componentRegistry.putBinding(key, binding);
+        componentRegistry.registerListener(key, binding);
     }
 
     @Override

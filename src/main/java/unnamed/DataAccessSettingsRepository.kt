@@ -5,6 +5,7 @@ import java.util.LinkedHashMap
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.FluentFuture
 import com.google.protobuf.Internal
@@ -69,7 +70,7 @@ class DataAccessSettingsRepository(
         for (entry in map.entries) {
             transformedMap.put(entry.key, Optional.ofNullable(entry.value as UsageAccessReasonProto?))
         }
-        val response = clientSupplier.queryApps(transformedMap, 1)
+        val response = clientSupplier.fetchWithLimit(transformedMap, 1)
         response.await()
     }
 

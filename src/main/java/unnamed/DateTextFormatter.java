@@ -46,7 +46,7 @@ public final class DateTextFormatter {
      * Fixed date that toDate attaches times to; it is created with UTC, matching the GMT zone set
      * on the time formatters.
      */
-    private static final LocalDateRange2 EPOCH_DATE = LocalDateRange2.create(LocalDate.of(2018, 1, 1), ZoneOffset.UTC);
+    private static final ZonedDate EPOCH_DATE = ZonedDate.of(LocalDate.of(2018, 1, 1), ZoneOffset.UTC);
     
     static {
         DAY_OFFSET = 0;
@@ -182,7 +182,7 @@ public final class DateTextFormatter {
     }
 
     private static Date toDate(LocalTime time) {
-        LocalDateRange2 baseDate = EPOCH_DATE;
+        ZonedDate baseDate = EPOCH_DATE;
         Instant instant = baseDate.atTime(time).toInstant();
         Date date = Date.from(instant);
             return date;

@@ -18,7 +18,7 @@ public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : 
       }
       4 -> FutureCoroutines.await((delegate as AsyncFunction<TaskIdMessage, *>).apply(taskIdMessage))
       0 -> (delegate as ContinuationRunner).refresh()
-      else -> ((delegate as Lazy<*>).value as ScreenTimeWidgetUpdater).updateWidgets()
+      else -> ((delegate as Lazy<*>).value as ScreenTimeWidgetUpdater).updateAllWidgets()
   }
  }
 }

@@ -170,7 +170,7 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(CoroutineConfig thirdArg, LimitComponent firstArg,
+  public DispatchingCallable2(CoroutineConfig thirdArg, UsageLimitId firstArg,
 			      LimitConfigMessage secondArg, int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -416,7 +416,7 @@ public final class DispatchingCallable2
 	    CoroutineConfig coroutineConfig = (CoroutineConfig)thirdArg;
 	    AppLimitsRepository repository = coroutineConfig.limitsRepository;
 	    LimitConfigMessage configMessage = (LimitConfigMessage)secondArg;
-	    FluentFuture limitFuture = repository.setAppLimit((LimitComponent)firstArg, configMessage);
+	    FluentFuture limitFuture = repository.setAppLimit((UsageLimitId)firstArg, configMessage);
 	    // The chained step runs only after setAppLimit completes, on the coroutine config's
 	    // executor.
 	    return limitFuture.transformAsync(new ConfigStepFunction(coroutineConfig, 6), coroutineConfig.executor);

@@ -30,7 +30,7 @@ public final class DispatchingPredicate implements Predicate {
         this.value = v;
     }
 
-    public DispatchingPredicate(final LimitComponent v, final int t) {
+    public DispatchingPredicate(final UsageLimitId v, final int t) {
         this.kind = t;
         this.value = v;
     }
@@ -100,7 +100,7 @@ public final class DispatchingPredicate implements Predicate {
                 b = ((Set) this.value).contains(limitConfigWithUsage.getConfig());
                 return b;
             case 7:
-                final LimitComponent limitComponent = (LimitComponent) input;
+                final UsageLimitId limitComponent = (UsageLimitId) input;
                 return !limitComponent.equals(this.value);
             case 8:
                 final AppUsageEvent appUsageEvent = (AppUsageEvent) input;
@@ -145,11 +145,11 @@ public final class DispatchingPredicate implements Predicate {
                 // Strictly shorter: an equal duration gives false.
                 return duration.compareTo((Duration) this.value) < 0;
             case 17:
-                final LimitComponent limitComponent2 = (LimitComponent) input;
+                final UsageLimitId limitComponent2 = (UsageLimitId) input;
                 WellbeingUtils.checkNotEmpty((String) this.value);
                 // Needs exactly three parts, the first "single_component" and the second equal to
                 // value. The third part is not checked.
-                return limitComponent2.segments.size() == 3 && "single_component".equals(limitComponent2.segments.get(0)) && ((String) this.value).equals(limitComponent2.segments.get(1)) && b;
+                return limitComponent2.id_.size() == 3 && "single_component".equals(limitComponent2.id_.get(0)) && ((String) this.value).equals(limitComponent2.id_.get(1)) && b;
             case 18:
                 // True for entries whose key is absent from the map.
                 b = !((Map) this.value).containsKey(((Map.Entry) input).getKey());

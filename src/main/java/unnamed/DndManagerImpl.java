@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.app.AutomaticZenRule;
@@ -43,7 +44,7 @@ public final class DndManagerImpl implements DndManager {
   private final Context context;
   public final ScheduledExecutor scheduler;
   public final AppInfoLoader2 sequencer;
-  private final AccountStore2 executor;
+  private final ListeningExecutorService executor;
   public final NotificationManager notificationManager;
   public final ComponentName componentName;
   public final ObjectHolder preferenceStore;
@@ -55,7 +56,7 @@ public final class DndManagerImpl implements DndManager {
   public DndManagerImpl(
       Context context,
       ScheduledExecutor scheduler,
-      AccountStore2 executor,
+      ListeningExecutorService executor,
       NotificationManager notificationManager,
       ObjectHolder preferenceStore,
       InstanceSource configsProvider,

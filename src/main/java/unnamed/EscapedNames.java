@@ -22,9 +22,9 @@ public final class EscapedNames {
      * Parses the hierarchical name of an app component.
      */
     @SuppressWarnings("fallthrough")
-    static LimitComponent parseComponentName(String name) {
+    static UsageLimitId parseComponentName(String name) {
         WellbeingUtils.checkNotEmpty(name);
-        ProtoBuilder builder = LimitComponent.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = (ProtoBuilder) UsageLimitId.DEFAULT_INSTANCE.newBuilderForType();
         StringBuilder sb = new StringBuilder();
 
         boolean escaping = false;
@@ -60,14 +60,14 @@ public final class EscapedNames {
         String word = sb.toString();
         WellbeingUtils.checkNotEmpty(word);
         builder.addSegment(word);
-        return (LimitComponent) builder.build();
+        return (UsageLimitId) builder.build();
     }
 
     /**
      * Formats a hierarchical name for an app component.
      */
-    public static String formatComponentName(LimitComponent component) {
+    public static String formatComponentName(UsageLimitId component) {
         WellbeingUtils.logPathSegments(component);
-        return (String) component.segments.stream().map(SwitchFunction.ESCAPE_SEGMENT).collect(COLON_JOINER);
+        return (String) component.id_.stream().map(SwitchFunction.ESCAPE_SEGMENT).collect(COLON_JOINER);
     }
 }

@@ -7,7 +7,7 @@ import android.os.BadParcelableException;
 
 import java.util.Arrays;
 
-public final class EventLogger {
+public final class EventLogger implements PageLogProvider {
 
   public final Descriptor activityExtension;
   private final Action2 activityExtensionCodec;
@@ -38,6 +38,15 @@ public final class EventLogger {
       analyticsSource = FocusModeProtoUtilsKt.toAnalyticsSource(dest);
     }
     return analyticsSource;
+  }
+
+  /**
+   * The page log event this navigation context carries (its destination), which the activity
+   * that was opened with it logs its open event against. Null when the context has none.
+   */
+  @Override
+  public final AnalyticsSource getPageLogEvent() {
+    return getDestination();
   }
 
   public final EventLogger fromIntent(Intent intent, ExtensionRegistryLite registry) {

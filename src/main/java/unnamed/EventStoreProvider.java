@@ -21,7 +21,7 @@ public final class EventStoreProvider implements Provider {
         Provider handler = this.handlerSource;
         AmbientContextConsentChecker supportedHandler;
         // The handler is fetched only on the supported path.
-        if (support.getValue() == FeatureFlags.FEATURE_SUPPORT_UNKNOWN) {
+        if (support.getFeatureFlags() == FeatureSupport.FEATURE_SUPPORT_UNKNOWN) {
             supportedHandler = UnsupportedEventStore.INSTANCE;
         } else {
             Object handlerObject = handler.get();

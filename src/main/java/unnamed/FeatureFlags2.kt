@@ -43,7 +43,7 @@ class FeatureFlags2 {
         this.context = context
     }
 
-    constructor(controller: WindDownScheduler?, context: TaskStore?, flagSource: FeatureFlagSource) {
+    constructor(controller: DataStoreHandle?, context: TaskStore?, flagSource: FeatureFlagSource) {
         this.controller = controller
         this.context = context
         // The flag is read once, here, so later changes to the source do not affect this instance.
@@ -83,7 +83,7 @@ class FeatureFlags2 {
         if (!enabled) {
             return false
         }
-        val schedule = (controller as WindDownScheduler).getBedtimeSchedule().await() as ProtoMessage
+        val schedule = (controller as DataStoreHandle).data.await() as ProtoMessage
         // forNumber returns null for an unrecognised number, which counts as not granted.
         val permissionState = PermissionState.forNumber(schedule.secondEnumValue)
         return permissionState == PermissionState.GRANTED

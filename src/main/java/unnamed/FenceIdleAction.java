@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
@@ -192,7 +193,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // onto the worker's own workContext.
                             FenceIdleAction block = new FenceIdleAction((CompositeRestoreWorker) this.secondary, (WorkerParameters) this.primary, null, 3);
                             this.label = 1;
-                            obj = CoroutineLauncher2.runInContext(SingletonContext.INSTANCE, block, (Continuation) this);
+                            obj = Async.withContext(SingletonContext.INSTANCE, block, (Continuation) this);
                             if(obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -372,7 +373,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // its completion matters.
                             this.label = 1;
                             BedtimeSuspendTask suspendTask = new BedtimeSuspendTask((AmbientContextClient) this.primary, (Title) this.secondary, null, 3);
-                            Object contextResult = CoroutineLauncher2.runInContext(((AmbientContextClient) this.primary).workContext, suspendTask, this);
+                            Object contextResult = Async.withContext(((AmbientContextClient) this.primary).workContext, suspendTask, this);
                             if(contextResult == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -551,7 +552,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             }
                         case 1:
                             this.label = 2;
-                            if(CoroutineLauncher2.joinAll((List) this.primary, (Continuation) this) == coroutineSingletons) {
+                            if(AwaitKt.joinAll((List) this.primary, (Continuation) this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         default:

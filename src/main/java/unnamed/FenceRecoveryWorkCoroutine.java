@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
@@ -32,7 +33,7 @@ final class FenceRecoveryWorkCoroutine extends SuspendLambda implements Function
             case 0 -> {
                 CoroutineUtils.throwOnFailure(p1);
                 switch (((FenceAction) FenceRecoveryWorker.actionsByCode.getOrDefault(
-                        CoroutineUtils2.boxInt(parameters.getInputData().getInt("action", 0)),
+                        Boxing.boxInt(parameters.getInputData().getInt("action", 0)),
                         FenceAction.REGISTER_LOST_FENCES)).ordinal()) {
                     case 0 -> {
                         FenceRegistrar c = worker.registrar;

@@ -55,7 +55,7 @@ public final class FocusModeEventHandler implements EventHandler {
                 } else {
                     limitForComponent = ((DashboardFragmentPeer) owner).cacheHelper.clearLimitForLabel(label, ((DashboardFragmentPeer) owner).buildEntryPointRequest());
                 }
-                PolicyState buildPolicyProto = WellbeingHelpers.buildNamedRequest(label, duration);
+                WindDownSettings buildPolicyProto = WellbeingHelpers.buildNamedRequest(label, duration);
                 ((DashboardFragmentPeer) owner).store.track(limitForComponent);
                 ((DashboardFragmentPeer) owner).limitHelper.bind(ServiceHolder.fromFutureOptional(limitForComponent), Converters.toOptional(Assertions.checkLimit(buildPolicyProto)), ((DashboardFragmentPeer) owner).limitCallback);
                 break;

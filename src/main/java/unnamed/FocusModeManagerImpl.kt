@@ -529,7 +529,7 @@ class FocusModeManagerImpl(
         val event: PreferenceValue = if (featureSupportState == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             val builder = schedule.toProto().toBuilder()
             builder.setExtension(IntStringMessage.eventExtension, intStringMessage { label = scheduleName })
-            builder.build()
+            builder.build() as PreferenceValue
         } else {
             schedule.toProto()
         }

@@ -26,19 +26,19 @@ public final class FocusModeProtoUtilsKt {
         return b ? 3 : 2;
     }
 
-    public static final UserEventRecord parseUserEvent(final LogEventDefaults event) {
+    public static final UserEventRecord parseUserEvent(final ProfileMessage event) {
         final int bitField0 = event.bitField0;
         int status = 1;
         // Requires both params (bit 1) and the user-event oneof (case 51); otherwise it throws,
         // naming the event type or UNKNOWN_EVENT_TYPE.
-        if ((bitField0 & 1) == 0 || event.eventCase != 51) {
-            final EventParams params = event.params;
+        if ((bitField0 & 1) == 0 || event.mode != 51) {
+            final EventParams params = event.settings;
             final LoggingEventType eventType = LoggingEventType.forNumber((params == null ? EventParams.DEFAULT_INSTANCE : params).eventType);
             final String s = "A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: "
                     + (eventType == null ? LoggingEventType.UNKNOWN_EVENT_TYPE : eventType).name() + ".";
             throw new IllegalArgumentException(s);
         }
-        EventParams params = event.params;
+        EventParams params = event.settings;
         if (params == null) {
             params = EventParams.DEFAULT_INSTANCE;
         }
@@ -68,25 +68,25 @@ public final class FocusModeProtoUtilsKt {
         final EventExtras extras = params.extras;
         extras.getClass();
         final LoggingParams loggingParams = new LoggingParams(analyticsSource, list, extras);
-        LogEventProto source = (event.eventCase == 51 ? (UserEventProto)event.event : UserEventProto.DEFAULT_INSTANCE).source;
+        LogEventProto source = (event.mode == 51 ? (UserEventProto)event.values : UserEventProto.DEFAULT_INSTANCE).source;
         if (source == null) {
             source = LogEventProto.DEFAULT_INSTANCE;
         }
         source.getClass();
         final AnalyticsSource userSource = parseEventInfo(source);
         UserEventDetails details = null;
-        final int eventCase = event.eventCase;
-        if (((eventCase == 51 ? (UserEventProto)event.event : UserEventProto.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
-            details = (eventCase == 51 ? (UserEventProto)event.event : UserEventProto.DEFAULT_INSTANCE).details;
+        final int eventCase = event.mode;
+        if (((eventCase == 51 ? (UserEventProto)event.values : UserEventProto.DEFAULT_INSTANCE).bitField0 & 2) != 0) {
+            details = (eventCase == 51 ? (UserEventProto)event.values : UserEventProto.DEFAULT_INSTANCE).details;
             if (details == null) {
                 details = UserEventDetails.DEFAULT_INSTANCE;
             }
         }
-        final int eventCase2 = event.eventCase;
+        final int eventCase2 = event.mode;
         // Status is 0 when the field is absent, the parsed value when present and nonzero, and 1
         // when present but unrecognized.
-        if (((eventCase2 == 51 ? (UserEventProto)event.event : UserEventProto.DEFAULT_INSTANCE).bitField0 & 4) != 0) {
-            final int number = SharedHelpers.enumFromNumber((eventCase2 == 51 ? (UserEventProto)event.event : UserEventProto.DEFAULT_INSTANCE).status);
+        if (((eventCase2 == 51 ? (UserEventProto)event.values : UserEventProto.DEFAULT_INSTANCE).bitField0 & 4) != 0) {
+            final int number = SharedHelpers.enumFromNumber((eventCase2 == 51 ? (UserEventProto)event.values : UserEventProto.DEFAULT_INSTANCE).status);
             if (number != 0) {
                 status = number;
             }
@@ -292,7 +292,7 @@ public final class FocusModeProtoUtilsKt {
         return new LazyReadOnlyList(new ByteStringWrapper(entries, parser));
     }
 
-    public static final void addMonitoringEvent(final LogEventDefaults logEventDefaults, final ProtoBuilder protoBuilder) {
+    public static final void addMonitoringEvent(final ProfileMessage logEventDefaults, final ProtoBuilder protoBuilder) {
         logEventDefaults.getClass();
         protoBuilder.ensureMutable();
         final MonitoringMessage monitoringMessage = (MonitoringMessage)protoBuilder.message;

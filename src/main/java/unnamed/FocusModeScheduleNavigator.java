@@ -28,7 +28,7 @@ public final class FocusModeScheduleNavigator {
         scheduleNavigation = new ActivityProtoNavigator("com.google.android.apps.wellbeing.focusmode.schedule.FocusModeScheduleActivity", FocusModeScheduleNavigator.activityType, null, 0, 249);
     }
 
-    public final ActivityProtoNavigator navigate(FeatureFlags featureFlags, Set otherSchedules) {
+    public final ActivityProtoNavigator navigate(FeatureSupport featureFlags, Set otherSchedules) {
         featureFlags.getClass();
         if (!this.account.isPresent()) {
             throw new IllegalArgumentException("Cannot navigate to FocusModeScheduleActivity without an account");
@@ -52,9 +52,9 @@ public final class FocusModeScheduleNavigator {
         this.account = account;
     }
 
-    public final ActivityProtoNavigator navigateWithResult(int scheduleId, DailySchedule schedule, String name, FeatureFlags featureFlags, Set otherSchedules) {
+    public final ActivityProtoNavigator navigateWithResult(int scheduleId, DailySchedule schedule, String name, FeatureSupport featureFlags, Set otherSchedules) {
         featureFlags.getClass();
-        ActivityProtoNavigator navigator = this.navigate(FeatureFlags.FEATURE_SUPPORT_UNKNOWN, nga.a);
+        ActivityProtoNavigator navigator = this.navigate(FeatureSupport.FEATURE_SUPPORT_UNKNOWN, nga.a);
         ProtoBuilder builder = (ProtoBuilder) FocusModeSchedule.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         builder.ensureMutable();

@@ -11,10 +11,10 @@ import java.util.Map;
  */
 final class FragmentStateObserver implements DefaultLifecycleObserver {
     private final BedtimeDataHolder holder;
-    private final Object state;
+    private final SubscriptionManager state;
     private final Fragment fragment;
 
-    FragmentStateObserver(BedtimeDataHolder holder, Object state, Fragment fragment) {
+    FragmentStateObserver(BedtimeDataHolder holder, SubscriptionManager state, Fragment fragment) {
         this.holder = holder;
         this.state = state;
         this.fragment = fragment;

@@ -377,7 +377,7 @@ public final class FunctionDispatcher implements Function {
                 return Instant.now().isBefore(fetchedAt.plus(CacheSettings.MAX_AGE)) ? CacheResult.fresh(limitConfig, toEpochMilli) : CacheResult.stale(limitConfig);
             case 17:
                 Object componentConfig = this.arg;
-                LimitComponent component = (LimitComponent) v;
+                UsageLimitId component = (UsageLimitId) v;
                 return ((CoroutineConfig) componentConfig).registry.lookup(component, LimitConfigMessage.DEFAULT_INSTANCE);
             case 18:
                 Object usageConfig = this.arg;

@@ -134,9 +134,9 @@ public final class FunctionDispatcher2 implements Function {
                 if (event == null) {
                     event = AppUsageEvent.DEFAULT_INSTANCE;
                 }
-                LimitComponent component = event.id;
+                UsageLimitId component = event.id;
                 if (component == null) {
-                    component = LimitComponent.DEFAULT_INSTANCE;
+                    component = UsageLimitId.DEFAULT_INSTANCE;
                 }
                 // The spec's id must pass isSingleComponent before entries 1 and 2 of its parts
                 // are read as package and class name.

@@ -68,8 +68,8 @@ public final class FunctionSet
       }
         case 5:
       {
-        LimitComponent component = ((AppUsageEvent)input).component;
-        return component == null ? LimitComponent.DEFAULT_INSTANCE : component;
+        UsageLimitId component = ((AppUsageEvent)input).component;
+        return component == null ? UsageLimitId.DEFAULT_INSTANCE : component;
       }
         case 6:
       {

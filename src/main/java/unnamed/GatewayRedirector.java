@@ -49,7 +49,7 @@ public final class GatewayRedirector implements GatewayPeer {
             ListenableFuture future;
             // Checks run in order, and the first one that fails returns an error result: feature
             // enabled, caller on the allow list, then caller signature.
-            if (((CoughAndSnoreConsentGatewayHandler) this.first).featureSupport.getValue() != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+            if (((CoughAndSnoreConsentGatewayHandler) this.first).featureSupport.getFeatureFlags() != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
                ((GoogleLogger.Api) CoughAndSnoreConsentGatewayHandler.logger.atWarning())
                        .withInjectedLogSite(
                                LogSite.injectedLogSite(

@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class GetSortedAppUsageListContinuation extends nhl {
     ArrayList appItems;
     Iterator iterator;
-    final ScreenTimeWidgetTypeHandler outerHandler;
-    ScreenTimeWidgetTypeHandler handler;
+    final ScreenTimeWidgetUpdater outerHandler;
+    ScreenTimeWidgetUpdater handler;
     Object result;
     int label;
     ArrayList usageList;
 
-    public GetSortedAppUsageListContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
+    public GetSortedAppUsageListContinuation(ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }
@@ -24,6 +24,6 @@ final class GetSortedAppUsageListContinuation extends nhl {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.outerHandler.getSortedAppUsageList(null, this);
+        return this.outerHandler.collectWidgetEntries(null, this);
     }
 }

@@ -63,17 +63,17 @@ public class GmsParcelUtils {
      * as is.
      */
     public static String formatLogMessage(String tag, String message, Object... args) { if (args.length == 0) { return String.format("[%s]%s", tag, message); } else { return String.valueOf(String.format("[%s]", tag)).concat(String.valueOf(String.format(message, args))); } }
-    public static void setDuration(Binding2 manager, Duration duration) { com.google.protobuf.Duration proto = DurationUtil.toProtoDuration(duration); ProtoBuilder builder = (ProtoBuilder) manager.value; builder.ensureOwnMessage(); ItemListMessage msg = (ItemListMessage) builder.message; ItemListMessage def = ItemListMessage.defaultInstance; msg.target_ = proto; msg.version_ |= 1; }
+    public static void setDuration(Binding2 manager, Duration duration) { com.google.protobuf.Duration proto = DurationUtil.toProtoDuration(duration); ProtoBuilder builder = (ProtoBuilder) manager.value; builder.ensureMutable(); ItemListMessage msg = (ItemListMessage) builder.message; ItemListMessage def = ItemListMessage.defaultInstance; msg.target_ = proto; msg.version_ |= 1; }
     /**
      * Does nothing unless presence bit 512 is set. The current enabled value is passed on before
      * the flags are cleared, and &= -513 clears exactly bit 512.
      */
-    public static void clearOptionalField(Binding2 manager) { ProtoBuilder builder = (ProtoBuilder) manager.value; RootEnvelopeMessage msg = (RootEnvelopeMessage) builder.message; if ((msg.version_ & 512) == 0) { return; } FlagMessage2 flag = msg.flags_; if (flag == null) { flag = FlagMessage2.DEFAULT_INSTANCE; } Objects.requireNonNull(flag); manager.setEnabled(flag.enabled_); builder.ensureOwnMessage(); RootEnvelopeMessage msg2 = (RootEnvelopeMessage) builder.message; msg2.flags_ = null; msg2.version_ &= -513; }
+    public static void clearOptionalField(Binding2 manager) { ProtoBuilder builder = (ProtoBuilder) manager.value; RootEnvelopeMessage msg = (RootEnvelopeMessage) builder.message; if ((msg.version_ & 512) == 0) { return; } FlagMessage2 flag = msg.flags_; if (flag == null) { flag = FlagMessage2.DEFAULT_INSTANCE; } Objects.requireNonNull(flag); manager.setEnabled(flag.enabled_); builder.ensureMutable(); RootEnvelopeMessage msg2 = (RootEnvelopeMessage) builder.message; msg2.flags_ = null; msg2.version_ &= -513; }
     /**
      * CONTROL_NOT_AVAILABLE and NOT_ACCESSIBLE both count as not ready, and an unknown number maps
      * to UNKNOWN, which passes that check. Bit 1 of workProfileInfo().kind must also be set.
      */
-    public static boolean isWorkProfileReady(Binding2 manager) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); ProtoBuilder builder = (ProtoBuilder) manager.value; WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) builder.message).count_); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { if ((manager.workProfileInfo().kind & 1) != 0) { return true; } return false; } return false; }
+    public static boolean isWorkProfileReady(Binding2 manager) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); ProtoBuilder builder = (ProtoBuilder) manager.value; WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) builder.message).count_); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { if ((manager.getEvent().kind_ & 1) != 0) { return true; } return false; } return false; }
     /**
      * A random UUID in the data URI makes each redirect intent distinct under Intent.filterEquals,
      * so PendingIntents built from it are not merged.

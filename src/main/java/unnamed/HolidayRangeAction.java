@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Two functions in one class; caseId selects which. Case 0 runs a traced positive-button click,
  * and any other value runs a traversal visitor.
@@ -10,7 +12,7 @@ public final class HolidayRangeAction implements ObjectFunction {
     final Object label;
     private final int caseId;
 
-    public HolidayRangeAction(JobHolder resultHolder, CandidateNode node, LaunchIntentFactory target, int caseId) {
+    public HolidayRangeAction(Ref.ObjectRef resultHolder, CandidateNode node, LaunchIntentFactory target, int caseId) {
         this.caseId = caseId;
         this.label = resultHolder;
         this.source = node;
@@ -34,7 +36,7 @@ public final class HolidayRangeAction implements ObjectFunction {
             // and stores that node in the holder.
             if (((LayoutHost) ModifierUtils.requireLayoutNode((NodeDelegate) source)).nodeChain.attached.contains(candidate)
                     && BaseOption.overlaps(candidate, BaseOption.boundsOf((LaunchIntentFactory) delegate))) {
-                ((JobHolder) this.label).value = node;
+                ((Ref.ObjectRef) this.label).element = node;
                 des = TraversalAction.CancelTraversal;
             } else {
                 des = TraversalAction.ContinueTraversal;

@@ -46,7 +46,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements Function2<Objec
                 builder.a = manager.context;
                 builder.b = "wellbeing_app_limits_auth_encryption_key";
                 builder.c = "wellbeing_keys";
-                builder.d = new ComponentManager4((Object) snu.a.c(), (short[]) null);
+                builder.d = new Binding2((Object) snu.a.c(), (short[]) null);
                 manager.secretStore = builder.a();
             } catch (Exception e) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 113, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize AndroidKeysetManager.");
@@ -100,7 +100,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements Function2<Objec
                     soi registry = (soi) configuration;
                     // The configuration must register a wrapper for sja, or init fails and the
                     // message names the class.
-                    ComponentManager4 wrapper = (ComponentManager4) registry.c.get(sja.class);
+                    Binding2 wrapper = (Binding2) registry.c.get(sja.class);
                     if (wrapper != null) {
                         int unusedWrapperValue = sov.a;
                         // The count above only caps primaries at one. This check requires that

@@ -62,8 +62,8 @@ public final class LazyValueSupplier implements Supplier {
                 Supplier s = (Supplier) this.callback;
                 GoogleLogger logger = AppDataManager.LOGGER;
                 ImmutableList.Builder listBuilder = ImmutableList.builder();
-                LocalDateRange2 range = (LocalDateRange2) s.get();
-                LocalDate d = range.date;
+                ZonedDate range = (ZonedDate) s.get();
+                LocalDate d = range.localDate;
                 ZoneId zone = range.zone;
                 Instant tomorrowStart = d.plusDays(1L)
                         .atStartOfDay(zone)

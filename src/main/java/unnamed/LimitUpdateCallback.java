@@ -24,8 +24,8 @@ class LimitUpdateCallback implements FuturesMixinCallback {
 
     @Override
     public final void onSuccess(Object obj, Object obj2) {
-        PolicyState policyState = (PolicyState) ((InternalDontUse) obj).a(PolicyState.DEFAULT_INSTANCE, this.peer.executor);
-        this.peer.pendingLimit = WellbeingUtils.getOptionalDuration(policyState);
+        WindDownSettings policyState = (WindDownSettings) ((InternalDontUse) obj).a(WindDownSettings.DEFAULT_INSTANCE, this.peer.executor);
+        this.peer.pendingLimit = CollectionFilter.getOptionalDuration(policyState);
         AppDetailsFragmentPeer appDetailsFragmentPeer = this.peer;
         String limitText = appDetailsFragmentPeer.limitDialogFactory.c(appDetailsFragmentPeer.pendingLimit);
         ((TextView) this.peer.getRootView().requireViewById(2131361930)).setText(limitText);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fetches the current data and runs every registered migration through one StoreUpdater. It then
@@ -53,14 +54,14 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
         Object value;
         finish: {
             Token token;
-            JobHolder holder;
+            Ref.ObjectRef holder;
             DetectionFlag flag;
             unlock: {
                 lock: {
                     Iterator it;
                     StoreUpdater storeUpdater;
                     migrate: {
-                        JobHolder result;
+                        Ref.ObjectRef result;
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
@@ -71,21 +72,21 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
                                         break finish;
                                     }
                                     token = (Token) this.previous;
-                                    holder = (JobHolder) this.sum;
+                                    holder = (Ref.ObjectRef) this.sum;
                                     flag = (DetectionFlag) this.snapshot;
                                     ResultUtils.throwOnFailure(obj);
                                     break unlock;
                                 }
                                 it = (Iterator) this.iterator;
                                 storeUpdater = (StoreUpdater) this.current;
-                                holder = (JobHolder) this.sum;
+                                holder = (Ref.ObjectRef) this.sum;
                                 flag = (DetectionFlag) this.snapshot;
                                 token = (Token) this.lock;
                                 ResultUtils.throwOnFailure(obj);
                                 break migrate;
                             }
-                            result = (JobHolder) this.current;
-                            holder = (JobHolder) this.sum;
+                            result = (Ref.ObjectRef) this.current;
+                            holder = (Ref.ObjectRef) this.sum;
                             flag = (DetectionFlag) this.snapshot;
                             token = (Token) this.lock;
                             ResultUtils.throwOnFailure(obj);
@@ -93,7 +94,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
                             ResultUtils.throwOnFailure(obj);
                             Token newToken = new Token();
                             DetectionFlag detectionFlag = new DetectionFlag(0);
-                            result = new JobHolder(0);
+                            result = new Ref.ObjectRef();
                             SyncTask syncTask = this.store;
                             Function2 function22 = this.action;
                             this.lock = newToken;
@@ -114,7 +115,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
                         }
                         // The fetched value seeds the holder, so the first migration starts from
                         // the stored data.
-                        result.value = ((CountResult) obj).value;
+                        result.element = ((CountResult) obj).value;
                         storeUpdater = new StoreUpdater(token, flag, holder, this.store);
                         Iterable migrations = this.owner.migrations;
                         // A null migrations list skips straight to taking the lock.
@@ -159,7 +160,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
             } finally {
                 token.unlock();
             }
-            value = holder.value;
+            value = holder.element;
             // A null value gives a hash of 0.
             count = value != null ? value.hashCode() : 0;
             ComponentHub hub = this.store.getHub();

@@ -45,7 +45,7 @@ public final class MonitoringMessage extends GeneratedMessageLite implements Mes
                     result = new MonitoringMessage();
                 }
             } else {
-                Object[] objects = {"", LogEventDefaults.class, "", EntryValueVerifier.INSTANCE};
+                Object[] objects = {"", ProfileMessage.class, "", EntryValueVerifier.INSTANCE};
                 MonitoringMessage defaultInstance = DEFAULT_INSTANCE;
                 result = newMessageInfo(defaultInstance, "", objects);
             }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.relocation.BringIntoViewResponder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 per lambdaId; each case reads its captured objects from first, second and third,
@@ -154,7 +155,7 @@ public final class MultiActionHandler implements Function0 {
                 }
             case 5:
                 {
-                    EntryRegistry registry = (EntryRegistry) ((JobHolder) this.third).element;
+                    EntryRegistry registry = (EntryRegistry) ((Ref.ObjectRef) this.third).element;
                     ArrayMapCache entries = registry.entries;
                     // The entry map is created lazily on first use and kept on the registry for
                     // later calls.

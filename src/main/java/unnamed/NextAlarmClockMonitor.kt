@@ -5,6 +5,7 @@ import android.os.UserManager
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 import androidx.work.DirectExecutor
+import com.google.common.util.concurrent.AsyncCallable
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
 
@@ -16,11 +17,11 @@ class NextAlarmClockMonitor(
   executor: Executor,
   private val config: RepeatedStringMessage,
   val windDownScheduler: WindDownScheduler,
-  val listeners: Set<NextAlarmClockListener>,
+  val listeners: Set<NextAlarmListener>,
   val alarmManager: AlarmManager,
   val userManager: UserManager,
 ) {
-  private val excludedSet = urp.ai(config.items)
+  private val excludedSet = config.items_.toSet()
 
   private val sequentialDispatcher: AccessRequestController = AccessRequestController(executor)
 
@@ -30,13 +31,13 @@ class NextAlarmClockMonitor(
    */
   suspend fun refreshNextAlarm() {
     sequentialDispatcher
-      .submitRunnable(DispatchTask(this, this, 0))
+      .submitAsync(AsyncCallable { DispatchTask(this, this, 0).compute() })
       .await()
   }
 
   suspend fun clearNextAlarm() {
     sequentialDispatcher
-      .submitRunnable(DispatchTask(this, this, 2))
+      .submitAsync(AsyncCallable { DispatchTask(this, this, 2).compute() })
       .await()
   }
 
@@ -45,7 +46,7 @@ class NextAlarmClockMonitor(
    */
   suspend fun setNextAlarm(inMillis: String) {
     windDownScheduler.fetchRecords(
-      ResultMapper(ArgBinder(inMillis, 11), 0),
+      ArgBinder(inMillis, 11),
       DirectExecutor.INSTANCE)
       .await()
   }

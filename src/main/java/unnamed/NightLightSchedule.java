@@ -17,7 +17,7 @@ public final class NightLightSchedule implements DataObserver {
     public final TimeFormatContext formatters;
     public final LocalTime bedtime;
     public final LocalTime wakeTime;
-    private final LocalDateRange2 zoneConverter;
+    private final ZonedDate zoneConverter;
 
 
     public NightLightSchedule(TimeFormatContext formatMap, byte[] overloadMarker, byte[] overloadMarker2) {
@@ -26,7 +26,7 @@ public final class NightLightSchedule implements DataObserver {
         this.wakeTime = LocalTime.of(6, 0);
         // Only the time of day varies: formatTime joins each time to this fixed date at the UTC
         // offset to get an instant it can format.
-        this.zoneConverter = LocalDateRange2.of(LocalDate.of(2018, 1, 1), ZoneOffset.UTC);
+        this.zoneConverter = ZonedDate.of(LocalDate.of(2018, 1, 1), ZoneOffset.UTC);
     }
 
     @Override

@@ -58,7 +58,7 @@ final class NotifyListenerCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure($result);
                 // With FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN the listener is also told
                 // enabled=false, after any docked update above.
-                if (owner.nestDockFeatureSupport == FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN) {
+                if (owner.nestDockFeatureSupport == FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN) {
                     future = $listener.getEnabledState(false);
                     label = 2;
                     if (Await.t(future, this) == coroutineSingletons)

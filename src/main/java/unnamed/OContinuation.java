@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Continuation for dispatchFenceChange, saving three locals between suspension points.
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class OContinuation extends ContinuationImpl {
     PowerState first;
     ConnectionType second;
-    JobHolder third;
+    Ref.ObjectRef third;
     Object input;
     int label;
 

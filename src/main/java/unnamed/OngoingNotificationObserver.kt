@@ -44,7 +44,8 @@ class OngoingNotificationObserver(
      * Applies an UpdateAction before reading, so the returned latest entry reflects that action.
      */
     fun snapshot(): NotificationWithId? {
-        val current = updateState(UpdateAction(this, 18))
+        @Suppress("UNCHECKED_CAST")
+        val current = updateState(DispatchingFunction(this, 18) as (NotificationStateMap) -> NotificationStateMap)
         current.toNotificationWithId()
         return current.toNotificationWithId()
     }

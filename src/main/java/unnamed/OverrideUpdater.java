@@ -47,7 +47,7 @@ public final class OverrideUpdater implements Callback3 {
             }
             Instant now = timeSource.instant;
             Instant startInstant = AppPickerConfig.toInstant(startTimestamp);
-            Duration elapsed = DurationMath.between(now, startInstant);
+            Duration elapsed = InstantUtils.between(now, startInstant);
             // The recorded duration is capped at the time actually elapsed since the override
             // started.
             Duration combined = (Duration) ResultUtils.minOf(origDuration, elapsed);

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * A store update for the direct boot log ({@link ScheduleLogProto}) that needs two values captured
+ * A store update for the direct boot log ({@link MonitoringMessage}) that needs two values captured
  * by its caller. Kind 6 is the one {@link SyncCoordinator} uses when the buffer is full: the
  * oldest stored session is dropped, the new one appended, and the drop recorded as a loss.
  */
@@ -24,7 +24,7 @@ public final class PairUpdateFunction implements Function {
     public final Object apply(Object current) {
         switch (kind) {
             case 6:
-                return replaceOldestSession((ScheduleLogProto) current, (List) first, (ClientEventProto) second);
+                return replaceOldestSession((MonitoringMessage) current, (List) first, (ClientEventProto) second);
             default:
                 // Only kind 6 has a caller; any other kind is a construction mistake.
                 throw new IllegalStateException("No store update of kind " + kind);
@@ -35,20 +35,20 @@ public final class PairUpdateFunction implements Function {
      * Keeps the sessions read before the update minus the oldest, then appends session. The
      * dropped session is recorded as TRUNCATED_BY_SIZE, so the upload's loss record counts it.
      */
-    private static ScheduleLogProto replaceOldestSession(ScheduleLogProto current, List sessions, ClientEventProto session) {
+    private static MonitoringMessage replaceOldestSession(MonitoringMessage current, List sessions, ClientEventProto session) {
         ProtoBuilder builder = (ProtoBuilder) current.toBuilder();
         builder.ensureMutable();
-        ScheduleLogProto log = (ScheduleLogProto) builder.message;
-        // makeImmutable() gives the builder's copy its own writable session list.
-        log.makeImmutable();
-        log.sessions.clear();
-        log.sessions.addAll(sessions.subList(Math.min(1, sessions.size()), sessions.size()));
-        log.sessions.add(session);
-        Internal.IntList records = log.records;
+        MonitoringMessage log = (MonitoringMessage) builder.message;
+        // ensureItemsMutable() gives the builder's copy its own writable session list.
+        log.ensureItemsMutable();
+        log.items.clear();
+        log.items.addAll(sessions.subList(Math.min(1, sessions.size()), sessions.size()));
+        log.items.add(session);
+        Internal.IntList records = log.entries;
         if (!records.isModifiable()) {
-            log.records = records.mutableCopyWithCapacity(records.size() == 0 ? 10 : records.size() * 2);
+            log.entries = records.mutableCopyWithCapacity(records.size() == 0 ? 10 : records.size() * 2);
         }
-        log.records.addInt(LossReason.TRUNCATED_BY_SIZE.value);
-        return (ScheduleLogProto) builder.build();
+        log.entries.addInt(LossReason.TRUNCATED_BY_SIZE.value);
+        return (MonitoringMessage) builder.build();
     }
 }

@@ -86,13 +86,13 @@ public final class Period {
         ProtoBuilder builder = WorkWindowProto.DEFAULT_INSTANCE.n();
         LocalDateTimeRange range = this.range;
         ProtoBuilder rangeBuilder = (ProtoBuilder) TimeRangePair.DEFAULT_INSTANCE.newBuilderForType();
-        TimeRange2 start = SleepUtilsKt.toProtoDateTime(range.start);
+        DeltaTimeProto start = SleepUtilsKt.toProtoDateTime(range.start);
         rangeBuilder.ensureMutable();
 
         TimeRangePair rangeProto = (TimeRangePair)rangeBuilder.message;
         rangeProto.first = start;
         rangeProto.bitField0 |= 1;
-        TimeRange2 end = SleepUtilsKt.toProtoDateTime(range.end);
+        DeltaTimeProto end = SleepUtilsKt.toProtoDateTime(range.end);
         rangeBuilder.ensureMutable();
 
         rangeProto = (TimeRangePair)rangeBuilder.message;
@@ -124,7 +124,7 @@ public final class Period {
 
         LocalDateTime extendsTo = this.extendsTo;
         if (extendsTo != null) {
-            TimeRange2 extendsToProto = SleepUtilsKt.toProtoDateTime(extendsTo);
+            DeltaTimeProto extendsToProto = SleepUtilsKt.toProtoDateTime(extendsTo);
             builder.ensureMutable();
 
             proto = (WorkWindowProto)builder.message;

@@ -55,7 +55,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    private final JobScheduler jobScheduler;
    private final mjl workerProvider;
    public final PackageManager packageManager;
-   private final FeatureFlags featureSupport;
+   private final FeatureSupport featureSupport;
    private final boolean featureSupported;
    public final mjl taskManagerProvider;
 
@@ -77,8 +77,8 @@ public final class PowerStateManagerImpl implements PowerStateService {
       this.packageManager = packageManager;
       // The long is narrowed to int before lookup. featureSupported is true only for
       // FEATURE_SUPPORT_ENABLED, and every other level counts as unsupported.
-      this.featureSupport = FeatureFlags.forNumber((int) featureSupport);
-      this.featureSupported = this.featureSupport == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+      this.featureSupport = FeatureSupport.fromValue((int) featureSupport);
+      this.featureSupported = this.featureSupport == FeatureSupport.FEATURE_SUPPORT_ENABLED;
       this.taskManagerProvider = taskManagerProvider;
    }
 
@@ -183,9 +183,9 @@ public final class PowerStateManagerImpl implements PowerStateService {
       // Any level other than FEATURE_SUPPORT_ENABLED logs the signal.
       // FEATURE_SUPPORT_DISABLED_NO_OP then does nothing more, and every other level still
       // refreshes the nest dock state.
-      if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+      if (this.featureSupport != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onNestDockStateChanged", 691, "PowerStateManagerImpl.java")).log("<DWB> Received nest dock signal even though support is disabled");
-         if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
+         if (this.featureSupport != FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
             return this.nestDockState();
          }
          return FluentFuture.from(Futures.immediateFuture(null));
@@ -355,7 +355,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
       // Only the removal path chains ConnectionTask 11. The timeout is passed in milliseconds, so
       // a 30-second Duration becomes 30000.
       ListenableFuture registration = Futures.withTimeout(!isRegistered ? Futures.transformAsync(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
-      FeatureFlags featureSupport = FeatureFlags.FEATURE_SUPPORT_UNKNOWN;
+      FeatureSupport featureSupport = FeatureSupport.FEATURE_SUPPORT_UNKNOWN;
       FluentFuture dockSignal;
       // Nest dock handling depends on the configured feature support level.
       switch (this.featureSupport.ordinal()) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
 import android.app.KeyguardManager;
@@ -31,7 +32,7 @@ public final class PowerStateTriggerDiscoveryManager {
      * Used as the executor for the CallbackDispatcher continuation in DelegatingAsyncFunction case
      * 0.
      */
-    public final AccountStore2 executor;
+    public final ListeningExecutorService executor;
     private final Supplier isEnabledSupplier;
     private final PowerStateTriggerManager powerStateTrigger;
     /**
@@ -59,7 +60,7 @@ public final class PowerStateTriggerDiscoveryManager {
     public final WindDownEntryPoint componentFactory;
     public final DisplayManager displayManager;
 
-    public PowerStateTriggerDiscoveryManager(AccountStore2 accountStore2, Supplier supplier, PowerStateTriggerManager powerStateTriggerManager, boolean forceDiscovery, boolean isEnabledFlag, Duration sessionWindow, Duration minSessionDuration, long sessionThreshold, Duration pollInterval, Duration delay, Duration timeout, ExecutorHolder executorHolder, UserManager userManager, PowerManager powerManager, KeyguardManager keyguardManager, NotificationHelper notificationHelper, Context context, SettingsHelper settingsHelper, WindDownEntryPoint windDownEntryPoint, DisplayManager displayManager, byte[] ignored, byte[] ignored2, byte[] ignored3) {
+    public PowerStateTriggerDiscoveryManager(ListeningExecutorService accountStore2, Supplier supplier, PowerStateTriggerManager powerStateTriggerManager, boolean forceDiscovery, boolean isEnabledFlag, Duration sessionWindow, Duration minSessionDuration, long sessionThreshold, Duration pollInterval, Duration delay, Duration timeout, ExecutorHolder executorHolder, UserManager userManager, PowerManager powerManager, KeyguardManager keyguardManager, NotificationHelper notificationHelper, Context context, SettingsHelper settingsHelper, WindDownEntryPoint windDownEntryPoint, DisplayManager displayManager, byte[] ignored, byte[] ignored2, byte[] ignored3) {
         this.executor = accountStore2;
         this.isEnabledSupplier = supplier;
         this.powerStateTrigger = powerStateTriggerManager;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
 import android.app.KeyguardManager;
@@ -86,7 +87,7 @@ implements Provider {
 
     @Override
     public final PowerStateTriggerDiscoveryManager get() {
-        AccountStore2 accountStore2 = (AccountStore2)this.executorProvider.get();
+        ListeningExecutorService accountStore2 = (ListeningExecutorService)this.executorProvider.get();
         // createDeviceCheck is called on each get, so each manager receives its own Supplier.
         Supplier supplier = ((DeviceCheckFactory)this.supplierProvider).createDeviceCheck();
         // Builds a fresh PowerStateTriggerManager rather than sharing one between managers.

@@ -138,7 +138,7 @@ public final class PreferenceActionHandler implements Function1 {
                 Lists.addAll(list, parentBuilder.items);
                 FocusModeProtoUtilsKt.requireUnmodifiableList(builder);
 
-                FocusModeProtoUtilsKt.addJubEvent((LogEventDefaults) secondary, builder);
+                FocusModeProtoUtilsKt.addJubEvent((ProfileMessage) secondary, builder);
                 LazyReadOnlyList reasons = FocusModeProtoUtilsKt.getJubList(builder);
                 TruncationType truncatedBySize = TruncationType.TRUNCATED_BY_SIZE;
                 // The size-truncation reason is added once; if it is already present the list is

@@ -315,7 +315,7 @@ public final class ProtoTransform implements java.util.function.Function {
                 freshStartStateProto2.flags |= 4;
                 return (FreshStartStateProto) builder7.build();
             case 12:
-                ScheduleLogProto scheduleLogProto = (ScheduleLogProto) protoMessage;
+                MonitoringMessage scheduleLogProto = (MonitoringMessage) protoMessage;
                 Object obj9 = this.argument;
                 ProtoBuilder builder8 = (ProtoBuilder) scheduleLogProto.newBuilderForType(5);
                 builder8.mergeFrom(scheduleLogProto);

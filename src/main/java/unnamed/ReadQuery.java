@@ -55,9 +55,9 @@ public final class ReadQuery implements ThrowingFunction {
             if (appUsage == null) {
               appUsage = AppUsageEvent.DEFAULT_INSTANCE;
             }
-            LimitComponent component = appUsage.component;
+            UsageLimitId component = appUsage.component;
             if (component == null) {
-              component = LimitComponent.DEFAULT_INSTANCE;
+              component = UsageLimitId.DEFAULT_INSTANCE;
             }
             mapBuilder.put(component, limitRecord);
           }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RecordSampleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public LogEventDefaults event;
+    public ProfileMessage event;
     public JobHolder first;
     public JobHolder second;
     final WindDownDataSyncer outer;
@@ -20,6 +20,6 @@ public final class RecordSampleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return outer.recordSample(null, this);
+        return outer.bufferEvent(null, this);
     }
 }

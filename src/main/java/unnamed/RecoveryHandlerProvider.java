@@ -25,7 +25,7 @@ public final class RecoveryHandlerProvider implements Provider {
         Provider handlerProvider = this.handlerSource;
         // handlerSource is called only when support is known, so the fallback path never builds
         // the real checker. supportSource is read on every get.
-        if (request.getValue() == FeatureFlags.FEATURE_SUPPORT_UNKNOWN) {
+        if (request.getFeatureFlags() == FeatureSupport.FEATURE_SUPPORT_UNKNOWN) {
             resolved = UnsupportedRecoveryStatusChecker.INSTANCE;
         } else {
             Object checker = handlerProvider.get();

@@ -4,12 +4,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.util.concurrent.Futures;
 import android.content.Context;
+import java.util.concurrent.Executor;
 
 public final class RefreshLimitsAction implements IndexableProvider {
 
     private final AppConfigStore appLimitManager;
     public final PackageInfoSource store;
-    private final Dispatcher2 executor;
+    private final Executor executor;
     public final Context context;
 
     private final ConfigSnapshot settings;
@@ -17,7 +18,7 @@ public final class RefreshLimitsAction implements IndexableProvider {
     public RefreshLimitsAction(
             AppConfigStore appLimitManager,
             PackageInfoSource store,
-            Dispatcher2 executor,
+            Executor executor,
             Context context,
             ConfigSnapshot settings) {
         this.appLimitManager = appLimitManager;

@@ -10,12 +10,12 @@ final class RefreshWidgetAvailabilityContinuation extends nhl {
     int savedCount;
     ComponentName componentName;
     int savedIndex;
-    final ScreenTimeWidgetTypeHandler outerHandler;
-    ScreenTimeWidgetTypeHandler handler;
+    final ScreenTimeWidgetUpdater outerHandler;
+    ScreenTimeWidgetUpdater handler;
     Object result;
     int label;
 
-    public RefreshWidgetAvailabilityContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
+    public RefreshWidgetAvailabilityContinuation(ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }
@@ -24,6 +24,6 @@ final class RefreshWidgetAvailabilityContinuation extends nhl {
     public final Object b(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.outerHandler.refreshWidgetAvailability(this);
+        return this.outerHandler.syncWidgetEnabled(this);
     }
 }

@@ -31,7 +31,7 @@ public final class ReminderLauncher implements Function0 {
         StartMindfulNudgeCoroutine coroutine = new StartMindfulNudgeCoroutine(this.openFromSmartWrap, this.intentFactory, this.settingsSource, this.eventLogger, this.context, null);
         // The trailing 3 marks the context and start arguments as defaults, so the coroutine runs
         // with the scope's own context.
-        CoroutineLauncher2.launch(this.scope, null, 0, coroutine, 3);
+        Async.launch(this.scope, null, 0, coroutine, 3);
         return Unit.INSTANCE;
     }
 }

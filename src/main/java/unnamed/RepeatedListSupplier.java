@@ -22,7 +22,7 @@ public final class RepeatedListSupplier implements Supplier {
     GoogleLogger logger = AppDataManager.logger;
     // The wrapped supplier is called once for each get, so every element is derived from the same
     // range.
-    LocalDateRange2 dateRange = (LocalDateRange2) timeFactorySupplier.get();
+    ZonedDate dateRange = (ZonedDate) timeFactorySupplier.get();
     List repeatedRanges =
         (List) IntStream.range(0, count)
             .mapToObj(new DayRangeMapper(dateRange, 1))

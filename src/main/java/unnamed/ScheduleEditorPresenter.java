@@ -110,8 +110,8 @@ public final class ScheduleEditorPresenter {
         this.scheduleStore = scheduleStore;
         this.scheduleProto = scheduleProto;
         this.clock = clock;
-        FeatureFlags featureSupport = FeatureFlags.forNumber(scheduleProto.mode);
-        this.featureEnabled = (featureSupport == null ? FeatureFlags.FEATURE_SUPPORT_UNKNOWN : featureSupport) == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+        FeatureSupport featureSupport = FeatureSupport.fromValue(scheduleProto.mode);
+        this.featureEnabled = (featureSupport == null ? FeatureSupport.FEATURE_SUPPORT_UNKNOWN : featureSupport) == FeatureSupport.FEATURE_SUPPORT_ENABLED;
         Iterable otherSchedules = scheduleProto.otherSchedules;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherSchedules, 10));
         for (PreferenceValue preference : (Iterable<PreferenceValue>) otherSchedules) {

@@ -54,13 +54,13 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
             }
 
             WindDownSessionHistoryProto windDownConfig = this.config;
-            TimeRange2 startTime;
+            DeltaTimeProto startTime;
             // Bit 1024 of version marks startTime as present. If the bit is set but startTime is
             // null, the default instance is used. If the bit is clear, there is no bedtime.
             if ((windDownConfig.version & 1024) != 0) {
                startTime = windDownConfig.startTime;
                if (startTime == null) {
-                  startTime = TimeRange2.DEFAULT_INSTANCE;
+                  startTime = DeltaTimeProto.DEFAULT_INSTANCE;
                }
             } else {
                startTime = null;
@@ -129,7 +129,7 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
          return Unit.INSTANCE;
       }
 
-      LocalDateTime bedtime = SleepUtilsKt.toLocalDateTime((TimeRange2)bedtimeRange);
+      LocalDateTime bedtime = SleepUtilsKt.toLocalDateTime((DeltaTimeProto)bedtimeRange);
       ZoneId zone = ZoneId.systemDefault();
       // For example, a bedtime of 22:30 local with a leadTime of 30 minutes gives a notification
       // time of 22:00 in the system zone.

@@ -11,10 +11,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBroadcastHandler {
     public final ComponentHost preferences;
-    public final ScreenTimeWidgetTypeHandler typeHandler;
+    public final ScreenTimeWidgetUpdater typeHandler;
     private final Context context;
 
-    public ScreenTimeWidgetHandler(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, ComponentHost componentHost, Context context) {
+    public ScreenTimeWidgetHandler(ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler, ComponentHost componentHost, Context context) {
         componentHost.getClass();
         this.typeHandler = screenTimeWidgetTypeHandler;
         this.preferences = componentHost;
@@ -46,7 +46,7 @@ public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBr
                 break;
             }
         }
-        Object requestPinWidget = this.typeHandler.requestPinWidget(TaskPriority.HIGH, continuation);
+        Object requestPinWidget = this.typeHandler.dispatchWidgetEvent(TaskPriority.HIGH, continuation);
         return requestPinWidget == CoroutineSingletons.COROUTINE_SUSPENDED ? requestPinWidget : Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenTimeWidgetUpdateWorker implements WorkerCreator {
-    public final ScreenTimeWidgetTypeHandler handler;
+    public final ScreenTimeWidgetUpdater handler;
     private final CoroutineScope scope;
 
-    public ScreenTimeWidgetUpdateWorker(CoroutineScope coroutineScope, ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler) {
+    public ScreenTimeWidgetUpdateWorker(CoroutineScope coroutineScope, ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
         this.handler = screenTimeWidgetTypeHandler;

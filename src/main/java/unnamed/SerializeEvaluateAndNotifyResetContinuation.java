@@ -64,12 +64,12 @@ public final class SerializeEvaluateAndNotifyResetContinuation extends SuspendLa
             // Presized to the listener count, or a default when the count is unknown.
             final Collection list = new ArrayList<>(ResultUtils.sizeOrDefault(listeners));
             for (final ListenableConverter listenableConverter : (Iterable<ListenableConverter>)listeners) {
-               list.add(CoroutineUtils2.async(manager2.coroutineScope, new SerializeEvaluateAndNotifyUpdateContinuation(listenableConverter, mode, null)));
+               list.add(Async.async(manager2.coroutineScope, new SerializeEvaluateAndNotifyUpdateContinuation(listenableConverter, mode, null)));
             }
             this.label = 1;
             // awaitAll throws if any listener fails. In that case pendingResult keeps its old
             // value, and the same pair is dispatched again on the next pass.
-            if (CoroutineUtils2.awaitAll(list, this) == coroutine_SUSPENDED) {
+            if (Async.awaitAll(list, this) == coroutine_SUSPENDED) {
                return coroutine_SUSPENDED;
             }
             break;

@@ -33,7 +33,7 @@ public final class SettingsFragment
   private SettingsFragmentPeer peer4;
   private final ActivityComponentManager fragmentTracer = new ActivityComponentManager(this, true);
   private final FragmentTracer tracingHandler = new FragmentTracer(this);
-  private final ComponentManager4 eventRegistry = new ComponentManager4(null, null, null);
+  private final Binding2 eventRegistry = new Binding2(null, null, null);
 
   // Created lazily around the host context once one is available.
   private Context peerContext;
@@ -425,7 +425,7 @@ public final class SettingsFragment
       recyclerView.setAdapter(null);
       // Event handlers are cleared only when no view remains.
       if (rootView == null) {
-        eventRegistry.clearHandlers();
+        eventRegistry.clearListeners();
       }
     }
 
@@ -484,12 +484,12 @@ public final class SettingsFragment
 
   @Override
   public final EventResult getEventHandler(ComponentHolderInput eventTypePredicate) {
-    return eventRegistry.dispatch(eventTypePredicate);
+    return eventRegistry.dispatchEvent(eventTypePredicate);
   }
 
   @Override
   public final void registerEventHandler(Class eventType, EventHandler predicate) {
-    eventRegistry.register(eventType, predicate);
+    eventRegistry.registerListener(eventType, predicate);
   }
 
   @Override

@@ -16,8 +16,8 @@ public final class SleepDataSourceFactory implements PeerFactory8
 		this.nightFilter   =      nightFilter;
 		// The long flags are narrowed to int, so their high bits play no part. Only
 		// FEATURE_SUPPORT_ENABLED sets the flag.
-		this.featureEnabled =FeatureFlags.fromValue ((int) featureFlags) ==
-							 FeatureFlags.FEATURE_SUPPORT_ENABLED;
+		this.featureEnabled =FeatureSupport.fromValue((int) featureFlags) ==
+							 FeatureSupport.FEATURE_SUPPORT_ENABLED;
 	}
 
 

@@ -104,10 +104,10 @@ public final class SleepInsightsDailyCardsPeer {
       } else {
          closest = iterator.next();
          if (iterator.hasNext()) {
-            Comparable minDistance = DurationUtil.abs(DurationMath.between(toWakeup, ((SingleNight) closest).wakeUpInstant));
+            Comparable minDistance = DurationUtil.abs(InstantUtils.between(toWakeup, ((SingleNight) closest).wakeUpInstant));
             do {
                Object candidate = iterator.next();
-               Comparable distance = DurationUtil.abs(DurationMath.between(toWakeup, ((SingleNight) candidate).wakeUpInstant));
+               Comparable distance = DurationUtil.abs(InstantUtils.between(toWakeup, ((SingleNight) candidate).wakeUpInstant));
                if (minDistance.compareTo(distance) > 0) {
                   closest = candidate;
                   minDistance = distance;

@@ -254,26 +254,26 @@ public class SleepUtilsKt {
      * The date goes into start (bit 1) and the time of day into end (bit 2). toLocalDateTime reads
      * the two fields back the same way.
      */
-    public static final TimeRange2 toProtoDateTime(LocalDateTime localDateTime) {
+    public static final DeltaTimeProto toProtoDateTime(LocalDateTime localDateTime) {
         localDateTime.getClass();
-        ProtoBuilder createBuilder = TimeRange2.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder createBuilder = DeltaTimeProto.DEFAULT_INSTANCE.newBuilder();
         LocalDate localDate = localDateTime.toLocalDate();
         localDate.getClass();
         DateProto protoDate = toProtoDate(localDate);
         ((ProtoBuilder) createBuilder).ensureMutable();
-        TimeRange2 timeRange2 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
+        DeltaTimeProto timeRange2 = (DeltaTimeProto) ((ProtoBuilder) createBuilder).message;
         timeRange2.start = protoDate;
-        timeRange2.bitField0 |= 1;
+        timeRange2.bitField |= 1;
         LocalTime localTime = localDateTime.toLocalTime();
         localTime.getClass();
         LocalTime2 protoTime = toProtoTime(localTime);
         ((ProtoBuilder) createBuilder).ensureMutable();
-        TimeRange2 timeRange22 = (TimeRange2) ((ProtoBuilder) createBuilder).message;
+        DeltaTimeProto timeRange22 = (DeltaTimeProto) ((ProtoBuilder) createBuilder).message;
         timeRange22.end = protoTime;
-        timeRange22.bitField0 |= 2;
+        timeRange22.bitField |= 2;
         ProtoMessage build = ((ProtoBuilder) createBuilder).build();
         build.getClass();
-        return (TimeRange2) build;
+        return (DeltaTimeProto) build;
     }
 
     public static final LocalDate fromProtoDate(DateProto localDateProto) {
@@ -299,9 +299,9 @@ public class SleepUtilsKt {
      * Both has-bits 1 and 2 must be set; if either is missing the method throws
      * IllegalArgumentException. start supplies the date and end supplies the time.
      */
-    public static final LocalDateTime toLocalDateTime(TimeRange2 timeRange2) {
+    public static final LocalDateTime toLocalDateTime(DeltaTimeProto timeRange2) {
         timeRange2.getClass();
-        int i = timeRange2.bitField0;
+        int i = timeRange2.bitField;
         if ((i & 1) != 0) {
             if ((i & 2) != 0) {
                 DateProto localDateProto = timeRange2.start;

@@ -847,7 +847,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                     }
                     Collection collection = (Collection) started;
                     this.label = 2;
-                    value = CoroutineLauncher2.awaitAll(collection, this);
+                    value = Async.awaitAll(collection, this);
                     if (value == suspended) {
                         break;
                     }

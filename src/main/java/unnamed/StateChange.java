@@ -27,8 +27,8 @@ public final class StateChange extends LoggableEvent {
         builder.getClass();
         SettingsMessage settings = this.loggingParams.toProto();
         builder.ensureMutable();
-        LogEventDefaults logEventDefaults = (LogEventDefaults) builder.message;
-        LogEventDefaults defaultInstance = LogEventDefaults.DEFAULT_INSTANCE;
+        ProfileMessage logEventDefaults = (ProfileMessage) builder.message;
+        ProfileMessage defaultInstance = ProfileMessage.DEFAULT_INSTANCE;
         logEventDefaults.settings = settings;
         logEventDefaults.bitField0 |= 1;
         ProtoBuilder descriptorBuilder = DescriptorBundle.DEFAULT_INSTANCE.newBuilder();
@@ -50,10 +50,10 @@ public final class StateChange extends LoggableEvent {
         bundle2.bitField0 |= 4;
         DescriptorBundle descriptorBundle = (DescriptorBundle) descriptorBuilder.build();
         builder.ensureMutable();
-        LogEventDefaults logEventDefaults2 = (LogEventDefaults) builder.message;
+        ProfileMessage logEventDefaults2 = (ProfileMessage) builder.message;
         descriptorBundle.getClass();
-        logEventDefaults2.event = descriptorBundle;
-        logEventDefaults2.eventCase = 56;
+        logEventDefaults2.values = descriptorBundle;
+        logEventDefaults2.mode = 56;
     }
 
     @Override

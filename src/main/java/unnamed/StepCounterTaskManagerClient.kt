@@ -5,6 +5,7 @@ import java.time.Duration
 import java.util.Objects
 import java.util.concurrent.ScheduledExecutorService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import com.google.common.flogger.GoogleLogger
 
 class StepCounterTaskManagerClient(
@@ -54,20 +55,21 @@ class StepCounterTaskManagerClient(
     }
 
     suspend fun startCounting() {
-        val countingFuture = FutureFactory.create(
+        val countingFuture = FutureCompleter.getFuture(
             WalkingDetectionStarter(this)
         )
 
         // Every failure while launching or awaiting counting is logged and swallowed, so
         // performTask does not see step counting errors.
         try {
-            val counting = CoroutineLauncher2.launch(
-                coroutineScope, WalkingCoroutineLambda(countingFuture, null, 3)
+            @Suppress("UNCHECKED_CAST")
+            val counting = coroutineScope.async(
+                block = WalkingCoroutineLambda(countingFuture, null, 3) as suspend CoroutineScope.() -> Any?
             )
             // The completion handler is attached before the await, so it is in place however the
             // coroutine ends.
-            counting.onCompletion(SessionUpdateFunction(countingFuture, 15))
-            counting.awaitResult()
+            counting.invokeOnCompletion { countingFuture.cancel(false) }
+            counting.await()
         } catch (e: Throwable) {
             logger.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/" +

@@ -24,7 +24,7 @@ public final class SurveysDataSource {
         this.pausedText = pausedText;
         this.duration = SleepUtilsKt.toDuration(duration);
         // Support is decided once here from featureId and stays fixed for this instance.
-        this.supported = drz.aG(featureId) == FeatureFlags.FEATURE_SUPPORT_ENABLED;
+        this.supported = drz.aG(featureId) == FeatureSupport.FEATURE_SUPPORT_ENABLED;
 
         // Created last, so every other field is assigned before this object is handed over.
         this.stateHolder = new ProviderComponent(this);

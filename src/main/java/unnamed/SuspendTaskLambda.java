@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import com.google.protobuf.MessageLite;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class carries twenty suspend lambdas and picks one by caseId (0 to 19, anything else is the
@@ -318,7 +319,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // holder sees the same value the caller gets. A failed invoke throws
                         // above, and the holder is left unchanged.
                         MessageLite result = (MessageLite) obj;
-                        ((JobHolder) this.captured3).value = result;
+                        ((Ref.ObjectRef) this.captured3).element = result;
                         return result;
                     }
                 case 9:
@@ -1088,7 +1089,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         this.captured1 = configProto;
     }
 
-    public SuspendTaskLambda(Function2 function2, MessageLite protoMessage3, JobHolder jobHolder, Continuation continuation, int i) {
+    public SuspendTaskLambda(Function2 function2, MessageLite protoMessage3, Ref.ObjectRef jobHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.captured1 = function2;
@@ -1116,7 +1117,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             case 7:
                 return new SuspendTaskLambda((BroadcastHandler) this.captured1, (CoalescedBroadcastAction) this.captured2, (TaskIdMessage) this.captured3, continuation, 7);
             case 8:
-                return new SuspendTaskLambda((Function2) this.captured1, (MessageLite) this.captured2, (JobHolder) this.captured3, continuation, 8);
+                return new SuspendTaskLambda((Function2) this.captured1, (MessageLite) this.captured2, (Ref.ObjectRef) this.captured3, continuation, 8);
             case 9:
                 return new SuspendTaskLambda((OverlayController) this.captured1, (LinearLayout) this.captured2, (String) this.captured3, continuation, 9);
             case 10:

@@ -61,7 +61,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 return appLimitManager.limitDatabase.queryByKeys(((ImmutableMap) this.argument).keySet());
             case 7:
                 AppLimitManagerImpl appLimitManager2 = (AppLimitManagerImpl) this.owner;
-                LimitComponent limitComponent = (LimitComponent) this.argument;
+                UsageLimitId limitComponent = (UsageLimitId) this.argument;
                 // Cases 7 and 10 both refresh limits before the follow-up and differ only in the
                 // dispatch id, 16 versus 17.
                 return appLimitManager2.refreshLimits().f(new DispatchingFunction2(appLimitManager2, limitComponent, 16), appLimitManager2.executor);
@@ -74,7 +74,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 return appLimitManager4.refreshLimits().f(new AppLimitFunction(appLimitManager4, str3, 4), appLimitManager4.executor);
             case 10:
                 AppLimitManagerImpl appLimitManager5 = (AppLimitManagerImpl) this.owner;
-                LimitComponent limitComponent2 = (LimitComponent) this.argument;
+                UsageLimitId limitComponent2 = (UsageLimitId) this.argument;
                 return appLimitManager5.refreshLimits().f(new DispatchingFunction2(appLimitManager5, limitComponent2, 17), appLimitManager5.executor);
             case 11:
                 TaskQueue2 taskQueue2 = (TaskQueue2) this.owner;
@@ -181,7 +181,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
         this.argument = set;
     }
 
-    public SuspendTaskRunner(AppLimitManagerImpl appLimitManager, LimitComponent limitComponent, int i) {
+    public SuspendTaskRunner(AppLimitManagerImpl appLimitManager, UsageLimitId limitComponent, int i) {
         this.caseId = i;
         this.owner = appLimitManager;
         this.argument = limitComponent;

@@ -50,7 +50,7 @@ public final class SwitchingConsumer implements Consumer {
         this.second = builder;
     }
 
-    public SwitchingConsumer(DateRangePresenter presenter, LocalDateRange2 dateRange, int n) {
+    public SwitchingConsumer(DateRangePresenter presenter, ZonedDate dateRange, int n) {
         this.kind = n;
         this.first = presenter;
         this.second = dateRange;
@@ -303,12 +303,12 @@ public final class SwitchingConsumer implements Consumer {
             }
             case 10: {
                 DateRangePresenter presenter = (DateRangePresenter) this.first;
-                LocalDateRange2 dateRange = (LocalDateRange2) this.second;
+                ZonedDate dateRange = (ZonedDate) this.second;
                 DateChange change = (DateChange) object;
                 // Only the range's start date is used. It is formatted into the presenter's
                 // selection before the listener is notified and the presenter refreshes, so both
                 // run after the new selection is set.
-                presenter.selection.setValue(presenter.formatter.format(dateRange.startDate()));
+                presenter.selection.setValue(presenter.formatter.format(dateRange.localDate));
                 presenter.listener.onChanged();
                 presenter.refresh();
                 return;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -129,7 +130,7 @@ public final class SwitchingProvider2 implements Provider {
                 return ((StoreProvider) this.firstProvider).get().createStore(storeDescriptor6, (BackupStore) this.secondProvider.get());
             case 12:
                 DatabaseProvider databaseProvider = ((DatabaseProviderSource) this.thirdProvider).get();
-                AccountStore2 accountStore = (AccountStore2) this.firstProvider.get();
+                ListeningExecutorService accountStore = (ListeningExecutorService) this.firstProvider.get();
                 ((PackageManagerProvider) this.secondProvider).get();
                 return new AppUsageDataStore(databaseProvider, accountStore);
             case 13:

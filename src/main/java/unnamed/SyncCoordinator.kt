@@ -1,5 +1,5 @@
 /*
- * Records sync sessions in the ScheduleLogProto held by taskRunner while the user is still locked,
+ * Records sync sessions in the MonitoringMessage held by taskRunner while the user is still locked,
  * and later turns that stored log into one logged stats event once the user is unlocked. Both
  * paths first check the same feature flag. The upload path reads the stored log, passes each
  * session to the ScheduleTimesBinder from cacheStore, and builds a LossRecord from the session
@@ -36,8 +36,8 @@ class SyncCoordinator(
             if (userManager.isUserUnlocked) {
                 return
             }
-            val read = taskRunner.getData().await() as ScheduleLogProto
-            val allSessions: List<*> = read.sessions
+            val read = taskRunner.getData().await() as MonitoringMessage
+            val allSessions: List<*> = read.items
             // The update is chosen by the current size: with maxBatchSize 10, nine stored sessions
             // take the UpdateFunction branch, while ten or more take PairUpdateFunction, which
             // also receives the full session list.
@@ -68,12 +68,12 @@ class SyncCoordinator(
             if (ListUtils.isUserLocked(userManager)) {
                 return
             }
-            val read = taskRunner.getData().await() as ScheduleLogProto
+            val read = taskRunner.getData().await() as MonitoringMessage
             val cache = cacheStore.get() as ScheduleTimesBinder
 
             // Every stored session reaches the ScheduleTimesBinder before the summary table is
             // built.
-            for (session in read.sessions) {
+            for (session in read.items) {
                 val item = session as ClientEventProto
                 // Copies the stored session into a fresh builder.
                 val sessionBuilder = item.newBuilderForType() as ProtoBuilder
@@ -82,7 +82,7 @@ class SyncCoordinator(
             }
 
             val builder = LossRecord.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
-            val sessionCount = read.sessions.size
+            val sessionCount = read.items.size
             builder.ensureMutable()
             val table = builder.message as LossRecord
             table.bitField0_ = 1 or table.bitField0_
@@ -92,7 +92,7 @@ class SyncCoordinator(
             Internal.ListAdapter(table.reasons, LossRecord.LOSS_REASON_CONVERTER)
             // Each stored record is converted to a LossReason, and its value is passed to
             // target.reasons in record order, so the table carries one value per record.
-            val reasons: Iterable<LossReason> = Internal.ListAdapter(read.records, ScheduleLogProto.VERIFIER)
+            val reasons: Iterable<LossReason> = Internal.ListAdapter(read.entries, ScheduleLogProto.VERIFIER)
             builder.ensureMutable()
             val target = builder.message as LossRecord
             val current = target.reasons

@@ -3,7 +3,7 @@ package unnamed;
 public final class TaskBindings {
     public final ServiceGraph parent;
     public final ScopeComponent activityModule;
-    public ContextModule contextModule;
+    public ContextProvider3 contextModule;
     public ScopeModule scopeModule;
 
     public TaskBindings(ServiceGraph parent, ScopeComponent activityModule) {

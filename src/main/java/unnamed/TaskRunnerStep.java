@@ -3,19 +3,20 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * State transition that finds or creates the memoized supplier for one spec and input, then
  * returns the updated state.
  */
 public final class TaskRunnerStep implements rox {
-    final JobHolder resultHolder;
+    final Ref.ObjectRef resultHolder;
     final TaskSpecWithInput key;
     final CachedTaskManager registry;
     final WellbeingUtils task;
     final Object input;
 
-    public TaskRunnerStep(JobHolder resultHolder, TaskSpecWithInput key, CachedTaskManager registry, WellbeingUtils task, Object input) {
+    public TaskRunnerStep(Ref.ObjectRef resultHolder, TaskSpecWithInput key, CachedTaskManager registry, WellbeingUtils task, Object input) {
         this.resultHolder = resultHolder;
         this.key = key;
         this.registry = registry;
@@ -60,7 +61,7 @@ public final class TaskRunnerStep implements rox {
         }
 
         // The supplier is handed out through the holder, while the new state is the return value.
-        this.resultHolder.value = supplier;
+        this.resultHolder.element = supplier;
         return new TaskState(suppliers);
     }
 }

@@ -83,8 +83,8 @@ public enum TimeSeriesGranularity {
           final int countWeeks = DAILY_USAGE_GROUPED_BY_WEEK.countPeriods(zoneResolver, day, weekStartTimeFunction);
           final long countDays =
               ChronoUnit.DAYS.between(
-                  weekStartTimeFunction.apply(1 - countWeeks).start,
-                  LocalDateRange2.today(zoneResolver).start);
+                  weekStartTimeFunction.apply(1 - countWeeks).localDate,
+                  ZonedDate.today(zoneResolver).localDate);
           final int days = (int) countDays;
           // Narrowing guard: a span that does not fit an int throws ArithmeticException instead of
           // wrapping.
@@ -111,7 +111,7 @@ public enum TimeSeriesGranularity {
       case HOURLY_USAGE_GROUPED_BY_DAY:
         {
           final int countWeeks = DAILY_USAGE_GROUPED_BY_WEEK.countPeriods(zoneResolver, day, weekStartTimeFunction);
-          final long countDays = ChronoUnit.DAYS.between(weekStartTimeFunction.apply(1 - countWeeks).start, LocalDateRange2.today(zoneResolver).start);
+          final long countDays = ChronoUnit.DAYS.between(weekStartTimeFunction.apply(1 - countWeeks).localDate, ZonedDate.today(zoneResolver).localDate);
           int days = (int) countDays;
           if (countDays != days) {
             throw new ArithmeticException();
@@ -151,19 +151,19 @@ public enum TimeSeriesGranularity {
     switch (this) {
       case DAILY_USAGE_GROUPED_BY_WEEK:
         {
-          LocalDateRange2 localDateRange = weekStartTimeFunction.apply(-3);
+          ZonedDate localDateRange = weekStartTimeFunction.apply(-3);
           ZoneId zoneId = localDateRange.zone;
           // A start on a Monday with 1 week and 2 days lands on the Wednesday nine days later.
           Period period = Period.ofWeeks(state.durationMinutes).plus(Period.ofDays(state.count));
-          return LocalDateRange2.of(LocalDateRange2.of(localDateRange.start.plus(period), zoneId).start, zoneId).toRange();
+          return ZonedDate.of(ZonedDate.of(localDateRange.localDate.plus(period), zoneId).localDate, zoneId).toTimeRange();
         }
       case HOURLY_USAGE_GROUPED_BY_DAY:
         {
-          LocalDateRange2 localDateRange = weekStartTimeFunction.apply(-3);
+          ZonedDate localDateRange = weekStartTimeFunction.apply(-3);
           ZoneId zoneId = localDateRange.zone;
           // Hourly moves the same anchor by whole days only.
           Period period = Period.ofDays(state.durationMinutes);
-          return LocalDateRange2.of(LocalDateRange2.of(localDateRange.start.plus(period), zoneId).start, zoneId).toRange();
+          return ZonedDate.of(ZonedDate.of(localDateRange.localDate.plus(period), zoneId).localDate, zoneId).toTimeRange();
         }
     }
     throw new AssertionError();

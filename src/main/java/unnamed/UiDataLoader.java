@@ -529,7 +529,7 @@ final class UiDataLoader extends SuspendLambda implements Function1<Object, Obje
                                 }
                                 // Without FEATURE_SUPPORT_ENABLED there is no bedtime item, and
                                 // the prompt and notification lookups are skipped.
-                                if (this.dataSource.featureSupport != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+                                if (this.dataSource.featureSupport != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
                                     bedtimeItem = null;
                                     break block3;
                                 }

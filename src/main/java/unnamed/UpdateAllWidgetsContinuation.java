@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class UpdateAllWidgetsContinuation extends nhl {
     int savedCount;
     int savedIndex;
-    final ScreenTimeWidgetTypeHandler outerHandler;
-    ScreenTimeWidgetTypeHandler handler;
+    final ScreenTimeWidgetUpdater outerHandler;
+    ScreenTimeWidgetUpdater handler;
     Object result;
     int label;
     int[] widgetIds;
     ScheduleList widgetInfo;
 
-    public UpdateAllWidgetsContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
+    public UpdateAllWidgetsContinuation(ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }

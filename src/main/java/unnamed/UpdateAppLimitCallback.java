@@ -20,11 +20,11 @@ public final class UpdateAppLimitCallback implements FuturesMixinCallback {
         InternalDontUse parsed = (InternalDontUse) param;
         Void unused = (Void) result;
         parsed.getClass();
-        AppLimitProto defaultInstance = AppLimitProto.DEFAULT_INSTANCE;
+        WindDownSettings defaultInstance = WindDownSettings.DEFAULT_INSTANCE;
         AppLimitsFragmentPeer peer = this.peer;
         // The request proto is parsed again with the peer's extension registry to read the limit
         // duration.
-        Optional optionalDuration = WellbeingHelpers.getOptionalDuration((AppLimitProto) parsed.a(defaultInstance, peer.executor));
+        Optional optionalDuration = WellbeingHelpers.getOptionalDuration((WindDownSettings) parsed.a(defaultInstance, peer.executor));
         String message = peer.appDataSource.formatOptionalDuration(optionalDuration);
         // Null check on the formatted message before it is shown.
         message.getClass();

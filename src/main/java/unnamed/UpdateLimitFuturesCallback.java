@@ -32,11 +32,11 @@ class UpdateLimitFuturesCallback implements FuturesMixinCallback {
         peer;
     // Parses the returned app limit with the peer's parse flags; the message is built from its
     // optional duration.
-    AppLimitProto appLimitProto =
-        (AppLimitProto)
+    WindDownSettings appLimitProto =
+        (WindDownSettings)
             ((InternalDontUse) obj)
                 .a(
-                    AppLimitProto.DEFAULT_INSTANCE,
+                    WindDownSettings.DEFAULT_INSTANCE,
                     dashboardFragmentPeer.flags);
     Optional optionalDuration =
         WellbeingHelpers.getOptionalDuration(appLimitProto);

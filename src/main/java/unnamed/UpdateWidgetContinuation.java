@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.widget.screentime.ScreenTimeWidgetTypeHandler", f = "ScreenTimeWidgetTypeHandler.kt", m = "updateWidget", l = 160)
 final class UpdateWidgetContinuation extends nhl {
     int appWidgetId;
-    final ScreenTimeWidgetTypeHandler outerHandler;
-    ScreenTimeWidgetTypeHandler handler;
+    final ScreenTimeWidgetUpdater outerHandler;
+    ScreenTimeWidgetUpdater handler;
     Object result;
     int label;
     Duration usage;
 
-    public UpdateWidgetContinuation(ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler, Continuation continuation) {
+    public UpdateWidgetContinuation(ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler, Continuation continuation) {
         super(continuation);
         this.outerHandler = screenTimeWidgetTypeHandler;
     }

@@ -30,7 +30,7 @@ final class UpdateWorkerStartWorkContinuation extends SuspendLambda implements F
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ScreenTimeWidgetTypeHandler screenTimeWidgetTypeHandler = this.worker.handler;
+                ScreenTimeWidgetUpdater screenTimeWidgetTypeHandler = this.worker.handler;
                 this.label = 1;
                 if (screenTimeWidgetTypeHandler.updateAllWidgets(this) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -54,7 +54,7 @@ public final class UsageFunction implements  Function1 {
 
         FocusModeProtoUtilsKt.requireUnmodifiableList(builder1);
 
-        FocusModeProtoUtilsKt.addEvent((LogEventDefaults) this.value, builder1);
+        FocusModeProtoUtilsKt.addEvent((ProfileMessage) this.value, builder1);
 
         return FocusModeProtoUtilsKt.buildEventList(builder1);
 

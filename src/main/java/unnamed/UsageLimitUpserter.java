@@ -34,9 +34,9 @@ public final class UsageLimitUpserter implements ThrowingFunction {
             if (appUsageEvent == null) {
                 appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
             }
-            LimitComponent limitComponent = appUsageEvent.component;
+            UsageLimitId limitComponent = appUsageEvent.component;
             if (limitComponent == null) {
-                limitComponent = LimitComponent.DEFAULT_INSTANCE;
+                limitComponent = UsageLimitId.DEFAULT_INSTANCE;
             }
             strArr[0] = EscapedNames.formatComponentName(limitComponent);
             // Zero updated rows is taken to mean that no limit with this key exists yet, which
@@ -92,9 +92,9 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     if (appUsageEvent3 == null) {
                         appUsageEvent3 = AppUsageEvent.DEFAULT_INSTANCE;
                     }
-                    LimitComponent limitComponent2 = appUsageEvent3.component;
+                    UsageLimitId limitComponent2 = appUsageEvent3.component;
                     if (limitComponent2 == null) {
-                        limitComponent2 = LimitComponent.DEFAULT_INSTANCE;
+                        limitComponent2 = UsageLimitId.DEFAULT_INSTANCE;
                     }
                     Cursor queryCursor = gateway.queryCursor(WellbeingUtils.limitQueryFor(limitComponent2));
                     try {

@@ -433,7 +433,7 @@ class ValueHolder {
     fun getByKey(key: AppUsageEvent): ConfigurationFactory? {
         val delegate = delegate as Map<*, *>
         val delegate1 = key.limitComponent
-        val all = (delegate1 ?: LimitComponent.DEFAULT_INSTANCE).keys
+        val all = (delegate1 ?: UsageLimitId.DEFAULT_INSTANCE).id_
         val first = all[0]
         return CollectionUtilsKt.requireValue(delegate, first) as ConfigurationFactory?
     }

@@ -161,9 +161,9 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                             ReportFalsePositiveGatewayHandler handler = (ReportFalsePositiveGatewayHandler) target;
                             Intent originalIntent = handler.activity.getIntent();
                             originalIntent.getClass();
-                            LogEventDefaults logEventDefaults = LogEventDefaults.DEFAULT_INSTANCE;
+                            ProfileMessage logEventDefaults = ProfileMessage.DEFAULT_INSTANCE;
                             logEventDefaults.getClass();
-                            LogEventDefaults logEvent = (LogEventDefaults) IntentExtrasReader.readProtoExtra(originalIntent, "log_event", logEventDefaults, handler.eventLogger);
+                            ProfileMessage logEvent = (ProfileMessage) IntentExtrasReader.readProtoExtra(originalIntent, "log_event", logEventDefaults, handler.eventLogger);
                             handler.settingsProvider.log(FocusModeProtoUtilsKt.parseUserEvent(logEvent), null);
                         } catch (Throwable throwable) {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) ReportFalsePositiveGatewayHandler.logger.atWarning()).withCause(throwable)

@@ -30,8 +30,8 @@ public final class WallpaperDimmingCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.manager.hasDimPermission()) {
-            FeatureFlags featureFlags = this.manager.featureSupport;
-            if (featureFlags != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
+            FeatureSupport featureFlags = this.manager.featureSupport;
+            if (featureFlags != FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
                 if (this.activated) {
                     WallpaperDimmingManager manager = this.manager;
                     if (manager.dimmingSupported) {

@@ -16,7 +16,7 @@ public final class WeekStartTimeFunction implements IntFunction {
   private final DayOfWeek firstDayOfWeek;
 
   @Override
-  public final LocalDateRange2 apply(int weeks) {
+  public final ZonedDate apply(int weeks) {
     ZoneId zoneId = ZoneId.systemDefault();
     LocalDate weekStart;
     // Step back to the most recent first day of the week.
@@ -24,7 +24,7 @@ public final class WeekStartTimeFunction implements IntFunction {
     }
     // weeks may be negative. For example, with Monday as the first day and today a Thursday, the
     // loop lands on this Monday; weeks = -1 then gives the previous Monday and 0 gives this one.
-    return LocalDateRange2.of(weekStart.plus(Period.ofWeeks(weeks)), ZoneId.systemDefault());
+    return ZonedDate.of(weekStart.plus(Period.ofWeeks(weeks)), ZoneId.systemDefault());
   }
 
   public WeekStartTimeFunction(CacheListener weekStartSource, DayOfWeek firstDayOfWeek) {

@@ -12,7 +12,7 @@ public final class WeeklyInsightsCardProvider implements SuspendInvoker {
         List cards = EmptyCollection.INSTANCE;
         // The weekly card is offered only when featureId maps to FEATURE_SUPPORT_ENABLED.
         // Otherwise the result is empty.
-        if (FeatureFlags.fromNumber((int) this.featureId) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
+        if (FeatureSupport.fromValue((int) this.featureId) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             WeeklyCardMessage message = state.preferences;
             GraphMode graph;
             // Missing preferences use the default message. Mode 3 selects the ambient-context

@@ -174,7 +174,7 @@ public final class WellbeingAccountSliceProvider {
         // Requests the one-day range for date in the limit's zone and returns before any data
         // arrives; AppUsageCallback kind 0, run on executor, caches the result and notifies the
         // URI, after which getCachedUsage for the same date and zone can find it.
-        this.configStore.fetchAccountConfig(LocalDateRange2.of(date, limit.zone).toProto())
+        this.configStore.fetchAccountConfig(ZonedDate.of(date, limit.zone).toTimeRange())
                 .i(new AppUsageCallback(this, date, limit, uri, 0), this.executor);
     }
 

@@ -1441,37 +1441,37 @@ public class WellbeingHelpers {
         b.flags |= 2;
     }
 
-    public static AppLimitProto buildNamedRequest(String c, Optional optional) {
-        ProtoBuilder builder = AppLimitProto.DEFAULT_INSTANCE.newBuilder();
+    public static WindDownSettings buildNamedRequest(String c, Optional optional) {
+        ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
-        AppLimitProto b = (AppLimitProto) builder.message;
+        WindDownSettings b = (WindDownSettings) builder.message;
         c.getClass();
-        b.flags |= 1;
-        b.name = c;
+        b.bitField0 |= 1;
+        b.label = c;
         if (optional.isPresent()) {
             com.google.protobuf.Duration duration = TimeUtils.toProto((Duration) optional.get());
             builder.ensureMutable();
-            AppLimitProto b1 = (AppLimitProto) builder.message;
+            WindDownSettings b1 = (WindDownSettings) builder.message;
             duration.getClass();
-            b1.limit = duration;
-            b1.flags |= 4;
+            b1.schedule = duration;
+            b1.bitField0 |= 4;
         }
-        return (AppLimitProto) builder.build();
+        return (WindDownSettings) builder.build();
     }
 
-    public static AppLimitProto buildDetailedRequest(String c, Optional optional, Optional optional1, SetLimitsStatus status) {
-        ProtoBuilder builder = AppLimitProto.DEFAULT_INSTANCE.newBuilder();
+    public static WindDownSettings buildDetailedRequest(String c, Optional optional, Optional optional1, SetLimitsStatus status) {
+        ProtoBuilder builder = WindDownSettings.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
-        AppLimitProto b = (AppLimitProto) builder.message;
+        WindDownSettings b = (WindDownSettings) builder.message;
         c.getClass();
-        int flags = b.flags;
+        int flags = b.bitField0;
         boolean z = true;
-        b.flags = flags | 1;
-        b.name = c;
+        b.bitField0 = flags | 1;
+        b.label = c;
         builder.ensureMutable();
-        AppLimitProto b2 = (AppLimitProto) builder.message;
-        b2.setLimitsStatus = status.number;
-        b2.flags |= 8;
+        WindDownSettings b2 = (WindDownSettings) builder.message;
+        b2.type = status.number;
+        b2.bitField0 |= 8;
         // Present usage limit settings take precedence. The limit is copied and always marked
         // active, whatever the AppLimit says.
         if (optional1.isPresent()) {
@@ -1480,29 +1480,29 @@ public class WellbeingHelpers {
                 c2 = com.google.protobuf.Duration.getDefaultInstance();
             }
             builder.ensureMutable();
-            AppLimitProto b3 = (AppLimitProto) builder.message;
+            WindDownSettings b3 = (WindDownSettings) builder.message;
             c2.getClass();
-            b3.limit = c2;
-            b3.flags |= 4;
+            b3.schedule = c2;
+            b3.bitField0 |= 4;
             builder.ensureMutable();
-            AppLimitProto b4 = (AppLimitProto) builder.message;
-            b4.flags |= 2;
-            b4.limitActive = true;
+            WindDownSettings b4 = (WindDownSettings) builder.message;
+            b4.bitField0 |= 2;
+            b4.enabled = true;
         } else if (optional.isPresent()) {
             AppLimit appLimit = (AppLimit) optional.get();
             // limitActive is true only when the limit is enabled and not paused.
             boolean z1 = !appLimit.enabled || appLimit.paused ? false : z;
             builder.ensureMutable();
-            AppLimitProto b3 = (AppLimitProto) builder.message;
-            b3.flags |= 2;
-            b3.limitActive = z1;
+            WindDownSettings b3 = (WindDownSettings) builder.message;
+            b3.bitField0 |= 2;
+            b3.enabled = z1;
         } else {
             builder.ensureMutable();
-            AppLimitProto b3 = (AppLimitProto) builder.message;
-            b3.flags |= 2;
-            b3.limitActive = false;
+            WindDownSettings b3 = (WindDownSettings) builder.message;
+            b3.bitField0 |= 2;
+            b3.enabled = false;
         }
-        return (AppLimitProto) builder.build();
+        return (WindDownSettings) builder.build();
     }
 
     public static ComponentLimitData buildScopedRequest(LabelMessage c, Optional optional) {
@@ -1523,10 +1523,10 @@ public class WellbeingHelpers {
         return (ComponentLimitData) builder.build();
     }
 
-    public static Optional getOptionalDuration(AppLimitProto appLimit) {
+    public static Optional getOptionalDuration(WindDownSettings appLimit) {
         Optional optional;
-        if ((appLimit.flags & 4) != 0) {
-            com.google.protobuf.Duration e = appLimit.limit;
+        if ((appLimit.bitField0 & 4) != 0) {
+            com.google.protobuf.Duration e = appLimit.schedule;
             // An unset limit gives an empty Optional. A set but null limit reads as the default
             // duration.
             optional = Optional.of(TimeUtils.fromProto(e == null ? com.google.protobuf.Duration.getDefaultInstance() : e));

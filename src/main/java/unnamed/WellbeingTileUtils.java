@@ -184,10 +184,10 @@ public final class WellbeingTileUtils {
         entryProto.bits |= 0x10;
     }
 
-    public static final void setEntryMetadata(final LocalDateRange2 localDateRange2, final ProtoBuilder messageBuilder) {
+    public static final void setEntryMetadata(final ZonedDate localDateRange2, final ProtoBuilder messageBuilder) {
         // The range is built before the flag check. A null result throws at getClass, before the
         // message is changed.
-        final DateRangeProto build = localDateRange2.toBuilder().build();
+        final DateRangeProto build = localDateRange2.toProto();
         messageBuilder.ensureMutable();
         final EntryProto entryProto = (EntryProto)messageBuilder.message;
         final EntryProto defaultInstance = EntryProto.DEFAULT_INSTANCE;

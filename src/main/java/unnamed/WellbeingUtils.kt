@@ -1242,12 +1242,12 @@ open class WellbeingUtils protected constructor() {
         fun emptyImmutableSet(): ImmutableSet<*> = ImmutableSet.of<Any>()
 
         @JvmStatic
-        fun buildZenRules(builder: ProtoBuilder): ZenRulesProto = builder.build() as ZenRulesProto
+        fun buildZenRules(builder: ProtoBuilder): ProtoInput = builder.build() as ProtoInput
 
         @JvmStatic
         fun readRules(builder: ProtoBuilder) {
             // The rules map is wrapped for reading only, and the result is discarded.
-            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.message as ZenRulesProto).rules))
+            Collections.unmodifiableMap(Collections.unmodifiableMap((builder.message as ProtoInput).rules))
         }
 
         @JvmStatic
@@ -1467,24 +1467,24 @@ open class WellbeingUtils protected constructor() {
 
         @JvmStatic
         fun clearOverrideActive(state: Any): Any {
-            val builder = (state as ModeStateProto).toBuilder() as ProtoBuilder
+            val builder = (state as ZenSettingsMessage).toBuilder() as ProtoBuilder
             builder.ensureMutable()
-            val message = builder.message as ModeStateProto
+            val message = builder.message as ZenSettingsMessage
             // The presence bit is cleared together with the value, so the field reads as unset
             // rather than as an explicit false. Bit 8 plays the same role for the timestamp below.
-            message.bitField = message.bitField and 0x80.inv()
-            message.overrideActive = false
-            return builder.build() as ModeStateProto
+            message.countValue = message.countValue and 0x80.inv()
+            message.flag = false
+            return builder.build() as ZenSettingsMessage
         }
 
         @JvmStatic
         fun clearOverrideTimestamp(state: Any): Any {
-            val builder = (state as ModeStateProto).toBuilder() as ProtoBuilder
+            val builder = (state as ZenSettingsMessage).toBuilder() as ProtoBuilder
             builder.ensureMutable()
-            val message = builder.message as ModeStateProto
-            message.bitField = message.bitField and 8.inv()
-            message.overrideTimestampMillis = 0L
-            return builder.build() as ModeStateProto
+            val message = builder.message as ZenSettingsMessage
+            message.countValue = message.countValue and 8.inv()
+            message.startMillis = 0L
+            return builder.build() as ZenSettingsMessage
         }
 
         @JvmStatic

@@ -231,10 +231,10 @@ class WindDownConfigCallback implements DataCallback {
                 ((View) cardPeer.resumeButton).setOnClickListener(resumeListener);
                 Instant resumeInstant = time.toInstant();
                 Instant now = Instant.now();
-                // The delay button's duration is the span DurationMath.between gives for the
+                // The delay button's duration is the span InstantUtils.between gives for the
                 // resume instant and now, plus the card's delayDuration, and it is fixed when this
                 // update runs.
-                Duration duration = DurationMath.between(resumeInstant, now).plus((Duration) cardPeer.delayDuration);
+                Duration duration = InstantUtils.between(resumeInstant, now).plus((Duration) cardPeer.delayDuration);
                 View.OnClickListener delayListener = ((ClickListenerFactory) cardPeer.clickListenerFactory).createClickListener(new DurationClickAction(duration, 13), "Delay wind down button click");
                 ((View) cardPeer.delayButton).setOnClickListener(delayListener);
                 this.peer.activeCard.setVisibility(8);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
@@ -11,13 +13,13 @@ public final class WindDownCoordinatorProvider implements Provider {
   private final Provider<CompositeBackupDataManager>
       backupManagerProvider;
   private final Provider<Executor> executorProvider;
-  private final Provider<ConfigSettings> settingsProvider;
+  private final Provider<ExtensionRegistryLite> settingsProvider;
 
   public WindDownCoordinatorProvider(
       Provider<Context> contextProvider,
       Provider<CompositeBackupDataManager> backupManagerProvider,
       Provider<Executor> executorProvider,
-      Provider<ConfigSettings> settingsProvider) {
+      Provider<ExtensionRegistryLite> settingsProvider) {
     this.contextProvider = contextProvider;
     this.backupManagerProvider = backupManagerProvider;
     this.executorProvider = executorProvider;

@@ -20,8 +20,8 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
     private final FragmentTracer fragmentTracer = new FragmentTracer(this);
     private boolean destroyed;
     private WindDownComposables peer;
-    private final ComponentManager4 peerRegistry =
-            new ComponentManager4(null, null, null);
+    private final Binding2 peerRegistry =
+            new Binding2(null, null, null);
 
     @Deprecated
     public WindDownCustomizeFragment() {
@@ -349,7 +349,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
         try {
             super.onDestroyView();
             if (this.rootView == null) {
-                this.peerRegistry.releaseAll();
+                this.peerRegistry.clearListeners();
             }
         } catch (Throwable e) {
             try {
@@ -435,12 +435,12 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public ComponentBinding getComponent(ComponentKey key) {
-        return this.peerRegistry.get(key);
+        return this.peerRegistry.dispatchEvent(key);
     }
 
     @Override
     public void putComponent(Class type, ComponentValue component) {
-        this.peerRegistry.put(type, component);
+        this.peerRegistry.registerListener(type, component);
     }
 
     @Override

@@ -76,7 +76,7 @@ class WindDownDarkThemeSettingsTask : BroadcastHandler {
         // disables it.
         if (!allowed &&
             ((provider as Provider<*>).get() as WindDownRepository).isActive() &&
-            (state as DarkThemeManager).isBedtimeEnabled()
+            (state as DarkThemeManager).darkThemeEnabled
         ) {
             val context = componentHolder as Context
             val winddownComponent = ComponentName(
@@ -91,14 +91,14 @@ class WindDownDarkThemeSettingsTask : BroadcastHandler {
                 "com.google.android.apps.wellbeing.winddown.ui.WindDownDarkThemeSettings",
             )
             context.packageManager.setComponentEnabledSetting(winddownComponent, 2, 1)
-            // When the feature is allowed, an active bedtime dark theme is switched off and
-            // awaited.
+            // When the feature is allowed, an active bedtime dark theme is switched off; the
+            // manager resets the night mode directly, so there is nothing to await.
             if (allowed &&
                 ((provider as Provider<*>).get() as WindDownRepository).isActive()
             ) {
                 val manager = state as DarkThemeManager
-                if (manager.isBedtimeEnabled()) {
-                    manager.setBedtimeEnabled(false).await()
+                if (manager.darkThemeEnabled) {
+                    manager.setDarkThemeEnabled(false)
                 }
             }
         }

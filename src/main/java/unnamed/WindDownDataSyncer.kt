@@ -187,13 +187,17 @@ class WindDownDataSyncer {
         for (event in data.items as List<ProfileMessage>) {
             eventLogger.logSchedule(event.toBuilder() as ProtoBuilder)
         }
-        val statsBuilder = DirectBootLoggingStats.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+        val statsBuilder = LossRecord.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         statsBuilder.ensureMutable()
-        val statsMessage = statsBuilder.message as DirectBootLoggingStats
+        val statsMessage = statsBuilder.message as LossRecord
+        // LossRecord keeps presence bits: bit 1 marks eventCount as set, as SyncCoordinator does.
+        statsMessage.bitField0_ = 1 or statsMessage.bitField0_
         statsMessage.eventCount = data.items.size
-        statsMessage.ensureDroppedEventTypesMutable()
-        statsMessage.droppedEventTypes.addAll(data.entries)
-        val stats = statsBuilder.build() as DirectBootLoggingStats
+        if (!statsMessage.reasons.isModifiable) {
+            statsMessage.reasons = statsMessage.reasons.mutableCopyWithCapacity(statsMessage.reasons.size + data.entries.size)
+        }
+        statsMessage.reasons.addAll(data.entries)
+        val stats = statsBuilder.build() as LossRecord
         val metadata = EventProtos.createLoggingParams(LoggingEventType.DIRECT_BOOT_LOGGING_DATA)
         val entryBuilder = DataPayload.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
         entryBuilder.ensureMutable()

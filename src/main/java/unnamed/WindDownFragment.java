@@ -30,7 +30,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     private WindDownPeer peer;
 
     public WindDownFragment() {
-        componentManager16 = new ComponentManager4(null, null, null);
+        componentManager16 = new Binding2(null, null, null);
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             WindDownPeer.getRecyclerView(getValue().fragment).W(null);
             // The component manager is cleared only when no view remains.
             if (Q == null) {
-                componentManager16.clear();
+                componentManager16.clearListeners();
             }
         } catch (Throwable th) {
             try {
@@ -502,12 +502,12 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final PeerCallback getPeerCallback(Callback callback) {
-        return componentManager16.callbackFor(callback);
+        return componentManager16.dispatchEvent(callback);
     }
 
     @Override
     public final void registerPeerCallback(Class clazz, Listener listener) {
-        componentManager16.addListener(clazz, listener);
+        componentManager16.registerListener(clazz, listener);
     }
 
     @Override
@@ -516,5 +516,5 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
         return super.getContext() == null ? null : getCachedContext();
     }
 
-    private final ComponentManager4 componentManager16;
+    private final Binding2 componentManager16;
 }

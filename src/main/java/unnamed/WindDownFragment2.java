@@ -17,7 +17,7 @@ import java.util.Set;
  * each callback in a trace section that is always ended, even on failure.
  */
 public final class WindDownFragment2 extends HiltFragmentThirdBase implements ValueProvider3, ComponentHolder {
-    private ComponentManager4 eventDispatcher;
+    private Binding2 eventDispatcher;
     private boolean destroyed;
     private WindDownFragmentPeer peer;
     private Context context;
@@ -25,7 +25,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
     public WindDownFragment2() {
         // Listener registrations from onViewCreated and event subscriptions go through this
         // dispatcher, and onDestroyView clears it.
-        this.eventDispatcher = new ComponentManager4(null, null, null);
+        this.eventDispatcher = new Binding2(null, null, null);
     }
 
     @Override
@@ -386,12 +386,12 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final EventRegistration subscribe(UiEvent event) {
-        return this.eventDispatcher.subscribe(event);
+        return this.eventDispatcher.dispatchEvent(event);
     }
 
     @Override
     public final void registerHandler(Class type, EventHandler handler) {
-        this.eventDispatcher.registerHandler(type, handler);
+        this.eventDispatcher.registerListener(type, handler);
     }
 
 }

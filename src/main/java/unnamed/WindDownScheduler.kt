@@ -25,7 +25,7 @@ import kotlinx.coroutines.guava.future
 import com.google.protobuf.MessageLite
 
 // The six fields hold different objects depending on which constructor built the instance.
-class WindDownScheduler {
+class WindDownScheduler : DataStoreHandle {
 
     @JvmField
     val wellbeingProvider: Any
@@ -238,6 +238,13 @@ class WindDownScheduler {
             (wellbeingProvider as WalkingDataReader).read()
         }
     }
+
+    // The scheduler is also the handle on the wind-down store that BedtimeDataHolder and
+    // FeatureFlags2 read: getData is getBedtimeSchedule and updateData is fetchRecords.
+    override fun getData(): ListenableFuture<*> = getBedtimeSchedule()
+
+    override fun updateData(function: java.util.function.Function<Any?, Any?>, executor: Executor): ListenableFuture<*> =
+        fetchRecords(Function<MessageLite, MessageLite> { function.apply(it) as MessageLite }, executor)
 
     fun getBedtimeSchedule(): ListenableFuture<*> {
         return if (isNewWindDownEnabled) {

@@ -11,8 +11,8 @@ public final class WindDownSessionHistoryProto extends GeneratedMessageLite impl
    public static final WindDownSessionHistoryProto DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public int version;
-   public TimeRange2 startTime;
-   public TimeRange2 endTime;
+   public DeltaTimeProto startTime;
+   public DeltaTimeProto endTime;
    public int durationMinutes;
    public boolean hasNotification;
    public int triggerValue;

@@ -32,7 +32,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
    */
   private final ActivityComponentManager fragmentCallbacks;
   private final FragmentTracer tracer;
-  private final ComponentManager4 registry;
+  private final Binding2 registry;
   private Context wrappedContext;
   private WindDownPreferenceFragmentPeer peer;
   /**
@@ -47,7 +47,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
     tracer = new FragmentTracer(this);
     // Holds components registered through registerComponent; cleared in onStop only when the
     // fragment has no view.
-    registry = new ComponentManager4(null, null, null);
+    registry = new Binding2(null, null, null);
     ConstructionGuard.check();
   }
 
@@ -389,12 +389,12 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
 
   @Override
   public final ComponentEntry getComponentRegistration(ComponentKey key) {
-    return registry.lookup(key);
+    return registry.dispatchEvent(key);
   }
 
   @Override
   public final void registerComponent(Class key, ComponentProvider component) {
-    registry.register(key, component);
+    registry.registerListener(key, component);
   }
 
   /**
@@ -528,7 +528,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       }
       // Registered components are kept while a view exists and cleared once none remains.
       if (fragmentView == null) {
-        registry.clear();
+        registry.clearListeners();
       }
     } catch (Throwable th) {
       try {

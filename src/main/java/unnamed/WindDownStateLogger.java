@@ -197,7 +197,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                     SessionQuery sessionQuery = (SessionQuery) logger.sessionQuery.get();
                     // The query covers the span from session start to endTime. The scheduler
                     // receives its result together with the outcome counts.
-                    FluentFuture sessionInfoFuture = sessionQuery.query(StringList.of(TimeRange2.of(startTime, endTime)));
+                    FluentFuture sessionInfoFuture = sessionQuery.query(StringList.of(TimeRange.of(startTime, endTime)));
                     WindDownLogger windDownLogger = logger;
 
                     SessionEndScheduler scheduler = new SessionEndScheduler(windDownLogger, sessionId, startTime, eventWrapper, endTime, appliedCount, cancelledCount);

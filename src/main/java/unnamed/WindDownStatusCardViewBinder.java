@@ -119,7 +119,7 @@ public final class WindDownStatusCardViewBinder extends TraceUtils {
       Instant pauseStart = DurationConverter.toInstant(startTime);
       Instant now = Instant.now();
       // Time already spent paused plus one more pause period
-      Duration extendedDuration = DurationMath.between(pauseStart, now).plus(pauseDuration);
+      Duration extendedDuration = InstantUtils.between(pauseStart, now).plus(pauseDuration);
       ClickListenerFactory clickListenerFactory = peer.clickListenerFactory;
       primaryButton.setOnClickListener(
           clickListenerFactory.wrap(

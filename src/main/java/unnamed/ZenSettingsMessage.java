@@ -14,6 +14,9 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
  public boolean enabled;
  public boolean visible;
  public int ordinal;
+ // Presence bit 128 of countValue. The manual override's flag: MappingFunction2 sets it and
+ // WellbeingUtils.clearOverrideActive clears it.
+ public boolean flag;
  public static final ZenSettingsMessage DEFAULT_INSTANCE;
  public static final GeneratedMessageLite.GeneratedExtension descriptorField;
  public static final GeneratedMessageLite.GeneratedExtension defaultFlagField;

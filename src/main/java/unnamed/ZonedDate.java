@@ -124,6 +124,15 @@ public final class ZonedDate {
     }
 
     /**
+     * Today in the system default zone by the given clock's wall time, so a test clock moves the
+     * date along with it.
+     */
+    public static ZonedDate today(CacheListener clock) {
+        ZoneId zone = ZoneId.systemDefault();
+        return new ZonedDate(clock.today(zone), zone);
+    }
+
+    /**
      * Presence bits 1 (date) and 2 (zone) must both be set. A null date message is read as the
      * default instance. ZoneId.of throws on a malformed or unknown id.
      */

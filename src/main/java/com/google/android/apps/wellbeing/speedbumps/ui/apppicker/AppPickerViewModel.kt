@@ -3,7 +3,7 @@ package com.google.android.apps.wellbeing.speedbumps.ui.apppicker
 import java.util.concurrent.Executor
 import unnamed.AppPickerConfig
 import unnamed.AppPickerPager
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.CoroutineScopeHolder
 import unnamed.DataObserver
 import unnamed.DataStoreProvider3
@@ -23,7 +23,7 @@ class AppPickerViewModel(
     val config: AppPickerConfig,
     val speedbumpsManager: SpeedbumpsManager,
     private val dataStoreProvider: DataStoreProvider3
-) : BaseViewModel() {
+) : ViewModel() {
   
   fun createDataSource(): DataObserver {
     val today = ZonedDate.today()
@@ -41,7 +41,7 @@ class AppPickerViewModel(
   }
   
   fun updateRestrictions(updatedRestrictions: Map<String, Boolean>) =
-      speedbumpsManager.setAppsEnabled(updatedRestrictions)
+      speedbumpsManager.updateRestrictionsFlow(updatedRestrictions)
   
   /**
    * DONT_CARE leaves the choice between cached and fresh data to the data store provider.
@@ -57,7 +57,7 @@ class AppPickerViewModel(
    * and not to this view model.
    */
   fun launchSpeedbumpsCoroutine() {
-    WellbeingUtils.launchAsync(
+    WellbeingUtils.launchFuture(
         speedbumpsManager.coroutineScope, SpeedbumpsCoroutine(speedbumpsManager, null, 12, null as Array<FloatArray>?))
   }
 }
