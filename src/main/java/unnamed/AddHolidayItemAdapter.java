@@ -27,7 +27,7 @@ public final class AddHolidayItemAdapter extends TraceUtils {
 	public final void bindView(final View view, final Object item) {
 		final FocusModeAddHolidayListItemView itemView =
 				(FocusModeAddHolidayListItemView) view;
-		final AddHolidayListItem data = (AddHolidayListItem) item;
+		final AddHolidayItem data = (AddHolidayItem) item;
 
 		// Both casts and these calls fail fast on a null view or item before any state is touched.
 		itemView.getClass();
@@ -35,9 +35,9 @@ public final class AddHolidayItemAdapter extends TraceUtils {
 
 		// Root, icon and label all follow the item's enabled flag so the row never looks partly
 		// disabled.
-		final Config listItemHolder = itemView.peer();
-		((FocusModeAddHolidayListItemView) listItemHolder.root).setEnabled(data.enabled);
-		((ImageView) listItemHolder.icon).setEnabled(data.enabled);
-		((TextView) listItemHolder.label).setEnabled(data.enabled);
+		final AddHolidayListItemHolder listItemHolder = itemView.peer();
+		((FocusModeAddHolidayListItemView) listItemHolder.holder4).setEnabled(data.enabled);
+		((ImageView) listItemHolder.holder).setEnabled(data.enabled);
+		((TextView) listItemHolder.holder3).setEnabled(data.enabled);
 	}
 }

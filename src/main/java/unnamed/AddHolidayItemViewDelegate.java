@@ -26,10 +26,10 @@ public final class AddHolidayItemViewDelegate extends ListItemViewBinder {
         itemView.getClass();
         addHolidayItem.getClass();
         // Root, icon and label all follow enabled, so a disabled row greys out as a whole.
-        ServiceClient serviceClient = itemView.peer();
-        ((FocusModeAddHolidayListItemView) serviceClient.root).setEnabled(addHolidayItem.enabled);
-        ((ImageView) serviceClient.icon).setEnabled(addHolidayItem.enabled);
-        ((TextView) serviceClient.label).setEnabled(addHolidayItem.enabled);
+        AddHolidayListItemHolder serviceClient = itemView.peer();
+        ((FocusModeAddHolidayListItemView) serviceClient.holder4).setEnabled(addHolidayItem.enabled);
+        ((ImageView) serviceClient.holder).setEnabled(addHolidayItem.enabled);
+        ((TextView) serviceClient.holder3).setEnabled(addHolidayItem.enabled);
     }
 
     public AddHolidayItemViewDelegate() {

@@ -26,9 +26,9 @@ public final class AddHolidayListItemBinder extends CardBinderBase {
         // The peer must be attached before binding, or an IllegalStateException is thrown. The
         // row, icon and title all take the same enabled state.
         if (holder != null) {
-            ((FocusModeAddHolidayListItemView) holder.itemView).setEnabled(toggleItem.enabled);
-            ((ImageView) holder.iconView).setEnabled(toggleItem.enabled);
-            ((TextView) holder.titleView).setEnabled(toggleItem.enabled);
+            ((FocusModeAddHolidayListItemView) holder.holder4).setEnabled(toggleItem.enabled);
+            ((ImageView) holder.holder).setEnabled(toggleItem.enabled);
+            ((TextView) holder.holder3).setEnabled(toggleItem.enabled);
         } else {
             throw new IllegalStateException("peer() called before initialized.");
         }

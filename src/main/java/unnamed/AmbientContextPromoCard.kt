@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 
 /** Promo card settings item for ambient context detection. */
 class AmbientContextPromoCard(
@@ -15,13 +16,13 @@ class AmbientContextPromoCard(
     private val scope: CoroutineScope,
     val coroutineContext: CoroutineContext,
     private val promoVersion: Long,
-    val scheduler: ConsentSource,
+    val scheduler: SleepSupportDelegate,
     private val bedtimeRepository: WindDownRepository,
     val settingsRepository: WindDownActivityLauncher,
     val triggerStore: ComponentUsagePeer,
     val dataStore: AnalyticsSource,
     val promoLogger: SettingsItemNotifier,
-    val promoStateFlow: SleepSettings,
+    val promoStateFlow: ConsentIntentFactory,
     private val ambientSettings: WindDownScheduler,
     val promoAction: WellbeingThemes,
     val isEnabled: Boolean,
@@ -60,7 +61,7 @@ class AmbientContextPromoCard(
 
     override fun get(): ListenableFuture<*> {
         val block = CoroutineCaseLambda(this, null, 4)
-        return tmv.at(scope, block)
+        return scope.future(block = block as suspend CoroutineScope.() -> Any?)
     }
 
     /**

@@ -4,6 +4,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlin.jvm.internal.Ref
 import com.google.common.flogger.GoogleLogger
 
 class CachedTaskManager(
@@ -20,18 +22,16 @@ class CachedTaskManager(
     ): Any? {
         val spec: TaskSpecWithInput = TaskSpecWithInput(task, input)
         // Filled in by the step once it has run on the serial executor.
-        val output = uwy<Any>(0)
+        val output = Ref.ObjectRef<Any>()
 
         // Waiting for the submitted step here guarantees that output.a has been set before it is
         // read below.
-        tmv.ar(
-            serialExecutor.submit(
-                TaskRunnerStep(output, spec, this, task, input)
-            )
-        )
+        serialExecutor.submit(
+            TaskRunnerStep(output, spec, this, task, input)
+        ).await()
         // The !! relies on the step always storing a value in output before its future completes.
-        val cached = ApiModelOutlines.toFuture(ApiModelOutlines.unwrap(output.a!!)) as ListenableFuture<*>
-        return tmv.ar(cached)
+        val cached = ApiModelOutlines.toFuture(ApiModelOutlines.unwrap(output.element!!)) as ListenableFuture<*>
+        return cached.await()
     }
 
     fun prefetch(task: WellbeingUtils) {

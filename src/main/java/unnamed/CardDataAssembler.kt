@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.common.flogger.GoogleLogger
+import kotlin.jvm.internal.Ref
 
 class CardDataAssembler(
     private val context: Context,
@@ -28,7 +29,7 @@ class CardDataAssembler(
         val filtered = contents.filter { cardClass.isInstance(it.getCardId()) }
         val contentsByCard = filtered.groupByTo(LinkedHashMap()) { it.getCardId() }
         val cardItems = ArrayList<Any>()
-        val holder = JobHolder<CardId>()
+        val holder = Ref.ObjectRef<CardId>()
         // Cards are emitted in comparator order, not in map order. A card with no presenter is
         // skipped.
         val entries = contentsByType.entries.sortedWith(AppLimitsComparator(16))
@@ -45,7 +46,7 @@ class CardDataAssembler(
 
                 if (hasDescription || containsKey) {
                     addCardHeader(holder, cardItems, key)
-                    holder.value = key
+                    holder.element = key
                 }
                 if (hasDescription) {
                     cardItems.add(createCard(key, presenter, containsKey))
@@ -58,7 +59,7 @@ class CardDataAssembler(
                 val collection = buildCardItems(presenter, group, true, controller)
                 if (collection.isNotEmpty()) {
                     addCardHeader(holder, cardItems, key)
-                    holder.value = key
+                    holder.element = key
                     cardItems.add(createCard(key, presenter, true))
                     cardItems.addAll(collection)
                 }
@@ -149,8 +150,8 @@ class CardDataAssembler(
         /**
          * A spacer only goes between consecutive cards, so the first card emitted gets none.
          */
-        private fun addCardHeader(holder: JobHolder<CardId>, list: ArrayList<Any>, cardId: CardId) {
-            val previous = holder.value
+        private fun addCardHeader(holder: Ref.ObjectRef<CardId>, list: ArrayList<Any>, cardId: CardId) {
+            val previous = holder.element
             if (previous != null) {
                 list.add(CardSpacerItem(previous, cardId, CardSpacerViewBinder))
             }

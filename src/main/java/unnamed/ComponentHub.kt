@@ -89,6 +89,14 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviou
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureSpec
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as WidgetMeasurer
+import androidx.room.Room
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.room.RoomDatabase.Callback as DatabaseCallback
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import com.google.common.collect.ImmutableList as FrozenList
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import unnamed.StorageConfig as StorageLocation
 
 class ComponentHub {
 
@@ -590,7 +598,7 @@ class ComponentHub {
     constructor(view: View?) {
         this.tertiary = view
         this.secondary = lazy(LazyThreadSafetyMode.NONE, ImmProvider(this, 12))
-        this.primary = SharedState(view)
+        this.primary = SoftwareKeyboardControllerCompat(view!!)
     }
 
     constructor(store: RecordStore?, userManager: UserManager?, context: CoroutineContext) {
@@ -1487,17 +1495,16 @@ class ComponentHub {
         val name = spec.name
         val callable: Callable<*> = SpecCallable(this, spec, 5)
         val context = target as Context
-        val builder = DatabaseBuilders.create(context, type, name)
+        val builder = Room.databaseBuilder(context, type as Class<DatabaseHandle>, name)
         builder.setQueryExecutor(executor as Executor)
         val unit = TimeUnit.MILLISECONDS
-        builder.autoCloseTimeout = 60000L
-        builder.autoCloseUnit = unit
-        builder.openHelperFactory = OpenHelperFactory { config -> ProtectedOpenHelper(context, callable, config) }
+        builder.setAutoCloseTimeout(60000L, unit)
+        builder.openHelperFactory(OpenHelperFactory { config -> ProtectedOpenHelper(context, callable, config) })
         val migrations = spec.migrations
-        builder.addMigrations(migrations.toArray(arrayOfNulls<SchemaMigration>((migrations as FrozenList).length)))
+        builder.addMigrations(*migrations.toArray(arrayOfNulls<Migration>((migrations as FrozenList).size)))
         spec.customizer.configure(builder)
         val callbacks = spec.callbacks
-        val count = (callbacks as FrozenList).length
+        val count = (callbacks as FrozenList).size
         for (i in 0 until count) {
             builder.addCallback(callbacks.get(i) as DatabaseCallback)
         }

@@ -213,7 +213,8 @@ class Config {
     third = icon as ImageView
     val name = view.findViewById<View>(R.id.holiday_name)
     second = name as TextView
-    val listener = tracer.wrap(243, AddHolidayClickHandler(this, 0), "Add holiday button onClick")
+    // DispatchingClickListener case 0 sends the click as an event from the row view kept here.
+    val listener = tracer.wrap(243, DispatchingClickListener(this, 0), "Add holiday button onClick")
     (view as View).setOnClickListener(listener)
   }
 
@@ -281,7 +282,8 @@ class Config {
         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
       )
     ActivityStarter.startActivity(context, intent)
-    AppHelpers.forEachAwait(first as Iterable<*>, ListenerCall(20))
+    // Notifies each fresh-start listener and waits for all, as ScheduleManager does for observers.
+    WellbeingUtils.mapAwaitAll(first as Iterable<Any?>, ListenerCall(20))
   }
 
   fun fetchDetails(): FluentFuture<*> {

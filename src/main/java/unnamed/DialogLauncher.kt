@@ -138,11 +138,11 @@ class DialogLauncher {
     }
     val text = (parser as Context).getString(2131820747)
 
-    val hasPermission = (userManager as ServiceHolder).hasPermission()
+    val hasPermission = (userManager as ServiceHolder).anySuspending()
     return AccountPolicy.DialogState(text, hasPermission)
   }
 
-  suspend fun hasPermission(): Boolean = (activity as SleepSupportDelegate).hasPermission() == BedtimeSchedule.GRANTED
+  suspend fun hasPermission(): Boolean = (activity as SleepSupportDelegate).getConsentLevel() == BedtimeSchedule.GRANTED
 
   fun getDaysUntil(day: DayOfWeek): Int {
     return (day.value - (activity as DayOfWeek).value + 7) % 7

@@ -31,7 +31,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 // The event is dispatched from the view held in the config, not from the clicked
                 // view.
-                AtomicEvent.bU((View) ((Config) target).b, NoOpRunnable.INSTANCE);
+                AtomicEvent.bU((View) ((Config) target).fourth, NoOpRunnable.INSTANCE);
                 return;
             case 1:
                 Intent intent = new Intent();

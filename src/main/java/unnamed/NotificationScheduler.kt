@@ -35,15 +35,15 @@ class NotificationScheduler(
             DurationConverter.toDuration(durationSource.get() as Duration)
         )
         val count = alarmStorage.deleteEventsBefore(instant).await()
-        return count > 0
+        return (count as Int) > 0
     }
 
     suspend fun scheduleNextBroadcast() {
-        notificationManager.recordEvent(DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_SCHEDULED)
+        WindDownScheduler.evaluateDefaultRule(notificationManager, DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_SCHEDULED)
 
         val localDateTimeNow = Instant.now().atZone(ZoneId.systemDefault()).toLocalDateTime()
         val targetLocalDate = ConstantValueProvider.getFirstDayOfWeek()
-        val notificationTime = AppPickerConfig.toLocalTime(timeConfig)
+        val notificationTime = TimeConverter.toLocalTime(timeConfig)
 
         val notificationTargetDate = if (localDateTimeNow.dayOfWeek == targetLocalDate &&
             localDateTimeNow.toLocalTime().compareTo(notificationTime) < 0

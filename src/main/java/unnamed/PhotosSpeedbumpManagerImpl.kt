@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import com.google.common.collect.ImmutableSet
+import com.google.protobuf.MessageLite
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -10,26 +10,26 @@ import com.google.common.flogger.GoogleLogger
  */
 class PhotosSpeedbumpManagerImpl(
     val context: Context,
-    val speedbumpStore: SyncTask,
+    val speedbumpStore: SettingsStore,
     private val scope: PreferenceKey,
     private val ioScope: CoroutineScope,
     val backgroundScope: CoroutineScope,
 ) : SpeedbumpCallbacks {
 
     val stateFlow: Lazy<*> = lazy(SpeedbumpLambdas(this, 8))
-    private val configStore: DataSource<ImmutableSet<String>> = AppPickerPager(
+    private val configStore: DataObserver = AppPickerPager(
         configKey,
         ioScope,
         BackgroundTaskContinuation2(this, null, 13),
-        TypedArrayCoroutine(null, 7, null),
+        TypedArrayCoroutine(null, 7),
         0
     )
 
-    override fun getItems(): DataSource<ImmutableSet<String>> = configStore
+    override fun getItems(): DataObserver = configStore
 
-    override fun setItems(packageNames: List<String?>) {
+    override fun setItems(packageNames: List<*>) {
         val task = SpeedbumpCoroutine(packageNames, this, null, 2)
-        val future = WellbeingUtils.launchAsyncFuture(backgroundScope, task)
+        val future = WellbeingUtils.launchAsyncFuture(backgroundScope, task as suspend CoroutineScope.() -> Any?)
         // Registering the future under configKey lets readers of that key see the update.
         scope.notifyChanged(future, configKey)
     }
@@ -37,8 +37,8 @@ class PhotosSpeedbumpManagerImpl(
     suspend fun clearSpeedbumps(packageNames: List<String?>) {
         // An empty list returns before any store work or change notification.
         if (packageNames.isEmpty()) return
-        val task = SuspendCaseLambda(packageNames, null, 8, null)
-        speedbumpStore.execute(task)
+        val task = SuspendCaseLambda(packageNames, null, 8)
+        speedbumpStore.updateData(task as suspend (MessageLite) -> MessageLite)
         // Notifies with an already completed future because the store call has finished by this
         // point.
         scope.notifyChanged(ImmediateFuture.VOID, configKey)

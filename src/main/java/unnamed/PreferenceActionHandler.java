@@ -16,6 +16,7 @@ import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serving many callbacks: caseId picks the behaviour in apply, and each case casts
@@ -125,11 +126,11 @@ public final class PreferenceActionHandler implements Function1 {
                 FocusModeProtoUtilsKt.clearJubList(builder);
                 FocusModeProtoUtilsKt.requireUnmodifiableList(builder);
 
-                JobHolder job = (JobHolder) primary;
+                Ref.ObjectRef job = (Ref.ObjectRef) primary;
 
-                // Keeps at most one entry from job.value, so the message gains no more than one
+                // Keeps at most one entry from job.element, so the message gains no more than one
                 // item per call.
-                List list = ResultUtils.limit((Iterable) job.value, 1);
+                List list = ResultUtils.limit((Iterable) job.element, 1);
                 // copyOnWrite must come before touching builder.message so the shared message is
                 // not mutated.
                 builder.ensureMutable();

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class RecordSampleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ProfileMessage event;
-    public JobHolder first;
-    public JobHolder second;
+    public Ref.ObjectRef first;
+    public Ref.ObjectRef second;
     final WindDownDataSyncer outer;
 
     public RecordSampleContinuation(WindDownDataSyncer outer, Continuation completion) {

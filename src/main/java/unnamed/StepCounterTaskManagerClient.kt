@@ -68,6 +68,8 @@ class StepCounterTaskManagerClient(
             )
             // The completion handler is attached before the await, so it is in place however the
             // coroutine ends.
+            // Cancelling the detection future after it is done does nothing; if the coroutine is
+            // cancelled first, the pending detection is cancelled with it.
             counting.invokeOnCompletion { countingFuture.cancel(false) }
             counting.await()
         } catch (e: Throwable) {

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class UsageFunction implements  Function1 {
   private final int caseId;
@@ -63,11 +64,11 @@ public final class UsageFunction implements  Function1 {
         proto3.getClass();
         ProtoBuilder builder2 = proto3.toBuilder();
         builder2.getClass();
-        JobHolder holder = (JobHolder) this.value;
+        Ref.ObjectRef holder = (Ref.ObjectRef) this.value;
         SettingsItems.validateSelectedItems(builder2);
         SettingsItems.clearSelectedItems(builder2);
         SettingsItems.validateSelectedItems(builder2);
-        SettingsItems.addAllItems((Iterable) holder.value, builder2);
+        SettingsItems.addAllItems((Iterable) holder.element, builder2);
 
         return SettingsItems.buildCrossProfileSettings(builder2);
 
@@ -98,7 +99,7 @@ public final class UsageFunction implements  Function1 {
         SettingsItems.validateSelectedItems(builder5);
           SettingsItems.clearSelectedItems(builder5);
         SettingsItems.validateSelectedItems(builder5);
-        SettingsItems.addAllItems((Iterable) ((JobHolder) this.value).value, builder5);
+        SettingsItems.addAllItems((Iterable) ((Ref.ObjectRef) this.value).element, builder5);
 
         return SettingsItems.buildCrossProfileSettings(builder5);
 

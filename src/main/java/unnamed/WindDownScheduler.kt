@@ -413,7 +413,7 @@ class WindDownScheduler : DataStoreHandle {
         return action.await()
     }
 
-    suspend fun hasActiveRules(types: Array<DeviceEventType>): Boolean {
+    suspend fun hasActiveRules(vararg types: DeviceEventType): Boolean {
         if (!(userManager as UserManager).isUserUnlocked) {
             return false
         }

@@ -68,7 +68,7 @@ class WorkSchedulerSettingsItemFetcher(
     } else {
       // One snapshot supplies both the zone and "now", so the switch instant and the 24-hour test
       // below use the same moment.
-      val context = AppLimit.current()
+      val context = ZonedInstant.now()
       val description =
         if (!workProfileStatus.scheduleEnabled) {
           this.context.getString(R.string.work_scheduler_settings_description_schedule_off)
@@ -76,23 +76,22 @@ class WorkSchedulerSettingsItemFetcher(
           // Whether the user is at work is read from the reported status, not from the schedule;
           // the two can disagree, which the next step handles.
           val atWorkHours =
-            (WorkProfileStatus.forNumber(workProfileStatus.status)
+            GmsParcelUtils.workProfileStatusToBoolean(WorkProfileStatus.forNumber(workProfileStatus.status)
                 ?: WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS)
-              .isAtWork()
           if (!workProfileStatus.scheduleEnabled) {
             kotlin.error("There cannot be a next scheduled time if the schedule is not enable.")
           }
           val currentScheduleInfo = workProfileStatus.scheduleState()
           val nextSwitchTime =
             if (atWorkHours == currentScheduleInfo.workActive) {
-              currentScheduleInfo.nextTransition().toInstantAt(context.zoneId)
+              currentScheduleInfo.nextTransition().toInstantAt(context.zone)
             } else {
               // Look just past the current transition for the following schedule window.
               val nextWindow =
                 workProfileStatus
                   .workSchedule()
                   .nextWindowAfter(currentScheduleInfo.nextTransition().plus(Duration.ofSeconds(30L)))
-              (if (atWorkHours) nextWindow.end else nextWindow.start).toInstantAt(context.zoneId)
+              (if (atWorkHours) nextWindow.end else nextWindow.start).toInstantAt(context.zone)
             }
           // Both string choices follow atWorkHours: the first is used for a switch within a day,
           // the second for a later one.
@@ -102,8 +101,8 @@ class WorkSchedulerSettingsItemFetcher(
           val dateStringId =
             if (atWorkHours) R.string.work_scheduler_settings_next_schedule_title_resume_work_at
             else R.string.work_scheduler_settings_next_schedule_title_pause_work_at
-          val nextScheduledTimeUntil = InstantUtils.durationUntil(nextSwitchTime, context.now)
-          val time = nextSwitchTime.atZone(context.zoneId).toLocalDateTime()
+          val nextScheduledTimeUntil = InstantUtils.between(nextSwitchTime, context.instant)
+          val time = nextSwitchTime.atZone(context.zone).toLocalDateTime()
           // For example, a switch 5 hours away shows only the formatted time, while one 30 hours
           // away shows the time plus the long weekday name.
           if (nextScheduledTimeUntil < Duration.ofHours(24)) {
@@ -115,7 +114,7 @@ class WorkSchedulerSettingsItemFetcher(
             this.context.getString(
               dateStringId,
               dateFormatter.formatTime(time.toLocalTime()),
-              DateTextFormatter.formatDayOfWeek(DayNameWidth.LONG, time.dayOfWeek),
+              DateTextFormatter.formatDayName(DayNameWidth.LONG, time.dayOfWeek),
             )
           }
         }

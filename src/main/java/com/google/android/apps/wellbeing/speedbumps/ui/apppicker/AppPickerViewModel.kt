@@ -6,7 +6,7 @@ import unnamed.AppPickerPager
 import androidx.lifecycle.ViewModel
 import unnamed.CoroutineScopeHolder
 import unnamed.DataObserver
-import unnamed.DataStoreProvider3
+import unnamed.SettingsDataStore
 import unnamed.FetchPolicy
 import unnamed.SpeedbumpAppsLoader
 import unnamed.SpeedbumpState
@@ -22,7 +22,7 @@ class AppPickerViewModel(
     val scopeHolder: CoroutineScopeHolder,
     val config: AppPickerConfig,
     val speedbumpsManager: SpeedbumpsManager,
-    private val dataStoreProvider: DataStoreProvider3
+    private val dataStoreProvider: SettingsDataStore
 ) : ViewModel() {
   
   fun createDataSource(): DataObserver {
