@@ -8,11 +8,12 @@ import java.time.ZoneOffset
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 
 class ActivityDetectionManager {
     private val serialDispatcher: AccessRequestController
     val context: Context
-    val scheduler: DetectionScheduler
+    val scheduler: OffsetDataStore
     val repository: DataAccessManager
     val settings: TimeDeltaChangeManager
     val logger: AlarmScheduler
@@ -27,7 +28,7 @@ class ActivityDetectionManager {
 
     constructor(
         context: Context,
-        scheduler: DetectionScheduler,
+        scheduler: OffsetDataStore,
         repository: DataAccessManager,
         settings: TimeDeltaChangeManager,
         logger: AlarmScheduler,
@@ -50,25 +51,28 @@ class ActivityDetectionManager {
     suspend fun awaitOnDispatcher(): Any? {
         // Tasks go through one serial dispatcher, so enable, disable and timeout work never
         // overlap.
-        return serialDispatcher.submitRunnable(DispatchingTask(this, this, 0)).await()
+        // The snapshot step is TimeZoneOffsetUpdater, which returns the offset in force now.
+        val updater = TimeZoneOffsetUpdater(null, this) as suspend CoroutineScope.() -> Any?
+        return serialDispatcher.submitAsync { coroutineScope.future(block = updater) }.await()
     }
 
     suspend fun scheduleRampDown(instant: Instant) {
         // The ramp-down key sits one configured delay before the given instant, so a delay of 10
         // seconds moves 12:00:10 to 12:00:00.
         val d2 = instant.minus(delay)
-        // The offset is read before clearing, because clearAt removes it and it is written back
-        // afterwards.
-        val zoneOffset = scheduler.getZoneOffset(d2) as ZoneOffset?
-        scheduler.clearAt(d2)
+        // The offset is read before clearing, because deleteOffsetsUpTo removes it and it is
+        // written back afterwards.
+        val zoneOffset = scheduler.loadOffset(d2) as ZoneOffset?
+        scheduler.deleteOffsetsUpTo(d2)
         // With no stored offset, the slot is just cleared and nothing is written back.
         if (zoneOffset != null) {
-            scheduler.putZoneOffset(d2, zoneOffset)
+            scheduler.saveOffset(d2, zoneOffset)
         }
     }
 
     suspend fun runOnDispatcher() {
-        serialDispatcher.submitRunnable(DispatchingTask(this, this, 2)).await()
+        // Turning the history off drops every stored offset.
+        serialDispatcher.submitAsync { coroutineScope.future { scheduler.clearOffsets() } }.await()
     }
 
     /**
@@ -76,23 +80,24 @@ class ActivityDetectionManager {
      * when both give null.
      */
     suspend fun resolveZoneOffset(d: Instant): Any? {
-        val zoneOffset = scheduler.getZoneOffset(d) as ZoneOffset?
+        val zoneOffset = scheduler.loadOffset(d) as ZoneOffset?
         if (zoneOffset != null) return zoneOffset
 
         // Falls back to a stored lookup, then to the dispatcher.
-        val zoneOffset2 = (scheduler.delegate as DetectionScheduler)
-            .query(BedtimeDatabaseQuery(d, 7, null)).await() as ZoneOffset?
+        val zoneOffset2 = scheduler.loadOffsetAfter(d) as ZoneOffset?
         if (zoneOffset2 != null) return zoneOffset2
 
         return awaitOnDispatcher()
     }
 
     suspend fun clearStoredData(): Any {
-        return (scheduler.delegate as DetectionScheduler).query(DatabaseOffsetsReader(2)).await()
+        return scheduler.loadAllOffsets() as List<*>
     }
 
     suspend fun runWithTimeout(duration: Duration) {
         // The duration travels with the task, so it runs in order with the other queued tasks.
-        serialDispatcher.submitRunnable(TimeoutTask(this, this, duration, 1)).await()
+        serialDispatcher.submitAsync {
+            coroutineScope.future { scheduler.saveDuration(duration) }
+        }.await()
     }
 }

@@ -57,7 +57,7 @@ public final class ActivityLaunchSpec {
     Object entryPoint = Preconditions2.getEntryPoint(context, ComponentProvider8.class);
     entryPoint.getClass();
     FeatureFlags2 featureFlags = ((ComponentProvider8) entryPoint).getFeatureFlags();
-    if (featureFlags.isSettingsEmbeddedAvailable()) {
+    if (featureFlags.shouldShowSettings()) {
       String valueOf = String.valueOf(createIntent.getComponent());
       PendingIntent buildImmutableActivityPendingIntent = mutableActivityPendingIntent =
           WellbeingUtils.getImmutableActivityPendingIntent(context, createIntent);
@@ -71,7 +71,7 @@ public final class ActivityLaunchSpec {
       intent.getClass();
       Intent action = new Intent("android.settings.SETTINGS_EMBED_DEEP_LINK_ACTIVITY");
 
-      action.setPackage(((BedtimeDataHolder) featureFlags.settingsProvider).getSettingsPackage());
+      action.setPackage(((BedtimeDataHolder) featureFlags.controller).getSettingsPackage());
 
       action.setIdentifier(valueOf);
 

@@ -16,7 +16,7 @@ class AddScheduleItemBinder(val context: Context, val windDownApi: WindDownApi, 
             val intent = Intent(context, FreshStartActivity::class.java).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
-            IntentLauncher.startActivity(context, intent)
+            ActivityStarter.startActivity(context, intent)
             CallbackDispatcher.dispatchAll(launchCallbacks, FreshStartCallbacks.onLaunched)
         }
     }

@@ -89,7 +89,7 @@ class AmbientPromoSettings(
     suspend fun shouldShowPromo(): Boolean {
         // The promo is offered only while no bedtime schedule is enabled and support is not
         // NOT_SUPPORTED.
-        return !isBedtimeScheduleEnabled() && this.appTimerStore.getSupportStatus() != BedtimeSchedule.NOT_SUPPORTED
+        return !isBedtimeScheduleEnabled() && this.appTimerStore.getConsentLevel() != BedtimeSchedule.NOT_SUPPORTED
     }
 
     fun recordPromoDismissed() {

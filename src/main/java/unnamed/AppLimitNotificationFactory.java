@@ -26,7 +26,7 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         AppConfigRepository appConfigRepository = this.appInfoProvider;
         FeatureFlags2 featureFlags2 = this.focusModeChecker;
         String singlePackageName = WellbeingHelpers.getSinglePackageName(usageLimitSpecification);
-        boolean z = featureFlags2.isEnabled();
+        boolean z = featureFlags2.shouldShowSettings();
         String string = this.context.getString(2131821257, appConfigRepository.getAppLabel(singlePackageName));
         AppDataStore config = WellbeingHelpers.createDefaultConfig();
         config.setPackageName(singlePackageName);
@@ -35,7 +35,7 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         LoggingEventType loggingEventType = LoggingEventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK;
         Intent intent = intentFactory.createNavigation(m, loggingEventType, z).setNewTask(true).buildIntent();
         if (z) {
-            intent = featureFlags2.wrapIntent(intent);
+            intent = featureFlags2.settingsDeepLinkIntent(intent);
         }
         return new UserAction(2131820792, string, intent);
     }

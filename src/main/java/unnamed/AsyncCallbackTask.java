@@ -256,7 +256,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                             (TaskManager) this.second, (ClientId) this.first));
          case 11:
             return CoroutineAwaiter.await(
-                    ((WalkingTimeline) this.first).coroutineScope,
+                    ((WalkingTimeline) this.first).getClock(),
                     new ShiftSnapshotsCoroutine(
                             null,
                             (WalkingTimeline) this.second, (Duration) this.third));

@@ -360,7 +360,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                      } else {
                         Object provider = this.captured;
                         this.label = 1;
-                        result = WellbeingUtils.awaitFirstValue(((SettingsDataProvider) provider).updateGate, this);
+                        result = WellbeingUtils.awaitFirstValue(((SettingsDataProvider) provider).getUpdateGate(), this);
                         if (result == suspended) {
                            break;
                         }
@@ -372,7 +372,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                      int size = map.size();
                      SettingsDataProvider dataProvider = (SettingsDataProvider) this.captured;
                      // Not every fetcher has reported yet: refresh and read again.
-                     if (size >= dataProvider.itemFetchers.size()) {
+                     if (size >= dataProvider.getItemFetchers().size()) {
                         break loaded;
                      }
                      this.label = 2;
@@ -382,7 +382,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                   }
                   Object provider = this.captured;
                   this.label = 3;
-                  result = WellbeingUtils.awaitFirstValue(((SettingsDataProvider) provider).updateGate, this);
+                  result = WellbeingUtils.awaitFirstValue(((SettingsDataProvider) provider).getUpdateGate(), this);
                   if (result == suspended) {
                      break;
                   }

@@ -193,13 +193,13 @@ public final class BackupTask
                 return helper.restore(record);
 
             case 4:
-                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllBedtimeScheduleEntriesContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllBedtimeScheduleEntriesContinuation(null, (BedtimeManager) first));
             case 5:
-                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLatestBedtimeSequenceContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLatestBedtimeSequenceContinuation(null, (BedtimeManager) first));
             case 6:
-                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBedtimeSequenceContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBedtimeSequenceContinuation(null, (BedtimeManager) first));
             case 7:
-                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetScheduleContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetScheduleContinuation(null, (BedtimeManager) first));
             case 8:
                 Object value = this.first;
                 Object functionArg = this.second;

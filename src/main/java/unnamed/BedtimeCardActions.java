@@ -227,7 +227,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 if (match == null) {
                     return null;
                 }
-                return OptionalUtils.pairOf(match.first, ((String)match.second).length());
+                return OptionalUtils.pairOf(match.getFirst(), ((String)match.getSecond()).length());
         }
     }
     

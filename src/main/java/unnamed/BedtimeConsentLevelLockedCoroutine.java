@@ -55,9 +55,9 @@ final class BedtimeConsentLevelLockedCoroutine extends SuspendLambda implements 
 
       Triple triple = (Triple) result;
       // Unboxing throws NullPointerException if either Boolean input is null.
-      boolean policyActive = (Boolean) triple.first;
-      boolean usagePermission = (Boolean) triple.second;
-      UsageAccessResultMessage dataAccess = (UsageAccessResultMessage) triple.third;
+      boolean policyActive = (Boolean) triple.getFirst();
+      boolean usagePermission = (Boolean) triple.getSecond();
+      UsageAccessResultMessage dataAccess = (UsageAccessResultMessage) triple.getThird();
       // Only GRANTED counts as granted. Any other state, including the unknown default, counts as
       // 0.
       UsageAccessState usageState = FocusProtoHelpers.getOrDefaultUnknown(dataAccess, SleepDataRequestType.GET_BEDTIME_USAGE_DATA);

@@ -250,6 +250,8 @@ class BedtimeDataHolder(val payload: Any?) {
             return BedtimeDataHolder(message.toByteArray())
         }
 
+        // Static, because the Java parcel creators read it through the class.
+        @JvmStatic
         fun readFromParcel(parcel: Parcel): BedtimeDataHolder {
             // The tag order mirrors writeToParcel. Any tag other than 0 or 1 is rejected and
             // nothing more is read.

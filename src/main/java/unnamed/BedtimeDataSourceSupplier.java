@@ -31,8 +31,8 @@ public final class BedtimeDataSourceSupplier extends SuspendLambda implements Fu
     ResultKt.throwOnFailure(result);
     // The custom schedule only counts while the bedtime feature is on, otherwise false is passed.
     // The moment checked is the current time in epoch milliseconds.
-    return BedtimeSchedules.isDarkThemeActiveAt(this.manager.isBedtimeFeatureEnabled()
-            ? this.manager.isDarkThemeCustomScheduled()
+    return BedtimeSchedules.isDarkThemeActiveAt(this.manager.getDarkThemeEnabled()
+            ? this.manager.isCustomNightModeActive()
             : false, Instant.now().toEpochMilli());
   }
 }

@@ -288,9 +288,10 @@ class BedtimeManager(
     companion object {
         /**
          * Used for this class's own messages, separate from the bridge's logger used during the
-         * provider read.
+         * provider read. A field, because the compiled Java continuations log through it too.
          */
-        private val logger = GoogleLogger.forEnclosingClass()
+        @JvmField
+        val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 
         /** The schedule's rule, or the default rule when the schedule holds none (disabled or unset). */
         private fun ruleSpecOf(schedule: BedtimeSchedule): WellbeingSettings =

@@ -312,7 +312,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                                 // start time after later suspensions.
                                 savedState = now;
                                 label = 1;
-                                Object instantResult = bedtimeManager.repository.setBedtimeInstant(now, this);
+                                Object instantResult = bedtimeManager.getStore().setBedtimeInstant(now, this);
                                 if (instantResult == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -321,7 +321,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                             // A true result only logs that schedules with future timestamps were
                             // found; the flow continues either way.
                             if ((Boolean) result) {
-                                ((LoggingApi) BedtimeManager.LOGGER.atWarning()
+                                ((LoggingApi) BedtimeManager.logger.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                                         "onWindDownConfigChanged$<anonymous>$<anonymous>", 286, "BedtimeManager.kt"))
                                     .log("<DWB> Found bedtime schedules stored with future timestamps");
@@ -331,7 +331,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                             item.getClass();
                             savedState = now;
                             label = 2;
-                            result = bedtimeManager2.repository.setSleepState(item, this);
+                            result = bedtimeManager2.getStore().setSleepState(item, this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -351,7 +351,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                         // computation below compares against it.
                         savedState = bedtimeWindow;
                         label = 3;
-                        if (bedtimeManager3.repository.saveSchedule(bedtimeWindow2, this) == coroutineSingletons) {
+                        if (bedtimeManager3.getStore().saveSchedule(bedtimeWindow2, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

@@ -71,7 +71,7 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
                 return EmptySets.INSTANCE;
             }
             isDarkThemeEnabled = this.featureFlags.isDimEnabled();
-            isBedtimeEnabled = this.bedtimeSettings.isBedtimeEnabled();
+            isBedtimeEnabled = this.bedtimeSettings.getDarkThemeEnabled();
             isDndEnabled = this.darkThemeSettings.isSupported();
             this.searchIndexer.isPresent();
             // get() throws if the Optional is empty; the isPresent() result above is ignored.

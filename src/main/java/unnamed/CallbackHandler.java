@@ -30,7 +30,7 @@ public final class CallbackHandler implements Listener {
     // caseId decides which log site handles the error; case 5 ignores errors.
     switch (caseId) {
       case 0:
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsDataProvider.logger.atSevere()).withCause(error)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsDataProvider.Companion.getLogger().atSevere()).withCause(error)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$<anonymous>",
                     "onSettingsItemChanged$<anonymous>", 110, "SettingsDataService.kt"))

@@ -168,9 +168,9 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
                   this.now = time;
                   this.offset = zoneOffset;
                   this.label = 2;
-                  // A null duration from fetchTimeDelta means no shift. A non-null one moves the
+                  // A null duration from refreshTimeDelta means no shift. A non-null one moves the
                   // stored snapshots by that amount before old ones are cleared.
-                  result = timeDeltaManager.fetchTimeDelta(deltaKind, this);
+                  result = timeDeltaManager.refreshTimeDelta(deltaKind, this);
                   if(result == coroutineSuspended) {
                     return coroutineSuspended;
                   }

@@ -40,7 +40,7 @@ final class CheckTimeDeltaReceiveCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 // A null feature: the refresh is not on behalf of one listener.
-                obj = this.delegate.manager.fetchTimeDelta(null, this);
+                obj = this.delegate.manager.refreshTimeDelta(null, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -97,6 +97,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import com.google.common.collect.ImmutableList as FrozenList
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import unnamed.StorageConfig as StorageLocation
+import dagger.internal.SetFactory
+import unnamed.DataStoreHandle as RecordStore
 
 class ComponentHub {
 
@@ -370,10 +372,10 @@ class ComponentHub {
     }
 
     private constructor(context: Context) {
-        this.primary = CommonUtils.memoize(SampleRateDefault(2))
+        this.primary = AwaitHelper.memoize(SampleRateDefault(2))
         this.secondary = AtomicLong(-1L)
         val logSource = LogSource("auth:gau")
-        this.tertiary = CommonUtils.memoize(LoggerFactory(context, logSource, 1, null))
+        this.tertiary = AwaitHelper.memoize(LoggerFactory(context, logSource, 1, null))
     }
 
     constructor(registry: StateRegistry?, holderFactory: (() -> Any?)?) {
@@ -1335,7 +1337,7 @@ class ComponentHub {
     fun logLatency(eventCode: Int, status: Int, startTime: Long, endTime: Long, startedAt: Long) {
         synchronized(this) {
             val now = SystemClock.elapsedRealtime()
-            val sampleRate = (primary as ValueSupplier).get() as Double
+            val sampleRate = (primary as MemoizedSupplier<*>).get() as Double
             if (!(Random().nextFloat() > sampleRate)) {
                 val lastLogged = secondary as AtomicLong
                 if (lastLogged.get() != -1L) {
@@ -1345,7 +1347,7 @@ class ComponentHub {
                         return
                     }
                 }
-                ((tertiary as ValueSupplier).get() as UsageLogger)
+                ((tertiary as MemoizedSupplier<*>).get() as UsageLogger)
                     .log(
                         LogRequest(
                             0,
@@ -1555,7 +1557,7 @@ class ComponentHub {
     }
 
     fun transformAll(input: ListenableFuture<*>?, transform: AsyncTransform?): ListenableFuture<*> {
-        val interceptors = (secondary as SetFactory).values as Set<*>
+        val interceptors = (secondary as SetFactory<*>).get() as Set<*>
         val builder = ImmutableSet.builderWithExpectedSize<Any>(interceptors.size)
         for (interceptor in interceptors as Set<FutureInterceptor>) {
             builder.add(InterceptStep(transform, interceptor, 1))

@@ -71,10 +71,10 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
                         return Optional.ofNullable(accountName);
                     }
                     AccountCache consentChecker = this.consentChecker;
-                    if (!consentChecker.enabled) {
+                    if (!consentChecker.getEnabled()) {
                         break l2;
                     }
-                    IdCapabilityChecker checker = consentChecker.accountListener;
+                    IdCapabilityChecker checker = consentChecker.getAccountListener();
                     Account2 user = this.user;
                     WellbeingCapability capability = WellbeingCapability.MAY_SEND_CLEARCUT_LOG_FROM_WELLBEING;
                     this.label = 2;
@@ -89,7 +89,7 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
             }
             AccountCache consentChecker = this.consentChecker;
             accountCache = consentChecker;
-            ListenableFuture future = consentChecker.sharedAccountCache.getAccountFuture(this.user);
+            ListenableFuture future = consentChecker.getSharedAccountCache().getAccountFuture(this.user);
             this.account = accountCache;
             this.label = 3;
             o = Await.await(future, this);

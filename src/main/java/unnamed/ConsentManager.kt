@@ -101,6 +101,6 @@ class ConsentManager(
   }
 
   suspend fun isSupported(): Boolean {
-    return dataStore.hasPermission() != BedtimeSchedule.NOT_SUPPORTED
+    return dataStore.getConsentLevel() != BedtimeSchedule.NOT_SUPPORTED
   }
 }

@@ -23,12 +23,12 @@ public final class ContextAction implements Runnable {
         // Same lock as the start coroutine (SuspendActionCoroutine case 3), which registers the
         // receiver only while the provider is not closed: once closed here, no later start can
         // register it again, and a receiver registered before is removed exactly once.
-        synchronized (provider.lock) {
-            if (provider.started) {
-                context.unregisterReceiver(provider.changeReceiver);
-                provider.started = false;
+        synchronized (provider.getLock()) {
+            if (provider.getStarted()) {
+                context.unregisterReceiver(provider.getChangeReceiver());
+                provider.setStarted(false);
             }
-            provider.closed = true;
+            provider.setClosed(true);
         }
     }
 }

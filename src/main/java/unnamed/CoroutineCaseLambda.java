@@ -301,7 +301,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                Object manager = this.capture;
                Instant now = Instant.now();
                BedtimeManager bedtimeManager = (BedtimeManager)manager;
-               Instant start = now.minus(bedtimeManager.delay);
+               Instant start = now.minus(bedtimeManager.getTimeout());
                cutoff = start;
                rwg range = rwg.f(start);
                // The cutoff is kept across the query so the insert and delete steps use the same
@@ -323,7 +323,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                BedtimeScheduleEntry updated = new BedtimeScheduleEntry(bedtime, (Instant)cutoff);
                this.savedState = cutoff;
                this.label = 2;
-               if (((BedtimeManager)manager).repository.insertEntry(updated, this) == outcome) {
+               if (((BedtimeManager)manager).getStore().saveSchedule(updated, this) == outcome) {
                   break;
                }
             }
@@ -333,7 +333,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          // suspension.
          this.savedState = null;
          this.label = 3;
-         if (((BedtimeManager)manager).repository.deleteEntriesBefore((Instant)cutoff, this) == outcome) {
+         if (((BedtimeManager)manager).getStore().setWakeInstant((Instant)cutoff, this) == outcome) {
             break;
          }
          return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class DailyBedtimeCardContentBinder extends TraceUtils {
                 textView.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(textView.getContext().getColor(2131099693), PorterDuff.Mode.SRC_IN));
                 TextView textView2 = (TextView) dailyBedtimeCardContentItemView5.requireViewById(2131362201);
                 Duration duration = dailyBedtimeCardContent.totalTimeInBed;
-                DurationFormatter2 formatDuration = peer.durationFormatter.withWidth(DurationWidth.NARROW);
+                DurationFormatter2 formatDuration = peer.durationFormatter.buildWithWidth(DurationWidth.NARROW);
                 Duration displayDuration;
                 // A null totalTimeInBed is shown as zero minutes.
                 if (duration == null) {

@@ -245,7 +245,7 @@ public final class DaoCallable implements Callable {
                 }
                 // state is replaced with a new object rather than changed in place.
                 scheduler.state = new OngoingSyncState(newMap);
-                return FeatureFlags2.immediateFuture(null);
+                return FutureUtils.immediateFuture(null);
             case 7:
                 // Inserts a receiver timing entry
                 ((ReceiverTimingDaoImpl)second).database.o();
@@ -259,7 +259,7 @@ public final class DaoCallable implements Callable {
             case 8:
                 // Runs the receiver timing statement bound to an instant
                 aka stmt4 = ((ReceiverTimingDaoImpl)second).deleteBeforeAdapter.c();
-                stmt4.e(1, FeatureFlags2.toEpochMillis((Instant)first));
+                stmt4.e(1, ListUtils.toEpochMillis((Instant)first));
                 ((ReceiverTimingDaoImpl)second).database.o();
                 try {
                     stmt4.a();
@@ -286,7 +286,7 @@ public final class DaoCallable implements Callable {
             case 10:
                 // Runs the session statement bound to an instant
                 aka stmt5 = ((SessionDataDaoImpl)second).deleteSessionBeforeStatement.c();
-                stmt5.e(1, FeatureFlags2.toEpochMillis((Instant)first));
+                stmt5.e(1, ListUtils.toEpochMillis((Instant)first));
                 ((SessionDataDaoImpl)second).database.o();
                 try {
                     stmt5.a();
@@ -299,7 +299,7 @@ public final class DaoCallable implements Callable {
             case 11:
                 // Runs the feature statement bound to an instant
                 aka stmt6 = ((SessionDataDaoImpl)second).deleteFeatureBeforeStatement.c();
-                stmt6.e(1, FeatureFlags2.toEpochMillis((Instant)first));
+                stmt6.e(1, ListUtils.toEpochMillis((Instant)first));
                 ((SessionDataDaoImpl)second).database.o();
                 try {
                     stmt6.a();
@@ -386,7 +386,7 @@ public final class DaoCallable implements Callable {
                         long sessionId = cursor5.getLong(col5);
                         int featureId = cursor5.getInt(col6);
                         byte[] blob = cursor5.isNull(col7) ? null : cursor5.getBlob(col7);
-                        Instant modified = FeatureFlags2.fromEpochMillis(cursor5.getLong(col8));
+                        Instant modified = WellbeingHelpers.fromEpochMillis(cursor5.getLong(col8));
                         result2 = new FeatureDataEntity(sessionId, featureId, blob, modified);
                     }
                     return result2;

@@ -27,7 +27,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             ToolbarLayoutHelper.inflateToolbarLayout(inflater, rootView, 2131363500);
             // The bedtime block is hidden by default and only shown, with its settings redirect
             // wired, when bedtime dark theme is enabled.
-            if (peer.toggleSettings.isBedtimeEnabled()) {
+            if (peer.toggleSettings.getDarkThemeEnabled()) {
                 View bedtimeLayout = rootView.requireViewById(2131362220);
                 ((LinearLayout) bedtimeLayout).setVisibility(0);
                 View redirectView = rootView.requireViewById(2131362221);

@@ -78,7 +78,7 @@ public final class DarkScreenTogglesBinder {
         final View darkThemeSwitch = view.findViewById(R.id.dark_theme_switch);
         darkThemeSwitch.getClass();
         this.darkThemeSwitch = (SwitchRow) darkThemeSwitch;
-        this.darkThemeSwitch.setVisibility(darkThemeManager.isBedtimeFeatureEnabled()
+        this.darkThemeSwitch.setVisibility(darkThemeManager.getDarkThemeEnabled()
                 ? 0 : 8);
     }
 

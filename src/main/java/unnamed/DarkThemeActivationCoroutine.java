@@ -45,7 +45,7 @@ final class DarkThemeActivationCoroutine extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure($result);
                 // Not user-initiated while the screen is on: subscribe to the screen-off fence instead of applying now.
-                if (!this.reasons.contains(FeatureTrigger.FROM_USER) && !ClientFactory.checkUser(this.manager.userManager) && this.manager.powerManager.isInteractive()) {
+                if (!this.reasons.contains(FeatureTrigger.FROM_USER) && !ClientFactory.checkUser(this.manager.getUserManager()) && this.manager.getPowerManager().isInteractive()) {
                     DarkThemeManager darkThemeManager = this.manager;
                     this.label = 2;
                     if (darkThemeManager.subscribeToScreenTurningOffFence(this) == suspended) {

@@ -100,7 +100,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
 
    @Override
    public final AppInfoSource getLoadFuture() {
-      return FeatureFlags2.asyncFuture(this.coroutineScope, new BackupCoroutine(this, null));
+      return ListUtils.asyncFuture(this.coroutineScope, new BackupCoroutine(this, null));
    }
 
    @Override

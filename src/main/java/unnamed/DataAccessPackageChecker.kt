@@ -137,7 +137,7 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
             // Only the clock package entry is written, with an explicit value, so other apps'
             // reasons are left untouched.
             val setItem = ImmutableMap.of("com.google.android.deskclock", Optional.of(cp2))
-            val future = (appsFlow as PermissionClientSupplier).resolve().queryApps(setItem, 1)
+            val future = (appsFlow as PermissionClientSupplier).resolve().fetchWithLimit(setItem, 1)
             future.await()
         }
     }

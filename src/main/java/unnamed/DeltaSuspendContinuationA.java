@@ -18,6 +18,6 @@ final class DeltaSuspendContinuationA extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= -2147483648;
-        return this.manager.update(null, this);
+        return this.manager.onDeltaChanged(null, this);
     }
 }

@@ -492,13 +492,13 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 BedtimeManager bedtimeManager = (BedtimeManager) right;
                 BedtimeProto bedtimeProto = (BedtimeProto) extra;
                 BedtimeSuspendTask suspendTask = new BedtimeSuspendTask(null, bedtimeManager, bedtimeProto, 2);
-                return CoroutineUtils.launchAsFuture(((BedtimeManager) left).dispatcher, suspendTask);
+                return Await.launchFuture(((BedtimeManager) left).getScope(), suspendTask);
             }
             case 19: {
                 BedtimeManager bedtimeManager = (BedtimeManager) right;
                 Duration duration = (Duration) extra;
                 FenceIdleAction idleAction = new FenceIdleAction(null, bedtimeManager, duration, 5);
-                return CoroutineUtils.launchAsFuture(((BedtimeManager) left).dispatcher, idleAction);
+                return Await.launchFuture(((BedtimeManager) left).getScope(), idleAction);
             }
             // Any caseId outside 0 to 19 combines the finished values of the two futures in left
             // and extra.

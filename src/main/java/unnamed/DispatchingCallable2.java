@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callable whose behaviour is picked by caseIndex. Each constructor decides which of the three
@@ -555,14 +556,14 @@ public final class DispatchingCallable2
           }
         case 14:
           {
-	    LaunchScope dispatcher = ((BedtimeManager)firstArg).dispatcher;
+	    CoroutineScope dispatcher = ((BedtimeManager)firstArg).getScope();
 	    BedtimeManager bedtimeManager = (BedtimeManager)secondArg;
 	    IntervalProto intervalProto = (IntervalProto)thirdArg;
 	    return Await.launchFuture(dispatcher, new WindDownConfigChangedContinuation(null, bedtimeManager, intervalProto));
           }
         case 15:
           {
-	    LaunchScope dispatcher = ((BedtimeManager)firstArg).dispatcher;
+	    CoroutineScope dispatcher = ((BedtimeManager)firstArg).getScope();
 	    BedtimeManager bedtimeManager = (BedtimeManager)secondArg;
 	    Duration duration = (Duration)thirdArg;
 	    return Await.launchFuture(dispatcher, new ShiftBedtimeSchedulesContinuation(null, bedtimeManager, duration));
@@ -576,7 +577,7 @@ public final class DispatchingCallable2
         case 17:
           {
 	    OnDeviceLogger focusModeManager = (OnDeviceLogger)firstArg;
-	    Object scope = focusModeManager.scope;
+	    Object scope = focusModeManager.getScope();
 	    OnDeviceLogger targetManager = (OnDeviceLogger)secondArg;
 	    DeviceEventType[] eventTypes = (DeviceEventType[])thirdArg;
 	    // Cases 17, 18 and 19 take identical inputs and differ only in the work launched: earliest
@@ -587,7 +588,7 @@ public final class DispatchingCallable2
         case 18:
           {
 	    OnDeviceLogger focusModeManager = (OnDeviceLogger)firstArg;
-	    Object scope = focusModeManager.scope;
+	    Object scope = focusModeManager.getScope();
 	    OnDeviceLogger targetManager = (OnDeviceLogger)secondArg;
 	    DeviceEventType[] eventTypes = (DeviceEventType[])thirdArg;
 	    return Await.launchFuture((LaunchScope)scope,
@@ -596,7 +597,7 @@ public final class DispatchingCallable2
         case 19:
           {
 	    OnDeviceLogger focusModeManager = (OnDeviceLogger)firstArg;
-	    Object scope = focusModeManager.scope;
+	    Object scope = focusModeManager.getScope();
 	    OnDeviceLogger targetManager = (OnDeviceLogger)secondArg;
 	    DeviceEventType[] eventTypes = (DeviceEventType[])thirdArg;
 	    return Await.launchFuture((LaunchScope)scope,

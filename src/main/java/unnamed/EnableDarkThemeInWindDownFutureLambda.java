@@ -41,7 +41,7 @@ final class EnableDarkThemeInWindDownFutureLambda extends SuspendLambda implemen
       case 0: {
         ResultKt.throwOnFailure(result);
         // With the bedtime feature off, nothing changes whatever enabled says.
-        if(!this.manager.isBedtimeFeatureEnabled()) {
+        if(!this.manager.getDarkThemeEnabled()) {
           return Unit.INSTANCE;
         }
 

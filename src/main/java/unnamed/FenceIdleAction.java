@@ -210,7 +210,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             this.label = 1;
                             // The timer's result is dropped. Once the wait for the given Duration
                             // ends, the body always yields Unit.
-                            if(((BedtimeManager) manager).timer.waitFor((Duration) this.secondary, (Continuation) this) == coroutineSingletons) {
+                            if(((BedtimeManager) manager).delaySync((Duration) this.secondary, (Continuation) this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         default:

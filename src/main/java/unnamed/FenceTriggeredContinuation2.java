@@ -26,6 +26,6 @@ final class FenceTriggeredContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.manager.onFenceTriggered(null, null, this);
+        return this.manager.onCoalescedBroadcastReceived(null, null, this);
     }
 }

@@ -9,13 +9,13 @@ public final class FocusModeProvider implements Provider {
       this.source = source;
    }
 
-   public static SettingsHolder2 wrap(Provider source) {
-      return new SettingsHolder2(source);
+   public static FlagsSource wrap(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final SettingsHolder2 get() {
-      // Returns a new SettingsHolder2 per call. BooleanFlagSupplier and TimeOfDayFlagSupplier
+   public final FlagsSource get() {
+      // Returns a new FlagsSource per call. BooleanFlagSupplier and TimeOfDayFlagSupplier
       // reach the flag registry through it.
       return wrap(this.source);
    }

@@ -39,7 +39,7 @@ public final class ForegroundServicePeer {
             BaseLogger logger = logTag;
             if (info == null) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 116, "TaskManagerForegroundServicePeer.kt")).log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
-                this.service.startForeground(30, this.factory.getFallbackNotification());
+                this.service.startForeground(30, this.factory.wellbeingNotification());
             } else {
                 GoogleLogger.Api api = (GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 131, "TaskManagerForegroundServicePeer.kt");
                 int notificationId = info.notificationId;

@@ -52,7 +52,7 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
          return result;
       }
 
-      Object store = this.state.context;
+      Object store = this.state.getContext();
       Set types = SetsKt.setOf(this.eventTypes);
       TimeRange window = this.timeWindow;
       // Set before the read so a resume after suspension returns the read's value.

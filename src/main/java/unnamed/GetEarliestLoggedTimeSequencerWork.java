@@ -51,7 +51,7 @@ public final class GetEarliestLoggedTimeSequencerWork extends SuspendLambda impl
          return result;
       }
 
-      Object store = this.state.context;
+      Object store = this.state.getContext();
       Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
       Object database = ((DeviceEventStore)store).onDeviceLogFlag;

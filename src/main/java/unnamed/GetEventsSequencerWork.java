@@ -50,7 +50,7 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
          return result;
       }
 
-      Object store = this.state.context;
+      Object store = this.state.getContext();
       Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
       result = ((DeviceEventStore)store).getAggregate(types, this);

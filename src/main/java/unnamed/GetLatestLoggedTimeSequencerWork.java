@@ -51,7 +51,7 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
          return result;
       }
 
-      Object store = this.state.context;
+      Object store = this.state.getContext();
       Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
       Object database = ((DeviceEventStore)store).onDeviceLogFlag;

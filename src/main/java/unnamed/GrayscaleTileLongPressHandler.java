@@ -37,11 +37,11 @@ public final class GrayscaleTileLongPressHandler implements TileLongPressHandler
         }
         ListenableFuture result;
         FeatureFlags2 gate = intentGate;
-        boolean enabled = gate.b();
+        boolean enabled = gate.shouldShowSettings();
         if (!enabled) {
             result = Futures.w(GatewayResult2.b(intent));
         } else {
-            Intent gatedIntent = gate.a(intent);
+            Intent gatedIntent = gate.settingsDeepLinkIntent(intent);
             result = Futures.w(GatewayResult2.c(gatedIntent));
         }
         return result;

@@ -29,7 +29,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
             case 0:
                 {
                     ResultChecks.rethrowFailure(result);
-                    AccountsClient accountsClient = capabilityStore.store;
+                    AccountsClient accountsClient = capabilityStore.getStore();
                     CapabilityRequest request = this.request;
                     Task task2;
                     try {

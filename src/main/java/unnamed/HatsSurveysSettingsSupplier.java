@@ -16,13 +16,13 @@ public final class HatsSurveysSettingsSupplier
    * Lets callers build the holder without a supplier instance. get delegates here, so both paths
    * give the same result.
    */
-  public static SettingsHolder2 create(Provider paramProvider4)
+  public static FlagsSource create(Provider paramProvider4)
   {
-    return new SettingsHolder2(paramProvider4);
+    return new FlagsSource(paramProvider4);
   }
   
   @Override
-  public final SettingsHolder2 get()
+  public final FlagsSource get()
   {
     return create(this.source);
   }

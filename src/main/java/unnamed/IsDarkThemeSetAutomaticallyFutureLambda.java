@@ -44,7 +44,7 @@ final class IsDarkThemeSetAutomaticallyFutureLambda extends SuspendLambda implem
         this.label = 1;
         // Without a custom dark-theme schedule the answer is false at once. Otherwise the
         // companion check may suspend, and its value comes back through the default branch.
-        result = manager.isDarkThemeCustomScheduled()
+        result = manager.isCustomNightModeActive()
             ? DarkThemeManager.Companion.isAutoEnabledOnly(manager.darkThemeSettings, this)
             : false;
         if(result == suspended) {

@@ -64,7 +64,7 @@ public final class LauncherActivityTask implements GatewayPeer {
       // The secondary intent is used only when cross-profile and multi-pane are both supported and
       // the launch targets the always-enabled settings activity.
       if (((CrossProfileAppsHelper) factory.context).isCrossProfileSupported()
-          && ((FeatureFlags2) factory.dependency).isMultiPaneEnabled()) {
+          && ((FeatureFlags2) factory.dependency).shouldShowSettings()) {
         ComponentName component = ((Intent) ((GatewayRequest) input).intent).getComponent();
         if (ObjectUtils.areEqual(component != null ? component.getClassName() : null,
             "com.google.android.apps.wellbeing.settings.AlwaysEnabledSettingsActivity")) {
@@ -88,7 +88,7 @@ public final class LauncherActivityTask implements GatewayPeer {
       GatewayResult2 result;
       // When multi-pane is on and the launch came from either multi-pane launcher, the intent is
       // wrapped and completes the flow. In every other case it redirects.
-      if (flags.isMultiPaneEnabled()) {
+      if (flags.shouldShowSettings()) {
         Intent launchIntent = (Intent) ((GatewayRequest) input).intent;
         ComponentName component = launchIntent.getComponent();
         if (!ObjectUtils.areEqual(component != null ? component.getClassName() : null,
@@ -98,10 +98,10 @@ public final class LauncherActivityTask implements GatewayPeer {
               "com.google.android.apps.wellbeing.settings.MultiPaneLauncherActivity")) {
             result = GatewayResult2.fromRedirectIntent(intent);
           } else {
-            result = GatewayResult2.fromCompletionIntent(flags.wrapForMultiPane(intent));
+            result = GatewayResult2.fromCompletionIntent(flags.settingsDeepLinkIntent(intent));
           }
         } else {
-          result = GatewayResult2.fromCompletionIntent(flags.wrapForMultiPane(intent));
+          result = GatewayResult2.fromCompletionIntent(flags.settingsDeepLinkIntent(intent));
         }
       } else {
         result = GatewayResult2.fromRedirectIntent(intent);

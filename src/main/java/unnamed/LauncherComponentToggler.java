@@ -24,7 +24,7 @@ public final class LauncherComponentToggler {
     this.packageManager = packageManager;
     // With multi-pane on, the multi-pane launcher becomes primary and the plain launcher
     // secondary. Otherwise the two roles are swapped.
-    if (flags.isMultiPaneEnabled()) {
+    if (flags.shouldShowSettings()) {
       primaryComponent = ComponentName.createRelative(context, "com.google.android.apps.wellbeing.settings.MultiPaneLauncherActivity");
       secondaryComponent = ComponentName.createRelative(context, "com.google.android.apps.wellbeing.settings.LauncherActivity");
     } else {

@@ -21,6 +21,6 @@ public final class LoadFlagsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells loadFlags that it is resuming this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.flags.loadFlags(this);
+        return this.flags.usageMap(this);
     }
 }

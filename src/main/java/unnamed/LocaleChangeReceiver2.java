@@ -22,7 +22,7 @@ public final class LocaleChangeReceiver2 extends BroadcastReceiver {
     String traceSection = "SettingsDataService#onLocaleChanged";
     int traceCookie = 341;
     TraceSection trace =
-        dataService.dataStore.startTrace(traceSection, traceCookie);
+        dataService.getDataStore().startTrace(traceSection, traceCookie);
     try {
       dataService.requestRefresh();
     } catch (Throwable e) {

@@ -50,7 +50,7 @@ public final class LogSequencerWork extends SuspendLambda implements Function2<O
          return result;
       }
 
-      Object store = this.state.context;
+      Object store = this.state.getContext();
       DeviceEventType eventType = this.eventType;
       LoggerSettings event = this.event;
       // Set before insertEvent so a resume returns its result instead of inserting the event

@@ -50,7 +50,7 @@ public final class LogToNearestHourSequencerWork extends SuspendLambda implement
          return result;
       }
 
-      Object store = this.state.context;
+      Object store = this.state.getContext();
       DeviceEventType eventType = this.eventType;
       LoggerSettings event = this.event;
       // Set before updateAggregate so a resume returns its result instead of updating a second

@@ -31,7 +31,7 @@ public final class MenuChipPeer {
     this.context = context;
     this.chipView = chipView;
     int[] attrs = ThemeAttrs.themeAttrs;
-    Object bedtimeDataHolderArray = bedtimeDataHolder.payload;
+    Object bedtimeDataHolderArray = bedtimeDataHolder.getPayload();
     // A missing attribute array gives menu id 0, the no-menu state.
     setMenuResId(bedtimeDataHolderArray != null ? ((TypedArray) bedtimeDataHolderArray).getResourceId(0, 0) : 0);
     // An underlined chip themes its popup with a wrapped context; otherwise the given context is

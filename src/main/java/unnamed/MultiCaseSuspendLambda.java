@@ -351,7 +351,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     String packageName = (String) second;
                     this.receiver = DataAccessManager.EMPTY_OPTIONS;
                     this.label = 1;
-                    obj = featureFlags2.getUsageForPackage(packageName, this);
+                    obj = featureFlags2.usageForPackage(packageName, this);
                     if (obj == coroutineSingletons6)
                     {
                         return coroutineSingletons6;

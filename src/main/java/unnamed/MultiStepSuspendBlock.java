@@ -844,7 +844,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             error = throwable;
                         }
                     }
-                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) TaskManagerWorker.logger.atWarning()).withCause(error)
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) TaskManagerWorker.LOGGER.atWarning()).withCause(error)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerWorker",
                             "performTaskAsync$<anonymous>", 87, "TaskManagerWorker.kt");
                     // The client name in the log falls back to UNKNOWN_CLIENT_ID when the number

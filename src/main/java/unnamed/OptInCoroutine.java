@@ -494,7 +494,7 @@ public final class OptInCoroutine extends SuspendLambda implements Function2<Obj
                     DarkThemeManager manager = (DarkThemeManager) this.target;
                     // Nothing changes unless bedtime is enabled; a true flag sets custom night
                     // mode type 1 directly, a false one restores the mode from settings.
-                    if (manager.isBedtimeEnabled()) {
+                    if (manager.getDarkThemeEnabled()) {
                         if (this.flag) {
                             int i2 = 1;
                             manager.uiModeManager.setNightModeCustomType(i2);

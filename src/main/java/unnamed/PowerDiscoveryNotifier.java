@@ -34,7 +34,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
       // end fences, and compares the count with windowMillis. discoveryEnabled bypasses the count.
       // With no events between the fences the count is 0, so only discoveryEnabled can lead to a
       // prompt.
-      if (FeatureFlags2.getEventsBetween(
+      if (EventSplitKt.splitEvents(
                (ReadOnlyList) input,
                DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
                DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END
@@ -131,7 +131,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
          // against this notification.
          IntentProtos.putProtoExtra(useIntent, "log_event", (LogEventProto) clickLog);
          useIntent.putExtra("launch_onboarding", launchOnboarding);
-         PendingIntent clickPendingIntent = FeatureFlags2.broadcastPendingIntent(context, useIntent, 134217728);
+         PendingIntent clickPendingIntent = ListUtils.broadcastPendingIntent(context, useIntent, 134217728);
          Notification.Action clickAction = new Notification.Action.Builder(null, buttonLabel, clickPendingIntent).build();
          UserEvent rejectEvent = new UserEvent(
             LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK, notificationEventRef
@@ -168,7 +168,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
          // the notification on tap, and setOnlyAlertOnce keeps reposts from alerting again.
          preferences.showSetupUrgentNotification(
             21,
-            builder.setDeleteIntent(FeatureFlags2.broadcastPendingIntent(rejectContext, rejectIntent, 134217728))
+            builder.setDeleteIntent(ListUtils.broadcastPendingIntent(rejectContext, rejectIntent, 134217728))
                .setAutoCancel(true)
                .setStyle(new Notification.BigTextStyle().bigText(text))
                .setOnlyAlertOnce(true)

@@ -39,7 +39,7 @@ public final class ProfileSwitchClickListener implements View.OnClickListener
         try {
             eventLogger.logEvent(new UserEvent(LoggingEventType.CROSS_PROFILE_SWITCH_CLICK, logEventSource), (Object)null);
             ComponentName componentName;
-            if (!profileHelper.isCrossProfileSupported() && settingsChecker.isMultiPaneEnabled()) {
+            if (!profileHelper.isCrossProfileSupported() && settingsChecker.shouldShowSettings()) {
                 componentName = ComponentName.createRelative(context, "com.google.android.apps.wellbeing.settings.AlwaysEnabledMultiPaneLauncherActivity");
             }
             else {

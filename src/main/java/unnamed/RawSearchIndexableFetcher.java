@@ -60,7 +60,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
                         return nga.a;
                     }
                     darkThemeOn = this.darkThemeSettings.isDimmingActive();
-                    grayscaleOn = this.grayscaleSettings.isBedtimeFeatureEnabled();
+                    grayscaleOn = this.grayscaleSettings.getDarkThemeEnabled();
                     bedtimeEnabled = this.bedtimeSettings.hasRequiredSensors();
                     // The support state is fetched only when a delegate is present. The flags must
                     // be saved and label set before the call, since a suspended call resumes in

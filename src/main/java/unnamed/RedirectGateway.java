@@ -301,7 +301,7 @@ public final class RedirectGateway
                 // through the multi-pane launch action.
                 if (multiPaneHelper.shouldUseMultiPane()) {
                     Intent multiPaneIntent = new Intent("com.google.android.apps.wellbeing.action.LAUNCH_IN_MULTI_PANE");
-                    multiPaneIntent.setPackage(((BedtimeDataHolder)multiPaneHelper.packageSource).getPackageName());
+                    multiPaneIntent.setPackage(((BedtimeDataHolder)multiPaneHelper.packageSource).getSettingsPackage());
                     multiPaneIntent.addCategory("android.intent.category.DEFAULT");
                     multiPaneIntent.putExtra("com.google.android.apps.wellbeing.extra.MUTI_PANE_DEEP_LINK_PENDING_INTENT", WellbeingUtils.createPendingIntent((Context)multiPaneHelper.context, intent));
                     multiPaneIntent.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_HIGHLIGHT_MENU_KEY", "top_level_wellbeing");

@@ -169,7 +169,7 @@ public final class ScheduleTimesBinder {
         // executor.
         ClientInfo protoMessage = (ClientInfo) outer5.build();
         AccountCache accountCache = (AccountCache) this.timeFormatter;
-        return Futures.transform(Await.launchFuture(accountCache.scope, new ConsentAccountNameCoroutine(account, accountCache, null)),
+        return Futures.transform(Await.launchFuture(accountCache.getScope(), new ConsentAccountNameCoroutine(account, accountCache, null)),
                 new DispatchFunction(this, protoMessage, 17), (Executor) this.headerView);
     }
 
@@ -184,7 +184,7 @@ public final class ScheduleTimesBinder {
                 SyncCoordinator coordinator = (SyncCoordinator) ((Optional) this.startTimeView).get();
                 ClientInfo info = (ClientInfo) builder.build();
                 info.getClass();
-                Counter.logFailures(Await.launchFuture(coordinator.scope, new StoreLogFutureCoroutine(coordinator, info, null)),
+                Counter.logFailures(Await.launchFuture(coordinator.getScope(), new StoreLogFutureCoroutine(coordinator, info, null)),
                         "DirectBootLogger failed to store clearcut message generated in direct boot");
             }
         } else {

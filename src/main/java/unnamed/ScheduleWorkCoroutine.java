@@ -241,9 +241,9 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                             }
                             return coroutineSuspended2;
                         }
-                        // A change within pollInterval is not reported; a larger one registers an
+                        // A change within scheduleDelay is not reported; a larger one registers an
                         // observer and returns the elapsed duration.
-                        if (!timeDeltaFromProto.isWithin(current2, timeDeltaChangeManager2.pollInterval)) {
+                        if (!timeDeltaFromProto.isWithin(current2, timeDeltaChangeManager2.scheduleDelay)) {
                             value.getClass();
                             this.currentValue = value;
                             this.currentSource = timeDeltaFromProto;

@@ -345,11 +345,11 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
         if (!Intrinsics.areEqual(pair, this.manager.pendingResult)) {
             final FocusModeManagerImpl manager2 = this.manager;
             final ListenableFuture submitted = manager2.serialExecutor.submit(new ScheduledWork(manager2, pair, result, appsState, 14));
-            future = FeatureFlags2.toListenableFuture(submitted);
+            future = FutureTracing.fluent(submitted);
         }
         else {
             // false marks that nothing new was dispatched for this pass.
-            future = FeatureFlags2.immediateFuture(TuplesKt.to(result, false));
+            future = FutureUtils.immediateFuture(TuplesKt.to(result, false));
         }
         return future;
     }

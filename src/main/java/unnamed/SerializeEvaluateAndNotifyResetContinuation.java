@@ -82,6 +82,6 @@ public final class SerializeEvaluateAndNotifyResetContinuation extends SuspendLa
       // listeners have seen it.
       this.manager.pendingResult = this.previousState;
       // true marks that listeners were dispatched for this result.
-      return FeatureFlags2.immediateFuture(TuplesKt.to(this.result, true));
+      return FutureUtils.immediateFuture(TuplesKt.to(this.result, true));
    }
 }

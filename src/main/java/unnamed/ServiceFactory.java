@@ -90,7 +90,7 @@ public final class ServiceFactory implements Provider {
                 break;
             case 5:
                 retValue = new ActivityDetectionManager(((ContextProvider3) durationProvider).getContext(),
-                        (LocationRepository) storeProvider.get(), (DataAccessManager) firstProvider.get(),
+                        (OffsetDataStore) storeProvider.get(), (DataAccessManager) firstProvider.get(),
                         ((TimeDeltaManagerProvider) userManagerProvider).get(), ((AlarmSchedulerImplFactory) holderProvider).get(),
                         ((ContentResolverProvider) bridgeProvider).get(), (Executor) executorProvider.get(),
                         (CoroutineScope) secondProvider.get(), ((DurationProvider) scopeProvider).computeDuration());

@@ -30,7 +30,7 @@ class ServiceHolder {
 
     constructor(future: ListenableFuture<*>, subscription: FutureSubscription) {
         // The thread check runs before the future is stored, so a failed check leaves no holder.
-        ThreadChecks.verify()
+        ThreadChecks.ensureMainThread()
         this.value = future
     }
 
@@ -56,7 +56,7 @@ class ServiceHolder {
      */
     constructor(activity: SleepInsightOptInActivity, launcher: OptInLauncher, flow: OptInFlow) {
         this.value = activity
-        ActivityTracer.instance.mark()
+        StartupTimer.instance.mark()
         launcher.launch(
             flow,
             flow.withEvent(activity.optInSource(), EventLogs.forEvent(WellbeingEvent.CLOCK_OPT_IN_ACTIVITY_START)),
@@ -119,7 +119,7 @@ class ServiceHolder {
      */
     suspend fun anySuspending(): Boolean {
         for (s in value as Collection<*>) {
-            if ((s as SuspendRepository).fetchSecondary()) {
+            if ((s as SuspendRepository).fetchSecondary() as Boolean) {
                 return true
             }
         }
@@ -173,15 +173,15 @@ class ServiceHolder {
      * no limit.
      */
     fun withTimeoutAndRetry(policy: TimeoutPolicy, label: String, future: ListenableFuture<Any?>): ListenableFuture<Any?> {
-        var result: ListenableFuture<Any?> = ljq.h(
-            lkj.h(future, ErrorMapper(policy, 11), this@ServiceHolder.selectExecutor(policy)),
+        var result: ListenableFuture<Any?> = Futures.catching(
+            Futures.transform(future, ErrorMapper(policy, 11), this@ServiceHolder.selectExecutor(policy)),
             Throwable::class.java,
             ErrorMapper(policy, 10),
             this@ServiceHolder.selectExecutor(policy),
         )
         val timeoutMillis = policy.timeoutMillis
         if (timeoutMillis > 0L) {
-            result = ljq.h(
+            result = Futures.catching(
                 Futures.withTimeout(result, timeoutMillis, TimeUnit.MILLISECONDS, value as ScheduledExecutorService),
                 TimeoutException::class.java,
                 TimeoutFallback,
@@ -194,7 +194,7 @@ class ServiceHolder {
             // result keeps that result.
             result = Futures.immediateFuture(CancelFallback)
         }
-        return lkj.h(
+        return Futures.transform(
             result,
             ResultWrapper(label, policy, 8),
             this@ServiceHolder.selectExecutor(policy),
@@ -241,12 +241,12 @@ class ServiceHolder {
 
         @JvmStatic
         fun fromFutureHolder(future: ListenableFuture<*>): ServiceHolder =
-            ServiceHolder(lkj.h(future, Transforms.RESULT_MAPPER, MoreExecutors.directExecutor()))
+            ServiceHolder(Futures.transform(future, Transforms.RESULT_MAPPER, MoreExecutors.directExecutor()))
 
         @JvmStatic
         fun fromFutureOptional(future: ListenableFuture<*>): ServiceHolder =
             ServiceHolder(
-                lkj.h(
+                Futures.transform(
                     future,
                     Functions.constant(null),
                     MoreExecutors.directExecutor(),

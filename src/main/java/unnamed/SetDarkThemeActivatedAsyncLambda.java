@@ -64,11 +64,11 @@ final class SetDarkThemeActivatedAsyncLambda extends SuspendLambda implements Fu
           }
 
           // Without an allowed trigger the change waits for the screen-off fence.
-          if(!ListUtils.isUserUnlocked(this.manager.userManager) && this.manager.powerManager.isInteractive()) {
+          if(!ListUtils.isUserUnlocked(this.manager.getUserManager()) && this.manager.getPowerManager().isInteractive()) {
             DarkThemeManager manager = this.manager;
             // On this path enabled is not applied. The run ends once the subscription completes.
             this.label = 2;
-            if(manager.subscribeToScreenOffFence(this) == suspended) {
+            if(manager.subscribeToScreenTurningOffFence(this) == suspended) {
               return suspended;
             }
 
@@ -78,11 +78,11 @@ final class SetDarkThemeActivatedAsyncLambda extends SuspendLambda implements Fu
 
         // Reached with an allowed trigger, or when the user is unlocked or the screen is not
         // interactive. It applies the change and then drops any pending screen-off fence.
-        this.manager.setDarkThemeActivated(this.enabled);
+        this.manager.setNightModeActivated(this.enabled);
         DarkThemeManager manager = this.manager;
         // The label is set before the call, so a resume only rethrows a failure.
         this.label = 1;
-        if(manager.unsubscribeFromScreenOffFence(this) == suspended) {
+        if(manager.unsubscribeFromScreenTurningOffFence(this) == suspended) {
           return suspended;
         }
 

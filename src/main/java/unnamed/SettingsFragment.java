@@ -284,7 +284,7 @@ public final class SettingsFragment
       SubscriptionScope subscriptions = peer.subscriptions;
       SettingsDataProvider viewModel = peer.viewModel;
       subscriptions.subscribe(
-          viewModel.preferences.getCachedSource("SETTINGS_ITEMS_KEY", viewModel.cachePolicy, new BackgroundTaskContinuation2(viewModel, null, 8)),
+          viewModel.getPreferences().getCachedSource("SETTINGS_ITEMS_KEY", viewModel.cachePolicy, new BackgroundTaskContinuation2(viewModel, null, 8)),
           peer.itemsCallback);
       // Usage cards are not shown in compact mode, so their sources are not subscribed.
       if (!peer.isCompact) {

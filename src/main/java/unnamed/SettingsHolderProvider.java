@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get() or create() call returns a new SettingsHolder2 over the same source.
+ * Each get() or create() call returns a new FlagsSource over the same source.
  */
 public final class SettingsHolderProvider implements Provider {
    private final Provider source;
@@ -12,17 +12,17 @@ public final class SettingsHolderProvider implements Provider {
       this.source = source;
    }
 
-   public static SettingsHolder2 wrap(Provider source) {
-      return new SettingsHolder2(source);
+   public static FlagsSource wrap(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final SettingsHolder2 get() {
-      // Each call builds a new SettingsHolder2 around the same source; nothing is cached.
+   public final FlagsSource get() {
+      // Each call builds a new FlagsSource around the same source; nothing is cached.
       return wrap(this.source);
    }
 
-   public SettingsHolder2 create() {
-      return new SettingsHolder2(this.source);
+   public FlagsSource create() {
+      return new FlagsSource(this.source);
    }
 }

@@ -18,19 +18,19 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
         Object obj;
         if (caseId != 0) {
             SettingsDataProvider svc = (SettingsDataProvider) owner;
-            SettingsItemFetcher fetcher1 = (SettingsItemFetcher) svc.itemFetchers.get(str);
+            SettingsItemFetcher fetcher1 = (SettingsItemFetcher) svc.getItemFetchers().get(str);
             if (fetcher1 == null) {
-                ((GoogleLogger.Api) SettingsDataProvider.logger.atWarning()
+                ((GoogleLogger.Api) SettingsDataProvider.Companion.getLogger().atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$<anonymous>", "onSettingsItemChanged$<anonymous>", 77, "SettingsDataService.kt"))
                         .log("<DWB> Invalid settings item fetcher key: %s", str);
                 return;
             }
 
-            obj = svc.mutexes.get(str);
+            obj = svc.getMutexes().get(str);
             // A key that has a fetcher but no mutex throws NullPointerException here.
             obj.getClass();
 
-            PendingResult deferred0 = ((AccessRequestController) obj).submitRunnable(new MultiCaseTask(svc.scope, svc, fetcher1, str, 17));
+            PendingResult deferred0 = ((AccessRequestController) obj).submitRunnable(new MultiCaseTask(svc.getScope(), svc, fetcher1, str, 17));
             DetectionNoOpTransform noOpTransform = DetectionNoOpTransform.INSTANCE;
 
             deferred0.addCallback(new CallbackHandler(str, 0), noOpTransform);

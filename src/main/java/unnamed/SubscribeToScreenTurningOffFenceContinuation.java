@@ -21,6 +21,6 @@ final class SubscribeToScreenTurningOffFenceContinuation extends ContinuationImp
     this.result = result;
     // The high bit marks this frame as resumed, so the subscription continues from its label.
     this.label |= 0x80000000;
-    return this.manager.subscribeToScreenOffFence(this);
+    return this.manager.subscribeToScreenTurningOffFence(this);
   }
 }

@@ -63,7 +63,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
         ProtoBuilder proto3ntentionalSystemBedtimeState =
           (ProtoBuilder) SystemBedtimeState.DEFAULT_INSTANCE.newBuilderForType();
         darkThemeManager = ((WindDownManager) this.delegate).settingsWriter;
-        int systemWindDownSetting = !darkThemeManager.isBedtimeEnabled()
+        int systemWindDownSetting = !darkThemeManager.getDarkThemeEnabled()
           ? 4
           : !darkThemeManager.isCustomNightModeActive()
             ? 5
@@ -77,7 +77,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
         state.windDownSetting = systemWindDownSetting + -1;
         state.bitField0_ |= 1;
         int systemBedtimeSetting = true
-          != darkThemeManager.isBedtimeEnabled()
+          != darkThemeManager.getDarkThemeEnabled()
             ? 3
             : 2;
         proto3ntentionalSystemBedtimeState.ensureMutable();

@@ -233,7 +233,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (label == 0) {
                         Object target = input;
                         stage = 1;
-                        if (((BedtimeManager) target).repository.resetState(this) == suspended) {
+                        if (((BedtimeManager) target).getStore().resetState(this) == suspended) {
                             return suspended;
                         }
                     }
@@ -247,7 +247,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         Range dispatcher = Range.all();
                         dispatcher.getClass();
                         stage = 1;
-                        result = ((BedtimeManager) target).repository.setSleepState(dispatcher, this);
+                        result = ((BedtimeManager) target).getStore().setSleepState(dispatcher, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -262,7 +262,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         Range dispatcher = Range.all();
                         dispatcher.getClass();
                         stage = 1;
-                        result = ((BedtimeManager) target).repository.setSleepState(dispatcher, this);
+                        result = ((BedtimeManager) target).getStore().setSleepState(dispatcher, this);
                         if (result == suspended) {
                             return suspended;
                         }

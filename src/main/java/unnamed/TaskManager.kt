@@ -28,7 +28,8 @@ import kotlinx.coroutines.guava.future
 class TaskManager(
     private val dispatcher: CoroutineDispatcher,
     private val foregroundDispatcher: CoroutineDispatcher,
-    private val userManager: UserManager?,
+    // A field, because the Java coroutine bodies check the user's lock state through it.
+    @JvmField val userManager: UserManager?,
     private val clientHandlers: Set<@JvmSuppressWildcards ClientHandler>,
     private val keyedFactory: KeyedFactory,
     /** The store of scheduled tasks that taskSource reads and updates; not read here itself. */

@@ -31,7 +31,7 @@ public final class TaskStateStore {
         CompletionSignal future = existing;
         if (existing == null) {
             future = new CompletionSignal();
-            this.scope.trackWork(future, this.factory.getFallbackNotification());
+            this.scope.trackWork(future, this.factory.wellbeingNotification());
         }
 
         return future;

@@ -69,13 +69,28 @@ class TemporaryAppConfigManager(
         }
     }
 
-    /** Fetches all temporary app configs on [executor] and returns the result. */
+    /** The periodic wipeout worker's step: runs [deleteOldData] in the [executor] sequence. */
     suspend fun fetchAllConfigs() =
-        executor.submit { fallbackRegistry.fetchConfigs(setOf(), /* pendingOnly= */ false) }.await()
+        executor.submitTask { scope.future { deleteOldData() } }.await()
 
-    /** Fetches the pending temporary app configs on [executor] and returns the result. */
+    /** The periodic sync worker's step: [syncDataForAddedPackages] in the [executor] sequence. */
     suspend fun fetchPendingConfigs() =
-        executor.submit { fallbackRegistry.fetchConfigs(setOf(), /* pendingOnly= */ true) }.await()
+        executor.submitTask { scope.future { syncDataForAddedPackages() } }.await()
+
+    /**
+     * The periodic wipeout's step: drops app data stored longer than [retentionPeriod], with the
+     * app rows left without data, and cancels both periodic tasks once nothing is stored any more.
+     * It runs in the [executor] sequence, so it never interleaves with a sync of the same rows.
+     */
+    suspend fun deleteOldData() {
+        database.updateInstant(Instant.now().minus(retentionPeriod))
+        // Data still waiting for its package keeps the sync and the wipeout scheduled.
+        if ((database.fetchAll() as List<*>).isNotEmpty()) {
+            return
+        }
+        syncStateStore.get().cancel(temporaryStorageSyncTaskKey.key).await()
+        syncStateStore.get().cancel(cleanupTaskKey.key).await()
+    }
 
     /**
      * Syncs app data for apps that were recently added on device, but are not synced yet.

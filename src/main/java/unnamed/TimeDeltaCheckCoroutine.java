@@ -34,6 +34,6 @@ final class TimeDeltaCheckCoroutine
         this.labelState |= Integer.MIN_VALUE;
         // The feature argument is null here; on resumption the state saved in this object is used
         // instead.
-        return this.manager.checkForTimeDeltaChange((DeltaFeature) null, this);
+        return this.manager.refreshTimeDelta((DeltaFeature) null, this);
     }
 }

@@ -18,7 +18,7 @@ final class TimeDeltaCoroutine extends ContinuationImpl {
     public final Object invokeSuspend(Object a) {
         this.result = a;
         this.label |= 0x80000000;
-        return this.owner.fetchTimeDelta(null, this);
+        return this.owner.refreshTimeDelta(null, this);
     }
 
 }

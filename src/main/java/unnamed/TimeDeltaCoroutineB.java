@@ -17,7 +17,7 @@ final class TimeDeltaCoroutineB extends ContinuationImpl {
     public final Object invokeSuspend(Object a) {
         this.result = a;
         this.label |= 0x80000000;
-        return this.owner.registerObserver(null, this);
+        return this.owner.onDeltaChanged(null, this);
     }
 
 }

@@ -12,12 +12,12 @@ import com.google.common.flogger.GoogleLogger
 /** Manages time delta detection and listeners' notifications. */
 class TimeDeltaChangeManager(
   private val taskStore: DataStoreHandle,
-  private val timeDeltaListeners: Map<DeltaFeature, Provider<*>>,
+  @JvmField val timeDeltaListeners: Map<DeltaFeature, Provider<*>>,
   private val timeSource: CacheListener?,
-  private val preferences: BootClock?,
+  @JvmField val preferences: BootClock?,
   maxSamples: Int,
   scheduleDelaySeconds: Long,
-  private val useWorkManager: Boolean,
+  @JvmField val useWorkManager: Boolean,
   private val sourceTracker: com.google.protobuf.Duration?,
   private val backgroundScope: AppUsageManager,
   private val dispatcher: CoroutineScope,
@@ -27,9 +27,10 @@ class TimeDeltaChangeManager(
   dependency: ServiceDependency,
 ) {
   @JvmField val maxSamples: Int
-  private val minInterval: Duration
-  private val scheduleDelay: Duration
-  private val lazyDeltaCache: Lazy<Any?>
+  // Fields, because the Java coroutine bodies (TriggerListenersCoroutine) read them.
+  @JvmField val minInterval: Duration
+  @JvmField val scheduleDelay: Duration
+  @JvmField val lazyDeltaCache: Lazy<Any?>
 
   init {
     this.maxSamples = maxSamples

@@ -19,14 +19,14 @@ public final class TimePickerShowListener implements DialogInterface.OnShowListe
         // A kind that does not match the owner's type throws ClassCastException.
         switch (kind) {
             case 0:
-                Typeface typeface = FeatureFlags2.getTypeface((Context) ((FragmentPeer) owner).context);
+                Typeface typeface = CollectionFilter.getButtonTypeface((Context) ((FragmentPeer) owner).context);
                 // Styled in onShow because the dialog's buttons exist only once it is shown.
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(typeface);
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(typeface);
                 dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(typeface);
                 return;
             default:
-                Typeface typeface2 = FeatureFlags2.getTypeface(((TimePickerDialogFactory) owner).context);
+                Typeface typeface2 = CollectionFilter.getButtonTypeface(((TimePickerDialogFactory) owner).context);
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(typeface2);
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(typeface2);
                 dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(typeface2);

@@ -112,7 +112,7 @@ final class TriggerListenersCoroutine
 
         // Without a received time no timing record is scheduled.
         if (this.now != null) {
-            BroadcastQueueManager queueManager = (BroadcastQueueManager) this.manager.lazyDeltaCache.get();
+            BroadcastQueueManager queueManager = (BroadcastQueueManager) this.manager.lazyDeltaCache.getValue();
             BroadcastTaskKind taskKind = this.manager.useWorkManager ? BroadcastTaskKind.LOW_PRIORITY_TASK_BROADCAST :
                     BroadcastTaskKind.BACKGROUND_BROADCAST;
             BroadcastWorkerId workerId = BroadcastWorkerId.TIME_SET_DELTA_WORKER_ID;

@@ -22,6 +22,6 @@ final class UnsubscribeFromScreenTurningOffFenceContinuation extends Continuatio
     // The high bit marks this frame as resumed, so the unsubscription continues from its saved
     // label.
     this.label |= 0x80000000;
-    return this.manager.unsubscribeFromScreenOffFence(this);
+    return this.manager.unsubscribeFromScreenTurningOffFence(this);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new SettingsHolder2; holders share only the source.
+ * Each get builds a new FlagsSource; holders share only the source.
  */
 public final class UnsuspendablePackagesSettingsSupplier
   implements Provider
@@ -16,9 +16,9 @@ public final class UnsuspendablePackagesSettingsSupplier
   }
   
   @Override
-  public final SettingsHolder2 get()
+  public final FlagsSource get()
   {
     Provider localProvider4 = this.source;
-    return new SettingsHolder2(localProvider4);
+    return new FlagsSource(localProvider4);
   }
 }

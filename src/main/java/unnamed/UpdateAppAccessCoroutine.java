@@ -285,7 +285,7 @@ public final class UpdateAppAccessCoroutine extends SuspendLambda implements Fun
                     this.pendingApps = pending;
                     this.stage = 1;
                     // The loaded value is a map from package name to UsageAccessReasonProto.
-                    obj = flags.loadFlags(this);
+                    obj = flags.usageMap(this);
                     if (obj == suspended) {
                         return suspended;
                     }
@@ -330,7 +330,7 @@ public final class UpdateAppAccessCoroutine extends SuspendLambda implements Fun
                     }
                     // Sends every app's rebuilt settings in a single batch call and waits for the
                     // returned future.
-                    ListenableFuture updateResult = ((TaskStore) flags.taskStore).updateAppsAsync(daccessReasons, 1);
+                    ListenableFuture updateResult = ((TaskStore) flags.context).updateAppsAsync(daccessReasons, 1);
                     this.scope = null;
                     this.appsToUpdate = null;
                     this.pendingApps = null;

@@ -125,9 +125,9 @@ public final class UsageFunction implements  Function1 {
         String str = (String) entry.getKey();
         SettingsItemFetcher itemFetcher = (SettingsItemFetcher) entry.getValue();
         SettingsDataProvider dataProvider = (SettingsDataProvider) this.value;
-        AccessRequestController controller = (AccessRequestController) dataProvider.mutexes.get(str);
+        AccessRequestController controller = (AccessRequestController) dataProvider.getMutexes().get(str);
         controller.getClass();
-        return controller.submitRunnable(new MultiCaseTask(dataProvider.scope, dataProvider, itemFetcher, str, 18));
+        return controller.submitRunnable(new MultiCaseTask(dataProvider.getScope(), dataProvider, itemFetcher, str, 18));
 
       case 9:
         ((Context) input).getClass();

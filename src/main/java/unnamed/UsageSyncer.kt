@@ -51,7 +51,7 @@ class UsageSyncer(
                 checker.isEnabled()
             )
         )
-        val consentLevel = repository.loadConsentLevel()
+        val consentLevel = repository.getConsentLevel()
         // The cough/snore card follows the app usage card only when consent is supported.
         if (consentLevel != BedtimeSchedule.NOT_SUPPORTED) {
             cards.add(

@@ -226,7 +226,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // The label is set before calling sync, so a suspended sync resumes straight
                     // to returning Unit.
-                    if (client.controller.sync(this) == coroutineSuspended) {
+                    if (client.getController().sync(this) == coroutineSuspended) {
                         break;
                     }
                 }

@@ -16,7 +16,7 @@ public final class WalkingDetectionStarter implements FutureResolver {
         StepCounterTaskManagerClient stepCounterTaskManagerClient = this.client;
         WalkingSensorListener walkingSensorListener = new WalkingSensorListener(stepCounterTaskManagerClient, completer);
         // Sensor type 18 is the step detector.
-        stepCounterTaskManagerClient.sensorManager.registerListener(walkingSensorListener, stepCounterTaskManagerClient.sensorManager.getDefaultSensor(18), 3);
+        stepCounterTaskManagerClient.getSensorManager().registerListener(walkingSensorListener, stepCounterTaskManagerClient.getSensorManager().getDefaultSensor(18), 3);
         // Armed after registration so the timeout starts even if the sensor never delivers an
         // event.
         walkingSensorListener.scheduleTimeout();

@@ -43,7 +43,7 @@ public final class WalkingSensorListener implements SensorEventListener {
         cancelTimeout();
         this.stepCount = 0;
         this.lastEventTime = null;
-        this.client.sensorManager.unregisterListener(this);
+        this.client.getSensorManager().unregisterListener(this);
         this.completer.complete(new UnlockedResult());
     }
 
@@ -62,7 +62,7 @@ public final class WalkingSensorListener implements SensorEventListener {
         Duration duration = this.lastEventTime;
         // A gap longer than the timeout completes detection at once; for example, a last event at
         // 1s with a 2s timeout and a new event at 4s triggers it.
-        if (duration != null && duration.plus(this.client.timeout).compareTo(ofNanos) < 0) {
+        if (duration != null && duration.plus(this.client.getTimeout()).compareTo(ofNanos) < 0) {
             emitWalkingDetected();
         }
         // Counting still goes on after the gap branch, so this event is added to the fresh zero
@@ -73,11 +73,11 @@ public final class WalkingSensorListener implements SensorEventListener {
         StepCounterTaskManagerClient stepCounterTaskManagerClient = this.client;
         // The step count is compared with sampleIntervalMs, which serves as the step threshold
         // here.
-        if (i >= stepCounterTaskManagerClient.sampleIntervalMs) {
-            TraceSection trace = stepCounterTaskManagerClient.taskRunner.beginTrace("Walking detection notification", 496);
+        if (i >= stepCounterTaskManagerClient.getSampleIntervalMs()) {
+            TraceSection trace = stepCounterTaskManagerClient.getTaskRunner().beginTrace("Walking detection notification", 496);
             try {
                 StepCounterTaskManagerClient stepCounterTaskManagerClient2 = this.client;
-                CoroutineUtils.launch(stepCounterTaskManagerClient2.coroutineScope, null, 0, new WalkingCoroutineLambda(stepCounterTaskManagerClient2, null, 4), 3);
+                CoroutineUtils.launch(stepCounterTaskManagerClient2.getCoroutineScope(), null, 0, new WalkingCoroutineLambda(stepCounterTaskManagerClient2, null, 4), 3);
             } catch (Throwable th) {
                 CloseableUtils.closeFinally(trace, th);
                 throw th;
@@ -91,6 +91,6 @@ public final class WalkingSensorListener implements SensorEventListener {
 
     public final synchronized void scheduleTimeout() {
         cancelTimeout();
-        this.timeoutFuture = this.client.scheduler.schedule(new DelegatingRunnable(this, 5), this.client.timeout.toMillis(), TimeUnit.MILLISECONDS);
+        this.timeoutFuture = this.client.getScheduler().schedule(new DelegatingRunnable(this, 5), this.client.getTimeout().toMillis(), TimeUnit.MILLISECONDS);
     }
 }

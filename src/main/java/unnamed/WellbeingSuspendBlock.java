@@ -759,7 +759,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     Map scheduleMap = Collections.unmodifiableMap(settingsProto.schedules);
                     scheduleMap.getClass();
                     Object capture = this.capture;
-                    DailySchedule schedule = DigitalWellbeingController.toDailySchedule(scheduleData.startHour, scheduleData.startMinute, scheduleData.endHour, scheduleData.endMinute, scheduleData.excludedDays);
+                    DailySchedule schedule = DigitalWellbeingController.toDailySchedule(scheduleData.getStartHour(), scheduleData.getStartMinute(), scheduleData.getEndHour(), scheduleData.getEndMinute(), scheduleData.getExcludedDays());
                     // With no existing schedule, a new one is created under an empty name. With
                     // exactly one, that entry is updated by its integer key. With more than one,
                     // the call throws.
@@ -843,7 +843,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         throw new UnsupportedOperationException("<DWB> setDeviceStateItem: Work profile schedule is not supported.");
                     }
                     Object capture = this.capture;
-                    DailySchedule schedule = DigitalWellbeingController.toDailySchedule(scheduleData.startHour, scheduleData.startMinute, scheduleData.endHour, scheduleData.endMinute, scheduleData.excludedDays);
+                    DailySchedule schedule = DigitalWellbeingController.toDailySchedule(scheduleData.getStartHour(), scheduleData.getStartMinute(), scheduleData.getEndHour(), scheduleData.getEndMinute(), scheduleData.getExcludedDays());
                     this.state = null;
                     this.label = 2;
                     if (((DigitalWellbeingController) capture).workProfileSource.setSchedule(schedule, this) == suspended) {

@@ -233,7 +233,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                 return Unit.INSTANCE;
             }
             BedtimeManager bedtimeManager = this.manager;
-            SubmittedFuture submittedFuture = bedtimeManager.scope.submit(new DispatchingCallable2(bedtimeManager, bedtimeManager, intervalProto, 14));
+            SubmittedFuture submittedFuture = bedtimeManager.getExecutor().submitAsync(new DispatchingCallable2(bedtimeManager, bedtimeManager, intervalProto, 14));
             submittedFuture.getClass();
             // Cleared before suspending, so the config is not held while the work runs.
             this.previous = null;

@@ -333,7 +333,7 @@ public final class WindDownSchedules2 {
         }
         WindDownToggleState toggleState1 = configBundle.toggleState;
         ModeConfig modeConfig = configBundle.modeConfig;
-        return (toggleState1 == null ? WindDownToggleState.DEFAULT_INSTANCE : toggleState1).active || (modeConfig == null ? ModeConfig.DEFAULT_INSTANCE : modeConfig).enabled || FocusProtoHelpers.isRestrictiveState(configState) || FocusProtoHelpers.isBlockingCalls(configState) || flags.isDarkThemeCustomScheduled() || toggleState == ToggleState.ENABLED;
+        return (toggleState1 == null ? WindDownToggleState.DEFAULT_INSTANCE : toggleState1).active || (modeConfig == null ? ModeConfig.DEFAULT_INSTANCE : modeConfig).enabled || FocusProtoHelpers.isRestrictiveState(configState) || FocusProtoHelpers.isBlockingCalls(configState) || flags.isCustomNightModeActive() || toggleState == ToggleState.ENABLED;
     }
 
     /**

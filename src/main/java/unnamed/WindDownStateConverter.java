@@ -174,7 +174,7 @@ public final class WindDownStateConverter implements AsyncFunction {
     DarkThemeManager timeSource = stateLogger.timeSource;
     FluentFuture darkModePreference =
         CoroutineFutures.future(
-                timeSource.scope, new IsDarkThemeSetAutomaticallyFutureLambda(timeSource, null))
+                timeSource.getCoroutineContext(), new IsDarkThemeSetAutomaticallyFutureLambda(timeSource, null))
             .transform(new MultiFunction2(stateLogger, 10), DirectExecutor.INSTANCE);
     FluentFuture value;
     // Without the delegate, a fixed onboarding proto is wrapped in an already-completed future, so

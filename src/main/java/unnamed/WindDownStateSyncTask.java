@@ -83,12 +83,12 @@ public final class WindDownStateSyncTask implements Transform {
 
         DarkThemeManager darkTheme = deps.eventLogger;
         FluentFuture darkThemeFuture;
-        if (!darkTheme.isBedtimeFeatureEnabled()) {
-            ((GoogleLogger.Api) DarkThemeManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager", "setDarkThemeActivatedAsync", 194, "DarkThemeManager.kt")).log("<DWB> Enabling Dark theme at Bedtime is not supported.");
-            darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.dispatcher, new SetDarkThemeActivatedAsyncStartLambda(null));
+        if (!darkTheme.getDarkThemeEnabled()) {
+            ((GoogleLogger.Api) DarkThemeManager.Companion.getLogger().atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager", "setDarkThemeActivatedAsync", 194, "DarkThemeManager.kt")).log("<DWB> Enabling Dark theme at Bedtime is not supported.");
+            darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.getCoroutineContext(), new SetDarkThemeActivatedAsyncStartLambda(null));
         } else {
             boolean darkEnabled = darkMode == 3;
-            darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.dispatcher, new SetDarkThemeActivatedAsyncLambda(scope, darkTheme, darkEnabled, null));
+            darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.getCoroutineContext(), new SetDarkThemeActivatedAsyncLambda(scope, darkTheme, darkEnabled, null));
         }
         futures[4] = darkThemeFuture;
 

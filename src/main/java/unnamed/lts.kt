@@ -5,34 +5,40 @@ import com.google.common.util.concurrent.ListenableFuture
 import android.os.UserManager
 import kotlin.coroutines.CoroutineContext
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.MoreExecutors
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Helper class about whether we should display Screen time widget.  */
 class IsScreenTimeWidgetSupportedHelper internal constructor(
   private val widthSpec: Long,
-  val featureFlagReader: WindDownScheduler,
+  @JvmField val featureFlagReader: WindDownScheduler,
   private val eventLogger: ComponentUsagePeer,
   private val userManager: UserManager,
-  private val deviceLockState: FeatureFlags,
+  private val deviceLockState: DeviceSupervisionState,
   private val backgroundScope: CoroutineContext,
 ) {
 
   /**
-   * The flag check is wrapped in a SuspendAction2 so shouldWidgetBeEnabled can read it through
-   * get().
+   * The flag check is wrapped in a suspend lambda so shouldWidgetBeEnabled can read it through
+   * a call.
    */
-  private val widgetFlagOverride: Action2<Boolean> = SuspendAction2 {
+  private val widgetFlagOverride: suspend () -> Boolean = {
     shouldWidgetBeEnabledAccordingToFlag()
   }
 
   /** Returns true if Screen Time widget should be enabled right now.  */
   suspend fun shouldWidgetBeEnabled(): Boolean {
     // The flag is read first; isSupported runs only when the flag allows the widget.
-    return widgetFlagOverride.get() && isSupported()
+    return widgetFlagOverride() && isSupported()
   }
 
 
-  private suspend fun isSupported(): Boolean {
-    return deviceLockState.isAvailable() && !deviceLockState.isBlocked()
+  // Not private: IsSupportedContinuation calls it from Java.
+  suspend fun isSupported(): Boolean {
+    // The widget shows app usage, so it is supported only with usage access.
+    return deviceLockState.hasUsageAccess()
   }
 
   /**
@@ -41,9 +47,11 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
    */
   suspend fun shouldWidgetBeEnabledAccordingToFlag(): Boolean {
     val isUserUnlocked: Boolean = userManager.isUserUnlocked
-    val flags: ListenableFuture<FrameworkOverlayFeatureFlags> = featureFlagReader.readFlags()
-    val flaggedData = flags.awaitResult()
-    var flagState: Int = DeterminedDefaultValue.fromNumber(flaggedData.widgetFlagState)
+    // featureFlagReader is the ScreenTimeWidgetConfig store's handle.
+    val flags: ListenableFuture<*> = featureFlagReader.getData()
+    val flaggedData = flags.await() as ScreenTimeWidgetConfig
+    // The stored mode (0 unset, 1 enabled, 2 disabled) becomes 1, 2 or 3; an unknown number 0.
+    var flagState: Int = if (flaggedData.mode in 0..2) flaggedData.mode + 1 else 0
     // A stored state of 0 is treated as 1, which mapFlagValue maps to 0 (unset).
     if (flagState == 0) {
       flagState = 1
@@ -67,7 +75,7 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
           )
         val detectionScreenOffEvent = ExecutionEvent(
           LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ,
-          wrapEventType(LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ), null
+          FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ), null
         )
         eventLogger.logEvent(detectionScreenOffEvent, null)
       }
@@ -82,20 +90,30 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
     // Example: widthSpec 1 with stored state 1 (mapped to 0) differ, so LogBuilderScope runs on
     // backgroundScope with enabled = true.
     if (widthSpec != lastKnownValue) {
-      runWithContext(
-        backgroundScope,
-        LogBuilderScope(
-          this,
-          enabled,
-          null,
-          0
-        )
-      )
+      // As ScreenTimeSuspendLambda case 0 and OptInCoroutine case 10 do: the store write runs as
+      // a job on backgroundScope, and a failed write is logged, not thrown.
+      withContext(backgroundScope) {
+        launch {
+          try {
+            // Variant 3 sets ScreenTimeWidgetConfig.mode: 1 when enabled, 2 when not.
+            val setMode = DataAccessPermissionMutator(enabled, 3)
+            featureFlagReader.updateData(
+              java.util.function.Function<Any?, Any?> { setMode.apply(it) },
+              MoreExecutors.directExecutor()
+            ).await()
+          } catch (e: Throwable) {
+            logger.atWarning().withCause(e)
+              .log("<DWB> Couldn't update screen time flag enabled value in proto data store.")
+          }
+        }
+      }
     }
     return enabled
   }
 
   companion object {
+    // A static field for the Java continuations (OptInCoroutine) that log through it.
+    @JvmField
     val logger: GoogleLogger =
       GoogleLogger.forInjectedClassName(
         "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper"

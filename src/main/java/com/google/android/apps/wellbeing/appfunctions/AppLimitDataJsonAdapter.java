@@ -146,9 +146,9 @@ public final class AppLimitDataJsonAdapter extends JsonAdapter {
       
       // Both keys are always written, durationMinutes even when it is null.
       jsonWriter.name("APP_TIMER_PACKAGE_NAMES");
-      this.packageNamesAdapter.toJson(jsonWriter, appLimitData.packageNames);
+      this.packageNamesAdapter.toJson(jsonWriter, appLimitData.getPackageNames());
       jsonWriter.name("APP_TIMER_DURATION");
-      this.durationMinutesAdapter.toJson(jsonWriter, appLimitData.durationMinutes);
+      this.durationMinutesAdapter.toJson(jsonWriter, appLimitData.getDurationMinutes());
       jsonWriter.endObject();
   }
 

@@ -184,17 +184,17 @@ public final class BedtimeRoutineScheduleDataJsonAdapter extends JsonAdapter {
     jsonWriter.beginObject();
     // All six keys are always written, in option order, including null values.
     jsonWriter.name("BEDTIME_ROUTINE_SETTING");
-    this.settingAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.setting);
+    this.settingAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.getSetting());
     jsonWriter.name("BEDTIME_ROUTINE_START_TIME_HOUR");
-    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.startHour);
+    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.getStartHour());
     jsonWriter.name("BEDTIME_ROUTINE_START_TIME_MINUTES");
-    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.startMinute);
+    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.getStartMinute());
     jsonWriter.name("BEDTIME_ROUTINE_END_TIME_HOUR");
-    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.endHour);
+    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.getEndHour());
     jsonWriter.name("BEDTIME_ROUTINE_END_TIME_MINUTES");
-    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.endMinute);
+    this.startHourAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.getEndMinute());
     jsonWriter.name("BEDTIME_ROUTINE_EXCLUDED_DAYS");
-    this.excludedDaysAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.excludedDays);
+    this.excludedDaysAdapter.toJson(jsonWriter, bedtimeRoutineScheduleData.getExcludedDays());
     jsonWriter.endObject();
   }
 

@@ -169,15 +169,15 @@ public final class DailyScheduleDataJsonAdapter extends JsonAdapter {
       jsonWriter.beginObject();
       // All five keys are always written, in option order, including null values.
       jsonWriter.name("DAILY_SCHEDULE_START_TIME_HOUR");
-    this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.startHour);
+    this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.getStartHour());
       jsonWriter.name("DAILY_SCHEDULE_START_TIME_MINUTES");
-      this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.startMinute);
+      this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.getStartMinute());
       jsonWriter.name("DAILY_SCHEDULE_END_TIME_HOUR");
-      this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.endHour);
+      this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.getEndHour());
       jsonWriter.name("DAILY_SCHEDULE_END_TIME_MINUTES");
-      this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.endMinute);
+      this.startHourAdapter.toJson(jsonWriter, dailyScheduleData.getEndMinute());
       jsonWriter.name("DAILY_SCHEDULE_EXCLUDED_DAYS");
-      this.excludedDaysAdapter.toJson(jsonWriter, dailyScheduleData.excludedDays);
+      this.excludedDaysAdapter.toJson(jsonWriter, dailyScheduleData.getExcludedDays());
       jsonWriter.endObject();
   }
 

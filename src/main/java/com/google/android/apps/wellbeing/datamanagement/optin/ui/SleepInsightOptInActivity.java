@@ -114,7 +114,7 @@ public final class SleepInsightOptInActivity extends ComponentHolderBaseActivity
             // exists; otherwise createPeer7 throws.
             this.createPeer7();
             final BedtimeDataHolder peer = this.peer;
-            ((SleepInsightOptInActivity) peer.payload).finishAfterTransition();
+            ((SleepInsightOptInActivity) peer.getPayload()).finishAfterTransition();
         }
         // Returns true whatever super.navigateUp returned, because the activity is always finished
         // with a transition.
