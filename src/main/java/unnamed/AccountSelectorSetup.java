@@ -34,7 +34,7 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
             Object enabled = this.first;
             Boolean enabledValue = (Boolean) enabled;
             ImageSource source = (ImageSource) imageSource;
-            created = new AccountSelectorSetup((AccountSelectorRepository) repository, source, enabledValue, completion, 0);
+            created = new AccountSelectorSetup((AccountSelector) repository, source, enabledValue, completion, 0);
             created.scope = value;
         }
         return created;
@@ -73,12 +73,12 @@ public final class AccountSelectorSetup extends SuspendLambda implements Functio
             Object dragHost = this.first;
             Object textEditor = this.third;
             Object repository = this.second;
-            output = Async.launch(scopeValue, null, 0, new AccountTimeSaver((AccountSelectorRepository) repository, (ImageSource) textEditor, (Boolean) dragHost, null), 3);
+            output = Async.launch(scopeValue, null, 0, new AccountTimeSaver((AccountSelector) repository, (ImageSource) textEditor, (Boolean) dragHost, null), 3);
         }
         return output;
     }
 
-    public AccountSelectorSetup(AccountSelectorRepository repository, ImageSource imageSource, Boolean enabled, Continuation completion, int caseIdValue) {
+    public AccountSelectorSetup(AccountSelector repository, ImageSource imageSource, Boolean enabled, Continuation completion, int caseIdValue) {
         caseId = caseIdValue;
         second = repository;
         third = imageSource;

@@ -15,11 +15,11 @@ import com.google.common.flogger.GoogleLogger;
 final class AccountTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     int label;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
     final ImageSource imageSource;
     final Boolean enabled;
 
-    public AccountTimeSaver(AccountSelectorRepository repository, ImageSource imageSource, Boolean enabled, Continuation completion) {
+    public AccountTimeSaver(AccountSelector repository, ImageSource imageSource, Boolean enabled, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.imageSource = imageSource;
@@ -65,8 +65,8 @@ final class AccountTimeSaver extends SuspendLambda implements Function2<Object, 
                     } else {
                         ResultUtils.throwOnFailure(result);
                         try {
-                            AccountSelectorRepository accountRepository = this.repository;
-                            GoogleLogger logger = AccountSelectorRepository.logger;
+                            AccountSelector accountRepository = this.repository;
+                            GoogleLogger logger = AccountSelector.logger;
                             ListenableFuture future = ((AccountSelectorComponent) Preconditions2.getAccountEntryPoint(accountRepository.context, AccountSelectorComponent.class, this.imageSource)).getTimeSource().transform(new ResultMapper(accountRepository, 1), DirectExecutor.INSTANCE);
                             this.label = 1;
                             if (CoroutineUtils.awaitFuture(future, this) == coroutineSingletons) {
@@ -78,7 +78,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2<Object, 
                         }
                     }
                     try {
-                        GoogleLogger logger = AccountSelectorRepository.logger;
+                        GoogleLogger logger = AccountSelector.logger;
                         if (this.enabled) {
                             break finish;
                         }
@@ -107,7 +107,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2<Object, 
                     error = t;
                 }
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountSelectorRepository.logger.atSevere()).withCause(error)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountSelector.logger.atSevere()).withCause(error)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
                     "useAccount$<anonymous>$<anonymous>$<anonymous>", 210, "AccountSelector.kt"))
                     .log("<DWB> Couldn't save account selection time.");

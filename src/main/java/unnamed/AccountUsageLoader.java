@@ -13,9 +13,9 @@ final class AccountUsageLoader extends SuspendLambda implements Function2<Object
     boolean codeTwo;
     int label;
     final AccountSelectorState state;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
 
-    public AccountUsageLoader(AccountSelectorState state, AccountSelectorRepository repository, Continuation completion) {
+    public AccountUsageLoader(AccountSelectorState state, AccountSelector repository, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.repository = repository;
@@ -54,8 +54,8 @@ final class AccountUsageLoader extends SuspendLambda implements Function2<Object
                 this.imageSource = source;
                 this.codeTwo = codeTwoValue;
                 label = 1;
-                AccountSelectorRepository accountRepository = this.repository;
-                result = accountRepository.fetchUsageTime(imageSourceValue, this);
+                AccountSelector accountRepository = this.repository;
+                result = accountRepository.readLastSelectionTime(imageSourceValue, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

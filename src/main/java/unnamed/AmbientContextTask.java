@@ -57,7 +57,7 @@ final class AmbientContextTask implements rg {
                     "com.google.android.apps.wellbeing.ambientcontext.action.AMBIENT_CONTEXT_EVENTS_DETECTED", 
                     null).setClass(ctx, AmbientContextEventDetectedReceiver_Receiver.class);
                 intent.getClass();
-                PendingIntent pending = ListUtils.getBroadcast(ctx, 0, intent, 134217728);
+                PendingIntent pending = PendingIntents.getMutableBroadcastPendingIntent(ctx, 0, intent, 134217728);
                 ScheduledExecutorService executor = ((WellbeingAmbientContextManagerImpl) first).executor;
                 // The registration result goes to status on the manager's executor. The same
                 // object is returned to the caller.

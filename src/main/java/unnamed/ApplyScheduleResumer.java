@@ -7,9 +7,9 @@ public final class ApplyScheduleResumer extends ContinuationImpl {
   public int flags;
 
   public Object result;
-  final DetectionScheduler owner;
+  final OffsetDataStore owner;
 
-  public ApplyScheduleResumer(DetectionScheduler owner, Continuation completion) {
+  public ApplyScheduleResumer(OffsetDataStore owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -18,6 +18,6 @@ public final class ApplyScheduleResumer extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     flags |= Integer.MIN_VALUE;
-    return owner.applySchedule(null, this);
+    return owner.saveDuration(null, this);
   }
 }

@@ -126,7 +126,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                // label is set before the call so that a resume after suspension skips the call and
                // returns the delivered result.
                this.label = 1;
-               result = ((PinStorageAndVerificationManager) ((ComponentHub) hub).tertiary).isPinEnabled(this);
+               result = ((PinStorageAndVerificationManager) ((ComponentHub) hub).tertiary).isSupervisionPinSet(this);
                if (result == suspended) {
                   break;
                }

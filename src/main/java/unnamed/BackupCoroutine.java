@@ -115,9 +115,9 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
       case 0:
         ResultKt.throwOnFailure(obj);
 				currentManager = this.manager;
-        // Unsupported devices get BackupData.EMPTY, and the stored state is never read.
+        // Unsupported devices get BackupData.DEFAULT_INSTANCE, and the stored state is never read.
         if (!currentManager.capabilities.isSupported()) {
-          return BackupData.EMPTY;
+          return BackupData.DEFAULT_INSTANCE;
         }
         ListenableFuture stateFuture = manager.detectionSource.getData();
         stateFuture.getClass();

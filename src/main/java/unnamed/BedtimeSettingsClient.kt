@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.Optional
 
 /**
  * Each constructor stores different types in host and client, and each method casts them. A method
@@ -10,7 +12,9 @@ import android.os.Build
  * the bedtime data and permission methods the first. A mismatch throws ClassCastException.
  */
 class BedtimeSettingsClient {
+    @JvmField
     val host: Any
+    @JvmField
     val client: Any
     val supported: Boolean
     constructor(accountPolicy: AccountPolicy, appUsageManager: AppUsageManager, sleepSensorChecker: SleepSensorChecker) {
@@ -18,7 +22,9 @@ class BedtimeSettingsClient {
         client = appUsageManager
         supported = sleepSensorChecker.hasRequiredSensors()
     }
-    constructor(appInfoMap: AppInfoMap, appUsageClient: AppUsageClient, supported: Boolean) {
+    // No caller builds this form, and AppInfoMap/AppUsageClient exist nowhere in the tree, so the
+    // two are held untyped.
+    constructor(appInfoMap: Any, appUsageClient: Any, supported: Boolean) {
         host = appInfoMap
         client = appUsageClient
         this.supported = supported
@@ -35,7 +41,7 @@ class BedtimeSettingsClient {
      */
     fun createDeepLinkIntent(intent: Intent): Intent {
         val settingsIntent = Intent("android.settings.SETTINGS_EMBED_DEEP_LINK_ACTIVITY")
-        settingsIntent.`package` = (host as ServiceHolder).settingsPackage
+        settingsIntent.`package` = (host as ServiceHolder).getSettingsPackage()
         // Extras are copied first, so the two extras put afterwards override same-named ones from
         // the original.
         settingsIntent.replaceExtras(intent)
@@ -62,7 +68,8 @@ class BedtimeSettingsClient {
 
     /** Retrieves the bedtime data of all apps. */
     suspend fun getAllBedtimeData(): Map<String?, UsageAccessResultMessage> {
-        return Await.await((client as AppUsageManager).queryAll()).mapValues {
+        @Suppress("UNCHECKED_CAST")
+        return (Await.await((client as AppUsageManager).queryAll()) as Map<String?, UsageAccessResultMessage>).mapValues {
             clearBedtimeFields(
                 it.value
             )
@@ -79,12 +86,13 @@ class BedtimeSettingsClient {
         // A missing result and an unknown app both yield the default instance.
         return try {
             clearBedtimeFields(
-                Await.await((client as AppUsageManager).queryByName(packageName))
-                    .orElse(UsageAccessResultMessage.getDefaultInstance())
+                @Suppress("UNCHECKED_CAST")
+                (Await.await((client as AppUsageManager).queryByName(packageName)) as Optional<UsageAccessResultMessage>)
+                    .orElse(UsageAccessResultMessage.DEFAULT_INSTANCE)
             )
         } catch (e: AppNotFoundException) {
             // An app that isn't found has no bedtime data.
-            UsageAccessResultMessage.getDefaultInstance()
+            UsageAccessResultMessage.DEFAULT_INSTANCE
         }
     }
 
@@ -92,8 +100,8 @@ class BedtimeSettingsClient {
     suspend fun hasUsagePermission(): Boolean {
         // Short-circuits when unsupported, so no permission query is made; unrecognised state
         // numbers count as not granted.
-        return supported && (UsageAccessState.forNumber(
-            Await.await((host as AccountPolicy).permissionState()).transitionData
+        return supported && (UsageAccessState.fromNumber(
+            (Await.await((host as AccountPolicy).read() as ListenableFuture<*>) as UsageRequestMessage).usageAccess
         ) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN) == UsageAccessState.USAGE_ACCESS_GRANTED
     }
 
@@ -101,27 +109,65 @@ class BedtimeSettingsClient {
         /** Moves the set bedtime request states into the request state entries and clears them. */
         private fun clearBedtimeFields(data: UsageAccessResultMessage): UsageAccessResultMessage {
             // Works on a builder, so the passed message is not changed.
-            var now = data.toBuilder()
+            var now = data.toBuilder() as ProtoBuilder
 
             // A field is moved only when set, so an unset field adds no entry; unrecognised
             // numbers are stored as UNKNOWN.
             if (now.hasProcessData()) {
-                FocusProtoHelpers.putRequestState(
+                putEvqState(
                     now,
                     SleepDataRequestType.GET_BEDTIME_USAGE_DATA,
-                    UsageAccessState.forNumber(now.processData) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN,
+                    UsageAccessState.fromNumber(now.processData) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN,
                 )
                 now.clearProcessData()
             }
             if (now.hasSleepSupported()) {
-                FocusProtoHelpers.putRequestState(
+                putEvqState(
                     now,
                     SleepDataRequestType.GET_BEDTIME_SLEEP_DATA,
-                    UsageAccessState.forNumber(now.sleepSupported) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN,
+                    UsageAccessState.fromNumber(now.sleepSupported) ?: UsageAccessState.USAGE_ACCESS_UNKNOWN,
                 )
                 now.clearSleepSupported()
             }
             return (now.build()) as UsageAccessResultMessage
         }
     }
+}
+
+/*
+ * The store read through AccountPolicy holds a UsageRequestMessage: DataAccessProtoUpdater kind 0
+ * writes the usage access state to rangeEnd (presence bit 2), kind 1 the sleep one to rangeStart.
+ */
+private val UsageRequestMessage.usageAccess: Int
+    get() = rangeEnd
+
+/*
+ * UsageAccessResultMessage keeps the two legacy states in requestCode (usage data, presence bit 1)
+ * and resultCode (sleep data, bit 2), in the order the message declares them; the same layout as
+ * UsageAccessReasonProto's count and lastUpdated.
+ */
+private val ProtoBuilder.result: UsageAccessResultMessage
+    get() = message as UsageAccessResultMessage
+
+private fun ProtoBuilder.hasProcessData(): Boolean = (result.flags and 1) != 0
+
+private val ProtoBuilder.processData: Int
+    get() = result.requestCode
+
+private fun ProtoBuilder.clearProcessData() {
+    // Copy on write: the builder may still share the built message.
+    ensureMutable()
+    result.flags = result.flags and 1.inv()
+    result.requestCode = 0
+}
+
+private fun ProtoBuilder.hasSleepSupported(): Boolean = (result.flags and 2) != 0
+
+private val ProtoBuilder.sleepSupported: Int
+    get() = result.resultCode
+
+private fun ProtoBuilder.clearSleepSupported() {
+    ensureMutable()
+    result.flags = result.flags and 2.inv()
+    result.resultCode = 0
 }

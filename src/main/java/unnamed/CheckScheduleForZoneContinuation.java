@@ -10,9 +10,9 @@ final class CheckScheduleForZoneContinuation extends ContinuationImpl {
     DailySchedule cache;
     Object result;
     int label;
-    final UsageRepository owner;
+    final WorkScheduleManager owner;
 
-    public CheckScheduleForZoneContinuation(UsageRepository host, Continuation continuation) {
+    public CheckScheduleForZoneContinuation(WorkScheduleManager host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class CheckSessionEndContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final UsageRepository owner;
+    final WorkScheduleManager owner;
 
-    public CheckSessionEndContinuation(UsageRepository host, Continuation continuation) {
+    public CheckSessionEndContinuation(WorkScheduleManager host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }

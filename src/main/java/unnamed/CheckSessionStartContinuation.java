@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class CheckSessionStartContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final UsageRepository owner;
+    final WorkScheduleManager owner;
 
-    public CheckSessionStartContinuation(UsageRepository host, Continuation continuation) {
+    public CheckSessionStartContinuation(WorkScheduleManager host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }

@@ -10,6 +10,14 @@ public final class Codes {
         return first + separator + second;
     }
 
+    /**
+     * The 1-based form of a stored three-state setting code (0 unset, 1 off, 2 on): fromCode(2) is
+     * 3. A code outside these gives 0, which readers take as unset.
+     */
+    public static int fromCode(int code) {
+        return code >= 0 && code <= 2 ? code + 1 : 0;
+    }
+
     /** Whether value equals expected; a null value matches nothing. */
     public static boolean matches(String value, String expected) {
         return value != null && value.equals(expected);

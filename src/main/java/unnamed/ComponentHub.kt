@@ -99,6 +99,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import unnamed.StorageConfig as StorageLocation
 import dagger.internal.SetFactory
 import unnamed.DataStoreHandle as RecordStore
+import android.accounts.AccountsException
 
 class ComponentHub {
 

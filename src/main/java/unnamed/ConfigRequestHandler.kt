@@ -5,6 +5,8 @@ import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withContext
 
 /**
  * Wraps storage loads, stores and deletes, and triggers recovery on certain failures.
@@ -83,12 +85,16 @@ class ConfigRequestHandler(
         val pkgInfo = configuration.get()
         // True only for an unsuspended config that belongs to another package; an empty config
         // gives false.
-        return !pkgInfo.isSuspended && context.packageName != pkgInfo.packageName
+        return !pkgInfo.isSystem && context.packageName != pkgInfo.packageName
     }
 
-    suspend fun runBlockingRequest(requiredFields: ZonedTimeRange) = CoroutineUtils.withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 1, null))
+    // The continuations are Java SuspendLambdas (Function2 of scope and continuation), run as the
+    // block of withContext.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runBlockingRequest(requiredFields: ZonedTimeRange) = withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 1, null) as suspend CoroutineScope.() -> Any?)
 
-    suspend fun runAsyncRequest(requiredFields: ZonedTimeRange) = CoroutineUtils.withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 0))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runAsyncRequest(requiredFields: ZonedTimeRange) = withContext(coroutineContext, UsageRangeContinuation(this, requiredFields, null, 0) as suspend CoroutineScope.() -> Any?)
 
     suspend fun deleteConfig(range: TimeRange): Unit {
             try {
@@ -106,12 +112,12 @@ class ConfigRequestHandler(
     }
 
     fun observeStatus(): TaskStore {
-        val recoveryResult = settingsStore.runAppSync()
+        val recoveryResult = settingsStore.sync()
         val verificationResult = storage.observe()
         val configSnapshot = MergedFunction(this, 1)
         // The snapshot step is chained after the app sync on scope, and then awaited together with
         // it.
-        val composedTask = recoveryResult.chain(AsyncStepFunction2(configSnapshot, 15), scope)
+        val composedTask = recoveryResult.transformAsync(AsyncStepFunction2(configSnapshot, 15), scope)
         val sequentialTask = clock.awaitBoth(recoveryResult, composedTask)
         // Primary pairs the observed storage with the sync result, and secondary merges the two
         // secondary streams.

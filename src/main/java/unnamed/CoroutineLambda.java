@@ -149,7 +149,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 if (state == 0) {
                     PinStorageAndVerificationManager pinManager = (PinStorageAndVerificationManager) target;
                     this.state = 1;
-                    result = pinManager.isPinEnabled(this);
+                    result = pinManager.isSupervisionPinSet(this);
                     if (result == suspended) {
                         return suspended;
                     }

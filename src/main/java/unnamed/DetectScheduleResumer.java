@@ -7,9 +7,9 @@ public final class DetectScheduleResumer extends ContinuationImpl {
   public int flags;
 
   public Object result;
-  final DetectionScheduler owner;
+  final OffsetDataStore owner;
 
-  public DetectScheduleResumer(DetectionScheduler owner, Continuation completion) {
+  public DetectScheduleResumer(OffsetDataStore owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -18,6 +18,6 @@ public final class DetectScheduleResumer extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     flags |= Integer.MIN_VALUE;
-    return owner.detectSchedule(this);
+    return owner.clearOffsets(this);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Supplies a DetectionScheduler to whoever holds this provider.
+ * Supplies an OffsetDataStore to whoever holds this provider.
  */
 public interface DetectionSchedulerProvider {
 
-  DetectionScheduler getDetectionScheduler();
+  OffsetDataStore getDetectionScheduler();
 }

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  * status changed.
  */
 public final class ExtendPeriodCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final UsageRepository host;
+    final WorkScheduleManager host;
     final String traceName;
     int label;
     Object savedFirst;
     Object savedSecond;
     Object savedThird;
     final Duration period;
-    final UsageRepository target;
+    final WorkScheduleManager target;
     final Instant deadline;
     final AccessCallback options;
 
@@ -35,7 +35,7 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
      * The host and target repositories are kept apart, so the status reads and refreshes act on
      * the host while the scheduling goes through the target's scheduler.
      */
-    public ExtendPeriodCoroutine(UsageRepository repo, Continuation continuation, Duration duration, UsageRepository otherRepo, Instant instant, AccessCallback callback) {
+    public ExtendPeriodCoroutine(WorkScheduleManager repo, Continuation continuation, Duration duration, WorkScheduleManager otherRepo, Instant instant, AccessCallback callback) {
         super(2, continuation);
         this.traceName = "extendsPeriod";
         this.host = repo;
@@ -134,7 +134,7 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                                     } else {
                                         ResultKt.throwOnFailure(obj);
                                         String str = this.traceName;
-                                        UsageRepository usageRepository = this.host;
+                                        WorkScheduleManager usageRepository = this.host;
                                         // The trace section has to outlive suspensions, so a
                                         // coroutine context that cannot carry it is rejected
                                         // before any work starts.
@@ -172,7 +172,7 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                                     try {
                                         // This first status snapshot is kept in savedThird until
                                         // the end, where it is compared with the final status.
-                                        savedThird = (UsageRangeRequest) obj;
+                                        savedThird = (RootEnvelopeMessage) obj;
                                         Duration duration = this.period;
                                         // A zero duration passes this check; only negative periods
                                         // are rejected, and the rejection happens after the trace
@@ -203,8 +203,8 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                                     this.label = 3;
                                     // The logger read is unused here; the repository cast relies
                                     // on savedFirst always holding the host repository.
-                                    GoogleLogger logger = UsageRepository.logger;
-                                    if (((UsageRepository) savedFirst).refreshSessions(this) == coroutineSingletons) {
+                                    GoogleLogger logger = WorkScheduleManager.logger;
+                                    if (((WorkScheduleManager) savedFirst).maybeRefresh(this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
                                 } catch (Throwable th1) {
@@ -217,8 +217,8 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                                 this.savedSecond = savedSecond;
                                 this.savedThird = savedThird;
                                 this.label = 4;
-                                GoogleLogger logger = UsageRepository.logger;
-                                if (((UsageRepository) savedFirst).updateSchedule(this) == coroutineSingletons) {
+                                GoogleLogger logger = WorkScheduleManager.logger;
+                                if (((WorkScheduleManager) savedFirst).updateSchedule(this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
                             } catch (Throwable th1) {
@@ -233,7 +233,7 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                             // The status is fetched again after the scheduling and refresh, so the
                             // comparison below sees the effect of this whole run.
                             this.label = 5;
-                            obj = ((UsageRepository) savedFirst).fetchStatus(this);
+                            obj = ((WorkScheduleManager) savedFirst).fetchStatus(this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -243,12 +243,12 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                         }
                     }
                     try {
-                        UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
+                        RootEnvelopeMessage usageRangeRequest = (RootEnvelopeMessage) obj;
                         // Settings are notified only when the status differs from the one before
                         // the change; an unchanged status sends nothing.
                         if (!Intrinsics.areEqual(savedThird, usageRangeRequest)) {
-                            GoogleLogger logger = UsageRepository.logger;
-                            ((UsageRepository) savedFirst).notifySettingsItems(usageRangeRequest);
+                            GoogleLogger logger = WorkScheduleManager.logger;
+                            ((WorkScheduleManager) savedFirst).notifySettingsItems(usageRangeRequest);
                         }
                     } catch (Throwable th1) {
                         th = th1;

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class FetchUsageTimeContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
 
-    public FetchUsageTimeContinuation(AccountSelectorRepository repository, Continuation completion) {
+    public FetchUsageTimeContinuation(AccountSelector repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -17,6 +17,6 @@ final class FetchUsageTimeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return repository.fetchUsageTime(null, this);
+        return repository.readLastSelectionTime(null, this);
     }
 }

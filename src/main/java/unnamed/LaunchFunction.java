@@ -23,18 +23,18 @@ public final class LaunchFunction implements sgd {
     public final ListenableFuture a(Object obj) {
         int id = this.id;
         if(id == 0) {
-            UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
+            RootEnvelopeMessage usageRangeRequest = (RootEnvelopeMessage) obj;
             // Fails fast with NullPointerException on a null request, before any work is launched.
             usageRangeRequest.getClass();
-            UsageRangeContinuation usageRangeContinuation = new UsageRangeContinuation(usageRangeRequest, null, (UsageRepository) this.value, 4, null);
+            UsageRangeContinuation usageRangeContinuation = new UsageRangeContinuation(usageRangeRequest, null, (WorkScheduleManager) this.value, 4, null);
             return CoroutineUtils.launchFuture(this.block, usageRangeContinuation);
         } else if(id == 1) {
-            UsageRangeRequest usageRangeRequest2 = (UsageRangeRequest) obj;
+            RootEnvelopeMessage usageRangeRequest2 = (RootEnvelopeMessage) obj;
             usageRangeRequest2.getClass();
-            UsageRangeContinuation usageRangeContinuation2 = new UsageRangeContinuation(usageRangeRequest2, null, (UsageRepository) this.value, 3);
+            UsageRangeContinuation usageRangeContinuation2 = new UsageRangeContinuation(usageRangeRequest2, null, (WorkScheduleManager) this.value, 3);
             return CoroutineUtils.launchFuture(this.block, usageRangeContinuation2);
         } else {
-            UsageRangeRequest usageRangeRequest3 = (UsageRangeRequest) obj;
+            RootEnvelopeMessage usageRangeRequest3 = (RootEnvelopeMessage) obj;
             usageRangeRequest3.getClass();
             // Any id other than 0 or 1 takes this branch, so value must then be a Duration or the
             // cast fails.

@@ -16,11 +16,11 @@ extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Sets the resumption flag so isPinEnabled resumes from the saved state instead of
+        // Sets the resumption flag so isSupervisionPinSet resumes from the saved state instead of
         // starting over.
         this.result = result;
         // flag this call as a resumption
         this.state |= Integer.MIN_VALUE;
-        return this.owner.isPinEnabled(this);
+        return this.owner.isSupervisionPinSet(this);
     }
 }

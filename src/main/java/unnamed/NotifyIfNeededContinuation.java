@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class NotifyIfNeededContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final UsageRepository owner;
+    final WorkScheduleManager owner;
 
-    public NotifyIfNeededContinuation(UsageRepository host, Continuation continuation) {
+    public NotifyIfNeededContinuation(WorkScheduleManager host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }

@@ -162,6 +162,18 @@ public final class OffsetDataStore {
         return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
+    /**
+     * The other side of deleteOffsetsUpTo: deletes the offsets stored at or after the instant, so
+     * a changed offset can be written at it without older-looking rows ahead of it.
+     */
+    public final Object deleteOffsetsFrom(final Instant instant, final Continuation continuation) {
+        final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;
+        final ListenableFuture future = asyncOperations.write(new DatabaseUpdate(instant, 8));
+        future.getClass();
+        final Object result = Await.await(future, continuation);
+        return (result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
+    }
+
     /** Deletes every stored offset. */
     public final Object clearOffsets(final Continuation continuation) {
         final AsyncOperations asyncOperations = (AsyncOperations)this.delegate;

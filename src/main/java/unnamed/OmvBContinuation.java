@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes stepB on its owner.
+ * Continuation that resumes syncAutoDarkTheme on its owner.
  */
 public final class OmvBContinuation extends ContinuationImpl {
-    final AlarmTrackingCallback owner;
+    final DarkScreenDiscovery owner;
     public Object savedLocal;
     public Object result;
     public int state;
 
-    public OmvBContinuation(AlarmTrackingCallback state, Continuation result) {
+    public OmvBContinuation(DarkScreenDiscovery state, Continuation result) {
         super(result);
         this.owner = state;
     }
@@ -20,9 +20,9 @@ public final class OmvBContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this frame as resumed, so stepB continues it rather than
-        // making a new one.
+        // Setting the sign bit marks this frame as resumed, so syncAutoDarkTheme continues it
+        // rather than making a new one.
         this.state |= Integer.MIN_VALUE; // 0x80000000
-        return owner.stepB(this);
+        return owner.syncAutoDarkTheme(this);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes stepC on its owner.
+ * Continuation that resumes computeNextDarkScreenTime on its owner.
  */
 public final class OmvCContinuation extends ContinuationImpl {
 
-    final AlarmTrackingCallback owner;
+    final DarkScreenDiscovery owner;
     public Object result;
     public int state;
 
-    public OmvCContinuation(AlarmTrackingCallback state, Continuation result) {
+    public OmvCContinuation(DarkScreenDiscovery state, Continuation result) {
         super(result);
         this.owner = state;
     }
@@ -20,8 +20,8 @@ public final class OmvCContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so stepC reuses this frame.
+        // The sign bit flags a resumed call, so computeNextDarkScreenTime reuses this frame.
         this.state |= Integer.MIN_VALUE; // 0x80000000
-        return owner.stepC(this);
+        return owner.computeNextDarkScreenTime(this);
     }
 }

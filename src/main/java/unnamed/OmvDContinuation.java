@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes stepD on its owner.
+ * Continuation that resumes shouldShowDiscovery on its owner.
  */
 public final class OmvDContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    final AlarmTrackingCallback owner;
+    final DarkScreenDiscovery owner;
 
-    public OmvDContinuation(AlarmTrackingCallback state, Continuation result) {
+    public OmvDContinuation(DarkScreenDiscovery state, Continuation result) {
         super(result);
         this.owner = state;
     }
@@ -20,8 +20,8 @@ public final class OmvDContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so stepD reuses this frame.
+        // The sign bit flags a resumed call, so shouldShowDiscovery reuses this frame.
         this.state |= Integer.MIN_VALUE; // 0x80000000
-        return owner.stepD(this);
+        return owner.shouldShowDiscovery(this);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for stepE that also keeps a PendingIntent across the suspension.
+ * Continuation for scheduleDiscoveryAlarm that also keeps a PendingIntent across the suspension.
  */
 public final class OmvEContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public PendingIntent pendingIntent;
-    final AlarmTrackingCallback owner;
+    final DarkScreenDiscovery owner;
 
-    public OmvEContinuation(AlarmTrackingCallback state, Continuation result) {
+    public OmvEContinuation(DarkScreenDiscovery state, Continuation result) {
         super(result);
         this.owner = state;
     }
@@ -21,8 +21,8 @@ public final class OmvEContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so stepE reuses this frame.
+        // The sign bit flags a resumed call, so scheduleDiscoveryAlarm reuses this frame.
         this.state |= Integer.MIN_VALUE; // 0x80000000
-        return owner.stepE(this);
+        return owner.scheduleDiscoveryAlarm(this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes stepF on its owner.
+ * Continuation that resumes postDiscoveryNotification on its owner.
  */
 public final class OmvFContinuation extends ContinuationImpl {
-    final AlarmTrackingCallback owner;
+    final DarkScreenDiscovery owner;
     public Object result;
     public int state;
 
-    public OmvFContinuation(AlarmTrackingCallback owner, Continuation result) {
+    public OmvFContinuation(DarkScreenDiscovery owner, Continuation result) {
         super(result);
         this.owner = owner;
     }
@@ -19,8 +19,8 @@ public final class OmvFContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so stepF reuses this frame.
+        // The sign bit flags a resumed call, so postDiscoveryNotification reuses this frame.
         this.state |= Integer.MIN_VALUE; // 0x80000000
-        return owner.stepF(this);
+        return owner.postDiscoveryNotification(this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes stepG on its owner.
+ * Continuation that resumes maybeShowDiscovery on its owner.
  */
 public final class OmvGContinuation extends ContinuationImpl {
-    final AlarmTrackingCallback owner;
+    final DarkScreenDiscovery owner;
     public Object result;
     public int state;
 
-    public OmvGContinuation(AlarmTrackingCallback owner, Continuation result) {
+    public OmvGContinuation(DarkScreenDiscovery owner, Continuation result) {
         super(result);
         this.owner = owner;
     }
@@ -19,8 +19,8 @@ public final class OmvGContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resumed call, so stepG reuses this frame.
+        // The sign bit flags a resumed call, so maybeShowDiscovery reuses this frame.
         this.state |= Integer.MIN_VALUE;
-        return owner.stepG(this);
+        return owner.maybeShowDiscovery(this);
     }
 }

@@ -464,7 +464,7 @@ public final class OptInCoroutine extends SuspendLambda implements Function2<Obj
                     } else {
                         ResultKt.throwOnFailure(obj);
                         try {
-                            WindDownScheduler windDownScheduler = ((IsScreenTimeWidgetSupportedHelper) this.target).featureFlagReader;
+                            DataStoreHandle windDownScheduler = ((IsScreenTimeWidgetSupportedHelper) this.target).featureFlagReader;
                             boolean z = this.flag;
                             SettingUpdater updater = new SettingUpdater(z, 0);
                             ListenableFuture future = windDownScheduler.updateData(new SwitchingFunction2(updater, 3), DirectExecutor.INSTANCE);

@@ -6,6 +6,10 @@ import java.nio.charset.StandardCharsets
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.ByteString
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withContext
+import unnamed.FocusModeProtoUtilsKt.isValidPin
 
 /**
  * Stores the supervision pin encrypted in the data store and checks input against it; the cipher
@@ -13,18 +17,18 @@ import com.google.common.flogger.GoogleLogger
  */
 class PinStorageAndVerificationManager(
     private val coroutineContext: CoroutineContext,
-    val context: Context,
+    @JvmField val context: Context,
     private val scope: CoroutineScope,
     private val dataStore: WindDownScheduler,
-    private val supervisionState: BackupStore
+    private val supervisionState: DeviceSupervisionState
 ) {
-    var cipher: PinCipher? = null
-    var secretStore: SecretStore? = null
+    @JvmField var cipher: PinCipher? = null
+    @JvmField var secretStore: SecretStore? = null
     
 
     suspend fun clearPin() {
         dataStore.updateData { config ->
-            SupervisionPinConfig.newBuilder(config)
+            SupervisionPinConfig.newBuilder(config as SupervisionPinConfig)
                 .clearStatus()
                 .build()
         }
@@ -35,10 +39,10 @@ class PinStorageAndVerificationManager(
      * unsupported.
      */
     suspend fun isSupervisionPinSet(): Boolean {
-        if (!supervisionState.isSupported()) {
+        if (!supervisionState.isSupervisionSupported()) {
             return false
         }
-        val config = dataStore.bedtimeSchedule.await()
+        val config = dataStore.getBedtimeSchedule().await() as SupervisionPinConfig
         // Bit 0 of the config's bit field marks the status field as present, so a cleared status
         // reads as no pin set.
         return (config.bitField0 and 1) != 0
@@ -51,7 +55,7 @@ class PinStorageAndVerificationManager(
      * set yet.
      */
     fun observePinState(): ListenableFuture<Boolean> {
-        return CoroutineUtils.at(scope) { isSupervisionPinSet() }
+        return ListUtils.launchFuture(scope) { isSupervisionPinSet() }
     }
 
     
@@ -62,14 +66,14 @@ class PinStorageAndVerificationManager(
      * @return whether the supervision pin has been stored.
      */
     suspend fun setSupervisionPin(pin: String): Boolean {
-        if (!supervisionState.isSupported()) {
+        if (!supervisionState.isSupervisionSupported()) {
             logger.atSevere()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
                     "setSupervisionPin",
                     59,
                     "PinStorageAndVerificationManager.kt")
-                .error("<DWB> Cannot store pin, supervision features unsupported.")
+                .log("<DWB> Cannot store pin, supervision features unsupported.")
             return false
         }
         if (!isValidPin(pin)) {
@@ -93,11 +97,11 @@ class PinStorageAndVerificationManager(
             }
 
         dataStore.updateData { config ->
-            SupervisionPinConfig.newBuilder(config)
+            SupervisionPinConfig.newBuilder(config as SupervisionPinConfig)
                 .apply {
                     // If encryption yields null the status is left unchanged, yet the method still
                     // returns true.
-                    encryptedPin?.let { setStatus(String(it)) }
+                    encryptedPin?.let { setStatus(ByteString.copyFrom(it)) }
                 }
                 .build()
         }
@@ -112,14 +116,14 @@ class PinStorageAndVerificationManager(
      * @return true if the input pin and persisted pin match, and false otherwise.
      */
     suspend fun verifySupervisionPin(pin: String): Boolean {
-        if (!supervisionState.isSupported()) {
+        if (!supervisionState.isSupervisionSupported()) {
             logger.atSevere()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
                     "verifySupervisionPin",
                     90,
                     "PinStorageAndVerificationManager.kt")
-                .error("<DWB> Cannot verify pin, supervision features unsupported.")
+                .log("<DWB> Cannot verify pin, supervision features unsupported.")
             return false
         }
         if (cipher == null) {
@@ -131,7 +135,7 @@ class PinStorageAndVerificationManager(
 
         // Reads the stored encrypted pin fresh on each check, so a pin set or cleared elsewhere
         // takes effect immediately.
-        val config = dataStore.bedtimeSchedule.await()
+        val config = dataStore.getBedtimeSchedule().await() as SupervisionPinConfig
         val encryptedPinByteString = config.status
 
         val decryptedPinString =
@@ -155,10 +159,52 @@ class PinStorageAndVerificationManager(
      * succeeded.
      */
     private suspend fun withIoContext(): Boolean {
-        return CoroutineLauncher2.runWithContext(coroutineContext) { initializeCipher() }
+        return withContext(coroutineContext) { initializeCipher() }
+    }
+
+    /**
+     * Opens the stored key and then makes the cipher from it, each only once it is missing, so a
+     * call after a failure retries only the step that failed. Returns false after logging a
+     * failure.
+     */
+    private fun initializeCipher(): Boolean {
+        if (secretStore == null) {
+            try {
+                secretStore =
+                    SecretStore.open(
+                        context, "wellbeing_app_limits_auth_encryption_key", "wellbeing_keys")
+            } catch (e: Exception) {
+                logger.atWarning()
+                    .withCause(e)
+                    .withInjectedLogSite(
+                        "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
+                        "maybeInitializeKeysetManagerAndAeadKeyset\$<anonymous>",
+                        113,
+                        "PinStorageAndVerificationManager.kt")
+                    .log("<DWB> Failed to initialize AndroidKeysetManager.")
+                return false
+            }
+        }
+        if (cipher == null) {
+            try {
+                cipher = secretStore?.getCipher()
+            } catch (e: Exception) {
+                logger.atWarning()
+                    .withCause(e)
+                    .withInjectedLogSite(
+                        "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
+                        "maybeInitializeKeysetManagerAndAeadKeyset\$<anonymous>",
+                        124,
+                        "PinStorageAndVerificationManager.kt")
+                    .log("<DWB> Failed to initialize operational keyset.")
+                return false
+            }
+        }
+        return true
     }
 
     companion object {
+        @JvmField
         val logger: GoogleLogger =
             GoogleLogger.forInjectedClassName(
                 "com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager")

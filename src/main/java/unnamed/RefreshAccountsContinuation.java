@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RefreshAccountsContinuation extends ContinuationImpl {
     Object result;
     int label;
-    AccountSelectorRepository cachedRepository;
+    AccountSelector cachedRepository;
     TraceSection trace;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
 
-    public RefreshAccountsContinuation(AccountSelectorRepository repository, Continuation completion) {
+    public RefreshAccountsContinuation(AccountSelector repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,6 +19,6 @@ final class RefreshAccountsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return repository.refreshAccounts(this);
+        return repository.selectFirstAddedAccount(this);
     }
 }

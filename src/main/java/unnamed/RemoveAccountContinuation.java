@@ -9,9 +9,9 @@ final class RemoveAccountContinuation extends ContinuationImpl {
     int label;
     Boolean flag;
     TraceSection trace;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
 
-    public RemoveAccountContinuation(AccountSelectorRepository repository, Continuation completion) {
+    public RemoveAccountContinuation(AccountSelector repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -20,6 +20,6 @@ final class RemoveAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
-        return repository.removeAccount(null, this);
+        return repository.useGoogleAccount(null, this);
     }
 }

@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Intrinsics;
  * and notifies settings if the status changed.
  */
 public final class RemoveWorkProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final UsageRepository service;
+    final WorkScheduleManager service;
     final String traceName;
     int label;
     Object savedFirst;
     Object savedSecond;
     Object savedThird;
-    final UsageRepository targetHost;
+    final WorkScheduleManager targetHost;
     final UserHandle userHandle;
 
     /**
      * The service repository supplies the before and after status and the refresh steps;
      * targetHost supplies the profile status, the session check and the scheduler.
      */
-    public RemoveWorkProfileCoroutine(UsageRepository service, Continuation continuation, UsageRepository targetHost, UserHandle userHandle) {
+    public RemoveWorkProfileCoroutine(WorkScheduleManager service, Continuation continuation, WorkScheduleManager targetHost, UserHandle userHandle) {
         super(2, continuation);
         this.traceName = "removeWorkProfile";
         this.service = service;
@@ -71,7 +71,7 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                                                 case 0: {
                                                     ResultKt.throwOnFailure(obj);
                                                     String str = this.traceName;
-                                                    UsageRepository usageRepository = this.service;
+                                                    WorkScheduleManager usageRepository = this.service;
                                                     // The trace section must survive suspensions, so a
                                                     // coroutine context without one is rejected before
                                                     // any repository call.
@@ -183,8 +183,8 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                                                     }
                                             }
                                             try {
-                                                UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
-                                                UsageRepository targetHost = this.targetHost;
+                                                RootEnvelopeMessage usageRangeRequest = (RootEnvelopeMessage) obj;
+                                                WorkScheduleManager targetHost = this.targetHost;
                                                 this.savedFirst = savedFirst;
                                                 this.savedSecond = savedSecond;
                                                 // The service's status before the change is kept in
@@ -207,10 +207,10 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                                             // An unrecognised number maps to UNKNOWN, which is
                                             // treated as not enabled, so the session-end check is
                                             // skipped.
-                                            WorkProfileStatus status = WorkProfileStatus.forNumber(((UsageRangeRequest) obj).workProfileStatus);
+                                            WorkProfileStatus status = WorkProfileStatus.forNumber(((RootEnvelopeMessage) obj).count_);
                                             if ((status == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : status)
                                                     == WorkProfileStatus.WORK_PROFILE_ENABLED) {
-                                                UsageRepository targetHost = this.targetHost;
+                                                WorkScheduleManager targetHost = this.targetHost;
                                                 this.savedFirst = savedFirst;
                                                 this.savedSecond = savedSecond;
                                                 this.savedThird = savedThird;
@@ -253,8 +253,8 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                                     this.savedSecond = savedSecond;
                                     this.savedThird = savedThird;
                                     this.label = 5;
-                                    GoogleLogger logger = UsageRepository.logger;
-                                    if (((UsageRepository) savedFirst).refreshSessions(this) == coroutineSingletons) {
+                                    GoogleLogger logger = WorkScheduleManager.logger;
+                                    if (((WorkScheduleManager) savedFirst).maybeRefresh(this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
                                 } catch (Throwable th1) {
@@ -267,8 +267,8 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                                 this.savedSecond = savedSecond;
                                 this.savedThird = savedThird;
                                 this.label = 6;
-                                GoogleLogger logger = UsageRepository.logger;
-                                if (((UsageRepository) savedFirst).updateSchedule(this) == coroutineSingletons) {
+                                GoogleLogger logger = WorkScheduleManager.logger;
+                                if (((WorkScheduleManager) savedFirst).updateSchedule(this) == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
                             } catch (Throwable th1) {
@@ -283,7 +283,7 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                             // The final status is read after all changes, so the comparison covers
                             // the effect of the whole run.
                             this.label = 7;
-                            obj = ((UsageRepository) savedFirst).fetchStatus(this);
+                            obj = ((WorkScheduleManager) savedFirst).fetchStatus(this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -293,12 +293,12 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                         }
                     }
                     try {
-                        UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
+                        RootEnvelopeMessage usageRangeRequest = (RootEnvelopeMessage) obj;
                         // Settings are notified only when the status differs from the earlier
                         // snapshot.
                         if (!Intrinsics.areEqual(savedThird, usageRangeRequest)) {
-                            GoogleLogger logger = UsageRepository.logger;
-                            ((UsageRepository) savedFirst).notifySettingsItems(usageRangeRequest);
+                            GoogleLogger logger = WorkScheduleManager.logger;
+                            ((WorkScheduleManager) savedFirst).notifySettingsItems(usageRangeRequest);
                         }
                     } catch (Throwable th1) {
                         th = th1;

@@ -7,9 +7,9 @@ public final class ResolveScheduleResumer extends ContinuationImpl {
   public int flags;
 
   public Object result;
-  final DetectionScheduler owner;
+  final OffsetDataStore owner;
 
-  public ResolveScheduleResumer(DetectionScheduler owner, Continuation completion) {
+  public ResolveScheduleResumer(OffsetDataStore owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -18,6 +18,6 @@ public final class ResolveScheduleResumer extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     flags |= Integer.MIN_VALUE;
-    return owner.resolveSchedule(null, null, this);
+    return owner.saveOffset(null, null, this);
   }
 }

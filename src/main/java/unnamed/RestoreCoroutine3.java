@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 final class RestoreCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final SplitScreenViewModel owner;
-    final RestoreEntry entry;
+    final BackupData entry;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -29,7 +29,7 @@ final class RestoreCoroutine3 extends SuspendLambda implements Function2<Object,
             case 0:
                 ResultKt.throwOnFailure(result);
                 SplitScreenViewModel owner = this.owner;
-                RestoreEntry entry = this.entry;
+                BackupData entry = this.entry;
                 state = 1;
                 if (owner.processAction(entry, this) == suspended) {
                     return suspended;
@@ -42,7 +42,7 @@ final class RestoreCoroutine3 extends SuspendLambda implements Function2<Object,
         return Unit.INSTANCE;
     }
 
-    public RestoreCoroutine3(SplitScreenViewModel viewModel, RestoreEntry entry, Continuation continuation) {
+    public RestoreCoroutine3(SplitScreenViewModel viewModel, BackupData entry, Continuation continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.entry = entry;

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RunOnDispatcherContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final UsageRepository owner;
+    final WorkScheduleManager owner;
 
-    public RunOnDispatcherContinuation(UsageRepository host, Continuation continuation) {
+    public RunOnDispatcherContinuation(WorkScheduleManager host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }

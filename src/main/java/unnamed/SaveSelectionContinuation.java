@@ -7,9 +7,9 @@ final class SaveSelectionContinuation extends ContinuationImpl {
     Object argument;
     Object input;
     int label;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
 
-    public SaveSelectionContinuation(AccountSelectorRepository repository, Continuation completion) {
+    public SaveSelectionContinuation(AccountSelector repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -18,6 +18,6 @@ final class SaveSelectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
-        return repository.saveSelection(null, this);
+        return repository.selectAccountFromIntent(null, this);
     }
 }

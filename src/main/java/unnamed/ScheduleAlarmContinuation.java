@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for scheduleAlarm; pending and entry keep its locals across suspensions.
  */
 final class ScheduleAlarmContinuation extends ContinuationImpl {
-    PeriodRange pending;
+    Period2 pending;
     DateSource entry;
     Object result;
     int label;
-    final UsageRepository owner;
+    final WorkScheduleManager owner;
 
-    public ScheduleAlarmContinuation(UsageRepository host, Continuation continuation) {
+    public ScheduleAlarmContinuation(WorkScheduleManager host, Continuation continuation) {
         super(continuation);
         this.owner = host;
     }

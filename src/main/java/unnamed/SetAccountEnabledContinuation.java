@@ -7,9 +7,9 @@ final class SetAccountEnabledContinuation extends ContinuationImpl {
     Object argument;
     Object input;
     int label;
-    final AccountSelectorRepository repository;
+    final AccountSelector repository;
 
-    public SetAccountEnabledContinuation(AccountSelectorRepository repository, Continuation completion) {
+    public SetAccountEnabledContinuation(AccountSelector repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -18,6 +18,6 @@ final class SetAccountEnabledContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
-        return repository.setAccountEnabled(null, false, this);
+        return repository.selectAccount(null, false, this);
     }
 }

@@ -4,6 +4,8 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.coroutineScope
+import com.google.common.util.concurrent.Futures
 import kotlinx.coroutines.launch
 import com.google.common.flogger.GoogleLogger
 
@@ -11,26 +13,32 @@ class SettingsPreferenceDataService(
     wellbeingUtils: WellbeingUtils,
     val scope: CoroutineScope,
     private val executor: Executor,
-    val settingsConfig: SettingsConfig,
+    // Held for the service's owner and never read here; no class named SettingsConfig exists in
+    // the tree, so it stays untyped.
+    val settingsConfig: Any,
     val providersByKey: Map<String, SettingsItemFetcher>,
     val dataStore: DataStoreProvider
 ) {
     // TODO - add annotation @MainThread and enable errorprone checks back.
     /** Holds the job of the latest settings fetch. */
-    private val stateSequencer: CacheHolder<Job?> = CacheHolder(null, executor)
-    val fetchersByKey: Map<String, AccessRequestController<Map<String, SettingsItemsState>>> =
+    private val stateSequencer: CacheHolder = CacheHolder(null, executor)
+    // Read as fields by SettingsItemChangeListener, UsageFunction and MultiStepCoroutine.
+    @JvmField
+    val fetchersByKey: Map<String, AccessRequestController> =
         providersByKey.keys.associateWith { AccessRequestController(executor) }
     // TODO - add annotation @MainThread and enable errorprone checks back.
     /** Collect settings item fetchers fetched by each resolver/controllers. */
-    val fetchSequencer: CacheHolder<Map<String, SettingsItemsState>> =
-        CacheHolder(StateMap<String, SettingsItemsState>(), executor)
+    @JvmField
+    val fetchSequencer: CacheHolder =
+        CacheHolder(emptyMap<String, SettingsItems>(), executor)
     val settingsPreferences =
         wellbeingUtils.createRetryingFlow("SETTINGS_PREFERENCES_KEY", scope) { collectAllItems() }
 
     /** Asynchronously initializes the settings data. */
     suspend fun initialize() {
         // TODO - wrap eventual call to fetch function with production ready signal logger.
-        runOnMainAwait { ->
+        // Runs in a child scope, so initialize returns only once the fetch it started is done.
+        coroutineScope {
             fetchSettingsState()
         }
     }
@@ -42,22 +50,22 @@ class SettingsPreferenceDataService(
      */
     suspend fun collectAllItems(): List<*/* extends SettingsItem */> {
         val stateSequencerResult =
-            fetchSequencer.awaitFirstValue()
+            WellbeingUtils.awaitFirstValue(fetchSequencer) as Map<*, *>?
                 ?: throw IllegalStateException(
                     "State sequencer result for settings items fetchers is null. ")
         // Fewer entries than providers means no complete fetch has been stored yet, so a fresh
         // fetch is run and its result read instead of returning a partial list.
         if (stateSequencerResult.size < providersByKey.size) {
             fetchSettingsState()
-            return (fetchSequencer.awaitFirstValue()
+            return ((WellbeingUtils.awaitFirstValue(fetchSequencer) as Map<*, *>?)
                 ?: throw IllegalStateException(
                     "State sequencer result for settings items fetchers is null. "))
                 .values.filterIsInstance<
-                    SettingsItemsState.SettingsItemsSuccess>().flatMap{ it.items }
+                    SettingsItemsSuccess>().flatMap{ it.items }
         }
         // Failed fetches are stored as a non-success state, so filtering on SettingsItemsSuccess
         // drops them and an all-failed map yields an empty list.
-        return stateSequencerResult.values.filterIsInstance<SettingsItemsState.SettingsItemsSuccess>()
+        return stateSequencerResult.values.filterIsInstance<SettingsItemsSuccess>()
             .flatMap{ it.items }
     }
 
@@ -67,12 +75,12 @@ class SettingsPreferenceDataService(
         // launches in sequence and each waits only for the job it stored.
         val job =
             stateSequencer.transformAsync {
-                scope.launch {
+                Futures.immediateFuture(scope.launch {
                     val itemsStates =
                         providersByKey.mapValues { (key, fetcher) -> tryFetchSettingsItem(fetcher, key) }
-                    fetchSequencer.transformAsync { itemsStates }.await()
-                }
-            }.await()
+                    fetchSequencer.transformAsync { Futures.immediateFuture(itemsStates) }.await()
+                })
+            }.await() as Job?
         // Joining waits until fetchSequencer holds the new map, so a following awaitFirstValue
         // sees this fetch's result.
         job?.join()
@@ -86,18 +94,18 @@ class SettingsPreferenceDataService(
      * @param key : Cached fetcher key for logging purpose
      * @return Result of settings items wrapped in the states.
      */
-    suspend fun tryFetchSettingsItem(fetcher: SettingsItemFetcher, key: String): SettingsItemsState {
+    suspend fun tryFetchSettingsItem(fetcher: SettingsItemFetcher, key: String): SettingsItems {
         // Catching Throwable keeps one failing fetcher from failing the whole map; the error is
         // logged with its key and an empty state is returned.
         try {
-            return SettingsItemsState.SettingsItemsSuccess(fetcher.fetch().await())
+            return SettingsItemsSuccess(fetcher.get().await() as Collection<*>)
         } catch (e: Throwable) {
             logger.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService",
                 "tryFetchSettingsItem",
                 203,
                 "SettingsPreferenceDataService.kt").log("<DWB> Failed to fetch items for %s", key)
-            return EmptySettingsItem
+            return EmptySettingsItem.INSTANCE
         }
     }
 
@@ -111,6 +119,7 @@ class SettingsPreferenceDataService(
     }
 
     companion object {
+        @JvmField
         val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService")
     }

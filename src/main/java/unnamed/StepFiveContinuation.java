@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class StepFiveContinuation extends ContinuationImpl {
-    final SpeedbumpMonitor owner;
+    final PlanSpeedbumpManager owner;
     String packageName;
     Object result;
     Duration timeout;
     int label;
 
-    public StepFiveContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+    public StepFiveContinuation(PlanSpeedbumpManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,9 +19,9 @@ final class StepFiveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. pauseApp restores packageName and timeout from the
+        // The sign bit marks a resumption. scheduleNudge restores packageName and timeout from the
         // fields, not the arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.pauseApp(null, null, this);
+        return this.owner.scheduleNudge(null, null, this);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class StepFourContinuation extends ContinuationImpl {
     Object first;
     Object second;
-    final SpeedbumpMonitor owner;
+    final PlanSpeedbumpManager owner;
     Object result;
     int label;
 
-    public StepFourContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+    public StepFourContinuation(PlanSpeedbumpManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,9 +18,9 @@ final class StepFourContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so applyUpdate restores both saved values from this
+        // The sign bit marks a resumption, so cleanUpPackages restores both saved values from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applyUpdate(null, this);
+        return this.owner.cleanUpPackages(null, this);
     }
 }

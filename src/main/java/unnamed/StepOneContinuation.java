@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class StepOneContinuation extends ContinuationImpl {
     int index;
-    final SpeedbumpMonitor owner;
+    final PlanSpeedbumpManager owner;
     String packageName;
     Object result;
     int label;
 
-    public StepOneContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+    public StepOneContinuation(PlanSpeedbumpManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,9 +18,9 @@ final class StepOneContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. processApp restores index and packageName from this
+        // The sign bit marks a resumption. resumeTask restores index and packageName from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processApp(null, 0, this);
+        return this.owner.resumeTask(null, 0, this);
     }
 }

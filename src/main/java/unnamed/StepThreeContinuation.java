@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class StepThreeContinuation extends ContinuationImpl {
     Object first;
-    final SpeedbumpMonitor owner;
+    final PlanSpeedbumpManager owner;
     Object result;
     int label;
 
-    public StepThreeContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+    public StepThreeContinuation(PlanSpeedbumpManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,8 +17,9 @@ final class StepThreeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so refresh restores its saved value from this frame.
+        // The sign bit marks a resumption, so refreshPackages restores its saved value from this
+        // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.refreshPackages(this);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class StepTwoContinuation extends ContinuationImpl {
     int label;
-    final SpeedbumpMonitor owner;
+    final PlanSpeedbumpManager owner;
     String packageName;
     Object result;
 
-    public StepTwoContinuation(SpeedbumpMonitor owner, Continuation continuation) {
+    public StepTwoContinuation(PlanSpeedbumpManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,9 +17,9 @@ final class StepTwoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so lookupApp continues from the saved label and
-        // packageName.
+        // The sign bit marks a resumption, so handleNudgeAlarmForPackage continues from the saved
+        // label and packageName.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.lookupApp(null, this);
+        return this.owner.handleNudgeAlarmForPackage(null, this);
     }
 }

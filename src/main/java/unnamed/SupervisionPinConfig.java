@@ -20,6 +20,40 @@ public final class SupervisionPinConfig extends GeneratedMessageLite implements 
         this.status = ByteString.EMPTY;
     }
 
+    /** A builder that starts from {@code prototype}'s fields, for a store update of the pin. */
+    public static Builder newBuilder(SupervisionPinConfig prototype) {
+        Builder builder = new Builder();
+        // The config has one field, copied directly rather than through the runtime's schema.
+        builder.ensureMutable();
+        SupervisionPinConfig config = (SupervisionPinConfig) builder.message;
+        config.bitField0 = prototype.bitField0;
+        config.status = prototype.status;
+        return builder;
+    }
+
+    /** Sets or clears the encrypted pin; bit 0 of bitField0 marks it as set. */
+    public static final class Builder extends ProtoBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setStatus(ByteString value) {
+            ensureMutable();
+            SupervisionPinConfig config = (SupervisionPinConfig) message;
+            config.bitField0 |= 1;
+            config.status = value;
+            return this;
+        }
+
+        public Builder clearStatus() {
+            ensureMutable();
+            SupervisionPinConfig config = (SupervisionPinConfig) message;
+            config.bitField0 &= ~1;
+            config.status = DEFAULT_INSTANCE.status;
+            return this;
+        }
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
@@ -34,7 +68,7 @@ public final class SupervisionPinConfig extends GeneratedMessageLite implements 
                 result = new SupervisionPinConfig();
                 break;
             case 4:
-                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                result = new Builder();
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

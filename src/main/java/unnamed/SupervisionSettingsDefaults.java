@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SupervisionSettingsDefaults extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final SupervisionSettingsDefaults DEFAULT_INSTANCE;
-    public static final GeneratedMessageLite.GeneratedExtension descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension<BackupData, SupervisionSettingsDefaults> descriptor;
     public int mode;
     public int flags;
 
@@ -16,7 +16,7 @@ public final class SupervisionSettingsDefaults extends GeneratedMessageLite impl
         SupervisionSettingsDefaults supervisionSettingsDefaults = new SupervisionSettingsDefaults();
         DEFAULT_INSTANCE = supervisionSettingsDefaults;
         GeneratedMessageLite.registerDefaultInstance(SupervisionSettingsDefaults.class, supervisionSettingsDefaults);
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(SettingsContainer.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 328776469, WireFormat.FieldType.MESSAGE, SupervisionSettingsDefaults.class);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(BackupData.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 328776469, WireFormat.FieldType.MESSAGE, SupervisionSettingsDefaults.class);
     }
 
     private SupervisionSettingsDefaults() {
@@ -43,7 +43,7 @@ public final class SupervisionSettingsDefaults extends GeneratedMessageLite impl
                     synchronized (SupervisionSettingsDefaults.class) {
                         cached = parser;
                         if (cached == null) {
-                            ParserImpl newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = newParser;
                             cached = newParser;
                         }

@@ -7,9 +7,9 @@ public final class SyncScheduleResumer extends ContinuationImpl {
   public int flags;
 
   public Object result;
-  final DetectionScheduler owner;
+  final OffsetDataStore owner;
 
-  public SyncScheduleResumer(DetectionScheduler owner, Continuation completion) {
+  public SyncScheduleResumer(OffsetDataStore owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -18,6 +18,6 @@ public final class SyncScheduleResumer extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     flags |= Integer.MIN_VALUE;
-    return owner.syncSchedule(null, this);
+    return owner.deleteOffsetsUpTo(null, this);
   }
 }

@@ -137,7 +137,7 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
                   this.offset = currentOffset;
                   state = 2;
 
-                  result = owner.settings.getFeatureDelay(timeZonesFeature, this);
+                  result = owner.getSettings().getFeatureDelay(timeZonesFeature, this);
                   if (result == coroutineSingletons) {
                     return coroutineSingletons;
                   }
@@ -149,7 +149,7 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
                   this.instant = instant;
                   this.offset = currentOffset;
                   state = 3;
-                  if ((owner2.scheduler.awaitDelay(timeout, this)) == coroutineSingletons) {
+                  if ((owner2.getScheduler().saveDuration(timeout, this)) == coroutineSingletons) {
                     return coroutineSingletons;
                   }
                 }
@@ -169,7 +169,7 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
             this.offset = currentOffset;
             this.state = 5;
             result =
-                owner4.scheduler.fetchOffset(
+                owner4.getScheduler().loadOffset(
                     instant, this);
             if (result == coroutineSingletons) {
               return coroutineSingletons;
@@ -184,7 +184,7 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
           this.instant = instant;
           this.offset = currentOffset;
           state = 6;
-          if ((owner5.scheduler.scheduleSettle(instant, this))
+          if ((owner5.getScheduler().deleteOffsetsFrom(instant, this))
               == coroutineSingletons) {
             return coroutineSingletons;
           }
@@ -194,16 +194,16 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
         this.instant = instant;
         this.offset = currentOffset;
         state = 7;
-        if (owner6.scheduler.applyOffset(instant, currentOffset, this) == coroutineSingletons) {
+        if (owner6.getScheduler().saveOffset(instant, currentOffset, this) == coroutineSingletons) {
           return coroutineSingletons;
         }
       }
-      this.owner.contentResolver.notifyChange(WellbeingApiUris.CONTENT_URI, null);
+      this.owner.getContentResolver().notifyChange(WellbeingApiUris.CONTENT_URI, null);
     }
     ActivityDetectionManager owner = this.owner;
-    Intent intent = new Intent("com.google.android.apps.wellbeing.time.zone.TIMEZONE_OFFSET_CHANGED", null).setClass(owner.context, RefreshTimeZoneSnapshotBroadcastReceiver_Receiver.class);
+    Intent intent = new Intent("com.google.android.apps.wellbeing.time.zone.TIMEZONE_OFFSET_CHANGED", null).setClass(owner.getContext(), RefreshTimeZoneSnapshotBroadcastReceiver_Receiver.class);
     intent.getClass();
-    Context context = owner.context;
+    Context context = owner.getContext();
     PendingIntent pendingIntent = WellbeingUtils.getImmutableBroadcastPendingIntent(context, intent, 134217728);
 
     // Schedule the next refresh shortly after the upcoming offset transition, if any.
@@ -214,7 +214,7 @@ public final class TimeZoneOffsetUpdater extends SuspendLambda implements Functi
     } else {
       next = null;
     }
-    AlarmScheduler alarmScheduler = owner.logger;
+    AlarmScheduler alarmScheduler = owner.getLogger();
     if (next == null) {
       alarmScheduler.cancelPendingIntent(pendingIntent);
     } else {

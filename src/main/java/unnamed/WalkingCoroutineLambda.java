@@ -124,7 +124,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // On resume with label 1, the schedule result is discarded and Unit is
                     // returned.
-                    if (((ActivityDetectionManager) target).scheduler.schedule(this) == coroutineSuspended) {
+                    if (((ActivityDetectionManager) target).getScheduler().clearOffsets(this) == coroutineSuspended) {
                         break;
                     }
                 }

@@ -472,7 +472,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     Object manager = this.first;
                     Object duration = this.second;
                     this.label = 1;
-                    if (((ActivityDetectionManager) manager).scheduler.schedule((Duration) duration, this) == coroutineSingletons) {
+                    if (((ActivityDetectionManager) manager).getScheduler().saveDuration((Duration) duration, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

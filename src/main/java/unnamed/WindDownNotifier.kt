@@ -23,7 +23,7 @@ internal constructor(
     val context: Context,
     private val notificationChannel: AppUsageManager,
     private val repository: WindDownApi,
-    private val tracker: OnDeviceLogger,
+    @JvmField val tracker: OnDeviceLogger, // a field: the Java eligibility continuation reads it
     private val dismissalChannel: AppUsageManager,
     val alarmScheduler: AlarmScheduler,
     private val userManager: UserManager,

@@ -85,10 +85,10 @@ public final class WindDownStateSyncTask implements Transform {
         FluentFuture darkThemeFuture;
         if (!darkTheme.getDarkThemeEnabled()) {
             ((GoogleLogger.Api) DarkThemeManager.Companion.getLogger().atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager", "setDarkThemeActivatedAsync", 194, "DarkThemeManager.kt")).log("<DWB> Enabling Dark theme at Bedtime is not supported.");
-            darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.getCoroutineContext(), new SetDarkThemeActivatedAsyncStartLambda(null));
+            darkThemeFuture = WellbeingUtils.launchFuture(darkTheme.getCoroutineContext(), new SetDarkThemeActivatedAsyncStartLambda(null));
         } else {
             boolean darkEnabled = darkMode == 3;
-            darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.getCoroutineContext(), new SetDarkThemeActivatedAsyncLambda(scope, darkTheme, darkEnabled, null));
+            darkThemeFuture = WellbeingUtils.launchFuture(darkTheme.getCoroutineContext(), new SetDarkThemeActivatedAsyncLambda(scope, darkTheme, darkEnabled, null));
         }
         futures[4] = darkThemeFuture;
 

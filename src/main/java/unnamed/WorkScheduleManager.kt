@@ -421,6 +421,7 @@ class WorkScheduleManager(
     }
 
     companion object {
+        @JvmField
         val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager")
         val FIVE_MINUTES: Duration = Duration.ofMinutes(5L)
         val TEN_MINUTES: Duration = Duration.ofMinutes(10L)

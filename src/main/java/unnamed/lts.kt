@@ -13,7 +13,9 @@ import kotlinx.coroutines.withContext
 /** Helper class about whether we should display Screen time widget.  */
 class IsScreenTimeWidgetSupportedHelper internal constructor(
   private val widthSpec: Long,
-  @JvmField val featureFlagReader: WindDownScheduler,
+  // The ScreenTimeWidgetConfig store's handle. Typed as the store interface: the widget's flag
+  // lives in its own store, not in WindDownScheduler's bedtime schedule.
+  @JvmField val featureFlagReader: DataStoreHandle,
   private val eventLogger: ComponentUsagePeer,
   private val userManager: UserManager,
   private val deviceLockState: DeviceSupervisionState,
@@ -47,7 +49,6 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
    */
   suspend fun shouldWidgetBeEnabledAccordingToFlag(): Boolean {
     val isUserUnlocked: Boolean = userManager.isUserUnlocked
-    // featureFlagReader is the ScreenTimeWidgetConfig store's handle.
     val flags: ListenableFuture<*> = featureFlagReader.getData()
     val flaggedData = flags.await() as ScreenTimeWidgetConfig
     // The stored mode (0 unset, 1 enabled, 2 disabled) becomes 1, 2 or 3; an unknown number 0.
@@ -87,7 +88,7 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
     }
     val enabled: Boolean = widthSpec == 1L
     val lastKnownValue: Long = mapFlagValue(flagState)
-    // Example: widthSpec 1 with stored state 1 (mapped to 0) differ, so LogBuilderScope runs on
+    // Example: widthSpec 1 with stored state 1 (mapped to 0) differ, so the store write runs on
     // backgroundScope with enabled = true.
     if (widthSpec != lastKnownValue) {
       // As ScreenTimeSuspendLambda case 0 and OptInCoroutine case 10 do: the store write runs as

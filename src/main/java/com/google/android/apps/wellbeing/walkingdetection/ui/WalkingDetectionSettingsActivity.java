@@ -19,7 +19,7 @@ import unnamed.AndroidUtils;
 import unnamed.ComponentInjectionCallback;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
-import unnamed.DetectionScheduler;
+import unnamed.OffsetDataStore;
 import unnamed.DurationSource;
 import unnamed.ManagedActivity;
 import unnamed.PeerEntryPoint;
@@ -39,7 +39,7 @@ extends ManagedActivity
 implements ValueProvider3,
 DurationSource, ActivityComponentHolder {
 
-    private DetectionScheduler peer;
+    private OffsetDataStore peer;
     private boolean inCreate;
     private boolean destroyed;
     /**
@@ -63,7 +63,7 @@ DurationSource, ActivityComponentHolder {
         this.addOnContextAvailableListener(new ComponentInjectionCallback(this, 16));
     }
 
-    private DetectionScheduler getPeer() {
+    private OffsetDataStore getPeer() {
         this.ensurePeer();
         return this.peer;
     }
@@ -214,7 +214,7 @@ DurationSource, ActivityComponentHolder {
             // The result of super is ignored. The activity always finishes with its exit
             // transition and reports the event as handled.
             super.onNavigateUpPressed();
-            ((WalkingDetectionSettingsActivity)getPeer().activity).finishAfterTransition();
+            ((WalkingDetectionSettingsActivity)getPeer().delegate).finishAfterTransition();
         } catch (Throwable e) {
             try {
                 trace.close();
@@ -307,8 +307,8 @@ DurationSource, ActivityComponentHolder {
             super.onCreate(bundle);
             // Forces the peer to exist by the end of onCreate, even if nothing called getPeer
             // during super.onCreate.
-            DetectionScheduler peer = this.getPeer();
-            ActivityInitializer.INSTANCE.initialize((Activity) peer.activity);
+            OffsetDataStore peer = this.getPeer();
+            ActivityInitializer.INSTANCE.initialize((Activity) peer.delegate);
             // Cleared only on success. After an exception it stays true.
             this.inCreate = false;
             activityTracer.onCreateFinished();
