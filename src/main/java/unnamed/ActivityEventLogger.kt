@@ -28,6 +28,7 @@ import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableSet
 import com.google.common.collect.Range
+import com.google.common.base.Preconditions
 import kotlinx.coroutines.guava.await
 import unnamed.AsyncDatabase as SleepDatabase
 import unnamed.SleepDetected as PartialIntervals
@@ -48,14 +49,14 @@ class ActivityEventLogger {
     constructor(cutoverStore: DatabaseFactory) {
         store = cutoverStore.open("sleep_detection", SleepLoggingConfig.protoSchema)
     }
-    constructor(store: tcp) {
-        this.store = ute.a_2
+    constructor(store: com.google.protobuf.ExtensionRegistryLite) {
+        this.store = emptySet<Any>()
     }
-    constructor(delegate: ActivityEventLogger, source: SegmentSource) {
+    constructor(delegate: ActivityEventLogger, source: SleepDetectionManager) {
         store = delegate
     }
     private constructor(builder: ProtoBuilder) {
-        psk.bs((builder.message as VeIdentifierProto).veId != 0, "VeIdentifier must be non-zero")
+        Preconditions.checkArgument((builder.message as VeIdentifierProto).veId != 0, "VeIdentifier must be non-zero")
         store = builder
     }
     constructor(context: Context, monitor: LifecycleMonitor) {
@@ -377,11 +378,11 @@ class ActivityEventLogger {
             val builder = ClientVisualElementBuilder(forDeviceId(veId), mcc(12), store as AccountCache)
             for (extensionValue in extensions) {
                 val built = builder.built
-                psk.bD(built == null, "CVE %s has already been built.", built)
+                Preconditions.checkState(built == null, "CVE %s has already been built.", built)
                 val protoBuilder = builder.protoBuilder
                 val identifier = (protoBuilder.b as ClientVisualElementProto).veIdentifier
                         ?: VeIdentifierProto.DEFAULT_INSTANCE
-                psk.bA((identifier.bitField0 and 0x800) == 0)
+                Preconditions.checkState((identifier.bitField0 and 0x800) == 0)
                 val extension = extensionValue.extension
                 if (!protoBuilder.ba(extension)) {
                     val number = extension.a()

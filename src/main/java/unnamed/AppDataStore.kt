@@ -24,6 +24,12 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.base.Preconditions
 import kotlin.Pair
 import kotlinx.coroutines.guava.await
+import com.bumptech.glide.gifdecoder.GifHeader as BufferMetadata
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transcoder
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder
+import com.google.common.collect.ImmutableMap as ImmutableMaps
 
 /**
  * The type of delegate depends on the constructor used. The no-arg one gives a deque for the
@@ -46,7 +52,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
     constructor(marker: ByteArray?, marker2: ByteArray?) : this(ArrayList<Any?>())
     constructor(chars: CharArray?) : this(ArrayList<Any?>())
     constructor(backupStore: DatabaseFactory) : this(backupStore.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC))
-    constructor(map: Map<*, *>, marker: ByteArray?) : this(ImmutableMaps.copyOf(map))
+    constructor(map: Map<*, *>, marker: ByteArray?) : this(ImmutableMaps.copyOf(map as Map<Any, Any>))
     constructor(source: DataSource) : this(source as Any?)
 
     /**
@@ -74,14 +80,14 @@ class AppDataStore(@JvmField val delegate: Any?) {
      * Returns the encoder of the first registered entry whose class is assignable from [c],
      * or null if there is none. Registration order therefore matters.
      */
-    fun findEncoderFor(c: Class<*>): Encoder? {
+    fun findEncoderFor(c: Class<*>): Encoder<*>? {
         synchronized(this) {
             // The first entry in registration order that is assignable wins. A broad type
             // registered early hides narrower ones added later.
             for (entry in delegate as List<*>) {
                 val store = entry as TaskStore
-                if ((store.key as Class<*>).isAssignableFrom(c)) {
-                    return store.value as Encoder
+                if ((store.primaryRegistry as Class<*>).isAssignableFrom(c)) {
+                    return store.secondaryRegistry as Encoder<*>
                 }
             }
             return null
@@ -95,25 +101,25 @@ class AppDataStore(@JvmField val delegate: Any?) {
      * @param encoder the encoder to associate with c
      */
     @Synchronized
-    fun registerEncoder(c: Class<*>, encoder: Encoder) {
+    fun registerEncoder(c: Class<*>, encoder: Encoder<*>) {
         (delegate as MutableList<Any?>).add(TaskStore(c, encoder, null as CharArray?))
     }
 
     fun getTranscoder(
         sourceClass: Class<*>,
         targetClass: Class<*>
-    ): Transcoder {
+    ): Transcoder<*, *> {
         synchronized(this) {
             // Identity transform
             if (targetClass.isAssignableFrom(sourceClass)) {
                 // This check runs before the registered list, so for an assignable pair a
                 // registered transcoder is never returned.
-                return IdentityTranscoder.instance as Transcoder
+                return UnitTranscoder.get<Any>()
             } else {
                 for (entry in delegate as List<*>) {
-                    val t = entry as ComponentHub
+                    val t = entry as TranscoderEntry
                     if (t.handles(sourceClass, targetClass)) {
-                        return t.transcoder as Transcoder
+                        return t.transcoder
                     }
                 }
                 // Thrown when neither identity nor any registered entry handles the pair.
@@ -138,7 +144,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
                 result.add(desiredTypes)
             } else {
                 for (entry in delegate as List<*>) {
-                    val t = entry as ComponentHub
+                    val t = entry as TranscoderEntry
                     if (t.handles(sourceClass, desiredTypes)) {
                         val targetClass = t.toClass
                         // Each target class is kept once, in registration order. If nothing
@@ -162,10 +168,10 @@ class AppDataStore(@JvmField val delegate: Any?) {
     @Synchronized
     fun registerTranscoder(
         sourceClass: Class<*>, targetClass: Class<*>,
-        transcoder: Transcoder
+        transcoder: Transcoder<*, *>
     ) {
         (delegate as MutableList<Any?>).add(
-            ComponentHub(sourceClass, targetClass, transcoder))
+            TranscoderEntry(sourceClass, targetClass, transcoder))
     }
 
 
@@ -217,17 +223,17 @@ class AppDataStore(@JvmField val delegate: Any?) {
     }
 
     fun reportSetupUris(input: ProtoInput) {
-        // One record is made per key, and each key must parse as a URI string.
-        for (key in Collections.unmodifiableMap(input.entries).keys) {
+        // Each key is a rule's condition URI; the setup notification posted for that rule is cleared.
+        for (key in Collections.unmodifiableMap(input.rules as Map<*, *>).keys) {
             val uri = Uri.parse(key as String)
-            val code: Int = WellbeingUtils.typeCode(
-                WellbeingUtils.uriType(uri))
-            (delegate as NotificationManagerWrapper).record("azr_setup", code)
+            val code: Int = WellbeingUtils.hashToInt(
+                WellbeingUtils.parseConditionId(uri))
+            (delegate as NotificationManagerWrapper).cancelNotificationByTag("azr_setup", code)
         }
     }
 
     fun build(): AppDetailsNavigationContext{
-        val builder = delegate as ProtoBuilder<*, *>
+        val builder = delegate as ProtoBuilder
         val message = builder.message as LimitEvent
         val c: Int = message.bitField0
         val n = 0x2 and c
@@ -238,7 +244,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
         // When bit 0x4 is set, the stored entry point must map to 5, or check throws with the
         // message below.
         if (n2 != 0) {
-            val messageType: Int = Preconditions2.entryPointOf(message.entryPoint)
+            val messageType: Int = SharedHelpers.mapOneBased10(message.type)
             check(messageType != 0 && messageType == 5) {
                 ("RemainingDuration can only be set for the"
                         + " LIMIT_NOTIFICATION entry point.")
@@ -251,8 +257,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
     }
 
     fun setTimestamp(zonedDate: ZonedDate) {
-        val protoDate = TimeConverter.toProto(zonedDate.date)
-        val msg = delegate as ProtoBuilder<*, *>
+        val protoDate = TimeConverter.toProto(zonedDate.localDate)
+        val msg = delegate as ProtoBuilder
         msg.ensureMutable()
         val message = msg.message as LimitEvent
         message.date = protoDate
@@ -261,7 +267,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
 
     fun setDate(date: LocalDate) {
         val protoDate = TimeConverter.toProto(date)
-        val msg = delegate as ProtoBuilder<*, *>
+        val msg = delegate as ProtoBuilder
         msg.ensureMutable()
         val message = msg.message as LimitEvent
         message.date = protoDate
@@ -269,19 +275,19 @@ class AppDataStore(@JvmField val delegate: Any?) {
     }
 
     fun setEntryPoint(i: Int) {
-        val builder = delegate as ProtoBuilder<*, *>
+        val builder = delegate as ProtoBuilder
         // copyOnWrite runs before the instance is read, so the field is set on the builder's own
         // copy.
         builder.ensureMutable()
         val message = builder.message as LimitEvent
         // The value is stored one lower than it is passed: setEntryPoint(5) stores 4. Bit 0x2
         // records that the field has been set.
-        message.entryPoint = i - 1
+        message.type = i - 1
         message.bitField0 = message.bitField0 or 0x2
     }
 
     fun setPackageName(c: String){
-        val builder = delegate as ProtoBuilder<*, *>
+        val builder = delegate as ProtoBuilder
         builder.ensureMutable()
         val message = builder.message as LimitEvent
         message.bitField0 = message.bitField0 or 0x1
@@ -290,7 +296,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
 
     fun setStatus(kind: UsageStatKind) {
         val code = kind.toProto()
-        val builder = delegate as ProtoBuilder<*, *>
+        val builder = delegate as ProtoBuilder
         builder.ensureMutable()
         val message = builder.message as LimitEvent
         message.status = code.number
@@ -304,8 +310,8 @@ class AppDataStore(@JvmField val delegate: Any?) {
         fromState: AccessState,
         source: AnalyticsSource
     ){
-        WellbeingUtils.checkValid(scope)
-        WellbeingUtils.checkValid(targetPkg)
+        WellbeingUtils.checkNotEmpty(scope)
+        WellbeingUtils.checkNotEmpty(targetPkg)
         val unknown = AccessState.ACCESS_UNKNOWN
         Preconditions.checkArgument(accessState !== unknown)
         Preconditions.checkArgument(fromState !== unknown)
@@ -351,7 +357,7 @@ class AppDataStore(@JvmField val delegate: Any?) {
         // If no activity was found, nothing is launched and the call returns normally.
         if (optVal.isPresent) {
             val m = optVal.get()
-            access.launchIntent(source, fromState, targetPkg, accessState, m)
+            access.requestAccessState(source, fromState, targetPkg, accessState, m)
         }
     }
 

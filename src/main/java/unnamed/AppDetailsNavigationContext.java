@@ -21,11 +21,11 @@ public final class AppDetailsNavigationContext {
         LimitEvent proto = this.proto;
         int i = proto.bitField0 & 8;
         LocalDate date = null;
-        ProtoEnum dateProto;
+        DateProto dateProto;
         if (i != 0) {
             dateProto = proto.date;
             if (dateProto == null) {
-                dateProto = ProtoEnum.DEFAULT_INSTANCE;
+                dateProto = DateProto.DEFAULT_INSTANCE;
             }
         } else {
             dateProto = null;

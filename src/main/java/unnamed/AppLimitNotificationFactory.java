@@ -57,7 +57,7 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         LimitEvent limitEvent = (LimitEvent) m.message;
         LimitEvent limitEvent2 = LimitEvent.DEFAULT_INSTANCE;
         limitEvent.duration_ = b2;
-        limitEvent.bitField |= 4;
+        limitEvent.bitField0 |= 4;
         AppDetailsNavigationContext navigationContext = q.build();
         PendingIntent a = intentFactory.createNavigation(navigationContext, LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK, false).setNewTask(true).buildPendingIntent(this.context);
         return new UserNotification(2131820700, string, b, a);

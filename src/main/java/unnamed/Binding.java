@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a connection with its slot; target starts null and is assigned later.
  */
-final class Binding {
+public final class Binding {
     public BindingTarget target;
     public final BindingConnection connection;
     public final int slot;

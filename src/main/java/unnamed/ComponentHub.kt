@@ -100,6 +100,10 @@ import unnamed.StorageConfig as StorageLocation
 import dagger.internal.SetFactory
 import unnamed.DataStoreHandle as RecordStore
 import android.accounts.AccountsException
+import com.google.android.gms.common.internal.TelemetryLoggingClient as UsageLogger
+import com.google.android.gms.common.internal.TelemetryData as LogRequest
+import com.google.android.gms.common.internal.MethodInvocation as LatencyEvent
+import com.google.android.gms.common.internal.TelemetryLoggingOptions
 
 class ComponentHub {
 
@@ -294,7 +298,7 @@ class ComponentHub {
         this.tertiary = handler
     }
 
-    constructor(loader: ClassLoader?, adapter: ExtensionsAdapter?) {
+    constructor(loader: ClassLoader?, adapter: Any?) {
         this.secondary = loader
         this.primary = adapter
         this.tertiary = ExtensionsAccessor(loader, null)
@@ -366,7 +370,7 @@ class ComponentHub {
         this.secondary = fileName
     }
 
-    constructor(calendar: CalendarSource?, timeHelpers: TimeHelpers?, firstDay: DayOfWeek?) {
+    constructor(calendar: Any?, timeHelpers: TimeHelpers?, firstDay: DayOfWeek?) {
         this.secondary = firstDay
         this.tertiary = calendar
         this.primary = timeHelpers
@@ -375,7 +379,7 @@ class ComponentHub {
     private constructor(context: Context) {
         this.primary = AwaitHelper.memoize(SampleRateDefault(2))
         this.secondary = AtomicLong(-1L)
-        val logSource = LogSource("auth:gau")
+        val logSource = TelemetryLoggingOptions.builder().setApi("auth:gau").build()
         this.tertiary = AwaitHelper.memoize(LoggerFactory(context, logSource, 1, null))
     }
 
@@ -433,7 +437,7 @@ class ComponentHub {
         this.primary = Counter(0)
     }
 
-    constructor(owner: ScopeOwner, state: SharedState?, context: Context?) {
+    constructor(owner: Any, state: SharedState?, context: Context?) {
         this.secondary = owner
         this.tertiary = state
         this.primary = context
@@ -478,7 +482,7 @@ class ComponentHub {
         this.tertiary = tertiary
     }
 
-    constructor(accounts: AccountManagerHandle?, selectedAccount: OptionalRef, provider: Provider<*>?) {
+    constructor(accounts: Any?, selectedAccount: OptionalRef, provider: Provider<*>?) {
         this.primary = accounts
         if (selectedAccount.isPresent() && (selectedAccount.get() as AccountId).id == -1) {
             this.secondary = AbsentRef.INSTANCE
@@ -610,7 +614,7 @@ class ComponentHub {
         this.primary = context
     }
 
-    constructor(factory: DataSourceFactory?, scope: CoroutineScope, statusStore: StatusStore) {
+    constructor(factory: DataSourceFactory?, scope: CoroutineScope, statusStore: Any) {
         this.secondary = factory
         this.primary = scope
         this.tertiary = statusStore
@@ -622,7 +626,7 @@ class ComponentHub {
         this.secondary = WeakHashMap<Any?, Any?>()
     }
 
-    constructor(fragment: Fragment, tracer: Tracer, packageManager: PackageManager?) {
+    constructor(fragment: Fragment, tracer: ClickListenerFactory, packageManager: PackageManager?) {
         this.secondary = fragment
         this.primary = tracer
         this.tertiary = packageManager
@@ -653,7 +657,7 @@ class ComponentHub {
         this.primary = DeferredSource(initTask)
     }
 
-    constructor(dataLayer: DataLayer?, context: CoroutineContext?) {
+    constructor(dataLayer: Any?, context: CoroutineContext?) {
         this.primary = dataLayer
         this.secondary = context
         this.tertiary = StorageResolver()
@@ -1036,7 +1040,7 @@ class ComponentHub {
         inputMethodManager().updateSelection(view, selStart, selEnd, candidatesStart, candidatesEnd)
     }
 
-    fun putCached(query: QueryKey?, value: Any?) {
+    fun putCached(query: Any?, value: Any?) {
         val key = CacheKey(query)
         synchronized(secondary!!) {
             if (value == null) {
@@ -1047,7 +1051,7 @@ class ComponentHub {
         }
     }
 
-    suspend fun getOrCompute(query: QueryKey?, compute: suspend () -> Any?): Any? {
+    suspend fun getOrCompute(query: Any?, compute: suspend () -> Any?): Any? {
         val key = CacheKey(query)
         synchronized(secondary!!) {
             var slot = (tertiary as LruTable).get(key) as CacheSlot?
@@ -1360,7 +1364,7 @@ class ComponentHub {
                             )
                         )
                     )
-                    .onComplete(LastLoggedUpdater(this, now))
+                    .addOnCompleteListener(LastLoggedUpdater(this, now))
             }
         }
     }

@@ -121,9 +121,11 @@ class ConfigRequestHandler(
         val sequentialTask = clock.awaitBoth(recoveryResult, composedTask)
         // Primary pairs the observed storage with the sync result, and secondary merges the two
         // secondary streams.
+        // TaskStore's two-Object constructor takes the secondary first; awaitBoth keeps the sync
+        // result as primaryRegistry and the snapshot step as secondaryRegistry.
         return TaskStore(
-            primary = TaskFutures.pair(verificationResult.primary, sequentialTask.primary),
-            secondary = TaskFutures.combineTwo(verificationResult.secondary, sequentialTask.secondary,
-                MergedBiFunction(3), DetectionNoOpTransform))
+            TaskFutures.combineTwo(verificationResult.secondary, sequentialTask.secondaryRegistry as ListenableFuture<*>,
+                MergedBiFunction(3), DetectionNoOpTransform),
+            TaskFutures.pair(verificationResult.primary, sequentialTask.primaryRegistry as ListenableFuture<*>))
     }
 }

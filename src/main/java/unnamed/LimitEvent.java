@@ -13,6 +13,16 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
     public int total = 0;
     public int limit = 0;
     public int value;
+    // App-details navigation fields (AppDataStore builds them, AppDetailsNavigationContext reads
+    // them); bitField0 marks which are set: 0x1 packageName, 0x2 type, 0x4 duration_, 0x8 date,
+    // 0x10 status.
+    public int bitField0;
+    public String packageName = "";
+    public int type;
+    public DateProto date;
+    public int status;
+    // Time left on the app's limit (bit 0x4), set only for the limit-notification entry point.
+    public com.google.protobuf.Duration duration_;
 
     static {
         LimitEvent limitEvent = new LimitEvent();

@@ -36,6 +36,15 @@ public class MiscUtils {
         }
     }
 
+    /**
+     * The wire number of an App Doctor fix outcome, from the outcome as the hub passes it: the
+     * shrinker's unboxed enum value, which is the constant's ordinal plus one. The outcome enum is
+     * declared in wire-number order from 0, so the number is that ordinal.
+     */
+    public static int toOutcomeValue(int outcome) {
+        return outcome - 1;
+    }
+
     public static WindDownCommand findByNumber(int number) {
         for (WindDownCommand type : WindDownCommand.values()) {
             if (type.number == number) {

@@ -10,6 +10,8 @@ import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListeningExecutorService
+import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -28,7 +30,7 @@ class ServiceHolder {
     @JvmField
     val value: Any?
 
-    constructor(future: ListenableFuture<*>, subscription: FutureSubscription) {
+    constructor(future: ListenableFuture<*>, subscription: Any) {
         // The thread check runs before the future is stored, so a failed check leaves no holder.
         ThreadChecks.ensureMainThread()
         this.value = future
@@ -54,12 +56,12 @@ class ServiceHolder {
      * Building this holder starts the opt-in launch at once. The trace mark is taken before the
      * launch is requested.
      */
-    constructor(activity: SleepInsightOptInActivity, launcher: OptInLauncher, flow: OptInFlow) {
+    constructor(activity: SleepInsightOptInActivity, launcher: PeerSetupHelper, flow: ProtoNavigationContext) {
         this.value = activity
         StartupTimer.instance.mark()
-        launcher.launch(
+        launcher.startPage(
             flow,
-            flow.withEvent(activity.optInSource(), EventLogs.forEvent(WellbeingEvent.CLOCK_OPT_IN_ACTIVITY_START)),
+            flow.toViewInfo(activity.optInSource(), LoggingParams(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START, null, null, 14)),
             Build.VERSION.SDK_INT >= 31,
             OptInCallback(flow, 19),
         )
@@ -81,7 +83,7 @@ class ServiceHolder {
         this.value = observer
     }
 
-    constructor(dependency: SharedDependency?) {
+    constructor(dependency: Any?) {
         this.value = dependency
     }
 
@@ -101,7 +103,7 @@ class ServiceHolder {
         this.value = future
     }
 
-    constructor(executorService: lmp?) {
+    constructor(executorService: ListeningScheduledExecutorService?) {
         this.value = executorService
     }
 
@@ -127,8 +129,8 @@ class ServiceHolder {
     }
 
     fun bindCallback(predicate: ListPredicate): ListTransformer {
-        (value as EmbeddedCallback).prepare()
-        return ListTransformer(predicate, 0)
+        (value as TimeFormatterFactory).get()
+        return ListFilter(false, predicate)
     }
 
     /**
@@ -224,7 +226,7 @@ class ServiceHolder {
         val holder = (service.holderFactory as mks<*>).a as ServiceHolder
         val bindings = (service.mapProvider as Provider<*>).get() as Map<*, *>
         val store = (service.stateStoreProvider as Provider<*>).get() as StateStore
-        val executorService = (service.executorProvider as Provider<*>).get() as lmo
+        val executorService = (service.executorProvider as Provider<*>).get() as ListeningExecutorService
         val clock = (service.clockProvider as Provider<*>).get() as ClockSource
         val tracer = (service.tracerProvider as Provider<*>).get() as TraceCreator
         val extraBindings = (service.extraMapProvider as Provider<*>).get() as Map<*, *>

@@ -59,6 +59,15 @@ public final class TaskFutures {
         return FluentFuture.from(TraceUtils.combine(future, future2).call(new BiFunctionCallable(biFunction, future, future2), executor));
     }
 
+    /**
+     * Future of both values as a kotlin.Pair, in argument order; it fails if either future
+     * fails.
+     */
+    public static FluentFuture pair(ListenableFuture first, ListenableFuture second) {
+        BiFunction toPair = (a, b) -> new kotlin.Pair(a, b);
+        return combineTwo(first, second, toPair, DetectionNoOpTransform.INSTANCE);
+    }
+
     public static FluentFuture combineWith(ListenableFuture future, ListenableFuture future2, Combiner combiner, Executor executor) {
         return FluentFuture.from(TraceUtils.combine(future, future2).callAsync(new DispatchingAsyncCallable(combiner, future, future2, 20), executor));
     }

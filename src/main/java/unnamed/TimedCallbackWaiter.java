@@ -24,9 +24,10 @@ public final class TimedCallbackWaiter {
     this.waiter.c(future, delayMillis, milliseconds);
   }
 
-  public final AppInfoStore awaitBoth(ListenableFuture handler, ListenableFuture listener) {
+  public final TaskStore awaitBoth(ListenableFuture handler, ListenableFuture listener) {
     this.awaitWithTimeout(handler);
     this.awaitWithTimeout(listener);
-    return new AppInfoStore(handler, listener);
+    // The pair of futures is a TaskStore: handler becomes primaryRegistry, listener secondaryRegistry.
+    return new TaskStore(handler, listener, (char[]) null);
   }
 }
