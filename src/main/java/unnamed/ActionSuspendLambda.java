@@ -258,7 +258,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
          if (step == 0) {
             Object worker = this.receiver;
             this.label = 1;
-            result = ((TemporaryAppConfigManager)((BackgroundWorker)worker).configManager).loadAllConfigs(this);
+            result = ((TemporaryAppConfigManager)((BackgroundWorker)worker).configManager).fetchAllConfigs(this);
             if (result == suspended) {
                return suspended;
             }

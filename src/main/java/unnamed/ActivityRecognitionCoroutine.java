@@ -589,8 +589,8 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     this.label = 1;
                     // Stores the duration through the manager's configStore. The caller gets unit,
                     // not the stored value.
-                    Object result0 = ((TemporaryAppConfigManager) manager).configStore
-                            .setDuration((Duration) this.second, this);
+                    Object result0 = ((TemporaryAppConfigManager) manager).getDatabase()
+                            .updateDuration((Duration) this.second, this);
                     if (result0 == suspended) {
                         return suspended;
                     }

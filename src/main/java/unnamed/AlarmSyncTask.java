@@ -438,7 +438,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                                 TemporaryAppConfigManager manager = (TemporaryAppConfigManager) this.receiver;
                                 // The cutoff is MAX_AGE before now, so for example a one-day
                                 // MAX_AGE removes entries last stored more than a day ago.
-                                Instant cutoff = Instant.now().minus(TemporaryAppConfigManager.MAX_AGE);
+                                Instant cutoff = Instant.now().minus(TemporaryAppConfigManager.retentionPeriod);
                                 this.label = 1;
                                 if (manager.store.deleteOlderThan(cutoff, this) == suspended) {
                                     break;

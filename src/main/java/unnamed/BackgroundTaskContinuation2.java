@@ -543,7 +543,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                shown = ResultUtils.take(ResultUtils.copyToList(photos), 5);
             } else {
                GoogleLogger logger = PhotosSpeedbumpManagerImpl.logger;
-               shown = ResultUtils.take(ResultUtils.copyToList((List) ((PhotosSpeedbumpManagerImpl) this.captured).defaultItemsProvider.get()), 5);
+               shown = ResultUtils.take(ResultUtils.copyToList((List) ((PhotosSpeedbumpManagerImpl) this.captured).getStateFlow().getValue()), 5);
             }
             return TimestampedResult.of(new PhotosSpeedbumpUiData(shown, photos), Instant.now());
          }

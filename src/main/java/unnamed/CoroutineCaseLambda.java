@@ -980,7 +980,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          // The kept list is saved so the label 2 resume can return it.
          this.savedState = existingUris;
          this.label = 2;
-         if (((PhotosSpeedbumpManagerImpl)photosManager).removeUris(missingUris, this) != suspended) {
+         if (((PhotosSpeedbumpManagerImpl)photosManager).clearSpeedbumps(missingUris, this) != suspended) {
             return existingUris;
          }
          return suspended;

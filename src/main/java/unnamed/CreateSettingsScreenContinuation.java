@@ -59,7 +59,7 @@ final class CreateSettingsScreenContinuation extends SuspendLambda implements Fu
             }
         }
 
-        Object categoryMap = currentOwner.dataStore.createCategoryGroups();
+        Object categoryMap = currentOwner.getDataStore().createCategoryGroups();
         ImmutableList.Builder builder = ImmutableList.builder();
         for (PreferenceItem item : (ArrayList<PreferenceItem>) addableItems) {
             EventType category = item.getCategory();

@@ -52,7 +52,7 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
                         database = this.this$0.configStore;
                         // Data inserted before now minus the retention period is deleted, together
                         // with app rows left without data.
-                        Instant cutoff = Instant.now().minus(TemporaryAppConfigManager.RETENTION_PERIOD);
+                        Instant cutoff = Instant.now().minus(TemporaryAppConfigManager.retentionPeriod);
                         cutoff.getClass();
                         // Each label is set before its wait, so a resumed call continues with the
                         // following step instead of repeating this delete.

@@ -94,7 +94,7 @@ public final class DeleteOldDataCoroutine extends SuspendLambda implements Funct
             if (!((Set)result).isEmpty()) {
                 return CoroutineCompletion.completed();
             }
-            final var result4 = ((SyncTaskStore) this.manager.syncStateStore.get()).fetch(TemporaryAppConfigManager.syncTaskKey.key);
+            final var result4 = ((SyncTaskStore) this.manager.syncStateStore.get()).fetch(TemporaryAppConfigManager.temporaryStorageSyncTaskKey.key);
             this.state = 3;
             if (FutureAwait.await(result4, (Continuation)this) == coroutineSuspended) {
                 return coroutineSuspended;

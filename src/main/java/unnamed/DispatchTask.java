@@ -196,14 +196,14 @@ public final class DispatchTask implements AsyncSupplier {
                 {
                     TemporaryAppConfigManager secondary = (TemporaryAppConfigManager) this.secondary;
                     future = CoroutineAwaitKt.launchIn(
-                            ((TemporaryAppConfigManager)primary).coroutineScope , new AlarmSyncTask(null,secondary,12)
+                            ((TemporaryAppConfigManager)primary).getScope() , new AlarmSyncTask(null,secondary,12)
                                                              );
                     break;
                 }
             case 17:
                 {
                     future = CoroutineAwaitKt.launchIn(
-                            ((TemporaryAppConfigManager)primary).coroutineScope, new AlarmSyncTask(null, (TemporaryAppConfigManager)secondary,16,null)
+                            ((TemporaryAppConfigManager)primary).getScope(), new AlarmSyncTask(null, (TemporaryAppConfigManager)secondary,16,null)
                                                              );
                     break;
                 }

@@ -421,7 +421,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 TemporaryAppConfigManager configManager = (TemporaryAppConfigManager) right;
                 Duration duration = (Duration) extra;
                 ActivityRecognitionCoroutine coroutine = new ActivityRecognitionCoroutine(null, configManager, duration, 14);
-                return CoroutineUtils.launchAsFuture(((TemporaryAppConfigManager) left).coroutineScope, coroutine);
+                return CoroutineUtils.launchAsFuture(((TemporaryAppConfigManager) left).getScope(), coroutine);
             }
             case 14: {
                 FluentFuture suppliedFuture = ((AsyncSupplier) right).get();

@@ -460,7 +460,7 @@ public final class DispatchingCallable2
           {
 	    // The scope comes from firstArg and the manager from secondArg. Both are
 	    // TemporaryAppConfigManager and need not be the same instance.
-	    LaunchScope scope = ((TemporaryAppConfigManager)firstArg).coroutineScope;
+	    LaunchScope scope = ((TemporaryAppConfigManager)firstArg).getScope();
 	    TemporaryAppConfigManager appConfigManager = (TemporaryAppConfigManager)secondArg;
 	    Duration duration = (Duration)thirdArg;
 	    return Await.launchFuture(scope, new ShiftDataInsertionTimesBlock(null, appConfigManager, duration));

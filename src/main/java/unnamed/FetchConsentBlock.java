@@ -483,7 +483,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                     if (label == 0) {
                         // Starts the fetch only on the first pass; a resumed run gets the map from
                         // result.
-                        FluentFuture future = ((PermissionClientSupplier) ((DataAccessSettingsRepository) this.source).usageFlow).resolve().fetchAll();
+                        FluentFuture future = ((PermissionClientSupplier) ((DataAccessSettingsRepository) this.source).getUsageFlow()).resolve().fetchAll();
                         this.label = 1;
                         result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {

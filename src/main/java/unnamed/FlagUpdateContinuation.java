@@ -75,7 +75,7 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2<Ob
             break;
           }
       }
-      ((GoogleLogger.Api) ((GoogleLogger.Api) IsScreenTimeWidgetSupportedHelper.LOG.atWarning()).withCause(e))
+      ((GoogleLogger.Api) ((GoogleLogger.Api) IsScreenTimeWidgetSupportedHelper.logger.atWarning()).withCause(e))
           .withInjectedLogSite(LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
               "invokeSuspend", 108, ""))

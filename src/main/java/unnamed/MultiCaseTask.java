@@ -201,7 +201,7 @@ public final class MultiCaseTask implements sgc {
                 result = CombinedComponentSuspender.combineResults((Map) this.second, (Map) this.third, (Executor) this.fourth).i(new AsyncStepFunction2(new SuspendComponentNamesException(failedComponents, failure), 4), DetectionNoOpTransform.INSTANCE);
                 return result;
             case 4:
-                return ListenableFutureKt.future(((TemporaryAppConfigManager) this.third).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(null, (Map) this.fourth, (TemporaryAppConfigManager) this.second, (WellbeingFeature) this.first, 16));
+                return ListenableFutureKt.future(((TemporaryAppConfigManager) this.third).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(null, (Map) this.fourth, (TemporaryAppConfigManager) this.second, (WellbeingFeature) this.first, 16));
             case 5:
                 return ((UsageSyncManager) this.first).checkPrerequisites().i(new MultiCaseAsyncFunction(this.first, this.third, this.second, this.fourth, 7, (byte[]) null), ((UsageSyncManager) this.first).executor);
             case 6:

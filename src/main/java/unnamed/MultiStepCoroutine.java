@@ -400,7 +400,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     Object firstValue = this.first;
                     Object secondValue = this.second;
                     this.label = 1;
-                    obj = ((SettingsPreferenceDataService) thirdValue).loadSettingsItems((SettingsItemFetcher) firstValue, (String) secondValue, this);
+                    obj = ((SettingsPreferenceDataService) thirdValue).tryFetchSettingsItem((SettingsItemFetcher) firstValue, (String) secondValue, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -409,7 +409,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 Object thirdValue = this.third;
                 Object secondValue = this.second;
                 SettingsPreferenceDataService settingsPreferenceDataService = (SettingsPreferenceDataService) thirdValue;
-                SettingsItemTask settingsItemTask = new SettingsItemTask(settingsPreferenceDataService.scope, (String) secondValue, settingsItems, 2);
+                SettingsItemTask settingsItemTask = new SettingsItemTask(settingsPreferenceDataService.getScope(), (String) secondValue, settingsItems, 2);
                 // Same sequence as case 5, but on the preference service's fetchSequencer with
                 // flag 2.
                 FluentFuture pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
@@ -427,7 +427,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     // below.
                     if (i != 1) {
                         ResultKt.throwOnFailure(obj);
-                        WellbeingUtils.invalidateKey(((SettingsPreferenceDataService) this.third).settingsItemsFetcher, "SETTINGS_PREFERENCES_KEY");
+                        WellbeingUtils.invalidateKey(((SettingsPreferenceDataService) this.third).getSettingsPreferences(), "SETTINGS_PREFERENCES_KEY");
                         return Unit.INSTANCE;
                     }
                     ResultKt.throwOnFailure(obj);
@@ -437,7 +437,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     Object firstValue = this.first;
                     Object secondValue = this.second;
                     this.label = 1;
-                    obj = ((SettingsPreferenceDataService) thirdValue).loadSettingsItems((SettingsItemFetcher) firstValue, (String) secondValue, this);
+                    obj = ((SettingsPreferenceDataService) thirdValue).tryFetchSettingsItem((SettingsItemFetcher) firstValue, (String) secondValue, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -446,7 +446,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 Object thirdValue = this.third;
                 Object secondValue = this.second;
                 SettingsPreferenceDataService settingsPreferenceDataService = (SettingsPreferenceDataService) thirdValue;
-                SettingsItemTask settingsItemTask = new SettingsItemTask(settingsPreferenceDataService.scope, (String) secondValue, settingsItems, 3);
+                SettingsItemTask settingsItemTask = new SettingsItemTask(settingsPreferenceDataService.getScope(), (String) secondValue, settingsItems, 3);
                 FluentFuture pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
                 this.value = settingsItems;
                 this.label = 2;
@@ -455,7 +455,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 }
                 // Reached when tmv.ar finished without suspending. It invalidates the same key as
                 // the resumed path.
-                WellbeingUtils.invalidateKey(((SettingsPreferenceDataService) this.third).settingsItemsFetcher, "SETTINGS_PREFERENCES_KEY");
+                WellbeingUtils.invalidateKey(((SettingsPreferenceDataService) this.third).getSettingsPreferences(), "SETTINGS_PREFERENCES_KEY");
                 return Unit.INSTANCE;
             }
         }

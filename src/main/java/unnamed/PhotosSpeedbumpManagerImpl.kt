@@ -9,11 +9,11 @@ import com.google.common.flogger.GoogleLogger
  * Stores the photos speedbump package set under the "photos_speedbump_config" key.
  */
 class PhotosSpeedbumpManagerImpl(
-    val context: Context,
-    val speedbumpStore: SettingsStore,
+    @JvmField val context: Context,
+    @JvmField val speedbumpStore: SettingsStore,
     private val scope: PreferenceKey,
     private val ioScope: CoroutineScope,
-    val backgroundScope: CoroutineScope,
+    @JvmField val backgroundScope: CoroutineScope,
 ) : SpeedbumpCallbacks {
 
     val stateFlow: Lazy<*> = lazy(SpeedbumpLambdas(this, 8))
@@ -46,10 +46,10 @@ class PhotosSpeedbumpManagerImpl(
 
     companion object {
         private val configKey = ConfigKey("photos_speedbump_config")
-        val iconResIds = listOf(
+        @JvmField val iconResIds = listOf(
             2131231759, 2131231760, 2131231761, 2131231762,
             2131231763, 2131231764, 2131231765
         )
-        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl")
+        @JvmField val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl")
     }
 }

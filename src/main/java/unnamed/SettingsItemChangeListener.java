@@ -37,7 +37,7 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
         } else {
             SettingsPreferenceSession session = (SettingsPreferenceSession) owner;
             SettingsPreferenceDataService svc = session.service;
-            SettingsItemFetcher fetcher0 = (SettingsItemFetcher) svc.providersByKey.get(str);
+            SettingsItemFetcher fetcher0 = (SettingsItemFetcher) svc.getProvidersByKey().get(str);
             if (fetcher0 == null) {
                 ((GoogleLogger.Api) SettingsPreferenceDataService.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService", "tryUpdatingSettingsItem$<anonymous>", 69, "SettingsPreferenceDataService.kt"))
@@ -55,7 +55,7 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
 
             // Selector 20 and callback id 2 differ from the provider branch's 17 and 0, and they
             // pick the task and callback behaviour for this path.
-            PendingResult deferred1 = ((AccessRequestController) obj).submitRunnable(new MultiCaseTask(svc.scope, svc, fetcher0, str, 20));
+            PendingResult deferred1 = ((AccessRequestController) obj).submitRunnable(new MultiCaseTask(svc.getScope(), svc, fetcher0, str, 20));
             DetectionNoOpTransform noOpTransform = DetectionNoOpTransform.INSTANCE;
 
             deferred1.addCallback(new CallbackHandler(str, 2), noOpTransform);

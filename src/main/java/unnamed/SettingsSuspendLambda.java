@@ -136,7 +136,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 ResultUtils.throwOnFailure(obj);
                 if (state == 0) {
                     Object receiver = this.receiver;
-                    Set set = ((SettingsPreferenceDataService) receiver).preferences.entrySet();
+                    Set set = ((SettingsPreferenceDataService) receiver).getProvidersByKey().entrySet();
                     EntryMappingLambda mapper = new EntryMappingLambda(receiver, 11);
                     this.label = 1;
                     obj = WellbeingUtils.mapAwaitAll(set, mapper, this);
@@ -151,7 +151,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 if (state == 0) {
                     Object receiver = this.receiver;
                     this.label = 1;
-                    if (((SettingsPreferenceDataService) receiver).refreshPreferences(this) == suspended) {
+                    if (((SettingsPreferenceDataService) receiver).fetchSettingsState(this) == suspended) {
                         return suspended;
                     }
                 }
@@ -162,7 +162,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 if (state == 0) {
                     Object receiver = this.receiver;
                     this.label = 1;
-                    if (((SettingsPreferenceDataService) receiver).refreshPreferences(this) == suspended) {
+                    if (((SettingsPreferenceDataService) receiver).fetchSettingsState(this) == suspended) {
                         return suspended;
                     }
                 }
@@ -176,7 +176,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 if (state == 0) {
                     Object receiver = this.receiver;
                     this.label = 1;
-                    if (((SettingsPreferenceDataService) receiver).loadPreferences(this) == suspended) {
+                    if (((SettingsPreferenceDataService) receiver).initialize(this) == suspended) {
                         return suspended;
                     }
                 }

@@ -877,7 +877,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                     if (label == 0) {
                         Object target = this.target;
                         this.label = 1;
-                        value = ((ActivityDetectionManager) target).update(this);
+                        value = ((ActivityDetectionManager) target).awaitOnDispatcher(this);
                         if (value == suspended) {
                             break;
                         }
@@ -895,7 +895,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                         // obtained only when this body runs.
                         ActivityDetectionManager manager = (ActivityDetectionManager) ((Provider) this.target).get();
                         this.label = 1;
-                        value = manager.update(this);
+                        value = manager.awaitOnDispatcher(this);
                         if (value == suspended) {
                             break;
                         }
@@ -915,7 +915,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                     this.label = 1;
                     // The default branch covers case 20. It calls update on the manager held
                     // directly, unlike case 19, which resolves the manager through the provider.
-                    value = ((ActivityDetectionManager) target).update(this);
+                    value = ((ActivityDetectionManager) target).awaitOnDispatcher(this);
                     if (value == suspended) {
                         break;
                     }

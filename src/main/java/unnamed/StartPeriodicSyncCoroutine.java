@@ -32,7 +32,7 @@ public final class StartPeriodicSyncCoroutine extends SuspendLambda implements F
         switch (this.state) {
             case 0: {
                 StdlibSupport.throwOnFailure(result);
-                final var syncTaskKey = TemporaryAppConfigManager.syncTaskKey;
+                final var syncTaskKey = TemporaryAppConfigManager.temporaryStorageSyncTaskKey;
                 final var this$0 = this.this$0;
                 // Set before the call, so a suspension resumes in the default branch without
                 // repeating the sync.

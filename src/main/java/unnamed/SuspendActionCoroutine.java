@@ -337,7 +337,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                     job2.cancel(null);
                 }
                 SettingsPreferenceDataService service = (SettingsPreferenceDataService) this.secondArg;
-                return CoroutineUtils.launch(service.scope, null, 0, new SettingsSuspendLambda(service, (Continuation) null, 6, (short[]) null), 3);
+                return CoroutineUtils.launch(service.getScope(), null, 0, new SettingsSuspendLambda(service, (Continuation) null, 6, (short[]) null), 3);
             case 6:
                 ResultUtils.throwOnFailure(result);
                 return SleepInsightsRepository.buildInsight((SingleNightBedtimeData) this.secondArg);

@@ -109,9 +109,9 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 // The passed executor runs the continuation, not one owned by the view model.
                 return FluentFuture.from(((AccountPolicy) autoDndViewModel.context).getAccount()).transformAsync(new SwitchingAsyncFunction(autoDndViewModel, executor2, 1), executor2);
             case 14:
-                return Await.awaitWith(((TemporaryAppConfigManager) this.owner).coroutineScope, new DeleteOldDataBlock(null, (TemporaryAppConfigManager) this.argument));
+                return Await.awaitWith(((TemporaryAppConfigManager) this.owner).getScope(), new DeleteOldDataBlock(null, (TemporaryAppConfigManager) this.argument));
             case 15:
-                return Await.awaitWith(((TemporaryAppConfigManager) this.owner).coroutineScope, new StartPeriodicSyncBlock(null, (TemporaryAppConfigManager) this.argument));
+                return Await.awaitWith(((TemporaryAppConfigManager) this.owner).getScope(), new StartPeriodicSyncBlock(null, (TemporaryAppConfigManager) this.argument));
             case 16:
                 TimerController timerController = (TimerController) this.owner;
                 return timerController.futureSource.getFuture((String) this.argument);

@@ -59,7 +59,7 @@ public final class SuspendingCallAdapter implements TaskPerformer{
          unit = Unit.INSTANCE;
          break;
       case 1:
-         callResult = ((TemporaryAppConfigManager)this.delegate).syncPendingAppConfigs(c);
+         callResult = ((TemporaryAppConfigManager)this.delegate).fetchPendingConfigs(c);
          coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if(callResult == coroutineSuspended) {
             return callResult;

@@ -525,7 +525,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             // The primary sync is requested only after every entry has been stored, and the
             // secondary sync only after the primary future completes.
             label = 2;
-            if (ListenableFutureKt.await(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.primaryTaskSpec), this) == suspended) {
+            if (ListenableFutureKt.await(((CounterSource)((TemporaryAppConfigManager)this.context).syncStateStore.get()).request(TemporaryAppConfigManager.syncTaskSpec), this) == suspended) {
               return suspended;
             }
           }
@@ -533,7 +533,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           // Both syncs go through the same syncer instance, which is fetched from the holder again
           // for each request.
           label = 3;
-          if (ListenableFutureKt.await(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.secondaryTaskSpec), this) == suspended) {
+          if (ListenableFutureKt.await(((CounterSource)((TemporaryAppConfigManager)this.context).syncStateStore.get()).request(TemporaryAppConfigManager.cleanupTaskSpec), this) == suspended) {
             return suspended;
           }
           return Unit.INSTANCE;

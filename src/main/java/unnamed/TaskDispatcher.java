@@ -193,9 +193,9 @@ public final class TaskDispatcher implements kbp {
             case 13:
                 // Kinds 13 and 14 take the scope from the first manager and build the coroutine
                 // around the second.
-                return ListenableFutureKt.future(((TemporaryAppConfigManager) argument).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteOldDataCoroutine(null, (TemporaryAppConfigManager) owner));
+                return ListenableFutureKt.future(((TemporaryAppConfigManager) argument).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteOldDataCoroutine(null, (TemporaryAppConfigManager) owner));
             case 14:
-                return ListenableFutureKt.future(((TemporaryAppConfigManager) argument).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPeriodicSyncCoroutine(null, (TemporaryAppConfigManager) owner));
+                return ListenableFutureKt.future(((TemporaryAppConfigManager) argument).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPeriodicSyncCoroutine(null, (TemporaryAppConfigManager) owner));
             case 15:
                 return ((ConfigLookupSource) owner).lookup.find((String) argument);
             case 16:

@@ -32,8 +32,8 @@ class TemporaryAppConfigManager(
     val scope: CoroutineScope,
     executor: Executor,
     private val taskScheduler: KeyedFactory,
-    val syncStateStore: ListenerScope,
-    val fallbackRegistry: ComponentHolder2,
+    @JvmField val syncStateStore: ListenerScope,
+    @JvmField val fallbackRegistry: ComponentHolder2,
     private val userManager: UserManager
 ) : AppAddedListener {
     /**
@@ -178,13 +178,13 @@ class TemporaryAppConfigManager(
     companion object {
         private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 
-        val temporaryStorageSyncTaskKey: SyncTrigger =
+        @JvmField val temporaryStorageSyncTaskKey: SyncTrigger =
             BackgroundTasks.temporaryStorageSyncTask
         /**
          * This is built once with the companion and repeats every 15 minutes under
          * temporaryStorageSyncTaskKey, the same key the sync cancels when storage empties.
          */
-        val syncTaskSpec: TaskSpec = run {
+        @JvmField val syncTaskSpec: TaskSpec = run {
             val builder = TaskSpec.builder(PeriodicSyncWorkerFactory::class.java)
             builder.setKey(temporaryStorageSyncTaskKey)
             builder.setTrigger(
@@ -196,13 +196,13 @@ class TemporaryAppConfigManager(
             builder.build()
         }
 
-        val cleanupTaskKey: SyncTrigger =
+        @JvmField val cleanupTaskKey: SyncTrigger =
             BackgroundTasks.temporaryStorageWipeoutTask
         /**
          * This repeats daily under cleanupTaskKey, which is also cancelled once all stored data
          * has been delivered.
          */
-        val cleanupTaskSpec: TaskSpec = run {
+        @JvmField val cleanupTaskSpec: TaskSpec = run {
             val builder = TaskSpec.builder(PeriodicWipeoutWorkerFactory::class.java)
             builder.setKey(cleanupTaskKey)
             builder.setTrigger(
@@ -215,6 +215,6 @@ class TemporaryAppConfigManager(
         }
 
         /** Retention period for temporary data. */
-        val retentionPeriod: Duration = Duration.ofDays(3)
+        @JvmField val retentionPeriod: Duration = Duration.ofDays(3)
     }
 }

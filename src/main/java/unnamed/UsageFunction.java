@@ -161,7 +161,7 @@ public final class UsageFunction implements  Function1 {
           throw new IllegalStateException(SharedHelpers.surround(str2, "Serializer for key ", " is null"));
         }
 
-        return controller2.submitRunnable(new MultiCaseTask(preferenceDataService.scope, preferenceDataService, itemFetcher2, str2, 19));
+        return controller2.submitRunnable(new MultiCaseTask(preferenceDataService.getScope(), preferenceDataService, itemFetcher2, str2, 19));
 
       case 12:
         SleepInsightsProto sleepProto = (SleepInsightsProto) input;

@@ -498,8 +498,8 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                         Map map = Collections.unmodifiableMap(((OptInResultProto) (value == null ? extension.defaultValue : extension.fromValue(value))).reasons);
                         // The reasons are validated before any database read, so bad input fails
                         // before any async work starts.
-                        DataAccessSettingsRepository.validateReasons(map);
-                        ListenableFuture future = ((AppConfigDatabaseImpl) ((DataAccessSettingsRepository) this.input).appsFlow.get()).getAllAppConfigs();
+                        DataAccessSettingsRepository.toDisplayMap(map);
+                        ListenableFuture future = ((AppConfigDatabaseImpl) ((DataAccessSettingsRepository) this.input).getAppsFlow().get()).getAllAppConfigs();
                         this.savedA = map;
                         this.label = 1;
                         Object configs = ListenableFutureKt.await(future, this);
