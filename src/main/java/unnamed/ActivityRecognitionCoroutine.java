@@ -129,7 +129,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                 obj =  this.first;
                 collection = (Collection)  this.second;
                 return new ActivityRecognitionCoroutine(
-                        (AmbientContextManagerImpl) obj, collection, continuation, 10);
+                        (WellbeingAmbientContextManagerImpl) obj, collection, continuation, 10);
             case 11:
                 obj = this.first;
                 WindDownUpdateApi updateApiCoroutine =  (WindDownUpdateApi)  this.second;
@@ -477,7 +477,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                         int type = ((ActivityRecord) iterator.next()).type;
                         types.add(new Integer(type));
                     }
-                    AmbientEventDao eventDao = ((AmbientContextManagerImpl) manager).settings;
+                    AmbientEventDao eventDao = ((WellbeingAmbientContextManagerImpl) manager).eventDao;
                     this.label = 1;
                     Object result0 = eventDao.deleteEventsByType(types, this);
                     if (result0 == suspended) {
@@ -884,7 +884,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
         this.second = collection;
     }
 
-    public ActivityRecognitionCoroutine(AmbientContextManagerImpl manager, Collection collection, Continuation continuation, int caseId) {
+    public ActivityRecognitionCoroutine(WellbeingAmbientContextManagerImpl manager, Collection collection, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = manager;

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class CheckFeatureSupportContinuation extends ContinuationImpl {
     Object result;
     int state;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
 
-    public CheckFeatureSupportContinuation(AmbientContextManagerImpl manager, Continuation continuation) {
+    public CheckFeatureSupportContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.this$0 = manager;
     }

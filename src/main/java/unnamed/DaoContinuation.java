@@ -8,9 +8,9 @@ final class DaoContinuation extends ContinuationImpl {
     Object value;
     int state;
     AmbientContextFeature feature;
-    final AmbientContextManagerImpl owner;
+    final WellbeingAmbientContextManagerImpl owner;
 
-    public DaoContinuation(AmbientContextManagerImpl ambientContextManagerImpl, Continuation continuation) {
+    public DaoContinuation(WellbeingAmbientContextManagerImpl ambientContextManagerImpl, Continuation continuation) {
         super(continuation);
         this.owner = ambientContextManagerImpl;
     }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$deleteAllAmbientContextEvents$2", f = "WellbeingAmbientContextManagerImpl.kt", l = {380}, m = "invokeSuspend")
 final class DeleteAllEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
 
-    public DeleteAllEventsContinuation(AmbientContextManagerImpl manager, Continuation continuation) {
+    public DeleteAllEventsContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(2, continuation);
         this.this$0 = manager;
     }
@@ -38,7 +38,7 @@ final class DeleteAllEventsContinuation extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                AmbientEventDao eventDao = this.this$0.consentListener;
+                AmbientEventDao eventDao = this.this$0.eventDao;
                 // The label is set before the call, so a suspended deleteAll resumes in the
                 // default branch instead of deleting again.
                 this.label = 1;

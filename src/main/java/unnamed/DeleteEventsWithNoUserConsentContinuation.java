@@ -13,13 +13,13 @@ final class DeleteEventsWithNoUserConsentContinuation extends ContinuationImpl {
     int eventIndex;
     Object result;
     int label;
-    AmbientContextManagerImpl manager;
+    WellbeingAmbientContextManagerImpl manager;
     AmbientContextEventType[] typeArray;
     AmbientContextEventType eventType;
     ArrayList typesToDelete;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
 
-    public DeleteEventsWithNoUserConsentContinuation(AmbientContextManagerImpl manager, Continuation continuation) {
+    public DeleteEventsWithNoUserConsentContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.this$0 = manager;
     }
@@ -29,6 +29,6 @@ final class DeleteEventsWithNoUserConsentContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call, so collectDeniedTypes continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collectDeniedTypes(this);
+        return this.this$0.collectDeniedCategories(this);
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$deleteAmbientContextEventsWithTypes$2", f = "WellbeingAmbientContextManagerImpl.kt", l = {386}, m = "invokeSuspend")
 final class DeleteEventsWithTypesContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
     // Captured once and handed to every instance that create builds.
     final Collection types;
 
-    public DeleteEventsWithTypesContinuation2(AmbientContextManagerImpl manager, Collection collection, Continuation continuation) {
+    public DeleteEventsWithTypesContinuation2(WellbeingAmbientContextManagerImpl manager, Collection collection, Continuation continuation) {
         super(2, continuation);
         this.this$0 = manager;
         this.types = collection;
@@ -42,7 +42,7 @@ final class DeleteEventsWithTypesContinuation2 extends SuspendLambda implements 
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                AmbientEventDao eventDao = this.this$0.consentListener;
+                AmbientEventDao eventDao = this.this$0.eventDao;
                 Iterable collection = this.types;
                 // Each type becomes its int code, keeping duplicates and iteration order. An empty
                 // collection still calls deleteByTypes, with an empty list.

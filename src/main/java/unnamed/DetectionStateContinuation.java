@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class DetectionStateContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final AmbientContextManagerImpl owner;
+    final WellbeingAmbientContextManagerImpl owner;
 
-    public DetectionStateContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+    public DetectionStateContinuation(WellbeingAmbientContextManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

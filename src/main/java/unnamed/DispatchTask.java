@@ -70,8 +70,8 @@ public final class DispatchTask implements AsyncSupplier {
             case 3:
                 {
                     future = CoroutineAwaitKt.launchIn(
-                            ((AmbientContextManagerImpl)primary).coroutineScope,
-                            new RefreshAmbientContextCoroutine(null, (AmbientContextManagerImpl)secondary)
+                            ((WellbeingAmbientContextManagerImpl)primary).coroutineScope,
+                            new RefreshAmbientContextCoroutine(null, (WellbeingAmbientContextManagerImpl)secondary)
                                                              );
                     break;
                 }

@@ -24,7 +24,7 @@ public final class EventQuery implements SqliteQuery {
     final Object third;
     private final int kind;
 
-    public EventQuery(OnDeviceLoggingDatabase store, DeviceEventType eventType, EventDataProto eventData, int kind) {
+    public EventQuery(DeviceEventStore store, DeviceEventType eventType, EventDataProto eventData, int kind) {
         this.kind = kind;
 
         this.first = store;
@@ -32,7 +32,7 @@ public final class EventQuery implements SqliteQuery {
         this.third = eventData;
     }
 
-    public EventQuery(Set eventTypes, QueryCallback range, OnDeviceLoggingDatabase store, int kind) {
+    public EventQuery(Set eventTypes, QueryCallback range, DeviceEventStore store, int kind) {
         this.kind = kind;
 
         this.third = eventTypes;
@@ -46,11 +46,11 @@ public final class EventQuery implements SqliteQuery {
         Instant now;
         int ki = this.kind;
         if(ki == 0) {
-            result = ((OnDeviceLoggingDatabase)this.first).insertEventAndPrune(database, ((Instant)Instant.now()), (DeviceEventType)this.second, (EventDataProto)this.third);
+            result = ((DeviceEventStore)this.first).insertAndTrim(database, ((Instant)Instant.now()), (DeviceEventType)this.second, (EventDataProto)this.third);
         }
         else if(ki != 1) {
             now = Instant.now().plus(Duration.ofMinutes(((long)30))).truncatedTo(ChronoUnit.HOURS);
-            result = ((OnDeviceLoggingDatabase)this.first).insertEventAndPrune(database, now, (DeviceEventType)this.second, (EventDataProto)this.third);
+            result = ((DeviceEventStore)this.first).insertAndTrim(database, now, (DeviceEventType)this.second, (EventDataProto)this.third);
         }
         else {
             Object eventTypes = this.third;
@@ -87,7 +87,7 @@ public final class EventQuery implements SqliteQuery {
                     }
                     else {
                         byte[] blob = cursor.getBlob(3);
-                        ExtensionRegistryLite extReg = ((OnDeviceLoggingDatabase)store).logSettings;
+                        ExtensionRegistryLite extReg = (ExtensionRegistryLite) ((DeviceEventStore)store).registry;
                         proto = (EventDataProto)GeneratedMessageLite.parseFrom(EventDataProto.DEFAULT_INSTANCE, blob, extReg);
                     }
                     int i1 = 0;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-/** Continuation of {@link OnDeviceLoggingDatabase#getAllEvents}. */
+/** Continuation of {@link DeviceEventStore#observeEvents}. */
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
         f = "OnDeviceLoggingDatabase.kt",
@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "getAllEvents")
 final class GetAllEventsContinuation extends ContinuationImpl {
     Object result;
-    final OnDeviceLoggingDatabase database;
+    final DeviceEventStore database;
     int label;
 
-    public GetAllEventsContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+    public GetAllEventsContinuation(DeviceEventStore database, Continuation completion) {
         super(completion);
         this.database = database;
     }
@@ -24,6 +24,6 @@ final class GetAllEventsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= 0x80000000;
-        return this.database.getAllEvents(null, null, this);
+        return this.database.observeEvents(null, null, this);
     }
 }

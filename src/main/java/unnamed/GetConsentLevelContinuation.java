@@ -18,12 +18,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class GetConsentLevelContinuation extends ContinuationImpl {
     Object result;
     int state;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
     Object spilledValue;
     int label;
     final CoughAndSnoreDetectionManagerImpl detectionManager;
 
-    public GetConsentLevelContinuation(AmbientContextManagerImpl manager, Continuation continuation) {
+    public GetConsentLevelContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.this$0 = manager;
         this.detectionManager = null;
@@ -43,8 +43,8 @@ final class GetConsentLevelContinuation extends ContinuationImpl {
             return this.detectionManager.getConsentLevel(this);
         }
         this.state |= Integer.MIN_VALUE;
-        // Resumes by re-entering removeEventsOfTypes with a null collection; the flagged state
+        // Resumes by re-entering getAmbientContextEventConsentLevel with a null collection; the flagged state
         // tells it where to continue.
-        return this.this$0.removeEventsOfTypes(null, this);
+        return this.this$0.getAmbientContextEventConsentLevel(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-/** Continuation of {@link OnDeviceLoggingDatabase#getEventCount}. */
+/** Continuation of {@link DeviceEventStore#getEventCount}. */
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
         f = "OnDeviceLoggingDatabase.kt",
@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "getEventCount")
 final class GetEventCountContinuation extends ContinuationImpl {
     Object result;
-    final OnDeviceLoggingDatabase database;
+    final DeviceEventStore database;
     int label;
 
-    public GetEventCountContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+    public GetEventCountContinuation(DeviceEventStore database, Continuation completion) {
         super(completion);
         this.database = database;
     }

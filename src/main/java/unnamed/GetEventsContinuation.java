@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase", f = "OnDeviceLoggingDatabase.kt", m = "getEvents", l = 158)
 public final class GetEventsContinuation extends ContinuationImpl {
-    final OnDeviceLoggingDatabase database;
+    final DeviceEventStore database;
     public Object result;
     public int label;
 
-    public GetEventsContinuation(OnDeviceLoggingDatabase onDeviceLoggingDatabase, Continuation continuation) {
+    public GetEventsContinuation(DeviceEventStore onDeviceLoggingDatabase, Continuation continuation) {
         super(continuation);
         database = onDeviceLoggingDatabase;
     }
@@ -19,6 +19,6 @@ public final class GetEventsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return database.getEvents(null, this);
+        return database.getAggregate(null, this);
     }
 }

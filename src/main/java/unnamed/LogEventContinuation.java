@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase", f = "OnDeviceLoggingDatabase.kt", m = "log", l = 78)
 public final class LogEventContinuation extends ContinuationImpl {
-    final OnDeviceLoggingDatabase database;
+    final DeviceEventStore database;
     public Object result;
     public int label;
 
-    public LogEventContinuation(OnDeviceLoggingDatabase onDeviceLoggingDatabase, Continuation continuation) {
+    public LogEventContinuation(DeviceEventStore onDeviceLoggingDatabase, Continuation continuation) {
         super(continuation);
         database = onDeviceLoggingDatabase;
     }
@@ -19,6 +19,6 @@ public final class LogEventContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return database.log(null, null, this);
+        return database.insertEvent(null, null, this);
     }
 }

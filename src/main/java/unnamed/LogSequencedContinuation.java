@@ -86,7 +86,7 @@ public final class LogSequencedContinuation extends SuspendLambda implements Fun
         DeviceEventType eventType = this.eventType;
         EventDataProto eventData = this.eventData;
         this.label = 2;
-        result = ((OnDeviceLoggingDatabase) eventLogStore).log(eventType, eventData, this);
+        result = ((DeviceEventStore) eventLogStore).insertEvent(eventType, eventData, this);
         if (result == singletons) {
             return singletons;
         }

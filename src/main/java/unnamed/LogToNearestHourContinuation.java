@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-/** Continuation of {@link OnDeviceLoggingDatabase#logToNearestHour}. */
+/** Continuation of {@link DeviceEventStore#updateAggregate}. */
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase",
         f = "OnDeviceLoggingDatabase.kt",
@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "logToNearestHour")
 final class LogToNearestHourContinuation extends ContinuationImpl {
     Object result;
-    final OnDeviceLoggingDatabase database;
+    final DeviceEventStore database;
     int label;
 
-    public LogToNearestHourContinuation(OnDeviceLoggingDatabase database, Continuation completion) {
+    public LogToNearestHourContinuation(DeviceEventStore database, Continuation completion) {
         super(completion);
         this.database = database;
     }
@@ -24,6 +24,6 @@ final class LogToNearestHourContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= 0x80000000;
-        return this.database.logToNearestHour(null, null, this);
+        return this.database.updateAggregate(null, null, this);
     }
 }

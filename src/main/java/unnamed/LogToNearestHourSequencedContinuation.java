@@ -86,7 +86,7 @@ public final class LogToNearestHourSequencedContinuation extends SuspendLambda i
         DeviceEventType eventType = this.eventType;
         EventDataProto eventData = this.eventData;
         this.label = 2;
-        result = ((OnDeviceLoggingDatabase) eventLogStore).logToNearestHour(eventType, eventData, this);
+        result = ((DeviceEventStore) eventLogStore).updateAggregate(eventType, eventData, this);
         if (result == singletons) {
             return singletons;
         }

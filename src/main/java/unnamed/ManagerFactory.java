@@ -54,7 +54,7 @@ public final class ManagerFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Case 0 builds AzrManagerImpl. Case 1 builds AmbientContextManagerImpl. Case 2 builds
+        // Case 0 builds AzrManagerImpl. Case 1 builds WellbeingAmbientContextManagerImpl. Case 2 builds
         // OverlayController. Case 3 builds SmartWrapSetup. Case 4 builds ContextCardPeer. Case 5
         // builds BrowserBridgeSupplier. Any other value builds PreferenceSet.
         final int caseId = this.caseId;
@@ -179,7 +179,7 @@ public final class ManagerFactory implements Provider {
                 final AmbientEventDao ambientEventDao = (AmbientEventDao) this.contextProvider.get();
                 // The notification provider is passed itself, not its value, so it is resolved
                 // later inside the manager.
-                o1 = new AmbientContextManagerImpl(context, proto, proto1, windDownScheduler, service, coroutineScope2, coroutineContext, optional, ambientContextSupport, this.notificationProvider, ambientEventDao);
+                o1 = new WellbeingAmbientContextManagerImpl(context, proto, proto1, windDownScheduler, service, coroutineScope2, coroutineContext, optional, ambientContextSupport, this.notificationProvider, ambientEventDao);
             }
             return o1;
         }

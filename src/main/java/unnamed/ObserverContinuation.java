@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class ObserverContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final AmbientContextManagerImpl owner;
+    final WellbeingAmbientContextManagerImpl owner;
 
-    public ObserverContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+    public ObserverContinuation(WellbeingAmbientContextManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

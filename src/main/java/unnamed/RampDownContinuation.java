@@ -9,10 +9,10 @@ final class RampDownContinuation extends ContinuationImpl {
     Object result;
     int state;
     // Keeps the manager across rampDown's three suspension points.
-    AmbientContextManagerImpl currentManager;
-    final AmbientContextManagerImpl this$0;
+    WellbeingAmbientContextManagerImpl currentManager;
+    final WellbeingAmbientContextManagerImpl this$0;
 
-    public RampDownContinuation(AmbientContextManagerImpl manager, Continuation continuation) {
+    public RampDownContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.this$0 = manager;
     }

@@ -27,16 +27,16 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  */
 public final class RefreshAmbientContextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final AmbientContextManagerImpl owner;
+    final WellbeingAmbientContextManagerImpl owner;
 
-    public RefreshAmbientContextCoroutine(Continuation continuation, AmbientContextManagerImpl owner) {
+    public RefreshAmbientContextCoroutine(Continuation continuation, WellbeingAmbientContextManagerImpl owner) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        AmbientContextManagerImpl owner = this.owner;
+        WellbeingAmbientContextManagerImpl owner = this.owner;
         return new RefreshAmbientContextCoroutine(continuation, owner);
     }
 
@@ -71,7 +71,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                             break block;
                         } catch (TimeoutException error) {
                             timeoutException = error;
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>",
                                     301, "WellbeingAmbientContextManagerImpl.kt"))
@@ -80,7 +80,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                             return result;
                         } catch (Exception error) {
                             exception = error;
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(exception)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(exception)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>",
                                     311, "WellbeingAmbientContextManagerImpl.kt"))
@@ -96,7 +96,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 ResultUtils.throwOnFailure(value);
             } else {
                 ResultUtils.throwOnFailure(value);
-                AmbientContextManagerImpl manager = owner;
+                WellbeingAmbientContextManagerImpl manager = owner;
                 // An empty optional service means the platform lacks AmbientContextManager, so no
                 // registration is tried.
                 if (manager.optionalService.isEmpty()) {
@@ -106,7 +106,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                     }
                     return AmbientRegistrationResult.UNSUPPORTED;
                 }
-                ListenableFuture future = manager.taskRunner.getData();
+                ListenableFuture future = manager.settings.getData();
                 this.label = 2;
                 value = ListenableFutureKt.await(future, this);
                 if (value == suspended) {
@@ -130,7 +130,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             // With nothing left to request, the observer is unregistered and detection disabled
             // instead of sending an empty request.
             if (list.isEmpty()) {
-                AmbientContextManagerImpl manager = owner;
+                WellbeingAmbientContextManagerImpl manager = owner;
                 ((AmbientContextManager) manager.optionalService.get()).unregisterObserver();
                 this.label = 3;
                 if (manager.disableDetection(this) == suspended) {
@@ -145,7 +145,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             }
             AmbientContextEventRequest request = builder.build();
             request.getClass();
-            AmbientContextManagerImpl manager = owner;
+            WellbeingAmbientContextManagerImpl manager = owner;
             ListenableFuture future2 = FutureFactory.createFuture(new AmbientRequestCallback(manager, request, 3));
             try {
                 if (false) {
@@ -167,7 +167,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 }
             } catch (TimeoutException error) {
                 timeoutException = error;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                         "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 301,
                         "WellbeingAmbientContextManagerImpl.kt"))
@@ -176,7 +176,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 return result;
             } catch (Exception error) {
                 exception = error;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(exception)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(exception)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                         "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 311,
                         "WellbeingAmbientContextManagerImpl.kt"))
@@ -208,7 +208,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             // Timeouts are logged and give FAILED_WITH_RETRY, while other exceptions give
             // FAILED_WITHOUT_RETRY, so only timeouts invite a retry.
             timeoutException = error;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 301,
                     "WellbeingAmbientContextManagerImpl.kt")).log("<DWB> Ambient context detection registration timeout");
@@ -216,7 +216,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             return result;
         } catch (Exception error) {
             exception = error;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(exception)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(exception)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 311,
                     "WellbeingAmbientContextManagerImpl.kt")).log("<DWB> Ambient context detection registration failed");

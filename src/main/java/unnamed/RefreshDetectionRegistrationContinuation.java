@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl", f = "WellbeingAmbientContextManagerImpl.kt", l = {232, 233, 236, 237}, m = "refreshAmbientContextDetectionRegistration")
 final class RefreshDetectionRegistrationContinuation extends ContinuationImpl {
     // Keeps the manager across the four suspension points of the resumed method.
-    AmbientContextManagerImpl currentManager;
+    WellbeingAmbientContextManagerImpl currentManager;
     Object result;
     int state;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
 
-    public RefreshDetectionRegistrationContinuation(AmbientContextManagerImpl manager, Continuation continuation) {
+    public RefreshDetectionRegistrationContinuation(WellbeingAmbientContextManagerImpl manager, Continuation continuation) {
         super(continuation);
         this.this$0 = manager;
     }

@@ -26,9 +26,9 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.ambientcontext.WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", f = "WellbeingAmbientContextManagerImpl.kt", l = {437, 442, 450, 478}, m = "invokeSuspend")
 public final class RegistrationWithoutSupportCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final AmbientContextManagerImpl this$0;
+    final WellbeingAmbientContextManagerImpl this$0;
 
-    public RegistrationWithoutSupportCheckContinuation(Continuation continuation, AmbientContextManagerImpl manager) {
+    public RegistrationWithoutSupportCheckContinuation(Continuation continuation, WellbeingAmbientContextManagerImpl manager) {
         super(2, continuation);
         this.this$0 = manager;
     }
@@ -53,7 +53,7 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                 // With no AmbientContextManager present, consent is reset and UNSUPPORTED is
                 // returned, whether or not the reset suspends.
                 if (!this.this$0.optionalService.isEmpty()) {
-                    ListenableFuture settingsFuture = this.this$0.dispatcher.getData();
+                    ListenableFuture settingsFuture = this.this$0.settings.getData();
                     settingsFuture.getClass();
                     // A resumed call with label 2 falls through to the settings handling below,
                     // with obj holding the settings.
@@ -65,7 +65,7 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                         return coroutineSuspended;
                     }
                 } else {
-                    AmbientContextManagerImpl manager = this.this$0;
+                    WellbeingAmbientContextManagerImpl manager = this.this$0;
                     this.label = 1;
                     if (manager.resetConsent(this) != coroutineSuspended) {
                         return RegistrationStatus.UNSUPPORTED;
@@ -107,10 +107,10 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                     // Only a TimeoutException is treated as retryable. Any other exception,
                     // including a bad cast of the result, gives FAILED_WITHOUT_RETRY.
                     if (e instanceof TimeoutException) {
-                        ((LoggingApi) ((LoggingApi) AmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
+                        ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
                         return RegistrationStatus.FAILED_WITH_RETRY;
                     }
-                    ((LoggingApi) ((LoggingApi) AmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
+                    ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
                     return RegistrationStatus.FAILED_WITHOUT_RETRY;
                 }
         }
@@ -138,11 +138,11 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
             ambientContextEventRequestBuild.getClass();
             ListenableFuture registrationFuture = CallbackToFutureAdapter.getFuture(new AmbientContextTask(this.this$0, ambientContextEventRequestBuild, 0));
             try {
-                AmbientContextManagerImpl manager = this.this$0;
-                CoroutineScope coroutineScope = manager.scope;
+                WellbeingAmbientContextManagerImpl manager = this.this$0;
+                CoroutineScope coroutineScope = manager.coroutineScope;
                 // The wait is bounded by the manager's timeout. Expiry surfaces as a
                 // TimeoutException and maps to FAILED_WITH_RETRY.
-                ListenableFuture timedFuture = Futures.withTimeout(registrationFuture, manager.timeout.toMillis(), TimeUnit.MILLISECONDS, this.this$0.executor);
+                ListenableFuture timedFuture = Futures.withTimeout(registrationFuture, manager.timeout.toMillis(), TimeUnit.MILLISECONDS, this.this$0.scheduledExecutor);
                 timedFuture.getClass();
                 Deferred deferred = Async.async(coroutineScope, new AwaitAsyncContinuation(timedFuture, (Continuation) null, 1, (byte[]) null));
                 // Ties the timed future to the completion of the deferred.
@@ -166,15 +166,15 @@ public final class RegistrationWithoutSupportCheckContinuation extends SuspendLa
                 }
             } catch (Exception e) {
                 if (e instanceof TimeoutException) {
-                    ((LoggingApi) ((LoggingApi) AmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
+                    ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 499, "")).log("<DWB> Ambient context detection registration timeout");
                     return RegistrationStatus.FAILED_WITH_RETRY;
                 }
-                ((LoggingApi) ((LoggingApi) AmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
+                ((LoggingApi) ((LoggingApi) WellbeingAmbientContextManagerImpl.logger.atSevere()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl$refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$$inlined$runInRegistrationSequence$1$1", "invokeSuspend", 509, "")).log("<DWB> Ambient context detection registration failed");
                 return RegistrationStatus.FAILED_WITHOUT_RETRY;
             }
         }
         ((AmbientContextManager) this.this$0.optionalService.get()).unregisterObserver();
-        AmbientContextManagerImpl manager = this.this$0;
+        WellbeingAmbientContextManagerImpl manager = this.this$0;
         this.label = 3;
         if (manager.resetConsent(this) == coroutineSuspended) {
             return coroutineSuspended;

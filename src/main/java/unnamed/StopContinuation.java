@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class StopContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final AmbientContextManagerImpl owner;
+    final WellbeingAmbientContextManagerImpl owner;
 
-    public StopContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+    public StopContinuation(WellbeingAmbientContextManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,9 +15,9 @@ final class SupportedTypesContinuation extends ContinuationImpl {
     int state;
     ActivityRecord[] types;
     ActivityRecord type;
-    final AmbientContextManagerImpl owner;
+    final WellbeingAmbientContextManagerImpl owner;
 
-    public SupportedTypesContinuation(AmbientContextManagerImpl owner, Continuation continuation) {
+    public SupportedTypesContinuation(WellbeingAmbientContextManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -16,21 +16,21 @@ class WellbeingAmbientContextManagerImpl(
     val context: Context,
     timeoutProto: com.google.protobuf.Duration,
     clientConfigProto: com.google.protobuf.Duration,
-    val settings: Analytics,
-    val scheduledExecutor: ScheduledExecutorService,
-    val coroutineScope: CoroutineScope,
+    @JvmField val settings: Analytics,
+    @JvmField val scheduledExecutor: ScheduledExecutorService,
+    @JvmField val coroutineScope: CoroutineScope,
     private val coroutineContext: CoroutineContext,
-    val optionalService: Optional<Any?>,
+    @JvmField val optionalService: Optional<Any?>,
     private val featureSupport: FeatureSupportProvider,
     private val clientProvider: Provider<*>,
-    val eventDao: AmbientEventDao
+    @JvmField val eventDao: AmbientEventDao
 ) : AmbientEventRegistrar, ConsentEventListener {
-    val timeout: Duration
+    @JvmField val timeout: Duration
     private val eventConfig: WorkSpecConfig
     private val serialExecutor: SerialExecutor
 
     companion object {
-        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl")
+        @JvmField val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl")
     }
 
     init {
