@@ -254,7 +254,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
             // Falls back to the other labelling when the labels do not fit the chart.
             domainAxis.transformer = fitsChart(this.boundaryProvider.transform(chartLabels)) ? this.boundaryProvider : this.fallbackConfig;
         } else {
-            domainAxis.transformer = this.chartConfigProvider.createSettingsState(new ListPredicate(this, 1));
+            domainAxis.transformer = this.chartConfigProvider.createListFilter(new ListPredicate(this, 1));
         }
         domainAxis.refresh();
         this.chart.k(chartSeries);

@@ -24,7 +24,7 @@ public final class EventQuery implements SqliteQuery {
     final Object third;
     private final int kind;
 
-    public EventQuery(DeviceEventStore store, DeviceEventType eventType, EventDataProto eventData, int kind) {
+    public EventQuery(DeviceEventStore store, DeviceEventType eventType, LoggerSettings eventData, int kind) {
         this.kind = kind;
 
         this.first = store;
@@ -46,11 +46,11 @@ public final class EventQuery implements SqliteQuery {
         Instant now;
         int ki = this.kind;
         if(ki == 0) {
-            result = ((DeviceEventStore)this.first).insertAndTrim(database, ((Instant)Instant.now()), (DeviceEventType)this.second, (EventDataProto)this.third);
+            result = ((DeviceEventStore)this.first).insertAndTrim(database, ((Instant)Instant.now()), (DeviceEventType)this.second, (LoggerSettings)this.third);
         }
         else if(ki != 1) {
             now = Instant.now().plus(Duration.ofMinutes(((long)30))).truncatedTo(ChronoUnit.HOURS);
-            result = ((DeviceEventStore)this.first).insertAndTrim(database, now, (DeviceEventType)this.second, (EventDataProto)this.third);
+            result = ((DeviceEventStore)this.first).insertAndTrim(database, now, (DeviceEventType)this.second, (LoggerSettings)this.third);
         }
         else {
             Object eventTypes = this.third;
@@ -81,14 +81,14 @@ public final class EventQuery implements SqliteQuery {
                 ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(cursor.getCount());
                 rows:
                 while(cursor.moveToNext()) {
-                    EventDataProto proto;
+                    LoggerSettings proto;
                     if(cursor.isNull(3)) {
-                        proto = EventDataProto.DEFAULT_INSTANCE;
+                        proto = LoggerSettings.DEFAULT_INSTANCE;
                     }
                     else {
                         byte[] blob = cursor.getBlob(3);
                         ExtensionRegistryLite extReg = (ExtensionRegistryLite) ((DeviceEventStore)store).registry;
-                        proto = (EventDataProto)GeneratedMessageLite.parseFrom(EventDataProto.DEFAULT_INSTANCE, blob, extReg);
+                        proto = (LoggerSettings)GeneratedMessageLite.parseFrom(LoggerSettings.DEFAULT_INSTANCE, blob, extReg);
                     }
                     int i1 = 0;
                     long id = cursor.getLong(0);
@@ -101,7 +101,7 @@ public final class EventQuery implements SqliteQuery {
                         i1++;
                         if(eventType.eventId == code) {
                             Instant instant = Instant.ofEpochMilli(cursor.getLong(2));
-                            builder.add(new EventRecord(id, eventType, instant, proto));
+                            builder.add(new DeviceEvent(id, eventType, instant, proto));
                             continue rows;
                         }
                     }

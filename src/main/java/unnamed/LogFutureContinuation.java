@@ -20,12 +20,12 @@ public final class LogFutureContinuation extends SuspendLambda implements Functi
     int label;
     final ExecutorHolder logger;
     final DeviceEventType eventType;
-    final EventDataProto eventData;
+    final LoggerSettings eventData;
 
     public LogFutureContinuation(
             ExecutorHolder loggerArg,
             DeviceEventType eventTypeArg,
-            EventDataProto eventDataArg,
+            LoggerSettings eventDataArg,
             Continuation completion,
             byte[] unused1,
             byte[] unused2) {
@@ -63,7 +63,7 @@ public final class LogFutureContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 ExecutorHolder logger = this.logger;
                 DeviceEventType eventType = this.eventType;
-                EventDataProto eventData = this.eventData;
+                LoggerSettings eventData = this.eventData;
                 this.label = 1;
                 result = logger.logEventDirect(eventType, eventData, this);
                 if (result != singletons) {

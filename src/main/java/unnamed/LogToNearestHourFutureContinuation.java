@@ -23,12 +23,12 @@ public final class LogToNearestHourFutureContinuation extends SuspendLambda impl
     int label;
     final ExecutorHolder logger;
     final DeviceEventType eventType;
-    final EventDataProto eventData;
+    final LoggerSettings eventData;
 
     public LogToNearestHourFutureContinuation(
             ExecutorHolder loggerArg,
             DeviceEventType eventTypeArg,
-            EventDataProto eventDataArg,
+            LoggerSettings eventDataArg,
             Continuation completion,
             byte[] unused1,
             byte[] unused2) {
@@ -65,7 +65,7 @@ public final class LogToNearestHourFutureContinuation extends SuspendLambda impl
                 ResultKt.throwOnFailure(result);
                 ExecutorHolder logger = this.logger;
                 DeviceEventType eventType = this.eventType;
-                EventDataProto eventData = this.eventData;
+                LoggerSettings eventData = this.eventData;
                 this.label = 1;
                 result =
                         ((UserManager) logger.userManager).isUserUnlocked() ?

@@ -22,14 +22,14 @@ public final class LogToNearestHourSequencedContinuation extends SuspendLambda i
     final ExecutorHolder logger;
     final ExecutorHolder loggerSource;
     final DeviceEventType eventType;
-    final EventDataProto eventData;
+    final LoggerSettings eventData;
 
     public LogToNearestHourSequencedContinuation(
             ExecutorHolder loggerArg,
             Continuation completion,
             ExecutorHolder loggerSourceArg,
             DeviceEventType eventTypeArg,
-            EventDataProto eventDataArg,
+            LoggerSettings eventDataArg,
             byte[] unused1,
             byte[] unused2) {
         super(2, completion);
@@ -84,7 +84,7 @@ public final class LogToNearestHourSequencedContinuation extends SuspendLambda i
         }
         Object eventLogStore = this.loggerSource.eventLogStore;
         DeviceEventType eventType = this.eventType;
-        EventDataProto eventData = this.eventData;
+        LoggerSettings eventData = this.eventData;
         this.label = 2;
         result = ((DeviceEventStore) eventLogStore).updateAggregate(eventType, eventData, this);
         if (result == singletons) {

@@ -48,7 +48,7 @@ final class TimeZoneAccessCheck extends SuspendLambda implements Function2<Objec
                     DataAccessManagerLockedContext context = (DataAccessManagerLockedContext) store;
                     // Only the store's data is taken from the context; no package name is involved
                     // in this check.
-                    ListenableFuture state = ((DataAccessStore) context.dataAccessStore).getData();
+                    ListenableFuture state = ((DataStoreHandle) context.dataAccessStore).getData();
                     label = 1;
                     result = ListenableFutureKt.await(state, this);
                     if (result == suspended) {

@@ -173,7 +173,7 @@ public final class UsageChartView {
                     listTransformer = this.fallbackAxis;
                 }
             } else {
-                listTransformer = this.axisProvider.createSettingsState(new ListPredicate(this, 0));
+                listTransformer = this.axisProvider.createListFilter(new ListPredicate(this, 0));
             }
             BarChart barChart2 = this.chart;
             SeriesConfig ofSeries = barChart2.a("DEFAULT");
