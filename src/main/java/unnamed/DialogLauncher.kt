@@ -47,7 +47,7 @@ class DialogLauncher {
     this.activity = activity
   }
 
-  constructor(activity: ce, parser: lyq, userManager: PeerOptions) {
+  constructor(activity: ce, parser: lyq, userManager: Any) {
     this.activity = activity
     this.parser = parser
     this.userManager = userManager
@@ -71,13 +71,13 @@ class DialogLauncher {
     this.userManager = userManager
   }
 
-  constructor(parser: TimeSource, userManager: WeekSettings, activity: DayOfWeek) {
+  constructor(parser: TimeSource, userManager: Any, activity: DayOfWeek) {
     this.activity = activity
     this.parser = parser
     this.userManager = userManager
   }
 
-  constructor(parser: mwi, userManager: myb, activity: mvj) {
+  constructor(parser: Any, userManager: Any, activity: Any) {
     this.parser = parser
     this.userManager = userManager
     this.activity = activity
