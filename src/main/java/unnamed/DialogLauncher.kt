@@ -47,7 +47,7 @@ class DialogLauncher {
     this.activity = activity
   }
 
-  constructor(activity: ce, parser: lyq, userManager: Any) {
+  constructor(activity: ce, parser: lyq, userManager: PeerOptions) {
     this.activity = activity
     this.parser = parser
     this.userManager = userManager
