@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class AccountProviderHolder {
     public AccountProviderHolder(ProviderRef lazy, Executor executorHolder, FlagStore2 singleAccountProviderHolder) {
         executor = executorHolder;
         if (singleAccountProviderHolder.isPresent()) {
-            Set accountProviders = ((ComponentSet) lazy).getAll();
+            Set accountProviders = ((SetFactory) lazy).get();
             Preconditions.checkState(accountProviders.isEmpty(), "Other AccountProviders found in SingleAccountProvider app: %s", accountProviders);
             isSingle = true;
             singleProvider = (SingleAccountProvider) singleAccountProviderHolder.get();
@@ -31,7 +33,7 @@ public final class AccountProviderHolder {
 
     public final ImmutableMap buildProviderMap() {
         Preconditions.checkState(!isSingle);
-        Set providers = ((ComponentSet) this.providers).getAll();
+        Set providers = ((SetFactory) this.providers).get();
         ImmutableMap.Builder builder = ImmutableMap.builder();
         for (AccountProviderConfig accountProvider : (Set<AccountProviderConfig>) providers) {
             String type = accountProvider.type;

@@ -42,12 +42,12 @@ public final class AccountSelectionLambda
         Object result;
         if (this.caseId != 0) {
             CoroutineScope taskScope = (CoroutineScope) this.scope;
-            ResultChecks.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             Async.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (AnimationState) this.secondary, null, 16), 1);
             Async.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (TransitionState) this.tertiary, null, 17), 1);
             result = Unit.INSTANCE;
         } else {
-            ResultChecks.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             CoroutineScope taskScope = (CoroutineScope) this.scope;
             result = Async.launch(taskScope, null, 0,
                     new SaveAccountSelectionLambda((AccountSelector) this.secondary, (Account2) this.tertiary, (Boolean) this.primary, null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import android.content.ComponentName;
@@ -206,7 +208,7 @@ public final class AccountSyncTask
                         AccountSyncRecord accountSyncRecord = AccountSyncRecord.of((DialogFactory) entry.getKey(),
                                 SyncHelper.fromRecord((SyncSource) entry.getValue()).callbackExecutor);
                         SyncHelper syncHelper2 = (SyncHelper) state;
-                        Set actions = ((ComponentSet) syncHelper2.components).getAll();
+                        Set actions = ((SetFactory) syncHelper2.components).get();
                         List futures = new ArrayList<>(actions.size());
                         for (AccountAction action : (Set<AccountAction>) actions) {
                             try {

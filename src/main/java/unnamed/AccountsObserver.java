@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 import com.google.common.util.concurrent.FutureCallback;
 import java.util.function.Consumer;
@@ -23,7 +25,7 @@ public final class AccountsObserver implements FutureCallback {
     public final void onSuccess(Object result) {
         int i = this.kind;
         if (i == 0) {
-            for (AccountObserverEntry accountObserverEntry : (Set<AccountObserverEntry>) ((ComponentSet) ((AccountEnvironment) this.target).providerName).getAll()) {
+            for (AccountObserverEntry accountObserverEntry : (Set<AccountObserverEntry>) ((SetFactory) ((AccountEnvironment) this.target).providerName).get()) {
                 Object obj = accountObserverEntry.target;
                 ListenableFuture future = MapUtils.immediate(null);
                 ((AccountListener) obj).onChanged(future, "com.google.apps.tiktok.account.data.AllAccounts");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class ActionHandler implements Callback3 {
                 textTarget.getClass();
                 ((String) this.payload).getClass();
                 TextTargets.setText(textTarget, (String) this.payload);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ConsentProto consentProto = (ConsentProto) input;
@@ -87,7 +88,7 @@ public final class ActionHandler implements Callback3 {
                 // The 2 and the false option are passed through to the intent factory as they
                 // stand.
                 ActivityStarter.launch(context, ((SettingsIntentFactory) ((SleepConsentPeer) this.payload).intentFactory).create(2, eventSource).setOption(false).build());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ConsentStatusProto statusProto = (ConsentStatusProto) input;
@@ -167,12 +168,12 @@ public final class ActionHandler implements Callback3 {
             case 9: {
                 // The string is the fragment manager tag used for this dialog.
                 AppLimitDialogFragment.newInstance((AppLimitProto) input).showDialog(((DashboardPeer) this.payload).host.getHostFragmentManager(), "Set app limit dialog");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 10: {
                 SetComponentLimitDialogFragment.newInstance((ComponentLimitData) input).showDialog(((DashboardPeer) this.payload).host.getHostFragmentManager(), "Set component limit dialog");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 11: {
@@ -182,7 +183,7 @@ public final class ActionHandler implements Callback3 {
                 // the new value.
                 dashboardPreferencesPeer.getState().enabled = bool2.booleanValue();
                 dashboardPreferencesPeer.updatePreferences();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((ProtoMessage) input).getClass();
@@ -229,7 +230,7 @@ public final class ActionHandler implements Callback3 {
                     modifiableList.getAllItems();
                     modifiableList.removeSecondItem(index);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ProtoWrapper modifier = (ProtoWrapper) input;
@@ -249,7 +250,7 @@ public final class ActionHandler implements Callback3 {
                 } else {
                     modifier.setFallbackConfig(rsB);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FocusModeConfig configIns = (FocusModeConfig) input;
@@ -291,7 +292,7 @@ public final class ActionHandler implements Callback3 {
                 ErrorMapper.resetEntries(builder);
                 ErrorMapper.addAllEntries((Iterable) this.payload, builder);
                 modifier.setPrimaryConfig(ErrorMapper.buildConfig(builder));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ZonedInstant zonedInstant = (ZonedInstant) input;

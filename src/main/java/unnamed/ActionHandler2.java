@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.flogger.GoogleLogger;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.ScrollState;
@@ -266,7 +267,7 @@ public final class ActionHandler2 implements Callback3 {
                         if (!ObjectUtils.equals(notificationState, IdleState2.INSTANCE)) {
                             // Only active, pending and idle states are expected; any other kind
                             // throws.
-                            throw new UnknownToggleTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     if (notificationState.getNotification() != null) {

@@ -136,21 +136,21 @@ public final class ActionSwitch implements GatewayPeer {
 					Object value = target;
 					ScopeHolder factory;
 					ScopedTaskBlock block = new ScopedTaskBlock(builder, factory = (ScopeHolder) value, null, 15);
-					return CoroutineFutures.launch((CoroutineScope) factory.scope, block);
+					return FutureCoroutines.launch((CoroutineScope) factory.scope, block);
 				}
 			case 6:
 				{
 					Object value = target;
 					ScopedHandler handler;
 					HandlerTaskBlock task = new HandlerTaskBlock(handler = (ScopedHandler) value, null, 2);
-					return CoroutineFutures.launch(handler.scope, task);
+					return FutureCoroutines.launch(handler.scope, task);
 				}
 			default:
 				{
 					Object value = target;
 					ScopeHolder factory;
 					LaunchTaskBlock coroutine = new LaunchTaskBlock(builder, factory = (ScopeHolder) value, null, 18);
-					return CoroutineFutures.launch((CoroutineScope) factory.scope, coroutine);
+					return FutureCoroutines.launch((CoroutineScope) factory.scope, coroutine);
 				}
 		}
 		return future;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
@@ -20,7 +21,7 @@ public final class AddScheduleCallback implements FuturesMixinCallback {
         GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
         // ScheduleWindow.DEFAULT_INSTANCE names the target type of the parse, and a null result
         // throws at the getClass below, so the log line is not reached.
-        ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
+        MessageLite extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
         extra.getClass();
         DailySchedule windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$addScheduleFutureCallback$1",
@@ -34,7 +35,7 @@ public final class AddScheduleCallback implements FuturesMixinCallback {
         parsers.getClass();
         GoogleLogger logger = FocusModeFragmentPeer.logger;
         // Success parses the same way as failure; the converted window is not stored or returned.
-        ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, this.peer.protoStore);
+        MessageLite extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, this.peer.protoStore);
         extra.getClass();
         WindowSplitter.fromProto((ScheduleWindow) extra);
     }

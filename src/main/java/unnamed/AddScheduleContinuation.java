@@ -37,7 +37,7 @@ final class AddScheduleContinuation extends SuspendLambda implements Function2<O
 					ListenableFuture future = this.manager.dataSource.get();
 					future.getClass();
 					state = 1;
-					result = CoroutineAwaiter.await(future, this);
+					result = FutureCoroutines.await(future, this);
 					if (result == suspended)
 					{
 						return suspended;

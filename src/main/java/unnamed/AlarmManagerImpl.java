@@ -15,8 +15,8 @@ import com.google.common.flogger.GoogleLogger;
 public final class AlarmManagerImpl implements AlarmScheduler {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
     public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
-    public static final Instant EARLIEST_TRIGGER = Assertions.toInstant(TimeLimits.EARLIEST);
-    public static final Instant LATEST_TRIGGER = Assertions.toInstant(TimeLimits.LATEST);
+    public static final Instant EARLIEST_TRIGGER = Assertions.toInstant(TimestampUtil.MIN_VALUE);
+    public static final Instant LATEST_TRIGGER = Assertions.toInstant(TimestampUtil.MAX_VALUE);
     private final AlarmSetter delegate;
     public final AlarmManager alarmManager;
     public final ImmutableSet supportedIds;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.Timestamp;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers for override rule state, focus mode navigation, consent settings and schedule
@@ -523,7 +524,7 @@ public class AmbientConsentUtil {
       case 9:
         return ActivationSource.GEMINI_APP_FUNCTION;
       default:
-        throw new UnknownToggleTypeException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -550,7 +551,7 @@ public class AmbientConsentUtil {
       case 9:
         return EntryPoint.GEMINI_APP_FUNCTION;
       default:
-        throw new UnknownToggleTypeException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 

@@ -6,12 +6,12 @@ import kotlin.LazyKt;
 
 public final class AmbientContextSupportProvider {
     public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/ambientcontext/support/IsAmbientContextEventDetectionSupportedProviderImpl");
-    public final Clock clock;
+    public final CacheListener clock;
     public final long cooldownMillis;
     private final Lazy supplier;
     public final boolean throttleEnabled;
 
-    public AmbientContextSupportProvider(long j, Clock clock, boolean z) {
+    public AmbientContextSupportProvider(long j, CacheListener clock, boolean z) {
         this.cooldownMillis = j;
         this.clock = clock;
         this.throttleEnabled = z;

@@ -35,7 +35,7 @@ public final class AmbientContextUtil {
         newBuilder.ensureMutable();
         TtsConfig ttsConfig = (TtsConfig) newBuilder.message;
         ttsConfig.bitField0_ |= 1;
-        ttsConfig.name = str;
+        ttsConfig.templateId_ = str;
         newBuilder.ensureMutable();
         ((TtsConfig) newBuilder.message).getMutableMap().putAll(map);
         bundle.putByteArray("tts_config", ((TtsConfig) newBuilder.build()).toByteArray());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -415,7 +416,7 @@ public class AndroidUtils {
         }
     }
 
-    public static FlowJob runBlockingInContext(CoroutineScope scope, CoroutineContext coroutineContext, Function2 block) {
+    public static Job runBlockingInContext(CoroutineScope scope, CoroutineContext coroutineContext, Function2 block) {
         CoroutineContextBinder.bind(coroutineContext, scope);
         TraceState traceState = Trace2.currentState();
 

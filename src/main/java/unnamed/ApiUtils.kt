@@ -1245,7 +1245,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun isWorkProfileControllable(state: WorkProfileState): Boolean {
-      val unavailable = CollectionHelpers.listOf(arrayOf(WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE))
+      val unavailable = ResultUtils.listOf(arrayOf(WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE))
       val status = WorkProfileStatus.forNumber(state.workProfileStatus)
       // An unrecognised status number falls back to UNKNOWN, which is not in the list, so it
       // counts as controllable.
@@ -1270,7 +1270,7 @@ open class ApiUtils() {
 
     @JvmStatic
     fun statusToBoolean(status: WorkProfileStatus): Boolean {
-      if (!CollectionHelpers.listOf(arrayOf(WorkProfileStatus.WORK_PROFILE_ENABLED, WorkProfileStatus.WORK_PROFILE_DISABLED)).contains(status)) {
+      if (!ResultUtils.listOf(arrayOf(WorkProfileStatus.WORK_PROFILE_ENABLED, WorkProfileStatus.WORK_PROFILE_DISABLED)).contains(status)) {
         throw IllegalArgumentException("WorkProfileStatus can only be converted to a boolean if it's ENABLED or DISABLED.")
       }
       return status == WorkProfileStatus.WORK_PROFILE_ENABLED

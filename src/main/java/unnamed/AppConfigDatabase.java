@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.Sets;
+
 import com.google.common.collect.ImmutableSet;
 
 import com.google.protobuf.Internal;
@@ -76,7 +78,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         switch (i - 1) {
             case 1:
                 if (actual.size() < expected.size()) {
-                    throw new PackageNotFoundException(BundleExtrasKt.difference(expected, actual));
+                    throw new PackageNotFoundException(Sets.difference(expected, actual));
                 }
                 break;
             default:
@@ -205,10 +207,10 @@ public final class AppConfigDatabase implements AppConfigStore {
             while (it2.hasNext()) {
                 LimitSource reason = (LimitSource) it2.next();
                 TreatmentReasons.requireKnown(reason);
-                // add returns false for a reason already seen in this config, and checkUnique then
+                // add returns false for a reason already seen in this config, and checkArgument then
                 // reports that reason with the package name.
                 boolean added = suspendReasons.add(reason);
-                Checks.checkUnique(added, "Duplicate suspend reasons (%s) for %s", reason, name);
+                Preconditions.checkArgument(added, "Duplicate suspend reasons (%s) for %s", reason, name);
             }
 
             Set grayscaleReasons = new ArraySet();
@@ -235,12 +237,12 @@ public final class AppConfigDatabase implements AppConfigStore {
                 // Uniqueness is by reason only. Two entries with the same reason but different
                 // saturation levels still count as duplicates.
                 boolean added2 = grayscaleReasons.add(forNumber);
-                Checks.checkUnique(added2, "Duplicate grayscale reasons (%s) for %s", forNumber, name);
+                Preconditions.checkArgument(added2, "Duplicate grayscale reasons (%s) for %s", forNumber, name);
             }
             boolean added3 = packageNames.add(name);
             // Runs last in the iteration, so reason errors for a config are reported before a
             // duplicate-name error for it.
-            Checks.checkNoDuplicate(added3, "Duplicate configs for %s", name);
+            Preconditions.checkArgument(added3, "Duplicate configs for %s", name);
         }
         return submitToDatabase(new ConfigWriter(configs));
     }
@@ -254,13 +256,13 @@ public final class AppConfigDatabase implements AppConfigStore {
             if (config == null) {
                 config = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
-            LimitId id = config.id;
+            UsageLimitId id = config.id;
             if (id == null) {
-                id = LimitId.EMPTY;
+                id = UsageLimitId.DEFAULT_INSTANCE;
             }
             // A missing config or id is replaced by a DEFAULT or EMPTY instance, so a record
             // without an id fails the next checkState rather than throwing NullPointerException.
-            boolean empty = id.value.isEmpty();
+            boolean empty = id.id_.isEmpty();
             boolean hasDuration = true;
             Preconditions.checkState(!empty);
             // For example, 0 components and 0 packages fail, while 1 component with 0 packages
@@ -276,19 +278,19 @@ public final class AppConfigDatabase implements AppConfigStore {
                 hasDuration = false;
             }
             Preconditions.checkState(hasDuration);
-            LimitId id2 = config.id;
+            UsageLimitId id2 = config.id;
             if (id2 == null) {
-                id2 = LimitId.EMPTY;
+                id2 = UsageLimitId.DEFAULT_INSTANCE;
             }
             // Ids are compared by equality in the set, so two records with equal ids fail
             // checkNoDuplicate even if other fields differ.
             boolean added = ids.add(id2);
 
-            LimitId id3 = config.id;
+            UsageLimitId id3 = config.id;
             if (id3 == null) {
-                id3 = LimitId.EMPTY;
+                id3 = UsageLimitId.DEFAULT_INSTANCE;
             }
-            Checks.checkNoDuplicate(added, "Duplicate limit config id %s", id3);
+            Preconditions.checkArgument(added, "Duplicate limit config id %s", id3);
         }
         return submitToDatabase(new LimitConfigWriter(records));
     }
@@ -325,7 +327,7 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     @Override
-    public final FluentFuture getLimitConfig(LimitId id) {
+    public final FluentFuture getLimitConfig(UsageLimitId id) {
         // The id is checked for null first. The submitted query's future is passed to
         // FutureUtils.withTimeout, and the method returns that chain transformed by
         // Functions.unwrapValue.
@@ -471,7 +473,7 @@ public final class AppConfigDatabase implements AppConfigStore {
 
         // Bit 1 marks the id and bit 2 the duration. This matches what setLimitConfigs requires,
         // so a record read here passes those checks again.
-        LimitId limitId = LimitIdConverter.fromString(cursor.getString(0));
+        UsageLimitId limitId = LimitIdConverter.fromString(cursor.getString(0));
         if (configBuilder.built) {
             configBuilder.makeMutableCopy();
             configBuilder.built = false;
@@ -991,7 +993,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         // written when one package is absent.
         if (!pkgIdMap.keySet().containsAll(missingPackages)) {
 
-            throw new PackageNotFoundException(BundleExtrasKt.difference(missingPackages, pkgIdMap.keySet()));
+            throw new PackageNotFoundException(Sets.difference(missingPackages, pkgIdMap.keySet()));
         }
 
         ImmutableMap.Builder newBuilder = ImmutableMap.builderWithExpectedSize(components.size());
@@ -1156,9 +1158,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         if (config == null) {
             config = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
-        LimitId id = config.id;
+        UsageLimitId id = config.id;
         if (id == null) {
-            id = LimitId.EMPTY;
+            id = UsageLimitId.DEFAULT_INSTANCE;
         }
         String idStr = LimitIdConverter.toString(id);
         values.put("limit_id", idStr);

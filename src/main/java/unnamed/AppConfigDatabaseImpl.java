@@ -416,7 +416,7 @@ public final class AppConfigDatabaseImpl {
                     cursor.moveToFirst();
                     // Session timers never carry components, so an empty component set is passed
                     // and only packages are synced.
-                    updateGroupMembership(db, cursor.getLong(1), ComponentTreeSet.copyOf(config.packageNames), NoScopes.INSTANCE);
+                    updateGroupMembership(db, cursor.getLong(1), ComponentTreeSet.copyOf(config.packageNames), EmptyScopeSet.INSTANCE);
                     configId = cursor.getLong(0);
                 } catch (Throwable th) {
                     if (cursor != null) {
@@ -478,7 +478,7 @@ public final class AppConfigDatabaseImpl {
                     }
                 }
             } else {
-                long configId = insertSessionTimerConfig(db, config, insertGroup(ComponentTreeSet.copyOf(config.packageNames), NoScopes.INSTANCE, db));
+                long configId = insertSessionTimerConfig(db, config, insertGroup(ComponentTreeSet.copyOf(config.packageNames), EmptyScopeSet.INSTANCE, db));
                 for (ProtoHolder step : (Iterable<ProtoHolder>) config.steps) {
                     EmptyStream stepHandler = config.behaviorHandler;
                     if (stepHandler == null) {
@@ -772,7 +772,7 @@ public final class AppConfigDatabaseImpl {
             limitsBuilder.ensureMutable();
             UsageLimitsConfig usageLimitsConfig = (UsageLimitsConfig) limitsBuilder.message;
             limitScope.getClass();
-            usageLimitsConfig.defaultScope = limitScope;
+            usageLimitsConfig.limits = limitScope;
             usageLimitsConfig.bitField |= 1;
             limitsBuilder.ensureMutable();
             UsageLimitsConfig usageLimitsConfig2 = (UsageLimitsConfig) limitsBuilder.message;

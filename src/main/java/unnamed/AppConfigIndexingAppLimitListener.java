@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Listens for App Limit changes and updates the App Configuration Index accordingly.
@@ -59,7 +60,7 @@ public final class AppConfigIndexingAppLimitListener implements AppLimitListener
                     new SqlQuery(3, null, new String[]{key}, null,
                             null, null, null)), limitsClient.database.executor));
         }
-        Checks.addCallback(future, new ResultCallback(1), InlineExecutor.INSTANCE);
+        Futures.addCallback(future, new ResultCallback(1), InlineExecutor.INSTANCE);
     }
 
 }

@@ -27,15 +27,15 @@ public final class AppConfigWriter implements ThrowingFunction {
 
     @Override
     public final Object apply(DatabaseGateway databaseGateway) {
-        for (AppLimitConfig config : (Collection<AppLimitConfig>) this.configs) {
+        for (AppLimit config : (Collection<AppLimit>) this.configs) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("package_name", config.packageName);
             // is_system and allow_suspend are written only when their presence bits (2 and 4) are
             // set, so on update an unset field keeps its stored value.
-            if ((config.flags & 2) != 0) {
+            if ((config.bitField & 2) != 0) {
                 contentValues.put("is_system", Boolean.valueOf(config.isSystem));
             }
-            if ((config.flags & 4) != 0) {
+            if ((config.bitField & 4) != 0) {
                 contentValues.put("allow_suspend", Boolean.valueOf(config.allowSuspend));
             }
             // Updates by package_name first and inserts only when no row matched, so each package
@@ -43,15 +43,15 @@ public final class AppConfigWriter implements ThrowingFunction {
             if (databaseGateway.updateRows("apps", contentValues, "package_name=?", config.packageName) == 0) {
                 databaseGateway.insertRow("apps", contentValues, 0);
             }
-            AppLimitPolicy policy = config.policy;
+            UsageLimitsConfig policy = config.limits;
             // A null policy acts as the default instance, whose flags decide whether either sync
             // runs.
             if (policy == null) {
-                policy = AppLimitPolicy.DEFAULT_INSTANCE;
+                policy = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
             // Bit 1 turns on suspension sync; when it is clear, the stored suspensions are left as
             // they are.
-            if ((policy.flags & 1) != 0) {
+            if ((policy.bitField & 1) != 0) {
                 long packageId = AppConfigStore.getPackageId(databaseGateway, config.packageName);
                 Cursor queryRows = databaseGateway.queryRows("SELECT _id,reason FROM suspensions WHERE package_id=?", Long.toString(packageId));
                 ImmutableMap.Builder builder;
@@ -70,7 +70,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                         try {
                             queryRows.close();
                         } catch (Throwable th2) {
-                            ThrowableCompat.addSuppressed(th, th2);
+                            ThrowableUtils.addSuppressed(th, th2);
                         }
                     }
                     throw th;
@@ -79,11 +79,11 @@ public final class AppConfigWriter implements ThrowingFunction {
                     queryRows.close();
                 }
                 ImmutableMap suspensionIds = builder.build();
-                AppLimitPolicy b = config.policy;
+                UsageLimitsConfig b = config.limits;
                 if (b == null) {
-                    b = AppLimitPolicy.DEFAULT_INSTANCE;
+                    b = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }
-                PermissionSet permissions = b.permissions;
+                PermissionSet permissions = b.limits;
                 if (permissions == null) {
                     permissions = PermissionSet.DEFAULT_INSTANCE;
                 }
@@ -108,12 +108,12 @@ public final class AppConfigWriter implements ThrowingFunction {
                     }
                 }
             }
-            AppLimitPolicy policy2 = config.policy;
+            UsageLimitsConfig policy2 = config.limits;
             if (policy2 == null) {
-                policy2 = AppLimitPolicy.DEFAULT_INSTANCE;
+                policy2 = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
             // Bit 2 turns on grayscale sync, independently of bit 1.
-            if ((policy2.flags & 2) != 0) {
+            if ((policy2.bitField & 2) != 0) {
                 long packageId2 = AppConfigStore.getPackageId(databaseGateway, config.packageName);
                 Cursor queryRows2 = databaseGateway.queryRows("SELECT _id,reason FROM grayscale WHERE package_id=?", Long.toString(packageId2));
                 ImmutableMap.Builder builder2;
@@ -134,18 +134,18 @@ public final class AppConfigWriter implements ThrowingFunction {
                         try {
                             queryRows2.close();
                         } catch (Throwable th4) {
-                            ThrowableCompat.addSuppressed(th3, th4);
+                            ThrowableUtils.addSuppressed(th3, th4);
                         }
                     }
                     throw th3;
                 }
                 queryRows2.close();
                 ImmutableMap grayscaleIds = builder2.build();
-                AppLimitPolicy policy3 = config.policy;
+                UsageLimitsConfig policy3 = config.limits;
                 if (policy3 == null) {
-                    policy3 = AppLimitPolicy.DEFAULT_INSTANCE;
+                    policy3 = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }
-                Bucket bucket = policy3.bucket;
+                Bucket bucket = policy3.settings;
                 if (bucket == null) {
                     bucket = Bucket.DEFAULT_INSTANCE;
                 }

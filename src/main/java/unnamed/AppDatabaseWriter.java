@@ -38,7 +38,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
             }
             long packageId;
             Map limits;
-            UsageLimitsConfig usageLimitsConfig = appLimit.limitsConfig;
+            UsageLimitsConfig usageLimitsConfig = appLimit.limits;
             if (((usageLimitsConfig == null
                     ? UsageLimitsConfig.DEFAULT_INSTANCE
                     : usageLimitsConfig).bitField & 1) != 0) {
@@ -55,7 +55,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                     }
                 }
                 limits = limitsBuilder.buildOrThrow();
-                UsageLimitsConfig config = appLimit.limitsConfig;
+                UsageLimitsConfig config = appLimit.limits;
                 if (config == null) {
                     config = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                 if (scope == null) {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
-                Set reasons = ImmutableSet.copyOf(new tdl(scope.reasonValues, LimitScope.REASON_CONVERTER));
+                Set reasons = ImmutableSet.copyOf(new tdl(scope.reasons, LimitScope.REASONS_CONVERTER));
                 for (TreatmentReason reason : (Set<TreatmentReason>) reasons) {
                     Integer reasonNumber = reason.value;
                     if (!limits.containsKey(reasonNumber)) {
@@ -79,7 +79,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                     }
                 }
             }
-            UsageLimitsConfig grayConfig = appLimit.limitsConfig;
+            UsageLimitsConfig grayConfig = appLimit.limits;
             if (grayConfig == null) {
                 grayConfig = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                 }
                 cursor.close();
                 graySettings = grayBuilder.buildOrThrow();
-                UsageLimitsConfig grayConfigInner = appLimit.limitsConfig;
+                UsageLimitsConfig grayConfigInner = appLimit.limits;
                 if (grayConfigInner == null) {
                     grayConfigInner = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }

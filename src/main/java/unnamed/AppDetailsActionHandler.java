@@ -204,9 +204,9 @@ public final class AppDetailsActionHandler implements UiEventListener {
                 AppDetailsFragmentPeer appDetailsFragmentPeer = (AppDetailsFragmentPeer) this.target;
                 // Repeating the same date does nothing; a new date reloads only when notifications
                 // are supported, or when the feature is on for Chrome.
-                if (!EqualityUtils.areEqual(appDetailsFragmentPeer.getState().selectedDate, dayChangedEvent.getDate())) {
+                if (!CommonUtils.areEqual(appDetailsFragmentPeer.getState().selectedDate, dayChangedEvent.getDate())) {
                     appDetailsFragmentPeer.getState().selectedDate = dayChangedEvent.getDate();
-                    if (appDetailsFragmentPeer.supportsNotifications || (appDetailsFragmentPeer.hasFeature && EqualityUtils.areEqual(appDetailsFragmentPeer.arguments.packageName, "com.android.chrome"))) {
+                    if (appDetailsFragmentPeer.supportsNotifications || (appDetailsFragmentPeer.hasFeature && CommonUtils.areEqual(appDetailsFragmentPeer.arguments.packageName, "com.android.chrome"))) {
                         appDetailsFragmentPeer.loadUsage();
                     }
                 }
@@ -222,9 +222,9 @@ public final class AppDetailsActionHandler implements UiEventListener {
                 // its local date.
                 LocalDate localDate = fromProto.getStart().atZone(fromProto.zoneId).toLocalDate();
                 localDate.getClass();
-                if (!EqualityUtils.areEqual(appDetailsFragmentPeer2.getState().selectedDate, localDate)) {
+                if (!CommonUtils.areEqual(appDetailsFragmentPeer2.getState().selectedDate, localDate)) {
                     appDetailsFragmentPeer2.getState().selectedDate = localDate;
-                    if (appDetailsFragmentPeer2.supportsNotifications || (appDetailsFragmentPeer2.hasFeature && EqualityUtils.areEqual(appDetailsFragmentPeer2.arguments.packageName, "com.android.chrome"))) {
+                    if (appDetailsFragmentPeer2.supportsNotifications || (appDetailsFragmentPeer2.hasFeature && CommonUtils.areEqual(appDetailsFragmentPeer2.arguments.packageName, "com.android.chrome"))) {
                         appDetailsFragmentPeer2.loadUsage();
                     }
                 }

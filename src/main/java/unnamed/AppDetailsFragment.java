@@ -339,7 +339,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             AppDetailsRequest request = fragmentPeer.request;
             String packageName = request.packageName;
             Objects.requireNonNull(packageName);
-            PackageVersions packageVersions = fragmentPeer.packageVersions;
+            AppNameResolver packageVersions = fragmentPeer.packageVersions;
             String appName = packageVersions.getAppName(packageName);
             Drawable icon = packageVersions.getAppIcon(packageName);
 
@@ -787,10 +787,10 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
         LayoutInflater layoutinflater;
         try {
             // The base inflater is wrapped twice, first in a HiltContextWrapper and then in a
-            // ContextWrapperFactory. Inflated views see the outer wrapper.
+            // ComponentContextWrapper. Inflated views see the outer wrapper.
             LayoutInflater baseInflater = ay();
             LayoutInflater wrappedInflater = baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
-            layoutinflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+            layoutinflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         } catch (Throwable throwable) {
             try {
                 Tracing.endTrace();
@@ -815,7 +815,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
         if (wrappedContext == null) {
             // Built from the context present on the first call and never rebuilt, even if the
             // fragment later sees a different context.
-            wrappedContext = new ContextWrapperFactory(this, super.getContext());
+            wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }

@@ -14,7 +14,7 @@ import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImage
 public final class AppIconBinder
 {
     private final Context2 context;
-    private final PackageVersions iconLoader;
+    private final AppNameResolver iconLoader;
     private final CompatImageView iconView;
     private final boolean useElevation;
     private final ImageRequestManager requestManager;
@@ -103,7 +103,7 @@ public final class AppIconBinder
         this.setIcon(drawable, shouldTint);
     }
 
-    public AppIconBinder(Context2 context, AppIconImageView imageView, PackageVersions iconLoader, ImageRequestManager requestManager, boolean okToUseElevation)
+    public AppIconBinder(Context2 context, AppIconImageView imageView, AppNameResolver iconLoader, ImageRequestManager requestManager, boolean okToUseElevation)
     {
         CompatImageView iconView = new CompatImageView(context);
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Unit;
@@ -30,10 +32,10 @@ final class AppInfoMapLambda extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ListenableFuture pendingFuture = this.fetcher.settings.get();
                 // label is set before awaiting so a resume goes to the default branch. That branch
                 // rethrows a failed result and returns the value.
@@ -44,7 +46,7 @@ final class AppInfoMapLambda extends SuspendBlock implements TwoArgFunction {
                 }
                 break;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         return obj;

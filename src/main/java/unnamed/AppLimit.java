@@ -26,6 +26,11 @@ public final class AppLimit extends GeneratedMessageLite implements MessageLiteO
     private AppLimit() {
     }
 
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // 0: memoized flag, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser

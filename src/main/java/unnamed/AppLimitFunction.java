@@ -224,11 +224,11 @@ public final class AppLimitFunction implements AsyncFunction {
                     futures[1] = taskQueue2.syncSuspensions(remainingComponents);
                     return MoreFutures.voidAllComplete(futures);
                 case 14:
-                    AppLimitConfig appLimitConfig = (AppLimitConfig) obj;
-                    AppLimitPolicy appLimitPolicy = appLimitConfig.policy;
+                    AppLimit appLimitConfig = (AppLimit) obj;
+                    UsageLimitsConfig appLimitPolicy = appLimitConfig.limits;
                     // A missing policy or permission set falls back to its default instance, so
                     // neither step sees null.
-                    PermissionSet permissionSet = (appLimitPolicy == null ? AppLimitPolicy.DEFAULT_INSTANCE : appLimitPolicy).permissions;
+                    PermissionSet permissionSet = (appLimitPolicy == null ? UsageLimitsConfig.DEFAULT_INSTANCE : appLimitPolicy).limits;
                     // Takes the highest value by SortOrder.BY_VALUE. With no values the result is
                     // ksy.q(Optional.empty()), which orElse evaluates even when a value is
                     // present.

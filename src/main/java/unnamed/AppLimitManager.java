@@ -334,7 +334,7 @@ public final class AppLimitManager
     }
 
     @Override
-    public FluentFuture handleLimitChange(LimitId configId) {
+    public FluentFuture handleLimitChange(UsageLimitId configId) {
         return serialExecutor.submit(new TaskDispatcher(this, configId, 6));
     }
 
@@ -363,7 +363,7 @@ public final class AppLimitManager
     }
 
     @Override
-    public FluentFuture deleteLimit(LimitId configId, LimitOptions options) {
+    public FluentFuture deleteLimit(UsageLimitId configId, LimitOptions options) {
         Validation.check(configId);
         options.getClass();
         return serialExecutor.submit(new TaskDispatcher(this, configId, 9));

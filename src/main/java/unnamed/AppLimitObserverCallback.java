@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Other kinds use manager as AppLimitManager, state as the usage event, targets as the
  * scheduled-before duration, config as UsageLimitStatus and holder as ZonedInstant.
  */
-public final class AppLimitObserverCallback implements Transform {
+public final class AppLimitObserverCallback implements FutureFunction {
    private final int kind;
    public final Object manager;
    public final Object state;
@@ -45,7 +45,7 @@ public final class AppLimitObserverCallback implements Transform {
          // for the whole set, and that result is returned at once.
          for (Iterator iterator = ((Set)packageNames).iterator(); iterator.hasNext();) {
             String packageName = (String)iterator.next();
-            AppLimitConfig appConfig = (AppLimitConfig)((Map)appInfos).get(packageName);
+            AppLimit appConfig = (AppLimit)((Map)appInfos).get(packageName);
             if (appConfig == null) {
                // Missing packages do not stop the scan. They only matter if no package needs a
                // change.
@@ -53,14 +53,14 @@ public final class AppLimitObserverCallback implements Transform {
                continue;
             }
 
-            AppLimitPolicy policy = appConfig.policy;
+            UsageLimitsConfig policy = appConfig.limits;
             if (policy == null) {
                // A null policy or permission set falls back to DEFAULT before the reason is looked
                // up.
-               policy = AppLimitPolicy.DEFAULT;
+               policy = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
 
-            AppLimitPermissionSet permissionSet = policy.permissions;
+            AppLimitPermissionSet permissionSet = policy.limits;
             if (permissionSet == null) {
                permissionSet = AppLimitPermissionSet.DEFAULT;
             }

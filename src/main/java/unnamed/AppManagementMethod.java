@@ -90,7 +90,7 @@ final class AppManagementMethod implements RpcDescriptor {
 
     /**
      * Returns this method's own scopes when there are any, and otherwise the registry of the
-     * service descriptor. For SetupDeviceForTesting, which is built with NoScopes, the result
+     * service descriptor. For SetupDeviceForTesting, which is built with EmptyScopeSet, the result
      * depends on whether that set is empty. All variants end up with the same outcome even though
      * cases 0 to 9 return early and the others break.
      */

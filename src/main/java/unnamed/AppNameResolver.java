@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -8,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import java.util.Optional;
 import java.util.OptionalLong;
 
 /**
@@ -76,6 +78,48 @@ public final class AppNameResolver implements AppConfigRepository {
         } catch (PackageManager.NameNotFoundException e) {
             return OptionalLong.empty();
         }
+    }
+
+    /** Same as {@link #getVersionCode}. */
+    public final OptionalLong getVersion(String packageName) {
+        return getVersionCode(packageName);
+    }
+
+    /** Same as {@link #getVersionCode}. */
+    public final OptionalLong findVersion(String packageName) {
+        return getVersionCode(packageName);
+    }
+
+    /** The installed package's details, or empty when it isn't installed for this user. */
+    public final Optional<PackageInfo> findPackage(String packageName) {
+        try {
+            return Optional.of(this.packageManager.getPackageInfo(packageName, 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return Optional.empty();
+        }
+    }
+
+    /**
+     * Whether the package is installed for this user, so that {@link #getAppName} gives its
+     * label rather than falling back to the package name.
+     */
+    public final boolean hasLabel(String packageName) {
+        try {
+            this.packageManager.getApplicationInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Same as {@link #getAppName}. */
+    public final String getDisplayName(String packageName) {
+        return getAppName(packageName);
+    }
+
+    /** Whether the app is installed on the system image's privileged partition. */
+    public static boolean isPrivileged(ApplicationInfo info) {
+        return info.isPrivilegedApp();
     }
 
     /**

@@ -54,7 +54,7 @@ public final /* synthetic */ class AppPickerAction implements Supplier2 {
                     // When no visual element was supplied, tap logging is skipped, but the overlay
                     // is still dismissed.
                     if (visualElement != null) {
-                        Interaction interaction = Interaction.tap();
+                        VisualElements interaction = VisualElements.tap();
                         VisualElementNode node = (VisualElementNode) visualElement;
                         ((EventLogger) eventLogger).logInteraction(interaction, node);
                     }

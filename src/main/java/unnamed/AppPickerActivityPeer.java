@@ -14,12 +14,12 @@ public final class AppPickerActivityPeer extends ActivityPeerBase implements New
    public final FragmentActivityPeerSetup eventLogger;
    public final EventLogger visualElementLogger;
    public final ComponentUsagePeer accountUtil;
-   public final Clock clock;
+   public final CacheListener clock;
    private final UiEventLogger visualElements;
    private final VesPreferenceHelper rootVe;
    private final LifecycleCallbacks lifecycle;
 
-   public AppPickerActivityPeer(MindfulNudgeAppPickerActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger visualElementLogger, ComponentUsagePeer accountUtil, Clock clock, UiEventLogger visualElements, VesPreferenceHelper rootVe, LifecycleCallbacks lifecycle) {
+   public AppPickerActivityPeer(MindfulNudgeAppPickerActivity activity, FragmentActivityPeerSetup eventLogger, EventLogger visualElementLogger, ComponentUsagePeer accountUtil, CacheListener clock, UiEventLogger visualElements, VesPreferenceHelper rootVe, LifecycleCallbacks lifecycle) {
       super();
       this.pickerActivity = activity;
       this.eventLogger = eventLogger;

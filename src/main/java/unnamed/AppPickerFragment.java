@@ -197,7 +197,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
         if (this.contextWrapper == null) {
             // Built from super.getContext rather than this.getContext, because the override below
             // calls back into this method and would recurse.
-            this.contextWrapper = new ContextWrapperFactory(this, super.getContext());
+            this.contextWrapper = new ComponentContextWrapper(this, super.getContext());
         }
         return this.contextWrapper;
     }
@@ -501,9 +501,9 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
         try {
             LayoutInflater layoutInflater = getLayoutInflater();
             // The inflater is cloned twice, and the second clone wraps the first, so the outermost
-            // context seen by inflated views is the ContextWrapperFactory.
+            // context seen by inflated views is the ComponentContextWrapper.
             from = layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
-            from = from.cloneInContext(new ContextWrapperFactory(this, from));
+            from = from.cloneInContext(new ComponentContextWrapper(this, from));
         } catch (Throwable th) {
             try {
                 Tracing.endTrace();

@@ -180,7 +180,7 @@ public final class AppPickerFragment2
     public final Context getWrappedContext() {
         // The wrapper is built on first use after attach. Later calls return the same instance.
         if (appContext == null) {
-            appContext = new ContextWrapperFactory(this, super.getContext());
+            appContext = new ComponentContextWrapper(this, super.getContext());
         }
         return appContext;
     }
@@ -314,10 +314,10 @@ public final class AppPickerFragment2
         try {
             LayoutInflater layoutInflater = getLayoutInflater();
             // The inflater is cloned twice, first around a HiltContextWrapper and then around a
-            // ContextWrapperFactory. Views inflated through the result therefore see both
+            // ComponentContextWrapper. Views inflated through the result therefore see both
             // wrappers.
             LayoutInflater hiltInflater = layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
-            inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
+            inflater = hiltInflater.cloneInContext(new ComponentContextWrapper(this, hiltInflater));
         } catch (Throwable th) {
             try {
                 Tracing.exitTrace();

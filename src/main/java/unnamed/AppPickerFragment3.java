@@ -3,7 +3,7 @@
  * the enclosing component graph on first attach. Most overrides follow one pattern: start tracing,
  * call the superclass, then end the trace on both normal return and failure. onDestroy sets
  * destroyed, after which getPeer and any new attach throw. Views and inflaters get contexts
- * wrapped through ContextWrapperFactory. onViewCreated wires the peer's visual element logging and
+ * wrapped through ComponentContextWrapper. onViewCreated wires the peer's visual element logging and
  * its app state subscription.
  */
 package unnamed;
@@ -138,7 +138,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
         // Built from the superclass context on first call and cached, so later calls return the
         // same wrapper even if that context changes.
         if (this.wrappedContext == null) {
-            this.wrappedContext = new ContextWrapperFactory(this, super.getContext());
+            this.wrappedContext = new ComponentContextWrapper(this, super.getContext());
         }
         return this.wrappedContext;
     }
@@ -300,11 +300,11 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
         LayoutInflater inflater;
         try {
             // Clones the inflater twice: first with a HiltContextWrapper, then with a
-            // ContextWrapperFactory built on that clone. The returned inflater uses the outer
+            // ComponentContextWrapper built on that clone. The returned inflater uses the outer
             // wrapper.
             LayoutInflater layoutInflater = getLayoutInflater();
             LayoutInflater cloneInContext = layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
-            inflater = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
+            inflater = cloneInContext.cloneInContext(new ComponentContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
                 Tracing.endSection();

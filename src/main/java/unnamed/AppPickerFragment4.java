@@ -165,10 +165,10 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
             // The base inflater is cloned twice: first around a HiltContextWrapper, then around a
-            // ContextWrapperFactory built from that clone. Inflated views therefore see the outer
+            // ComponentContextWrapper built from that clone. Inflated views therefore see the outer
             // wrapper, with the Hilt one beneath it.
             LayoutInflater hiltInflater = baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
-            inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
+            inflater = hiltInflater.cloneInContext(new ComponentContextWrapper(this, hiltInflater));
         } catch (Throwable e) {
             try {
                 Tracing.endSpan();
@@ -544,7 +544,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
         // Built once from the base context on the first call and cached; later calls return the
         // same wrapper.
         if (this.context == null) {
-            this.context = new ContextWrapperFactory(this, super.getContext());
+            this.context = new ComponentContextWrapper(this, super.getContext());
         }
         return this.context;
     }
@@ -578,11 +578,11 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             if (selectedPackages != null) {
                 AppPickerListPreference appPickerListPreference = fragmentPeer.appPickerListPreference;
                 // Every restored package starts out checked.
-                Map<String, Boolean> checkedStates = new LinkedHashMap<>(RangeHelpers.atLeast(CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(selectedPackages, 10)), 16));
+                Map<String, Boolean> checkedStates = new LinkedHashMap<>(RangeHelpers.atLeast(ResultUtils.mapCapacity(ResultUtils.sizeOrDefault(selectedPackages, 10)), 16));
                 for (String packageName : selectedPackages) {
                     checkedStates.put(packageName, Boolean.TRUE);
                 }
-                appPickerListPreference.checkedStates = CollectionHelpers.toMap(checkedStates);
+                appPickerListPreference.checkedStates = ResultUtils.toMap(checkedStates);
             }
         }
         AppPickerFragment4 host = fragmentPeer.host;

@@ -165,7 +165,7 @@ public final class AppPickerFragmentPeer2 {
             AppPickerViewModel viewModel = getViewModel();
             SpeedbumpsStateStore speedbumpsStateStore = viewModel.stateStore;
             StateStoreBlock stateStoreBlock = new StateStoreBlock(speedbumpsStateStore, (Continuation) null, 3, (short[]) null);
-            FluentFuture stateFuture = CoroutineFutures.launch(speedbumpsStateStore.scope, stateStoreBlock);
+            FluentFuture stateFuture = FutureCoroutines.launch(speedbumpsStateStore.scope, stateStoreBlock);
             EventsFilter eventsFilter = new EventsFilter(15);
             FluentFuture mappedFuture = stateFuture.transform(new FutureMapper(eventsFilter, 12), viewModel.backgroundExecutor);
             AppService serviceItem2 = new AppService(mappedFuture);
@@ -181,7 +181,7 @@ public final class AppPickerFragmentPeer2 {
      */
     public final void onNextClicked() {
         LoggingEventType eventType = LoggingEventType.SPEEDBUMPS_APP_PICKER_NEXT_BUTTON_CLICK;
-        EventAction event = new EventAction(eventType, loggingContext, null, 0);
+        UserEvent event = new UserEvent(eventType, loggingContext, null, 0);
         navigationLogger.logEvent(event,null);
         VesPreferenceHelper helper = this.preferenceVisualElement;
         VesPreferenceHelper helper1 = null;
@@ -196,7 +196,7 @@ public final class AppPickerFragmentPeer2 {
         // A missing element skips only the interaction record; the navigation event has already
         // been logged.
         if (el != null) {
-            Interaction event2 = Interaction.click();
+            VisualElements event2 = VisualElements.create();
 
             reviewSignal.record(event2 , el);
         }
@@ -255,13 +255,13 @@ public final class AppPickerFragmentPeer2 {
      * manager. copyOnWrite runs before the builder's instance is written to directly.
      */
     public final void showRebootConfirmationDialog() {
-        ProtoBuilder builder = (ProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = (ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
-        DialogContext in = (DialogContext) builder.message;
-        in.bitField0 |= 1;
-        // The same string is used as dialogId and as the fragment tag passed to show.
-        in.dialogId = "speedbumps_reboot_confirmation";
-        DialogContext dialogContext = (DialogContext) builder.build();
+        DialogRequestMessage in = (DialogRequestMessage) builder.message;
+        in.flags |= 1;
+        // The same string is used as requestKey and as the fragment tag passed to show.
+        in.requestKey = "speedbumps_reboot_confirmation";
+        DialogRequestMessage dialogContext = (DialogRequestMessage) builder.build();
         DialogFragments.create(bottomSheetController, dialogContext).show(this.fragment.getParentFragmentManager(), "speedbumps_reboot_confirmation");
     }
 
@@ -288,7 +288,7 @@ public final class AppPickerFragmentPeer2 {
      * applies.
      */
     public final void updatePreferences() {
-        TypefaceUtils.assertMainThread();
+        ThreadChecks.ensureMainThread();
         AppPickerUiData data = (AppPickerUiData) this.uiDataState.pickerPreference;
         if (data == null) {
             return;

@@ -95,7 +95,7 @@ public final class AppPickerPreferenceController {
      * no preference screen yet.
      */
     public final void bind() {
-        TypefaceUtils.assertMainThread();
+        ThreadChecks.ensureMainThread();
         AppRedirectSpeedbumpAppPickerFragmentPeer peer = (AppRedirectSpeedbumpAppPickerFragmentPeer) this.peer;
         AppPickerFragment4 appPickerFragment4 = peer.host;
         PreferenceScreen preferenceScreen = appPickerFragment4.n();

@@ -28,7 +28,7 @@ public final class AppPickerUiDataCallbacks
         AppPickerUiData uiData = (AppPickerUiData) value;
         uiData.getClass();
         // The thread check runs before any shared state is changed.
-        TypefaceUtils.checkOnUiThread();
+        ThreadChecks.ensureMainThread();
         AppPickerUiState state = peer.state;
         // Overwrites any earlier data; applyUpdate then binds it and refreshes the Next button.
         state.uiData = uiData;

@@ -101,7 +101,7 @@ public final class AppPickerUiMapper implements CombineFunction {
             }
         }
         Map hashMap = new LinkedHashMap(
-                Comparisons.atLeast(MapUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(filteredList, 10)), 16));
+                CommonUtils.atLeast(MapUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(filteredList, 10)), 16));
         for (AppDetailsProto detail : (ArrayList<AppDetailsProto>) filteredList) {
             String pkg = detail.packageName;
             com.google.protobuf.Duration durationBytes = detail.usageDuration;

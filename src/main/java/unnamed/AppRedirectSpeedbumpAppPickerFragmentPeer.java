@@ -23,7 +23,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
     public final BackgroundExecutor clickLogger;
     private final EventLogger2 eventRecorder;
     public final ActionDispatcher lifecycleScope;
-    public final PackageVersions packageNameResolver;
+    public final AppNameResolver packageNameResolver;
     private final AnalyticsSource loggingContext;
     /**
      * Holds the AllowedAppsCallback, which stores the allowed-app selection.
@@ -62,7 +62,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
      */
     public AppSelection allowedApps;
 
-    public AppRedirectSpeedbumpAppPickerFragmentPeer(AppPickerFragment4 appPickerFragment4, ActionDispatcher actionDispatcher, AppPickerRepository appPickerRepository, AppRedirectSpeedbumpManager appRedirectSpeedbumpManager, AppPickerListPreference appPickerListPreference, boolean z, AppPickerController appPickerController, VisualElementsFactory visualElementsFactory, VesPreferenceHelper vesPreferenceHelper, BackgroundExecutor futureExecutor, EventLogger veLogger, PackageVersions packageVersions, AnalyticsSource eventWrapper, EventLogger2 eventRecorder) {
+    public AppRedirectSpeedbumpAppPickerFragmentPeer(AppPickerFragment4 appPickerFragment4, ActionDispatcher actionDispatcher, AppPickerRepository appPickerRepository, AppRedirectSpeedbumpManager appRedirectSpeedbumpManager, AppPickerListPreference appPickerListPreference, boolean z, AppPickerController appPickerController, VisualElementsFactory visualElementsFactory, VesPreferenceHelper vesPreferenceHelper, BackgroundExecutor futureExecutor, EventLogger veLogger, AppNameResolver packageVersions, AnalyticsSource eventWrapper, EventLogger2 eventRecorder) {
         // These getClass calls reject null collaborators with NullPointerException at
         // construction.
         actionDispatcher.getClass();
@@ -111,13 +111,13 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
      * named next_button_ve.
      */
     public final void logAndClickNextButton() {
-        EventAction eventAction = new EventAction(LoggingEventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_ACTION_BUTTON_CLICK, this.loggingContext, null, 0);
+        UserEvent eventAction = new UserEvent(LoggingEventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_ACTION_BUTTON_CLICK, this.loggingContext, null, 0);
         this.eventRecorder.record(eventAction, null);
         VesPreferenceHelper vesPreferenceHelper = this.veRoot;
         if (vesPreferenceHelper != null) {
             VisualElementNode nextButton = vesPreferenceHelper.findVisualElement("next_button_ve");
             if (nextButton != null) {
-                Interaction interaction = Interaction.tap();
+                VisualElements interaction = VisualElements.tap();
                 this.veLogger.logInteraction(interaction, nextButton);
             }
         }

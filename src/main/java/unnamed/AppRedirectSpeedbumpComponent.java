@@ -26,7 +26,7 @@ public final class AppRedirectSpeedbumpComponent {
   public final LazyHolder viewModel$delegate;
   public final AppPickerActivityLauncher dismissState;
   public final CoroutineContext coroutineContext;
-  public final PackageVersions illustrationSource;
+  public final AppNameResolver illustrationSource;
   public final AnalyticsSource navigator;
   public final DetailLoggerEvent detailLogger;
   public final AppRedirectSpeedbumpPreferenceSubscriber preferenceCallback;
@@ -41,7 +41,7 @@ public final class AppRedirectSpeedbumpComponent {
       EventLogger eventLogger,
       BackgroundExecutor timeSource,
       AppPickerActivityLauncher dismissState,
-      PackageVersions illustrationSource,
+      AppNameResolver illustrationSource,
       CoroutineContext coroutineContext,
       AnalyticsSource navigator,
       DetailLoggerEvent detailLogger) {

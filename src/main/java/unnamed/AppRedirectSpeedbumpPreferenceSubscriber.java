@@ -73,7 +73,7 @@ public final class AppRedirectSpeedbumpPreferenceSubscriber implements Subscript
           (AppRedirectSpeedbumpIllustrationPreference)
               screen.findPreference("app_redirect_speedbump_illustration");
       if (illustrationPreference == null) {
-        PackageVersions illustrationSource = component.illustrationSource;
+        AppNameResolver illustrationSource = component.illustrationSource;
         CoroutineContext coroutineContext = component.coroutineContext;
         illustrationPreference =
             new AppRedirectSpeedbumpIllustrationPreference(

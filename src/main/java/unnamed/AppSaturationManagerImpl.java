@@ -118,7 +118,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
     // A non-empty set is handed on with an empty scope set. Only an empty set schedules the switch
     // task itself.
     if (!packageNames.isEmpty()) {
-      result = fetchAll(NoScopes.a, reasons);
+      result = fetchAll(EmptyScopeSet.INSTANCE, reasons);
     } else {
       if (!isEnabled()) {
         throw new UnsupportedOperationException();
@@ -304,7 +304,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
 
   @Override
   public final Set getSaturatedPackages() {
-    return isEnabled() ? new ScopeList(this) : NoScopes.a;
+    return isEnabled() ? new ScopeList(this) : EmptyScopeSet.INSTANCE;
   }
 
   /**

@@ -113,9 +113,9 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
     Duration duration;
     // Example: the user picks 45 minutes and the activity is recreated; the saved 45 minutes is
     // restored here even though settings.limit still holds the older limit, and DEFAULT_LIMIT is
-    // only the fallback handed to BundleExtrasKt.get.
+    // only the fallback handed to Assertions.getProto.
     if (savedInstanceState != null && savedInstanceState.containsKey("KEY_SELECTED_DURATION")) {
-      duration = CommonUtils.toJavaDuration((com.google.protobuf.Duration) BundleExtrasKt.get(savedInstanceState, "KEY_SELECTED_DURATION", AppLimitDefaults.DEFAULT_LIMIT, dialogPeer.extensionRegistry));
+      duration = CommonUtils.toJavaDuration((com.google.protobuf.Duration) Assertions.getProto(savedInstanceState, "KEY_SELECTED_DURATION", AppLimitDefaults.DEFAULT_LIMIT, dialogPeer.extensionRegistry));
     } else {
       WindDownSettings settings = dialogPeer.settings;
       // Bit 4 of bitField0_ decides whether settings.limit is read at all; if the bit is set but
@@ -357,7 +357,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
     super.onSaveInstanceState(savedInstanceState);
     // Stores the picker's current duration, converted to its proto form, under the key that
     // onCreateDialog checks first on restore.
-    BundleExtrasKt.put(savedInstanceState, "KEY_SELECTED_DURATION", CommonUtils.toProtoDuration(peer().durationPicker.peer().getDuration()));
+    Assertions.putProto(savedInstanceState, "KEY_SELECTED_DURATION", CommonUtils.toProtoDuration(peer().durationPicker.peer().getDuration()));
   }
   @Override
   public void onStart() {
@@ -478,14 +478,14 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void startActivity(Intent intent) {
-    if (JobState.canResolve(intent, getContext().getApplicationContext())) {
+    if (JobState.isInternalIntent(intent, getContext().getApplicationContext())) {
       int unusedFlag = Flags.documentLaunchMode;
     }
     super.startActivity(intent);
   }
   @Override
   public void startActivity(Intent intent, Bundle options) {
-    if (JobState.canResolve(intent, getContext().getApplicationContext())) {
+    if (JobState.isInternalIntent(intent, getContext().getApplicationContext())) {
       int unusedFlag = Flags.documentLaunchMode;
     }
     super.startActivity(intent, options);
@@ -533,7 +533,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
           // checkArgument fails when the key is absent; when present, the settings are read with
           // DEFAULT_INSTANCE as the fallback and the extension registry from the component.
           Preconditions.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-          WindDownSettings settings = (WindDownSettings) BundleExtrasKt.get(arguments, "TIKTOK_FRAGMENT_ARGUMENT", WindDownSettings.DEFAULT_INSTANCE, grandparentExtensionRegistry);
+          WindDownSettings settings = (WindDownSettings) Assertions.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", WindDownSettings.DEFAULT_INSTANCE, grandparentExtensionRegistry);
           FlagValueUtil.checkNotNull(settings);
 
           peer = new AppSetLimitDialogPeer(fragmentDelegate, experimentFlags, fragment, appNameResolver, extensionRegistry, peerDependencies, settings, null);

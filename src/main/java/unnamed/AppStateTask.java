@@ -39,7 +39,7 @@ public final class AppStateTask implements ThrowingFunction {
                 if (missing.isEmpty()) {
                     // Reached only when nothing is missing; returns the transformed entry for str
                     // alone.
-                    return (AppLimitConfig) WellbeingUtils.transformValues(configs, SwitchFunction.SELECTOR_10).get(str);
+                    return (AppLimit) WellbeingUtils.transformValues(configs, SwitchFunction.SELECTOR_10).get(str);
                 }
                 throw new AppNotFoundException(missing);
             }

@@ -83,10 +83,10 @@ public final class AppSuspensionResolver implements AsyncFunction {
                     } else {
                         topUpdated = updatedIterator.next();
                         if (updatedIterator.hasNext()) {
-                            Comparable topRank = Checks.rankOf((TreatmentReason) topUpdated);
+                            Comparable topRank = TreatmentReasons.rankOf((TreatmentReason) topUpdated);
                             do {
                                 Object candidate = updatedIterator.next();
-                                Comparable candidateRank = Checks.rankOf((TreatmentReason) candidate);
+                                Comparable candidateRank = TreatmentReasons.rankOf((TreatmentReason) candidate);
                                 if (topRank.compareTo(candidateRank) < 0) {
                                     topRank = candidateRank;
                                     topUpdated = candidate;
@@ -105,10 +105,10 @@ public final class AppSuspensionResolver implements AsyncFunction {
                     } else {
                         topCurrent = currentIterator.next();
                         if (currentIterator.hasNext()) {
-                            Comparable topRank = Checks.rankOf((TreatmentReason) topCurrent);
+                            Comparable topRank = TreatmentReasons.rankOf((TreatmentReason) topCurrent);
                             do {
                                 Object candidate = currentIterator.next();
-                                Comparable candidateRank = Checks.rankOf((TreatmentReason) candidate);
+                                Comparable candidateRank = TreatmentReasons.rankOf((TreatmentReason) candidate);
                                 if (topRank.compareTo(candidateRank) < 0) {
                                     topCurrent = candidate;
                                     topRank = candidateRank;

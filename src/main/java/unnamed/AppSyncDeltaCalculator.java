@@ -28,8 +28,8 @@ public final class AppSyncDeltaCalculator
     ImmutableSet.Builder configsToUpdate = ImmutableSet.builder();
     ImmutableSet.Builder reasonsToDelete = ImmutableSet.builder();
     Set touchedPackages = new ql();
-    for (AppLimitConfig currentConfig2 : (Collection<AppLimitConfig>) configsByPackage.values()) {
-      String packageName2 = currentConfig2.b;
+    for (AppLimit currentConfig2 : (Collection<AppLimit>) configsByPackage.values()) {
+      String packageName2 = currentConfig2.packageName;
       if (!previousConfigs2.containsKey(packageName2)) {
         configsToAdd.add(currentConfig2);
         continue;
@@ -40,12 +40,12 @@ public final class AppSyncDeltaCalculator
     for (String packageName2 : (Set<String>) previousConfigs2.keySet()) {
       if (touchedPackages.add(packageName2)) {
         reasonsToDelete.add(packageName2);
-        AppLimitConfig previousConfig = (AppLimitConfig) previousConfigs2.get(packageName2);
-        AppLimitPolicy policy = previousConfig.e;
+        AppLimit previousConfig = (AppLimit) previousConfigs2.get(packageName2);
+        UsageLimitsConfig policy = previousConfig.limits;
         if (policy == null) {
-          policy = AppLimitPolicy.DEFAULT_INSTANCE;
+          policy = UsageLimitsConfig.DEFAULT_INSTANCE;
         }
-        PermissionSet suppressedReasons = policy.b;
+        PermissionSet suppressedReasons = policy.limits;
         if (suppressedReasons == null) {
           suppressedReasons = PermissionSet.DEFAULT_INSTANCE;
         }
@@ -53,11 +53,11 @@ public final class AppSyncDeltaCalculator
           GoogleLogger.Api sb = (GoogleLogger.Api) ((GoogleLogger.Api) AppSync.LOGGER.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl",
                   "calculateAppSyncDelta", 374, "AppSyncImpl.java");
-          AppLimitPolicy policy2 = previousConfig.e;
+          UsageLimitsConfig policy2 = previousConfig.limits;
           if (policy2 == null) {
-            policy2 = AppLimitPolicy.DEFAULT_INSTANCE;
+            policy2 = UsageLimitsConfig.DEFAULT_INSTANCE;
           }
-          PermissionSet suppressedReasons2 = policy2.b;
+          PermissionSet suppressedReasons2 = policy2.limits;
           if (suppressedReasons2 == null) {
             suppressedReasons2 = PermissionSet.DEFAULT_INSTANCE;
           }
@@ -79,17 +79,17 @@ public final class AppSyncDeltaCalculator
     AppConfigStore settings = appSync.settings;
     changedConfigs.getClass();
     Set seenPackageNames = new ql(changedConfigs.size());
-    for (AppLimitConfig config : (Collection<AppLimitConfig>) changedConfigs) {
+    for (AppLimit config : (Collection<AppLimit>) changedConfigs) {
       config.getClass();
-      Preconditions.checkArgument(1 == (config.a & 1), "Config doesn't have package name");
-      String packageName = config.b;
+      Preconditions.checkArgument(1 == (config.bitField & 1), "Config doesn't have package name");
+      String packageName = config.packageName;
       Preconditions.checkArgument(!TextUtils.isEmpty(packageName), "Config has an empty package name");
       Set suspendReasons = new ql();
-      AppLimitPolicy policy = config.e;
+      UsageLimitsConfig policy = config.limits;
       if (policy == null) {
-        policy = AppLimitPolicy.DEFAULT_INSTANCE;
+        policy = UsageLimitsConfig.DEFAULT_INSTANCE;
       }
-      PermissionSet permissionSet = policy.b;
+      PermissionSet permissionSet = policy.limits;
       if (permissionSet == null) {
         permissionSet = PermissionSet.DEFAULT_INSTANCE;
       }
@@ -100,11 +100,11 @@ public final class AppSyncDeltaCalculator
             packageName);
       }
       Set grayscaleReasons = new ql();
-      AppLimitPolicy policy2 = config.e;
+      UsageLimitsConfig policy2 = config.limits;
       if (policy2 == null) {
-        policy2 = AppLimitPolicy.DEFAULT_INSTANCE;
+        policy2 = UsageLimitsConfig.DEFAULT_INSTANCE;
       }
-      GrayscaleConfig grayscaleConfig = policy2.c;
+      GrayscaleConfig grayscaleConfig = policy2.settings;
       if (grayscaleConfig == null) {
         grayscaleConfig = GrayscaleConfig.DEFAULT_INSTANCE;
       }

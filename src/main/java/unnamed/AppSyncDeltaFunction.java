@@ -52,7 +52,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             if (knownPackages.add(str)) {
                 toDeleteBuilder.add(str);
                 AppLimit appLimit2 = (AppLimit) map.get(str);
-                UsageLimitsConfig usageLimitsConfig = appLimit2.config;
+                UsageLimitsConfig usageLimitsConfig = appLimit2.limits;
                 // A missing config or limit scope falls back to the default instance, whose
                 // suspend reasons read as empty.
                 if (usageLimitsConfig == null) {
@@ -64,11 +64,11 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
                 }
                 // Deleting an app with no suspend reasons is routine; only deletions that still
                 // carry suspend reasons are logged as warnings.
-                if (new ByteStringWrapper(limitScope.suspendReasons, LimitScope.SUSPEND_REASONS_CONVERTER).isEmpty()) {
+                if (new ByteStringWrapper(limitScope.reasons, LimitScope.REASONS_CONVERTER).isEmpty()) {
                     continue;
                 } else {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) AppSyncImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl", "calculateAppSyncDelta", 409, "AppSyncImpl.java");
-                    UsageLimitsConfig usageLimitsConfig2 = appLimit2.config;
+                    UsageLimitsConfig usageLimitsConfig2 = appLimit2.limits;
                     if (usageLimitsConfig2 == null) {
                         usageLimitsConfig2 = UsageLimitsConfig.DEFAULT_INSTANCE;
                     }
@@ -76,7 +76,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
                     if (limitScope2 == null) {
                         limitScope2 = LimitScope.DEFAULT_INSTANCE;
                     }
-                    logBuilder.log("<DWB> Deleting app %s, which has at least one suspension reason (%s)", str, new ByteStringWrapper(limitScope2.suspendReasons, LimitScope.SUSPEND_REASONS_CONVERTER));
+                    logBuilder.log("<DWB> Deleting app %s, which has at least one suspension reason (%s)", str, new ByteStringWrapper(limitScope2.reasons, LimitScope.REASONS_CONVERTER));
                 }
             }
         }
@@ -105,7 +105,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             String str2 = appLimit3.packageName;
             Preconditions2.checkArgument(!TextUtils.isEmpty(str2), "Config has an empty package name");
             ArraySet suspendReasons = new ArraySet(0);
-            UsageLimitsConfig usageLimitsConfig3 = appLimit3.config;
+            UsageLimitsConfig usageLimitsConfig3 = appLimit3.limits;
             if (usageLimitsConfig3 == null) {
                 usageLimitsConfig3 = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
@@ -115,12 +115,12 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             }
             // Every suspend reason must be supported and must appear only once per app, or
             // checkArgument throws.
-            for (TreatmentReason treatmentReason : (Iterable<TreatmentReason>) new ByteStringWrapper(limitScope3.suspendReasons, LimitScope.SUSPEND_REASONS_CONVERTER)) {
+            for (TreatmentReason treatmentReason : (Iterable<TreatmentReason>) new ByteStringWrapper(limitScope3.reasons, LimitScope.REASONS_CONVERTER)) {
                 TreatmentReasons.requireKnown(treatmentReason);
                 Preconditions2.checkArgument(suspendReasons.add(treatmentReason), "Duplicate suspend reasons (%s) for %s", treatmentReason, str2);
             }
             ArraySet grayscaleReasons = new ArraySet(0);
-            UsageLimitsConfig usageLimitsConfig4 = appLimit3.config;
+            UsageLimitsConfig usageLimitsConfig4 = appLimit3.limits;
             if (usageLimitsConfig4 == null) {
                 usageLimitsConfig4 = UsageLimitsConfig.DEFAULT_INSTANCE;
             }

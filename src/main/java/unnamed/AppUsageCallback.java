@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import android.net.Uri;
 
 import java.time.Instant;
@@ -69,7 +71,7 @@ public final class AppUsageCallback implements FutureCallback {
         // unboxing throws.
         if ((Boolean) result) {
           for (SuspendTreatmentProvider treatmentProvider :
-              (Set<SuspendTreatmentProvider>) ((ComponentSet) ((SuspensionController) this.receiver).components).getAll()) {
+              (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
             Object apps = this.firstArg;
             Object policy = this.secondArg;
             LimitSource limitSource = (LimitSource) this.thirdArg;

@@ -8,16 +8,16 @@ import java.util.OptionalLong;
  */
 public final class AppUsageEligibility
 {
-    private final PackageVersions usageSource;
-    private final DefaultTag timeSpentApps;
+    private final AppNameResolver usageSource;
+    private final RepeatedStringMessage timeSpentApps;
     private final long youtubeCutoff;
     private final boolean youtubeGated;
     private final boolean categoryGated;
-    private final DefaultTag notificationApps;
-    private final DefaultTag unlockApps;
+    private final RepeatedStringMessage notificationApps;
+    private final RepeatedStringMessage unlockApps;
     private final TimeWindow timeWindow;
     
-    public AppUsageEligibility(final PackageVersions usageSource, final DefaultTag timeSpentApps, final long youtubeCutoff, final boolean youtubeGated, final boolean categoryGated, final DefaultTag notificationApps, final DefaultTag unlockApps, final long windowSize) {
+    public AppUsageEligibility(final AppNameResolver usageSource, final RepeatedStringMessage timeSpentApps, final long youtubeCutoff, final boolean youtubeGated, final boolean categoryGated, final RepeatedStringMessage notificationApps, final RepeatedStringMessage unlockApps, final long windowSize) {
         this.usageSource = usageSource;
         this.timeSpentApps = timeSpentApps;
         this.youtubeCutoff = youtubeCutoff;

@@ -30,13 +30,13 @@ public final class AppUsageEligibilityProvider implements InstanceFactory
     public final AppUsageEligibility get() {
         // Each cast fixes the concrete provider type; a source of another type throws
         // ClassCastException.
-        final PackageVersions usageSource = ((PackageVersionsFactory)this.usageSourceProvider).get();
-        final DefaultTag fetchSettings = ((SettingsFlagSupplier)this.timeSpentAppsProvider).fetchSettings();
+        final AppNameResolver usageSource = ((PackageVersionsFactory)this.usageSourceProvider).get();
+        final RepeatedStringMessage fetchSettings = ((SettingsFlagSupplier)this.timeSpentAppsProvider).fetchSettings();
         final long b = ((LongFlagSupplier)this.youtubeCutoffProvider).provide();
         final boolean b2 = ((ToggleFlagSupplier)this.youtubeGatedProvider).provide();
         final boolean b3 = ((ToggleFlagSupplier)this.categoryGatedProvider).provide();
-        final DefaultTag fetchSettings2 = ((SettingsFlagSupplier)this.notificationAppsProvider).fetchSettings();
-        final DefaultTag fetchSettings3 = ((SettingsFlagSupplier)this.unlockAppsProvider).fetchSettings();
+        final RepeatedStringMessage fetchSettings2 = ((SettingsFlagSupplier)this.notificationAppsProvider).fetchSettings();
+        final RepeatedStringMessage fetchSettings3 = ((SettingsFlagSupplier)this.unlockAppsProvider).fetchSettings();
         final long b4 = ((LongFlagSupplier)this.timeWindowProvider).provide();
         // Order must match the constructor. b is the YouTube cutoff, b2 and b3 are the YouTube and
         // category gates, and b4 becomes windowSize.

@@ -389,7 +389,7 @@ public AppUsageManager(ObjectPool pool) {
         if (timestamp == null) {
           timestamp = Timestamp.getDefaultInstance();
         }
-        insertStatement.appendLong(TimeLimits.toMillis(timestamp));
+        insertStatement.appendLong(TimestampUtil.timestampToMillis(timestamp));
         first = false;
       }
 
@@ -595,7 +595,7 @@ private synchronized List getOrCreateList(String bucket) {
 
 public static void validateEvent(ComponentUsageEvent appEvent) {
     ListUtils.checkValid((appEvent.component == null) ? AppEntry.DEFAULT_INSTANCE : appEvent.component);
-    TimeLimits.requireValid((appEvent.timestamp == null) ? Timestamp.getDefaultInstance() : appEvent.timestamp);
+    TimestampUtil.validate((appEvent.timestamp == null) ? Timestamp.getDefaultInstance() : appEvent.timestamp);
   }
 
 public final FluentFuture submitCallable(Callable callable, Executor executor) {

@@ -76,7 +76,7 @@ final class AppUsagePageAdapter implements FragmentPageSource {
         usageGroupProto4.count = calculatePageIndex;
         AppUsageHistoryPeer.findWeekEntry(appUsageChartProto, i).ifPresent(new OptionalConsumer(n, 1));
         AppUsageHistoryFragment appUsageHistoryFragment = new AppUsageHistoryFragment();
-        ComponentUtils.initialize(appUsageHistoryFragment);
+        ContextUnwrapper.initialize(appUsageHistoryFragment);
         // The argument must be in place before attach, because onAttach rejects a fragment that
         // has no proto argument.
         FragmentArgumentPeer.putArgument(appUsageHistoryFragment, (UsageGroupProto) n.build());

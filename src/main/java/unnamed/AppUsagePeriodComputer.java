@@ -145,7 +145,7 @@ public final class AppUsagePeriodComputer {
                     entryPackage.getClass();
                     inProgress.a |= 4;
                     inProgress.d = entryPackage;
-                    Timestamp periodStart = TimeLimits.minOrNull(nextStart, entryStart);
+                    Timestamp periodStart = SleepUtilsKt.minOrNull(nextStart, entryStart);
                     PeriodState startMutable = builder;
                     if (!startMutable.b.C()) {
                         startMutable.u();
@@ -160,7 +160,7 @@ public final class AppUsagePeriodComputer {
                 if (insideThreshold && samePackageAsPrevious) {
                     continue;
                 }
-                Timestamp extendedEnd = TimeLimits.maxOf(getExtendedEnd(builder), entryStart);
+                Timestamp extendedEnd = SleepUtilsKt.maxOf(getExtendedEnd(builder), entryStart);
                 PeriodState endMutable = builder;
                 if (!endMutable.b.C()) {
                     endMutable.u();
@@ -216,7 +216,7 @@ public final class AppUsagePeriodComputer {
                     endTarget.c = entryStart;
                     endTarget.a |= 2;
                     Timestamp gapOr = getGapEnd(builder);
-                    Timestamp merged = TimeLimits.minOrNull(nextStart, gapOr);
+                    Timestamp merged = SleepUtilsKt.minOrNull(nextStart, gapOr);
                     PeriodState startMutable = builder;
                     if (!startMutable.b.C()) {
                         startMutable.u();
@@ -244,7 +244,7 @@ public final class AppUsagePeriodComputer {
                         }
                         periodStart.getClass();
                         entryStart.getClass();
-                        Timestamp max = TimeLimits.maxOf(periodStart, entryStart);
+                        Timestamp max = SleepUtilsKt.maxOf(periodStart, entryStart);
                         if (max == periodStart) {
                             periodStart = entryStart;
                         }
@@ -265,7 +265,7 @@ public final class AppUsagePeriodComputer {
                         halfDuration.getClass();
                         Timestamp midPoint = mcp.d(max, halfDuration);
                         midPoint.getClass();
-                        Timestamp candidateEnd = TimeLimits.maxOf(getExtendedEnd(builder), midPoint);
+                        Timestamp candidateEnd = SleepUtilsKt.maxOf(getExtendedEnd(builder), midPoint);
                         PeriodState endMutable = builder;
                         if (!endMutable.b.C()) {
                             endMutable.u();
@@ -295,7 +295,7 @@ public final class AppUsagePeriodComputer {
                         entryStart.getClass();
                         startTarget2.c = entryStart;
                         startTarget2.a |= 2;
-                        Timestamp gapStart = TimeLimits.minOf(getGapEnd(builder), midPoint);
+                        Timestamp gapStart = SleepUtilsKt.minOf(getGapEnd(builder), midPoint);
                         PeriodState startMutable3 = builder;
                         if (!startMutable3.b.C()) {
                             startMutable3.u();
@@ -601,7 +601,7 @@ public final class AppUsagePeriodComputer {
                                 periodStart = Timestamp.getDefaultInstance();
                             }
                             Timestamp extended = mcp.d(periodStart, GAP_DURATION);
-                            shutdownEnd = TimeLimits.maxOf(extended, recordStart);
+                            shutdownEnd = SleepUtilsKt.maxOf(extended, recordStart);
                         }
                         PeriodState endMutable = streamBuilder;
                         if (!endMutable.b.C()) {

@@ -83,7 +83,7 @@ public final class AppUsageSnapshotCallable implements Callable {
             // The first pass does not consult processed, so duplicate record titles there are each
             // emitted.
             if (!processed.contains(entryTitle)) {
-                AppLimitConfig config = (AppLimitConfig) appConfig.getValue();
+                AppLimit config = (AppLimit) appConfig.getValue();
                 Optional maybeConfig = Optional.of(config);
                 Optional maybeLimits = AppDataServiceImpl.getOptional(usageLimits, entryTitle);
                 if (repository.isAccessible(maybeConfig, maybeLimits)) {

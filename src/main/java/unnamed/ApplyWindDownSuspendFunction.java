@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.app.AutomaticZenRule;
@@ -47,7 +49,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         // This default of 5 survives to the end only when ambient suppression is on and the stored
         // value is neither 5 nor 3. After the later decrement it is stored as 4.

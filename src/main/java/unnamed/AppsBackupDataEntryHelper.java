@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
      */
     @Override
     public final FluentFuture getBackupData() {
-        return CoroutineFutures.future(this.scope, new AppsBackupContinuation(this, null));
+        return FutureCoroutines.future(this.scope, new AppsBackupContinuation(this, null));
     }
 
     /**
@@ -155,16 +156,16 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
      */
     @Override
     public final FluentFuture restoreBackupData(BackupRecord backupData) {
-        return CoroutineFutures.futureForUnit(this.scope, new AppsRestoreContinuation(backupData, this, null));
+        return FutureCoroutines.futureForUnit(this.scope, new AppsRestoreContinuation(backupData, this, null));
     }
 
     @Override
     public final ImmutableSet getDispatcher() {
-        return EmptyScopeSet.EMPTY;
+        return EmptyScopeSet.INSTANCE;
     }
 
     @Override
-    public final ExtraType getListenerFlow() {
+    public final MessageLite getListenerFlow() {
         return this.defaultEntry;
     }
 

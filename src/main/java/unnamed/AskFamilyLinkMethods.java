@@ -15,7 +15,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
     public AskFamilyLinkMethods(int i) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ResetChromeTestState"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.permission");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.permission");
     }
 
     public AskFamilyLinkMethods(int i, char[] marker) {
@@ -23,31 +23,31 @@ public final class AskFamilyLinkMethods implements ApiMethod {
         // because getService and getScopes route on it rather than on the descriptor.
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocalAgeBoundaries"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, short[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("AskFamilyLink"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, int[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("InitializeAskFamilyLinkSession"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, boolean[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAskFamilyLinkSettings"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public AskFamilyLinkMethods(int i, byte[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DefineChromeTestState"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.permission");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.permission");
     }
 
     public AskFamilyLinkMethods(int i, float[] marker) {
@@ -61,7 +61,7 @@ public final class AskFamilyLinkMethods implements ApiMethod {
         // Qualifies the name with the store service's name, so it pairs with a variant outside 0
         // to 6; only such a variant makes getService report this same service.
         descriptor = MethodDescriptor.concat(PlayStoreServices.SERVICE_NAME, new MethodDescriptor("GetAppCategories"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/googleplay");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/googleplay");
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                Object future;
                if (duration.compareTo(Duration.ZERO) > 0) {
                   long timeoutMillis = duration.toMillis();
-                  future = ConfigFactory.withTimeout((ListenableFuture) this.third, timeoutMillis, TimeUnit.MILLISECONDS, ((BroadcastReceiverTimeout) this.second).executor);
+                  future = FutureFactory.withTimeout((ListenableFuture) this.third, timeoutMillis, TimeUnit.MILLISECONDS, ((BroadcastReceiverTimeout) this.second).executor);
                } else {
                   future = this.third;
                }
@@ -188,7 +188,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                registry.onTaskFuture(traceId, (ListenableFuture) future);
                long monitorMillis = BroadcastReceiverTimeout.defaultTimeout.toMillis();
                ((BroadcastReceiverTimeout) this.second).timeoutMonitor.monitor((ListenableFuture) future, monitorMillis, TimeUnit.MILLISECONDS);
-               result = ConfigFactory.immediateFuture(null);
+               result = FutureFactory.immediateFuture(null);
             }
             return result;
          }
@@ -201,85 +201,85 @@ public final class AsyncCallbackTask implements AsyncCallable {
             return ((AsyncDatabase) onDeviceLogFlag).submit(logQuery);
          }
          case 2:
-            return CoroutineAwaiter.await((CoroutineScope) this.third,
+            return FutureCoroutines.await((CoroutineScope) this.third,
                     new SerializedUpdateSubmit(
                             null,
                             (Function2) this.first,
                             (DataAccessManager) this.second));
          case 3:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((FenceManagerImpl) this.first).coroutineScope,
                     new StoredFenceStateContinuation(
                             null,
                             (FenceManagerImpl) this.second, (FenceType) this.third));
          case 4:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((FenceManagerImpl) this.first).coroutineScope,
                     new FenceTypeSubscriptionContinuation(
                             null,
                             (FenceManagerImpl) this.second, (FenceType) this.third));
          case 5:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((FenceManagerImpl) this.first).coroutineScope,
                     new RemoveStoredFenceStateCoroutine(
                             null,
                             (FenceManagerImpl) this.second, (FenceType) this.third));
          case 6:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((FocusModeManagerImpl) this.first).coroutineScope,
                     new SerializeEvaluateAndNotifyInlinedContinuation(
                             null,
                             (FocusModeManagerImpl) this.second, (Function2) this.third));
          case 7:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((CoroutineScope) this.third),
                     new SubmitWithRampDownInnerContinuation(
                             null,
                             (PowerStateManagerImpl2) this.second, (Function2) this.first));
          case 8:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((ScheduleManagerImpl) this.first).dispatcher,
                     new ScheduleTimeDeltaCoroutine(
                             null,
                             (ScheduleManagerImpl) this.second, (Set) this.third));
          case 9:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((ScheduleManagerImpl) this.first).dispatcher,
                     new RefreshAlarmsSuspend(
                             null,
                             (ScheduleManagerImpl) this.second, (Set) this.third));
          case 10:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((CoroutineScope) this.third),
                     new CancelFutureTasksAction(
                             null,
                             (TaskManager) this.second, (ClientId) this.first));
          case 11:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((WalkingTimeline) this.first).getClock(),
                     new ShiftSnapshotsCoroutine(
                             null,
                             (WalkingTimeline) this.second, (Duration) this.third));
          case 12:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((WalkingDetectionManagerImpl) this.first).dispatcher,
                     new ProcessActivityUpdateContinuation(
                             null,
                             (WalkingDetectionManagerImpl) this.second, (ActivityRecognitionResult) this.third));
          case 13:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((WalkingDetectionManagerImpl) this.first).dispatcher,
                     new RestoreSequencedContinuation(
                             null,
                             (WalkingDetectionManagerImpl) this.second, (WalkingDetectionLogEvent) this.third));
          case 14:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((WalkingDetectionManagerImpl) this.first).dispatcher,
                     new SetOnboardingStateContinuation(
                             null,
                             (WalkingDetectionManagerImpl) this.second, (OnboardingState) this.third));
          case 15:
-            return CoroutineAwaiter.await(
+            return FutureCoroutines.await(
                     ((WalkingDetectionManagerImpl) this.first).dispatcher,
                     new SetSettingStateContinuation(
                             null,
@@ -337,7 +337,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
             Object function = this.first;
             Object executor = this.third;
             UriLoader uriLoader = (UriLoader) loader;
-            Uri uri = (Uri) ConfigFactory.getDone(uriLoader.uriFuture);
+            Uri uri = (Uri) FutureFactory.getDone(uriLoader.uriFuture);
             ScopedCloser closer = ScopedCloser.of((Closeable) uriLoader.opener.open(uri, UriOptions.defaults()));
             ListenableFuture result;
             done: {
@@ -348,14 +348,14 @@ public final class AsyncCallbackTask implements AsyncCallable {
                      if (false) {
                         throw (IOException) null;
                      }
-                     loaded = ConfigFactory.immediateFuture(((UriLoader) loader).load(uri));
+                     loaded = FutureFactory.immediateFuture(((UriLoader) loader).load(uri));
                   } catch (IOException e) {
                      if (!((UriLoader) loader).fallback.isPresent()) {
-                        result = ConfigFactory.immediateFailedFuture(e);
+                        result = FutureFactory.immediateFailedFuture(e);
                         break done;
                      }
                      ListenableFuture recovered = UriLoader.isFatal(e)
-                             ? ConfigFactory.immediateFailedFuture(e)
+                             ? FutureFactory.immediateFailedFuture(e)
                              : ((UriFallback) ((UriLoader) loader).fallback.get()).recover(e, ((UriLoader) loader).config);
                      UriLoader retryLoader = (UriLoader) loader;
                      loaded = TransformFutures.transformAsync(recovered,
@@ -392,8 +392,8 @@ public final class AsyncCallbackTask implements AsyncCallable {
             Object provider = this.second;
             Object accountsFuture = this.first;
             Object idsFuture = this.third;
-            ImmutableList accounts = (ImmutableList) ConfigFactory.getDone((Future) accountsFuture);
-            LimitEntry ids = (LimitEntry) ConfigFactory.getDone((Future) idsFuture);
+            ImmutableList accounts = (ImmutableList) FutureFactory.getDone((Future) accountsFuture);
+            LimitEntry ids = (LimitEntry) FutureFactory.getDone((Future) idsFuture);
             ids.size();
             accounts.size();
             if (accounts.size() < ids.size()) {
@@ -444,7 +444,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                        .log("GoogleOwnersProvider had %d missing ids.", missing.count);
             }
 
-            FutureCombiner futureCombiner = ConfigFactory.collectFutures(missing.values());
+            FutureCombiner futureCombiner = FutureFactory.collectFutures(missing.values());
             Callable callable = TraceConstants.wrapCallable(new AccountsCallable(accounts, ids, remaining, missing));
 
             AccountsProvider accountsProvider = (AccountsProvider) provider;

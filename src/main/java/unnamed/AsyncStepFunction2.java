@@ -93,15 +93,15 @@ public final class AsyncStepFunction2 implements sgd {
                     ArrayMap arrayMap3 = new ArrayMap();
                     for (Map.Entry entry : (Set<Map.Entry>) map4.entrySet()) {
                         String str = (String) entry.getKey();
-                        UsageLimitsConfig usageLimitsConfig = ((AppLimit) entry.getValue()).f;
+                        UsageLimitsConfig usageLimitsConfig = ((AppLimit) entry.getValue()).limits;
                         if (usageLimitsConfig == null) {
                             usageLimitsConfig = UsageLimitsConfig.DEFAULT_INSTANCE;
                         }
-                        LimitScope limitScope = usageLimitsConfig.c;
+                        LimitScope limitScope = usageLimitsConfig.limits;
                         if (limitScope == null) {
                             limitScope = LimitScope.DEFAULT_INSTANCE;
                         }
-                        List limits = new tdl(limitScope.c, LimitScope.PARSER);
+                        List limits = new tdl(limitScope.reasons, LimitScope.REASONS_CONVERTER);
                         if (limits.isEmpty()) {
                             WellbeingHelpers.putDefaultEntry(str, arrayMap2, arrayMap3);
                             continue;

@@ -77,13 +77,13 @@ implements Synclet {
             }
             case 4: {
                 AppLimitNotifier notifier = (AppLimitNotifier)this.source;
-                return CoroutineFutures.scopeFuture((CoroutineScope)notifier.scope, new PromoCardResurfaceSyncletContinuation(notifier, null));
+                return FutureCoroutines.scopeFuture((CoroutineScope)notifier.scope, new PromoCardResurfaceSyncletContinuation(notifier, null));
             }
             // Falls through to the focus mode refresh below.
             case 5: 
         }
         // The provider is resolved at sync time and must yield a FocusModeManagerImpl.
         FocusModeManagerImpl manager = (FocusModeManagerImpl)((Provider)this.source).get();
-        return CoroutineFutures.scopeFutureOf(manager.coroutineScope, new RefreshFocusModeStateAsyncContinuation(manager, null));
+        return FutureCoroutines.scopeFutureOf(manager.coroutineScope, new RefreshFocusModeStateAsyncContinuation(manager, null));
     }
 }

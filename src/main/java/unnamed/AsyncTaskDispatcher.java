@@ -177,7 +177,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 						batchBuilder.ensureMutable();
 						final EventBatchProto batchEntries = ((EventBatchProto) batchBuilder.message);
 						batchEntries.ensureEntriesIsMutable();
-						CollectionHelpers.addAll(list, batchEntries.entries);
+						ProtoLists.addAll(list, batchEntries.entries);
 						final EventBatchProto builtBatch = (EventBatchProto) batchBuilder.build();
 						final String key = EventBatchLogger.batchKey(builtBatch);
 						final long sequence = batchLogger.timesBinder.getLongFlag(key);
@@ -328,7 +328,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 			case 16:
 				// Case 16 applies firstArg to secondArg, and case 18 does the reverse. This
 				// matches the order in which their constructors store the arguments.
-				return ((Transform) this.firstArg).apply(this.secondArg);
+				return ((FutureFunction) this.firstArg).apply(this.secondArg);
 			case 17: {
 				final Object second = this.secondArg;
 				final Object first = this.firstArg;
@@ -342,7 +342,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				return source.getPrimaryFuture();
 			}
 			case 18:
-				return ((Transform) this.secondArg).apply(this.firstArg);
+				return ((FutureFunction) this.secondArg).apply(this.firstArg);
 			case 19: {
 				final SessionRunner runner = (SessionRunner) this.firstArg;
 				final niq action = runner.action;
@@ -466,13 +466,13 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 		this.secondArg = secondArg;
 	}
 	
-	public AsyncTaskDispatcher(final Transform secondArg, final String firstArg, final int caseIndex) {
+	public AsyncTaskDispatcher(final FutureFunction secondArg, final String firstArg, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.secondArg = secondArg;
 		this.firstArg = firstArg;
 	}
 	
-	public AsyncTaskDispatcher(final Transform firstArg, final ThreeFutureSource secondArg, final int caseIndex) {
+	public AsyncTaskDispatcher(final FutureFunction firstArg, final ThreeFutureSource secondArg, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.firstArg = firstArg;
 		this.secondArg = secondArg;

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
+import com.google.common.collect.Sets;
+
 import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -385,7 +389,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 AccountSetLoader accountSetLoader = (AccountSetLoader) secondArg11;
                 // The current observer set is read on each call and passed to loadFor, and Mapper
                 // case 12 continues the chain.
-                Set set = ((ComponentSet) accountSetLoader.observers).get();
+                Set set = ((SetFactory) accountSetLoader.observers).get();
                 AccountKey accountKey = (AccountKey) firstArg12;
                 return AccountSetLoader.loadFor(accountKey, set).callAsync(ActivityStarter.wrapTask(new Mapper(accountSetLoader, accountKey, 12)), DirectExecutor.INSTANCE);
             }
@@ -402,7 +406,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 if (ordinal == 0 || ordinal != 2) {
                     AccountKey accountKey = AccountKey.of(dialogFactory2, AccountSetLoader.fromResult(sync).key);
                     AccountSetLoader accountSetLoader2 = (AccountSetLoader) secondArg12;
-                    Set dispatchers = ((ComponentSet) accountSetLoader2.storeEntries).get();
+                    Set dispatchers = ((SetFactory) accountSetLoader2.storeEntries).get();
                     int size3 = dispatchers.size();
                     List arrayList = new ArrayList<>(size3);
                     // Submit one task per store; a store that fails to submit contributes a failed future.
@@ -427,7 +431,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object firstArg16 = this.firstArg;
                 // Computes the names in secondArg that are missing from the incoming set, then
                 // executes one settings request for that difference.
-                ImmutableSet immutableSet = ImmutableSet.copyOf(BundleExtrasKt.difference((Set) this.secondArg, (Set) obj));
+                ImmutableSet immutableSet = ImmutableSet.copyOf(Sets.difference((Set) this.secondArg, (Set) obj));
                 SettingsStore settings = ((Store) firstArg16).settings;
                 return settings.execute(settings.createRequest(immutableSet, null, true));
             }
@@ -534,7 +538,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                     try {
                         traceSpan2.close();
                     } catch (Throwable e4) {
-                        JobState.addSuppressed(e3, e4);
+                        ThrowableUtils.addSuppressed(e3, e4);
                     }
                     throw e3;
                 }

@@ -51,7 +51,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     future = manager.updateState(new WindDownActionFunction(manager, 9), false, true)
                             .transform(WindDownCallbacks.RESULT_MAPPER, DirectExecutor.INSTANCE);
                 } else {
-                    future = ConfigFactory.immediate(null);
+                    future = FutureFactory.immediate(null);
                 }
                 return future;
             }
@@ -137,7 +137,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     if (!cache.dirty.getAndSet(false)) {
                         ListenableFuture unused = ImmediateFuture.NULL;
                     } else {
-                        ConfigFactory.submitAsync(new AsyncTaskRunner(cache, 3), cache.executor);
+                        FutureFactory.submitAsync(new AsyncTaskRunner(cache, 3), cache.executor);
                     }
                 }
                 return ImmediateFuture.NULL;
@@ -154,9 +154,9 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 // When disabled, no lock is taken and the result is IN_MEMORY_CACHE. Otherwise the
                 // load runs under runLocked, and any Exception is handed to the recovery function
                 // before the final transform.
-                return !loader.isEnabled() ? ConfigFactory.immediate(CacheSource.IN_MEMORY_CACHE)
+                return !loader.isEnabled() ? FutureFactory.immediate(CacheSource.IN_MEMORY_CACHE)
                         : loader.runLocked(TracedFluentFuture.from(TraceUtils.transform(
-                                ConfigFactory.immediate(AbsentValue.INSTANCE), LoaderFunctions.WRAP,
+                                FutureFactory.immediate(AbsentValue.INSTANCE), LoaderFunctions.WRAP,
                                 DirectExecutor.INSTANCE))
                         .catching(Exception.class, new WindDownAsyncFunction(loader, 12), DirectExecutor.INSTANCE)
                         .transform(new WindDownAsyncFunction(loader, 13), DirectExecutor.INSTANCE));
@@ -171,7 +171,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
             case 10: {
                 ContentLoader loader = (ContentLoader) this.target;
                 ContentCache cache = loader.cache;
-                ListenableFuture uriFuture = ConfigFactory.nonCancelling(loader.uriFuture);
+                ListenableFuture uriFuture = FutureFactory.nonCancelling(loader.uriFuture);
                 LoaderCallback callback = new LoaderCallback(loader, 2);
                 return Transforms.transform(uriFuture, new ContextualFunction(cache, callback, 2),
                         DirectExecutor.INSTANCE);
@@ -179,18 +179,18 @@ public final class AsyncTaskRunner implements AsyncCallable {
             case 11: {
                 ContentLoader loader = (ContentLoader) this.target;
                 // uriFuture is expected to be complete when this case runs.
-                Uri uri = (Uri) ConfigFactory.getDone(loader.uriFuture);
+                Uri uri = (Uri) FutureFactory.getDone(loader.uriFuture);
                 ListenableFuture future;
                 try {
-                    future = ConfigFactory.immediate(loader.load(uri));
+                    future = FutureFactory.immediate(loader.load(uri));
                 } catch (IOException e) {
                     // An IOException fails the future unless a recovery handler is present and the
                     // error is recoverable. In that case recovery goes through the sequencer, and
                     // its result is passed on together with the same uri.
                     if (!loader.recovery.isPresent()) {
-                        future = ConfigFactory.immediateFailed(e);
+                        future = FutureFactory.immediateFailed(e);
                     } else if (ContentLoader.isUnrecoverable(e)) {
-                        future = ConfigFactory.immediateFailed(e);
+                        future = FutureFactory.immediateFailed(e);
                     } else {
                         RecoveryHandler handler = (RecoveryHandler) loader.recovery.get();
                         future = Transforms.transformAsync(
@@ -205,25 +205,25 @@ public final class AsyncTaskRunner implements AsyncCallable {
             }
             case 12: {
                 BlobLoader loader = (BlobLoader) this.target;
-                return ConfigFactory.nonCancelling(Transforms.transformAsync(loader.uriFuture,
+                return FutureFactory.nonCancelling(Transforms.transformAsync(loader.uriFuture,
                         Tracing.propagateAsyncFunction(new WindDownAsyncFunction(loader, 20)), loader.executor));
             }
             case 13: {
                 BlobLoader loader = (BlobLoader) this.target;
-                Uri uri = (Uri) ConfigFactory.getDone(loader.uriFuture);
+                Uri uri = (Uri) FutureFactory.getDone(loader.uriFuture);
                 ListenableFuture future;
                 try {
-                    future = ConfigFactory.immediate(loader.read(uri));
+                    future = FutureFactory.immediate(loader.read(uri));
                 } catch (IOException e) {
                     BlobRecoveryCallback callback = new BlobRecoveryCallback(loader, 0);
                     // This follows the same pattern as case 11, but a NonRetryableException,
                     // whether thrown directly or as the cause, skips recovery and fails at once.
-                    future = !loader.recovery.isPresent() ? ConfigFactory.immediateFailed(e)
+                    future = !loader.recovery.isPresent() ? FutureFactory.immediateFailed(e)
                             : !(e instanceof NonRetryableException) && !(e.getCause() instanceof NonRetryableException)
                             ? Transforms.transformAsync(((RecoveryHandler) loader.recovery.get()).recover(e, callback),
                                     Tracing.propagateAsyncFunction(new ChainedAsyncFunction(loader, 1)),
                                     loader.executor)
-                            : ConfigFactory.immediateFailed(e);
+                            : FutureFactory.immediateFailed(e);
                 }
                 return future;
             }
@@ -231,7 +231,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 return (ListenableFuture) this.target;
             case 15:
                 // Wraps the stored value, of whatever type, in a completed future.
-                return ConfigFactory.immediate(this.target);
+                return FutureFactory.immediate(this.target);
             case 16: {
                 Object target = this.target;
                 ImmutableList observers;
@@ -257,18 +257,18 @@ public final class AsyncTaskRunner implements AsyncCallable {
                         // changing configuration.
                         future = !controller.paused && !controller.host.isFinishing()
                                 && !observer.a.host.isChangingConfigurations()
-                                ? observer.a.refresh() : ConfigFactory.immediate(null);
+                                ? observer.a.refresh() : FutureFactory.immediate(null);
                     } catch (Throwable e) {
                         Throwables.log(RequirementManager.logger.atWarning(),
                                 "OnRequirementStateChanged observer failed.",
                                 "com/google/apps/tiktok/account/api/controller/AccountRequirementManagerImpl",
                                 "lambda$notifyRequirementStateChanged$6", '\u00c4',
                                 "AccountRequirementManagerImpl.java", e);
-                        future = ConfigFactory.immediate(null);
+                        future = FutureFactory.immediate(null);
                     }
                     list.add(future);
                 }
-                return ConfigFactory.whenAllComplete(list).call(ConfigFactory.returning(null), DirectExecutor.INSTANCE);
+                return FutureFactory.whenAllComplete(list).call(FutureFactory.returning(null), DirectExecutor.INSTANCE);
             }
             case 17: {
                 RequirementChecker checker = (RequirementChecker) this.target;
@@ -301,7 +301,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                                     Tracing.propagateFunction(new ContextualFunction(key, value, 3)),
                                     currentRegistry.executor));
                         }
-                        fetched = ConfigFactory.whenAllSucceed(list).call(
+                        fetched = FutureFactory.whenAllSucceed(list).call(
                                 Tracing.propagateCallable(new ListCombiner(list, 7)), currentRegistry.executor);
                     }
                     // Two chained steps run on checker.executor, each taking the previous step's
@@ -325,10 +325,10 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     try {
                         list.add(((StartupTask) ((TaskEntry) component.value).task).run());
                     } catch (Exception e) {
-                        list.add(ConfigFactory.immediateFailed(e));
+                        list.add(FutureFactory.immediateFailed(e));
                     }
                 }
-                return ConfigFactory.whenAllSucceed(list).call(ConfigFactory.returning(null), DirectExecutor.INSTANCE);
+                return FutureFactory.whenAllSucceed(list).call(FutureFactory.returning(null), DirectExecutor.INSTANCE);
             }
             case 19: {
                 Object target = this.target;
@@ -366,7 +366,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 featureSpan.close();
                 // Both account lists must succeed before they are combined on the data source's
                 // executor.
-                return ConfigFactory.whenBothSucceed(accounts, featureAccounts).call(
+                return FutureFactory.whenBothSucceed(accounts, featureAccounts).call(
                         Tracing.propagateCallable(new AccountsCombiner(accounts, featureAccounts, 10)),
                         ((AccountDataSource) target).executor);
             }

@@ -186,7 +186,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 // The fetcher's tracker logs the settings dashboard item event, and the intent
                 // from the returned descriptor's launch info starts from the clicked view's
                 // context.
-                BundleExtrasKt.safeStartActivity(context, ((ActivityDescriptor) ((DashboardSettingsItemFetcher) target).eventTracker.track(DashboardSettingsItemFetcher.TRACKING_KEY, EventProtos.forEvent(LoggingEventType.SETTINGS_DASHBOARD_ITEM))).launchInfo().intent());
+                ActivityStarter.startActivitySafely(context, ((ActivityDescriptor) ((DashboardSettingsItemFetcher) target).eventTracker.track(DashboardSettingsItemFetcher.TRACKING_KEY, EventProtos.forEvent(LoggingEventType.SETTINGS_DASHBOARD_ITEM))).launchInfo().intent());
                 return;
             }
             case 11: {
@@ -261,7 +261,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 }
                 helper.logEvent(new UserEvent(eventId, pageEvent, null, 0, 12));
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                BundleExtrasKt.safeStartActivity(((ClockOptInUsageAccessPeer) this.target).context, intent);
+                ActivityStarter.startActivitySafely(((ClockOptInUsageAccessPeer) this.target).context, intent);
                 return;
             }
             case 16: {

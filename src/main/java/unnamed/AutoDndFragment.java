@@ -329,17 +329,17 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
     @Override
     public final void startActivity(Intent intent) {
         Context applicationContext = getContext().getApplicationContext();
-        if (JobState.matches(intent, applicationContext)) {
+        if (JobState.isInternalIntent(intent, applicationContext)) {
             int i = ActivityStarter.launchMode;
         }
-        // The base startActivity always runs, whatever JobState.matches returns.
+        // The base startActivity always runs, whatever JobState.isInternalIntent returns.
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
         Context applicationContext = getContext().getApplicationContext();
-        if (JobState.matches(intent, applicationContext)) {
+        if (JobState.isInternalIntent(intent, applicationContext)) {
             int i = ActivityStarter.launchMode;
         }
         super.startActivity(intent, bundle);

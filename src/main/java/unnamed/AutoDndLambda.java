@@ -160,7 +160,7 @@ public final class AutoDndLambda implements AsyncFunction {
                     // When the requested state already equals the current value, this completes at
                     // once without calling the controller.
                     if (shouldChange.booleanValue() == this.flag) {
-                        return ConfigFactory.immediate(shouldChange);
+                        return FutureFactory.immediate(shouldChange);
                     }
                     return Futures.transform(windDownApi3.windDownModeController.setWindDownEnabled(this.flag), Functions.constant(shouldChange), windDownApi3.executor);
                 default:

@@ -32,7 +32,7 @@ public final class AutoDndModule {
          options.setPeriod(periodMinutes, TimeUnit.MINUTES);
          synclets = ImmutableSet.of(SyncletFactory.create(key, options.build(), provider));
       } else {
-         synclets = EmptyScopeSet.EMPTY;
+         synclets = EmptyScopeSet.INSTANCE;
       }
 
       return synclets;

@@ -1,12 +1,13 @@
 /*
  * Describes the auto DND entry for a settings list as a SettingsItemProto wrapped in a
- * SingleScope, returned as an already completed future. The entry exists only when the gestures
+ * one-element ImmutableSet, returned as an already completed future. The entry exists only when the gestures
  * settings activity's enabled setting is exactly 1 and the SDK level is 29 or lower; otherwise the
  * future holds EmptyScopeSet. The item names AutoDndComponents as its fragment and launches the
  * same activity with the MAIN action in this app's package.
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -80,7 +81,7 @@ public final class AutoDndSettingsItemData implements SettingsItemProvider {
             // Repeats the fully qualified activity name used in the enabled-setting check above,
             // so the two must change together.
             settingsItemProto8.activityName = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
-            cancellableFuture = Futures.immediateFuture(new SingleScope((SettingsItemProto) builder.build()));
+            cancellableFuture = Futures.immediateFuture(ImmutableSet.of((SettingsItemProto) builder.build()));
         }
         return cancellableFuture;
     }

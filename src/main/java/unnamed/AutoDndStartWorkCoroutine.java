@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.content.ComponentName;
@@ -40,11 +42,11 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Boolean bool;
         try {
             if (this.label == 0) {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 FluentFuture supportedFuture = this.worker.settingsStore.isSupported();
                 supportedFuture.getClass();
                 // label is set before awaiting so that a resumed call takes the else branch. A
@@ -57,7 +59,7 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
             } else {
                 // On resume obj holds the awaited result. A failure is rethrown here and handled
                 // by the catch below.
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
             }
             bool = (Boolean) obj;
         } catch (Exception unused) {

@@ -18,7 +18,7 @@ final class AutoDndSupportedCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // A failed check is only logged; the settings item stays as it was.
-        LogUtils.logFailure(AutoDndManagerImpl.LOGGER.atWarning(), "<DWB> Failed to check auto DND supported state in background with gcore",
+        SharedHelpers.logError(AutoDndManagerImpl.LOGGER.atWarning(), "<DWB> Failed to check auto DND supported state in background with gcore",
                 "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl$1", "onFailure", '\u0170',
                 "AutoDndManagerImpl.java", th);
     }

@@ -44,7 +44,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
             return FutureFactory.immediate(null);
         }
         Uri uri = Uri.parse(uriString);
-        if (EqualityUtils.areEqual("content", uri.getScheme()) && EqualityUtils.areEqual(uri.getAuthority(), "com.google.android.apps.wellbeing.api") && uri.getPort() == -1) {
+        if (CommonUtils.areEqual("content", uri.getScheme()) && CommonUtils.areEqual(uri.getAuthority(), "com.google.android.apps.wellbeing.api") && uri.getPort() == -1) {
             List<String> pathSegments = uri.getPathSegments();
             // The path must be exactly method/key, for example /get_auto_dnd_text/summary; one or
             // three segments are rejected.
@@ -54,17 +54,17 @@ public final class AutoDndTextApi implements AmbientContextClient {
             }
             // The first path segment must repeat the method argument, so a caller cannot name one
             // method and route to another path.
-            if (!EqualityUtils.areEqual(method, pathSegments.get(0))) {
+            if (!CommonUtils.areEqual(method, pathSegments.get(0))) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 91, "GetAutoDndTextApi.kt")).log("<DWB> Method name does not match: %s", method);
                 return FutureFactory.immediate(null);
             }
-            if (!EqualityUtils.areEqual(method, "get_auto_dnd_text")) {
+            if (!CommonUtils.areEqual(method, "get_auto_dnd_text")) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 96, "GetAutoDndTextApi.kt")).log("<DWB> Unknown method name: %s", method);
                 return FutureFactory.immediate(null);
             }
             String key = pathSegments.get(1);
             // Only the summary key is served; any other key gets a null result.
-            if (!EqualityUtils.areEqual(key, "summary")) {
+            if (!CommonUtils.areEqual(key, "summary")) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt")).log("<DWB> Unexpected key for gestures injection summary: %s", key);
                 return FutureFactory.immediate(null);
             }
@@ -86,7 +86,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
     public final ListenableFuture isPackageAllowed(String packageName) {
         // Allowed only when the package equals the configured name; with an empty optional the
         // comparison is against null.
-        return FutureFactory.immediate(Boolean.valueOf(EqualityUtils.areEqual(packageName, CoroutineUtils.orElse(this.allowedPackageName, null))));
+        return FutureFactory.immediate(Boolean.valueOf(CommonUtils.areEqual(packageName, CoroutineUtils.orElse(this.allowedPackageName, null))));
     }
 
     @Override

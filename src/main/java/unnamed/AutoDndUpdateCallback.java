@@ -24,21 +24,21 @@ class AutoDndUpdateCallback implements FuturesMixinCallback {
         // Exception types are tested in this order and the first match wins; anything unmatched
         // falls through to the snackbar.
         if (th instanceof NotificationPolicyAccessException) {
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
+            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
-            DialogContext dialogContext = (DialogContext) builder.message;
-            // The presence bit is set along with the dialog id, and the same string serves as both
+            DialogRequestMessage dialogContext = (DialogRequestMessage) builder.message;
+            // The presence bit is set along with the request key, and the same string serves as both
             // the id and the fragment manager tag.
-            dialogContext.bits |= 1;
-            dialogContext.dialogId = "auto_dnd_notification_policy_access_dialog";
-            DialogFactory.create((DialogContext) builder.build()).show(autoDndFragmentPeer.fragment.getChildFragmentManager(), "auto_dnd_notification_policy_access_dialog");
+            dialogContext.flags |= 1;
+            dialogContext.requestKey = "auto_dnd_notification_policy_access_dialog";
+            DialogFactory.create((DialogRequestMessage) builder.build()).show(autoDndFragmentPeer.fragment.getChildFragmentManager(), "auto_dnd_notification_policy_access_dialog");
         } else if (th instanceof GcorePermissionException) {
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilder();
+            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
-            DialogContext dialogContext = (DialogContext) builder.message;
-            dialogContext.bits |= 1;
-            dialogContext.dialogId = "auto_dnd_gcore_permission_dialog";
-            DialogFactory.create((DialogContext) builder.build()).show(autoDndFragmentPeer.fragment.getChildFragmentManager(), "auto_dnd_gcore_permission_dialog");
+            DialogRequestMessage dialogContext = (DialogRequestMessage) builder.message;
+            dialogContext.flags |= 1;
+            dialogContext.requestKey = "auto_dnd_gcore_permission_dialog";
+            DialogFactory.create((DialogRequestMessage) builder.build()).show(autoDndFragmentPeer.fragment.getChildFragmentManager(), "auto_dnd_gcore_permission_dialog");
         } else if (th instanceof PermissionFlowException) {
             autoDndFragmentPeer.settingsProvider.showError(autoDndFragmentPeer.fragment.requireActivity(), (PermissionFlowException) th);
         } else {

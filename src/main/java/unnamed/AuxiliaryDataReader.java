@@ -61,7 +61,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         try {
                             cursor.close();
                         } catch (Throwable th2) {
-                            ThrowableCompat.addSuppressed(th, th2);
+                            ThrowableUtils.addSuppressed(th, th2);
                         }
                     }
                     throw th;
@@ -96,7 +96,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         try {
                             a2.close();
                         } catch (Throwable th2) {
-                            ThrowableCompat.addSuppressed(th, th2);
+                            ThrowableUtils.addSuppressed(th, th2);
                         }
                     }
                     throw th;
@@ -126,7 +126,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         try {
                             a5.close();
                         } catch (Throwable th2) {
-                            ThrowableCompat.addSuppressed(th, th2);
+                            ThrowableUtils.addSuppressed(th, th2);
                         }
                     }
                     throw th;

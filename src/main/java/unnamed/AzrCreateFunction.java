@@ -17,12 +17,12 @@ import com.google.android.gms.common.api.PendingResult;
  * keyed by the condition URI.
  */
 public final class AzrCreateFunction implements AsyncStep {
-    public final AzrManager2 manager;
+    public final QPlusAzrManager manager;
     public final String tag;
     public final AutomaticZenRuleBuilderConfig config;
     public final boolean userInitiated;
 
-    public AzrCreateFunction(AzrManager2 azrManager2, String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+    public AzrCreateFunction(QPlusAzrManager azrManager2, String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
         this.manager = azrManager2;
         this.tag = str;
         this.config = automaticZenRuleBuilderConfig;
@@ -33,19 +33,19 @@ public final class AzrCreateFunction implements AsyncStep {
     public final PendingResult apply(Object obj) {
         ProtoInput protoInput = (ProtoInput) obj;
         protoInput.getClass();
-        AzrManager2 azrManager2 = this.manager;
-        NotificationManagerWrapper notificationManagerWrapper = azrManager2.notificationManager;
+        QPlusAzrManager azrManager2 = this.manager;
+        NotificationManagerWrapper notificationManagerWrapper = azrManager2.zenRules;
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
             // Without policy access nothing is written; the fallback result is chained through the
             // callback.
-            return TraceUtils.chain(azrManager2.fallback(protoInput), new SwitchFunction3(new FunctionCallback(0), 7), DetectionNoOpTransform.INSTANCE);
+            return TraceUtils.chain(azrManager2.clearRules(protoInput), new SwitchFunction3(new FunctionCallback(0), 7), DetectionNoOpTransform.INSTANCE);
         }
-        ProtoInput loadLegacy = azrManager2.usesProtoStore ? azrManager2.loadLegacy(protoInput) : protoInput;
+        ProtoInput loadLegacy = azrManager2.usesProtoStore ? azrManager2.adoptUntrackedRule(protoInput) : protoInput;
         AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig = this.config;
         String str = this.tag;
         // The merged input is persisted before any rule is built, so later failures still leave
         // the legacy merge stored.
-        azrManager2.persist(loadLegacy);
+        azrManager2.removeStaleRules(loadLegacy);
         Uri buildConditionUri = WellbeingUtils.buildConditionUri(str);
         String uri = buildConditionUri.toString();
         uri.getClass();
@@ -99,8 +99,8 @@ public final class AzrCreateFunction implements AsyncStep {
             }
             // When the stored rule already matches the config, no system call is made; only a
             // changed legacy merge is returned, else an empty result.
-            if (EqualityUtils.areEqual(AzrManager2.toRuleConfig(appSetting8), automaticZenRuleBuilderConfig)) {
-                if (!EqualityUtils.areEqual(loadLegacy, protoInput)) {
+            if (CommonUtils.areEqual(QPlusAzrManager.fromProto(appSetting8), automaticZenRuleBuilderConfig)) {
+                if (!CommonUtils.areEqual(loadLegacy, protoInput)) {
                     return azrManager2.executor.transform(loadLegacy, DetectionNoOpTransform.INSTANCE);
                 }
                 return CompletedResult.EMPTY;
@@ -147,7 +147,7 @@ public final class AzrCreateFunction implements AsyncStep {
                 AppSetting appSetting15 = (AppSetting) builder.message;
                 appSetting15.flags |= 32;
                 appSetting15.active = true;
-                Object obj2 = azrManager2.intProvider.get();
+                Object obj2 = azrManager2.userProvider.get();
                 // The provider must return a value here; a null throws instead of saving an unset
                 // value.
                 obj2.getClass();
@@ -204,7 +204,7 @@ public final class AzrCreateFunction implements AsyncStep {
         }
         ProtoBuilder builder2 = loadLegacy.toBuilder();
         builder2.getClass();
-        AutomaticZenRule automaticZenRule = AzrManager2.toAutomaticZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
+        AutomaticZenRule automaticZenRule = QPlusAzrManager.toAutomaticZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
         String str3 = ((AppSetting) builder.message).ruleId;
         str3.getClass();
         AutomaticZenRule zenRule = notificationManagerWrapper.getZenRule(str3);
@@ -228,7 +228,7 @@ public final class AzrCreateFunction implements AsyncStep {
         } catch (SecurityException e) {
             // On a SecurityException the new setting is not written; the fallback gets the legacy
             // merge.
-            return TraceUtils.chain(azrManager2.fallback(loadLegacy), new SwitchFunction3(new MergedFunction(e, 19), 3), DetectionNoOpTransform.INSTANCE);
+            return TraceUtils.chain(azrManager2.clearRules(loadLegacy), new SwitchFunction3(new MergedFunction(e, 19), 3), DetectionNoOpTransform.INSTANCE);
         }
         builder.ensureMutable();
         AppSetting appSetting24 = (AppSetting) builder.message;

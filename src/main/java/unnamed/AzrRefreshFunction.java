@@ -20,9 +20,9 @@ import com.google.common.flogger.GoogleLogger;
  * updated proto or the fallback result.
  */
 public final class AzrRefreshFunction implements AsyncStep {
-    public final AzrManager2 manager;
+    public final QPlusAzrManager manager;
 
-    public AzrRefreshFunction(AzrManager2 azrManager2) {
+    public AzrRefreshFunction(QPlusAzrManager azrManager2) {
         this.manager = azrManager2;
     }
 
@@ -32,22 +32,22 @@ public final class AzrRefreshFunction implements AsyncStep {
         protoInput.getClass();
         ProtoBuilder builder = protoInput.toBuilder();
         builder.getClass();
-        AzrManager2 azrManager2 = this.manager;
-        NotificationManagerWrapper notificationManagerWrapper = azrManager2.notificationManager;
+        QPlusAzrManager azrManager2 = this.manager;
+        NotificationManagerWrapper notificationManagerWrapper = azrManager2.zenRules;
         // Without policy access no zen rule call can succeed, so the current state goes to the
         // fallback unchanged.
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
-            ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 530, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
+            ((GoogleLogger.Api) QPlusAzrManager.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 530, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
             GeneratedMessageLite build = builder.build();
             build.getClass();
-            return azrManager2.fallback((ProtoInput) build);
+            return azrManager2.clearRules((ProtoInput) build);
         }
-        FeatureSupport featureSupport = azrManager2.featureSupport;
+        FeatureSupport featureSupport = azrManager2.settings;
         if (WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
             if (azrManager2.usesProtoStore) {
                 // With the proto store on, rules from loadLegacy are merged over the builder's
                 // map; putAll replaces entries that share a key.
-                Map map = Collections.unmodifiableMap(azrManager2.loadLegacy(protoInput).rules);
+                Map map = Collections.unmodifiableMap(azrManager2.adoptUntrackedRule(protoInput).rules);
                 builder.ensureMutable();
                 ((ProtoInput) builder.message).mutableRules().putAll(map);
             } else if (WellbeingUtils.isFeatureSupportEnabled(featureSupport)) {
@@ -61,9 +61,9 @@ public final class AzrRefreshFunction implements AsyncStep {
                 Set set = ResultUtils.copyToSet(collection);
                 String uri = WellbeingUtils.buildConditionUri("winddown").toString();
                 uri.getClass();
-                AppSetting appSetting = azrManager2.findSetting(uri);
+                AppSetting appSetting = azrManager2.findUntrackedRule(uri);
                 if (appSetting != null && !set.contains(appSetting.ruleId)) {
-                    ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "syncBedtimeState", 705, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Copying into preferences.");
+                    ((GoogleLogger.Api) QPlusAzrManager.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "syncBedtimeState", 705, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Copying into preferences.");
                     builder.putRule(uri, appSetting);
                 }
             }
@@ -79,7 +79,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 protoInput = (ProtoInput) builder.build();
             }
             protoInput.getClass();
-            azrManager2.persist(protoInput);
+            azrManager2.removeStaleRules(protoInput);
             ClientOptionsBuilder ruleIds = ScopeSet.builderWithExpectedSize(rules.size());
             for (Map.Entry entry : (Set<Map.Entry>) rules.entrySet()) {
                 String str = (String) entry.getKey();
@@ -113,7 +113,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 parse.getClass();
                 GeneratedMessageLite build2 = builder2.build();
                 build2.getClass();
-                AutomaticZenRule automaticZenRule = AzrManager2.toAutomaticZenRule(parse, AzrManager2.toRuleConfig((AppSetting) build2));
+                AutomaticZenRule automaticZenRule = QPlusAzrManager.toAutomaticZenRule(parse, QPlusAzrManager.fromProto((AppSetting) build2));
                 AppSetting appSetting4 = (AppSetting) builder2.message;
                 String str2;
                 existingRule: {
@@ -162,10 +162,10 @@ public final class AzrRefreshFunction implements AsyncStep {
                 ruleIds.add(str2);
             }
         } catch (SecurityException e) {
-            ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 626, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
+            ((GoogleLogger.Api) QPlusAzrManager.LOGGER.atInfo().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 626, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
             GeneratedMessageLite build3 = builder.build();
             build3.getClass();
-            return azrManager2.fallback((ProtoInput) build3);
+            return azrManager2.clearRules((ProtoInput) build3);
         }
         return azrManager2.executor.transform(builder.build(), DetectionNoOpTransform.INSTANCE);
     }

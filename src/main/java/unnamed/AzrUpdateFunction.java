@@ -15,12 +15,12 @@ import com.google.common.flogger.GoogleLogger;
  * differs.
  */
 public final class AzrUpdateFunction implements AsyncStep {
-    public final AzrManager2 manager;
+    public final QPlusAzrManager manager;
     public final String tag;
     public final AutomaticZenRuleDelta delta;
     public final boolean userInitiated;
 
-    public AzrUpdateFunction(AzrManager2 azrManager2, String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
+    public AzrUpdateFunction(QPlusAzrManager azrManager2, String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
         this.manager = azrManager2;
         this.tag = str;
         this.delta = automaticZenRuleDelta;
@@ -31,10 +31,10 @@ public final class AzrUpdateFunction implements AsyncStep {
     public final PendingResult apply(Object obj) {
         ProtoInput protoInput = (ProtoInput) obj;
         protoInput.getClass();
-        AzrManager2 azrManager2 = this.manager;
-        NotificationManagerWrapper notificationManagerWrapper = azrManager2.notificationManager;
+        QPlusAzrManager azrManager2 = this.manager;
+        NotificationManagerWrapper notificationManagerWrapper = azrManager2.zenRules;
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
-            return TraceUtils.chain(azrManager2.fallback(protoInput), new SwitchFunction3(new FunctionCallback(1), 4), DetectionNoOpTransform.INSTANCE);
+            return TraceUtils.chain(azrManager2.clearRules(protoInput), new SwitchFunction3(new FunctionCallback(1), 4), DetectionNoOpTransform.INSTANCE);
         }
         String str = this.tag;
         Uri buildConditionUri = WellbeingUtils.buildConditionUri(str);
@@ -42,7 +42,7 @@ public final class AzrUpdateFunction implements AsyncStep {
         uri.getClass();
         // An unknown tag is logged and ignored rather than creating a rule.
         if (!protoInput.containsRule(uri)) {
-            ((GoogleLogger.Api) AzrManager2.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "updateAzrState$<anonymous>", 356, "QPlusAzrManagerImpl.kt")).log("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", str);
+            ((GoogleLogger.Api) QPlusAzrManager.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "updateAzrState$<anonymous>", 356, "QPlusAzrManagerImpl.kt")).log("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", str);
             return CompletedResult.EMPTY;
         }
         AppSetting appSetting = (AppSetting) protoInput.rules.get(uri);
@@ -62,13 +62,13 @@ public final class AzrUpdateFunction implements AsyncStep {
         boolean z = false;
         // Trigger description and icon are only compared and applied from SDK 35; a null delta
         // field means no change.
-        boolean z2 = isAtLeast && str3 != null && !EqualityUtils.areEqual(zenRule != null ? zenRule.getTriggerDescription() : null, str3);
+        boolean z2 = isAtLeast && str3 != null && !CommonUtils.areEqual(zenRule != null ? zenRule.getTriggerDescription() : null, str3);
         boolean z3 = true;
         String str4 = automaticZenRuleDelta.newName;
-        boolean z4 = (str4 == null || EqualityUtils.areEqual(zenRule != null ? zenRule.getName() : null, str4)) ? false : true;
+        boolean z4 = (str4 == null || CommonUtils.areEqual(zenRule != null ? zenRule.getName() : null, str4)) ? false : true;
         int i2 = automaticZenRuleDelta.newState;
         Integer num;
-        boolean z5 = Build.VERSION.SDK_INT >= 35 && (num = automaticZenRuleDelta.newIconResId) != null && !EqualityUtils.areEqual(zenRule != null ? Integer.valueOf(zenRule.getIconResId()) : null, num);
+        boolean z5 = Build.VERSION.SDK_INT >= 35 && (num = automaticZenRuleDelta.newIconResId) != null && !CommonUtils.areEqual(zenRule != null ? Integer.valueOf(zenRule.getIconResId()) : null, num);
         // newState 0 leaves state untouched; states 1, 2 and default clear the saved provider
         // value, state 3 records it.
         if (i2 != 0) {
@@ -110,7 +110,7 @@ public final class AzrUpdateFunction implements AsyncStep {
                     AppSetting appSetting9 = (AppSetting) builder.message;
                     appSetting9.flags |= 32;
                     appSetting9.active = true;
-                    Object obj2 = azrManager2.intProvider.get();
+                    Object obj2 = azrManager2.userProvider.get();
                     obj2.getClass();
                     int intValue = ((Number) obj2).intValue();
                     builder.ensureMutable();
@@ -193,7 +193,7 @@ public final class AzrUpdateFunction implements AsyncStep {
             } catch (SecurityException e) {
                 // On failure the stored rule is left as it was and the fallback gets the original
                 // input.
-                return TraceUtils.chain(azrManager2.fallback(protoInput), new SwitchFunction3(new MergedFunction(e, 20), 5), DetectionNoOpTransform.INSTANCE);
+                return TraceUtils.chain(azrManager2.clearRules(protoInput), new SwitchFunction3(new MergedFunction(e, 20), 5), DetectionNoOpTransform.INSTANCE);
             }
         }
         // The stored setting is saved and the state condition set even when no rule update was

@@ -96,13 +96,13 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
         if (!primaryItems.isModifiable()) {
             ((SortPreferencesMessage) toBuilder.message).primaryItems = ProtoMessage.mutableCopy(primaryItems);
         }
-        CollectionHelpers.addAll(unmodifiableList, ((SortPreferencesMessage) toBuilder.message).primaryItems);
+        ProtoLists.addAll(unmodifiableList, ((SortPreferencesMessage) toBuilder.message).primaryItems);
         toBuilder.ensureMutable();
         final ActionList secondaryItems = ((SortPreferencesMessage) toBuilder.message).secondaryItems;
         if (!secondaryItems.isModifiable()) {
             ((SortPreferencesMessage) toBuilder.message).secondaryItems = ProtoMessage.mutableCopy(secondaryItems);
         }
-        CollectionHelpers.addAll(list, ((SortPreferencesMessage) toBuilder.message).secondaryItems);
+        ProtoLists.addAll(list, ((SortPreferencesMessage) toBuilder.message).secondaryItems);
         final ProtoMessage build = toBuilder.build();
         build.getClass();
         return build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,17 +24,17 @@ final class BackupDataEntryInvokeContinuation extends SuspendBlock implements Bi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 UsageLimitsBackupEntry usageLimitsBackupEntry = this.backupHelper;
                 this.label = 1;
                 $result = usageLimitsBackupEntry.buildBackupData(this);
                 if ($result != suspended) break;
                 return suspended;
             default:
-                ResultChecks.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 break;
         }
         return $result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.protobuf.Duration;
 
 import java.util.LinkedHashMap;
@@ -35,7 +37,7 @@ public final class BackupLimitsEntryCollector implements ListenerNotifier {
         }
         UsageLimitsBackupEntry usageLimitsBackupEntry = (UsageLimitsBackupEntry) helper;
         Object result = usageLimitsBackupEntry.setLimitsFromBackup(limitsByApp, usageLimitsBackupEntry.appConfigSource, continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = Unit.INSTANCE;
         }

@@ -48,7 +48,7 @@ class BaseHiltFragment extends TraceFragment
     // Rejects a reattach to a different activity, which would otherwise leave the cached wrapper
     // bound to the old one.
     Assertions.checkArgument(
-            componentContext == null || ComponentUtils.unwrap(componentContext) == activity,
+            componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
     inject();

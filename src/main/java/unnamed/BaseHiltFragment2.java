@@ -82,7 +82,7 @@ class BaseHiltFragment2 extends TraceFragment implements mkm {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity after its wrapper exists fails this check.
-        Assertions.checkState(wrapper == null || ComponentUtils.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Assertions.checkState(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

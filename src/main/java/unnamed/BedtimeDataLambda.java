@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Instant;
@@ -34,10 +36,10 @@ final class BedtimeDataLambda extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 UsageSyncer fetcher = this.fetcher;
                 // The window runs from one day before startInstant up to startInstant, in the
                 // system default zone.
@@ -52,7 +54,7 @@ final class BedtimeDataLambda extends SuspendBlock implements TwoArgFunction {
                 }
                 break;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         SleepInsightsV2Data sleepData = (SleepInsightsV2Data) obj;

@@ -163,7 +163,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
         // Built lazily and cached, so every later call returns the same wrapper; nothing here
         // resets it.
         if(this.peerContext == null) {
-            this.peerContext = new ContextWrapperFactory(this, super.getActivityContext());
+            this.peerContext = new ComponentContextWrapper(this, super.getActivityContext());
         }
 
         return this.peerContext;
@@ -182,7 +182,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             ((PreferenceFragmentBase)object).setPreferenceScreen(preferenceScreen);
             Object object2 = fragmentPeer4.peerHolder;
             // The main-thread check runs before the inner peer's screen is read or changed.
-            TypefaceUtils.ensureMainThread();
+            ThreadChecks.ensureMainThread();
             FragmentPeer innerPeer = (FragmentPeer)((PeerHolder)object2).peer;
             Object innerFragment = innerPeer.fragment;
             PreferenceGroup group = ((PreferenceScreenHolder)innerFragment).getPreferenceScreen();
@@ -355,11 +355,11 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
         LayoutInflater inflater;
         try {
             // The base inflater is cloned twice, first around a HiltContextWrapper and then around
-            // a ContextWrapperFactory for this fragment, so inflated views get the outer wrapper
+            // a ComponentContextWrapper for this fragment, so inflated views get the outer wrapper
             // as their context.
             LayoutInflater layoutInflater = this.getBaseLayoutInflater();
             LayoutInflater layoutInflater2 = layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
-            inflater = layoutInflater2.cloneInContext(new ContextWrapperFactory(this, layoutInflater2));
+            inflater = layoutInflater2.cloneInContext(new ComponentContextWrapper(this, layoutInflater2));
         } catch(Throwable throwable1) {
             try {
                 Tracing.checkpoint();

@@ -61,7 +61,7 @@ public final class BrowserAccessRequestor {
 
         AccessStateEvent stateEvent = (AccessStateEvent)event.build();
 
-        EventAction action = new EventAction(authStartEvent, route, stateEvent, 0);
+        UserEvent action = new UserEvent(authStartEvent, route, stateEvent, 0);
         eventLogger.log(action, null);
 
         try

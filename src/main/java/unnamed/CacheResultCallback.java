@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -20,7 +21,7 @@ public final class CacheResultCallback extends FacsCacheCallbacks {
                 // A malformed payload must still settle the completer, otherwise the caller's task
                 // would never finish.
                 GmsParcelUtils.setResultOrError(status, (CacheResultProto) CacheResultProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data), this.completer);
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 this.completer.setException(e);
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableMap;
 import android.location.Location;
 import android.os.IBinder;
@@ -289,7 +290,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                                 // A malformed proto completes the result with the parse exception
                                 // instead of a value.
                                 p2 = (StorageInfo) ProtoMessage2.parseFrom(StorageInfo.DEFAULT_INSTANCE, list1, ProtoExtensionRegistry.EMPTY);
-                            } catch (InvalidProtoException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 ((TaskCompletionSource) this.target).setException(e);
                                 return true;
                             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -120,7 +121,7 @@ public final class CardContentRenderer implements Function3 {
                 composer = composer2;
                 composer.startReplaceableGroup(889012207);
                 composer.endReplaceableGroup();
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             composer2.skipToGroupEnd();

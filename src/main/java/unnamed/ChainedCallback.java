@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
 /** A set of async steps; the kind given at construction selects which one applies to the target. */
-public final class ChainedCallback implements Transform {
+public final class ChainedCallback implements FutureFunction {
     /**
      * Selects the branch in apply. target must have the type that branch casts to, or apply throws
      * ClassCastException. Kind 20, and any other value with no case, uses the final block, which
@@ -84,13 +84,13 @@ public final class ChainedCallback implements Transform {
                 if (optional.isEmpty()) {
                     return Futures.immediateFuture(null);
                 } else {
-                    LimitRecord limitRecord = (LimitRecord) optional.get();
+                    UsageLimitStatus limitRecord = (UsageLimitStatus) optional.get();
                     // A missing usage event is treated as the default instance, so the conversions
                     // below never see null.
                     AppUsageEvent event =
-                            limitRecord.usageEvent == null
+                            limitRecord.usageLimit == null
                                     ? AppUsageEvent.DEFAULT_INSTANCE
-                                    : limitRecord.usageEvent;
+                                    : limitRecord.usageLimit;
                     ImmutableList limits = UsageLimits.toLimitedRecords(event);
                     ImmutableList comps =
                             (ImmutableList)

@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 4:
                 Object obj2 = this.target;
-                EventAction eventAction = new EventAction(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_POSITIVE_CLICK, ((WindDownDiscoveryDialog) obj2).loggingEvent);
+                UserEvent eventAction = new UserEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_POSITIVE_CLICK, ((WindDownDiscoveryDialog) obj2).loggingEvent);
                 ((WindDownDiscoveryDialog) obj2).eventLogger.log(eventAction, null);
                 // If the power trigger is off, the current power trigger setting is saved and the
                 // dialog is dismissed if still shown. Otherwise the wind down screen is opened.
@@ -68,7 +68,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 5:
                 Object obj3 = this.target;
-                EventAction eventAction2 = new EventAction(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_NEGATIVE_CLICK, ((WindDownDiscoveryDialog) obj3).loggingEvent);
+                UserEvent eventAction2 = new UserEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_NEGATIVE_CLICK, ((WindDownDiscoveryDialog) obj3).loggingEvent);
                 ((WindDownDiscoveryDialog) obj3).eventLogger.log(eventAction2, null);
                 Optional dialog2 = Optional.ofNullable(((WindDownDiscoveryDialog) obj3).dialogCallbacks.dialog);
                 if (true == dialog2.isPresent()) {

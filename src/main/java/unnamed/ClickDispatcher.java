@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Any kind not listed above, for example 20, lands here and assumes the target is
                 // a WalkingDetectionSettingsItemFetcher.
                 WalkingDetectionSettingsItemFetcher walkingDetectionSettingsItemFetcher = (WalkingDetectionSettingsItemFetcher) target;
-                BundleExtrasKt.startActivity(walkingDetectionSettingsItemFetcher.context, ((ActivityDescriptor) walkingDetectionSettingsItemFetcher.intentFactory.create()).getIntent().build());
+                ActivityStarter.startActivity(walkingDetectionSettingsItemFetcher.context, ((ActivityDescriptor) walkingDetectionSettingsItemFetcher.intentFactory.create()).getIntent().build());
                 return;
             }
         }

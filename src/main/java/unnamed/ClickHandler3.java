@@ -76,35 +76,35 @@ public final class ClickHandler3 implements View.OnClickListener {
                     SchedulePageFragment fragment = peer.fragment;
                     cu fragmentManager = fragment.E();
                     ImageSource account = peer.account;
-                    ProtoBuilder builder = (ProtoBuilder) DialogSpec.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder builder = (ProtoBuilder) DialogDescriptor.DEFAULT_INSTANCE.newBuilderForType();
                     builder.ensureMutable();
-                    DialogSpec spec = (DialogSpec) builder.message;
+                    DialogDescriptor spec = (DialogDescriptor) builder.message;
                     // Each presentFlags bit marks one field as set: 1 type, 2 title, 4 message, 8
                     // positive, 0x10 negative; all five end up set, giving 0x1F.
-                    spec.dialogType = 5;
+                    spec.requestCode = 5;
                     spec.presentFlags |= 1;
                     String title = fragment.getString(2131822141);
                     builder.ensureMutable();
-                    spec = (DialogSpec) builder.message;
+                    spec = (DialogDescriptor) builder.message;
                     spec.presentFlags |= 2;
                     spec.title = title;
                     String message = fragment.getString(2131822139);
                     builder.ensureMutable();
-                    spec = (DialogSpec) builder.message;
+                    spec = (DialogDescriptor) builder.message;
                     spec.presentFlags |= 4;
                     spec.message = message;
                     String positiveText = fragment.getString(2131822140);
                     builder.ensureMutable();
-                    spec = (DialogSpec) builder.message;
+                    spec = (DialogDescriptor) builder.message;
                     spec.presentFlags |= 8;
                     spec.positiveText = positiveText;
                     String negativeText = fragment.getString(android.R.string.cancel);
                     builder.ensureMutable();
-                    spec = (DialogSpec) builder.message;
+                    spec = (DialogDescriptor) builder.message;
                     spec.presentFlags |= 0x10;
                     spec.negativeText = negativeText;
                     ProtoMessage built = builder.build();
-                    WellbeingUtils2.showConfirmationDialog(fragmentManager, account, (DialogSpec) built);
+                    WellbeingUtils2.showConfirmationDialog(fragmentManager, account, (DialogDescriptor) built);
                     return;
                 }
                 Preconditions2.sendEventFromView(view, new ScheduleContinueEvent(peer.confirmBeforeContinue, peer.selection));

@@ -174,8 +174,8 @@ public final class ClickListener implements View.OnClickListener {
                 LocalTime time = LocalTime.of(value.getHour(), value.getMinute());
                 time.getClass();
                 LocalTime2 timeProto = ProtoTimeUtils.toTimeProto(time);
-                WindDownSchedulePoint params = (WindDownSchedulePoint) this.extra;
-                int index = SharedHelpers.mapIndexCode(params.schedulePoint);
+                TimePickerRequest params = (TimePickerRequest) this.extra;
+                int index = SharedHelpers.mapIndexCode(params.timeType);
                 // A mapped code of 0 is treated as 1, so the decrement that follows gives 0 and
                 // falls through to the error log.
                 if (index == 0) {
@@ -188,7 +188,7 @@ public final class ClickListener implements View.OnClickListener {
                         GoogleLogger.Api atError = (GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer",
                                 "showTimePickerDialog$<anonymous>", 312, "WindDownPreferenceFragmentPeer.kt");
-                        int schedulePoint = SharedHelpers.mapIndexCode(params.schedulePoint);
+                        int schedulePoint = SharedHelpers.mapIndexCode(params.timeType);
                         atError.log("<DWB> TimePicker has unknown SchedulePoint: %s", ToPrimitiveUtils.stringToString(schedulePoint != 0 ? schedulePoint : 1));
                         return;
                     }

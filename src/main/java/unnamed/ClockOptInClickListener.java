@@ -141,7 +141,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                             intent.addFlags(268468224);
                         }
                         intent.getClass();
-                        BundleExtrasKt.launchIntent(context, intent);
+                        ActivityStarter.start(context, intent);
                     }
                     return;
                 } catch (IllegalStateException e) {

@@ -250,7 +250,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
             Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
             pageEventReference = null;
         }
-        BundleExtrasKt.putProto(bundle, "page_event_reference", pageEventReference.toProto());
+        Assertions.putProto(bundle, "page_event_reference", pageEventReference.toProto());
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final void startActivity(final Intent intent) {
-        if (JobState.targetsOtherApp(intent, this.getContext().getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, this.getContext().getApplicationContext())) {
             final int marker = ActivityStarter.traceMarker;
         }
         super.startActivity(intent);
@@ -328,7 +328,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle) {
-        if (JobState.targetsOtherApp(intent, this.getContext().getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, this.getContext().getApplicationContext())) {
             final int marker = ActivityStarter.traceMarker;
         }
         super.startActivity(intent, bundle);

@@ -93,7 +93,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -132,7 +132,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -164,7 +164,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -185,7 +185,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -204,7 +204,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -237,7 +237,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 scope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -256,7 +256,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
             pageEvent = null;
         }
-        BundleExtrasKt.putProto(outState, "page_event_reference", pageEvent.toProto());
+        Assertions.putProto(outState, "page_event_reference", pageEvent.toProto());
     }
 
     @Override
@@ -335,7 +335,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             try {
                 Tracing.end();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }

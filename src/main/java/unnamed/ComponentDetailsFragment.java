@@ -118,7 +118,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     @Deprecated
     public final Context getContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperFactory(this, super.getContext());
+            this.contextWrapper = new ComponentContextWrapper(this, super.getContext());
         }
         return this.contextWrapper;
     }
@@ -333,9 +333,9 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         try {
             LayoutInflater baseInflater = this.getBaseLayoutInflater();
             // The base inflater is cloned twice: first into a HiltContextWrapper, then into a
-            // ContextWrapperFactory around that clone. Inflated views therefore see both wrappers.
+            // ComponentContextWrapper around that clone. Inflated views therefore see both wrappers.
             LayoutInflater hiltInflater = baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
-            inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
+            inflater = hiltInflater.cloneInContext(new ComponentContextWrapper(this, hiltInflater));
         } catch (Throwable e) {
             try {
                 Tracing.endSection();

@@ -149,7 +149,7 @@ public final class ComponentDetailsFunction implements Function1 {
                   // Here a missing preferenceVes is treated as a setup error, unlike case 6, which
                   // skips logging when it is null.
                   if (preferenceVes == null) {
-                     Checks.throwUninitialized("preferenceVes");
+                     ObjectUtils.throwUninitialized("preferenceVes");
                      preferenceVes = null;
                   }
                   LoggingTarget visualElement = preferenceVes.findVisualElement(((Preference) preference).getKey());
@@ -456,7 +456,7 @@ public final class ComponentDetailsFunction implements Function1 {
                   }
                   // Only the first entry whose timestamp equals the given instant is changed; a
                   // missing timestamp compares as the default timestamp.
-                  if (Checks.areEqual(timestamp, InstantConversions.toProtoTimestamp((Instant) this.argument))) {
+                  if (ObjectUtils.areEqual(timestamp, InstantConversions.toProtoTimestamp((Instant) this.argument))) {
                      break;
                   }
                   index++;

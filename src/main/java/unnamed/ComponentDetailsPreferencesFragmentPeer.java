@@ -149,7 +149,7 @@ implements ScopeListener
      */
     public final void updateTimerPreference(PreferenceCategory category, ComponentLimitData limitData) {
 
-        if (!timerEnabled || limitData == null || limitData.enabled != true) {
+        if (!timerEnabled || limitData == null || limitData.canSetLimits != true) {
             Preference prefInScreen = category.findPreference("component_details_set_app_timer_pref");
             if (prefInScreen != null) {
                 prefInScreen.setVisible(false);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableSet;
 
 import com.google.common.collect.ImmutableList;
@@ -38,7 +40,7 @@ public final class ComponentFactory implements Provider {
             case 0:
                 return ((log) this.provider.get()).o(UsageLimitStoreSpecs.PREFERENCES);
             case 1:
-                Set actions = ((ComponentSet) this.provider).b();
+                Set actions = ((SetFactory) this.provider).get();
                 // Three checks run before sorting: the action keys must all differ, none may be
                 // "actions", and the key codes must also differ. For example, two actions both
                 // keyed "pause" collapse into a set of size 1 against 2 actions, so the first
@@ -71,7 +73,7 @@ public final class ComponentFactory implements Provider {
             case 7:
                 return ((log) this.provider.get()).n(LimitStoreSpecs.CONFIGS);
             case 8:
-                Supplier supplier = SupplierUtils.fromSet(((ComponentSet) this.provider).b());
+                Supplier supplier = SupplierUtils.fromSet(((SetFactory) this.provider).get());
                 FlagValueUtil.L(supplier);
                 return supplier;
             case 9:
@@ -96,7 +98,7 @@ public final class ComponentFactory implements Provider {
             case 14:
                 return ((log) this.provider.get()).n(LimitStoreSpecs.LIMITS);
             case 15:
-                Supplier supplier2 = SupplierUtils.fromSet(((ComponentSet) this.provider).b());
+                Supplier supplier2 = SupplierUtils.fromSet(((SetFactory) this.provider).get());
                 FlagValueUtil.L(supplier2);
                 return supplier2;
             case 16:

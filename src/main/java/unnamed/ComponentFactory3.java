@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.util.ArraySet;
@@ -53,7 +55,7 @@ public final class ComponentFactory3 implements Factory {
         FocusModeRepository repository = ((FocusModeRepositoryProvider) this.delegate).b();
         return new RepositoryCallback(repository, 4);
       case 3:
-        ImmutableList components = ImmutableList.copyOf(((ComponentSet) this.delegate).b());
+        ImmutableList components = ImmutableList.copyOf(((SetFactory) this.delegate).get());
         dagger.internal.Preconditions.checkNotNullFromProvides(components);
         return components;
       case 4:
@@ -95,7 +97,7 @@ public final class ComponentFactory3 implements Factory {
         Activity activity = ((ActivityProvider) this.delegate).get();
         return new ActivityLauncher(activity);
       case 12:
-        Set<ScheduleObserver> observers = ((ComponentSet) this.delegate).b();
+        Set<ScheduleObserver> observers = ((SetFactory) this.delegate).get();
         ArraySet arraySet = new ArraySet();
         SparseArrayBuilder arrayBuilder = SparseArrayHolder.withCapacity(observers.size());
         for (ScheduleObserver observer : observers) {

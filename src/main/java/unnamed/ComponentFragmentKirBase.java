@@ -79,7 +79,7 @@ class ComponentFragmentKirBase extends TraceFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Assertions.checkState(wrapper == null || ComponentUtils.findActivity(wrapper) == activity,
+        Assertions.checkState(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

@@ -27,7 +27,7 @@ class ComponentLimitCallbacks implements Callback {
     // Stored on the peer before any view change so later reads see the latest data even when the
     // row is hidden.
     peer.limitDetails = limitDetails;
-    boolean hasLimit = limitDetails.limitEnabled;
+    boolean hasLimit = limitDetails.canSetLimits;
     String scopeName = null;
     if (hasLimit) {
       peer.limitContainer.setVisibility(View.VISIBLE);
@@ -35,9 +35,9 @@ class ComponentLimitCallbacks implements Callback {
       DurationFormatter formatter = peer.appComponents;
       // Bit 2 marks a set limit duration; without it the text falls back to a fixed string
       // resource and the limit section is hidden.
-      if ((limitDetails.flags & 2) != 0) {
+      if ((limitDetails.bitField & 2) != 0) {
         DurationFormatter2 durationFormatter = formatter.durationFormatter.getFormatter();
-        Duration durationProto = limitDetails.limitDuration;
+        Duration durationProto = limitDetails.duration;
         // An unset duration is read as the default proto so formatting never sees null.
         if (durationProto == null) {
           durationProto = Duration.getDefaultInstance();
@@ -47,7 +47,7 @@ class ComponentLimitCallbacks implements Callback {
         scopeName = formatter.resources.getString(2131821514);
       }
       textView.setText(scopeName);
-      peer.limitSection.setVisibility((limitDetails.flags & 2) != 0 ? View.VISIBLE : View.GONE);
+      peer.limitSection.setVisibility((limitDetails.bitField & 2) != 0 ? View.VISIBLE : View.GONE);
     } else {
       peer.limitContainer.setVisibility(View.GONE);
     }

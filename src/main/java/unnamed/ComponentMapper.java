@@ -102,9 +102,9 @@ public final class ComponentMapper implements Function
             case 4:
                 {
                     UsageLimitSpecification config = (UsageLimitSpecification) input;
-                    LimitId limitId = config.id;
+                    UsageLimitId limitId = config.id;
                     if (limitId == null) {
-                        limitId = LimitId.DEFAULT;
+                        limitId = UsageLimitId.DEFAULT_INSTANCE;
                     }
                     return limitId;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableSet;
 
 import android.app.Activity;
@@ -24,7 +26,7 @@ public final class ComponentProvider implements Provider {
                                     ? ImmutableSet.of(((NonSupervisedValidatorFactory)
                                             nonSupervisedValidatorProvider)
                                     .get())
-                                    : EmptyScopeSet.EMPTY;
+                                    : EmptyScopeSet.INSTANCE;
                     FlagValueUtil.validate(set);
                     return set;
                 }
@@ -140,7 +142,7 @@ public final class ComponentProvider implements Provider {
 
             case 19:
                 return new SetDatabaseBinding(
-                        ((ComponentSet) this.secondary).get(), ((DatabaseProvider) this.primary).get(), null, null);
+                        ((SetFactory) this.secondary).get(), ((DatabaseProvider) this.primary).get(), null, null);
 
             case 1:
                 {

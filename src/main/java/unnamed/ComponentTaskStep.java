@@ -29,7 +29,7 @@ public final class ComponentTaskStep implements Transform {
     public final Object fourth;
     public final Object fifth;
 
-    public ComponentTaskStep(AppLimitManagerImpl limitManager, LimitRecord record, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, UsageLimitStatus record, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.second = record;
@@ -38,7 +38,7 @@ public final class ComponentTaskStep implements Transform {
         this.fifth = instant;
     }
 
-    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, LimitRecord record, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, UsageLimitStatus record, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.third = remainingTime;
@@ -114,8 +114,8 @@ public final class ComponentTaskStep implements Transform {
     public final ListenableFuture execute(Object args) {
         switch (this.kind) {
             case 0: {
-                LimitRecord limitRecord = (LimitRecord) second;
-                if ((8 & limitRecord.bitField0) == 0) {
+                UsageLimitStatus limitRecord = (UsageLimitStatus) second;
+                if ((8 & limitRecord.bitField) == 0) {
                     AppUsageEvent appUsageEvent2 = (AppUsageEvent) fourth;
                     UsageLimits.toDebugString(appUsageEvent2);
                     AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
@@ -125,7 +125,7 @@ public final class ComponentTaskStep implements Transform {
                 AppUsageEvent appUsageEvent = (AppUsageEvent) fourth;
                 UsageLimits.toDebugString(appUsageEvent);
                 AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) first;
-                appLimitManager.limitIdRegistry.postWarningNotification((Duration) third, limitRecord.warningLevel, appUsageEvent);
+                appLimitManager.limitIdRegistry.postWarningNotification((Duration) third, limitRecord.lastWarningNotificationId, appUsageEvent);
                 appLimitManager.postLimitNotification((Duration) third, appUsageEvent);
                 return appLimitManager.launchSettings((ZonedInstant) fifth);
             }
@@ -151,42 +151,42 @@ public final class ComponentTaskStep implements Transform {
                 Supplier supplier = new DeferredValueSupplier(iterator, 0);
                 for (LimitConfigWithUsage config : (Collection<LimitConfigWithUsage>) entries) {
                     AppUsageEvent key = config.getConfig();
-                    LimitRecord limitRecord2 = config.limitConfig;
-                    AppUsageEvent usageEvent = limitRecord2.appUsageEvent;
+                    UsageLimitStatus limitRecord2 = config.limitConfig;
+                    AppUsageEvent usageEvent = limitRecord2.usageLimit;
                     if (usageEvent == null) {
                         usageEvent = AppUsageEvent.DEFAULT_INSTANCE;
                     }
-                    if ((limitRecord2.bitField0 & 2) != 0) {
-                        int userId = limitRecord2.userId;
+                    if ((limitRecord2.bitField & 2) != 0) {
+                        int userId = limitRecord2.observerId;
                         ((AppLimitManagerImpl) first).unregisterUsageObserver(userId);
                     }
-                    if ((limitRecord2.bitField0 & 8) != 0) {
-                        ((AppLimitManagerImpl) first).limitIdRegistry.cancelWarning(limitRecord2.warningLevel);
+                    if ((limitRecord2.bitField & 8) != 0) {
+                        ((AppLimitManagerImpl) first).limitIdRegistry.cancelWarning(limitRecord2.lastWarningNotificationId);
                     }
                     FluentFuture transform;
                     if (config.getRemainingTime().compareTo(Duration.ZERO) <= 0) {
-                        ProtoBuilder builder = LimitRecord.DEFAULT_INSTANCE.newBuilder();
+                        ProtoBuilder builder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
                         builder.ensureMutable();
-                        LimitRecord limitRecord3 = (LimitRecord) builder.message;
+                        UsageLimitStatus limitRecord3 = (UsageLimitStatus) builder.message;
                         usageEvent.getClass();
-                        limitRecord3.appUsageEvent = usageEvent;
-                        limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
-                        LimitRecord clearedRecord = (LimitRecord) builder.build();
+                        limitRecord3.usageLimit = usageEvent;
+                        limitRecord3.bitField = 1 | limitRecord3.bitField;
+                        UsageLimitStatus clearedRecord = (UsageLimitStatus) builder.build();
                         FluentFuture transform2 = ((AppLimitManagerImpl) first).limitCache.load(ImmutableSet.of(usageEvent.packageName));
                         transform = transform2.transform(FutureSupport.constantFunction(clearedRecord), DirectExecutor.INSTANCE);
                     } else {
                         int intValue = ((Integer) supplier.get()).intValue();
-                        ProtoBuilder builder2 = LimitRecord.DEFAULT_INSTANCE.newBuilder();
+                        ProtoBuilder builder2 = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
                         builder2.ensureMutable();
-                        LimitRecord limitRecord3 = (LimitRecord) builder2.message;
+                        UsageLimitStatus limitRecord3 = (UsageLimitStatus) builder2.message;
                         usageEvent.getClass();
-                        limitRecord3.appUsageEvent = usageEvent;
-                        limitRecord3.bitField0 = 1 | limitRecord3.bitField0;
+                        limitRecord3.usageLimit = usageEvent;
+                        limitRecord3.bitField = 1 | limitRecord3.bitField;
                         builder2.ensureMutable();
-                        LimitRecord limitRecord4 = (LimitRecord) builder2.message;
-                        limitRecord4.bitField0 = 2 | limitRecord4.bitField0;
-                        limitRecord4.userId = intValue;
-                        LimitRecord updatedRecord = (LimitRecord) builder2.build();
+                        UsageLimitStatus limitRecord4 = (UsageLimitStatus) builder2.message;
+                        limitRecord4.bitField = 2 | limitRecord4.bitField;
+                        limitRecord4.observerId = intValue;
+                        UsageLimitStatus updatedRecord = (UsageLimitStatus) builder2.build();
                         Duration remainingTime = config.getRemainingTime();
                         FluentFuture intent = ((AppLimitManagerImpl) first).checkLimitUsage(intValue, usageEvent, remainingTime);
                         TaskFunction taskFunction = new TaskFunction(updatedRecord, 6);
@@ -220,10 +220,10 @@ public final class ComponentTaskStep implements Transform {
                 ProtoBuilder builder3 = (ProtoBuilder) record.dynamicMethod(5);
                 builder3.mergeFrom(record);
                 builder3.ensureMutable();
-                LimitRecord limitRecord5 = (LimitRecord) builder3.message;
-                limitRecord5.bitField0 = 8 | limitRecord5.bitField0;
-                limitRecord5.warningLevel = resetMinutes;
-                LimitRecord savedRecord = (LimitRecord) builder3.build();
+                UsageLimitStatus limitRecord5 = (UsageLimitStatus) builder3.message;
+                limitRecord5.bitField = 8 | limitRecord5.bitField;
+                limitRecord5.lastWarningNotificationId = resetMinutes;
+                UsageLimitStatus savedRecord = (UsageLimitStatus) builder3.build();
                 FluentFuture save = limitManager.limitStore.save(ImmutableList.of(savedRecord));
                 ShortcutHelper shortcutHelper = limitManager.dataSource;
                 ProtoBuilder builder4 = (ProtoBuilder) limitStatus.dynamicMethod(5);

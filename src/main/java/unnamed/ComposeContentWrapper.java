@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One two-argument composable callback whose body is chosen by caseId; each constructor fills the
@@ -82,7 +83,7 @@ public final class ComposeContentWrapper implements Function2 {
             CardData content = card.content;
             int iconCode;
             // Each supported card content type maps to a fixed icon code; a content type not
-            // listed here throws UnknownToggleTypeException rather than showing a wrong icon.
+            // listed here throws NoWhenBranchMatchedException rather than showing a wrong icon.
             if (content instanceof ScreenTimeByCategoryContent) {
                iconCode = 342110;
             } else if (content instanceof TopAppsScreenTimeCardData) {
@@ -91,7 +92,7 @@ public final class ComposeContentWrapper implements Function2 {
                iconCode = 342111;
             } else {
                if (!(content instanceof VarietyCardContent)) {
-                  throw new UnknownToggleTypeException();
+                  throw new NoWhenBranchMatchedException();
                }
 
                WindDownComposables variety = ((VarietyCardContent)content).variety;

@@ -31,7 +31,7 @@ public final class CompositeBackupDataManagerProvider implements Provider {
     @Override
     public final CompositeBackupDataManager get() {
         Map map = ((Tags) this.tagsProvider).getMap();
-        Clock clock = (Clock) this.clockProvider.get();
+        CacheListener clock = (CacheListener) this.clockProvider.get();
         // This value becomes currentVersion, the version written into backup payloads.
         int asInt = ((IntValueProvider) this.intProvider).getValue();
         Executor executor = (Executor) this.executorProvider.get();

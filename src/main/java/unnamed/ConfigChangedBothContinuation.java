@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.Boxing;
 
 import com.google.protobuf.Timestamp;
@@ -18,7 +19,7 @@ final class ConfigChangedBothContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ConfigChangedBothContinuation) created).invokeSuspend(unit);
     }
 
@@ -27,7 +28,7 @@ final class ConfigChangedBothContinuation extends SuspendLambda implements Binar
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Instant epoch = SessionHistoryManagerImpl.EPOCH;
                 Timestamp startTimestamp = this.settings.start;
                 // A null start falls back to the proto default instance instead of failing.
@@ -67,10 +68,10 @@ final class ConfigChangedBothContinuation extends SuspendLambda implements Binar
                 break;
             }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConfigChangedBothContinuation(ScheduleSettingsProto scheduleSettingsProto, SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {

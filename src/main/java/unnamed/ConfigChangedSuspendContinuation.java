@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -16,7 +17,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ConfigChangedSuspendContinuation) created).invokeSuspend(unit);
     }
 
@@ -25,7 +26,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambda implements Bi
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Instant epoch = SessionHistoryManagerImpl.EPOCH;
                 Timestamp startTimestamp = this.settings.start;
                 // A missing start timestamp falls back to the proto default instance, so toInstant
@@ -55,10 +56,10 @@ final class ConfigChangedSuspendContinuation extends SuspendLambda implements Bi
                 break;
             }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConfigChangedSuspendContinuation(ScheduleSettingsProto scheduleSettingsProto, SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {

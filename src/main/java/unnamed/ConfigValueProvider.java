@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.common.base.Verify;
@@ -168,7 +169,7 @@ public final class ConfigValueProvider implements Provider {
                byte[] bytes = new byte[0];
                // Parsing happens inside the try, so a parse failure is handled exactly like a
                // store failure.
-               return FlagValue.ofMessage((ExtraType)store.getOrDefault((DefaultConfigProto)DefaultConfigProto.defaultInstance.getParserForType().parseFrom(bytes)));
+               return FlagValue.ofMessage((MessageLite)store.getOrDefault((DefaultConfigProto)DefaultConfigProto.defaultInstance.getParserForType().parseFrom(bytes)));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -262,9 +263,9 @@ public final class ConfigValueProvider implements Provider {
             FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
             try {
                byte[] bytes = new byte[]{(byte)10, (byte)25, (byte)99, (byte)111, (byte)109, (byte)46, (byte)103, (byte)111, (byte)111, (byte)103, (byte)108, (byte)101, (byte)46, (byte)97, (byte)110, (byte)100, (byte)114, (byte)111, (byte)105, (byte)100, (byte)46, (byte)100, (byte)105, (byte)97, (byte)108, (byte)101, (byte)114};
-               // The parsed message is the fallback. The store's result is cast to ExtraType
+               // The parsed message is the fallback. The store's result is cast to MessageLite
                // before it is wrapped.
-               return FlagValue.ofMessage((ExtraType)store.getOrDefault((HelloWorldProto)HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes)));
+               return FlagValue.ofMessage((MessageLite)store.getOrDefault((HelloWorldProto)HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes)));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -291,7 +292,7 @@ public final class ConfigValueProvider implements Provider {
             FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
             try {
                byte[] bytes = new byte[0];
-               return FlagValue.ofMessage((ExtraType)store.getOrDefault((DefaultSettingsProto)DefaultSettingsProto.defaultInstance.getParserForType().parseFrom(bytes)));
+               return FlagValue.ofMessage((MessageLite)store.getOrDefault((DefaultSettingsProto)DefaultSettingsProto.defaultInstance.getParserForType().parseFrom(bytes)));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -302,7 +303,7 @@ public final class ConfigValueProvider implements Provider {
             FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
             try {
                byte[] bytes = new byte[0];
-               return FlagValue.ofMessage((ExtraType)store.getOrDefault((DefaultSettingsProto)DefaultSettingsProto.defaultInstance.getParserForType().parseFrom(bytes)));
+               return FlagValue.ofMessage((MessageLite)store.getOrDefault((DefaultSettingsProto)DefaultSettingsProto.defaultInstance.getParserForType().parseFrom(bytes)));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {

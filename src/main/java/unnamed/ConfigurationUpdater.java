@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.MessageLite;
 
 /**
@@ -168,7 +169,7 @@ public final class ConfigurationUpdater
             int ordinal = type.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnknownToggleTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ComponentHub account = requireAccount();
                 packageName.getClass();

@@ -6,5 +6,5 @@ import com.google.common.util.concurrent.FluentFuture;
  * Starts a connection, with the given Transform applied to it.
  */
 public interface ConnectionFunction {
-    FluentFuture connect(Transform transform);
+    FluentFuture connect(FutureFunction transform);
 }

@@ -13,11 +13,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Moves a ConnectionState to connected, either reusing its connection or binding a new one. The
  * outcome is published to stateHolder.
  */
-public final class ConnectionStateHandler implements Transform {
+public final class ConnectionStateHandler implements FutureFunction {
     public final ConnectionManagerImpl manager;
     public final ListenableFuture future;
     public final StateHolder stateHolder;
-    public final Transform next;
+    public final FutureFunction next;
 
     @Override
     public final ListenableFuture apply(Object input) {
@@ -89,7 +89,7 @@ public final class ConnectionStateHandler implements Transform {
         return result;
     }
 
-    public ConnectionStateHandler(ConnectionManagerImpl manager, ListenableFuture listenableFuture, StateHolder stateHolder, Transform next) {
+    public ConnectionStateHandler(ConnectionManagerImpl manager, ListenableFuture listenableFuture, StateHolder stateHolder, FutureFunction next) {
         this.manager = manager;
         this.future = listenableFuture;
         this.stateHolder = stateHolder;

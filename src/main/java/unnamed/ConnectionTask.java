@@ -25,7 +25,7 @@ import com.google.common.flogger.GoogleLogger;
  * One Transform whose behaviour is picked by kind. The payload must have the type that kind casts
  * it to, or apply throws ClassCastException.
  */
-public final class ConnectionTask implements Transform {
+public final class ConnectionTask implements AsyncTransform {
     private final int kind;
     public final Object payload;
 

@@ -63,7 +63,7 @@ public final class ConsentStateSuspendLambda extends SuspendLambda implements Fu
             default: {
                 final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int label = this.label;
-                ResultChecks.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 // Any label other than 0 means the suspended call finished, so o is already its
                 // result.
                 if (label != 0) {
@@ -84,7 +84,7 @@ public final class ConsentStateSuspendLambda extends SuspendLambda implements Fu
             case 0: {
                 final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 final int label = this.label;
-                ResultChecks.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 if (label != 0) {
                     return o;
                 }

@@ -58,7 +58,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 // getClass serves as a null check: a null duration throws here before the field or
                 // the presence bit is changed.
                 duration.getClass();
-                clData.value = duration;
+                clData.duration = duration;
                 // Bit 0x2 marks the value field as present; setting the field without it would
                 // leave it treated as unset.
                 clData.bitField |= 0x2;

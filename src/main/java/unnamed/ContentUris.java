@@ -39,12 +39,12 @@ public final class ContentUris {
         builder.ensureMutable();
         GeneratedMessageLite message = builder.message;
         TtsConfig ttsConfig = (TtsConfig) message;
-        ttsConfig.presenceBits |= 1;
-        ttsConfig.configName = str;
+        ttsConfig.bitField0_ |= 1;
+        ttsConfig.templateId_ = str;
         if (!message.C()) {
             builder.ensureMutable();
         }
-        ((TtsConfig) builder.message).getMutableParams().putAll(map);
+        ((TtsConfig) builder.message).getMutableMap().putAll(map);
         bundle.putByteArray("tts_config", ((TtsConfig) builder.buildPartial()).i());
         return bundle;
     }

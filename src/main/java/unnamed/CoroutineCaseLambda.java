@@ -436,7 +436,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                if (promoCard.isEnabled) {
                   BedtimeItem bedtimeItem = promoCard.bedtimeItem;
                   Context context = promoCard.context;
-                  ThemeColors colors = promoCard.promoAction;
+                  WellbeingThemes colors = promoCard.promoAction;
                   item = AmbientContextPromoCard.createPromoCard(bedtimeItem, ThemedIcon.SLEEP_ON_BED.createIcon(context, colors.getColorAttribute(2130969051), colors.getColorAttribute(2130969002), null, 2131231366, false), promoCard.onCheckedAction, 356846);
                } else {
                   BedtimeItem bedtimeItem = promoCard.bedtimeItem;
@@ -458,7 +458,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             if (promoCard.isEnabled) {
                BedtimeItem bedtimeItem = promoCard.createBedtimeItem();
                Context context = promoCard.context;
-               ThemeColors colors = promoCard.promoAction;
+               WellbeingThemes colors = promoCard.promoAction;
                int primaryColor = colors.getColorAttribute(2130969051);
                int secondaryColor = colors.getColorAttribute(2130969002);
                ThemedIcon deleteIcon = ThemedIcon.DELETE;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Deferred;
@@ -488,7 +490,7 @@ public final class CoroutineUtils {
             } catch (Throwable th2) {
                 obj2 = new CompletedFailure(th2, false);
             }
-            Object returned = SuspendMarker.COROUTINE_SUSPENDED;
+            Object returned = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj2 != returned) {
                 Object resultJobState = cor.makeCompletingOnce(obj2);
                 // PENDING means cor is still waiting to complete, so the caller gets
@@ -667,7 +669,7 @@ public final class CoroutineUtils {
             cancellable.invokeOnCancellation(new CancelHandler(
                     listenableFuture, 3));
             Object obj = cancellable.getResult();
-            if (obj == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 continuation.getClass();
             }
             return obj;
@@ -734,7 +736,7 @@ public final class CoroutineUtils {
         // thrown out of runSuspendBlock.
         Object result = runSuspendBlock(zipContext, true, zipContext, zipCoroutine);
         // Suspension passes through as the marker; a finished value is replaced by Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -761,7 +763,7 @@ public final class CoroutineUtils {
         } finally {
             ThreadContextUtils.restoreThreadContext(coroutineContext, updateThreadContext);
         }
-        if (updated == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (updated == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
         }
         return updated;

@@ -65,7 +65,7 @@ public final class CoughSnoreCardViewBinder extends ViewBinder {
       coughSummaryText.setText(peer.context.getResources().getText(R.string.dashboard_cards_no_disturbance));
     } else {
       coughSummaryText.setText(WellbeingUtils.getCountString(peer.context.getResources(), R.plurals.dashboard_cough_summary, coughCount));
-      GraphController graphController = coughGraph.getGraphController();
+      SleepInsightsDailyCard graphController = coughGraph.peer();
       graphController.bindDailyCard(
 	      snoreCardContent.bedtime,
         snoreCardContent.wakeUpTime,
@@ -124,7 +124,7 @@ public final class CoughSnoreCardViewBinder extends ViewBinder {
         peer.durationFormatter.formatWithWidth(DurationWidth.NARROW),
         (Duration) Optional.ofNullable(snoreCardContent.snoreTotal).orElse(Duration.ofMinutes(0L))));
       snoreSummaryText.setContentDescription(peer.formatDuration(snoreCardContent.snoreTotal));
-      GraphController graphController = snoreGraph.getGraphController();
+      SleepInsightsDailyCard graphController = snoreGraph.peer();
       graphController.bindDailyCard(
 	      snoreCardContent.bedtime,
         snoreCardContent.wakeUpTime,

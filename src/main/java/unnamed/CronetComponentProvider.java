@@ -597,7 +597,7 @@ public final class CronetComponentProvider implements Provider {
                 return new SessionTracker(clientContext, context, asyncOperations, dispatcher, firstLazy, secondLazy, providerD, executor);
             }
             case 13: {
-                Clock clock = (Clock) providerA.get();
+                CacheListener clock = (CacheListener) providerA.get();
                 // Two selector factories are used here: C is cast directly, and B is read through
                 // SelectorProvider. Swapping them changes which one goes where.
                 AccountSelectorFactory accountSelectorFactory = (AccountSelectorFactory) providerC.get();
@@ -637,7 +637,7 @@ public final class CronetComponentProvider implements Provider {
             }
             case 15: {
                 Counter counter = (Counter) providerF.get();
-                Clock clock = (Clock) providerE.get();
+                CacheListener clock = (CacheListener) providerE.get();
                 Dispatcher2 dispatcher = (Dispatcher2) providerC.get();
                 FlagStore2 firstOptional = (FlagStore2) ((ConfigHolder) providerA).value;
                 Map taskTypes = (Map) ((ConfigHolder) providerG).value;

@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
+import androidx.appcompat.widget.ThemeUtils;
 
 public final class CustomRatingBar extends RatingBar {
     private final ProgressDrawableHelper helper;
 
     public CustomRatingBar(Context context, AttributeSet attr) {
         super(context, attr, 2130970151);
-        ThemeUtils.applyTheme(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         this.helper = new ProgressDrawableHelper(this);
         this.helper.initFromAttributes(attr, 2130970151);
     }

@@ -22,7 +22,7 @@ public final class CustomizeBedtimeDataCallback implements SubscriptionCallback 
    @Override
    public final void onSuccess(Object data) {
       CustomizeBedtimeRuleData ruleData = (CustomizeBedtimeRuleData)data;
-      TypefaceUtils.checkMainThread();
+      ThreadChecks.checkMainThread();
       // A missing system rule is only logged; the data is still stored and the screen refreshed,
       // so its state still drives the layout.
       if (ruleData.systemRule == null) {

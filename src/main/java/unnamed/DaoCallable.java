@@ -401,7 +401,7 @@ public final class DaoCallable implements Callable {
                 FlagConfigProto config;
                 try {
                     if (false) throw new ExecutionException(null);
-                    Object parsed = ConfigFactory.getDone((Future)fut);
+                    Object parsed = FutureFactory.getDone((Future)fut);
                     parsed.getClass();
                     config = (FlagConfigProto)parsed;
                 } catch (ExecutionException ex) {

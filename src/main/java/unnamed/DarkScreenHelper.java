@@ -115,7 +115,7 @@ public final class DarkScreenHelper {
         if (!actionList.isMutable()) {
             browserDomainStats.domains = ProtoMessage.mutableCopy(actionList);
         }
-        CollectionHelpers.addAll(immutableList, browserDomainStats.domains);
+        ProtoLists.addAll(immutableList, browserDomainStats.domains);
         n.ensureMutable();
         BrowserDomainStats browserDomainStats2 = (BrowserDomainStats) n.message;
         // The stored mode is one less than i: ordinal 1 gives mode 1, ordinal 2 gives mode 2.

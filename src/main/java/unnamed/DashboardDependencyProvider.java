@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.android.apps.wellbeing.common.ui.result.impl.ActivityResultStarterInterceptor;
 import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileService;
@@ -67,7 +69,7 @@ public final class DashboardDependencyProvider
         }
       case 7:
         {
-          Set entries = ((ComponentSet) this.provider).get();
+          Set entries = ((SetFactory) this.provider).get();
           ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(entries.size());
           for (DashboardModuleEntry entry : (Set<DashboardModuleEntry>) entries) {
             mapBuilder.put(entry.key, entry);

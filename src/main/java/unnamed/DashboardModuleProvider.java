@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.UserManager;
@@ -80,7 +82,7 @@ public final class DashboardModuleProvider
         {
           BuildFlavor buildFlavor = ((BuildTypeProvider) this.secondaryProvider).get();
           AppNameResolver appNameResolver = ((AccountSource) this.primaryProvider).get();
-          Set packageNames = ((ComponentSet) this.tertiaryProvider).get();
+          Set packageNames = ((SetFactory) this.tertiaryProvider).get();
 
           ProtoBuilder messageBuilder = (ProtoBuilder) AppVersionsProto.DEFAULT_INSTANCE.newBuilderForType();
           messageBuilder.ensureMutable();

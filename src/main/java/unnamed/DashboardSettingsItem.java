@@ -20,8 +20,8 @@ static {
          builder.ensureMutable();
          ComponentEventProto message = (ComponentEventProto) builder.message;
 
-         message.type = 1;
-         message.bitField |= 2;
+         message.type_ = 1;
+         message.bitField0_ |= 2;
 
          GeneratedMessageLite msg = builder.buildPartial();
          msg.getClass();

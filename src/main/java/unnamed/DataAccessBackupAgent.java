@@ -92,7 +92,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
       }
       AppInfoSource result = contextMap.queryMapWithLimit(nullableMap, 1);
       result.getClass();
-      Object awaited = CoroutineAwaiter.await(result, completion);
+      Object awaited = FutureCoroutines.await(result, completion);
       // The suspension marker is passed up unchanged so the caller resumes later. Otherwise the
       // awaited value is dropped and Unit is returned.
       return awaited == CoroutineSingletons.COROUTINE_SUSPENDED ? awaited : Unit.INSTANCE;

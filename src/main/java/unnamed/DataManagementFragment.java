@@ -307,7 +307,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
 
     @Override
     public final void startActivity(Intent intent) {
-        if (JobState.isInternal(intent, getContext().getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, getContext().getApplicationContext())) {
             int i = ActivityStarter.mode;
         }
         // The intent always reaches the base implementation unchanged, whatever the internal check
@@ -317,7 +317,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        if (JobState.isInternal(intent, getContext().getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, getContext().getApplicationContext())) {
             int i = ActivityStarter.mode;
         }
         // Same as the one-argument form, with the bundle passed through as given.

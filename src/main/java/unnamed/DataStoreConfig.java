@@ -45,9 +45,9 @@ public final class DataStoreConfig {
             result = false;
         }
         else {
-            // migrations are compared through Checks.sameValue; the other five fields use their
+            // migrations are compared through ObjectUtils.areEqual; the other five fields use their
             // own equals.
-            result = this.name.equals(((DataStoreConfig)other).name) && Checks.sameValue(this.migrations, ((DataStoreConfig)other).migrations) && (this.schema.equals(((DataStoreConfig)other).schema)) && this.storage.equals(((DataStoreConfig)other).storage) && (this.corruptionHandler.equals(((DataStoreConfig)other).corruptionHandler)) && (this.nameSuffix.equals(((DataStoreConfig)other).nameSuffix)) ? true : false;
+            result = this.name.equals(((DataStoreConfig)other).name) && ObjectUtils.areEqual(this.migrations, ((DataStoreConfig)other).migrations) && (this.schema.equals(((DataStoreConfig)other).schema)) && this.storage.equals(((DataStoreConfig)other).storage) && (this.corruptionHandler.equals(((DataStoreConfig)other).corruptionHandler)) && (this.nameSuffix.equals(((DataStoreConfig)other).nameSuffix)) ? true : false;
         }
 
         return result;

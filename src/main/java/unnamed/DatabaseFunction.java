@@ -25,7 +25,7 @@ public final class DatabaseFunction implements AsyncStep {
         switch(caseIndex) {
             // Cases 0 through 10 expect o to be a TaskWrapper.
             case 0: {
-                return StepResult.from(((Transform)arg).apply(((TaskWrapper)o)));
+                return StepResult.from(((FutureFunction)arg).apply(((TaskWrapper)o)));
             }
             case 1: {
                 return StepResult.from(((TaskWrapper)o).runFunction(((ThrowingFunction)arg)));
@@ -193,7 +193,7 @@ public final class DatabaseFunction implements AsyncStep {
         this.arg = fluentFuture;
     }
 
-    public DatabaseFunction(Transform transform, int i) {
+    public DatabaseFunction(FutureFunction transform, int i) {
         this.caseIndex = i;
         this.arg = transform;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.TuplesKt;
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.icu.text.DateFormat;
 import android.icu.text.DisplayContext;
@@ -52,13 +54,13 @@ public final class DateTextFormatter {
         DAY_OFFSET = 0;
     }
     public final Context context;
-    private final Clock clock;
+    private final CacheListener clock;
     private final ComponentHolder2 skeletonSource;
     private final ComponentHolder2 timeSkeletonSource;
     private final boolean compact;
     public static final int DAY_OFFSET;
 
-    public DateTextFormatter(Context context, Clock clock, ComponentHolder2 skeletonSource, ComponentHolder2 timeSkeletonSource, boolean compact)
+    public DateTextFormatter(Context context, CacheListener clock, ComponentHolder2 skeletonSource, ComponentHolder2 timeSkeletonSource, boolean compact)
     {
         this.context = context;
         this.clock = clock;
@@ -165,9 +167,9 @@ public final class DateTextFormatter {
 
     private static String firstMatch(Predicate<String> predicate, Supplier<String>... items) {
         
-        // An empty array is rejected through FailureHandler.check before any indexing.
+        // An empty array is rejected through Preconditions.checkArgument before any indexing.
         boolean fatal = items.length > 0;
-        FailureHandler.check(fatal);
+        Preconditions.checkArgument(fatal);
 
         // Every candidate except the last is tested; the last is returned untested, so a result
         // exists even when nothing passes. With three candidates where only the second passes, the
@@ -349,7 +351,7 @@ public final class DateTextFormatter {
             boolean contiguous = (last.getValue() - first.getValue() + 7) % 7 + 1 == days.count();
             // A contiguous run becomes a pair that RangeLabelFunction kind 0 turns into text with
             // the two times and the width.
-            return (String) Optional.ofNullable(contiguous ? FailureHandler.pairOf(first, last) : null)
+            return (String) Optional.ofNullable(contiguous ? TuplesKt.to(first, last) : null)
                     .map(new RangeLabelFunction(this, s, s2, width, 0))
                     .orElseGet(new DaysLabelSupplier(this, days, width, s, s2));
         }
@@ -366,9 +368,9 @@ public final class DateTextFormatter {
         duration.getClass();
         
         boolean negative = duration.isNegative();
-        // A negative duration is rejected through FailureHandler.checkFormatted, with the duration
+        // A negative duration is rejected through Preconditions.checkArgument, with the duration
         // in the message.
-        FailureHandler.checkFormatted(!negative, "duration: %s is negative", duration.toString());
+        Preconditions.checkArgument(!negative, "duration: %s is negative", duration.toString());
         int hours = ClientFactory.toInt(duration.toHours());
         // Minutes are what remains after whole hours: 95 minutes gives hours 1 and minutes 35.
         int minutes = ClientFactory.toInt(duration.minusHours(hours).toMinutes());

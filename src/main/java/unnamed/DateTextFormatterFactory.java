@@ -24,7 +24,7 @@ public final class DateTextFormatterFactory implements Provider {
         ComponentHolder2 skeletonSource = this.skeletonSource;
         ComponentHolder2 timeSkeletonSource = this.timeSkeletonSource;
         
-        Clock clock = DeviceUtils.clock();
+        CacheListener clock = DeviceUtils.clock();
         SystemTimeSource extra = SystemTimeSource.INSTANCE;
 
         // Read on every call, so a flag change affects formatters built afterwards but not ones
@@ -42,7 +42,7 @@ public final class DateTextFormatterFactory implements Provider {
         this.flagSource = flagSource;
     }
 
-    public static DateTextFormatter create(Context context, Clock clock, SystemTimeSource unused, ComponentHolder2 skeletonSource, ComponentHolder2 timeSkeletonSource, boolean compact)
+    public static DateTextFormatter create(Context context, CacheListener clock, SystemTimeSource unused, ComponentHolder2 skeletonSource, ComponentHolder2 timeSkeletonSource, boolean compact)
     {
         return new DateTextFormatter(context, clock, skeletonSource, timeSkeletonSource, compact);
     }

@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Turns times, dates, day sets and durations into text for the default locale. The settings give
@@ -155,7 +156,7 @@ public final class DateTimeTextFormatter {
                 }
                 direction = RelativeDateTimeFormatter.Direction.NEXT_2;
             }
-            optional = Optional.ofNullable(Checks.emptyToNull(createRelativeFormatter().format(direction, RelativeDateTimeFormatter.AbsoluteUnit.DAY)));
+            optional = Optional.ofNullable(Strings.emptyToNull(createRelativeFormatter().format(direction, RelativeDateTimeFormatter.AbsoluteUnit.DAY)));
         }
         return optional;
     }

@@ -61,9 +61,9 @@ public final class DayTogglesController {
             toggle.setContentDescription(DayNames.format(DayNameStyle.LONG, day));
             Drawable background;
             if (themed) {
-                ThemeColors themeColors = (ThemeColors) drawableFactory.colors;
-                Drawable checkedDrawable = drawableFactory.circle(themeColors.getColor(2130969043), null);
-                Drawable uncheckedDrawable = drawableFactory.circle(null, themeColors.getColor(2130969043));
+                WellbeingThemes themeColors = (WellbeingThemes) drawableFactory.colors;
+                Drawable checkedDrawable = drawableFactory.circle(themeColors.getColorAttribute(2130969043), null);
+                Drawable uncheckedDrawable = drawableFactory.circle(null, themeColors.getColorAttribute(2130969043));
                 Context factoryContext = (Context) drawableFactory.context;
                 Drawable checkedDisabledDrawable = drawableFactory.circle(
                         WellbeingUtils2.resolveColor(factoryContext, android.R.attr.textColorTertiary), null);
@@ -100,7 +100,7 @@ public final class DayTogglesController {
                 } else {
                     checkedDrawable = drawableFactory.circle(accentColor, null);
                     uncheckedDrawable = drawableFactory.circle(
-                            ((ThemeColors) drawableFactory.colors).getColor(2130969060), null);
+                            ((WellbeingThemes) drawableFactory.colors).getColorAttribute(2130969060), null);
                     checkedDisabledDrawable = drawableFactory.circle(
                             WellbeingUtils2.resolveColor(context, android.R.attr.textColorTertiary), null);
                     defaultDrawable = drawableFactory.circle(ToggleDrawableFactory.withAlpha(
@@ -120,9 +120,9 @@ public final class DayTogglesController {
             if (themed) {
                 Context factoryContext = (Context) drawableFactory.context;
                 boolean alternateStyle = factoryContext.getResources().getBoolean(2131034140);
-                ThemeColors themeColors = (ThemeColors) drawableFactory.colors;
-                int checkedColor = themeColors.getColor(2130969001);
-                int uncheckedColor = themeColors.getColor(2130969043);
+                WellbeingThemes themeColors = (WellbeingThemes) drawableFactory.colors;
+                int checkedColor = themeColors.getColorAttribute(2130969001);
+                int uncheckedColor = themeColors.getColorAttribute(2130969043);
                 int defaultColor = alternateStyle
                         ? ToggleDrawableFactory.withAlpha(
                                 WellbeingUtils2.resolveColor(factoryContext, android.R.attr.textColorPrimary), 0.9F)

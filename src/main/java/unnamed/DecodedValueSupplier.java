@@ -29,9 +29,9 @@ public final class DecodedValueSupplier implements Supplier {
                   "ChRjb20uYW5kcm9pZC5zZXR0aW5ncwohY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nCidjb20uZ29vZ2xlLmFuZHJvaWQuZ29vZ2xlcXVpY2tzZWFyY2hib3g",
                   Base64.NO_PADDING | Base64.NO_WRAP);
           // The result type must match the instance FlagDefaultsRegistrar pairs with this id. That
-          // is DefaultTag here, ProtoSetting for case 15, and Duration for the other decoded
+          // is RepeatedStringMessage here, ProtoSetting for case 15, and Duration for the other decoded
           // cases.
-          return (DefaultTag) ProtoMessages.parseFrom(DefaultTag.DEFAULT_INSTANCE, data);
+          return (RepeatedStringMessage) ProtoMessages.parseFrom(RepeatedStringMessage.DEFAULT_INSTANCE, data);
         } catch (RuntimeException e) {
           throw e;
         } catch (Exception e) {

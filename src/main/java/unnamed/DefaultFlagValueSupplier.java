@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
@@ -114,7 +115,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                     byte[] bytes = new byte[0];
                     // Message results go through ofExtra and skip FlagValueUtil.register, unlike
                     // the boolean cases.
-                    return FlagValue.ofExtra((ExtraType) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofExtra((MessageLite) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -190,7 +191,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                     // Case 10 parses a non-empty Duration default from these bytes;
                     // changing any byte changes the default the store falls back to.
                     byte[] bytes = {8, 100, 16, 5};
-                    return FlagValue.ofExtra((ExtraType) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofExtra((MessageLite) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -203,7 +204,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                     byte[] bytes = {10, 4, 8, 100, 16, 5, 10, 5, 8, -56, 1, 16, 10};
                     // Case 11 parses its default into WalkingFlagsProto rather than
                     // Duration, so these bytes must stay valid for that message type.
-                    return FlagValue.ofExtra((ExtraType) store.read((WalkingFlagsProto) WalkingFlagsProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofExtra((MessageLite) store.read((WalkingFlagsProto) WalkingFlagsProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -238,7 +239,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                     byte[] bytes = {10, 5, 104, 101, 108, 108, 111, 10, 5, 119, 111, 114, 108, 100};
                     // Case 14 parses its default bytes as a HelloWorldProto, again returned
                     // without registering.
-                    return FlagValue.ofExtra((ExtraType) store.read((HelloWorldProto) HelloWorldProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofExtra((MessageLite) store.read((HelloWorldProto) HelloWorldProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -262,7 +263,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
                 try {
                     byte[] bytes = new byte[0];
-                    return FlagValue.ofExtra((ExtraType) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofExtra((MessageLite) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

@@ -15,10 +15,10 @@ import com.google.common.base.Functions;
 public final class DelayedResultCallback implements AsyncFunction {
     public final ScheduleManager manager;
     public final boolean enabled;
-    public final ScheduleIdentity scheduleIdentity;
+    public final ZonedInstant scheduleIdentity;
     public final int fallbackValue;
 
-    public DelayedResultCallback(ScheduleManager manager, boolean enabled, ScheduleIdentity scheduleIdentity, int fallbackValue) {
+    public DelayedResultCallback(ScheduleManager manager, boolean enabled, ZonedInstant scheduleIdentity, int fallbackValue) {
         this.manager = manager;
         this.enabled = enabled;
         this.scheduleIdentity = scheduleIdentity;
@@ -29,7 +29,7 @@ public final class DelayedResultCallback implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         ScheduleManager manager = this.manager;
         boolean enabled = this.enabled;
-        ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
+        ZonedInstant scheduleIdentity = this.scheduleIdentity;
         int fallbackValue = this.fallbackValue;
         FluentFuture result;
         if (enabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ final class DeleteAllSessionDataContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((DeleteAllSessionDataContinuation) created).invokeSuspend(unit);
     }
 
@@ -21,7 +22,7 @@ final class DeleteAllSessionDataContinuation extends SuspendLambda implements Bi
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 SessionDataDao sessionDataDao = this.manager.dao;
                 // Set before the call so a resumption lands in the default branch and does not
                 // repeat the delete.
@@ -32,10 +33,10 @@ final class DeleteAllSessionDataContinuation extends SuspendLambda implements Bi
                 break;
             }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeleteAllSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,7 +15,7 @@ final class DeleteBeforeInstantContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((DeleteBeforeInstantContinuation) created).invokeSuspend(unit);
     }
 
@@ -23,7 +24,7 @@ final class DeleteBeforeInstantContinuation extends SuspendLambda implements Bin
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Instant epoch = SessionHistoryManagerImpl.EPOCH;
                 SessionDataDao sessionDataDao = manager.dao;
                 Instant instant2 = this.instant;
@@ -36,10 +37,10 @@ final class DeleteBeforeInstantContinuation extends SuspendLambda implements Bin
                 break;
             }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DeleteBeforeInstantContinuation(Instant instant, SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {

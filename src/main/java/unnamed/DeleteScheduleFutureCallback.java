@@ -31,7 +31,7 @@ public final class DeleteScheduleFutureCallback implements FuturesMixinCallback 
 
     // The event names FOCUS_MODE_SCHEDULE_DELETED and is tied to the settings-open event type.
     peer.eventBus.post(
-        new EventAction(
+        new UserEvent(
             LoggingEventType.FOCUS_MODE_SCHEDULE_DELETED,
             EventTypes.toEventTypeOnly(LoggingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT),
             null,

@@ -15,9 +15,9 @@ public final class DeviceSupervisionSettingItemFetcher implements SettingsItemFe
 
     private final PackageManager packageManager;
 
-    private final ThemeColors drawableFetcher;
+    private final WellbeingThemes drawableFetcher;
 
-    public DeviceSupervisionSettingItemFetcher(Context context, PackageManager packageManager, ThemeColors drawableFetcher) {
+    public DeviceSupervisionSettingItemFetcher(Context context, PackageManager packageManager, WellbeingThemes drawableFetcher) {
         this.context = context;
         this.packageManager = packageManager;
         this.drawableFetcher = drawableFetcher;
@@ -41,7 +41,7 @@ public final class DeviceSupervisionSettingItemFetcher implements SettingsItemFe
         String title = context.getString(R.string.supervision_preference_title);
         String summary = context.getString(R.string.supervision_preference_summary);
         summary.getClass();
-        ThemeColors drawableFetcher = this.drawableFetcher;
+        WellbeingThemes drawableFetcher = this.drawableFetcher;
         Drawable drawable = ThemedIcon.PARENTAL_CONTROLS.createTintedDrawable(context, drawableFetcher.getColorAttribute(R.attr.wellbeingColorOnSurface),
                 drawableFetcher.getColorAttribute(R.attr.wellbeingColorSurfaceContainerHigh),
                 context.getResources().getDimensionPixelSize(R.dimen.square_icon_size),

@@ -20,7 +20,7 @@ public final class DeviceSupervisionSettingItemFetcherFactory implements Provide
     public final DeviceSupervisionSettingItemFetcher get() {
         Context context = ((ContextProvider3) contextProvider).get();
         PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).get();
-        ThemeColors drawableFetcher = ((ThemeContextProvider) drawableFetcherProvider).get();
+        WellbeingThemes drawableFetcher = ((ThemeContextProvider) drawableFetcherProvider).get();
         return new DeviceSupervisionSettingItemFetcher(context, packageManager, drawableFetcher);
     }
 }

@@ -50,8 +50,8 @@ public final class DeviceUsageDataPointViewPeer
 		final UsageStatCode proto = usageStatKind.toProto();
 		builder.ensureMutable();
 		final ComponentEventProto componentEventProto = (ComponentEventProto)builder.message;
-		componentEventProto.component = proto.code;
-		componentEventProto.bitField0 |= 0x1;
+		componentEventProto.usageStatCode_ = proto.code;
+		componentEventProto.bitField0_ |= 0x1;
 		final ComponentEventProto componentEventProto2 = (ComponentEventProto)builder.build();
 		final UserEvent userEvent = new UserEvent(LoggingEventType.DEVICE_USAGE_CLICK, this.eventTracker);
 		final AnalyticsSource logEvent = this.loggerFactory.logEvent(userEvent, null);

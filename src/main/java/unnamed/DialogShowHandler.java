@@ -39,7 +39,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                     try {
                         traceSpan.close();
                     } catch (Throwable throwable) {
-                        ThrowableCompat.addSuppressed(closeableSpan, throwable);
+                        ThrowableUtils.addSuppressed(closeableSpan, throwable);
                     }
                     throw closeableSpan;
                 }

@@ -10,12 +10,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class DiscoveryChainTask implements lkr {
     public final ScheduleManager manager;
     public final AsyncFunction loader;
-    public final ScheduleIdentity scheduleIdentity;
+    public final ZonedInstant scheduleIdentity;
     public final ThreeArgFactory combiner;
     public final boolean flag;
     public final boolean awaitResult;
 
-    public DiscoveryChainTask(ScheduleManager manager, AsyncFunction loader, ScheduleIdentity scheduleIdentity, ThreeArgFactory combiner, boolean flag, boolean awaitResult) {
+    public DiscoveryChainTask(ScheduleManager manager, AsyncFunction loader, ZonedInstant scheduleIdentity, ThreeArgFactory combiner, boolean flag, boolean awaitResult) {
         this.manager = manager;
         this.loader = loader;
         this.scheduleIdentity = scheduleIdentity;
@@ -28,7 +28,7 @@ public final class DiscoveryChainTask implements lkr {
     public final ListenableFuture a() {
         ScheduleManager manager = this.manager;
         AsyncFunction loader = this.loader;
-        ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
+        ZonedInstant scheduleIdentity = this.scheduleIdentity;
         ThreeArgFactory combiner = this.combiner;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;

@@ -13,11 +13,11 @@ import com.google.common.util.concurrent.Futures;
 public final class DiscoveryResultCallback implements AsyncFunction {
     public final ScheduleManager manager;
     public final AsyncFunction loader;
-    public final ScheduleIdentity scheduleIdentity;
+    public final ZonedInstant scheduleIdentity;
     public final boolean flag;
     public final boolean awaitResult;
 
-    public DiscoveryResultCallback(ScheduleManager manager, AsyncFunction loader, ScheduleIdentity scheduleIdentity, boolean flag, boolean awaitResult) {
+    public DiscoveryResultCallback(ScheduleManager manager, AsyncFunction loader, ZonedInstant scheduleIdentity, boolean flag, boolean awaitResult) {
         this.manager = manager;
         this.loader = loader;
         this.scheduleIdentity = scheduleIdentity;
@@ -29,7 +29,7 @@ public final class DiscoveryResultCallback implements AsyncFunction {
     public final ListenableFuture apply(Object input) {
         ScheduleManager manager = this.manager;
         AsyncFunction loader = this.loader;
-        ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
+        ZonedInstant scheduleIdentity = this.scheduleIdentity;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;
         FluentFuture pending = FluentFuture.from(loader.apply(scheduleIdentity)).transformAsync(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);

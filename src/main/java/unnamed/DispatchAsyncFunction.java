@@ -193,7 +193,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         AppLimitManager manager = (AppLimitManager) first;
                         ListenableFuture result;
                         AtomicReference pendingState = manager.pendingState;
-                        LimitId limitId = (LimitId) second;
+                        UsageLimitId limitId = (UsageLimitId) second;
                         // getAndUpdate applies SwitchedUnaryOperator atomically and returns the
                         // set as it was before the update, so the check reads the prior state. If
                         // the id was absent from that set, the limit counts as already handled and
@@ -303,7 +303,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         }
                         AppLimitManager manager = (AppLimitManager) first;
                         AppConfigStore store = manager.limitStore;
-                        LimitId limitId = (LimitId) second;
+                        UsageLimitId limitId = (UsageLimitId) second;
                         // Fetches the captured limit and continues with case 10, carrying the same
                         // manager and id, on the manager's executor.
                         return store.fetchLimit(limitId).transformAsync(new DispatchAsyncFunction(manager, limitId, 10), manager.executor);
@@ -320,7 +320,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                             AppLimitManager manager = (AppLimitManager) first;
                             // With permission, fetches the limit and hands the result to
                             // ContinuationHandler case 8 on the manager's executor.
-                            result = manager.limitStore.fetchLimit((LimitId) second).transformAsync(new ContinuationHandler(manager, 8), manager.executor);
+                            result = manager.limitStore.fetchLimit((UsageLimitId) second).transformAsync(new ContinuationHandler(manager, 8), manager.executor);
                         }
                         return result;
                     }
@@ -342,9 +342,9 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object second = this.second;
                         Void unused = (Void) input;
                         AppConfigStore store = ((AppLimitManager) first).limitStore;
-                        LimitId limitId = ((UsageLimitSpecification) second).id;
-                        // A config without a limit id falls back to LimitId.DEFAULT.
-                        return store.fetchLimit(limitId == null ? LimitId.DEFAULT : limitId);
+                        UsageLimitId limitId = ((UsageLimitSpecification) second).id;
+                        // A config without a limit id falls back to UsageLimitId.DEFAULT_INSTANCE.
+                        return store.fetchLimit(limitId == null ? UsageLimitId.DEFAULT_INSTANCE : limitId);
                     }
                 default:
                     {
@@ -413,7 +413,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
         this.second = second;
     }
 
-    public DispatchAsyncFunction(AppLimitManager first, LimitId second, int caseId) {
+    public DispatchAsyncFunction(AppLimitManager first, UsageLimitId second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;

@@ -383,7 +383,7 @@ public final class DispatchFunction2 implements Function {
                 // epoch millis, otherwise ivf.c gets the state alone.
                 return Instant.now().isBefore(appConfigDataSource.lastRefreshed.plus(Constants.TIMEOUT)) ? ivf.b(packageState, epochMilli) : ivf.c(packageState);
             case 17:
-                return ((LimitRepository) this.arg).store.getForId((LimitId) obj, FetchPolicy.DEFAULT);
+                return ((LimitRepository) this.arg).store.getForId((UsageLimitId) obj, FetchPolicy.DEFAULT);
             case 18:
                 ProtoBuilder builder4 = (ProtoBuilder) ((UsageLimitPreferences) obj).G(5);
                 builder4.mergeFrom((UsageLimitPreferences) obj);

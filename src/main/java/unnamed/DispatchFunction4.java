@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableMap;
 import android.content.pm.ResolveInfo;
 
@@ -152,7 +153,7 @@ public final class DispatchFunction4 implements rox {
             // A parse failure during restore is logged as severe and reported as an empty Optional
             // instead of being rethrown.
             case 15: {
-                InvalidProtoException exception = (InvalidProtoException) input;
+                InvalidProtocolBufferException exception = (InvalidProtocolBufferException) input;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CompositeBackupDataManager.logger.atSevere()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "restore", 195, "CompositeBackupDataManager.java")).log("<DWB> Error parsing protocol buffer");
                 return Optional.empty();
             }

@@ -287,8 +287,8 @@ public final class DispatchFunction6 implements Function {
                 ProtoBuilder configBuilder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
                 configBuilder.ensureMutable();
                 TtsConfig ttsConfig = (TtsConfig) configBuilder.message;
-                ttsConfig.bitField0 |= 1;
-                ttsConfig.messageKey = "wellbeing_tts_set_wind_down_mode_time_success";
+                ttsConfig.bitField0_ |= 1;
+                ttsConfig.templateId_ = "wellbeing_tts_set_wind_down_mode_time_success";
                 GeneratedMessageLite argumentDefault = TtsArgument.DEFAULT_INSTANCE;
                 ProtoBuilder startBuilder = argumentDefault.createBuilder();
                 startBuilder.ensureMutable();
@@ -298,14 +298,14 @@ public final class DispatchFunction6 implements Function {
                 // valueCase 2 marks the argument's oneof as holding a time of day; it must match
                 // the value that was just set.
                 startArgument.valueCase = 2;
-                configBuilder.putArgument("start_time", (TtsArgument) startBuilder.build());
+                TtsConfig.putArgument(configBuilder, "start_time", (TtsArgument) startBuilder.build());
                 ProtoBuilder endBuilder = argumentDefault.createBuilder();
                 endBuilder.ensureMutable();
                 TtsArgument endArgument = (TtsArgument) endBuilder.message;
                 endTime.getClass();
                 endArgument.value = endTime;
                 endArgument.valueCase = 2;
-                configBuilder.putArgument("end_time", (TtsArgument) endBuilder.build());
+                TtsConfig.putArgument(configBuilder, "end_time", (TtsArgument) endBuilder.build());
                 // The reply bundle always reports success and carries the slice URI plus the
                 // serialized TTS config.
                 bundle.putByteArray("tts_config", ((TtsConfig) configBuilder.build()).toByteArray());

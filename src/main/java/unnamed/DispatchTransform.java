@@ -126,13 +126,13 @@ public final class DispatchTransform implements AsyncFunction {
                 ArrayMap arrayMap2 = new ArrayMap();
                 for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
                     String packageName = (String) entry2.getKey();
-                    AppLimitPolicy appLimitPolicy = ((AppLimitConfig) entry2.getValue()).policy;
+                    UsageLimitsConfig appLimitPolicy = ((AppLimit) entry2.getValue()).limits;
                     // Missing policy and permission set fall back to default instances, so neither
                     // is ever null below.
                     if (appLimitPolicy == null) {
-                        appLimitPolicy = AppLimitPolicy.DEFAULT_INSTANCE;
+                        appLimitPolicy = UsageLimitsConfig.DEFAULT_INSTANCE;
                     }
-                    PermissionSet permissionSet = appLimitPolicy.permissionSet;
+                    PermissionSet permissionSet = appLimitPolicy.limits;
                     if (permissionSet == null) {
                         permissionSet = PermissionSet.DEFAULT_INSTANCE;
                     }

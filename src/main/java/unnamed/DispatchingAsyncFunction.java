@@ -181,7 +181,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                     // EmptyResult, so the stream is not left open.
                     if (!ContentFetcher.isPending((ItemsResponse) this.second)) {
                         InputStream stream = (InputStream) fetchResult.value();
-                        AppBarUtils.closeQuietly(stream);
+                        MiscUtils.closeQuietly(stream);
                         return FutureFactory.wrapError(new EmptyResult());
                     }
                     return FutureFactory.wrapValue(fetchResult);

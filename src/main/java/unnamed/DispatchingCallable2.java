@@ -343,8 +343,8 @@ public final class DispatchingCallable2
 	    Optional optional = (Optional)thirdArg;
 	    if (optional.isPresent())
 	      {
-	        LimitRecord record = (LimitRecord)optional.get();
-	        AppUsageEvent previousEvent = record.event;
+	        UsageLimitStatus record = (UsageLimitStatus)optional.get();
+	        AppUsageEvent previousEvent = record.usageLimit;
 	        if (previousEvent == null)
 	          previousEvent = AppUsageEvent.DEFAULT_INSTANCE;
 	        UsageLimits.toDebugString(previousEvent);
@@ -355,9 +355,9 @@ public final class DispatchingCallable2
 	          return FutureSupport.immediateFuture(null);
 	        // The old limit id and observer are only released when their presence bits are set in
 	        // the stored record.
-	        if ((8 & record.presenceBits) != 0)
-	          appLimitManager.limitIdRegistry.release(record.limitId);
-	        if ((record.presenceBits & 2) != 0)
+	        if ((8 & record.bitField) != 0)
+	          appLimitManager.limitIdRegistry.release(record.lastWarningNotificationId);
+	        if ((record.bitField & 2) != 0)
 	          appLimitManager.unregisterUsageObserver(record.observerId);
 	      }
 	    // Empty when there is no stored record. Otherwise it holds the old record's time limit, or

@@ -236,8 +236,8 @@ public final class DispatchingCallback implements AsyncFunction {
                 for (Object item : usageLimits) {
                     LimitConfigWithUsage configWithUsage = (LimitConfigWithUsage) item;
                     AppUsageEvent event = configWithUsage.getConfig();
-                    LimitRecord limitConfig = configWithUsage.limitConfig;
-                    LimitRecord existingLimitConfig = (LimitRecord) existingConfigs.get(event);
+                    UsageLimitStatus limitConfig = configWithUsage.limitConfig;
+                    UsageLimitStatus existingLimitConfig = (UsageLimitStatus) existingConfigs.get(event);
                     // An event with no stored config is queued for insertion. When the stored
                     // config differs, only the stored record is queued, for deletion, and the
                     // incoming one joins neither batch. An event whose config is equal is left out
@@ -311,14 +311,14 @@ public final class DispatchingCallback implements AsyncFunction {
                 // The limit-reached event is logged before any store write, so it is logged even
                 // if the writes below fail.
                 dispatcher.logEvent(new NewPageEvent(params, 1, null, null, 0, 28));
-                ProtoBuilder builder = LimitRecord.DEFAULT_INSTANCE.n();
+                ProtoBuilder builder = UsageLimitStatus.DEFAULT_INSTANCE.n();
                 builder.ensureMutable();
-                LimitRecord record = (LimitRecord) builder.message;
+                UsageLimitStatus record = (UsageLimitStatus) builder.message;
                 // A null event throws NullPointerException here, before the record is changed.
                 event.getClass();
-                record.event = event;
-                record.bitField0_ |= 1;
-                LimitRecord limitRecord = (LimitRecord) builder.buildPartial();
+                record.usageLimit = event;
+                record.bitField |= 1;
+                UsageLimitStatus limitRecord = (UsageLimitStatus) builder.buildPartial();
                 FluentFuture replaceLimitsFuture = manager.limitStore.applyAll(ImmutableSet.of(limitRecord));
                 FluentFuture updateCacheFuture = manager.limitCache.loadUsage(ImmutableSet.copyOf(event.componentNames));
                 com.google.protobuf.Duration limitDuration = event.duration;
@@ -402,13 +402,13 @@ public final class DispatchingCallback implements AsyncFunction {
                 for (Object item : componentPackages.entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     String packageFqn = (String) entry.getKey();
-                    AppLimitPolicy appLimit = ((AppLimitConfig) entry.getValue()).limitPolicies;
+                    UsageLimitsConfig appLimit = ((AppLimit) entry.getValue()).limits;
                     // Missing policies or permissions fall back to the default instances, so the
                     // loop never reads them as null.
                     if (appLimit == null) {
-                        appLimit = AppLimitPolicy.DEFAULT_INSTANCE;
+                        appLimit = UsageLimitsConfig.DEFAULT_INSTANCE;
                     }
-                    PermissionSet locations = appLimit.permissions;
+                    PermissionSet locations = appLimit.limits;
                     if (locations == null) {
                         locations = PermissionSet.DEFAULT_INSTANCE;
                     }

@@ -246,11 +246,11 @@ public final class DispatchingFunction6 implements AsyncFunction {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("success", true);
                             bundle.putCharSequence("slice_uri", buildUri.build().toString());
-                            ProtoBuilder builder = TtsConfig.defaultInstance.newBuilder();
+                            ProtoBuilder builder = TtsConfig.DEFAULT_INSTANCE.newBuilder();
                             builder.ensureMutable();
                             TtsConfig ttsConfig = (TtsConfig) builder.message;
-                            ttsConfig.bitField |= 1;
-                            ttsConfig.value = "wellbeing_tts_wind_down_mode_not_set_up";
+                            ttsConfig.bitField0_ |= 1;
+                            ttsConfig.templateId_ = "wellbeing_tts_wind_down_mode_not_set_up";
                             bundle.putByteArray("tts_config", ((TtsConfig) builder.build()).toByteArray());
                             return Futures.immediateFuture(bundle);
                         }

@@ -77,7 +77,7 @@ public final class DispatchingPredicate implements Predicate {
         switch (this.kind) {
             case 0:
                 // A name with no entry in the map passes null to isEmptyConfig.
-                return LauncherPauseManager.isEmptyConfig((AppLimitConfig) ((Map<String, AppLimitConfig>) this.value).get((String) input));
+                return LauncherPauseManager.isEmptyConfig((AppLimit) ((Map<String, AppLimit>) this.value).get((String) input));
             case 1:
                 final AutoDndViewModel autoDndViewModel = (AutoDndViewModel) input;
                 // Input is ignored, so every call on one instance gives the same answer.
@@ -133,8 +133,8 @@ public final class DispatchingPredicate implements Predicate {
                 b = ((Set) this.value).contains((String) input);
                 return b;
             case 14:
-                final LimitRecord limitRecord = (LimitRecord) input;
-                final AppUsageEvent config = limitRecord.config;
+                final UsageLimitStatus limitRecord = (UsageLimitStatus) input;
+                final AppUsageEvent config = limitRecord.usageLimit;
                 return ((Predicate) this.value).test((config == null) ? AppUsageEvent.DEFAULT_INSTANCE : config);
             case 15:
                 final AppUsageEvent appUsageEvent3 = (AppUsageEvent) input;

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Runs one of several actions chosen by caseIndex on first and second. Actions without a result
@@ -117,7 +118,7 @@ public final class DispatchingTask implements uxe {
                     summary.getClass();
                     if (preference != null) {
                         Object context = this.first;
-                        ThemeUtils.resolveColor((Context) context, 2130968978, -65536);
+                        MaterialColors.getColor((Context) context, 2130968978, -65536);
                         preference.n(AppEntry.formatSummary(summary, (Context) context));
                     }
                     return Unit.INSTANCE;

@@ -314,7 +314,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 store = ((ScheduleScreenState)this.source).store;
                 schedule = (FocusModeSchedule2) FocusModeScheduleNavigator.activityType.fromIntent(intent, (ProtoRegistry)store).resolveValue();
                 peer = new FocusModeScheduleFragment();
-                ComponentUtils.initFragment(peer);
+                ContextUnwrapper.initFragment(peer);
                 ComponentManager.setAccount(peer, account);
                 FragmentArgumentPeer.putArgument(peer, schedule);
                 return peer;
@@ -344,7 +344,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 quickSettingsArgs.getClass();
                 account3 = provider2.getAccount();
                 final FocusModeFragment peer2 = new FocusModeFragment();
-                ComponentUtils.initFragment(peer2);
+                ContextUnwrapper.initFragment(peer2);
                 ComponentManager.setAccount(peer2, account3);
                 FragmentArgumentPeer.putArgument(peer2, quickSettingsArgs);
                 ((FocusModeActivityPeer)this.source).settingsState = peer2;
@@ -424,7 +424,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 resolveValue = ((ProtoNavigationContext)this.source).resolveValue();
                 final SleepInsightsArgs sleepInsightsArgs = (SleepInsightsArgs) resolveValue;
                 peer3 = new SleepInsightsFragment();
-                ComponentUtils.initFragment(peer3);
+                ContextUnwrapper.initFragment(peer3);
                 ComponentManager.setAccount(peer3, account4);
                 FragmentArgumentPeer.putArgument(peer3, sleepInsightsArgs);
                 return peer3;
@@ -440,7 +440,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 resolveValue2 = ((ProtoNavigationContext)this.source).resolveValue();
                 final SleepInsightsRequest sleepInsightsRequest = (SleepInsightsRequest) resolveValue2;
                 peer4 = new SleepInsightsDailyCardsFragment();
-                ComponentUtils.initFragment(peer4);
+                ContextUnwrapper.initFragment(peer4);
                 ComponentManager.setAccount(peer4, account5);
                 FragmentArgumentPeer.putArgument(peer4, sleepInsightsRequest);
                 return peer4;

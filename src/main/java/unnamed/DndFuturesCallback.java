@@ -30,45 +30,45 @@ class DndFuturesCallback implements FuturesMixinCallback {
       Account2 account = peer.account;
 
       FragmentManager fm = fragment.E();
-      ProtoBuilder builder = (ProtoBuilder) DialogSpec.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder builder = (ProtoBuilder) DialogDescriptor.DEFAULT_INSTANCE.newBuilderForType();
 
       // copyOnWrite comes before each write so the builder owns the instance it changes.
       builder.ensureMutable();
-      DialogSpec firstMsg = (DialogSpec) builder.message;
-      firstMsg.type = 5;
+      DialogDescriptor firstMsg = (DialogDescriptor) builder.message;
+      firstMsg.requestCode = 5;
       // Presence bits follow each field: 1 type, 2 title, 4 message, 8 positive button, 16
       // negative button.
-      firstMsg.bitField0 |= 1;
+      firstMsg.presentFlags |= 1;
       String string = fragment.getString(R.string.dnd_warning_permission_dialog_title);
 
       builder.ensureMutable();
-      DialogSpec secondMsg = (DialogSpec) builder.message;
+      DialogDescriptor secondMsg = (DialogDescriptor) builder.message;
       // getClass throws NullPointerException on a null string before it is stored.
       string.getClass();
-      secondMsg.bitField0 |= 2;
+      secondMsg.presentFlags |= 2;
       secondMsg.title = string;
       String string2 = fragment.getString(R.string.dnd_warning_permission_dialog_message);
 
       builder.ensureMutable();
-      DialogSpec thirdMsg = (DialogSpec) builder.message;
+      DialogDescriptor thirdMsg = (DialogDescriptor) builder.message;
       string2.getClass();
-      thirdMsg.bitField0 |= 4;
+      thirdMsg.presentFlags |= 4;
       thirdMsg.message = string2;
       String string3 = fragment.getString(R.string.dnd_warning_permission_dialog_next);
 
       builder.ensureMutable();
-      DialogSpec fourthMsg = (DialogSpec) builder.message;
+      DialogDescriptor fourthMsg = (DialogDescriptor) builder.message;
       string3.getClass();
-      fourthMsg.bitField0 |= 8;
-      fourthMsg.positiveButtonText = string3;
+      fourthMsg.presentFlags |= 8;
+      fourthMsg.positiveText = string3;
       String string4 = fragment.getString(android.R.string.cancel);
 
       builder.ensureMutable();
-      DialogSpec fifthMsg = (DialogSpec) builder.message;
+      DialogDescriptor fifthMsg = (DialogDescriptor) builder.message;
       string4.getClass();
-      fifthMsg.bitField0 = 16 | fifthMsg.bitField0;
-      fifthMsg.negativeButtonText = string4;
-      Dialogs.showDialog(fm, account, (DialogSpec) builder.build());
+      fifthMsg.presentFlags = 16 | fifthMsg.presentFlags;
+      fifthMsg.negativeText = string4;
+      Dialogs.showDialog(fm, account, (DialogDescriptor) builder.build());
     } else {
       LogHelper.logError(
           WindDownFragmentPeer.LOGGER.atSevere(),

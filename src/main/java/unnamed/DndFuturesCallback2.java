@@ -35,37 +35,37 @@ public final class DndFuturesCallback2 implements FuturesMixinCallback {
          // each field sets its own bit in bitField0_ (1 type, 2 title, 4 message, 8 positive
          // button, 16 negative button). q() then produces the spec shown through the child
          // fragment manager for this account.
-         ten builder = DialogSpec.DEFAULT_INSTANCE.m();
+         ten builder = DialogDescriptor.DEFAULT_INSTANCE.m();
          builder.t();
-         DialogSpec dialog = (DialogSpec)builder.b;
-         dialog.dialogType_ = 5;
-         dialog.bitField0_ |= 1;
+         DialogDescriptor dialog = (DialogDescriptor)builder.b;
+         dialog.requestCode = 5;
+         dialog.presentFlags |= 1;
          String title = fragment.getString(2131822148);
          builder.t();
-         dialog = (DialogSpec)builder.b;
+         dialog = (DialogDescriptor)builder.b;
          title.getClass();
-         dialog.bitField0_ |= 2;
-         dialog.title_ = title;
+         dialog.presentFlags |= 2;
+         dialog.title = title;
          text = fragment.getString(2131822146);
          builder.t();
-         dialog = (DialogSpec)builder.b;
+         dialog = (DialogDescriptor)builder.b;
          text.getClass();
-         dialog.bitField0_ |= 4;
-         dialog.message_ = text;
+         dialog.presentFlags |= 4;
+         dialog.message = text;
          text = fragment.getString(2131822147);
          builder.t();
-         dialog = (DialogSpec)builder.b;
+         dialog = (DialogDescriptor)builder.b;
          text.getClass();
-         dialog.bitField0_ |= 8;
-         dialog.positiveButtonText_ = text;
+         dialog.presentFlags |= 8;
+         dialog.positiveText = text;
          text = fragment.getString(android.R.string.cancel);
          builder.t();
-         dialog = (DialogSpec)builder.b;
+         dialog = (DialogDescriptor)builder.b;
          text.getClass();
-         dialog.bitField0_ |= 16;
-         dialog.negativeButtonText_ = text;
+         dialog.presentFlags |= 16;
+         dialog.negativeText = text;
          tet message = builder.q();
-         TypefaceUtils.showDialog(fragmentManager, accountId, (DialogSpec)message);
+         TypefaceUtils.showDialog(fragmentManager, accountId, (DialogDescriptor)message);
       } else {
          ((GoogleLogger.Api)((GoogleLogger.Api)WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$dndFuturesCallback$<anonymous>", "onFailure", 572, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> dndFuturesCallbacks onFailure");
       }

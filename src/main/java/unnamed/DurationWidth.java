@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.icu.text.MeasureFormat;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Order matters: formatter bounds compare by ordinal, narrowest first.
@@ -29,7 +30,7 @@ public enum DurationWidth {
             case 3:
                 return MeasureFormat.FormatWidth.WIDE;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

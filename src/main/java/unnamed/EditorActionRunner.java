@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EditorActionRunner implements Function1 {
     public final EditorAction type;
@@ -285,7 +286,7 @@ public final class EditorActionRunner implements Function1 {
                 }
                 break;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

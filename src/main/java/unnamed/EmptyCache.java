@@ -9,7 +9,7 @@ public final class EmptyCache implements AppSaturationManager {
     private final Set items;
 
     public EmptyCache() {
-        NoScopes scopes = NoScopes.a;
+        Set scopes = EmptyScopeSet.INSTANCE;
         scopes.getClass();
         this.items = scopes;
     }

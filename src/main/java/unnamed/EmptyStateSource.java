@@ -22,7 +22,7 @@ public final class EmptyStateSource implements SaturationManager {
 
     @Override
     public final ListenableFuture refreshSaturation() {
-        return ConfigFactory.immediateFuture(null);
+        return FutureFactory.immediateFuture(null);
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
 import dagger.Lazy;
 
@@ -35,9 +36,9 @@ public final class EncodedDefaultProvider implements Provider {
          // handlers below either rethrow or wrap.
          message = ((HelloWorldProto)message).getParserForType().parseFrom(bytes);
          // The parsed message is the fallback handed to getOrDefault. The result is cast to
-         // ExtraType, so the store must return a compatible message or this line throws
+         // MessageLite, so the store must return a compatible message or this line throws
          // ClassCastException.
-         FlagValue value = FlagValue.ofMessage((ExtraType)store.getOrDefault((HelloWorldProto)message));
+         FlagValue value = FlagValue.ofMessage((MessageLite)store.getOrDefault((HelloWorldProto)message));
          return value;
       } catch (RuntimeException e) {
          throw e;

@@ -325,7 +325,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
                 visibilityStateC.items = ProtoMessage.mutableCopy(targetActions);
             }
 
-            CollectionHelpers.addAll(actions, visibilityStateC.items);
+            ProtoLists.addAll(actions, visibilityStateC.items);
 
             ProtoMessage builtVisibility = visibilityBuilder.build();
             builtVisibility.getClass();
@@ -483,7 +483,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
         }
 
         // Notification items go to the primary list and visibility items to the secondary list.
-        CollectionHelpers.addAll(notificationItems, sortSettings.primaryList);
+        ProtoLists.addAll(notificationItems, sortSettings.primaryList);
 
         groupBuilderInner.ensureMutable();
 
@@ -494,7 +494,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             sortSettingsB.secondaryList = ProtoMessage.mutableCopy(visibilityList);
         }
 
-        CollectionHelpers.addAll(visibilityItems, sortSettingsB.secondaryList);
+        ProtoLists.addAll(visibilityItems, sortSettingsB.secondaryList);
 
         ProtoMessage builtSort = groupBuilderInner.build();
         builtSort.getClass();

@@ -11,6 +11,6 @@ public final class EqualityKey extends KeyHolder {
     public final boolean equals(Object obj) {
         // Equal only to another EqualityKey with an equal key. The int constructor argument is
         // ignored.
-        return (obj instanceof EqualityKey) && Comparisons.areEqual(this.key, ((KeyHolder) obj).key);
+        return (obj instanceof EqualityKey) && CommonUtils.areEqual(this.key, ((KeyHolder) obj).key);
     }
 }

@@ -44,7 +44,7 @@ public final class EventActionHandler implements EventHandler {
                 // getClass() makes a null future throw NullPointerException here, before it is
                 // awaited.
                 future.getClass();
-                result = CoroutineAwaiter.await(future, continuation);
+                result = FutureCoroutines.await(future, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -54,7 +54,7 @@ public final class EventActionHandler implements EventHandler {
                 Intent intent = ClientTaskDataConverter.toIntent(action, (Context) this.context);
                 FluentFuture future = ((PowerStateService) this.target).addPowerConnection(intent);
                 future.getClass();
-                result = CoroutineAwaiter.await(future, continuation);
+                result = FutureCoroutines.await(future, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -110,18 +110,18 @@ public final class EventActionHandler implements EventHandler {
                 // Turn-off and resume are singletons, so they are compared by equality. The other
                 // actions carry data and are matched by type.
                 if (Codes.equal(focusAction, FocusTurnOffAction.INSTANCE)) {
-                    result = CoroutineAwaiter.await(((FocusModeController) this.target).turnOff(FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_END_NOW), continuation);
+                    result = FutureCoroutines.await(((FocusModeController) this.target).turnOff(FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_END_NOW), continuation);
                 } else if (Codes.equal(focusAction, FocusResumeAction.INSTANCE)) {
-                    result = CoroutineAwaiter.await(((FocusModeController) this.target).resume(FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_RESUME), continuation);
+                    result = FutureCoroutines.await(((FocusModeController) this.target).resume(FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_RESUME), continuation);
                 } else if (focusAction instanceof FocusPauseAction) {
                     FocusPauseAction pauseAction = (FocusPauseAction) focusAction;
-                    result = CoroutineAwaiter.await(((FocusModeController) this.target).pause(pauseAction.entryPoint, pauseAction.duration), continuation);
+                    result = FutureCoroutines.await(((FocusModeController) this.target).pause(pauseAction.entryPoint, pauseAction.duration), continuation);
                 } else if (focusAction instanceof FocusSnoozeAction) {
                     // Snooze is a pause with the fixed snooze entry point, while PAUSE takes its
                     // entry point from the intent.
-                    result = CoroutineAwaiter.await(((FocusModeController) this.target).pause(FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_SNOOZE, ((FocusSnoozeAction) focusAction).duration), continuation);
+                    result = FutureCoroutines.await(((FocusModeController) this.target).pause(FocusModeEntryPoint.FOCUS_MODE_NOTIFICATION_SNOOZE, ((FocusSnoozeAction) focusAction).duration), continuation);
                 } else if (focusAction instanceof FocusExtendUnlockAction) {
-                    result = CoroutineAwaiter.await(((FocusModeController) this.target)
+                    result = FutureCoroutines.await(((FocusModeController) this.target)
                             .extendAppUnlock(((FocusExtendUnlockAction) focusAction).packageName, UserEventType.FOCUS_MODE_APP_UNLOCK_NOTIFICATION_WAIT_BUTTON_CLICK),
                             continuation);
                 } else {
@@ -171,7 +171,7 @@ public final class EventActionHandler implements EventHandler {
                 if (intent == null) {
                     return Unit.INSTANCE;
                 }
-                result = CoroutineAwaiter.await(((IntentHandler) this.target).handleIntent(intent), continuation);
+                result = FutureCoroutines.await(((IntentHandler) this.target).handleIntent(intent), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -208,7 +208,7 @@ public final class EventActionHandler implements EventHandler {
                 Duration remaining = Duration.ofMillis(intent.getLongExtra("com.google.android.apps.wellbeing.appconfig.limit.extra.REMAINING_TIME_WHEN_TRIGGERED_IN_MILLIS", 0L));
                 ListenableFuture scheduleObserver = ((UsageLimitController) this.target).scheduleObserver(observerId, remaining);
                 scheduleObserver.getClass();
-                result = CoroutineAwaiter.await(scheduleObserver, continuation);
+                result = FutureCoroutines.await(scheduleObserver, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -256,7 +256,7 @@ public final class EventActionHandler implements EventHandler {
                 int observerId = intent.getIntExtra("android.app.usage.extra.OBSERVER_ID", Integer.MIN_VALUE);
                 ListenableFuture scheduleObserver2 = ((UsageLimitController) this.target).scheduleObserver(observerId, Duration.ZERO);
                 scheduleObserver2.getClass();
-                result = CoroutineAwaiter.await(scheduleObserver2, continuation);
+                result = FutureCoroutines.await(scheduleObserver2, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

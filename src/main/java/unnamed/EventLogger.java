@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public final class EventLogger implements PageLogProvider {
 
       intentExtra = (ActivityNavigationContextProto) IntentExtrasReader.readProtoExtra(
           intent, "wellbeingNavigationContext", fromIntent, registry);
-    } catch (InvalidProtoException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new FormattedException(e, "Cannot parse the navigation context from the intent.");
     } catch (NullPointerException e2) {
       throw new FormattedException(e2, "The intent doesn't include any navigation context.");

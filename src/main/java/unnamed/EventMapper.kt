@@ -22,7 +22,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Function1<
                         frame.secondary.value
                     }
                     2 -> (target as Frame).secondary.value
-                    else -> throw UnknownToggleTypeException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return ColorValue(ColorSpace.fromInt(0))
             }

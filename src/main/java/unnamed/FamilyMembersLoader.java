@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,8 +38,8 @@ public final class FamilyMembersLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended;
-        FlowJob membersDeferred;
-        FlowJob photosDeferred;
+        Deferred membersDeferred;
+        Deferred photosDeferred;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         ResultUtils.throwOnFailure(result);
@@ -70,7 +71,7 @@ public final class FamilyMembersLoader extends SuspendLambda implements Function
             ListFamilyMembersServiceImpl family = this.family;
             ListenableFuture withTimeout = WellbeingUtils.withTimeoutFuture(unaryFuture, DurationConverter.toDuration(family.clearcutLogger), family.executor);
             CoroutineLambda membersAsyncBlock = new CoroutineLambda(withTimeout, null, 1, null);
-            FlowJob async = CoroutineUtils.async(scope, membersAsyncBlock);
+            Deferred async = CoroutineUtils.async(scope, membersAsyncBlock);
             membersDeferred = async;
             async.invokeOnCompletion(new EventMapper(withTimeout, 20));
             ServiceStub photosStub = this.photosStub;
@@ -99,7 +100,7 @@ public final class FamilyMembersLoader extends SuspendLambda implements Function
             ListFamilyMembersServiceImpl family2 = this.family;
             ListenableFuture withTimeoutPhoto = WellbeingUtils.withTimeoutFuture(unaryFuturePhoto, DurationConverter.toDuration(family2.clearcutLogger), family2.executor);
             CoroutineLambda photosAsyncBlock = new CoroutineLambda(withTimeoutPhoto, null, 0);
-            FlowJob photosAsync = CoroutineUtils.async(scope, photosAsyncBlock);
+            Deferred photosAsync = CoroutineUtils.async(scope, photosAsyncBlock);
             photosDeferred = photosAsync;
             photosAsync.invokeOnCompletion(new SessionUpdateFunction(withTimeoutPhoto, 1));
             this.state = 1;

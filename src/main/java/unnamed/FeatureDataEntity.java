@@ -41,10 +41,10 @@ public final class FeatureDataEntity {
         if (featureId != featureDataEntity.featureId) {
             return false;
         }
-        if (!CommonHelpers.areEqual(featureData, featureDataEntity.featureData)) {
+        if (!ObjectUtils.areEqual(featureData, featureDataEntity.featureData)) {
             return false;
         }
-        if (CommonHelpers.areEqual(modifiedAt, featureDataEntity.modifiedAt)) {
+        if (ObjectUtils.areEqual(modifiedAt, featureDataEntity.modifiedAt)) {
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ public final class FeatureDataEntity {
     @Override
     public final int hashCode() {
         // Hashes the array's contents, so two arrays with the same bytes give the same hash.
-        return (((((CommonHelpers.hashLong(sessionId) * 31) + featureId) * 31) + Arrays.hashCode(featureData)) * 31) + modifiedAt.hashCode();
+        return (((((EnumUtil.hashLong(sessionId) * 31) + featureId) * 31) + Arrays.hashCode(featureData)) * 31) + modifiedAt.hashCode();
     }
 
     @Override

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import com.google.protobuf.Internal;
 import java.util.Iterator;
 import java.util.Map;
@@ -62,7 +63,7 @@ public final class FeatureSubscriptionCheckRunner extends SuspendLambda implemen
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        FailureHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ListenableFuture settingsFuture = manager.fenceSettingsStore.read();
         settingsFuture.getClass();
         label = 1;
@@ -73,7 +74,7 @@ public final class FeatureSubscriptionCheckRunner extends SuspendLambda implemen
         }
         break;
       default:
-        FailureHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         break;
     }
     FenceSettings fenceSettings = (FenceSettings) obj;

@@ -36,7 +36,7 @@ public final class FenceCallback implements ResultFunction {
             int code = this.code;
             // This branch always yields null.
             result = null;
-            EventAction action = new EventAction(request, eventWrapper, null, code);
+            UserEvent action = new UserEvent(request, eventWrapper, null, code);
             ((PauseAppDialogEvents) this.target).eventLogger.log(action, null);
         } else {
             result = (Boolean) obj;

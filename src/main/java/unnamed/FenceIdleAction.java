@@ -49,7 +49,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
             case 1:
                 return new FenceIdleAction((AutoDndSettingsInjectionWorker) this.secondary, (WorkerParameters) this.primary, continuation, 1);
             case 2:
-                return new FenceIdleAction((AzrManager2) this.primary, (String) this.secondary, continuation, 2);
+                return new FenceIdleAction((QPlusAzrManager) this.primary, (String) this.secondary, continuation, 2);
             case 3:
                 return new FenceIdleAction((CompositeRestoreWorker) this.secondary, (WorkerParameters) this.primary, continuation, 3);
             case 4:
@@ -149,7 +149,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                     ResultUtils.throwOnFailure(obj);
                     switch(this.label) {
                         case 0:
-                            FluentFuture entry = ((AzrManager2) this.primary).findEntry((String) this.secondary);
+                            FluentFuture entry = ((QPlusAzrManager) this.primary).fetchRule((String) this.secondary);
                             this.label = 1;
                             obj = CoroutineUtils.await(entry, this);
                             if(obj == coroutineSingletons) {
@@ -712,7 +712,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
         this.primary = parameters;
     }
 
-    public FenceIdleAction(AzrManager2 manager, String key, Continuation continuation, int caseId) {
+    public FenceIdleAction(QPlusAzrManager manager, String key, Continuation continuation, int caseId) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.primary = manager;

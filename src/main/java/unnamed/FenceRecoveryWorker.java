@@ -67,7 +67,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
             dispatcher = foregroundDispatcher;
         }
         FenceRecoveryContinuation cont = new FenceRecoveryContinuation(this, params, null, 3);
-        ListenableFuture ret = CoroutineFutures.asFuture(dispatcher, cont);
+        ListenableFuture ret = FutureCoroutines.asFuture(dispatcher, cont);
 
         return ret;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import com.google.common.flogger.LogSite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2<O
     // For a fresh start, the failure check runs outside the try, so an exception passed in on
     // entry propagates instead of becoming false.
     if (label == 0) {
-      FailureHandler.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
     }
     try {
       switch (label) {
@@ -82,7 +83,7 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2<O
           break;
         default:
           // A failure of the resumed registration is rethrown here and handled below.
-          FailureHandler.throwOnFailure(obj);
+          ResultKt.throwOnFailure(obj);
           break;
       }
       ((GoogleLogger.Api) manager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -72,7 +73,7 @@ final class FenceRegistrationBatch extends SuspendLambda implements Function2<Ob
     boolean allRegistered = true;
     switch (i) {
       case 0:
-        FailureHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Iterable iterable = fenceTypes;
         FenceManager fenceManager = manager;
@@ -81,17 +82,17 @@ final class FenceRegistrationBatch extends SuspendLambda implements Function2<Ob
         for (Object obj2 : iterable) {
           // Every registration is started before any is awaited, so they all run concurrently in
           // the scope.
-          arrayList.add(FailureHandler.async(coroutineScope, new FenceRegistrationAction(fenceManager, str, (FenceType) obj2, null)));
+          arrayList.add(Async.async(coroutineScope, new FenceRegistrationAction(fenceManager, str, (FenceType) obj2, null)));
         }
         // Set before awaitAll, so the resume lands in the default branch with the list of results.
         label = 1;
-        coroutine = FailureHandler.awaitAll(arrayList, this);
+        coroutine = Async.awaitAll(arrayList, this);
         if (coroutine == coroutineSingletons) {
           return coroutineSingletons;
         }
         break;
       default:
-        FailureHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         coroutine = obj;
         break;
     }

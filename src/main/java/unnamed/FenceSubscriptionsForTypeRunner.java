@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class FenceSubscriptionsForTypeRunner extends SuspendLambda impleme
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (label) {
       case 0:
-        FailureHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ListenableFuture settingsFuture = manager.fenceSettingsStore.read();
         // getClass serves as a null check on the read future before it is awaited.
         settingsFuture.getClass();
@@ -72,7 +73,7 @@ public final class FenceSubscriptionsForTypeRunner extends SuspendLambda impleme
         break;
       default:
         // A failed read arrives as the resume value and is rethrown here.
-        FailureHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         break;
     }
     FenceSettings fenceSettings = (FenceSettings) obj;

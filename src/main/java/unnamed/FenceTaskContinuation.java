@@ -211,7 +211,7 @@ public final class FenceTaskContinuation extends SuspendLambda implements Functi
                     rob future = powerStateManager.executor.submit(flow);
 
                     this.state = 1;
-                    if (CoroutineFutures.awaitFuture(future, this) == result) {
+                    if (FutureCoroutines.awaitFuture(future, this) == result) {
                         return result;
                     }
                 }

@@ -81,9 +81,9 @@ public final class FilterPredicate2 implements Predicate {
                 return ((Optional) ((Map.Entry) object).getValue()).isPresent();
             }
             case 14: {
-                AppLimitConfig appLimitConfig = (AppLimitConfig) object;
-                AppLimitPolicy policy = appLimitConfig.policy;
-                Bucket bucket = (policy == null ? AppLimitPolicy.DEFAULT_INSTANCE : policy).bucket;
+                AppLimit appLimitConfig = (AppLimit) object;
+                UsageLimitsConfig policy = appLimitConfig.limits;
+                Bucket bucket = (policy == null ? UsageLimitsConfig.DEFAULT_INSTANCE : policy).settings;
                 ActionList actionList = (bucket == null ? Bucket.DEFAULT_INSTANCE : bucket).scores;
                 // True when any score is below 100.
                 if (!actionList.isEmpty()) {

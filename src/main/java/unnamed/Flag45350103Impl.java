@@ -16,6 +16,6 @@ public final class Flag45350103Impl implements Flag45350103Gate {
    }
 
    static {
-      flag45350103 = FlagFactory.createBooleanFlag("45350103", true, "com.google.android.libraries.surveys", false, EmptyScopeSet.instance);
+      flag45350103 = FlagFactory.createBooleanFlag("45350103", true, "com.google.android.libraries.surveys", false, EmptyScopeSet.INSTANCE);
    }
 }

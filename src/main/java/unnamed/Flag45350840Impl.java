@@ -16,6 +16,6 @@ public final class Flag45350840Impl implements Flag45350840Gate {
    }
 
    static {
-      flag45350840 = FlagFactory.createBooleanFlag("45350840", true, "com.google.android.libraries.surveys", false, EmptyScopeSet.instance);
+      flag45350840 = FlagFactory.createBooleanFlag("45350840", true, "com.google.android.libraries.surveys", false, EmptyScopeSet.INSTANCE);
    }
 }

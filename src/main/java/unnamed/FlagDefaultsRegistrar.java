@@ -66,19 +66,19 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
             ValueFactory.ofSupplier(new PresetValueSupplier(13), com.google.protobuf.Duration.getDefaultInstance(), false));
         return;
       case 5:
-        // These defaults are DefaultTag, not Duration, so reading them through
+        // These defaults are RepeatedStringMessage, not Duration, so reading them through
         // ProtoValueSupplier's Duration cast would throw ClassCastException.
         writer.put(
             "45613175",
-            ValueFactory.ofSupplier(new PresetValueSupplier(14), DefaultTag.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(14), RepeatedStringMessage.DEFAULT_INSTANCE, false));
         writer.put(
             "45613176",
-            ValueFactory.ofSupplier(new PresetValueSupplier(15), DefaultTag.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(15), RepeatedStringMessage.DEFAULT_INSTANCE, false));
         return;
       case 6:
         writer.put(
             "45612789",
-            ValueFactory.ofSupplier(new PresetValueSupplier(16), DefaultTag.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(16), RepeatedStringMessage.DEFAULT_INSTANCE, false));
         return;
       case 7:
         writer.put("45613015", BoolValue.TRUE);
@@ -104,11 +104,11 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45612940",
             ValueFactory.ofSupplier(new PresetValueSupplier(20), com.google.protobuf.Duration.getDefaultInstance(), false));
-        // DecodedValueSupplier(1) returns a DefaultTag, which matches the instance passed here.
+        // DecodedValueSupplier(1) returns a RepeatedStringMessage, which matches the instance passed here.
         writer.put(
             "45612941",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(1), DefaultTag.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(1), RepeatedStringMessage.DEFAULT_INSTANCE, false));
         writer.put(
             "45612936",
             ValueFactory.ofSupplier(

@@ -40,7 +40,7 @@ public final class FlagRegistrar implements ConfigProvider {
             case 4: {
                 BoolValue falseValue = BoolValue.FALSE;
                 writer.register("45612995", falseValue);
-                writer.register("45612994", ValueFactory.ofMessage(new ProtoDefaultSupplier(0), DefaultTag.DEFAULT_INSTANCE, false));
+                writer.register("45612994", ValueFactory.ofMessage(new ProtoDefaultSupplier(0), RepeatedStringMessage.DEFAULT_INSTANCE, false));
                 writer.register("45612999", ValueFactory.ofLong(0L));
                 ProtoDefaultSupplier intervalSupplier = new ProtoDefaultSupplier(2);
                 IntervalConfig intervalDefault = IntervalConfig.DEFAULT_INSTANCE;
@@ -92,7 +92,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 ProtoDefaultSupplier spanSupplier = new ProtoDefaultSupplier(9);
                 com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45612978", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
-                writer.register("45612975", ValueFactory.ofMessage(new ProtoDefaultSupplier(10), DefaultTag.DEFAULT_INSTANCE, false));
+                writer.register("45612975", ValueFactory.ofMessage(new ProtoDefaultSupplier(10), RepeatedStringMessage.DEFAULT_INSTANCE, false));
                 writer.register("45612980", ValueFactory.ofMessage(new ProtoDefaultSupplier(11), spanDefault, false));
                 break;
             }
@@ -113,7 +113,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45613066", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
                 writer.register("45613073", ValueFactory.ofLong(0L));
-                writer.register("45613072", ValueFactory.ofMessage(new ProtoDefaultSupplier(13), DefaultTag.DEFAULT_INSTANCE, false));
+                writer.register("45613072", ValueFactory.ofMessage(new ProtoDefaultSupplier(13), RepeatedStringMessage.DEFAULT_INSTANCE, false));
                 writer.register("45613068", ValueFactory.ofMessage(new ProtoDefaultSupplier(14), spanDefault, false));
                 writer.register("45613070", ValueFactory.ofMessage(new ProtoDefaultSupplier(15), spanDefault, false));
                 writer.register("45613075", ValueFactory.ofLong(0L));

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
@@ -51,9 +52,9 @@ public final class FlagSupplier2 implements Provider {
                     // The default is built by parsing these fixed bytes against the default
                     // instance, which yields a fresh message on every call.
                     byte[] bytes = {10, 2, 106, 97};
-                    // The ExtraType cast is applied to whatever readOrDefault returns, before
+                    // The MessageLite cast is applied to whatever readOrDefault returns, before
                     // ofProto wraps it.
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -126,7 +127,7 @@ public final class FlagSupplier2 implements Provider {
                     // Same proto pattern as id 0 but typed as Duration. Ids 6, 8, 9, 11,
                     // 13, 14 and 15 differ only in their bytes.
                     byte[] bytes2 = {8, -84, 2};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -152,7 +153,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes3 = {8, 5};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -164,7 +165,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes4 = {16, -128, -54, -75, -18, 1};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -178,7 +179,7 @@ public final class FlagSupplier2 implements Provider {
                     // Id 10 parses its longer byte array as HelloWorldProto, as ids 0 and 19 do,
                     // rather than as Duration.
                     byte[] bytes5 = {10, 20, 99, 111, 109, 46, 97, 110, 100, 114, 111, 105, 100, 46, 115, 101, 116, 116, 105, 110, 103, 115, 10, 33, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 97, 112, 112, 115, 46, 119, 101, 108, 108, 98, 101, 105, 110, 103, 10, 39, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 103, 111, 111, 103, 108, 101, 113, 117, 105, 99, 107, 115, 101, 97, 114, 99, 104, 98, 111, 120};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes5)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes5)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -190,7 +191,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes6 = new byte[0];
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes6)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes6)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -216,7 +217,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes7 = {8, -120, 14};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes7)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes7)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -228,7 +229,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes8 = {8, 15};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes8)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes8)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -240,7 +241,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes9 = {8, 60};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes9)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes9)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -292,7 +293,7 @@ public final class FlagSupplier2 implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes10 = {10, 25, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 100, 105, 97, 108, 101, 114, 10, 28, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 100, 101, 115, 107, 99, 108, 111, 99, 107, 10, 37, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 97, 112, 112, 115, 46, 110, 101, 120, 117, 115, 108, 97, 117, 110, 99, 104, 101, 114};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes10)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes10)));
                 }
                 catch (RuntimeException re) {
                     throw re;

@@ -167,8 +167,8 @@ public final class FocusListItemBuilder {
             selectedApps.getClass();
             // Selected apps are listed alphabetically by label, each with an unknown sort position
             // and the flag true.
-            Iterable customSortedApps = CollectionHelpers.sorted(selectedApps, labelComparator);
-            int capacity = CollectionHelpers.capacityFor(customSortedApps, 10);
+            Iterable customSortedApps = ResultUtils.sorted(selectedApps, labelComparator);
+            int capacity = ResultUtils.capacityFor(customSortedApps, 10);
             Collection appItems = new ArrayList<>(capacity);
             for (String packageName : (Iterable<String>) customSortedApps) {
                 packageName.getClass();
@@ -185,7 +185,7 @@ public final class FocusListItemBuilder {
             BodyClickListener itemFactory = new ServiceTaskLambda(appInfo, configs, 8, null);
             Internal.ProtobufList selectedApps2 = focusModeSettings.items;
             selectedApps2.getClass();
-            Set excludedApps = CollectionHelpers.toSet(selectedApps2);
+            Set excludedApps = ResultUtils.toSet(selectedApps2);
             int selectedCount;
             // Counts only selected apps that pass validityCheck; these share the maxItems budget
             // with the usage-ranked apps.
@@ -211,7 +211,7 @@ public final class FocusListItemBuilder {
                     enabledEntries.add(element);
                 }
             }
-            int capacity2 = CollectionHelpers.capacityFor(enabledEntries, 10);
+            int capacity2 = ResultUtils.capacityFor(enabledEntries, 10);
             ArrayList nonSelectedPackages = new ArrayList<>(capacity2);
             Iterator entryIterator = enabledEntries.iterator();
             while (entryIterator.hasNext()) {
@@ -224,7 +224,7 @@ public final class FocusListItemBuilder {
                 }
             }
             // Sorted by the orderGetter key through SortComparator kind 0.
-            List visibleApps = CollectionHelpers.sorted(filteredNonSelected, new SortComparator(orderGetter, 0));
+            List visibleApps = ResultUtils.sorted(filteredNonSelected, new SortComparator(orderGetter, 0));
             List hiddenApps = ImmutableLists.EMPTY;
             int size = visibleApps.size();
             long maxItems = this.maxItems;
@@ -246,7 +246,7 @@ public final class FocusListItemBuilder {
                 // The factory takes a sort position and returns a function that turns a package
                 // name into a row item tagged with that position.
                 Object visibleFunction = itemFactory.invoke(SortPosition.VISIBLE_USAGE_SORT_POSITION);
-                int visibleCapacity = CollectionHelpers.capacityFor(visibleApps, 10);
+                int visibleCapacity = ResultUtils.capacityFor(visibleApps, 10);
                 Collection visibleAppItems = new ArrayList<>(visibleCapacity);
                 Iterator visibleIterator = visibleApps.iterator();
                 while (visibleIterator.hasNext()) {
@@ -254,7 +254,7 @@ public final class FocusListItemBuilder {
                 }
                 items.addAll(visibleAppItems);
                 Object hiddenFunction = itemFactory.invoke(SortPosition.HIDDEN_USAGE_SORT_POSITION);
-                int hiddenCapacity = CollectionHelpers.capacityFor(hiddenApps, 10);
+                int hiddenCapacity = ResultUtils.capacityFor(hiddenApps, 10);
                 Collection hiddenAppItems = new ArrayList<>(hiddenCapacity);
                 Iterator hiddenIterator = hiddenApps.iterator();
                 while (hiddenIterator.hasNext()) {
@@ -269,9 +269,9 @@ public final class FocusListItemBuilder {
                         unselectedApps.add(pkg);
                     }
                 }
-                Iterable sortedUnselected = CollectionHelpers.sorted(unselectedApps, labelComparator);
+                Iterable sortedUnselected = ResultUtils.sorted(unselectedApps, labelComparator);
                 Object unselectedFunction = itemFactory.invoke(SortPosition.HIDDEN_ALPHABETICAL_SORT_POSITION);
-                int unselectedCapacity = CollectionHelpers.capacityFor(sortedUnselected, 10);
+                int unselectedCapacity = ResultUtils.capacityFor(sortedUnselected, 10);
                 Collection unselectedAppItems = new ArrayList<>(unselectedCapacity);
                 for (Object unselectedApp : sortedUnselected) {
                     unselectedAppItems.add(((BodyClickListener) unselectedFunction).invoke(unselectedApp));
@@ -286,7 +286,7 @@ public final class FocusListItemBuilder {
                 return items;
             }
             Object visibleFunction = itemFactory.invoke(SortPosition.VISIBLE_USAGE_SORT_POSITION);
-            int visibleCapacity = CollectionHelpers.capacityFor(visibleApps, 10);
+            int visibleCapacity = ResultUtils.capacityFor(visibleApps, 10);
             Collection visibleAppItems = new ArrayList<>(visibleCapacity);
             Iterator visibleIterator = visibleApps.iterator();
             while (visibleIterator.hasNext()) {

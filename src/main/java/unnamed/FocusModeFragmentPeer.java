@@ -175,7 +175,7 @@ public final class FocusModeFragmentPeer {
         // the boolean extra "enable_focus_mode_on_done".
         Intent intent = (new Intent("com.google.android.apps.wellbeing.focusmode.VIEW_QUICK_SETTINGS_ONBOARDING")).setPackage(this.activity.getPackageName()).putExtra("enable_focus_mode_on_done", enableFocusMode);
         intent.getClass();
-        BundleExtrasKt.startActivity(activity, intent);
+        ActivityStarter.startActivity(activity, intent);
     }
 
     /**

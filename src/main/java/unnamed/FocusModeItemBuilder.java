@@ -82,7 +82,7 @@ public final class FocusModeItemBuilder {
         LimitScope scope = limits.limits;
         if (scope == null) scope = LimitScope.DEFAULT_INSTANCE;
 
-        int size = scope.entries.size();
+        int size = scope.reasons.size();
         boolean result = true;
         if (size <= 0) {
             result = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import android.content.Context;
@@ -316,7 +317,7 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 						(ComponentRoot) generatedComponent).getArguments();
 				ExtensionRegistryLite extensionRegistry2 = (ExtensionRegistryLite) (
 						(ComponentRoot) generatedComponent).singleton.extensionRegistryProvider.get();
-				FailureHandler.checkRequirement(
+				Preconditions.checkArgument(
 						arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
 						"Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
 				FocusModeScheduleArgument focusModeScheduleArgument = (FocusModeScheduleArgument) ProtoBundleStore

@@ -9,7 +9,7 @@ public final class FocusModeSettingsItemProvider implements SettingsItemProvider
 	public final SettingsRegistry settingsRegistry;
 	public final DateFormatter dateFormatter;
 	public final ComponentHolder2 holder;
-	public final Clock clock;
+	public final CacheListener clock;
 	public final FocusModeSettingsNavigator navigator;
 
 	@Override
@@ -17,7 +17,7 @@ public final class FocusModeSettingsItemProvider implements SettingsItemProvider
 		ComponentHolder2 holder = this.holder;
 		Context context = this.context;
 		DateFormatter dateFormatter = this.dateFormatter;
-		Clock clock = this.clock;
+		CacheListener clock = this.clock;
 		FocusModeSettingsNavigator navigator = this.navigator;
 		TraceSpan startTrace = Tracing.startTrace("Focus Mode settings item");
 		ListenableFuture submit;
@@ -42,7 +42,7 @@ public final class FocusModeSettingsItemProvider implements SettingsItemProvider
 
 	public FocusModeSettingsItemProvider(ComponentHolder2 holder,
 			Context context, DateFormatter dateFormatter,
-			Clock clock, SettingsRegistry settingsRegistry,
+			CacheListener clock, SettingsRegistry settingsRegistry,
 			FocusModeSettingsNavigator navigator) {
 		this.holder = holder;
 		this.context = context;

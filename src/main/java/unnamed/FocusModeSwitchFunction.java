@@ -21,6 +21,7 @@ import kotlin.Unit;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.protobuf.Timestamp;
 
 /**
@@ -399,7 +400,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     // Every listed item type maps to one adapter; any other type throws rather
                     // than returning null.
                     if (!(item instanceof ItemN)) {
-                        throw new UnknownToggleTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return ((FocusModeAdapters) adapters).o;
                 }
@@ -529,7 +530,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     }
                     // Unknown identity types throw instead of yielding null.
                     if (!(identity instanceof ContextIdentity)) {
-                        throw new UnknownToggleTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return ((WindDownScheduler) scheduler).context;
                 }

@@ -13,7 +13,7 @@ public final class FragmentArgumentPeer extends ComponentUtils {
      * Prepares the fragment's arguments before reading them back.
      */
     public static final void putArgument(Fragment fragment, AppProtoValue appProtoValue) {
-        ComponentUtils.prepareArguments(fragment);
+        ContextUnwrapper.prepareArguments(fragment);
 
         Bundle arguments = fragment.getArguments();
         // A null value fails here, before anything is written to the bundle.

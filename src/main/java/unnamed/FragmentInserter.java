@@ -57,22 +57,22 @@ public final class FragmentInserter implements Function1 {
                     fragmentTransactionImpl.commitNow();
                 }
             } catch (Throwable th) {
-                ResourceCloser.closeFinally(pushEvent, th);
+                CloseableUtils.closeFinally(pushEvent, th);
                 throw th;
             }
             // Closes the trace on the normal path; the catch above closes it with the thrown error
             // attached before rethrowing.
-            ResourceCloser.closeFinally(pushEvent, null);
+            CloseableUtils.closeFinally(pushEvent, null);
         }
         TraceScope pushEvent2 = ((LaunchIntentFactory) resourceWrapper.delegate).beginTrace("Adding container");
         try {
             // Runs on every call, whether the fragment was found or newly added.
             logUtils.addContainerView(this.containerProvider.getContainerView());
         } catch (Throwable th2) {
-            ResourceCloser.closeFinally(pushEvent2, th2);
+            CloseableUtils.closeFinally(pushEvent2, th2);
             throw th2;
         }
-        ResourceCloser.closeFinally(pushEvent2, null);
+        CloseableUtils.closeFinally(pushEvent2, null);
         ((Function1) this.callbackProvider.get()).apply(findFragmentById);
         return new FragmentRemover(logUtils, findFragmentById, stateHolder2, detectionFlag, resourceWrapper);
     }

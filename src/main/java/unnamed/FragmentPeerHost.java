@@ -6,7 +6,7 @@
  * the fragment destroyed. Creation (f) registers the peer's callbacks with its callback mixin, and
  * view creation binds visual elements and subscribes to settings and customization data. Resume
  * (ad) reloads both sources, and g releases the visual-element helper. The contexts and inflaters
- * handed out are wrapped in ContextWrapperFactory around this fragment.
+ * handed out are wrapped in ComponentContextWrapper around this fragment.
  */
 package unnamed;
 
@@ -192,7 +192,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     @Deprecated
     public final Context getContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = new ContextWrapperFactory(this, super.v());
+            this.wrappedContext = new ComponentContextWrapper(this, super.v());
         }
         return this.wrappedContext;
     }
@@ -436,11 +436,11 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         this.tracer.startSpan();
         LayoutInflater inflater;
         try {
-            // Cloned twice: first with HiltContextWrapper, then with ContextWrapperFactory around
+            // Cloned twice: first with HiltContextWrapper, then with ComponentContextWrapper around
             // that clone, so the outermost context is the factory wrapper.
             final LayoutInflater baseInflater = this.ay();
             final LayoutInflater wrappedInflater = baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
-            inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
+            inflater = wrappedInflater.cloneInContext(new ComponentContextWrapper(this, wrappedInflater));
         }
         catch (final Throwable exception) {
             try {

@@ -35,10 +35,10 @@ public final class FragmentRemover implements CleanupAction {
                 fragmentTransactionImpl.remove(fragment2);
                 fragmentTransactionImpl.commit();
             } catch (Throwable th) {
-                ResourceCloser.closeFinally(pushEvent, th);
+                CloseableUtils.closeFinally(pushEvent, th);
                 throw th;
             }
-            ResourceCloser.closeFinally(pushEvent, null);
+            CloseableUtils.closeFinally(pushEvent, null);
         } else {
             LogUtils logUtils2 = this.fragmentManager;
             // With state already saved and no pending add, no removal is committed at all.
@@ -49,10 +49,10 @@ public final class FragmentRemover implements CleanupAction {
                     fragmentTransactionImpl2.remove(this.fragment);
                     fragmentTransactionImpl2.commitNow();
                 } catch (Throwable th2) {
-                    ResourceCloser.closeFinally(pushEvent2, th2);
+                    CloseableUtils.closeFinally(pushEvent2, th2);
                     throw th2;
                 }
-                ResourceCloser.closeFinally(pushEvent2, null);
+                CloseableUtils.closeFinally(pushEvent2, null);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 
@@ -24,7 +26,7 @@ public final class FreshStartApplierProvider implements Provider {
     public final FreshStartApplier get() {
         Context context = ((ContextProvider) contextProvider).get();
         Repository repository = (Repository) fjpProvider.get();
-        ComponentSet componentSet = ((ComponentSet) setProvider);
+        SetFactory componentSet = ((SetFactory) setProvider);
         Set set = componentSet.get();
         DisplayManager displayManager = ((DisplayManagerProvider) displayManagerProvider).get();
         return new FreshStartApplier(context, repository, set, displayManager);

@@ -249,7 +249,7 @@ public final class FunctionDispatcher implements Function {
             case 5:
                 // A missing entry, or an entry mapped to null, yields Optional.empty instead of
                 // null.
-                return Optional.ofNullable((AppLimitConfig) ((Map) this.arg).get((String) v));
+                return Optional.ofNullable((AppLimit) ((Map) this.arg).get((String) v));
             case 6:
                 RefreshLimitsAction addNudge = (RefreshLimitsAction) this.arg;
                 String store = (String) v;
@@ -367,7 +367,7 @@ public final class FunctionDispatcher implements Function {
                 return (Duration) ((Map) this.arg).getOrDefault((AppKey) v, Duration.ZERO);
             case 16:
                 Object snapshot = this.arg;
-                AppLimitConfig limitConfig = (AppLimitConfig) v;
+                AppLimit limitConfig = (AppLimit) v;
                 Instant fetchedAt = ((TimedSnapshot) snapshot).timestamp;
                 // Example: with fetchedAt at 1,000 ms and a MAX_AGE of 500 ms, a call at 1,499 ms
                 // is fresh and carries 1000, while a call at 1,500 ms is stale because isBefore is

@@ -125,12 +125,12 @@ public final class FunctionDispatcher2 implements Function {
                 return c.packageName + "/" + c.className;
             }
             case 4: {
-                AppUsageEvent event = ((LimitRecord) obj).spec;
+                AppUsageEvent event = ((UsageLimitStatus) obj).usageLimit;
                 // A missing spec yields DEFAULT_INSTANCE, never null.
                 return event == null ? AppUsageEvent.DEFAULT_INSTANCE : event;
             }
             case 5: {
-                AppUsageEvent event = ((LimitRecord) obj).spec;
+                AppUsageEvent event = ((UsageLimitStatus) obj).usageLimit;
                 if (event == null) {
                     event = AppUsageEvent.DEFAULT_INSTANCE;
                 }
@@ -177,7 +177,7 @@ public final class FunctionDispatcher2 implements Function {
                 return (UsageLimitProto) builder1.build();
             }
             case 6: {
-                LimitRecord rec = (LimitRecord) obj;
+                UsageLimitStatus rec = (UsageLimitStatus) obj;
                 return CoroutineConfig.fromRecord(rec);
             }
             case 7: {
@@ -254,7 +254,7 @@ public final class FunctionDispatcher2 implements Function {
             default: {
                 // The entry's Optional must be present; an empty one makes get() throw
                 // NoSuchElementException.
-                return (AppLimitConfig) ((Optional) ((Map.Entry) obj).getValue()).get();
+                return (AppLimit) ((Optional) ((Map.Entry) obj).getValue()).get();
             }
         }
     }

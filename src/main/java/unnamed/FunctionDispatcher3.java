@@ -286,7 +286,7 @@ public final class FunctionDispatcher3 implements Function {
             if (start == null) { throw new NullPointerException();
             } argument.value = start; argument.valueCase = 2;
 
-            n.putArgument("start_time", (TtsArgument) n2.build());
+            TtsConfig.putArgument(n, "start_time", (TtsArgument) n2.build());
             // A fresh builder is used so the end argument shares no state with the start argument
             // already put.
             n2 = TtsArgument.DEFAULT_INSTANCE.newBuilder();
@@ -296,7 +296,7 @@ public final class FunctionDispatcher3 implements Function {
             argument = (TtsArgument) n2.message;
             if (end == null) { throw new NullPointerException(); }
             argument.value = end; argument.valueCase = 2;
-            n.putArgument("end_time", (TtsArgument) n2.build());
+            TtsConfig.putArgument(n, "end_time", (TtsArgument) n2.build());
 
             // The bundle carries the success flag, the slice uri as a string and the serialized
             // TTS message, which includes both time arguments.

@@ -62,7 +62,7 @@ public final class FunctionSet
       }
         case 4:
       {
-        AppUsageEvent appUsageEvent = ((LimitRecord)input).event;
+        AppUsageEvent appUsageEvent = ((UsageLimitStatus)input).usageLimit;
         // Never returns null: a missing event becomes the default instance.
         return appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent;
       }
@@ -138,9 +138,9 @@ public final class FunctionSet
       return FocusProtoHelpers.targetFromProto((TargetProto)input);
         case 15:
       {
-        LimitRecord record = (LimitRecord)input;
+        UsageLimitStatus record = (UsageLimitStatus)input;
         GoogleLogger logger = AppLimitManager.logger;
-        AppUsageEvent appUsageEvent = record.event;
+        AppUsageEvent appUsageEvent = record.usageLimit;
         // A missing event or a missing time limit both fall back to default instances, so the
         // result is never null.
         com.google.protobuf.Duration timeToLimit = (appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent).timeLimit;

@@ -125,7 +125,7 @@ public final class FunctionSwitch implements Function {
             case 0: {
                 final NoPackagesTreatmentException ex = (NoPackagesTreatmentException)o;
                 ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.LOG.atWarning()).withCause(ex)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyTreatmentToAsManyLimitsAsPossibleInner", 3415, "AppLimitManagerImpl.java")).log("<DWB> Failed to apply limit treatment to all apps");
-                return NoScopes.INSTANCE;
+                return EmptyScopeSet.INSTANCE;
             }
         }
     }

@@ -7,8 +7,12 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
@@ -113,5 +117,49 @@ public final class FutureFactory {
     /** Suspends the coroutine of {@code continuation} until {@code future} is done. */
     public static Object await(ListenableFuture future, Continuation continuation) {
         return ListenableFutureKt.await(future, continuation);
+    }
+
+    // ---- The rest of the guava helpers, under the names the task runners use ----
+
+    /** Runs {@code callable} on {@code executor} and gives the future that it makes. */
+    public static ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
+        return Futures.submitAsync(callable, executor);
+    }
+
+    /**
+     * A view of {@code future} whose cancelling leaves {@code future} running, for a shared load
+     * that one waiting caller must not cancel for the others.
+     */
+    public static ListenableFuture nonCancelling(ListenableFuture future) {
+        return Futures.nonCancellationPropagating(future);
+    }
+
+    /** Joins {@code futures} for a step that runs once all of them have succeeded. */
+    public static Futures.FutureCombiner whenAllSucceed(Iterable futures) {
+        return Futures.whenAllSucceed(futures);
+    }
+
+    /** The same as {@link #whenAllSucceed}, for the futures that are still to be fetched. */
+    public static Futures.FutureCombiner collectFutures(Iterable futures) {
+        return Futures.whenAllSucceed(futures);
+    }
+
+    /** Joins two futures for a step that runs once both have succeeded. */
+    public static Futures.FutureCombiner whenBothSucceed(ListenableFuture first, ListenableFuture second) {
+        return Futures.whenAllSucceed(first, second);
+    }
+
+    /** A combining step that ignores its inputs and gives {@code value}. */
+    public static Callable returning(Object value) {
+        return () -> value;
+    }
+
+    /**
+     * A future of {@code future}'s result that fails with a TimeoutException (and cancels
+     * {@code future}) when it is not done within the timeout.
+     */
+    public static ListenableFuture withTimeout(
+            ListenableFuture future, long timeout, TimeUnit unit, ScheduledExecutorService executor) {
+        return Futures.withTimeout(future, timeout, unit, executor);
     }
 }

@@ -187,7 +187,7 @@ public final class GatewayRedirector implements GatewayPeer {
             // launch spec leaves field b unset. The 0 default is never read, because hasExtra is
             // checked first.
             if (((GatewayRequest) this.second).intent.hasExtra("wake_up_time_millis")) {
-               wakeUpTime = TimeLimits.e(
+               wakeUpTime = TimestampUtil.millisToTimestamp(
                        ((GatewayRequest) this.second).intent.getLongExtra("wake_up_time_millis", 0L)
                );
                wakeUpTime.getClass();

@@ -129,7 +129,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
         if (!first.isModifiable()) {
             ((ViewStateGroup) toBuilder3.message).first = ProtoMessage.mutableCopy(first);
         }
-        CollectionHelpers.addAll(list, ((ViewStateGroup) toBuilder3.message).first);
+        ProtoLists.addAll(list, ((ViewStateGroup) toBuilder3.message).first);
         toBuilder3.ensureMutable();
         ((ViewStateGroup) toBuilder3.message).width = modeCode - 1;
         ((ViewStateGroup) toBuilder3.message).x |= 0x2;
@@ -164,7 +164,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
         if (!second.isModifiable()) {
             ((ViewStateGroup) toBuilder3.message).second = ProtoMessage.mutableCopy(second);
         }
-        CollectionHelpers.addAll(list2, ((ViewStateGroup) toBuilder3.message).second);
+        ProtoLists.addAll(list2, ((ViewStateGroup) toBuilder3.message).second);
         // y stores booleanToCode(b) - 1 under bit 0x1, just as width stores modeCode - 1 under bit
         // 0x2.
         final int booleanToCode = FocusProtoHelpers.booleanToCode(b);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,7 +15,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((GetSessionIdsContinuation) created).invokeSuspend(unit);
     }
 
@@ -23,7 +24,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFun
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 SessionDataDao sessionDataDao = this.manager.dao;
                 TimeRange sleepSegment2 = this.range;
                 Instant instant = sleepSegment2.start;
@@ -39,7 +40,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFun
             }
             default:
                 // On resumption obj already holds the DAO result, and only a failure is rethrown.
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         return obj;

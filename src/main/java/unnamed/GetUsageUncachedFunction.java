@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the events read for a query into usage, then clamps the result to the requested start and
@@ -141,7 +142,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
               // The first-instance periods end where the first other period starts, so the two
               // sets never overlap. With no other period they run to the end of the query.
               Optional firstOtherPeriod =
-                  Optional.ofNullable((AppUserPeriod) Checks.firstOrNull(otherPeriods));
+                  Optional.ofNullable((AppUserPeriod) CollectionsKt.firstOrNull(otherPeriods));
               ImmutableList firstInstanceEventList = firstInstanceEvents.build();
               if (firstOtherPeriod.isPresent()) {
                 Timestamp periodStart = ((AppUserPeriod) firstOtherPeriod.get()).startTime;

@@ -80,7 +80,7 @@ public final class GraphViewPeer {
      * Inflates the graph layout into graphView, so the layout ids looked up below must exist in
      * that layout or requireViewById throws.
      */
-    public GraphViewPeer(SleepInsightsDailyCardsGraphView graphView, StringFormatter timeFormatter, LayoutContext context, boolean useDynamicColors, ThemeColors colorProvider) {
+    public GraphViewPeer(SleepInsightsDailyCardsGraphView graphView, StringFormatter timeFormatter, LayoutContext context, boolean useDynamicColors, WellbeingThemes colorProvider) {
         this.graphView = graphView;
         this.timeFormatter = timeFormatter;
         this.context = context;

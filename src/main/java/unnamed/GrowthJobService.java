@@ -36,7 +36,7 @@ public abstract class GrowthJobService extends JobService {
         AppInfoMap tracker = getComponent().getExecutor2();
         // Starts the coroutine without waiting. Completion is handled through the two callbacks
         // registered on the tracker.
-        AsyncFuture submit = CoroutineAwaiter.async(getComponent().getCoroutineScope(), new ProcessNewStateCoroutine(this, state, null));
+        AsyncFuture submit = FutureCoroutines.async(getComponent().getCoroutineScope(), new ProcessNewStateCoroutine(this, state, null));
         DataSource dataSource = new DataSource(this, jobParameters, 8);
         JobFinishCallback finishCallback = new JobFinishCallback(this, state, jobParameters, 2);
         submit.getClass();

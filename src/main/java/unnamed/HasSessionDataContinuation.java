@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ final class HasSessionDataContinuation extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((HasSessionDataContinuation) created).invokeSuspend(unit);
     }
 
@@ -21,7 +22,7 @@ final class HasSessionDataContinuation extends SuspendLambda implements BinaryFu
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 SessionDataDao sessionDataDao = this.manager.dao;
                 label = 1;
                 // The result is kept in obj so that both the immediate path and the resumed path
@@ -33,7 +34,7 @@ final class HasSessionDataContinuation extends SuspendLambda implements BinaryFu
                 break;
             }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         return obj;

@@ -28,7 +28,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
         switch (this.label) {
             case 0:
                 {
-                    ResultChecks.rethrowFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     AccountsClient accountsClient = capabilityStore.getStore();
                     CapabilityRequest request = this.request;
                     Task task2;
@@ -89,7 +89,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
                     break;
                 }
             default:
-                ResultChecks.rethrowFailure(result);
+                ResultUtils.throwOnFailure(result);
                 break;
         }
         return result;

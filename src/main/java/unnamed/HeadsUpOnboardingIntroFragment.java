@@ -109,7 +109,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -133,7 +133,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -178,7 +178,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -199,7 +199,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -256,7 +256,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;

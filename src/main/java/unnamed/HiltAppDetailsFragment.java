@@ -56,7 +56,7 @@ public class HiltAppDetailsFragment extends TraceFragment
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so this fails fast.
-    Assertions.checkState(contextWrapper == null || ComponentUtils.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Assertions.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -38,7 +38,7 @@ abstract class HiltBaseFragment extends BaseFragment implements ComponentHolder 
 	public void onAttach(Activity activity) {
             super.onAttach(activity);
             ContextWrapper contextWrapper = this.contextWrapper;
-            boolean sameActivity = contextWrapper == null || ContextUtils.findActivity(contextWrapper) == activity;
+            boolean sameActivity = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
             ComponentSupport.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.initializeComponentContext();
             this.getComponentManager().onFragmentAttach();

@@ -46,7 +46,7 @@ abstract class HiltBaseFragment2 extends Fragment implements ComponentOwner {
         ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must unwrap to this same activity, so a second attach to a different
         // activity fails the check.
-        HiltSupport.checkState(contextWrapper == null || ContextUtils.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         getComponentManager().attach();
         injectOnce();

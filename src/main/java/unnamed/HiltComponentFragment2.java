@@ -22,7 +22,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
 
     private final void injectContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentUtils.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAttached = HiltChecks.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean z = true;
-        if (contextWrapper != null && ComponentUtils.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && ContextUnwrapper.findActivity(contextWrapper) != activity) {
             z = false;
         }
         HiltChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,7 +77,7 @@ class HiltComponentFragment2 extends TraceFragment implements ComponentHolder {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(ComponentUtils.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
     }
 
     @Override

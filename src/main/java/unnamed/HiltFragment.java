@@ -54,7 +54,7 @@ class HiltFragment extends Fragment implements GeneratedComponentHolder {
         // different activity fails this check, because the cached wrapper would still point at the
         // old one.
         FragmentPreconditions.checkState(wrapperParam == null
-                        || ContextUtils.getBaseActivity(wrapperParam) == activity,
+                        || ContextUnwrapper.findActivity(wrapperParam) == activity,
                 "onAttach called multiple times with different Context! Sting Fragments should not"
                         + " be retained.");
         ensureContext();

@@ -36,7 +36,7 @@ abstract class HiltInjectedFragment extends BaseFragment implements ComponentHol
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here, because the wrapper still holds the
         // first context.
-        tub.checkArgument(wrapper == null || ContextUtils.unwrap(wrapper) == activity,
+        tub.checkArgument(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         getComponentManager().attach();

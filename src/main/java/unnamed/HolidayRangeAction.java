@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -61,7 +62,7 @@ public final class HolidayRangeAction implements ObjectFunction {
                 }
             }
             CloseUtils.closeFinally(trace, null);
-            des = UnitResult.INSTANCE;
+            des = Unit.INSTANCE;
         }
         return des;
     }

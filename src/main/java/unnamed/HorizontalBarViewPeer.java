@@ -37,7 +37,7 @@ public final class HorizontalBarViewPeer {
      * virtual ids.
      */
     public Map barsByRange;
-    public final ThemeColors colorProvider;
+    public final WellbeingThemes colorProvider;
     public final RectF barBounds;
     public final float cornerRadius;
     public final float barPadding;
@@ -61,7 +61,7 @@ public final class HorizontalBarViewPeer {
         tickSteps = (Duration[])comparables;
     }
 
-    public HorizontalBarViewPeer(SleepInsightsDailyCardsHorizontalBarView barView, LayoutContext context, StringFormatter timeFormatter, ThemeColors colorProvider) {
+    public HorizontalBarViewPeer(SleepInsightsDailyCardsHorizontalBarView barView, LayoutContext context, StringFormatter timeFormatter, WellbeingThemes colorProvider) {
         this.barView = barView;
         this.context = context;
         this.timeFormatter = timeFormatter;

@@ -70,7 +70,7 @@ class InjectableDialogFragment extends Fragment implements GeneratedComponentMan
         super.onAttach(activity);
         // The wrapper is never replaced, so a second attach must be to the same activity or this
         // check throws.
-        Assertions.checkState(this.componentContext == null || ComponentUtils.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Assertions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

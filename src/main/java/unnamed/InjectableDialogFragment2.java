@@ -71,7 +71,7 @@ class InjectableDialogFragment2 extends Fragment implements GeneratedComponentMa
         super.onAttach(activity);
         // Fails if the fragment is attached to another activity, since the kept wrapper still
         // refers to the first one.
-        Assertions.checkState(this.componentContext == null || ComponentUtils.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Assertions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

@@ -69,7 +69,7 @@ class InjectableDialogFragment3 extends Fragment implements GeneratedComponentMa
         super.onAttach(activity);
         // Throws if reattached to a different activity, because the wrapper built on the first
         // attach is never rebuilt.
-        Assertions.checkState(this.componentContext == null || ComponentUtils.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Assertions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

@@ -68,7 +68,7 @@ class InjectableFragment22 extends TraceFragment implements GeneratedComponentMa
         super.onAttach(activity);
         // Guards against reuse with another activity, since the context wrapper from the first
         // attach is kept.
-        Assertions.checkState(this.componentContext == null || ComponentUtils.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Assertions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

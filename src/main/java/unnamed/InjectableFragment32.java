@@ -68,7 +68,7 @@ class InjectableFragment32 extends TraceFragment implements GeneratedComponentMa
         super.onAttach(activity);
         // A stored wrapper must belong to this same activity, because it is never rebuilt for a
         // new one.
-        Assertions.checkState(this.componentContext == null || ComponentUtils.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Assertions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }

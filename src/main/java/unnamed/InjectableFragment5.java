@@ -57,7 +57,7 @@ class InjectableFragment5 extends BaseFragment implements GeneratedComponentMana
         ContextWrapper wrapper = hiltContextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper unwraps to. A different
         // activity fails the check.
-        DurationConverter.checkState(wrapper == null || ComponentUtils.unwrapActivity(wrapper) == activity,
+        DurationConverter.checkState(wrapper == null || ContextUnwrapper.unwrapActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();

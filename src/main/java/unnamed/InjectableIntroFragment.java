@@ -66,7 +66,7 @@ class InjectableIntroFragment extends TraceFragment implements GeneratedComponen
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         Assertions.y(contextWrapper == null
-                        || ComponentUtils.d(contextWrapper) == activity,
+                        || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -26,9 +26,9 @@ public final class InstantBoundsKt {
     static {
         // The bounds come from the timestamp proto limits, so instants outside them cannot be
         // written as a timestamp.
-        Timestamp minTimestamp = TimeLimits.MIN_TIMESTAMP;
+        Timestamp minTimestamp = TimestampUtil.MIN_VALUE;
         MIN_INSTANT = SleepUtilsKt.toInstant(minTimestamp);
-        Timestamp maxTimestamp = TimeLimits.MAX_TIMESTAMP;
+        Timestamp maxTimestamp = TimestampUtil.MAX_VALUE;
         MAX_INSTANT = SleepUtilsKt.toInstant(maxTimestamp);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 /**
- * Recovers only from reads whose cause is InvalidProtoException by retrying with the fallback
+ * Recovers only from reads whose cause is InvalidProtocolBufferException by retrying with the fallback
  * message; any other IOException fails unchanged.
  */
 public final class IoExceptionHandler extends VisualElementIds {
@@ -18,7 +19,7 @@ public final class IoExceptionHandler extends VisualElementIds {
 
     @Override
     public final ListenableFuture recover(IOException ex, Recovery handlerDispatcher) {
-        if (!(ex.getCause() instanceof InvalidProtoException)) {
+        if (!(ex.getCause() instanceof InvalidProtocolBufferException)) {
             return Futures.immediateFailure(ex);
         }
         // If the retry also fails with an IOException, the BoundFunction built from the original

@@ -25,8 +25,8 @@ final class KidsHomeMethods implements ApiMethod {
         // The method name is qualified by joining the service name with the bare method name;
         // getDescriptor and toString later read the resulting object.
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeParentalControls"));
-        // Overloads store either a ScopeSet of several scope strings or a SingleScope in the same
-        // ScopeSet-typed field, so SingleScope must be a ScopeSet subtype for this to compile.
+        // Overloads store either a set of several scope strings or a one-element set in the same
+        // ImmutableSet-typed field.
         scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management", "https://www.googleapis.com/auth/kid.management.bootstrap", "https://www.googleapis.com/auth/kid.management.privileged");
     }
 
@@ -49,7 +49,7 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, short[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetKidsHomeEligibility"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, int[] marker) {
@@ -61,13 +61,13 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, boolean[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppRestrictions"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, float[] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartOrchestration"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -101,31 +101,31 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, boolean[][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GenerateParentAccessCode"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, float[][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListNotificationElements"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, byte[][][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateNotificationElement"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, char[][][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTrustedContacts"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, short[][][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContacts"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, int[][][] marker) {
@@ -137,13 +137,13 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, boolean[][][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateTrustedContacts"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, float[][][] marker) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTrustedContactsSupportInfo"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -153,13 +153,13 @@ final class KidsHomeMethods implements ApiMethod {
     public KidsHomeMethods(int i, byte[] marker, byte[] marker2) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListWebsiteRestrictions"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public KidsHomeMethods(int i, char[] marker, byte[] marker2) {
         cid = i;
         descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateWebsiteRestrictions"));
-        scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class LauncherPauseManager implements LauncherEventLogger {
    public static boolean isPauseInfoEmpty(AppLimit appLimit) {
       boolean empty;
       if (appLimit != null && appLimit.enabled) {
-         UsageLimitsConfig config = appLimit.limitsConfig;
+         UsageLimitsConfig config = appLimit.limits;
          if (config == null) {
             config = UsageLimitsConfig.DEFAULT_INSTANCE;
          }
@@ -62,7 +62,7 @@ public final class LauncherPauseManager implements LauncherEventLogger {
             scope = LimitScope.DEFAULT_INSTANCE;
          }
 
-         if (scope.items.size() == 0) {
+         if (scope.reasons.size() == 0) {
             empty = true;
             return empty;
          }

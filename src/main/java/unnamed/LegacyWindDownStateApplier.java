@@ -344,11 +344,11 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             }
             ProtoBuilder builder3 = dailyGoal.toBuilder();
             if ((dailyGoal.bitField0 & 2) != 0) {
-                GoalSettings goalSettings = dailyGoal.settings;
+                GoalSchedule goalSettings = dailyGoal.schedule;
                 if (goalSettings == null) {
-                    goalSettings = GoalSettings.DEFAULT_INSTANCE;
+                    goalSettings = GoalSchedule.DEFAULT_INSTANCE;
                 }
-                int mapIndexCode = SharedHelpers.mapIndexCode(goalSettings.mode);
+                int mapIndexCode = SharedHelpers.mapIndexCode(goalSettings.repeatCount);
                 int z5;
                 if (mapIndexCode != 0 && mapIndexCode == 3) {
                     z5 = 1;
@@ -360,7 +360,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                     // configuration instead of the record's own schedule.
                     windDownSchedule = WindDownSchedules.DEFAULT_CONFIG;
                 }
-                ScheduleTriggers scheduleTriggers = goalSettings.triggers;
+                ScheduleTriggers scheduleTriggers = goalSettings.trigger;
                 if (scheduleTriggers == null) {
                     scheduleTriggers = ScheduleTriggers.DEFAULT_INSTANCE;
                 }
@@ -371,12 +371,12 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                 if (!WindDownSchedules.isOverrideActive(scheduleTriggers, mapIndexCode2, windDownSchedule, zonedInstant)) {
                     builder3.ensureMutable();
                     DailyGoal dailyGoal2 = (DailyGoal) builder3.message;
-                    dailyGoal2.settings = null;
+                    dailyGoal2.schedule = null;
                     dailyGoal2.bitField0 &= ~2;
                 } else if (z5 == i2) {
                     builder3.ensureMutable();
                     DailyGoal dailyGoal3 = (DailyGoal) builder3.message;
-                    dailyGoal3.settings = null;
+                    dailyGoal3.schedule = null;
                     dailyGoal3.bitField0 &= ~2;
                 } else {
                     i2 = z5;

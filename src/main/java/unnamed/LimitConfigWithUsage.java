@@ -3,10 +3,10 @@ package unnamed;
 import java.time.Duration;
 
 public final class LimitConfigWithUsage {
-    public LimitRecord limitConfig;
+    public UsageLimitStatus limitConfig;
     public Duration todaysUsage;
 
-    public LimitConfigWithUsage(LimitRecord limitRecord, Duration duration) {
+    public LimitConfigWithUsage(UsageLimitStatus limitRecord, Duration duration) {
         // Both fields are required. A null for either throws NullPointerException.
         if (limitRecord == null) {
             throw new NullPointerException("Null limitConfig");
@@ -19,7 +19,7 @@ public final class LimitConfigWithUsage {
     }
 
     public final AppUsageEvent getConfig() {
-        AppUsageEvent appUsageEvent = this.limitConfig.event;
+        AppUsageEvent appUsageEvent = this.limitConfig.usageLimit;
         if (appUsageEvent == null) {
             return AppUsageEvent.DEFAULT_INSTANCE;
         }
@@ -31,7 +31,7 @@ public final class LimitConfigWithUsage {
      * usage beyond the limit gives a negative duration.
      */
     public final Duration getRemainingTime() {
-        AppUsageEvent appUsageEvent = this.limitConfig.event;
+        AppUsageEvent appUsageEvent = this.limitConfig.usageLimit;
         if (appUsageEvent == null) {
             appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
         }
@@ -60,7 +60,7 @@ public final class LimitConfigWithUsage {
     @Override
     public final int hashCode() {
         int i;
-        LimitRecord limitRecord = this.limitConfig;
+        UsageLimitStatus limitRecord = this.limitConfig;
         // When C() is false the record's hash is cached in w, with 0 meaning not yet computed.
         if (limitRecord.C()) {
             i = limitRecord.k();

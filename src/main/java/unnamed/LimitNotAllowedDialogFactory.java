@@ -12,7 +12,7 @@ public final class LimitNotAllowedDialogFactory implements DialogFactory {
     }
 
     @Override
-    public final Dialog buildDialog(DialogContext context) {
+    public final Dialog buildDialog(DialogRequestMessage context) {
         DialogBuilder builder = builderProvider.newBuilder();
         builder.setTitle(2131821263);
         Owner owner = DialogArgs.reason;
@@ -40,7 +40,7 @@ public final class LimitNotAllowedDialogFactory implements DialogFactory {
     }
 
     @Override
-    public final Dialog buildDialogCompat(DialogContext context) {
+    public final Dialog buildDialogCompat(DialogRequestMessage context) {
         return buildDialog(context);
     }
 }

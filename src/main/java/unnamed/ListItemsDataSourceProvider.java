@@ -75,10 +75,10 @@ public final class ListItemsDataSourceProvider implements ComponentFunction {
             finally {
                 // Closes the outer trace with the thrown error attached; the success path below
                 // closes it with null.
-                ResourceCloser.i(ac, th);
+                CloseableUtils.closeFinally(ac, th);
             }
         }
-        ResourceCloser.i(ac, null);
+        CloseableUtils.closeFinally(ac, null);
         return flowWrapper;
     }
 }

@@ -138,7 +138,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
             if (!actions.isMutable()) {
                 actionListProto.actions = ProtoMessage.mutableCopy(actions);
             }
-            CollectionHelpers.addAllItems(items, actionListProto.actions);
+            ProtoLists.addAll(items, actionListProto.actions);
             ProtoMessage actionListMessage = protoBuilder4.build();
             actionListMessage.getClass();
             protoBuilder3.ensureMutable();

@@ -186,9 +186,9 @@ public final class MappingFunction implements Function {
             config = UsageLimitSpecification.DEFAULT_INSTANCE;
           }
 
-          LimitId limitId = config.id;
+          UsageLimitId limitId = config.id;
           if (limitId == null) {
-            limitId = LimitId.EMPTY;
+            limitId = UsageLimitId.DEFAULT_INSTANCE;
           }
 
           // The result of LimitHelper.isValidId for the id is passed to lsi.p before anything is
@@ -218,7 +218,7 @@ public final class MappingFunction implements Function {
 
           // Element 1 of the id value becomes packageName and element 2 becomes className; a null
           // element throws NullPointerException at its getClass call.
-          String packageName = (String) limitId.value.get(1);
+          String packageName = (String) limitId.id_.get(1);
           if (groupBuilder.built) {
             groupBuilder.ensureMutable();
             groupBuilder.built = false;
@@ -230,7 +230,7 @@ public final class MappingFunction implements Function {
           usageGroup.presenceFlags = 1 | usageGroup.presenceFlags;
           usageGroup.packageName = packageName;
 
-          String className = (String) limitId.value.get(2);
+          String className = (String) limitId.id_.get(2);
           if (groupBuilder.built) {
             groupBuilder.ensureMutable();
             groupBuilder.built = false;

@@ -71,7 +71,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                     ResultKt.throwOnFailure($result);
                     // The time is taken once, before the read, so the cool-down check and the
                     // value written below use the same instant.
-                    currentState = ScheduleIdentity.now();
+                    currentState = ZonedInstant.now();
                     ListenableFuture stateFuture = this.outer.detectionSource.getData();
                     // Locals do not survive a suspension, so the time is kept in a field; case 1
                     // reads it back.
@@ -105,8 +105,8 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                 // For example, a last notification at 10:00 with a 2 h cool-down gives coolDownEnd
                 // 12:00. A walk at 11:59 is only logged, while one at exactly 12:00 notifies,
                 // because isBefore is strict.
-                ZonedDateTime coolDownEnd = ScheduleIdentity.fromProto(lastNotificationTime == null ? Timestamp.getDefaultInstance() : lastNotificationTime).plus(this.outer.notificationCoolDown).toZonedDateTime();
-                if (((ScheduleIdentity) currentState).toZonedDateTime().isBefore(coolDownEnd)) {
+                ZonedDateTime coolDownEnd = ZonedInstant.fromProto(lastNotificationTime == null ? Timestamp.getDefaultInstance() : lastNotificationTime).plus(this.outer.notificationCoolDown).toZonedDateTime();
+                if (((ZonedInstant) currentState).toZonedDateTime().isBefore(coolDownEnd)) {
                     EventLogger eventLogger = this.outer.settings;
                     LoggingEventType eventType = LoggingEventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT;
                     eventLogger.logEvent(new SimpleEvent(eventType, null, 6));
@@ -114,7 +114,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                 }
             }
             Dispatcher dispatcher = this.outer.detectionSource;
-            ScheduleIdentity notificationTime = (ScheduleIdentity) currentState;
+            ZonedInstant notificationTime = (ZonedInstant) currentState;
             // The captured time is written through the state store before anything is shown. The
             // field is cleared because nothing after this suspension reads it.
             ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(notificationTime, 10), MoreExecutors.directExecutor());
@@ -170,7 +170,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
         // idleThreshold, stamped with the current time, and cancelled when tapped.
         Notification.Builder builder = new Notification.Builder(context, channelId)
                 .setStyle(new Notification.DecoratedCustomViewStyle()).setSmallIcon(R.drawable.stat_notify_digital_wellbeing)
-                .setCustomContentView(expanded).setSubText(manager.context.getString(R.string.walking_notification_subtext)).setColor(ContextUtils.getAccentColor(manager.context))
+                .setCustomContentView(expanded).setSubText(manager.context.getString(R.string.walking_notification_subtext)).setColor(CollectionFilter.getAccentColor(manager.context))
                 .setTimeoutAfter(manager.idleThreshold.toMillis()).setWhen(Instant.now().toEpochMilli()).setShowWhen(true)
                 .setContentIntent(manager.intentProvider.get().getNotificationTarget().toPendingIntent(manager.context)).setAutoCancel(true);
         Notification.Action action;

@@ -91,10 +91,10 @@ public final class MergedFunction implements Function1 {
                         try {
                             throw t;
                         } finally {
-                            ResourceCloser.closeFinally(trace, t);
+                            CloseableUtils.closeFinally(trace, t);
                         }
                     }
-                    ResourceCloser.closeFinally(trace, null);
+                    CloseableUtils.closeFinally(trace, null);
                     return VoidResult.INSTANCE;
                 }
                 case 8: {
@@ -117,8 +117,8 @@ public final class MergedFunction implements Function1 {
                     // Presence bit 2 means a component limit is set, so the intent carries that
                     // duration; otherwise it targets the component with no packages and no
                     // duration.
-                    if ((data.flags & 2) != 0) {
-                        com.google.protobuf.Duration limitDuration = data.limitDuration;
+                    if ((data.bitField & 2) != 0) {
+                        com.google.protobuf.Duration limitDuration = data.duration;
                         if (limitDuration == null) {
                             limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
@@ -190,7 +190,7 @@ public final class MergedFunction implements Function1 {
                     final LabelMessage label2 = data2.label;
                     String test3 = (label2 == null ? LabelMessage.DEFAULT_INSTANCE : label2).componentName;
                     test3.getClass();
-                    com.google.protobuf.Duration limitDuration = data2.limitDuration;
+                    com.google.protobuf.Duration limitDuration = data2.duration;
                     if (limitDuration == null) {
                         limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
@@ -216,10 +216,10 @@ public final class MergedFunction implements Function1 {
                         try {
                             throw t;
                         } finally {
-                            ResourceCloser.closeFinally(trace2, t);
+                            CloseableUtils.closeFinally(trace2, t);
                         }
                     }
-                    ResourceCloser.closeFinally(trace2, null);
+                    CloseableUtils.closeFinally(trace2, null);
                     return VoidResult.INSTANCE;
                 }
                 case 16: {

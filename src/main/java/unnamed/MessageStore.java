@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Every method except isEnabled returns an AppInfoSource that callers wait on, such as through
- * CoroutineAwaiter.await.
+ * FutureCoroutines.await.
  */
 public interface MessageStore {
     boolean isEnabled();

@@ -77,7 +77,7 @@ public final class MessageTransformer extends njj implements Function1<Object, O
             case 3:
                 Account2 account = ((FlagProvider2)input).b();
                 AccountPageFragment accountPageFragment = new AccountPageFragment();
-                ComponentUtils.g(accountPageFragment);
+                ContextUnwrapper.g(accountPageFragment);
                 ComponentManager.f(accountPageFragment, account);
                 return accountPageFragment;
             case 4:
@@ -213,7 +213,7 @@ public final class MessageTransformer extends njj implements Function1<Object, O
             case 17:
                 Account2 account2 = ((FlagProvider2)input).b();
                 FocusModeOnboardingFragment onboardingFragment = new FocusModeOnboardingFragment();
-                ComponentUtils.g(onboardingFragment);
+                ContextUnwrapper.g(onboardingFragment);
                 ComponentManager.f(onboardingFragment, account2);
                 return onboardingFragment;
             case 18:

@@ -174,7 +174,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         // Built on the first call, from the context current at that moment, and kept for all later
         // calls.
         if (this.context == null) {
-            this.context = new ContextWrapperFactory(this, super.getContext());
+            this.context = new ComponentContextWrapper(this, super.getContext());
         }
         return this.context;
     }
@@ -426,11 +426,11 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             LayoutInflater original = baseLayoutInflater();
             // The base inflater is cloned twice: first with a HiltContextWrapper, then with a
-            // ContextWrapperFactory around that clone. Inflated views therefore see the outer
+            // ComponentContextWrapper around that clone. Inflated views therefore see the outer
             // wrapper.
             LayoutInflater cloned = original.cloneInContext(
                     new HiltContextWrapper(original, this));
-            return cloned.cloneInContext(new ContextWrapperFactory(this, cloned));
+            return cloned.cloneInContext(new ComponentContextWrapper(this, cloned));
         } finally {
             Tracing.endTrace();
         }

@@ -141,11 +141,11 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
         LayoutInflater result;
         try {
             // The base inflater is cloned twice, so both wrappers are layered and the
-            // ContextWrapperFactory context ends up outermost for any view inflated through the
+            // ComponentContextWrapper context ends up outermost for any view inflated through the
             // result.
             result = baseLayoutInflater();
             result = result.cloneInContext(new HiltContextWrapper(result, this));
-            result = result.cloneInContext(new ContextWrapperFactory(this, result));
+            result = result.cloneInContext(new ComponentContextWrapper(this, result));
         } catch (Throwable e) {
             try {
                 Tracing.endTrace();
@@ -177,7 +177,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     @Override
     public final Context getContext() {
         if (wrappedContext == null) {
-            wrappedContext = new ContextWrapperFactory(this, super.getFragmentContext());
+            wrappedContext = new ComponentContextWrapper(this, super.getFragmentContext());
         }
         return wrappedContext;
     }

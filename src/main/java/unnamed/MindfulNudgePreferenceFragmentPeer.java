@@ -148,15 +148,15 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
         fragmentManager.getClass();
         Account2 account = this.account;
         // copyOnWrite runs before writing to instance so the builder's own message is changed; the
-        // lowest bit of bitField is set along with dialogId.
-        ProtoBuilder dialogBuilder = (ProtoBuilder) ((ProtoBuilder) DialogContext.DEFAULT_INSTANCE.newBuilderForType());
+        // lowest bit of flags is set along with requestKey.
+        ProtoBuilder dialogBuilder = (ProtoBuilder) ((ProtoBuilder) DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType());
         dialogBuilder.ensureMutable();
-        DialogContext dialogContext = (DialogContext) dialogBuilder.message;
-        dialogContext.bitField |= 1;
-        dialogContext.dialogId = "mindful_nudge_remove_all_reminders_dialog";
-        // The same string serves as the DialogContext id and as the fragment tag, so the dialog
+        DialogRequestMessage dialogContext = (DialogRequestMessage) dialogBuilder.message;
+        dialogContext.flags |= 1;
+        dialogContext.requestKey = "mindful_nudge_remove_all_reminders_dialog";
+        // The same string serves as the DialogRequestMessage request key and as the fragment tag, so the dialog
         // request and the fragment manager share one name.
-        DialogUtil.newDialogFragment(account, (DialogContext) dialogBuilder.build())
+        DialogUtil.newDialogFragment(account, (DialogRequestMessage) dialogBuilder.build())
             .show(fragmentManager, "mindful_nudge_remove_all_reminders_dialog");
       } catch (Throwable throwable) {
         try {

@@ -44,7 +44,7 @@ public final class MindfulNudgeRemoveDialogFactory implements DialogFactory {
   }
 
   @Override
-  public final Dialog createDialog(DialogContext dialogContext) {
+  public final Dialog createDialog(DialogRequestMessage dialogContext) {
     if (variant != 0) {
       DialogBuilder dialogBuilder = dialogBuilderProvider.newBuilder();
       dialogBuilder.setTitle(2131821698);
@@ -158,7 +158,7 @@ public final class MindfulNudgeRemoveDialogFactory implements DialogFactory {
   }
 
   @Override
-  public final Dialog restoreDialog(DialogContext dialogContext) {
+  public final Dialog restoreDialog(DialogRequestMessage dialogContext) {
     // Both branches call createDialog, so a restored dialog is built exactly as on first creation
     // and shown again.
     return (variant != 0) ? createDialog(dialogContext) :

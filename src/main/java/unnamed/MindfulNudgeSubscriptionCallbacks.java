@@ -28,7 +28,7 @@ public final class MindfulNudgeSubscriptionCallbacks
         MindfulNudgeSelection selection = (MindfulNudgeSelection) value;
         selection.getClass();
         // The thread check runs before pendingSelection is replaced.
-        TypefaceUtils.checkOnUiThread();
+        ThreadChecks.ensureMainThread();
         AppPickerUiState uiState = peer.state;
         // Each new selection replaces the previous one, and applyUpdate rebuilds the list from
         // scratch.

@@ -86,7 +86,7 @@ public final class MindfulNudgeSwitchListener implements Preference.OnPreference
             // calls disable; either way a future is passed on.
             if (d2) {
                 NudgeRepository repository = session.repository;
-                future = CoroutineFutures.launchFuture(repository.scope, new RepositoryTask(repository, (SuspendCallback) null, 14, (float[]) null));
+                future = FutureCoroutines.launchFuture(repository.scope, new RepositoryTask(repository, (SuspendCallback) null, 14, (float[]) null));
             } else {
                 future = session.repository.disable();
             }

@@ -5,6 +5,7 @@ import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 
 final class MinuteUnitFormatter implements UnitFormatter {
     final DurationFormatter2 parent;
@@ -36,7 +37,7 @@ final class MinuteUnitFormatter implements UnitFormatter {
             return string3;
         } else {
             // Any width ordinal beyond the four handled ones fails.
-            throw new UnknownToggleTypeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -153,7 +153,7 @@ public final class ModuleFactory4 implements Provider {
                 // An absent flag is not possible here: unboxing a null Boolean throws
                 // NullPointerException before this branch.
                 if (!oauthEnabled) {
-                    scopeSet = NoScopes.INSTANCE;
+                    scopeSet = EmptyScopeSet.INSTANCE;
                 } else {
                     Provider oauthProvider2 = secondProvider;
                     ScopeSource scopeSource = new ScopeSource(oauthProvider2, 2);
@@ -162,7 +162,7 @@ public final class ModuleFactory4 implements Provider {
                 }
 
                 // Both branches assign a non-null value, so this check can only fire if
-                // NoScopes.INSTANCE is null.
+                // EmptyScopeSet.INSTANCE is null.
                 if (scopeSet == null) {
                     throw new NullPointerException();
                 }
@@ -177,7 +177,7 @@ public final class ModuleFactory4 implements Provider {
                 ImmutableSet scopeSet2;
 
                 if (!oauthEnabled2) {
-                    scopeSet2 = NoScopes.INSTANCE;
+                    scopeSet2 = EmptyScopeSet.INSTANCE;
                 } else {
                     Provider oauthProvider = secondProvider;
 
@@ -227,7 +227,7 @@ public final class ModuleFactory4 implements Provider {
                     ConfigurationUpdater httpSchemeRequestProvider = ((ConfigurationUpdaterProvider) httpSchemeProvider).get();
                     scopeSet = ImmutableSet.of(httpSchemeRequestProvider);
                 } else {
-                    scopeSet = NoScopes.INSTANCE;
+                    scopeSet = EmptyScopeSet.INSTANCE;
                 }
 
                 if (scopeSet == null) {
@@ -248,7 +248,7 @@ public final class ModuleFactory4 implements Provider {
                     ConfigurationUpdater httpSchemeRequestProvider2 = ((SchemeRequestUpdaterProvider) secondProvider).get();
                     scopeSet = ImmutableSet.of(httpSchemeRequestProvider2);
                 } else {
-                    scopeSet = NoScopes.INSTANCE;
+                    scopeSet = EmptyScopeSet.INSTANCE;
                 }
 
                 if (scopeSet == null) {
@@ -268,7 +268,7 @@ public final class ModuleFactory4 implements Provider {
                     ConfigurationUpdater httpSchemeRequestProvider3 = ((SchemeRequestUpdaterProvider) secondProvider).get();
                     scopeSet = ImmutableSet.of(httpSchemeRequestProvider3);
                 } else {
-                    scopeSet = NoScopes.INSTANCE;
+                    scopeSet = EmptyScopeSet.INSTANCE;
                 }
 
                 if (scopeSet == null) {
@@ -288,7 +288,7 @@ public final class ModuleFactory4 implements Provider {
                     SchemeHandler httpSchemeRequestProvider4 = ((SchemeHandlerProvider) secondProvider).get();
                     scopeSet = ImmutableSet.of(httpSchemeRequestProvider4);
                 } else {
-                    scopeSet = NoScopes.INSTANCE;
+                    scopeSet = EmptyScopeSet.INSTANCE;
                 }
 
                 if (scopeSet == null) {

@@ -180,7 +180,7 @@ public final class ModuleFunction extends Lambda implements Function1<Object, Ob
                     provider.getClass();
                     Account2 account = provider.get();
                     DarkScreenFragment fragment = new DarkScreenFragment();
-                    ComponentUtils.install(fragment);
+                    ContextUnwrapper.initArguments(fragment);
                     ComponentManager.attach(fragment, account);
                     return fragment;
                 }

@@ -77,7 +77,7 @@ public final class ModuleProvider2 implements Provider {
                     WindowNode windowNodeFromRecyclerDataSource = (WindowNode) this.delegate.get();
                     interval = new ScopeList(windowNodeFromRecyclerDataSource);
                 } else {
-                    ScopeCollection emptyScopes = NoScopes.EMPTY;
+                    ScopeCollection emptyScopes = EmptyScopeSet.INSTANCE;
                     interval = emptyScopes;
                 }
                 interval.getClass();
@@ -106,7 +106,7 @@ public final class ModuleProvider2 implements Provider {
                     builder.put(TracingService.TYPE_KEY, new TracingService());
                     interval2 = new ScopeList(((ServiceMap) builder).build());
                 } else {
-                    ScopeCollection emptyScopes2 = NoScopes.EMPTY;
+                    ScopeCollection emptyScopes2 = EmptyScopeSet.INSTANCE;
                     interval2 = emptyScopes2;
                 }
                 interval2.getClass();

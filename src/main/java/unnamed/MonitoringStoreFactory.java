@@ -11,7 +11,7 @@ public final class MonitoringStoreFactory implements Provider {
     @Override
     public final ActivityContext2 get() {
         Context context = ((ContextProvider3) this.contextProvider).get();
-        Clock clock = (Clock) clockProvider.get();
+        CacheListener clock = (CacheListener) clockProvider.get();
         ProtoSerializer serializer = ProtoSerializer.INSTANCE;
         if (clock == null) {
             throw new NullPointerException("Null clock");

@@ -336,7 +336,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
                         final String str = (String) entry.getKey();
                         AppLimit appLimit = (AppLimit) entry.getValue();
-                        UsageLimitsConfig usageLimitsConfig = appLimit.config;
+                        UsageLimitsConfig usageLimitsConfig = appLimit.limits;
                         if (usageLimitsConfig == null) {
                             usageLimitsConfig = UsageLimitsConfig.DEFAULT_INSTANCE;
                         }
@@ -345,7 +345,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                             limitScope = LimitScope.DEFAULT_INSTANCE;
                         }
                         final Object obj14 = this.primary;
-                        List byteStringWrapper = new ByteStringWrapper(limitScope.components, LimitScope.CONVERTER);
+                        List byteStringWrapper = new ByteStringWrapper(limitScope.reasons, LimitScope.REASONS_CONVERTER);
                         // If the limit already contains this component but the package is no
                         // longer in the wanted set, the package is recorded as removed. When the
                         // component was the only one, the package gets a default entry. Otherwise

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.protobuf.Duration;
@@ -328,11 +329,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         ListenableFuture pending = (ListenableFuture) ((Function1) mapper).invoke(next);
                         // One async job per element, started in iteration order. An empty iterable
                         // starts no jobs and awaits an empty list.
-                        FlowJob job = CoroutineUtils.async(coroutineScope, new TaskContinuation(pending, null, 15));
+                        Deferred job = CoroutineUtils.async(coroutineScope, new TaskContinuation(pending, null, 15));
                         EventMapper handler = new EventMapper(pending, 13);
                         // Each job gets a completion handler bound to the pending result of its
                         // element.
-                        job.onCompletion(handler);
+                        job.invokeOnCompletion(handler);
                         originalList.add(job);
                     }
                     label = 1;

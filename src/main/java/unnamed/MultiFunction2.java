@@ -127,13 +127,13 @@ public final class MultiFunction2 implements kus {
                 // lowest level in its policy bucket.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
                     String str = (String) entry.getKey();
-                    AppLimitPolicy appLimitPolicy = ((AppLimitConfig) entry.getValue()).policy;
+                    UsageLimitsConfig appLimitPolicy = ((AppLimit) entry.getValue()).limits;
                     // A missing policy or bucket falls back to its default instance; an empty
                     // level list gives an empty OptionalInt, so that package is left untouched.
                     if (appLimitPolicy == null) {
-                        appLimitPolicy = AppLimitPolicy.DEFAULT_INSTANCE;
+                        appLimitPolicy = UsageLimitsConfig.DEFAULT_INSTANCE;
                     }
-                    Bucket bucket = appLimitPolicy.bucket;
+                    Bucket bucket = appLimitPolicy.settings;
                     if (bucket == null) {
                         bucket = Bucket.DEFAULT_INSTANCE;
                     }

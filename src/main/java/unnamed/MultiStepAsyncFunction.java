@@ -382,8 +382,8 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                             ProtoBuilder builder = (ProtoBuilder) TtsConfig.DEFAULT_INSTANCE.newBuilderForType();
                             builder.ensureMutable();
                             TtsConfig ttsConfig = (TtsConfig)builder.message;
-                            ttsConfig.bitField0 |= 1;
-                            ttsConfig.messageKey = "wellbeing_tts_wind_down_mode_not_set_up";
+                            ttsConfig.bitField0_ |= 1;
+                            ttsConfig.templateId_ = "wellbeing_tts_wind_down_mode_not_set_up";
 
                             result.putByteArray("tts_config", ((TtsConfig)builder.build()).toByteArray());
                             return Futures.immediateFuture(result);

@@ -36,7 +36,7 @@ public final class MultiStepCallback implements AsyncFunction {
       switch (this.kind) {
          case 0: {
             Instant trackingStart = (Instant) input;
-            DeviceId state = (DeviceId) this.secondary;
+            ConfigSnapshot2 state = (ConfigSnapshot2) this.secondary;
             DiscoveryConfig config = state.config;
             PowerTrackingConfig powerTracking = (config == null ? DiscoveryConfig.DEFAULT_INSTANCE : config).powerTracking;
             int mode = ProtoEnums.powerTrackingModeForNumber(
@@ -80,10 +80,10 @@ public final class MultiStepCallback implements AsyncFunction {
          case 1: {
             TimeConverter converter = (TimeConverter) this.tertiary;
             String key = (String) this.primary;
-            return CoroutineFutures.launchFuture((AsyncScope) this.secondary, new ReadSettingsItemBlock(input, null, key, converter));
+            return FutureCoroutines.launchFuture((AsyncScope) this.secondary, new ReadSettingsItemBlock(input, null, key, converter));
          }
          case 2: {
-            DeviceId state = (DeviceId) input;
+            ConfigSnapshot2 state = (ConfigSnapshot2) input;
             ListenableFuture result;
             // An unchanged state is returned without a write. A differing state is saved, and the
             // future then yields that state rather than the save result.
@@ -100,7 +100,7 @@ public final class MultiStepCallback implements AsyncFunction {
             return result;
          }
          case 3: {
-            DeviceId state = (DeviceId) input;
+            ConfigSnapshot2 state = (ConfigSnapshot2) input;
             FluentFuture result;
             // Same comparison as kind 2, but the caller only learns of completion: null when
             // nothing changed, otherwise the save result.
@@ -283,14 +283,14 @@ public final class MultiStepCallback implements AsyncFunction {
       this.tertiary = interceptor;
    }
 
-   public MultiStepCallback(PowerStateTriggerDiscoveryManager manager, DeviceId state, ZonedInstant now, int kind) {
+   public MultiStepCallback(PowerStateTriggerDiscoveryManager manager, ConfigSnapshot2 state, ZonedInstant now, int kind) {
       this.kind = kind;
       this.primary = manager;
       this.secondary = state;
       this.tertiary = now;
    }
 
-   public MultiStepCallback(WindDownStepHandler handler, DeviceId state, ZonedInstant now, int kind) {
+   public MultiStepCallback(WindDownStepHandler handler, ConfigSnapshot2 state, ZonedInstant now, int kind) {
       this.kind = kind;
       this.primary = handler;
       this.secondary = state;

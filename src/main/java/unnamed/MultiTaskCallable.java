@@ -80,8 +80,8 @@ public final class MultiTaskCallable implements Callable {
                 configBuilder.ensureMutable();
                 TtsConfig ttsConfig = (TtsConfig) configBuilder.message;
                 // Setting bit 1 marks the template name as present.
-                ttsConfig.bitField0 |= 1;
-                ttsConfig.templateName = "wellbeing_tts_set_app_limit_success";
+                ttsConfig.bitField0_ |= 1;
+                ttsConfig.templateId_ = "wellbeing_tts_set_app_limit_success";
                 ProtoBuilder nameBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
                 nameBuilder.ensureMutable();
                 TtsArgument nameArgument = (TtsArgument) nameBuilder.message;
@@ -91,7 +91,7 @@ public final class MultiTaskCallable implements Callable {
                 // valueCase 1 marks the argument as the string variant holding the app name.
                 nameArgument.valueCase = 1;
                 nameArgument.value = str2;
-                configBuilder.putArgument("app_name", (TtsArgument) nameBuilder.build());
+                TtsConfig.putArgument(configBuilder, "app_name", (TtsArgument) nameBuilder.build());
                 ProtoBuilder limitBuilder = (ProtoBuilder) TtsArgument.DEFAULT_INSTANCE.newBuilderForType();
                 limitBuilder.ensureMutable();
                 TtsArgument limitArgument = (TtsArgument) limitBuilder.message;
@@ -100,7 +100,7 @@ public final class MultiTaskCallable implements Callable {
                 // valueCase 4 marks the argument as the duration variant holding the converted
                 // limit.
                 limitArgument.valueCase = 4;
-                configBuilder.putArgument("limit", (TtsArgument) limitBuilder.build());
+                TtsConfig.putArgument(configBuilder, "limit", (TtsArgument) limitBuilder.build());
                 bundle.putByteArray("tts_config", ((TtsConfig) configBuilder.build()).toByteArray());
                 // The event is logged only after the whole bundle has been built without error.
                 handler.eventLogger.log("api_limit_set");

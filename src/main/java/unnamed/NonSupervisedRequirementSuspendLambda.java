@@ -32,7 +32,7 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
                 switch (this.label) {
                     case 0:
                         {
-                            ResultChecks.rethrowFailure(result);
+                            ResultUtils.throwOnFailure(result);
                             NonSupervisedMemberRequirement requirement = this.owner;
                             if (requirement.isEnabled) {
                                 IdCapabilityChecker idCapabilityChecker = requirement.capabilityChecker;
@@ -48,10 +48,10 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
                             break capabilityChecked;
                         }
                     case 1:
-                        ResultChecks.rethrowFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         break;
                     default:
-                        ResultChecks.rethrowFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         break awaited;
                 }
                 if (!CommonUtils.valuesEqual(result, true)) {

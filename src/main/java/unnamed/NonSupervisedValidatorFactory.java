@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import javax.inject.Provider;
 
 public final class NonSupervisedValidatorFactory implements Provider {
@@ -24,6 +26,6 @@ public final class NonSupervisedValidatorFactory implements Provider {
 
     @Override
     public final NonSupervisedValidator get() {
-        return new NonSupervisedValidator(((ContextProvider3) this.contextProvider).get(), ((DeviceSupervisionStateProvider) this.configProvider).get(), ((ComponentSet) this.requirementsProvider).get());
+        return new NonSupervisedValidator(((ContextProvider3) this.contextProvider).get(), ((DeviceSupervisionStateProvider) this.configProvider).get(), ((SetFactory) this.requirementsProvider).get());
     }
 }

@@ -11,12 +11,12 @@ final class NullWindDownTile implements WindDownTile {
 
     @Override
     public final ListenableFuture getSaturationFuture() {
-        return ConfigFactory.immediateFuture(null);
+        return FutureFactory.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture getPendingResult() {
-        return ConfigFactory.immediateFuture(null);
+        return FutureFactory.immediateFuture(null);
     }
 
     public NullWindDownTile() {

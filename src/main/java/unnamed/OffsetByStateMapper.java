@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Maps an enter/exit phase to a size when variant is nonzero, or to a placement offset when
  * variant is zero.
@@ -28,7 +30,7 @@ public final class OffsetByStateMapper implements Callback3 {
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal != 2) {
-            throw new UnknownToggleTypeException();
+            throw new NoWhenBranchMatchedException();
           }
           SizeChangeSpec exitChange = node.exitTransition.data.sizeChange;
           if (exitChange != null) {
@@ -57,7 +59,7 @@ public final class OffsetByStateMapper implements Callback3 {
         if (ordinal2 == 0 || ordinal2 == 1) {
           offset = 0L;
         } else if (ordinal2 != 2) {
-          throw new UnknownToggleTypeException();
+          throw new NoWhenBranchMatchedException();
         } else {
           SizeChangeSpec exitChange = node.exitTransition.data.sizeChange;
           if (exitChange != null) {

@@ -50,14 +50,14 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
                 String str = val$intent.getAction();
                 // The docked action runs handleDockChange and the undocked action runs
                 // updateNestDockListeners, both with NEST_DOCK. Any other action is only logged.
-                if (EqualityUtils.n(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED")) {
+                if (CommonUtils.areEqual(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED")) {
                     PowerStateManagerImpl2 powerStateManagerImpl2 = this$0;
                     ConnectionType dockType = ConnectionType.NEST_DOCK;
                     label = 1;
                     if (powerStateManagerImpl2.handleDockChange(it, dockType,
                             this) == coroutineSingletons)
                         return coroutineSingletons;
-                } else if (EqualityUtils.n(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED")) {
+                } else if (CommonUtils.areEqual(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED")) {
                     PowerStateManagerImpl2 powerStateManagerImpl22 = this$0;
                     ConnectionType dockType = ConnectionType.NEST_DOCK;
                     label = 2;

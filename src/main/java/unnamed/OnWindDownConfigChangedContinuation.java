@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation created = create(obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((OnWindDownConfigChangedContinuation) created).invokeSuspend(unit);
     }
 
@@ -22,7 +23,7 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // Both checks happen before the proto is read, so disabled or restricted users
                 // never reach the database.
                 if (CommonUtils.featureSupportOf(this.manager.userId) == FeatureSupport.FEATURE_SUPPORT_ENABLED && !ListUtils.isRestrictedUser(this.manager.userManager)) {
@@ -49,7 +50,7 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
                             if (Async.withContext(dispatcher, configChangedBothContinuation, this) == suspended) {
                                 return suspended;
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Ordinals 2 and 3 store only the start, which leaves the end at EPOCH.
                         case 2:
@@ -61,18 +62,18 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
                             if (Async.withContext(dispatcher, configChangedSuspendContinuation, this) == suspended) {
                                 return suspended;
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         default:
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnWindDownConfigChangedContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, WindDownSessionHistoryProto windDownSessionHistoryProto, Continuation continuation) {

@@ -71,7 +71,7 @@ public class OnboardingFragmentBase extends TraceFragment implements GeneratedCo
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         Assertions.y(contextWrapper == null
-                        || ComponentUtils.d(contextWrapper) == activity,
+                        || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

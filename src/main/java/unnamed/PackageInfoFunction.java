@@ -66,7 +66,7 @@ public final class PackageInfoFunction implements Function {
 	        else if ((applicationInfo.flags & 0x1) != 0x0 && !containsKey) {
 	          b = true;
 	        }
-	        else if (PackageVersions.isPrivileged(applicationInfo)) {
+	        else if (AppNameResolver.isPrivileged(applicationInfo)) {
 	          b = true;
 	        }
 	        final Object packagesUpdateChecked = packages;

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 public interface PackageListenerNotifier {
-    ExtraType getListenerFlow();
+    MessageLite getListenerFlow();
 
     Object notifyListeners(
             Map packagesWithListeners,

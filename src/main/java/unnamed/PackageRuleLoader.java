@@ -53,11 +53,11 @@ implements AsyncFunction {
             ArrayMap previous = new ArrayMap<>();
             for (Map.Entry entry : (Set<Map.Entry>)configs.entrySet()) {
                 String packageName = (String)entry.getKey();
-                AppLimitPolicy policy = ((AppLimitConfig)entry.getValue()).policy;
+                UsageLimitsConfig policy = ((AppLimit)entry.getValue()).limits;
                 if (policy == null) {
-                    policy = AppLimitPolicy.DEFAULT_INSTANCE;
+                    policy = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }
-                PermissionSet permissions = policy.permissions;
+                PermissionSet permissions = policy.limits;
                 if (permissions == null) {
                     permissions = PermissionSet.DEFAULT_INSTANCE;
                 }

@@ -236,7 +236,7 @@ public final class ParentalControlsController implements SettingsSection {
         AnalyticsSource eventWrapper = this.accountInfo;
         // The event wrapper comes from the injected field. The account comes from the accountInfo
         // parameter, which shadows that field.
-        EventAction action = new EventAction(type, eventWrapper, eventDetailsBuilt, 0);
+        UserEvent action = new UserEvent(type, eventWrapper, eventDetailsBuilt, 0);
         Account2 accountHandle = accountInfo.account;
         settingsStore.logEvent(action, accountHandle);
         // addFlags and putExtra change the caller's Intent in place.

@@ -99,7 +99,7 @@ public final class PauseTaskSupplier implements AsyncSupplier {
       case 10:
          return ((PUnsuspendablePackagesSupplier)this.target).get();
       case 11:
-         NoScopes noScopes = NoScopes.INSTANCE;
+         java.util.Set noScopes = EmptyScopeSet.INSTANCE;
          return ((SuspendManager)this.target).checkSuspension(noScopes, TreatmentReason.LAUNCHER).transform(new TransformFunction(13), DetectionNoOpTransform.INSTANCE);
       case 12:
          AppSyncImpl appSync = (AppSyncImpl)this.target;

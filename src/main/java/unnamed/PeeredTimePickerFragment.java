@@ -45,7 +45,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     @Deprecated
     public static PeeredTimePickerFragment create(WindDownPreferences preferences) {
         PeeredTimePickerFragment fragment = new PeeredTimePickerFragment();
-        ComponentUtils.initializeFragment(fragment);
+        ContextUnwrapper.initArguments(fragment);
         // Stores the preferences as a proto argument, which onAttach reads back under
         // TIKTOK_FRAGMENT_ARGUMENT.
         FragmentArguments.setArgument(fragment, preferences);

@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.location.LocationResult
+import com.google.protobuf.MessageLite
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.ScheduledExecutorService
@@ -111,7 +112,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
     }
 
     @JvmStatic
-    fun getBundleExtra(bundle: Bundle, name: String, type: ExtraType, factory: kon): ExtraType {
+    fun getBundleExtra(bundle: Bundle, name: String, type: MessageLite, factory: kon): MessageLite {
         return ProtoExtras.getFromBundle(bundle, name, type, factory)
     }
 
@@ -120,7 +121,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
      * handler.
      */
     @JvmStatic
-    fun getIntentExtra(intent: Intent, name: String, type: ExtraType, factory: kon): ExtraType {
+    fun getIntentExtra(intent: Intent, name: String, type: MessageLite, factory: kon): MessageLite {
         return try {
             ProtoExtras.getFromIntent(intent, name, type, factory)
         } catch (e: ExtraException) {
@@ -133,7 +134,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
      * getIntentExtra.
      */
     @JvmStatic
-    fun getIntentExtraIfPresent(intent: Intent, name: String, type: ExtraType, factory: kon): ExtraType? {
+    fun getIntentExtraIfPresent(intent: Intent, name: String, type: MessageLite, factory: kon): MessageLite? {
         return if (intent.hasExtra(name)) {
             getIntentExtra(intent, name, type, factory)
         } else {
@@ -176,7 +177,7 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
     }
 
     @JvmStatic
-    fun putIntentExtra(intent: Intent, name: String, message: ExtraType) {
+    fun putIntentExtra(intent: Intent, name: String, message: MessageLite) {
         ProtoExtras.putInIntent(intent, name, message)
     }
 

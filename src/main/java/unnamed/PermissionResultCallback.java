@@ -71,7 +71,7 @@ public final class PermissionResultCallback implements oz, uyh {
                                 // A grant sets permissionGranted and logs the granted event, then
                                 // returns without showing a rationale.
                                 settingsPreferenceFragmentPeer.permissionGranted.set(true);
-                                settingsPreferenceFragmentPeer.actionLogger.log(new EventAction(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, settingsPreferenceFragmentPeer.eventContext, null, 0), null);
+                                settingsPreferenceFragmentPeer.actionLogger.log(new UserEvent(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, settingsPreferenceFragmentPeer.eventContext, null, 0), null);
                                 return;
                             }
                             // Both branches pass the same request to showPermissionRationale, so a

@@ -43,7 +43,7 @@ final class PieChartAppClickAction implements nza {
             AppDetailsSession session = builder.buildSession();
             // The click event carries the package name as its target and is passed into the
             // activity descriptor.
-            AnalyticsSource event = this.visualElementTracker.f(new EventAction(new ClientRequest(LoggingEventType.DASHBOARD_PIE_CHART_APP_CLICK, WellbeingProtoConverters.toStringTargetList(str)), this.logger, null, 0), null);
+            AnalyticsSource event = this.visualElementTracker.f(new UserEvent(new ClientRequest(LoggingEventType.DASHBOARD_PIE_CHART_APP_CLICK, WellbeingProtoConverters.toStringTargetList(str)), this.logger, null, 0), null);
             // Dashboard mode uses the dashboard launcher; otherwise the app details launcher is
             // called with false.
             ActivityDescriptor activityDescriptor = this.isDashboardMode ? this.dashboardLauncher.createDescriptor(session, event) : this.appLauncher.createDescriptor(session, event, false);

@@ -54,8 +54,8 @@ public final class PieChartItemFilter implements Predicate {
                     if (timestamp == null) {
                         timestamp = Timestamp.getDefaultInstance();
                     }
-                    Timestamp limitsDefault = TimeLimits.defaultInstance;
-                    if (!TimeLimits.isValid(timestamp.getSeconds(), timestamp.getNanos())) {
+                    Timestamp limitsDefault = TimestampUtil.REFERENCE;
+                    if (!TimestampUtil.isValid(timestamp.getSeconds(), timestamp.getNanos())) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageLoader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                                 "isValidWebsiteEvent", 78, "BrowserUsageLoader.java")).log("<DWB> Skip website event with invalid timestamp (%s): %s", domain, timestamp);
                         return false;

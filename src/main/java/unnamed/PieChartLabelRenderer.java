@@ -29,7 +29,7 @@ public final class PieChartLabelRenderer implements LabelRenderer {
     private final int marginY;
     private final TextLayoutHelper textLayoutHelper = new TextLayoutHelper((byte[]) null);
 
-    public PieChartLabelRenderer(Context context, ThemeColors themeColors, boolean z) {
+    public PieChartLabelRenderer(Context context, WellbeingThemes themeColors, boolean z) {
         this.marginX = context.getResources().getInteger(R.integer.wellbeing_pie_chart_margin_x);
         this.marginY = context.getResources().getInteger(R.integer.wellbeing_pie_chart_margin_y);
         this.labelOffset = context.getResources().getInteger(R.integer.wellbeing_pie_chart_label_offset);
@@ -38,7 +38,7 @@ public final class PieChartLabelRenderer implements LabelRenderer {
         // z selects the themed body-medium style. Otherwise the paint uses the platform secondary
         // text color and the large label size.
         if (z) {
-            this.labelPaint.setColor(themeColors.color(R.attr.wellbeingPrimaryTextColor));
+            this.labelPaint.setColor(themeColors.getColorAttribute(R.attr.wellbeingPrimaryTextColor));
             this.labelPaint.setTypeface(Fonts.getFont(context, R.style.TextAppearance_Device_BodyMedium));
             TextView appearanceTextView = new AppearanceTextView(context);
             appearanceTextView.setTextAppearance(R.style.TextAppearance_Device_BodyMedium);

@@ -23,13 +23,13 @@ public final class PieChartPeer {
     public final float chartRadius;
     public final float chartPadding;
     private final IcuMessageFormatter settingsLogger;
-    private final PackageVersions appNameResolver;
+    private final AppNameResolver appNameResolver;
     private final PieChartTouchHandler touchHandler;
     public final PieChart pieChart;
     public final oan chartRenderer;
     public int selectedIndex;
 
-    public PieChartPeer(qzk context, PackageVersions appNameResolver, TodayMultiAppUsagePieChartView view, StorageWrapper formatterProvider, rmj eventLogger, AppDetailsLauncher appLauncher, DashboardDetailsLauncher dashboardLauncher, boolean z, rib visualElementTracker, AnalyticsSource usageTabVe, IcuMessageFormatter settingsLogger, boolean z2, WellbeingThemes colorResolver) {
+    public PieChartPeer(qzk context, AppNameResolver appNameResolver, TodayMultiAppUsagePieChartView view, StorageWrapper formatterProvider, rmj eventLogger, AppDetailsLauncher appLauncher, DashboardDetailsLauncher dashboardLauncher, boolean z, rib visualElementTracker, AnalyticsSource usageTabVe, IcuMessageFormatter settingsLogger, boolean z2, WellbeingThemes colorResolver) {
         // selectedIndex starts at -1, so no slice is highlighted until a touch lands on one.
         this.touchHandler = new PieChartTouchHandler(this);
         this.selectedIndex = -1;

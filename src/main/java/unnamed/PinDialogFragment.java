@@ -5,7 +5,7 @@
  * shared FragmentTracer. onCreateDialog inflates the content, binds text for the peer's dialog
  * type and installs a show listener that sets the confirm action. onActivityCreated connects the
  * peer's dialog holder to its action callback, so PIN action results reach the dialog. Contexts
- * and inflaters handed out are wrapped in ContextWrapperFactory.
+ * and inflaters handed out are wrapped in ComponentContextWrapper.
  */
 package unnamed;
 
@@ -206,7 +206,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
     // Wraps the superclass context only once; later calls return the same wrapper even if the base
     // context has changed.
     if (wrappedContext == null) {
-      wrappedContext = new ContextWrapperFactory(this, super.getContext());
+      wrappedContext = new ComponentContextWrapper(this, super.getContext());
     }
 
     return wrappedContext;
@@ -337,9 +337,9 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
     LayoutInflater inflater;
     try {
       LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-      // Clones the inflater around a ContextWrapperFactory so views inflated for this fragment get
+      // Clones the inflater around a ComponentContextWrapper so views inflated for this fragment get
       // the wrapped context instead of the plain one.
-      inflater = base.cloneInContext(new ContextWrapperFactory(this, base));
+      inflater = base.cloneInContext(new ComponentContextWrapper(this, base));
     } catch (Throwable e) {
       try {
         TraceScope.exit();

@@ -68,9 +68,9 @@ public final class PinDialogFragmentPeer {
 
     // Styles the whole string with the typeface of the device-default button text appearance.
     int buttonStyle = android.R.style.TextAppearance_DeviceDefault_Widget_Button;
-    Typeface typeface = TypefaceUtils.getTypeface(context, buttonStyle);
+    Typeface typeface = WellbeingUtils2.resolveTextAppearanceTypeface(context, buttonStyle);
 
-    return TypefaceUtils.createSpannable(string, typeface);
+    return WellbeingUtils2.createTypefaceSpan(string, typeface);
   }
 
   public View findInputLayout() {

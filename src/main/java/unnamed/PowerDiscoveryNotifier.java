@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class PowerDiscoveryNotifier implements AsyncFunction {
    public final PowerStateTriggerDiscoveryManager manager;
    public final WindDownDailySchedule session;
-   public final DeviceId trigger;
+   public final ConfigSnapshot2 trigger;
 
    @Override
    public final ListenableFuture apply(Object input) {
@@ -50,7 +50,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
          || this.manager.discoveryEnabled) {
          // Both the dialog and the notification advance the trigger to step 3. The recorded fence
          // is what tells them apart.
-         DeviceId nextState = PowerStateTriggerDiscoveryManager.withStep(this.trigger, 3);
+         ConfigSnapshot2 nextState = PowerStateTriggerDiscoveryManager.withStep(this.trigger, 3);
          // A locked or non-interactive device always gets the notification. So does an
          // interactive, unlocked device with no display on.
          if (this.manager.powerManager.isInteractive() && !this.manager.keyguardManager.isDeviceLocked()) {
@@ -187,7 +187,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
       return result;
    }
 
-   public PowerDiscoveryNotifier(PowerStateTriggerDiscoveryManager manager, WindDownDailySchedule session, DeviceId trigger) {
+   public PowerDiscoveryNotifier(PowerStateTriggerDiscoveryManager manager, WindDownDailySchedule session, ConfigSnapshot2 trigger) {
       this.manager = manager;
       this.session = session;
       this.trigger = trigger;

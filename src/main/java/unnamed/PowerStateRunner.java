@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
@@ -105,7 +106,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
                         }
                         return Unit.INSTANCE;
                     default:
-                        throw new UnknownToggleTypeException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             this.saved = null;

@@ -253,7 +253,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 return ((Boolean) obj).booleanValue() ? ((PowerStateManager) ((WindDownPowerListener) this.captured).managerProvider.get()).updateListener(WindDownType.WIND_DOWN_ID) : Futures.immediateFuture(null);
             case 16: {
                 WindDownRunner runner = ((WindDownScheduler) this.captured).runner;
-                return CoroutineFutures.launch(runner.scope, new RunContinuation(runner, null));
+                return FutureCoroutines.launch(runner.scope, new RunContinuation(runner, null));
             }
             case 17:
                 return ((WindDownManagerImpl) this.captured).refresh();

@@ -89,16 +89,16 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             // only skips logging, and the subscription below still starts.
             VisualElementNode ve = preferenceVes.get(compObj1.getKey());
             if (ve != null) {
-                c.eventLogger.log(Interaction.click(), ve);
+                c.eventLogger.log(VisualElements.create(), ve);
             }
             // Starts the subscription with the wrapped result of the owner's load call, and
             // addAppsCallback receives the outcome.
             c.dataSubscriber.listen(new StorageWrapper(c.clock.load()), c.addAppsCallback);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked, t);
+            CloseableUtils.closeFinally(clicked, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked, null);
+        CloseableUtils.closeFinally(clicked, null);
         return true;
       }
       case 10: {
@@ -107,7 +107,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         try {
             // The event is reported before the click is logged, and both happen before the launch.
             // If reporting throws, nothing is launched and the span closes with that error.
-            compObj2.eventReporter.report(new EventAction(LoggingEventType.SPEEDBUMPS_SELECT_APPS_ITEM_CLICK, compObj2.eventContext, null, 0), null);
+            compObj2.eventReporter.report(new UserEvent(LoggingEventType.SPEEDBUMPS_SELECT_APPS_ITEM_CLICK, compObj2.eventContext, null, 0), null);
             VesPreferenceHelper preferenceVes = compObj2.preferenceVes;
             if (preferenceVes == null) {
                 LateInitChecks.throwUninitialized("preferenceVes");
@@ -115,14 +115,14 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             }
             VisualElementNode ve = preferenceVes.get("select_apps_preference");
             if (ve != null) {
-                compObj2.eventLogger.log(Interaction.click(), ve);
+                compObj2.eventLogger.log(VisualElements.create(), ve);
             }
             ((FlagStore) this.target).launch();
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked2, t);
+            CloseableUtils.closeFinally(clicked2, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked2, null);
+        CloseableUtils.closeFinally(clicked2, null);
         return true;
       }
       case 7: {
@@ -134,16 +134,16 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             // Unlike cases 5, 8 and 10, a null or unregistered helper here only skips logging and
             // does not trigger the late-init check.
             if (ves3 != null && ves3.contains(preference.getKey())) {
-                compObj3.eventLogger.log(Interaction.click(), ves3.get(preference.getKey()));
+                compObj3.eventLogger.log(VisualElements.create(), ves3.get(preference.getKey()));
             }
             // The delegate's result becomes this handler's return value, so the delegate decides
             // whether the click counts as handled.
             handled = ((Preference.OnPreferenceClickListener) target).onPreferenceClick(preference);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked3, t);
+            CloseableUtils.closeFinally(clicked3, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked3, null);
+        CloseableUtils.closeFinally(clicked3, null);
         return handled;
       }
       case 9: {
@@ -196,17 +196,17 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             ListenableFuture pkg = compObj9.clock.load();
             dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new InternalDontUse(null, days)), compObj9.setAppTimerCallback);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked6, t);
+            CloseableUtils.closeFinally(clicked6, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked6, null);
+        CloseableUtils.closeFinally(clicked6, null);
         return true;
       }
       case 12: {
         CustomizeBedtimePreference compObj8 = (CustomizeBedtimePreference) owner;
         VesPreferenceHelper preferenceVes = compObj8.preferenceVes;
         if (preferenceVes != null) {
-            compObj8.eventLogger.log(Interaction.click(), preferenceVes.get("customize_bedtime_preference"));
+            compObj8.eventLogger.log(VisualElements.create(), preferenceVes.get("customize_bedtime_preference"));
         }
         // A null target sends the event with a null id instead of failing.
         UiActions.sendEvent(compObj8.fragment, new CustomizeBedtimeEvent(target != null ? ((CustomizeBedtimeRuleData) target).id : null));
@@ -217,7 +217,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         AppRedirectSpeedbumpPeer ces = (AppRedirectSpeedbumpPeer) owner;
         TraceSpan clicked10 = ces.tracer.beginSpan("Clicked select apps preference in app redirect speedbump page", 495);
         try {
-            ces.eventReporter.report(new EventAction(LoggingEventType.APP_REDIRECT_SPEEDBUMP_SELECT_APPS_ITEM_CLICK, ces.eventContext, null, 0), null);
+            ces.eventReporter.report(new UserEvent(LoggingEventType.APP_REDIRECT_SPEEDBUMP_SELECT_APPS_ITEM_CLICK, ces.eventContext, null, 0), null);
             VesPreferenceHelper preferenceVes = ces.preferenceVes;
             if (preferenceVes == null) {
                 LateInitChecks.throwUninitialized("preferenceVes");
@@ -227,7 +227,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             // null-checked again before get.
             if (preferenceVes.contains("app_redirect_speedbump_select_apps")) {
                 EventLogger c2 = ces.eventLogger;
-                Interaction o = Interaction.click();
+                VisualElements o = VisualElements.create();
                 preferenceVes = ces.preferenceVes;
                 if (preferenceVes == null) {
                     LateInitChecks.throwUninitialized("preferenceVes");
@@ -240,10 +240,10 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             Intent i = ces.intentFactory.descriptor.resolve(false).toIntent();
             ActivityStarter.start(wElement, i);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked10, t);
+            CloseableUtils.closeFinally(clicked10, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked10, null);
+        CloseableUtils.closeFinally(clicked10, null);
         return true;
       }
       case 3: {
@@ -260,10 +260,10 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             compObj12.logClick(key);
             handled = compObj11.onPreferenceClick(preference);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked12, t);
+            CloseableUtils.closeFinally(clicked12, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked12, null);
+        CloseableUtils.closeFinally(clicked12, null);
         return handled;
       }
       case 0: {
@@ -275,7 +275,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         try {
             VesPreferenceHelper preferenceVes = compObj7.preferenceVes;
             if (preferenceVes != null && preferenceVes.contains("component_details_set_app_timer_pref")) {
-                compObj7.loggingSink.log(Interaction.click(), preferenceVes.get("component_details_set_app_timer_pref"));
+                compObj7.loggingSink.log(VisualElements.create(), preferenceVes.get("component_details_set_app_timer_pref"));
             }
             DialogHolder dialogHolder = compObj7.dataSubscriber;
             ListenableFuture pkg = compObj7.clock.load();
@@ -283,10 +283,10 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             // the loaded result.
             dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new InternalDontUse(null, days)), compObj7.removeUsageCallback);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked4, t);
+            CloseableUtils.closeFinally(clicked4, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked4, null);
+        CloseableUtils.closeFinally(clicked4, null);
         return true;
       }
       case 2: {
@@ -301,10 +301,10 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             AppInfo appInfo = component.appInfo;
             launcher.show((appInfo == null ? AppInfo.defaultInstance : appInfo).packageName, component.label, SiteAccessState.ACCESS_DENIED, SiteAccessState.ACCESS_GRANTED, compObj14.showSitesCallback);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked14, t);
+            CloseableUtils.closeFinally(clicked14, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked14, null);
+        CloseableUtils.closeFinally(clicked14, null);
         return true;
       }
       case 6: {
@@ -315,15 +315,15 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
         try {
             VesPreferenceHelper ves15 = compObj18.preferenceVes;
             if (ves15 != null && ves15.contains(preference.getKey())) {
-                compObj18.eventLogger.log(Interaction.click(), ves15.get(preference.getKey()));
+                compObj18.eventLogger.log(VisualElements.create(), ves15.get(preference.getKey()));
             }
             // A null delegate makes the handler return false, so the click is left unhandled.
             AppProfileClicked = compObj17 != null && compObj17.onPreferenceClick(preference);
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked15, t);
+            CloseableUtils.closeFinally(clicked15, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked15, null);
+        CloseableUtils.closeFinally(clicked15, null);
         return AppProfileClicked;
       }
       case 8: {
@@ -338,14 +338,14 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             // The element key comes from the target preference, not from the clicked one.
             VisualElementNode ve = preferenceVes.get(((Preference) target).getKey());
             if (ve != null) {
-                compObj20.eventLogger.log(Interaction.click(), ve);
+                compObj20.eventLogger.log(VisualElements.create(), ve);
             }
             UiActions.startActivity(compObj20.activity, compObj20.intentFactory.descriptor.resolve(false).toIntent());
         } catch (Throwable t) {
-            ResourceCloser.closeFinally(clicked17, t);
+            CloseableUtils.closeFinally(clicked17, t);
             throw t;
         }
-        ResourceCloser.closeFinally(clicked17, null);
+        CloseableUtils.closeFinally(clicked17, null);
         return true;
       }
     }

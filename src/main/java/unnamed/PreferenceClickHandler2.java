@@ -228,9 +228,9 @@ public final class PreferenceClickHandler2 implements Preference.OnPreferenceCli
                         // shared default instance is never changed.
                         protoBuilder.ensureMutable();
                         ComponentEventProto componentEventProto = (ComponentEventProto) protoBuilder.message;
-                        componentEventProto.kind = usageStatKindProto.value;
+                        componentEventProto.usageStatCode_ = usageStatKindProto.value;
                         // Bit 1 marks the kind as set.
-                        componentEventProto.bitField |= 1;
+                        componentEventProto.bitField0_ |= 1;
                         GeneratedMessageLite protoMessage2 = protoBuilder.build();
                         protoMessage2.getClass();
                         UserEvent userEvent = new UserEvent((LoggingEventType) this.extra, deviceAndAppUsagePreference.navigator, null, 0);

@@ -41,7 +41,7 @@ final class ProcessNewStateCoroutine extends SuspendLambda implements Function2<
                 // waits on the returned future.
                 AppInfoSource future = stateManager.scope.submit(new TaskAdapter(stateManager, newState, 15));
                 future.getClass();
-                Object awaited = CoroutineAwaiter.await(future, this);
+                Object awaited = FutureCoroutines.await(future, this);
                 // The suspended marker is returned as is; the coroutine finishes when resumed.
                 if (awaited == suspended) {
                     return suspended;

@@ -50,7 +50,7 @@ public final class ProtoDataStoreConfig {
             result = false;
         } else {
             // Fields are compared in order and the first mismatch ends the check. migrations use
-            // Checks.sameValue instead of equals.
+            // ObjectUtils.areEqual instead of equals.
             if (!this.name.equals(((ProtoDataStoreConfig) other).name)) {
                 result = false;
             } else {
@@ -61,7 +61,7 @@ public final class ProtoDataStoreConfig {
                         StorageConfig otherStorage = this.storage;
                         if (otherStorage.equals(((ProtoDataStoreConfig) other).storage)) {
                             StringList otherMigrations = this.migrations;
-                            sameMigrations = Checks.sameValue(otherMigrations, ((ProtoDataStoreConfig) other).migrations);
+                            sameMigrations = ObjectUtils.areEqual(otherMigrations, ((ProtoDataStoreConfig) other).migrations);
                             if (!sameMigrations || !(this.corruptionHandler.equals(((ProtoDataStoreConfig) other).corruptionHandler))) {
                                 result = false;
                             } else {

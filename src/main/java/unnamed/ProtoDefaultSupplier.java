@@ -25,7 +25,7 @@ public final class ProtoDefaultSupplier implements Supplier {
                     // Flag 3 is NO_PADDING | NO_WRAP, so these unpadded strings decode. Each parse
                     // is cast to the type of the default instance it is given.
                     byte[] bytes0 = Base64.decode("Chljb20uZ29vZ2xlLmFuZHJvaWQuZGlhbGVy", 3);
-                    item = (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes0);
+                    item = (RepeatedStringMessage) RepeatedStringMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes0);
                     break;
                 case 1:
                     item = TimeSpans.spanFor45613191();
@@ -57,7 +57,7 @@ public final class ProtoDefaultSupplier implements Supplier {
                     break;
                 case 10:
                     byte[] bytes10 = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2Nr", 3);
-                    return (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes10);
+                    return (RepeatedStringMessage) RepeatedStringMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes10);
                 case 11:
                     byte[] bytes11 = Base64.decode("CKhG", 3);
                     return (com.google.protobuf.Duration) com.google.protobuf.Duration.getDefaultInstance().getParserForType().parseFrom(bytes11);
@@ -67,7 +67,7 @@ public final class ProtoDefaultSupplier implements Supplier {
                     return DateProtoConverter.defaultSpan();
                 case 13:
                     byte[] bytes13 = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2NrCiFjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy53ZWxsYmVpbmc", 3);
-                    return (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes13);
+                    return (RepeatedStringMessage) RepeatedStringMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes13);
                 case 14:
                     return TimeSpans.spanFor45613068();
                 case 15:

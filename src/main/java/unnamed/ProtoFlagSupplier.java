@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
@@ -99,9 +100,9 @@ public final class ProtoFlagSupplier implements Provider {
                 try {
                     // The default message is parsed from these fixed bytes against the
                     // Duration default instance, giving a new object on each call. The
-                    // ExtraType cast is applied to what readOrDefault returns.
+                    // MessageLite cast is applied to what readOrDefault returns.
                     byte[] bytes = {8, -128, -25, -124, 15};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -214,7 +215,7 @@ public final class ProtoFlagSupplier implements Provider {
                     // Ids 12 and 13 follow the same proto pattern as id 4, each with its own
                     // bytes.
                     byte[] bytes2 = {8, 1};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -226,7 +227,7 @@ public final class ProtoFlagSupplier implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes3 = {8, 30};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -322,7 +323,7 @@ public final class ProtoFlagSupplier implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes4 = {8, -64, 112};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
+                    return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
                 }
                 catch (RuntimeException re) {
                     throw re;

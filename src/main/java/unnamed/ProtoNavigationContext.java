@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import android.os.BadParcelableException;
@@ -79,7 +80,7 @@ public final class ProtoNavigationContext {
                                     "wellbeingNavigationContext",
                                     NavigationContextProto.DEFAULT_INSTANCE,
                                     extensionRegistry);
-                } catch (InvalidProtoException invalidProtoException) {
+                } catch (InvalidProtocolBufferException invalidProtoException) {
                     throw new NavigationException(invalidProtoException,
                             "Cannot parse the navigation context from the intent.");
                 }

@@ -19,7 +19,7 @@ import com.google.common.flogger.GoogleLogger;
  * Action to execute after provider has been bound. This action syncs the stored conditions with the automatic zen
  * rules of the system and saves the updated preferences.
  */
-public final class ProviderConnectedAction implements Transform {
+public final class ProviderConnectedAction implements FutureFunction {
   public final DndManagerImpl manager;
   public final ProviderComponent component;
 

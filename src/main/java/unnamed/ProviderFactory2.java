@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -43,7 +44,7 @@ public final class ProviderFactory2 implements Provider {
                 builder.ruleTag = wellbeingConfig.getZenRuleTag();
                 builder.setConfigActivityIntent(new Intent().setComponent(AzrComponents.CONFIG_ACTIVITY));
                 builder.setSetupNotificationTextResourceId(2131820779);
-                return new SingleScope(builder.build());
+                return ImmutableSet.of(builder.build());
             }
             case 2: {
                 ServiceClient serviceClient = ((ServiceClientProvider) this.provider).get();

@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Action that stores a rule in the DWB preferences and, while a provider is bound, updates/creates the rule in
  * Notification Policy Access.
  */
-public final class ProviderRuleUpdateAction implements Transform {
+public final class ProviderRuleUpdateAction implements FutureFunction {
   public final DndManagerImpl manager;
   public final String ruleId;
   public final ZenRuleConfig config;

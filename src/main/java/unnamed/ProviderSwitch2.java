@@ -39,7 +39,7 @@ public final class ProviderSwitch2 implements Provider {
         switch (caseId) {
             case 0:
                 {
-                    // With the flag off this always yields the shared NoScopes instance and never
+                    // With the flag off this always yields the shared EmptyScopeSet instance and never
                     // calls the first or second provider.
                     if (((FeatureFlagProvider) thirdProvider).isEnabled()) {
                         Provider secondProvider = this.secondProvider;
@@ -49,7 +49,7 @@ public final class ProviderSwitch2 implements Provider {
                         ChainedSupplier chainedSupplier = new ChainedSupplier(supplier, biFunction);
                         result = new ScopeList(chainedSupplier);
                     } else {
-                        result = NoScopes.INSTANCE;
+                        result = EmptyScopeSet.INSTANCE;
                     }
                     // Acts as a null check on the chosen result, throwing a NullPointerException
                     // before the value is returned.

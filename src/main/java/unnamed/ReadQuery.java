@@ -48,8 +48,8 @@ public final class ReadQuery implements ThrowingFunction {
         try {
           ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor2.getCount());
           while (cursor2.moveToNext()) {
-            LimitRecord limitRecord = AppConfigStore.readLimitConfig(db, cursor2);
-            AppUsageEvent appUsage = limitRecord.config;
+            UsageLimitStatus limitRecord = AppConfigStore.readLimitConfig(db, cursor2);
+            AppUsageEvent appUsage = limitRecord.usageLimit;
             // A missing config or component falls back to its default instance, so every record
             // still gets a key.
             if (appUsage == null) {

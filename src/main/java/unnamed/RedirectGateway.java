@@ -250,7 +250,7 @@ public final class RedirectGateway
                     } else {
                         usageStatCode = SettingsSearchFactory.DEFAULT_DIMENSION;
                     }
-                    ProtoBuilder protoBuilder = ComponentEventProto.defaultInstance.newBuilder();
+                    ProtoBuilder protoBuilder = ComponentEventProto.newBuilder();
                     protoBuilder.getClass();
                     TimeUtils.setUsageDimension(usageStatCode, protoBuilder);
                     ComponentEventProto usageArgs = TimeUtils.buildUsageArgs(protoBuilder);

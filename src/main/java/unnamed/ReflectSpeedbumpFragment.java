@@ -156,7 +156,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
     public final void startActivity(Intent intent) {
         // The intent is passed through the self-intent handling before launch, the same as in
         // launchActivity.
-        ContextUtils.handleSelfIntent(intent, getContext());
+        AndroidUtils.handleSelfIntent(intent, getContext());
         super.startActivity(intent);
     }
 
@@ -304,7 +304,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
 
     @Override
     public final void launchActivity(Intent intent) {
-        ContextUtils.handleSelfIntent(intent, getContext());
+        AndroidUtils.handleSelfIntent(intent, getContext());
         startActivity(intent);
     }
 

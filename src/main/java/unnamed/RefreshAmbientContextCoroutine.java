@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import android.app.ambientcontext.AmbientContextEventRequest;
 import android.app.ambientcontext.AmbientContextManager;
 
@@ -156,10 +157,10 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 // TimeoutException is expected, which gives FAILED_WITH_RETRY.
                 ListenableFuture timeoutFuture = Futures.withTimeout(future2, manager.timeout.toMillis(), TimeUnit.MILLISECONDS, manager.scheduledExecutor);
                 timeoutFuture.getClass();
-                FlowJob job = CoroutineUtils.async(scope, new AlarmSyncTask(timeoutFuture, null, 7));
+                Deferred job = CoroutineUtils.async(scope, new AlarmSyncTask(timeoutFuture, null, 7));
                 // The completion handler is tied to the timeout future, so finishing the job also
                 // settles it.
-                job.onCompletion(new EventMapper(timeoutFuture, 12));
+                job.invokeOnCompletion(new EventMapper(timeoutFuture, 12));
                 this.label = 4;
                 value = job.await(this);
                 if (value == suspended) {

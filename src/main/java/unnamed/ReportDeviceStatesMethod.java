@@ -99,43 +99,43 @@ final class ReportDeviceStatesMethod implements ApiMethod {
     public ReportDeviceStatesMethod(int i, float[] floatVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertEligibility"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[][] byteMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAvailablePhoneNumbers"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, char[][] charMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("StartSafetyPhoneVerification"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[][] shortMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("FinishSafetyPhoneVerification"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[][] intMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevices"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, boolean[][] booleanMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteSafetyPhoneNumber"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, float[][] floatMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateSafetyPhoneNumber"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[][][] byteTensor3D) {
@@ -149,25 +149,25 @@ final class ReportDeviceStatesMethod implements ApiMethod {
     public ReportDeviceStatesMethod(int i, char[][][] charTensor3D) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateLocationPrimaryDevice"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[][][] shortTensor3D) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateDeviceName"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[][][] intTensor3D) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ExecuteRemoteAction"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, byte[] byteVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAskFamilyLinkSettings"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -176,13 +176,13 @@ final class ReportDeviceStatesMethod implements ApiMethod {
     public ReportDeviceStatesMethod(int i) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPolicyMutations"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, float[][][] floatTensor3D) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDevicePolicies"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -192,31 +192,31 @@ final class ReportDeviceStatesMethod implements ApiMethod {
     public ReportDeviceStatesMethod(int i, byte[] byteVector, byte[] byteVector2) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SyncData"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, char[] charVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("SubmitFeedback"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, short[] shortVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSafetyAlertPreferences"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, int[] intVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateSafetyAlertPreferences"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public ReportDeviceStatesMethod(int i, boolean[] booleanVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberSafetyAlertOptInStatus"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,17 +25,17 @@ final class RestoreBackupContinuationInvoke extends SuspendBlock implements BiIn
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 UsageLimitsBackupEntry usageLimitsBackupEntry = this.backupHelper;
                 BackupEntry entry = this.backupDataEntry;
                 this.label = 1;
                 if (usageLimitsBackupEntry.prepareRestore(entry, this) != suspended) break;
                 return suspended;
             default:
-                ResultChecks.throwOnFailure($result);
+                ResultUtils.throwOnFailure($result);
                 break;
         }
         return Unit.INSTANCE;

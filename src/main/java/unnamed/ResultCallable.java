@@ -71,8 +71,8 @@ public final class ResultCallable implements Callable {
                 ProtoBuilder newBuilder = TtsConfig.DEFAULT_INSTANCE.newBuilder();
                 newBuilder.ensureMutable();
                 TtsConfig ttsConfig = (TtsConfig) newBuilder.message;
-                ttsConfig.flags |= 1;
-                ttsConfig.messageId = "wellbeing_tts_set_app_limit_success";
+                ttsConfig.bitField0_ |= 1;
+                ttsConfig.templateId_ = "wellbeing_tts_set_app_limit_success";
                 ProtoBuilder newBuilder2 = TtsValue.DEFAULT_INSTANCE.newBuilder();
                 newBuilder2.ensureMutable();
                 TtsValue ttsValue = (TtsValue) newBuilder2.message;

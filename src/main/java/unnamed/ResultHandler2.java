@@ -128,7 +128,7 @@ public final class ResultHandler2 implements oz {
                         owner2.permissionGranted = true;
                         EventLogger2 logger = owner2.eventLogger;
                         AnalyticsSource event = owner2.cardEvent;
-                        logger.log(new EventAction(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, event), null);
+                        logger.log(new UserEvent(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, event), null);
                         return;
                     }
                     if (!owner2.fragment.ax(permission)) {

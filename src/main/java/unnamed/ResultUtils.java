@@ -889,4 +889,26 @@ public final class ResultUtils {
         return joinToString(iterable, separator, null, null, transform,
                 (defaults & 1) | 2 | 4 | ((defaults & 2) != 0 ? 32 : 0));
     }
+
+    // ---- names the app-picker, focus-list and wind-down callers use ----
+
+    /** Same as {@link #capacityFor(int)}: the hash map capacity for {@code expectedSize} entries. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** A read-only copy of {@code map}, in its iteration order. */
+    public static <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** The elements sorted by {@code comparator}; the sort is stable. */
+    public static <T> List<T> sorted(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** Same as {@link #last}. */
+    public static <T> T lastElement(Iterable<? extends T> iterable) {
+        return CollectionsKt.last(iterable);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Iterator;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.flogger.GoogleLogger;
@@ -28,7 +30,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
 
     @Override
     public final Object resumeWith(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         done: {
             Throwable error;
@@ -39,7 +41,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                         if (state != 1) {
                             listeners = this.iterator;
                             try {
-                                ResultChecks.throwOnFailure(obj);
+                                ResultUtils.throwOnFailure(obj);
                                 break resumeLoop;
                             } catch (Throwable t) {
                                 error = t;
@@ -47,13 +49,13 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                             }
                         }
                         try {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                         } catch (Throwable t) {
                             error = t;
                             break failed;
                         }
                     } else {
-                        ResultChecks.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                         try {
                             AccountSelector selector = this.selector;
                             GoogleLogger logger = AccountSelector.logger;
@@ -61,7 +63,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                             PendingResult update = ((AccountSelectorEntryPoint) AccountEntryPoints.get(selector.context, AccountSelectorEntryPoint.class, this.account))
                                     .accountSelectionStore().updateData(new SelectionTimeUpdater(selector, 1), SameThreadExecutor.INSTANCE);
                             this.label = 1;
-                            if (CoroutineFutures.await(update, this) == suspended) {
+                            if (FutureCoroutines.await(update, this) == suspended) {
                                 return suspended;
                             }
                         } catch (Throwable t) {
@@ -87,10 +89,10 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                         Account2 account = this.account;
                         account.getClass();
                         ListenerLambda notifyListener = new ListenerLambda(listener, account, null, 9);
-                        PendingResult pending = CoroutineFutures.launchFuture((CoroutineScope) listener.scope, notifyListener);
+                        PendingResult pending = FutureCoroutines.launchFuture((CoroutineScope) listener.scope, notifyListener);
                         this.iterator = listeners;
                         this.label = 2;
-                        if (CoroutineFutures.await(pending, this) == suspended) {
+                        if (FutureCoroutines.await(pending, this) == suspended) {
                             return suspended;
                         }
                     }

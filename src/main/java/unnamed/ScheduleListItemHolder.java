@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import dagger.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holder whose nine untyped fields are shared by four unrelated constructors. Each constructor
@@ -120,7 +121,7 @@ public final class ScheduleListItemHolder {
             profileMessage3.fieldBits |= 1;
         } else {
             // Only ordinals 0 to 5 are accepted, giving n = ordinal + 1; any other ordinal throws
-            // UnknownToggleTypeException rather than storing an unknown value.
+            // NoWhenBranchMatchedException rather than storing an unknown value.
             switch (((BuildType) this.mode).ordinal()) {
                 case 0: {
                     break;
@@ -146,7 +147,7 @@ public final class ScheduleListItemHolder {
                     break;
                 }
                 default:
-                    throw new UnknownToggleTypeException();
+                    throw new NoWhenBranchMatchedException();
             }
             profileMessagePB.ensureMutable();
             ProfileMessage profileMessage = (ProfileMessage) profileMessagePB.message;

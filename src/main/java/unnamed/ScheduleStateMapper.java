@@ -50,8 +50,8 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             }
             Map.Entry entry = (Map.Entry) iterator.next();
             String str = (String) entry.getKey();
-            AppLimitConfig appLimitConfig = (AppLimitConfig) entry.getValue();
-            LimitState limitState = appLimitConfig.limitState;
+            AppLimit appLimitConfig = (AppLimit) entry.getValue();
+            LimitState limitState = appLimitConfig.limits;
             if (limitState == null) {
                 limitState = LimitState.DEFAULT_INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             // is left untouched.
             ProtoBuilder configBuilder = (ProtoBuilder) appLimitConfig.newBuilderForType();
             configBuilder.mergeFrom(appLimitConfig);
-            GeneratedMessageLite stateMessage = ((AppLimitConfig) configBuilder.message).limitState;
+            GeneratedMessageLite stateMessage = ((AppLimit) configBuilder.message).limits;
             if (stateMessage == null) {
                 stateMessage = LimitState.DEFAULT_INSTANCE;
             }
@@ -139,12 +139,12 @@ public final class ScheduleStateMapper implements TwoArgFactory {
             GeneratedMessageLite builtState = stateBuilder.build();
             LimitState updatedState = (LimitState) builtState;
             configBuilder.ensureMutable();
-            AppLimitConfig mutableConfig = (AppLimitConfig) configBuilder.message;
-            mutableConfig.limitState = updatedState;
-            mutableConfig.bitField0 |= 8;
+            AppLimit mutableConfig = (AppLimit) configBuilder.message;
+            mutableConfig.limits = updatedState;
+            mutableConfig.bitField |= 8;
             GeneratedMessageLite builtConfig = configBuilder.build();
             // Only packages for which updatePackageState returns true are treated as changed.
-            if (appSaturationManager.updatePackageState(str, ScheduleUtils.toPackageState((AppLimitConfig) builtConfig, set.contains(str)))) {
+            if (appSaturationManager.updatePackageState(str, ScheduleUtils.toPackageState((AppLimit) builtConfig, set.contains(str)))) {
                 changed.add(str);
             }
         }

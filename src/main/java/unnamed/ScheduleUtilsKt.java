@@ -126,10 +126,10 @@ public final class ScheduleUtilsKt {
      * Returns 3 when the gap from TimeUtils.between is zero or negative and 1 when it is over one
      * minute. Anything in between, including exactly one minute, gives 2.
      */
-    public static final int getOverrideStatus(ProtoAppEntry entry, Duration duration, ScheduleIdentity identity) {
+    public static final int getOverrideStatus(ProtoAppEntry entry, Duration duration, ZonedInstant identity) {
         ProtoAppEntry protoAppEntry = entry;
         Duration duration2 = duration;
-        ScheduleIdentity scheduleIdentity = identity;
+        ZonedInstant scheduleIdentity = identity;
         Instant nextEndTime = computeNextEndTime(protoAppEntry, duration2, scheduleIdentity.zone);
         Duration untilNextEnd = TimeUtils.between(nextEndTime, scheduleIdentity.instant);
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
@@ -306,7 +307,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnknownToggleTypeException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         state = 3;
                     }

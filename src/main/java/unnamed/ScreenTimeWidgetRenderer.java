@@ -20,6 +20,7 @@ import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     /**
@@ -210,7 +211,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
                 f5 = BASE_HEIGHT;
                 break;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         switch (widgetSize) {
             case SMALLEST:
@@ -225,7 +226,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
                 dimen3 = ((Dp) ResultUtils.maxOf(new Dp(dimen3), dp4)).value;
                 break;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         return new DpSize(f5, dimen3);
     }

@@ -27,7 +27,7 @@ public interface Sensor {
 
   Object backupState(Continuation continuation);
 
-  Object handleSessionEvent(ScheduleIdentity event, Continuation continuation);
+  Object handleSessionEvent(ZonedInstant event, Continuation continuation);
 
   Object setDetectionState(DetectionStatus status, Continuation continuation);
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts the caller's block to the form serializeEvaluateAndNotify expects. The ScheduleIdentity
+ * Adapts the caller's block to the form serializeEvaluateAndNotify expects. The ZonedInstant
  * arrives as the lambda's first argument and is passed straight to the block.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$serializeEvaluateAndNotifyAsync$1$1", f = "FocusModeManagerImpl.kt", l = {765}, m = "invokeSuspend")
@@ -28,14 +28,14 @@ final class SerializeEvaluateAndNotifyAsyncContinuation extends SuspendLambda im
    public final Continuation create(final Object scheduleIdentity, final Continuation continuation) {
       final SerializeEvaluateAndNotifyAsyncContinuation serializeEvaluateAndNotifyAsyncContinuation = new SerializeEvaluateAndNotifyAsyncContinuation(this.block, continuation);
       // The first argument is stored so invokeSuspend can hand it to the block. invoke casts it to
-      // ScheduleIdentity, and anything else throws ClassCastException.
+      // ZonedInstant, and anything else throws ClassCastException.
       serializeEvaluateAndNotifyAsyncContinuation.scheduleIdentity = scheduleIdentity;
       return serializeEvaluateAndNotifyAsyncContinuation;
    }
 
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      return ((SerializeEvaluateAndNotifyAsyncContinuation)this.create((ScheduleIdentity)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+      return ((SerializeEvaluateAndNotifyAsyncContinuation)this.create((ZonedInstant)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -44,7 +44,7 @@ final class SerializeEvaluateAndNotifyAsyncContinuation extends SuspendLambda im
       final int label = this.label;
       if (label == 0) {
          ResultKt.throwOnFailure(o);
-         final ScheduleIdentity scheduleIdentity = (ScheduleIdentity)this.scheduleIdentity;
+         final ZonedInstant scheduleIdentity = (ZonedInstant)this.scheduleIdentity;
          final Function2 block = this.block;
          this.label = 1;
          // The block's result is returned unchanged and becomes the value of the whole serialized

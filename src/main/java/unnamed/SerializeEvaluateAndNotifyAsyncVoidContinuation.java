@@ -33,7 +33,7 @@ final class SerializeEvaluateAndNotifyAsyncVoidContinuation extends SuspendLambd
 
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      return ((SerializeEvaluateAndNotifyAsyncVoidContinuation)this.create((ScheduleIdentity)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+      return ((SerializeEvaluateAndNotifyAsyncVoidContinuation)this.create((ZonedInstant)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -42,7 +42,7 @@ final class SerializeEvaluateAndNotifyAsyncVoidContinuation extends SuspendLambd
       final int label = this.label;
       if (label == 0) {
          ResultKt.throwOnFailure(o);
-         final ScheduleIdentity scheduleIdentity = (ScheduleIdentity)this.scheduleIdentity;
+         final ZonedInstant scheduleIdentity = (ZonedInstant)this.scheduleIdentity;
          final Function2 block = this.block;
          this.label = 1;
          // The block's return value is ignored. Only suspension and failure matter here.

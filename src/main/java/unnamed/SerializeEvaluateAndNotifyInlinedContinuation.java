@@ -68,7 +68,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
         AppsState appsState;
         Object result;
         afterShowNotifications: {
-            ScheduleIdentity now;
+            ZonedInstant now;
             Object loaded;
             afterLoad: {
                 afterRunAction: {
@@ -82,7 +82,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                                             ResultKt.throwOnFailure(o);
                                             // Captured once so every later step and the
                                             // notification see one consistent instant.
-                                            now = ScheduleIdentity.now();
+                                            now = ZonedInstant.now();
                                             final FocusModeManagerImpl wearFocusModeManagerImpl = this.manager;
                                             this.savedValue = now;
                                             this.label = 1;
@@ -92,39 +92,39 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                                             return coroutine_SUSPENDED;
                                         }
                                         case 1:
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             break;
                                         case 2:
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             break afterEndPausedSessions;
                                         case 3:
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             result = o;
                                             break afterBlock;
                                         case 4:
                                             result = this.savedResult;
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             break afterRefreshSession;
                                         case 5:
                                             result = this.savedResult;
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             built = o;
                                             break afterBuildSessionState;
                                         case 6:
                                             appsState = (AppsState)this.savedState;
                                             result = this.savedResult;
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             break afterRunAction;
                                         case 7:
                                             appsState = (AppsState)this.savedState;
                                             result = this.savedResult;
-                                            now = (ScheduleIdentity)this.savedValue;
+                                            now = (ZonedInstant)this.savedValue;
                                             ResultKt.throwOnFailure(o);
                                             loaded = o;
                                             break afterLoad;
@@ -293,7 +293,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                 this.savedState = appsState;
                 this.label = 7;
                 // The load result is read back at 260 as a ProtoFocusModeState.
-                loaded = CoroutineAwaiter.await(wearFocusModeManagerImpl6.dataSource.load(), this);
+                loaded = FutureCoroutines.await(wearFocusModeManagerImpl6.dataSource.load(), this);
                 if (loaded == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }

@@ -12,9 +12,9 @@ public final class ServiceConnectionProvider implements ConnectionProvider {
     public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
     public final Executor executor;
     public final ConnectionProvider connectionProvider;
-    public final Transform connector;
+    public final FutureFunction connector;
 
-    public ServiceConnectionProvider(Executor executor, ConnectionProvider innerConnectionProvider, Transform connector) {
+    public ServiceConnectionProvider(Executor executor, ConnectionProvider innerConnectionProvider, FutureFunction connector) {
         this.executor = executor;
         this.connectionProvider = innerConnectionProvider;
         this.connector = connector;

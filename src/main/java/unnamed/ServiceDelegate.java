@@ -30,7 +30,7 @@ public final class ServiceDelegate implements BackupParticipant {
     @Override
     public final ImmutableSet getRequiredKeys() {
         // No keys are required, so restore does not wait on any other participant.
-        return EmptyScopeSet.a;
+        return EmptyScopeSet.INSTANCE;
     }
 
     @Override

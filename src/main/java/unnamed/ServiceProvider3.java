@@ -193,7 +193,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 				// Ineligible or blocked yields the shared empty scope set, and the validator is
 				// only fetched when it will be used.
 				if (!eligible || blocked) {
-					scopes = NoScopes.EMPTY;
+					scopes = EmptyScopeSet.INSTANCE;
 				} else {
 					NonSupervisedRequirementValidator validator = ((ValidatorFactory) this.third).get();
 					scopes = new ScopeList(validator);

@@ -97,7 +97,7 @@ public final class ServiceProviderFactory
                 Collector toSet = ImmutableCollectors.TO_SET;
                 ImmutableSet keys = (ImmutableSet) stream.collect(toSet);
                 Preconditions.checkArgument(keys.size() == actions.size(), "Duplicate action key");
-                Checks.checkArgumentFormatted(!keys.contains("actions"), "Invalid action key: %s", "actions");
+                Preconditions.checkArgument(!keys.contains("actions"), "Invalid action key: %s", "actions");
                 Preconditions.checkArgument(((ImmutableSet) actions.stream().map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
                         "Collision in action keys");
                 StringList indexed = StringList.index(new ActionKeyFunction(18), actions);

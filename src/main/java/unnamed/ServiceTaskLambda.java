@@ -102,7 +102,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         boolean keep;
                         // Only one occurrence is removed: with running tasks [a, b, a] and a
                         // finishing, the result is [b, a], so one removal undoes one registration.
-                        if (!removed && EqualityUtils.areEqual(task, firstArg)) {
+                        if (!removed && CommonUtils.areEqual(task, firstArg)) {
                             removed = true;
                             keep = false;
                         } else {
@@ -228,7 +228,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 // clicked view is only null-checked.
                 Context context = ((SwitchRow) firstArg).getContext();
                 context.getClass();
-                BundleExtrasKt.startIntent(context, ((AppData) secondArg).navigationIntent);
+                ActivityStarter.start(context, ((AppData) secondArg).navigationIntent);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -328,7 +328,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         }
                         // The captured Instant is converted to a timestamp message on each
                         // iteration and compared by equality.
-                        if (EqualityUtils.areEqual(timestamp, InstantUtils.toTimestamp((Instant) obj))) {
+                        if (CommonUtils.areEqual(timestamp, InstantUtils.toTimestamp((Instant) obj))) {
                             obj2 = obj3;
                             break;
                         }
@@ -517,8 +517,8 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         NotificationWithId updatedTop = updated.toNotificationWithId();
                         Integer updatedTopId = updatedTop == null ? null : Integer.valueOf(updatedTop.id);
                         NotificationWithId originalTop = original.toNotificationWithId();
-                        changedNow = !EqualityUtils.areEqual(updatedTopId, originalTop == null ? null : Integer.valueOf(originalTop.id))
-                                || !EqualityUtils.areEqual(updated.lastNotificationId, original.lastNotificationId)
+                        changedNow = !CommonUtils.areEqual(updatedTopId, originalTop == null ? null : Integer.valueOf(originalTop.id))
+                                || !CommonUtils.areEqual(updated.lastNotificationId, original.lastNotificationId)
                                 || lastId.intValue() == id;
                     } else {
                         changedNow = true;

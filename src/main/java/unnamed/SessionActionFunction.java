@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * argument, and apply casts them back per variant. A constructor paired with the wrong variant
  * fails with ClassCastException.
  */
-public final class SessionActionFunction implements Transform {
+public final class SessionActionFunction implements FutureFunction {
     // Selects which of the transforms below this instance performs.
     private final int variant;
     final Object receiver;
@@ -140,10 +140,10 @@ public final class SessionActionFunction implements Transform {
                     }
                     m.attach(fetchConfig);
                 } catch (Throwable th) {
-                    ResourceCloser.closeFinally(m, th);
+                    CloseableUtils.closeFinally(m, th);
                     throw th;
                 }
-                ResourceCloser.closeFinally(m, null);
+                CloseableUtils.closeFinally(m, null);
                 return fetchConfig;
             }
             case 6:
@@ -199,10 +199,10 @@ public final class SessionActionFunction implements Transform {
                     }
                     m2.attach(fetchConfig2);
                 } catch (Throwable th2) {
-                    ResourceCloser.closeFinally(m2, th2);
+                    CloseableUtils.closeFinally(m2, th2);
                     throw th2;
                 }
-                ResourceCloser.closeFinally(m2, null);
+                CloseableUtils.closeFinally(m2, null);
                 return fetchConfig2;
             }
         }

@@ -12,7 +12,7 @@ public final class SessionEventListener implements EventHandler {
         int channelId = info == null ? -1 : info.channelId;
         android.app.Notification parsedNotification = channelId != 1 ? null : info.notification;
         this.sink.postNotification(1, parsedNotification);
-        return ConfigFactory.immediate(null);
+        return FutureFactory.immediate(null);
     }
 
     public SessionEventListener(OngoingNotificationManager sink) {

@@ -49,7 +49,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     public final Object deleteAllSessionAndFeatureData(Continuation continuation) {
         // The suspended marker is passed through, and any finished result becomes Unit.
         Object i = Async.withContext(this.dispatcher, new DeleteAllSessionDataContinuation(this, null), continuation);
-        return i == CoroutineState.COROUTINE_SUSPENDED ? i : UnitResult.INSTANCE;
+        return i == CoroutineState.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
         // Any non-suspended result is replaced by Unit, so callers never see the DAO's return
         // value.
         if (i != suspended) {
-            i = UnitResult.INSTANCE;
+            i = Unit.INSTANCE;
         }
-        return i == suspended ? i : UnitResult.INSTANCE;
+        return i == suspended ? i : Unit.INSTANCE;
     }
 
     @Override

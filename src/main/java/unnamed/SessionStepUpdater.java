@@ -144,11 +144,11 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 return TaskFutures.allOfArray(futures);
             case 11:
                 UsageLimitsConfig config = ((Detail) input).config;
-                LimitScope scope = (config == null ? UsageLimitsConfig.DEFAULT_INSTANCE : config).scope;
+                LimitScope scope = (config == null ? UsageLimitsConfig.DEFAULT_INSTANCE : config).limits;
                 if (scope == null) {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
-                Optional topReason = new tdl(scope.reasons, LimitScope.REASON_CONVERTER).stream().max(new CaseComparator(20));
+                Optional topReason = new tdl(scope.reasons, LimitScope.REASONS_CONVERTER).stream().max(new CaseComparator(20));
                 Map handlers = ((ReasonHandlers) ((Provider) this.second).instance).byReason;
                 return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(Futures.immediateFuture(Optional.empty()));
             case 12:

@@ -39,7 +39,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
       // onAttach later requires the argument bundle to hold the ScheduleRule proto under
       // "TIKTOK_FRAGMENT_ARGUMENT", or it throws.
       SetLimitDialogFragmentPeer fragment = new SetLimitDialogFragmentPeer();
-      ComponentUtils.attachComponent(fragment);
+      ContextUnwrapper.initArguments(fragment);
       FragmentArgumentPeer.putArgument(fragment, arg);
       return fragment;
    }

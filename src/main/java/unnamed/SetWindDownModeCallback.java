@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.Futures;
  * Chooses the set-mode reply from the fetched status: a not-set-up reply, a schedule update when
  * times were given, or a mode switch.
  */
-public final class SetWindDownModeCallback implements Transform {
+public final class SetWindDownModeCallback implements FutureFunction {
     public final WindDownApi2 api;
     public final boolean enabled;
     public final Bundle extras;

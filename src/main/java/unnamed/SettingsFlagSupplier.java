@@ -13,7 +13,7 @@ public final class SettingsFlagSupplier implements BindingFactory {
     public final Object get() {
         // Every case calls fetchSettings, so caseId is resolved only there. Values outside 0 to 12
         // take its default branch.
-        DefaultTag result;
+        RepeatedStringMessage result;
         switch (caseId) {
             case 0: result = fetchSettings(); break;
             case 1: result = fetchSettings(); break;
@@ -34,45 +34,45 @@ public final class SettingsFlagSupplier implements BindingFactory {
     }
 
     /**
-     * Reads one DefaultTag-typed value. Cases 5 and 6 create a fresh handle on each call instead
+     * Reads one RepeatedStringMessage-typed value. Cases 5 and 6 create a fresh handle on each call instead
      * of reading the flag store. Cases 2, 10 and 12 and the default use typed getters. Each case
      * needs a provider of the type it casts to.
      */
-    public final DefaultTag fetchSettings() {
-        DefaultTag result;
+    public final RepeatedStringMessage fetchSettings() {
+        RepeatedStringMessage result;
         switch (caseId) {
             case 0:
                 // FlagRegistrar case 6 registers this flag, with ProtoDefaultSupplier case 10 as
                 // its default.
-                result = (DefaultTag) ((FlagStore) ((DeferredValue) ((DataStoreSupplierG) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612975").getValue();
+                result = (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((DataStoreSupplierG) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612975").getValue();
                 return result;
             case 1:
-                result = (DefaultTag) ((FlagStore) ((DeferredValue) ((ProviderSupplierB) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612850").getValue();
+                result = (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((ProviderSupplierB) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612850").getValue();
                 return result;
             case 2:
                 // Flag 45613072 defaults to ProtoDefaultSupplier case 13.
                 result = ((FlagGroupComponent) this.provider).get().getDeviceFlag45613072();
                 return result;
             case 3:
-                result = (DefaultTag) ((FlagStore) ((DeferredValue) ((ConfigProviderS) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612789").getValue();
+                result = (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((ConfigProviderS) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612789").getValue();
                 return result;
             case 4:
-                result = (DefaultTag) ((FlagStore) ((DeferredValue) ((ConfigProviderX) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612941").getValue();
+                result = (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((ConfigProviderX) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612941").getValue();
                 return result;
             case 5:
                 return ((HandleProviderB) this.provider).create().clearSchedule();
             case 6:
                 return ((HandleProviderB) this.provider).create().clearReminder();
             case 7:
-                return (DefaultTag) ((FlagStore) ((DeferredValue) ((ComponentF) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612989").getValue();
+                return (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((ComponentF) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612989").getValue();
             case 8:
-                return (DefaultTag) ((FlagStore) ((DeferredValue) ((TagComponent) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612897").getValue();
+                return (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((TagComponent) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612897").getValue();
             case 9:
-                return (DefaultTag) ((FlagStore) ((DeferredValue) ((TagComponent) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612899").getValue();
+                return (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((TagComponent) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45612899").getValue();
             case 10:
                 return ((ComponentE) this.provider).get().getDeviceFlag45612859();
             case 11:
-                return (DefaultTag) ((FlagStore) ((DeferredValue) ((ComponentE) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45613131").getValue();
+                return (RepeatedStringMessage) ((FlagStore) ((DeferredValue) ((ComponentE) this.provider).get().delegate).get()).getFlag("com.google.android.apps.wellbeing.device", "45613131").getValue();
             case 12:
                 return ((ComponentE) this.provider).get().isDeviceFlag45612858();
             // Negative values and values above 12 all land here.

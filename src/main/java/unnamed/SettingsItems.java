@@ -304,7 +304,7 @@ public class SettingsItems {
   public static int getMinimumThreshold(AppLimit appLimit, boolean isDebugMode) {
     // These bare getClass calls act as null checks and throw NullPointerException on null input.
     appLimit.getClass();
-    UsageLimitsConfig dailyLimitConfig = appLimit.config;
+    UsageLimitsConfig dailyLimitConfig = appLimit.limits;
     UsageLimitSettings thresholds =
         (dailyLimitConfig == null ? UsageLimitsConfig.DEFAULT_INSTANCE : dailyLimitConfig).settings;
     Iterable appliedLimitsList =
@@ -313,7 +313,7 @@ public class SettingsItems {
     // 100 is the ceiling, so an empty limit list returns 100.
     int minimumThreshold = 100;
     for (LimitItem threshold : (Iterable<LimitItem>) appliedLimitsList) {
-      UsageLimitsConfig usageLimitsConfig = appLimit.config;
+      UsageLimitsConfig usageLimitsConfig = appLimit.limits;
       if (usageLimitsConfig == null) {
         usageLimitsConfig = UsageLimitsConfig.DEFAULT_INSTANCE;
       }
@@ -322,7 +322,7 @@ public class SettingsItems {
         limitScope = LimitScope.DEFAULT_INSTANCE;
       }
       // The scope list is rebuilt on every pass, although it does not depend on the loop item.
-      List scopedReasons = new ByteStringWrapper(limitScope.types, LimitScope.factory);
+      List scopedReasons = new ByteStringWrapper(limitScope.reasons, LimitScope.REASONS_CONVERTER);
       // Reason numbers with no matching enum value count as UNKNOWN, so UNKNOWN in the scope also
       // matches them.
       TreatmentReason reason = TreatmentReason.fromNumber(threshold.reason);

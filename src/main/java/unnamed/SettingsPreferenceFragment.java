@@ -443,9 +443,9 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
     try {
       LayoutInflater inflater = baseLayoutInflater();
       // Wraps twice: first with a context built from the inflater and this fragment, then with
-      // ContextWrapperFactory around the already cloned inflater.
+      // ComponentContextWrapper around the already cloned inflater.
       LayoutInflater context = inflater.cloneInContext(new HiltContextWrapper(inflater, this));
-      return context.cloneInContext(new ContextWrapperFactory(this, context));
+      return context.cloneInContext(new ComponentContextWrapper(this, context));
     }
     finally {
       Tracing.exitTrace();
@@ -498,7 +498,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
     // Created on first call and then cached, so later calls return the same wrapper even if the
     // superclass context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ContextWrapperFactory(this, super.getContext());
+      contextWrapper = new ComponentContextWrapper(this, super.getContext());
     }
     return contextWrapper;
   }

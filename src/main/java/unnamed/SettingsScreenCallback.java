@@ -47,7 +47,7 @@ public final class SettingsScreenCallback implements SubscriptionCallback {
     // path.
     newScreen.getClass();
     AppPickerPreferenceController holder = peer.settingsScreenHolder;
-    TypefaceUtils.verifyUiThread();
+    ThreadChecks.ensureMainThread();
     holder.pickerPreference = newScreen;
     if (holder.pickerPreference != null) {
       SettingsPreferenceFragmentPeer peer = (SettingsPreferenceFragmentPeer) holder.peer;

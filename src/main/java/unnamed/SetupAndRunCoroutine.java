@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 
 /**
@@ -88,9 +89,9 @@ final class SetupAndRunCoroutine extends SuspendLambda implements Function1<Obje
                     // Throwing null raises a NullPointerException.
                     throw null;
                 }
-                // Only mode 1 goes on; any other nonzero mode throws UnknownToggleTypeException.
+                // Only mode 1 goes on; any other nonzero mode throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
-                    throw new UnknownToggleTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Dispatcher dispatcher = Dispatcher.INSTANCE;
                 Job job = Builders.scopeOf(getContext());

@@ -10,7 +10,7 @@ internal class SetupSyncWorker(
 	private val settings: SettingsRepository,
 ) : SyncFutureProducer {
 	override fun createFuture(): ListenableFuture<*> {
-		return CoroutineFutures.launchFuture(scope) { sync() }
+		return FutureCoroutines.launchFuture(scope) { sync() }
 	}
 
 	suspend fun sync(): Any {

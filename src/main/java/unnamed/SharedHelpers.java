@@ -268,11 +268,11 @@ public class SharedHelpers {
     }
 
     /**
-     * The provider is only consulted when the optional is present. Otherwise the shared NoScopes
+     * The provider is only consulted when the optional is present. Otherwise the shared EmptyScopeSet
      * instance is returned.
      */
     public static Set createOrEmptySet(OptionalValue optional, Provider optionalListProvider) {
-        return optional.isPresent() ? new ScopeList((ScopeItems) optionalListProvider.get()) : NoScopes.INSTANCE;
+        return optional.isPresent() ? new ScopeList((ScopeItems) optionalListProvider.get()) : EmptyScopeSet.INSTANCE;
     }
 
     /**

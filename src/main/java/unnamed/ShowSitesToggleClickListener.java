@@ -38,10 +38,10 @@ public final class ShowSitesToggleClickListener implements Preference.OnPreferen
       try {
         throw thH;
       } finally {
-        ResourceCloser.close(tracedSection, thH);
+        CloseableUtils.closeFinally(tracedSection, thH);
       }
     }
-    ResourceCloser.close(tracedSection, null);
+    CloseableUtils.closeFinally(tracedSection, null);
     return true;
   }
 }

@@ -89,7 +89,7 @@ class ShushController {
     /**
      * i is one-based. 0 throws NullPointerException, 1 inserts the rule with state 3, 2 inserts it
      * with state 1, 3 may move it to state 4, and 4 only waits on the state lookup. Any other
-     * value throws UnknownToggleTypeException.
+     * value throws NoWhenBranchMatchedException.
      */
     suspend fun setMode(i: Int) {
         if (i == 0) {
@@ -125,7 +125,7 @@ class ShushController {
                 // The returned state is awaited but discarded.
                 CoroutineUtils.await((fenceClient as ZenRuleManager).getRuleState("shush"))
             }
-            else -> throw UnknownToggleTypeException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

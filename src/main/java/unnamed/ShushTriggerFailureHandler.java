@@ -6,7 +6,7 @@ package unnamed;
 public final class ShushTriggerFailureHandler implements FailureCallback {
     @Override
     public final void onFailure(Exception exc) {
-        LogUtils.logFailure(AutoDndManagerImpl.LOGGER.atLevel(), "<DWB> Failed to remove shush trigger from WellbeingServices",
+        SharedHelpers.logError(AutoDndManagerImpl.LOGGER.atLevel(), "<DWB> Failed to remove shush trigger from WellbeingServices",
                 "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                 "disableTriggerInWellbeingServicesIfEnabled", '\u0551', "AutoDndManagerImpl.java", exc);
     }

@@ -6,6 +6,7 @@ import android.widget.Switch;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SleepDataAccessCallback implements Callback {
     final DataManagementView view;
@@ -60,7 +61,7 @@ public final class SleepDataAccessCallback implements Callback {
             CompositeToggle_3.setOnClickListener(DataManagementViewBinder_aM.uiEventLogger.loggedClick(213, new SettingsClickListener(3), "Time zone access click"));
         } else {
             if (ordinal != 1) {
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
             }
             CompositeToggle_3.setVisibility(0);
             CompositeToggle_3.setChecked(false);

@@ -15,7 +15,7 @@ public final class SleepDataDialogController implements DialogDelegate, DefaultL
     public boolean dismissed;
     private final AccessRequestController dialogFactory;
     private final CoroutineScope scope;
-    public FlowJob loadingJob;
+    public Job loadingJob;
 
     public SleepDataDialogController(BaseActivity activity, AccessRequestController dialogFactory,
             ActivityEventLogger repository, CoroutineScope scope) {

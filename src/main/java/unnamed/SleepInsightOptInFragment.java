@@ -136,7 +136,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
     @Deprecated
     public final Context getContextWrapper() {
         if (this.context == null) {
-            this.context = new ContextWrapperFactory(this, super.v());
+            this.context = new ComponentContextWrapper(this, super.v());
         }
         return this.context;
     }
@@ -224,7 +224,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
         try {
             LayoutInflater baseInflater = ay();
             LayoutInflater hiltInflater = baseInflater.cloneInContext(new rby(baseInflater, this));
-            inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
+            inflater = hiltInflater.cloneInContext(new ComponentContextWrapper(this, hiltInflater));
         } catch (Throwable e) {
             try {
                 Tracing.endSpan();

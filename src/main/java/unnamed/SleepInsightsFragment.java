@@ -160,7 +160,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
                 // singleton component's extension registry and verified before use.
                 Preconditions.checkState(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                FragmentArgumentProto argument = (FragmentArgumentProto) BundleExtrasKt.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", FragmentArgumentProto.DEFAULT_INSTANCE, registry);
+                FragmentArgumentProto argument = (FragmentArgumentProto) Assertions.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", FragmentArgumentProto.DEFAULT_INSTANCE, registry);
                 FlagValueUtil.verifyArgument(argument);
                 peer = new SleepInsightsFragmentPeer(activityHost, dataSource, dispatchers, argument, null, null);
                 // Sits inside the null-peer branch, so the traced lifecycle observer is added only
@@ -231,7 +231,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
             // Elevation is added only when the toolbar has a ColorDrawable background whose color
             // differs from the theme background. A toolbar matching the window stays flat; any
             // other background drawable is left alone.
-            if (background != null && background instanceof ColorDrawable && ((ColorDrawable)background).getColor() != ThemeColors.getBackgroundColor(peer.activityHost)) {
+            if (background != null && background instanceof ColorDrawable && ((ColorDrawable)background).getColor() != CollectionFilter.getBackgroundColor(peer.activityHost)) {
                 toolbar.setElevation(peer.activityHost.getResources().getDimension(2131166226));
             }
             SleepInsightsFragmentView sleepInsightsFragmentView = (SleepInsightsFragmentView) view.findViewById(R.id.fragment_view);
@@ -319,7 +319,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
         if (instant == null) {
             return;
         }
-        BundleExtrasKt.putTimestamp(bundle, "selected_night_wake_up_time", InstantUtils.toTimestamp(instant));
+        Assertions.putProto(bundle, "selected_night_wake_up_time", InstantUtils.toTimestamp(instant));
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
         // getContext() returns null when there is no base context, so this needs an attached
         // fragment. The intent is then always passed to super.startActivity.
         Context context = getContext().getApplicationContext();
-        if (JobState.canResolve(intent, context)) {
+        if (JobState.isInternalIntent(intent, context)) {
             int requestCode = ActivityStarter.REQUEST_CODE;
         }
         super.startActivity(intent);
@@ -375,7 +375,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
     public final void startActivity(Intent intent, Bundle bundle) {
         // Same behavior as the single-argument overload, but passes the options bundle through.
         Context context = getContext().getApplicationContext();
-        if (JobState.canResolve(intent, context)) {
+        if (JobState.isInternalIntent(intent, context)) {
             int requestCode = ActivityStarter.REQUEST_CODE;
         }
         super.startActivity(intent, bundle);

@@ -316,7 +316,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
                         // Same-date nights use a one-date template, and nights crossing midnight
                         // use a start/end template. For example, 01:00 to 08:00 gives one date,
                         // while 23:00 to 07:00 gives two.
-                        if (EqualityUtils.areEqual(startDate, endDate)) {
+                        if (CommonUtils.areEqual(startDate, endDate)) {
                             String template = context.getString(2131821440);
                             pairs = new KeyValue[]{
                                     OptionalUtils.pair("date", dateFormatter.formatFullDate(startDate)),
@@ -346,7 +346,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
                         endDate = ZonedInstant.of(summary.wakeUpTime, summary.zone).toLocalDate2();
                         // Same one-date versus two-date rule as the ambient branch, but reading
                         // sleep and app-usage totals.
-                        if (EqualityUtils.areEqual(startDate, endDate)) {
+                        if (CommonUtils.areEqual(startDate, endDate)) {
                             String template = context.getString(2131821442);
                             pairs = new KeyValue[]{
                                     OptionalUtils.pair("date", dateFormatter.formatFullDate(startDate)),
@@ -835,7 +835,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
             Set selectedSet = selectedInsights.isEmpty() ? null : selectedInsights;
             // Day views are only updated and invalidated when their highlight set differs, which
             // avoids redrawing all seven on every click.
-            if (!EqualityUtils.areEqual(visualizerPresenter.highlightedInsights, selectedSet)) {
+            if (!CommonUtils.areEqual(visualizerPresenter.highlightedInsights, selectedSet)) {
                 visualizerPresenter.highlightedInsights =
                         selectedSet != null ? AndroidUtils.immutableCopyOf(selectedSet) : null;
                 visualizerPresenter.view.invalidate();

@@ -161,9 +161,9 @@ public class SleepUtilsKt {
     public static final Timestamp minOf(Timestamp timestampProto, Timestamp timestampProto2) {
         timestampProto.getClass();
         timestampProto2.getClass();
-        // Returns the first argument when TimeLimits.compare(first, second) is zero or positive,
+        // Returns the first argument when TimestampUtil.compare(first, second) is zero or positive,
         // otherwise the second; ties go to the first.
-        if (TimeLimits.compare(timestampProto, timestampProto2) >= 0) {
+        if (TimestampUtil.compare(timestampProto, timestampProto2) >= 0) {
             return timestampProto;
         }
         return timestampProto2;
@@ -186,16 +186,16 @@ public class SleepUtilsKt {
     public static final Timestamp maxOf(Timestamp timestampProto, Timestamp timestampProto2) {
         timestampProto.getClass();
         timestampProto2.getClass();
-        // Returns the first argument when TimeLimits.compare(first, second) is zero or negative,
+        // Returns the first argument when TimestampUtil.compare(first, second) is zero or negative,
         // otherwise the second; ties go to the first.
-        if (TimeLimits.compare(timestampProto, timestampProto2) <= 0) {
+        if (TimestampUtil.compare(timestampProto, timestampProto2) <= 0) {
             return timestampProto;
         }
         return timestampProto2;
     }
 
     public static final Timestamp addPeriod(Timestamp timestampProto, com.google.protobuf.Duration durationProto) {
-        Timestamp add = TimeLimits.add(timestampProto, durationProto);
+        Timestamp add = TimestampUtil.addDuration(timestampProto, durationProto);
         add.getClass();
         return add;
     }
@@ -344,7 +344,7 @@ public class SleepUtilsKt {
         return (ImmutableList) collect;
     }
 
-    public static final BootClock createDataSource(Provider provider3, Clock clock) {
+    public static final BootClock createDataSource(Provider provider3, CacheListener clock) {
         return new BootClock(clock, provider3);
     }
 }

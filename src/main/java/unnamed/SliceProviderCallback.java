@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
@@ -64,14 +66,14 @@ public final class SliceProviderCallback implements FutureCallback {
             Set unsuspended = change.unsuspended;
             if (!suspended.isEmpty()) {
               for (SuspendTreatmentProvider treatmentProvider :
-                  (Set<SuspendTreatmentProvider>) ((ComponentSet) ((SuspensionController) this.receiver).components).getAll()) {
+                  (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
                 treatmentProvider.applyTreatment(suspended, Policy.SUSPENDED, (LimitSource) this.argument);
               }
             }
 
             if (!unsuspended.isEmpty()) {
               for (SuspendTreatmentProvider treatmentProvider :
-                  (Set<SuspendTreatmentProvider>) ((ComponentSet) ((SuspensionController) this.receiver).components).getAll()) {
+                  (Set<SuspendTreatmentProvider>) ((SetFactory) ((SuspensionController) this.receiver).components).get()) {
                 treatmentProvider.applyTreatment(unsuspended, Policy.UNSUSPENDED, (LimitSource) this.argument);
               }
             }

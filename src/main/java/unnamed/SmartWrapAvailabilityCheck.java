@@ -20,7 +20,7 @@ public final class SmartWrapAvailabilityCheck {
   private final boolean localeOverridden;
   private final Optional optionalOverride;
   private final PermissionUtils featureGate;
-  private final PackageVersions packageVersions;
+  private final AppNameResolver packageVersions;
   private final EventLogger2 reporter;
   private final WellbeingDataStore localeResolver;
 
@@ -32,7 +32,7 @@ public final class SmartWrapAvailabilityCheck {
       boolean localeOverridden,
       Optional optionalOverride,
       PermissionUtils featureGate,
-      PackageVersions packageVersions,
+      AppNameResolver packageVersions,
       EventLogger2 reporter,
       WellbeingDataStore localeResolver) {
     this.context = context;

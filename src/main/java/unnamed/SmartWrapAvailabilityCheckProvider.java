@@ -24,7 +24,7 @@ public final class SmartWrapAvailabilityCheckProvider implements Provider {
     Optional optionalOverride =
         (Optional) ((OptionalHolder) getSmartWrapTestForceOverrideOptionalOfProvider).value;
     PermissionUtils featureGate = ((PermissionUtilsProvider) getSmartWrapPermissionGateProvider).get();
-    PackageVersions packageVersions =
+    AppNameResolver packageVersions =
         ((PackageVersionsHolder) getPackageVersionsDependencyProvider).get();
     EventLogger2 reporter = (EventLogger2) getHybridLoggerHostProvider.get();
     WellbeingDataStore localeResolver = ((WellbeingDataStoreProvider) getLanguageResolverProvider).get();

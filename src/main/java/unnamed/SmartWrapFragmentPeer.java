@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -305,7 +306,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
             } else {
                 if (!(data instanceof VarietyCardContent)) {
                     // Card data of an unknown type throws instead of logging a wrong type.
-                    throw new UnknownToggleTypeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 final int classifyMetadataKind = SharedHelpers.classifyMetadataKind(((VarietyCardContent) data).varietyCard);
                 if (classifyMetadataKind == 0) {
@@ -317,7 +318,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
                 } else {
                     // Only variety kinds 0 to 3 are mapped; any other kind throws.
                     if (classifyMetadataKind != 3) {
-                        throw new UnknownToggleTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     cardType = CardType.DIGITAL_WELLBEING_EDU;
                 }

@@ -66,7 +66,7 @@ class SmartWrapManager(
 
     override fun observeChanges(enabled: Boolean): FluentFuture<*> {
         return FluentFuture.from(
-            CoroutineFutures.launchFuture(scope, ManagerSuspendBlock(this, enabled, null, 7))
+            FutureCoroutines.launchFuture(scope, ManagerSuspendBlock(this, enabled, null, 7))
         )
     }
 
@@ -321,7 +321,7 @@ class SmartWrapManager(
         usages: Map<String, Any>
     ): Map<String, Any> {
         val apps: Map<String, Any> =
-            CoroutineFutures.await(reportStore.usageByApp(range))
+            FutureCoroutines.await(reportStore.usageByApp(range))
         val eligibleApps: MutableMap<String, Any> =
             LinkedHashMap()
         for (app in apps.entries) {
@@ -454,8 +454,8 @@ class SmartWrapManager(
     }
 
     suspend fun refreshModels(): Unit? {
-        CoroutineFutures.await(appSyncImpl.sync())
-        CoroutineFutures.await(reportStore.cleanup().execute())
+        FutureCoroutines.await(appSyncImpl.sync())
+        FutureCoroutines.await(reportStore.cleanup().execute())
         return Unit
     }
 

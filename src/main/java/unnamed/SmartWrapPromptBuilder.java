@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SmartWrapPromptBuilder {
     public static final GoogleLogger LOGGER;
@@ -51,7 +52,7 @@ public final class SmartWrapPromptBuilder {
         }
         else {
             if (!(driver instanceof AppDriver)) {
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
             }
             final AppDriver appDriver = (AppDriver)driver;
             final AppConfigRepository resolver = this.resolver;
@@ -114,7 +115,7 @@ public final class SmartWrapPromptBuilder {
         final String s;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
             }
             s = "lower";
         }

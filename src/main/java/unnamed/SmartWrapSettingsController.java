@@ -36,7 +36,7 @@ public final class SmartWrapSettingsController implements RefreshableSettings {
         PropagatedFuture resultFuture;
         if (!this.smartWrapSettings.checkAvailability(false)) {
             if (!this.notificationManager.hasUsageAccess()) {
-                FutureLogger.logOnFailure(14, CoroutineFutures.launchFuture(this.scope, new SmartWrapCoroutineBlock(this, null, 10, null)), "Failed to clear report and cancel notification.");
+                FutureLogger.logOnFailure(14, FutureCoroutines.launchFuture(this.scope, new SmartWrapCoroutineBlock(this, null, 10, null)), "Failed to clear report and cancel notification.");
             }
             resultFuture = PropagatedFuture.from(FutureUtils.immediateFuture(NullValues.NULL_VALUE));
             resultFuture.getClass();
@@ -47,9 +47,9 @@ public final class SmartWrapSettingsController implements RefreshableSettings {
             // The report store must be a SmartWrapManagerImpl, or the cast throws.
             SmartWrapCoroutineBlock readBlock = new SmartWrapCoroutineBlock(manager = (SmartWrapManagerImpl) reportStore, (Continuation) null, 1, (byte[]) null);
             CoroutineScope backgroundScope = manager.backgroundScope;
-            PropagatedFuture firstFuture = PropagatedFuture.from(CoroutineFutures.launchFuture(backgroundScope, readBlock));
+            PropagatedFuture firstFuture = PropagatedFuture.from(FutureCoroutines.launchFuture(backgroundScope, readBlock));
             firstFuture.getClass();
-            PropagatedFuture secondFuture = PropagatedFuture.from(CoroutineFutures.launchFuture(backgroundScope, new ManagerCoroutineBlock(manager, null, 20)));
+            PropagatedFuture secondFuture = PropagatedFuture.from(FutureCoroutines.launchFuture(backgroundScope, new ManagerCoroutineBlock(manager, null, 20)));
             secondFuture.getClass();
             // whenAllSucceed runs the combiner only after both futures succeed.
             resultFuture = PropagatedFuture.from(FutureUtils.whenAllSucceed(firstFuture, secondFuture).call(new CombinedCallable((Object) firstFuture, (Object) secondFuture, (Object) this, 5, (byte[]) null), this.executor));

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts between the in-memory summary signals and their proto form. Each signal kind is tied to
@@ -27,7 +28,7 @@ public final class SmartWrapSummarySignalConvertersKt {
 
     /**
      * Encodes one signal into a SignalMessage. The instanceof chain must cover every Signal
-     * subtype; anything else reaches the final check and throws UnknownToggleTypeException. Each
+     * subtype; anything else reaches the final check and throws NoWhenBranchMatchedException. Each
      * value is written together with its presence bit, because fromProto reads optional parts such
      * as the driver only when their bit is set.
      */
@@ -496,7 +497,7 @@ public final class SmartWrapSummarySignalConvertersKt {
         // ConsecutiveIncrease is the last handled subtype, and no driver is attached to it. Any
         // new Signal subtype must get its own branch above this point.
         if (!(signal instanceof ConsecutiveIncreaseSignal)) {
-            throw new UnknownToggleTypeException();
+            throw new NoWhenBranchMatchedException();
         }
         ConsecutiveIncreaseSignal consecutiveIncrease = (ConsecutiveIncreaseSignal) signal;
         ProtoBuilder signalBuilder = (ProtoBuilder) SignalMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -577,7 +578,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             // Only the two driver kinds are supported. Any other kind throws, and so does toProto
             // for the enclosing signal.
             if (!(driver instanceof AppDriver)) {
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
             }
             AppDriver appDriver = (AppDriver) driver;
             ProtoBuilder appBuilder = (ProtoBuilder) AppDriverProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -967,7 +968,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 protoDirection = 4;
                 break;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
 
         return protoDirection;

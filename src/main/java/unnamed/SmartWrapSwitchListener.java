@@ -28,7 +28,7 @@ public final class SmartWrapSwitchListener implements SwitchChangeListener {
         }
         final SmartWrapSettingsController smartWrapSettingsController2 = smartWrapSettingsController;
         final SmartWrapCoroutineBlock block = new SmartWrapCoroutineBlock(smartWrapSettingsController2, null, 9);
-        final ListenableFuture future = CoroutineFutures.launchFuture(smartWrapSettingsController2.scope, block);
+        final ListenableFuture future = FutureCoroutines.launchFuture(smartWrapSettingsController2.scope, block);
         smartWrapSettingsController2.settingsLogger.record("smart_wrap_settings_item", future);
         return true;
     }

@@ -67,7 +67,7 @@ final class SnapshotGeneratorCoroutine extends SuspendLambda implements Function
         }
         // Channel states are appended in the order getChannelStates returns them. Channels with
         // unknown ids are already dropped.
-        CollectionHelpers.h(channelStates, pageRange2.extensions);
+        ProtoLists.addAll(channelStates, pageRange2.extensions);
 
         ProtoBuilder catalogBuilder = Catalog.DEFAULT_INSTANCE.n();
         if (!catalogBuilder.b.C()) {

@@ -70,7 +70,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
         itemList.size = i + -1;
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
-            AppUsageEvent appUsageEvent = ((LimitRecord) iterator.next()).event;
+            AppUsageEvent appUsageEvent = ((UsageLimitStatus) iterator.next()).usageLimit;
             // A missing event is treated as the default instance; entries are appended in the
             // map's value iteration order.
             if (appUsageEvent == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.IntentSender;
 
@@ -144,7 +145,7 @@ public final class SpeedbumpActionTask implements Function0 {
                     holder.spec = newSpec;
                     if (targetChanged | needsSpecUpdate) {
                         ValueSpec currentSpec = holder.spec;
-                        FlowJob currentJob = holder.job;
+                        Job currentJob = holder.job;
                         // Any running job is cancelled first so two animations never drive the
                         // same holder.
                         if (currentJob != null) {

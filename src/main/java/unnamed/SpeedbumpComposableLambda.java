@@ -417,7 +417,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         // time.
         Object logger3 = presenter3.secondaryText;
         Object clock3 = presenter3.dayText;
-        EventAction dimmingAction = new EventAction(dimmingEvent, ((WallClock) clock3).now(), null, 0);
+        UserEvent dimmingAction = new UserEvent(dimmingEvent, ((WallClock) clock3).now(), null, 0);
         ((DetailLoggerEvent) logger3).log(dimmingAction, null);
         return Unit.INSTANCE;
       case 14:
@@ -435,7 +435,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
                 : WellbeingEvent.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF;
         Object logger4 = presenter4.secondaryText;
         Object clock4 = presenter4.dayText;
-        EventAction darkThemeAction = new EventAction(darkThemeEvent, ((WallClock) clock4).now(), null, 0);
+        UserEvent darkThemeAction = new UserEvent(darkThemeEvent, ((WallClock) clock4).now(), null, 0);
         ((DetailLoggerEvent) logger4).log(darkThemeAction, null);
         return Unit.INSTANCE;
       // Cases 15 and 16 are identical. Each writes the new value to the peer's settings, then asks

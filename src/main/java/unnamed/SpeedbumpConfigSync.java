@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
@@ -49,7 +50,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FlowJob flowJob3;
+        Deferred flowJob3;
         SpeedbumpConfigMessage speedbumpConfigMessage;
         switch (this.label) {
             case 0:
@@ -58,7 +59,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
                 SpeedbumpsManager manager = this.this$0;
                 // Both jobs start before either is awaited, so the loads overlap. The second job
                 // is kept in L$0 so it can still be awaited after resuming at label 1.
-                FlowJob flowJob = CoroutineUtils.async(coroutineScope, new SpeedbumpsCoroutine(manager, (Continuation) null, 1, (byte[]) null));
+                Deferred flowJob = CoroutineUtils.async(coroutineScope, new SpeedbumpsCoroutine(manager, (Continuation) null, 1, (byte[]) null));
                 flowJob3 = CoroutineUtils.async(coroutineScope, new SpeedbumpsCoroutine(manager, null, 0));
                 this.L$0 = flowJob3;
                 this.label = 1;
@@ -78,7 +79,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
                 obj = obj2;
                 break;
             case 1:
-                flowJob3 = (FlowJob) this.L$0;
+                flowJob3 = (Deferred) this.L$0;
                 ResultUtils.throwOnFailure(obj);
                 speedbumpConfigMessage = (SpeedbumpConfigMessage) obj;
                 this.L$0 = speedbumpConfigMessage;

@@ -30,7 +30,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
     Object savedState;
     private final int caseId;
 
-    public SpeedbumpCoroutine(AzrManager2 owner, String argument, Continuation completion, int caseId) {
+    public SpeedbumpCoroutine(QPlusAzrManager owner, String argument, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.owner = owner;
@@ -63,7 +63,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 Object owner = this.owner;
                 Object argument = this.argument;
                 String name = (String) argument;
-                created = new SpeedbumpCoroutine((AzrManager2) owner, name, completion, 1);
+                created = new SpeedbumpCoroutine((QPlusAzrManager) owner, name, completion, 1);
             }
         } else {
             Object owner = this.owner;
@@ -271,7 +271,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                     owner = this.owner;
                     ruleId = ((AppSetting) current).ruleId;
                     ruleId.getClass();
-                    return ((AzrManager2) owner).notificationManager.getRule(ruleId);
+                    return ((QPlusAzrManager) owner).zenRules.getRule(ruleId);
                 }
                 ResultUtils.throwOnFailure(result);
             } else {
@@ -279,7 +279,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 Object provider = this.owner;
                 Object argument = this.argument;
                 this.label = 1;
-                result = ((AzrManager2) provider).autoDndController.getSetting((String) argument, this);
+                result = ((QPlusAzrManager) provider).scheduler.getSetting((String) argument, this);
                 if (result == marker) {
                     return marker;
                 }
@@ -293,13 +293,13 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
             }
             // An empty rule id is treated the same as a missing setting.
             if (id != null && id.length() != 0) {
-                NotificationManagerWrapper wrapper = ((AzrManager2) this.owner).notificationManager;
+                NotificationManagerWrapper wrapper = ((QPlusAzrManager) this.owner).zenRules;
                 // Without notification policy access the rule is not read and the lookup counts as
                 // missing.
                 if (wrapper.hasPolicyAccess()) {
                     result = wrapper.getRule(id);
                 } else {
-                    ((GoogleLogger.Api) AzrManager2.LOG.atWarning()
+                    ((GoogleLogger.Api) QPlusAzrManager.LOG.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "getRule$<anonymous>",
                             97, "QPlusAzrManagerImpl.kt"))
                             .log("<DWB> Notification policy access denied when getting rule for id: %s", id);
@@ -314,18 +314,18 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 if (!ObjectUtils.areEqual(this.argument, "winddown")) {
                     return suspended;
                 }
-                AzrManager2 azrManager = (AzrManager2) this.owner;
-                if (!WellbeingUtils.isFeatureSupportEnabled(azrManager.context)) {
+                QPlusAzrManager azrManager = (QPlusAzrManager) this.owner;
+                if (!WellbeingUtils.isFeatureSupportEnabled(azrManager.settings)) {
                     return suspended;
                 }
                 String name = WellbeingUtils.buildConditionUri("winddown").toString();
                 name.getClass();
-                AppSetting fallbackSetting = azrManager.createSetting(name);
+                AppSetting fallbackSetting = azrManager.findUntrackedRule(name);
                 // When no fallback can be created the result stays null and nothing is saved.
                 if (fallbackSetting == null) {
                     return suspended;
                 }
-                AutoDndController controller = azrManager.autoDndController;
+                AutoDndController controller = azrManager.scheduler;
                 // The fallback is stored first so that resuming at label 2 reads its rule id.
                 this.savedState = fallbackSetting;
                 this.label = 2;
@@ -336,7 +336,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 owner = this.owner;
                 ruleId = ((AppSetting) current).ruleId;
                 ruleId.getClass();
-                return ((AzrManager2) owner).notificationManager.getRule(ruleId);
+                return ((QPlusAzrManager) owner).zenRules.getRule(ruleId);
             }
         } else {
             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -163,7 +163,7 @@ public final class SpeedbumpLambdas implements Function0 {
         }
       case 17:
         {
-          ThemeColors colors = ((SpeedbumpResources) target).colors;
+          WellbeingThemes colors = ((SpeedbumpResources) target).colors;
           // Maps animation layer names to theme colors; the names must match the layer names in
           // the animation exactly or the color is not applied.
           return ResultUtils.listOf(new IdNotificationPair[] {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
@@ -53,11 +54,11 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
         Map database;
         AppUsageProto usageStats;
         l1: {
-            FlowJob stateJob;
+            Deferred stateJob;
             l2: {
-                FlowJob settingsJob;
+                Deferred settingsJob;
                 l3: {
-                    FlowJob configsJob;
+                    Deferred configsJob;
                     switch (this.label) {
                         case 0: {
                             ResultUtils.throwOnFailure(obj);
@@ -66,7 +67,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
                             ZonedTimeRange store = this.store;
                             // All four jobs start before the first await so the loads run in
                             // parallel. They are then awaited one by one in this fixed order.
-                            FlowJob usageJob = CoroutineUtils.async(coroutineScope, new MultiStepSuspendBlock(speedbumpsManager, store, null, 13));
+                            Deferred usageJob = CoroutineUtils.async(coroutineScope, new MultiStepSuspendBlock(speedbumpsManager, store, null, 13));
                             configsJob = CoroutineUtils.async(coroutineScope, new SpeedbumpsCoroutine(speedbumpsManager, (Continuation) null, 3, (short[]) null));
                             settingsJob = CoroutineUtils.async(coroutineScope, new SpeedbumpsCoroutine(speedbumpsManager, (Continuation) null, 5, (boolean[]) null));
                             stateJob = CoroutineUtils.async(coroutineScope, new SpeedbumpsCoroutine(speedbumpsManager, (Continuation) null, 4, (int[]) null));
@@ -86,21 +87,21 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
                         // At label 1 the three pending jobs come back from the slots they were
                         // stored in just above.
                         case 1:
-                            stateJob = (FlowJob) this.L$1;
-                            settingsJob = (FlowJob) this.L$0;
-                            configsJob = (FlowJob) this.L$2;
+                            stateJob = (Deferred) this.L$1;
+                            settingsJob = (Deferred) this.L$0;
+                            configsJob = (Deferred) this.L$2;
                             ResultUtils.throwOnFailure(obj);
                             break;
                         case 2:
                             usageStats = (AppUsageProto) this.L$1;
-                            stateJob = (FlowJob) this.L$0;
-                            settingsJob = (FlowJob) this.L$2;
+                            stateJob = (Deferred) this.L$0;
+                            settingsJob = (Deferred) this.L$2;
                             ResultUtils.throwOnFailure(obj);
                             break l3;
                         case 3:
                             database = (Map) this.L$1;
                             usageStats = (AppUsageProto) this.L$0;
-                            stateJob = (FlowJob) this.L$2;
+                            stateJob = (Deferred) this.L$2;
                             ResultUtils.throwOnFailure(obj);
                             break l2;
                         default:

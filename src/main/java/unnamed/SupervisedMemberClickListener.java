@@ -53,7 +53,7 @@ public final class SupervisedMemberClickListener implements ClickHandler {
         eventDetails.payloadCase = 1;
         EventDetails builtDetails = (EventDetails) detailsBuilder.buildMessage();
 
-        EventAction action = new EventAction(eventType, wrapper, builtDetails, 0);
+        UserEvent action = new UserEvent(eventType, wrapper, builtDetails, 0);
         Account2 account = this.callback;
         ParentalControlsController parentalControlsController = this.host;
         // The event is recorded before the activity starts.

@@ -118,19 +118,19 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, float[] floatVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetAppliedTimeLimits"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, byte[][] byteMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("BatchCreateTimeLimitOverrides"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, char[][] charMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteTimeLimitOverride"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, short[][] shortMatrix) {
@@ -166,13 +166,13 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, boolean[][] booleanMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetSettingResources"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, float[][] floatMatrix) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("PerformSettingResourceAction"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**
@@ -198,13 +198,13 @@ final class SupervisionMethod implements ApiMethod {
     public SupervisionMethod(int i, float[][][] floatTensor3D) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListHighlights"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     public SupervisionMethod(int i, short[] shortVector) {
         this.caseId = i;
         this.name = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetTimeLimit"));
-        this.scopes = new SingleScope("https://www.googleapis.com/auth/kid.management");
+        this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
     }
 
     /**

@@ -28,7 +28,7 @@ internal class SupervisionNotifier(
 		get() = TaskPriority.NORMAL_PRIORITY
 
 	override fun createFuture(): ListenableFuture<*> {
-		return taskRunner.runAsync { CoroutineFutures.launchFuture(scope) { run() } }
+		return taskRunner.runAsync { FutureCoroutines.launchFuture(scope) { run() } }
 	}
 
 	override suspend fun doWork(params: TaskParams, callback: TaskCallback) {
@@ -57,7 +57,7 @@ internal class SupervisionNotifier(
 		}
 
 		val repositoryData = repository.getBedtimeSchedule()
-		val wellbeingRepositoryData = CoroutineFutures.await(repositoryData)
+		val wellbeingRepositoryData = FutureCoroutines.await(repositoryData)
 
 		// Nothing is done in state 3 or once the notification was shown.
 		if (DurationMath.resolveState(wellbeingRepositoryData.stateNumber) != 3 &&

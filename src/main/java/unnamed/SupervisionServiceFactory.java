@@ -103,7 +103,7 @@ public final class SupervisionServiceFactory implements Provider {
             case 15: {
                 SyncConfigBuilder syncBuilder = new SyncConfigBuilder();
                 syncBuilder.setMinSyncInterval(15L, TimeUnit.HOURS);
-                return ContextUtils.createSyncletBinding(syncBuilder.build(), provider);
+                return AndroidUtils.createSyncletBinding(syncBuilder.build(), provider);
             }
             case 16: {
                 PowerStateManager manager = (PowerStateManager) provider.get();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
 
 public final class SurveysFlagValues implements SurveysFlagSet {
    public static final FlagHandle flag25;
@@ -22,7 +23,7 @@ public final class SurveysFlagValues implements SurveysFlagSet {
    }
 
    static {
-      EmptyScopeSet scopes = EmptyScopeSet.instance;
+      ImmutableSet scopes = EmptyScopeSet.INSTANCE;
       flag25 = FlagFactory.createBooleanFlag("25", false, "com.google.android.libraries.surveys", false, scopes);
       flag27 = FlagFactory.createBooleanFlag("27", false, "com.google.android.libraries.surveys", false, scopes);
       // The result of this call is not stored in any field, so no method here reads flag "26". Its

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
 
 public final class SurveysFlags implements SurveysFeatureGate {
    public static final FlagHandle flag28;
@@ -25,7 +26,7 @@ public final class SurveysFlags implements SurveysFeatureGate {
    }
 
    static {
-      EmptyScopeSet scopes = EmptyScopeSet.instance;
+      ImmutableSet scopes = EmptyScopeSet.INSTANCE;
       // Both flags are registered with a default of true. The trailing false and the shared empty
       // scope set are passed to FlagFactory unchanged.
       flag28 = FlagFactory.createBooleanFlag("28", true, "com.google.android.libraries.surveys", false, scopes);

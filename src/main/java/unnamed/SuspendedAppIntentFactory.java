@@ -1,7 +1,7 @@
 /*
  * Creates, for each package name, a new SuspendedAppIntentCoroutine carrying the fixed
  * dependencies given to the constructor, and launches it in the stored scope. Callers get back the
- * future produced by CoroutineFutures.launchFuture.
+ * future produced by FutureCoroutines.launchFuture.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class SuspendedAppIntentFactory implements PackageFlowFactory {
     public final FluentFuture redirectIntentFor(String str) {
         // Passes a null continuation, so the new coroutine starts at label 0 and its result comes
         // through the returned future.
-        return CoroutineFutures.launchFuture(scope, new SuspendedAppIntentCoroutine(redirectHelper, navigator, str, packageManager, isSuspendedDialog, context, dialogHelper, pauseDialogLauncher, null));
+        return FutureCoroutines.launchFuture(scope, new SuspendedAppIntentCoroutine(redirectHelper, navigator, str, packageManager, isSuspendedDialog, context, dialogHelper, pauseDialogLauncher, null));
     }
 
     public SuspendedAppIntentFactory(CoroutineScope scope, SupportStatus supportStatus, AppUsageStore appUsageStore, PackageManager packageManager, boolean z, Context context, WalkingFlagsProto cache, FocusModeSettingsNavigator focusModeSettingsNavigator) {

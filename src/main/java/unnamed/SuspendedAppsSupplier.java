@@ -35,9 +35,9 @@ public final class SuspendedAppsSupplier implements Supplier {
   public Object get() {
     ListenableFuture listenableFuture;
     // Without the SUSPEND_APPS flag enabled, this skips the database and completes right away with
-    // NoScopes.
+    // EmptyScopeSet.
     if (!this.permissionChecker.isEnabled("android.permission.SUSPEND_APPS")) {
-      listenableFuture = TraceUtils.completed(NoScopes.INSTANCE);
+      listenableFuture = TraceUtils.completed(EmptyScopeSet.INSTANCE);
     } else {
       // Both steps run on the background executor, the async lookup first and then the mapping.
       ListenableFuture transformAsync=suspender.getAllAppConfigs().transformAsync(new AsyncStepFunction2(this, 5),executor);

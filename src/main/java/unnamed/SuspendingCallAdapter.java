@@ -35,7 +35,7 @@ public final class SuspendingCallAdapter implements TaskPerformer{
       this.delegate = updateAllWidgetsFun;
    }
 
-   public SuspendingCallAdapter(Transform applyFun, int i) {
+   public SuspendingCallAdapter(FutureFunction applyFun, int i) {
       this.kind = i;
       this.delegate = applyFun;
    }
@@ -78,7 +78,7 @@ public final class SuspendingCallAdapter implements TaskPerformer{
          break;
       // Only kind 3 uses the request. It awaits the future that apply returns for it.
       case 3:
-         listenableFuture = ((Transform)this.delegate).apply(p);
+         listenableFuture = ((FutureFunction)this.delegate).apply(p);
          callResult = Await.await(listenableFuture, c);
          coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if(callResult == coroutineSuspended) {

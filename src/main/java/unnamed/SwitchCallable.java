@@ -32,6 +32,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.Sets;
 
 /**
  * One Callable whose work is chosen by caseId, with operandA and operandB cast to whatever that
@@ -85,7 +86,7 @@ public final class SwitchCallable implements Callable {
                     // A failed future is logged with its app's display name and skipped, so the
                     // other configs still go into the set.
                     try {
-                        AppLimitConfig config = (AppLimitConfig) Futures.getDone((Future) entry.getValue());
+                        AppLimit config = (AppLimit) Futures.getDone((Future) entry.getValue());
                         builder.add(config);
                     } catch (Exception e2) {
                         LoggingApi warnApi = (LoggingApi) ((LoggingApi) ((LoggingApi) GigProtoHolder.logger
@@ -282,7 +283,7 @@ public final class SwitchCallable implements Callable {
                 // Accounts named "Android Enterprise" are dropped from the first set only. A null
                 // array or account name throws NullPointerException, and duplicate names collapse
                 // into one.
-                Set<String> set1 = Checks.hashSetWithCapacity(length1);
+                Set<String> set1 = Sets.newHashSetWithExpectedSize(length1);
                 for (index = 0; index < length1; index++) {
                     Account acc = acc1[index];
                     if (!ObjectUtils.areEqual("Android Enterprise", acc.name)) {
@@ -295,7 +296,7 @@ public final class SwitchCallable implements Callable {
                 res2Obj.getClass();
                 Account[] acc2 = (Account[]) res2Obj;
                 int length2 = acc2.length;
-                Set<String> set2 = Checks.hashSetWithCapacity(length2);
+                Set<String> set2 = Sets.newHashSetWithExpectedSize(length2);
                 for (index = 0; index < length2; index++) {
                     String name = acc2[index].name;
                     name.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -195,7 +196,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     return $result;
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
-                FlowJob async = CoroutineUtils.async(scope, new WellbeingSuspendBlock((Continuation) null, (FocusModeManager) this.this$0, 20, (char[]) null));
+                Deferred async = CoroutineUtils.async(scope, new WellbeingSuspendBlock((Continuation) null, (FocusModeManager) this.this$0, 20, (char[]) null));
                 this.label = 1;
                 $result = async.await(this);
                 if ($result != suspended) {
@@ -218,11 +219,11 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 // getClass forces a NullPointerException here if stopSession returned null, before
                 // the future is wrapped.
                 firstFuture.getClass();
-                FlowJob firstJob = CoroutineUtils.async(scope, new MultiSuspendLambda(firstFuture, (Continuation) null, 3));
+                Deferred firstJob = CoroutineUtils.async(scope, new MultiSuspendLambda(firstFuture, (Continuation) null, 3));
                 firstJob.invokeOnCompletion(new SessionUpdateFunction(firstFuture, 5));
                 SettingsFuture secondFuture = ((SessionTimerApi) sessionTimer).stopSession(3);
                 secondFuture.getClass();
-                FlowJob secondJob = CoroutineUtils.async(scope, new MultiSuspendLambda(secondFuture, (Continuation) null, 4, (char[]) null));
+                Deferred secondJob = CoroutineUtils.async(scope, new MultiSuspendLambda(secondFuture, (Continuation) null, 4, (char[]) null));
                 secondJob.invokeOnCompletion(new SessionUpdateFunction(secondFuture, 6));
                 this.label = 1;
                 // The pair result is returned as is once both jobs have completed.
@@ -503,8 +504,8 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // Both settings lookups start at once, and their values are combined by
                 // awaitPairResults.
-                FlowJob firstJob = CoroutineUtils.async(scope, new SettingsSuspendLambda((Continuation) null, (SleepInsightsRepository) this.this$0, 12, (char[]) null));
-                FlowJob secondJob = CoroutineUtils.async(scope, new SettingsSuspendLambda((Continuation) null, (SleepInsightsRepository) this.this$0, 13, (short[]) null));
+                Deferred firstJob = CoroutineUtils.async(scope, new SettingsSuspendLambda((Continuation) null, (SleepInsightsRepository) this.this$0, 12, (char[]) null));
+                Deferred secondJob = CoroutineUtils.async(scope, new SettingsSuspendLambda((Continuation) null, (SleepInsightsRepository) this.this$0, 13, (short[]) null));
                 this.label = 1;
                 $result = WellbeingUtils.awaitPairResults(firstJob, secondJob, this);
                 if ($result != suspended) {
@@ -521,7 +522,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // This body only runs case 10 in a child job and returns its value.
-                FlowJob async = CoroutineUtils.async(scope, new SwitchableSuspendLambda((Continuation) null, (SleepInsightsRepository) this.this$0, 10));
+                Deferred async = CoroutineUtils.async(scope, new SwitchableSuspendLambda((Continuation) null, (SleepInsightsRepository) this.this$0, 10));
                 this.label = 1;
                 $result = async.await(this);
                 if ($result != suspended) {
@@ -542,10 +543,10 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 DeviceEventType[] deviceEventTypeArr = {DeviceEventType.COUGH_SNORE_DETECTION_ENABLED};
                 WindDownScheduler windDownScheduler = ((WeeklyCardCallbacksFetcher) this.this$0).accountContext;
                 SettingsFuture firstFuture = windDownScheduler.getRulesFor(deviceEventTypeArr);
-                FlowJob firstJob = CoroutineUtils.async(scope, new SettingsSuspendLambda(firstFuture, null, 16));
+                Deferred firstJob = CoroutineUtils.async(scope, new SettingsSuspendLambda(firstFuture, null, 16));
                 firstJob.invokeOnCompletion(new SessionUpdateFunction(firstFuture, 11));
                 SettingsFuture secondFuture = windDownScheduler.getRulesFor(new DeviceEventType[]{DeviceEventType.SLEEP_INSIGHTS_DAILY_VIEW_COUGH_SNORE_CARD_SHOWN});
-                FlowJob secondJob = CoroutineUtils.async(scope, new SettingsSuspendLambda(secondFuture, null, 17, null));
+                Deferred secondJob = CoroutineUtils.async(scope, new SettingsSuspendLambda(secondFuture, null, 17, null));
                 secondJob.invokeOnCompletion(new SessionUpdateFunction(secondFuture, 12));
                 this.label = 1;
                 $result = WellbeingUtils.awaitPairResults(firstJob, secondJob, this);
@@ -607,8 +608,8 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     return $result;
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
-                FlowJob firstJob = CoroutineUtils.async(scope, new WalkingCoroutineLambda(null, (DiscoveryNotificationChecker) this.this$0, 17));
-                FlowJob secondJob = CoroutineUtils.async(scope, new WalkingCoroutineLambda(null, (DiscoveryNotificationChecker) this.this$0, 18, null));
+                Deferred firstJob = CoroutineUtils.async(scope, new WalkingCoroutineLambda(null, (DiscoveryNotificationChecker) this.this$0, 17));
+                Deferred secondJob = CoroutineUtils.async(scope, new WalkingCoroutineLambda(null, (DiscoveryNotificationChecker) this.this$0, 18, null));
                 this.label = 1;
                 $result = WellbeingUtils.awaitPairResults(firstJob, secondJob, this);
                 if ($result != suspended) {
@@ -625,7 +626,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // This body only runs case 15 in a child job and returns its value.
-                FlowJob async = CoroutineUtils.async(scope, new SwitchableSuspendLambda((Continuation) null, (DiscoveryNotificationChecker) this.this$0, 15));
+                Deferred async = CoroutineUtils.async(scope, new SwitchableSuspendLambda((Continuation) null, (DiscoveryNotificationChecker) this.this$0, 15));
                 this.label = 1;
                 $result = async.await(this);
                 if ($result != suspended) {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.Sets;
+
 import com.google.common.collect.ImmutableSet;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -366,7 +368,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 }
                 // Packages that are no longer suspendable get unsuspended.
                 return FutureUtils.whenBothDone(changeAllPoliciesFuture,
-                        this$02.packageSuspender.setPolicy(BundleExtrasKt.difference((Set) this.items, suspendablePackages), Policy.UNSUSPENDED));
+                        this$02.packageSuspender.setPolicy(Sets.difference((Set) this.items, suspendablePackages), Policy.UNSUSPENDED));
             }
             case 6: {
                 LimitSource limitSource3 = (LimitSource) this.service;

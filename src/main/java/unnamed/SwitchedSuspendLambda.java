@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
@@ -410,7 +411,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                   throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                 }
 
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
               } else {
                 // A Data or Idle state that is not the expected instance makes this rethrow its
                 // cause. It is cast to DataState, so an IdleState reaching this line would fail

@@ -1,6 +1,6 @@
 /*
  * Maps an input to a new value according to kind, which each constructor pairs with one captured
- * target. Kind 0 filters an ImmutableSet through a SwitchedPredicate built from a LimitId.
+ * target. Kind 0 filters an ImmutableSet through a SwitchedPredicate built from a UsageLimitId.
  * Kind 1 returns a copy of a name set with the UsageLimitSpecification's id added. Any other kind refreshes a
  * WellbeingAccountSliceProviderCache for a DialogFactory. The target's type must match the kind,
  * because apply casts it without checking.
@@ -24,7 +24,7 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
     private final int kind; // selects the operation performed by apply
     public final Object target;
 
-    public SwitchedUnaryOperator(LimitId target, int kind) {
+    public SwitchedUnaryOperator(UsageLimitId target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -43,9 +43,9 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
     public final Object apply(Object object) {
         switch (kind) {
             case 0:
-                // Keeps only the names that pass SwitchedPredicate kind 7 for this LimitId and
+                // Keeps only the names that pass SwitchedPredicate kind 7 for this UsageLimitId and
                 // collects them into an unmodifiable set.
-                LimitId limitId = (LimitId) this.target;
+                UsageLimitId limitId = (UsageLimitId) this.target;
                 return ((ImmutableSet) object)
                         .stream()
                         .filter(new SwitchedPredicate(limitId, 7))
@@ -55,11 +55,11 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
                 ImmutableSet immutableNameSet = (ImmutableSet) object;
                 ImmutableNameSetBuilder builder = ImmutableSet.builder();
                 builder.addAll(immutableNameSet);
-                LimitId id = config.id;
-                // A config without an id contributes LimitId.DEFAULT instead, so the builder is
+                UsageLimitId id = config.id;
+                // A config without an id contributes UsageLimitId.DEFAULT_INSTANCE instead, so the builder is
                 // always given one id on top of the copied names.
                 if (id == null) {
-                    id = LimitId.DEFAULT;
+                    id = UsageLimitId.DEFAULT_INSTANCE;
                 }
                 builder.add(id);
                 return builder.build();

@@ -313,8 +313,8 @@ public final class SwitchingCallback implements Function1 {
                 try {
                     // Bind indexes count from 1: index 1 is the lower bound taken from second, and
                     // index 2 is the upper bound taken from first.
-                    query.bindLong(1, TypefaceUtils.toEpochMillis((Instant) object6));
-                    query.bindLong(2, TypefaceUtils.toEpochMillis((Instant) object5));
+                    query.bindLong(1, WellbeingUtils2.toEpochMillisSafe((Instant) object6));
+                    query.bindLong(2, WellbeingUtils2.toEpochMillisSafe((Instant) object5));
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
                         // Column 0 is session_id, the only selected column.

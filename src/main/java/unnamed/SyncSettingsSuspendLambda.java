@@ -67,7 +67,7 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                             messageDslCopy = (HostHolder) this.L$2;
                             detailsDsl = (HostHolder) this.L$1;
                             messageDsl = (HostHolder) this.L$0;
-                            ResultChecks.throwOnFailure(o);
+                            ResultUtils.throwOnFailure(o);
                             break resumeFetch;
                         }
                         writtenSettings = this.L$6;
@@ -77,7 +77,7 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                         detailsDsl = (HostHolder) this.L$2;
                         messageDsl = (HostHolder) this.L$1;
                         collector = (BedtimeUsageCollector) this.L$0;
-                        ResultChecks.throwOnFailure(o);
+                        ResultUtils.throwOnFailure(o);
                         break resumeWrites;
                     }
                     syncStates = this.L$6;
@@ -87,9 +87,9 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
                     detailsDsl = (HostHolder) this.L$2;
                     messageDsl = (HostHolder) this.L$1;
                     collector = (BedtimeUsageCollector) this.L$0;
-                    ResultChecks.throwOnFailure(o);
+                    ResultUtils.throwOnFailure(o);
                 } else {
-                    ResultChecks.throwOnFailure(o);
+                    ResultUtils.throwOnFailure(o);
                     collector = this.this$0;
                     messageDslCopy = ProtoDslFactory.wrapBuilder(((ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType()));
                     final ProtoBuilder detailsBuilder = (ProtoBuilder) ManifestDetails.DEFAULT_INSTANCE.newBuilderForType();

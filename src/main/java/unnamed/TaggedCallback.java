@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import dagger.internal.SetFactory;
+
 import com.google.common.collect.ImmutableList;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
@@ -81,7 +84,7 @@ public final class TaggedCallback implements FailureCallback {
 
             // The callback is only valid while the state is 2, the value both paths check before
             // changing it.
-            FailureHandler.checkState(awaitingConsent);
+            Preconditions.checkState(awaitingConsent);
             // On failure the state becomes 4 and every queued counter is dropped, so none of them
             // is recorded later.
             Object counters = this.argument;
@@ -139,7 +142,7 @@ public final class TaggedCallback implements FailureCallback {
          appSync.clock.submit(new TaskFunction(checkResult, 2), appSync.executor);
          return;
       case 2:
-         ((ComponentSet)((AppInfoManagerAppSyncListener)this.argument).syncStatus).get().stream().forEach(StaticLambdas.NOTIFY_LISTENER);
+         ((SetFactory)((AppInfoManagerAppSyncListener)this.argument).syncStatus).get().stream().forEach(StaticLambdas.NOTIFY_LISTENER);
          return;
       case 3:
          return;
@@ -161,7 +164,7 @@ public final class TaggedCallback implements FailureCallback {
                awaitingConsent = false;
             }
 
-            FailureHandler.checkState(awaitingConsent);
+            Preconditions.checkState(awaitingConsent);
             // Granted consent moves the state from 2 to 3, refused consent to 4.
             int newState = 3;
             if(!consentGranted.booleanValue()) {

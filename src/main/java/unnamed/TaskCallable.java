@@ -279,7 +279,7 @@ public final class TaskCallable implements Callable
                     Validation.initialize(context);
                     if (FeatureFlags.isEnabled() && AuthUtils.isApiAvailable(context)) {
                         ClientApi client = ClientFactory.create(context);
-                        Checks.checkNotNullWithMessage(packageName, "Client package name cannot be null!");
+                        Preconditions.checkNotNull(packageName, "Client package name cannot be null!");
                         RequestBuilder requestBuilder = AuthRequest.builder();
                         requestBuilder.features = new gcy[] { AuthScopes.accountsFeature };
                         requestBuilder.clientInfo = new ClientInfo(packageName, 0);

@@ -57,7 +57,7 @@ public final class TaskDispatcher implements kbp {
         argument = componentKeys;
     }
 
-    public TaskDispatcher(AppLimitManager limitManager, LimitId limitId, int kind) {
+    public TaskDispatcher(AppLimitManager limitManager, UsageLimitId limitId, int kind) {
         this.kind = kind;
         owner = limitManager;
         argument = limitId;
@@ -169,13 +169,13 @@ public final class TaskDispatcher implements kbp {
                 // Kinds 6, 8 and 9 each start their follow-up step only after refresh completes.
                 // Kinds 6 and 9 differ only in the mode given to DispatchAsyncFunction, 16 versus
                 // 17.
-                return ((AppLimitManager) owner).refresh().f(new DispatchAsyncFunction((AppLimitManager) owner, (LimitId) argument, 16), ((AppLimitManager) owner).executor);
+                return ((AppLimitManager) owner).refresh().f(new DispatchAsyncFunction((AppLimitManager) owner, (UsageLimitId) argument, 16), ((AppLimitManager) owner).executor);
             case 7:
                 return ((AppLimitManager) owner).configSync.sync(((ImmutableMap) argument).keySet());
             case 8:
                 return ((AppLimitManager) owner).refresh().f(new LimitTask((AppLimitManager) owner, (String) argument, 4), ((AppLimitManager) owner).executor);
             case 9:
-                return ((AppLimitManager) owner).refresh().f(new DispatchAsyncFunction((AppLimitManager) owner, (LimitId) argument, 17), ((AppLimitManager) owner).executor);
+                return ((AppLimitManager) owner).refresh().f(new DispatchAsyncFunction((AppLimitManager) owner, (UsageLimitId) argument, 17), ((AppLimitManager) owner).executor);
             case 10:
                 // Kind 10 looks up the key and maps the result with CONFIG_TRANSFORM on the
                 // holder's executor.

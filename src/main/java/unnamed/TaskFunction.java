@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.Sets;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
@@ -215,7 +217,7 @@ public final class TaskFunction implements com.google.common.base.Function {
                 // fetched, each through FetchFunction variant 10. Example: all {a, b, c} with
                 // stored {a} fetches b and c. The result then holds a, b and c, and the two key
                 // groups never collide in the builder.
-                ImmutableMap fetched = (ImmutableMap) BundleExtrasKt.difference(storedInfo.allPackageNames, storedInfo.packageNameToStoredAppInfo.keySet()).stream().collect(Collectors2.toMapCollector(
+                ImmutableMap fetched = (ImmutableMap) Sets.difference(storedInfo.allPackageNames, storedInfo.packageNameToStoredAppInfo.keySet()).stream().collect(Collectors2.toMapCollector(
                     Function.identity(),
                     new FetchFunction(fetcher, 10, null)));
                 // Newly fetched entries are saved through the store with their values mapped by

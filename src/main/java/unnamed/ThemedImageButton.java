@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
+import androidx.appcompat.widget.ThemeUtils;
 
 public class ThemedImageButton extends ImageButton {
 
@@ -118,7 +119,7 @@ public class ThemedImageButton extends ImageButton {
     public ThemedImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        ThemeUtils.verifyTheme(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
         backgroundHelper = new BackgroundTintHelper(this);
         backgroundHelper.loadFromAttributes(attrs, defStyleAttr);

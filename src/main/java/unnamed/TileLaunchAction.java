@@ -9,7 +9,7 @@ public final class TileLaunchAction implements GatewayPeer {
     @Override
     public final ListenableFuture startRedirect(GatewayContext holder) {
         Intent intent = ((SettingsActivityLauncher) parent.second).alwaysEnabledLaunchInfo.createRequest().toIntent();
-        return ConfigFactory.immediateFuture(
+        return FutureFactory.immediateFuture(
                 ((BedtimeSettingsClient) parent.first).isEmbeddedSettingsAvailable() ? GatewayResult2.fromCompletionIntent(
                         ((BedtimeSettingsClient) parent.first).createDeepLinkIntent(intent)) : GatewayResult2.fromRedirectIntent(intent));
     }

@@ -24,10 +24,10 @@ public final class TileLongPressHandler implements PendingResultProvider {
             intent = settingsIntents.settingsLaunchInfo.createRequest().toIntent();
         }
         if (launchChecker.isEmbeddedSettingsAvailable()) {
-            return ConfigFactory.immediateFuture(
+            return FutureFactory.immediateFuture(
                     IntentResult.ofSystemIntent(launchChecker.createDeepLinkIntent(intent)));
         }
-        return ConfigFactory.immediateFuture(IntentResult.ofIntent(intent));
+        return FutureFactory.immediateFuture(IntentResult.ofIntent(intent));
     }
 
     public TileLongPressHandler(

@@ -112,7 +112,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // The list was just set to the shared empty list, so it must be made mutable before
         // addAll.
         workDuration.ensureListMutable();
-        CollectionHelpers.addAll(arrayList, workDuration.entries_);
+        ProtoLists.addAll(arrayList, workDuration.entries_);
         ProtoMessage builtDuration = durationBuilder.build();
         builtDuration.getClass();
         ItemListMessage updatedDuration = (ItemListMessage) builtDuration;

@@ -115,7 +115,7 @@ public final class TimePickerFragment extends PeerFragment implements GeneratedC
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -241,7 +241,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -301,7 +301,7 @@ public final Dialog a(Bundle savedInstanceState) {
             arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
             "Proto @Argument for Fragment could not be found. "
                 + "@Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-        TimePickerArguments peerArg = (TimePickerArguments) BundleExtrasKt.getProto(
+        TimePickerArguments peerArg = (TimePickerArguments) Assertions.getProto(
                 arguments,
                 "TIKTOK_FRAGMENT_ARGUMENT",
                 TimePickerArguments.DEFAULT_INSTANCE,
@@ -327,7 +327,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -343,7 +343,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -365,7 +365,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -385,7 +385,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -402,7 +402,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -418,7 +418,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -436,7 +436,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -452,7 +452,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -476,7 +476,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -494,7 +494,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -511,7 +511,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -527,7 +527,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         ts.close();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -549,7 +549,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -565,7 +565,7 @@ public final Dialog a(Bundle savedInstanceState) {
       try {
         Tracing.end();
       } catch (Throwable suppressed) {
-        ThrowableCompat.addSuppressed(e, suppressed);
+        ThrowableUtils.addSuppressed(e, suppressed);
       }
       throw e;
     }

@@ -57,7 +57,7 @@ final class TimeZoneAccessCoroutine extends SuspendLambda implements Function2<O
                 // The label is set before awaiting so that a suspended call resumes in the default
                 // branch instead of starting the update again.
                 label = 1;
-                if (CoroutineAwaiter.await(listenableFuture, this) == coroutine_suspended) {
+                if (FutureCoroutines.await(listenableFuture, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import kotlin.coroutines.Continuation;
@@ -107,7 +108,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                     }
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 1) {
             FocusStatus previous = (FocusStatus) first;
             FocusStatus current = (FocusStatus) second;
@@ -168,7 +169,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                     }
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (kind == 2) {
             // The first argument is the transaction block and the second the continuation. The
             // call's result is returned unchanged.
@@ -186,13 +187,13 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                 // the toggle is otherwise unused.
                 compositeToggle.getClass();
                 ((BedtimeToggleController) this.receiver).onDndToggled(booleanValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 5) {
                 CompositeToggle compositeToggle2 = (CompositeToggle) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
                 compositeToggle2.getClass();
                 ((BedtimeToggleController) this.receiver).onDndToggled(booleanValue2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 6) {
                 CompositeToggle compositeToggle3 = (CompositeToggle) first;
                 Boolean bool = (Boolean) second;
@@ -203,7 +204,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                 // and this setting's callback. invoke returns without waiting for the write.
                 controller.futures.listen(StorageWrapper.of(controller.settings.setGrayscale(booleanValue3)),
                         new StorageWrapper(bool), controller.callbacks.grayscale);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 7) {
                 CompositeToggle compositeToggle4 = (CompositeToggle) first;
                 Boolean bool2 = (Boolean) second;
@@ -212,7 +213,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                 BedtimeToggleController controller = (BedtimeToggleController) this.receiver;
                 controller.futures.listen(StorageWrapper.of(controller.settings.setSleepScreen(booleanValue4)),
                         new StorageWrapper(bool2), controller.callbacks.sleepScreen);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 8) {
                 CompositeToggle compositeToggle5 = (CompositeToggle) first;
                 Boolean bool3 = (Boolean) second;
@@ -223,8 +224,8 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                         new StorageWrapper(bool3), controller.callbacks.wallpaperDimming);
                 // The event is logged right after the write starts, so it records the requested
                 // value, not the outcome of the write.
-                controller.eventLogger.log(new EventAction(booleanValue5 ? WellbeingEvent.WALLPAPER_DIMMING_TOGGLED_ON : WellbeingEvent.WALLPAPER_DIMMING_TOGGLED_OFF, ((CurrentAccount) controller.account).get(), null, 0), null);
-                return UnitResult.INSTANCE;
+                controller.eventLogger.log(new UserEvent(booleanValue5 ? WellbeingEvent.WALLPAPER_DIMMING_TOGGLED_ON : WellbeingEvent.WALLPAPER_DIMMING_TOGGLED_OFF, ((CurrentAccount) controller.account).get(), null, 0), null);
+                return Unit.INSTANCE;
             } else if (kind == 9) {
                 CompositeToggle compositeToggle6 = (CompositeToggle) first;
                 Boolean bool4 = (Boolean) second;
@@ -233,8 +234,8 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                 BedtimeToggleController controller = (BedtimeToggleController) this.receiver;
                 controller.futures.listen(StorageWrapper.of(controller.settings.setDarkTheme(booleanValue6)),
                         new StorageWrapper(bool4), controller.callbacks.darkTheme);
-                controller.eventLogger.log(new EventAction(booleanValue6 ? WellbeingEvent.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : WellbeingEvent.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF, ((CurrentAccount) controller.account).get(), null, 0), null);
-                return UnitResult.INSTANCE;
+                controller.eventLogger.log(new UserEvent(booleanValue6 ? WellbeingEvent.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : WellbeingEvent.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF, ((CurrentAccount) controller.account).get(), null, 0), null);
+                return Unit.INSTANCE;
             } else {
                 CompositeToggle compositeToggle7 = (CompositeToggle) first;
                 Boolean bool5 = (Boolean) second;
@@ -243,7 +244,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                 EndAtAlarmController controller = (EndAtAlarmController) this.receiver;
                 controller.futures.listen(StorageWrapper.of(controller.settings.setEndAtAlarm(booleanValue7)),
                         new StorageWrapper(bool5), controller.callbacks.endAtAlarm);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

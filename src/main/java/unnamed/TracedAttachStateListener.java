@@ -25,7 +25,7 @@ public final class TracedAttachStateListener implements View.OnAttachStateChange
             try {
                 traceSpan.close();
             } catch (Throwable throwable) {
-                ThrowableCompat.addSuppressed(closeableSpan, throwable);
+                ThrowableUtils.addSuppressed(closeableSpan, throwable);
             }
             throw closeableSpan;
         }

@@ -25,7 +25,7 @@ public final class TracedTimeSetListener implements TimePickerDialog.OnTimeSetLi
             try {
                 traceSpan.close();
             } catch (Throwable inner) {
-                ThrowableCompat.addSuppressed(throwable, inner);
+                ThrowableUtils.addSuppressed(throwable, inner);
             }
             throw throwable;
         }

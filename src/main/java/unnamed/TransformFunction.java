@@ -79,12 +79,12 @@ public final class TransformFunction implements Function2 {
                 }
                 LimitScope defaultScope;
                 if (defaultInstance.limits == null) {
-                    defaultScope = LimitScope.DEFAULT_SCOPE;
+                    defaultScope = LimitScope.DEFAULT_INSTANCE;
                 }
                 else {
                     defaultScope = defaultInstance.limits;
                 }
-                return ImmutableSet.of(new ByteStringWrapper(defaultScope.value, LimitScope.DEFAULT_ENCODING));
+                return ImmutableSet.of(new ByteStringWrapper(defaultScope.reasons, LimitScope.REASONS_CONVERTER));
             }
             case 13: {
                 final Set set = (Set) map;

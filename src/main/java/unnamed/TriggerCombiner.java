@@ -165,7 +165,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                             eventTypes.getClass();
                             // The queried events are filtered against the chosen sleep range on
                             // the dispatcher's executor.
-                            powerStateTriggerDiscoveryManager = CoroutineFutures.future((CoroutineScope) eventSource.getScope(),
+                            powerStateTriggerDiscoveryManager = FutureCoroutines.future((CoroutineScope) eventSource.getScope(),
                                     new EventQuery(eventSource, eventTypes, queryRange, null))
                                     .f(new PowerSessionFilter(powerStateTriggerDiscovery, sleepRange, stateTransitions3),
                                             powerStateTriggerDiscovery.executor);

@@ -34,7 +34,7 @@ public final class UiActionCallable implements Supplier {
                 AnalyticsSource eventWrapper = controller.eventWrapper;
                 // The click is logged before the consent screen is launched, so the event is
                 // recorded even if the launch throws.
-                EventAction action = new EventAction(eventType, eventWrapper, null, 0);
+                UserEvent action = new UserEvent(eventType, eventWrapper, null, 0);
                 controller.eventLogger.logEvent(action, null);
                 AnalyticsSource entryPoint = WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
                 // Built through the intent factory with the existing-bedtime-users entry point,
@@ -61,7 +61,7 @@ public final class UiActionCallable implements Supplier {
                 controller2.reset();
                 LoggingEventType eventType2 = LoggingEventType.WIND_DOWN_NOT_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
                 AnalyticsSource eventWrapper2 = controller2.eventWrapper;
-                EventAction action2 = new EventAction(eventType2, eventWrapper2, null, 0);
+                UserEvent action2 = new UserEvent(eventType2, eventWrapper2, null, 0);
                 controller2.eventLogger.logEvent(action2, null);
 
                 Intent consentIntent = ConsentIntents.build(controller2.accountInfo, 19, null, 0, 6).setFlag(false).build();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -121,23 +122,23 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                 // number belongs to each result.
                                                 case 0:
                                                     {
-                                                        FailureHandler.check(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         UiDataAccessDataSource source = this.outer;
-                                                        Deferred deferred8 = FailureHandler.async(source.coroutineScope, new ClockLabelDeferred(source, null));
+                                                        Deferred deferred8 = Async.async(source.coroutineScope, new ClockLabelDeferred(source, null));
                                                         UiDataAccessDataSource source1 = this.outer;
-                                                        deferred7 = FailureHandler.async(source1.coroutineScope, new ClockDataAccessDeferred(source1, null));
+                                                        deferred7 = Async.async(source1.coroutineScope, new ClockDataAccessDeferred(source1, null));
                                                         UiDataAccessDataSource source2 = this.outer;
-                                                        deferred6 = FailureHandler.async(source2.coroutineScope, new HasUsageAccessDeferred(source2, null));
+                                                        deferred6 = Async.async(source2.coroutineScope, new HasUsageAccessDeferred(source2, null));
                                                         UiDataAccessDataSource source3 = this.outer;
-                                                        deferred5 = FailureHandler.async(source3.coroutineScope, new HasTimeZoneAccessDeferred(source3, null));
+                                                        deferred5 = Async.async(source3.coroutineScope, new HasTimeZoneAccessDeferred(source3, null));
                                                         UiDataAccessDataSource source4 = this.outer;
-                                                        deferred2 = FailureHandler.async(source4.coroutineScope, new ExtraDataAccessItemDeferred(source4, null));
+                                                        deferred2 = Async.async(source4.coroutineScope, new ExtraDataAccessItemDeferred(source4, null));
                                                         UiDataAccessDataSource source5 = this.outer;
-                                                        deferred1 = FailureHandler.async(source5.coroutineScope, new ExtraSectionItemDeferred(source5, null));
+                                                        deferred1 = Async.async(source5.coroutineScope, new ExtraSectionItemDeferred(source5, null));
                                                         UiDataAccessDataSource source6 = this.outer;
-                                                        deferred4 = FailureHandler.async(source6.coroutineScope, new YoutubeLabelDeferred(source6, null));
+                                                        deferred4 = Async.async(source6.coroutineScope, new YoutubeLabelDeferred(source6, null));
                                                         UiDataAccessDataSource source7 = this.outer;
-                                                        deferred3 = FailureHandler.async(source7.coroutineScope, new YoutubeDataAccessDeferred(source7, null));
+                                                        deferred3 = Async.async(source7.coroutineScope, new YoutubeDataAccessDeferred(source7, null));
                                                         // The seven deferreds not yet awaited must survive
                                                         // the suspension, so they go into slots A to G; the
                                                         // clock-label deferred being awaited needs no slot.
@@ -174,10 +175,10 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     deferred5 = (Deferred) this.savedFlowC;
                                                     deferred6 = (Deferred) savedFlowB;
                                                     deferred7 = (Deferred) this.savedFlowA;
-                                                    // FailureHandler.check receives the resumed result
+                                                    // ResultKt.throwOnFailure receives the resumed result
                                                     // before any value is taken from it, here and in
                                                     // every other resume case.
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result9 = result;
                                                     break;
                                                 // Cases 2 to 8 each read back the slot layout
@@ -193,7 +194,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     deferred2 = (Deferred) this.savedFlowC;
                                                     deferred5 = (Deferred) savedFlowB;
                                                     deferred6 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result8 = result;
                                                     break block9;
                                                 case 3:
@@ -204,7 +205,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     deferred1 = (Deferred) this.savedFlowC;
                                                     deferred2 = (Deferred) savedFlowB;
                                                     deferred5 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result7 = result;
                                                     break block8;
                                                 case 4:
@@ -215,7 +216,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     deferred4 = (Deferred) this.savedFlowC;
                                                     deferred1 = (Deferred) savedFlowB;
                                                     deferred2 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result6 = result;
                                                     break block7;
                                                 case 5:
@@ -226,7 +227,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     deferred3 = (Deferred) this.savedFlowC;
                                                     deferred1 = (Deferred) savedFlowB;
                                                     deferred2 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result5 = result;
                                                     break block6;
                                                 case 6:
@@ -237,7 +238,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     clockLabel = (String) this.savedFlowC;
                                                     deferred1 = (Deferred) savedFlowB;
                                                     deferred2 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result4 = result;
                                                     break block5;
                                                 case 7:
@@ -250,7 +251,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     clockLabel = (String) this.savedFlowC;
                                                     deferred1 = (Deferred) savedFlowB;
                                                     deferred2 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     sleepResult = result;
                                                     break block4;
                                                 case 8:
@@ -260,7 +261,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     youtubeAppData = (AppData) this.savedFlowC;
                                                     clockAppData = (AppData) savedFlowB;
                                                     deferred1 = (Deferred) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result2 = result;
                                                     break block2;
                                                 // State 9: only the extra section is still
@@ -273,7 +274,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     extraItem = (ExtraDataAccessItem) this.savedFlowC;
                                                     timeZoneAccess = (TimeZoneAccess) savedFlowB;
                                                     sleepDataAccess = (SleepDataAccess) this.savedFlowA;
-                                                    FailureHandler.check(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     result1 = result;
                                                     break block1;
                                             }

@@ -19,7 +19,7 @@ public final class UiDataSubscriptionCallbacks implements FutureCallback {
         AppPickerUiData pickerPreference = (AppPickerUiData) object;
         // getClass throws NullPointerException on a null payload before any state is changed.
         pickerPreference.getClass();
-        TypefaceUtils.assertMainThread();
+        ThreadChecks.ensureMainThread();
         AppPickerPreferenceController uiDataState = peer.uiDataState;
         // updatePreferences reads this stored value back, so it must be set before that call.
         uiDataState.pickerPreference = pickerPreference;

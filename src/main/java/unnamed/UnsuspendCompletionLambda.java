@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,10 +25,10 @@ final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunc
    }
 
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.state) {
       case 0:
-         ResultChecks.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          PackageSuspender suspender = this.unsuspender;
          String name = this.packageName;
          // State is advanced before the call. If it suspends, the resumed invocation goes to the
@@ -39,7 +41,7 @@ final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunc
          }
          break;
       default:
-         ResultChecks.throwOnFailure(result);
+         ResultUtils.throwOnFailure(result);
          break;
       }
 

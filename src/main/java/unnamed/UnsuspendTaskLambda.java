@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -25,10 +27,10 @@ final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
    }
 
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before the callback runs, so a failure never reports a state
       // change.
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
       this.manager.onSuspendChanged(CollectionUtilsKt.setOf(this.packageName), SuspendState.UNSUSPENDED, this.reason);
       return Unit.INSTANCE;
    }

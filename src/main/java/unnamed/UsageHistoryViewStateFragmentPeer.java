@@ -77,7 +77,7 @@ public final class UsageHistoryViewStateFragmentPeer {
          message.firstValue |= 1;
          IntPairProto argument = (IntPairProto)builder.build();
          UsageHistoryViewStateFragment newFragment = new UsageHistoryViewStateFragment();
-         ComponentUtils.validate(newFragment);
+         ContextUnwrapper.initArguments(newFragment);
          ComponentManager.setAccount(newFragment, account);
          FragmentArgumentPeer.putArgument(newFragment, argument);
          FragmentTransaction transaction = fragmentManager.beginTransaction();

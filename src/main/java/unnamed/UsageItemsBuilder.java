@@ -91,13 +91,13 @@ public final class UsageItemsBuilder {
      * Returns true only for a non-null config whose permission set has at least one entry. A
      * missing policy or permission set is read through its default instance instead of failing.
      */
-    public static final boolean hasUsageEntries(AppLimitConfig response) {
+    public static final boolean hasUsageEntries(AppLimit response) {
         if (response != null) {
-            AppLimitPolicy policy = response.policy;
+            UsageLimitsConfig policy = response.limits;
             if (policy == null) {
-                policy = AppLimitPolicy.DEFAULT_INSTANCE;
+                policy = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
-            PermissionSet permissionSet = policy.permissions;
+            PermissionSet permissionSet = policy.limits;
             if (permissionSet == null) {
                 permissionSet = PermissionSet.DEFAULT_INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class UsageItemsBuilder {
             for (String packageName : (Iterable<String>) candidateApps) {
                 packageName.getClass();
                 String label = appInfoMap.getLabel(packageName);
-                boolean hasEntries = hasUsageEntries((AppLimitConfig) appConfigs.get(packageName));
+                boolean hasEntries = hasUsageEntries((AppLimit) appConfigs.get(packageName));
                 labelItems.add(new AppItem(packageName, label, hasEntries, true, ItemSortPosition.UNKNOWN_POSITION));
             }
             list.addAll(labelItems);
@@ -217,12 +217,12 @@ public final class UsageItemsBuilder {
                     }
                 }
             }
-            Iterable<Map.Entry<String, AppLimitConfig>> granted = appConfigs.entrySet();
+            Iterable<Map.Entry<String, AppLimit>> granted = appConfigs.entrySet();
             List result = new ArrayList();
             // Candidates are apps that are granted, not excluded, and not already selected.
             for (Object entryObject : granted) {
                 Map.Entry entry = (Map.Entry) entryObject;
-                if (((AppLimitConfig) entry.getValue()).granted && !((AppLimitConfig) entry.getValue()).excluded
+                if (((AppLimit) entry.getValue()).allowSuspend && !((AppLimit) entry.getValue()).isSystem
                     && !selectedApps.contains(entry.getKey())) {
                     result.add(entryObject);
                 }

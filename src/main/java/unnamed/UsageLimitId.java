@@ -16,6 +16,11 @@ public final class UsageLimitId extends GeneratedMessageLite implements MessageL
 
     private UsageLimitId() {}
 
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     // Generated-message dispatch: message info, new instance, builder, default instance, parser.
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {

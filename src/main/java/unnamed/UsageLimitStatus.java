@@ -20,6 +20,21 @@ public final class UsageLimitStatus extends GeneratedMessageLite implements Mess
 
     private UsageLimitStatus() {}
 
+    /** A builder of this message, under the name that the limit manager calls on the default instance. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** The same builder, under the short name that the limit-snapshot callback calls. */
+    public final ProtoBuilder n() {
+        return (ProtoBuilder) createBuilder();
+    }
+
+    /** The same builder, under the short name that the limit manager's status update calls. */
+    public final ProtoBuilder m() {
+        return (ProtoBuilder) createBuilder();
+    }
+
     // Generated-message dispatch: message info, new instance, builder, default instance, parser.
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {

@@ -25,10 +25,10 @@ public final class UsageLimitUpserter implements ThrowingFunction {
         boolean z;
         // An AppNotFoundException from one config is caught and logged below. The loop then
         // continues with the next config instead of aborting the whole batch.
-        for (LimitRecord limitRecord : (Collection<LimitRecord>) this.limitConfigs) {
+        for (UsageLimitStatus limitRecord : (Collection<UsageLimitStatus>) this.limitConfigs) {
             ContentValues contentValues = AppConfigStore.toContentValues(limitRecord);
             String[] strArr = new String[1];
-            AppUsageEvent appUsageEvent = limitRecord.usageEvent;
+            AppUsageEvent appUsageEvent = limitRecord.usageLimit;
             // A missing event or component falls back to the default instance, so a key can always
             // be formatted.
             if (appUsageEvent == null) {
@@ -45,7 +45,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
             try {
                 if (updatedRows == 0) {
                     // No existing limit: create a new group and insert the limit pointing at it.
-                    AppUsageEvent appUsageEvent2 = limitRecord.usageEvent;
+                    AppUsageEvent appUsageEvent2 = limitRecord.usageLimit;
                     if (appUsageEvent2 == null) {
                         appUsageEvent2 = AppUsageEvent.DEFAULT_INSTANCE;
                     }
@@ -88,7 +88,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     gateway.insertRow("limits", contentValues3, 3);
                 } else {
                     // Existing limit: bring its group's apps and components in line with the config.
-                    AppUsageEvent appUsageEvent3 = limitRecord.usageEvent;
+                    AppUsageEvent appUsageEvent3 = limitRecord.usageLimit;
                     if (appUsageEvent3 == null) {
                         appUsageEvent3 = AppUsageEvent.DEFAULT_INSTANCE;
                     }

@@ -56,11 +56,11 @@ public final class UsageLimits {
   public static String describe(UsageLimitSpecification config) {
     StringBuilder builder = new StringBuilder("UsageLimitSpecification{id=");
 
-    LimitId id = config.id;
+    UsageLimitId id = config.id;
     if (id == null) {
-      id = LimitId.EMPTY;
+      id = UsageLimitId.DEFAULT_INSTANCE;
     }
-    builder.append(id.value);
+    builder.append(id.id_);
 
     if (config.packageNames.size() > 0) {
       builder.append(", packageNames=");
@@ -91,10 +91,10 @@ public final class UsageLimits {
    * LimitChecks check.
    */
   public static void validate(UsageLimitSpecification config) {
-    LimitId id = config.id;
+    UsageLimitId id = config.id;
 
     if (id == null) {
-      id = LimitId.EMPTY;
+      id = UsageLimitId.DEFAULT_INSTANCE;
     }
     LimitHelper.validateId(id);
 

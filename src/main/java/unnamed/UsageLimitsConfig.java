@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageLimitsConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitsConfig DEFAULT_INSTANCE;
     public int bitField;
-    public LimitScope limits_;
-    public UsageLimitSettings settings_;
+    public LimitScope limits;
+    public UsageLimitSettings settings;
 
     static {
         DEFAULT_INSTANCE = new UsageLimitsConfig(0);
@@ -16,6 +16,11 @@ public final class UsageLimitsConfig extends GeneratedMessageLite implements Mes
 
     private UsageLimitsConfig() {}
 
+    /** A builder of a new message, for callers that set its fields through {@link ProtoBuilder#message}. */
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     // Generated-message dispatch: message info, new instance, builder, default instance, parser.
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
@@ -23,7 +28,9 @@ public final class UsageLimitsConfig extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                // proto2 schema: 1 limits (the suspension reasons), 2 settings (grayscale), each
+                // with its presence bit (0x1, 0x2), as the app config store sets them.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField", "limits", "settings"});
             case 3:
                 return new UsageLimitsConfig(0);
             case 4:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.Sets;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
@@ -80,7 +82,7 @@ public final class UsageQueryFunction implements AsyncBiFunction {
                   .log("startTracking for components with packages missing from db");
             }
 
-            DifferenceSet operationSet = BundleExtrasKt.missingFrom(startingComponents, unloadedComponents.keySet());
+            DifferenceSet operationSet = Sets.difference(startingComponents, unloadedComponents.keySet());
             ComponentTrackingManager manager = (ComponentTrackingManager)this.first;
             ComponentTracker tracker = manager.tracker;
             // The tracker step (kind 4, with the difference set) is attached before the manager

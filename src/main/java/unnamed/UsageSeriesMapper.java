@@ -35,7 +35,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
         Instant instant2 = ((ZonedTimeRange) timeRangesList.get(lastIndex)).getEndZonedInstant().instant;
         Preconditions.checkArgument(!endTime.isBefore(instant2), "%s is before %s", endTime, instant2);
 
-        Checks.checkNonNegative(size, "arraySize");
+        Preconditions2.checkNonNegative(size, "arraySize");
         int initialCapacity = Ints.saturatedCast(size + 5L + size / 10);
         List recordBuilders = new ArrayList<>(initialCapacity);
 
@@ -131,7 +131,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
         if (!existingItems.isModifiable()) {
             listProto.items = ProtoMessage.mutableCopy(existingItems);
         }
-        CollectionHelpers.addAll(completedRecords, listProto.items);
+        ProtoLists.addAll(completedRecords, listProto.items);
         return (AppLimitListProto) appLimitListBuilder.build();
     }
 

@@ -335,7 +335,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
             // The stop is at or before this report's start, so the open range ends before the
             // report and is dropped.
-            if (TimeLimits.compare(evtStart, reportStart) <= 0) {
+            if (TimestampUtil.compare(evtStart, reportStart) <= 0) {
               openStarts.remove(component);
               idx_start++;
               continue;
@@ -354,7 +354,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
             // The open start is at or after this report's end, so move on to the next report and
             // retry the same stop.
-            if (TimeLimits.compare(openStart, reportEnd) >= 0) {
+            if (TimestampUtil.compare(openStart, reportEnd) >= 0) {
               idx_end++;
               continue;
             }
@@ -384,7 +384,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
             Timestamp boundEndClamped = SleepUtilsKt.maxOf(componentEventEnd, boundEnd);
 
             // Only ranges of positive length are stored.
-            if (TimeLimits.compare(boundEndClamped, clampedStart) > 0) {
+            if (TimestampUtil.compare(boundEndClamped, clampedStart) > 0) {
               ProtoBuilder rangeBuilder = ComponentUsageRange.DEFAULT_INSTANCE.newBuilder();
               AppEntry rangeComponent = evt.component;
               if (rangeComponent == null) {
@@ -424,7 +424,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
             }
 
             // The event ends after this report: keep it open from the report's end on.
-            if (TimeLimits.compare(evtTime, sessionEnd) > 0) {
+            if (TimestampUtil.compare(evtTime, sessionEnd) > 0) {
               Timestamp splitTime = report.endTime;
               if (splitTime == null) {
                 splitTime = Timestamp.getDefaultInstance();
@@ -472,7 +472,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
             if (reportEnd == null) {
               reportEnd = Timestamp.getDefaultInstance();
             }
-            if (TimeLimits.compare(openStart, reportEnd) >= 0) {
+            if (TimestampUtil.compare(openStart, reportEnd) >= 0) {
               idx_end++;
               continue;
             }

@@ -79,7 +79,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 1:
         return ((ImmutableMap) obj).size();
       case 2:
-        return Optional.of((AppLimitConfig) obj);
+        return Optional.of((AppLimit) obj);
       case 3:
         {
           Exception exception = (Exception) obj;

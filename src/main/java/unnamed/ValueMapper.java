@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 import java.io.File;
@@ -23,11 +24,11 @@ public final class ValueMapper implements UnaryFunction {
             int kind = this.kind;
             if (kind == 0) {
                 ((Long) input).longValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 1) {
                 ProvidableLocal local = PopupSupport.localKey;
-                ((SemanticsConfig) input).set(SemanticsKeys.isPopup, UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((SemanticsConfig) input).set(SemanticsKeys.isPopup, Unit.INSTANCE);
+                return Unit.INSTANCE;
             } else if (kind == 2) {
                 return PlacementBlocks.empty(input);
             } else if (kind == 3) {
@@ -36,7 +37,7 @@ public final class ValueMapper implements UnaryFunction {
                 if (popupLayout.isAttachedToWindow()) {
                     popupLayout.disposeWindow();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 4) {
                 File file = (File) input;
                 Set activeFiles = DataStoreFiles.activeFiles;
@@ -78,7 +79,7 @@ public final class ValueMapper implements UnaryFunction {
                 SqlConnection connection = (SqlConnection) input;
                 connection.getClass();
                 connection.close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } else if (kind == 12) {
                 SupportConfig defaults = SupportConfig.defaults;
                 Boolean bool = Boolean.FALSE;

@@ -1,7 +1,7 @@
 /*
  * Returns a fixed default value for each caseId. Some cases call factory methods on ListFactory or
  * DateProtoConverter; the rest parse a message from an embedded Base64 literal into the type the
- * case names (DefaultTag, PolicyObject, LimitRule or Duration). Nothing is cached, so the parsing
+ * case names (RepeatedStringMessage, PolicyObject, LimitRule or Duration). Nothing is cached, so the parsing
  * cases decode and parse again on every get() call.
  */
 package unnamed;
@@ -39,7 +39,7 @@ public final class ValueProviderA implements Supplier {
                 try {
                     // Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP. The parse starts from the
                     // target type's DEFAULT_INSTANCE, and its result is cast to that type.
-                    return (DefaultTag) GeneratedMessage.parse(DefaultTag.DEFAULT_INSTANCE, Base64.decode("CgJlbg", 3));
+                    return (RepeatedStringMessage) GeneratedMessage.parse(RepeatedStringMessage.DEFAULT_INSTANCE, Base64.decode("CgJlbg", 3));
                 }
                 catch(RuntimeException e) {
                     throw e;
@@ -50,7 +50,7 @@ public final class ValueProviderA implements Supplier {
             }
             case (3): {
                 try {
-                    return (DefaultTag) GeneratedMessage.parse(DefaultTag.DEFAULT_INSTANCE, Base64.decode("CgJlbgoCZnIKAmphCgJkZQ", 3));
+                    return (RepeatedStringMessage) GeneratedMessage.parse(RepeatedStringMessage.DEFAULT_INSTANCE, Base64.decode("CgJlbgoCZnIKAmphCgJkZQ", 3));
                 }
                 catch(RuntimeException e) {
                     throw e;
@@ -116,7 +116,7 @@ public final class ValueProviderA implements Supplier {
                 try {
                     // This case does the most decoding work per call, since the long literal is
                     // decoded and parsed afresh each time get() runs.
-                    return (DefaultTag) GeneratedMessage.parse(DefaultTag.DEFAULT_INSTANCE, Base64.decode("Ch9jb20uZ29vZ2xlLmFuZHJvaWQuR29vZ2xlQ2FtZXJhCiFjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5iZXR0ZXJidWcKJmNvbS5nb29nbGUuYW5kcm9pZC5hcHBzLmNocm9tZWNhc3QuYXBwCh5jb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5waG90b3MKIWNvbS5nb29nbGUuYW5kcm9pZC5hcHBzLnNhZmV0eWh1YgoeY29tLmdvb2dsZS5hbmRyb2lkLmNvbnRhY3RrZXlzCiFjb20uZ29vZ2xlLmFuZHJvaWQuZGVza3RvcC5jYW1lcmEKJ2NvbS5nb29nbGUuYW5kcm9pZC5nb29nbGVxdWlja3NlYXJjaGJveAodY29tLmdvb2dsZS5hbmRyb2lkLnNhZmV0eWNvcmU", 3));
+                    return (RepeatedStringMessage) GeneratedMessage.parse(RepeatedStringMessage.DEFAULT_INSTANCE, Base64.decode("Ch9jb20uZ29vZ2xlLmFuZHJvaWQuR29vZ2xlQ2FtZXJhCiFjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5iZXR0ZXJidWcKJmNvbS5nb29nbGUuYW5kcm9pZC5hcHBzLmNocm9tZWNhc3QuYXBwCh5jb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5waG90b3MKIWNvbS5nb29nbGUuYW5kcm9pZC5hcHBzLnNhZmV0eWh1YgoeY29tLmdvb2dsZS5hbmRyb2lkLmNvbnRhY3RrZXlzCiFjb20uZ29vZ2xlLmFuZHJvaWQuZGVza3RvcC5jYW1lcmEKJ2NvbS5nb29nbGUuYW5kcm9pZC5nb29nbGVxdWlja3NlYXJjaGJveAodY29tLmdvb2dsZS5hbmRyb2lkLnNhZmV0eWNvcmU", 3));
                 }
                 catch(RuntimeException e) {
                     throw e;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ProvidedValue;
 
 // kind selects the action; the meaning of each field depends on the constructor used.
@@ -77,7 +78,7 @@ public final class ViewAttachAction implements UnaryFunction {
                 }
                 AutoCloseables.closeFinally(span, null);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             TextFieldBinding binding = (TextFieldBinding) input;
             TextAnchorNode anchor = ((TextNodeState) this.state).anchorNode;
@@ -90,7 +91,7 @@ public final class ViewAttachAction implements UnaryFunction {
             binding.anchorStart = anchor != null ? anchor.start : null;
             binding.anchorEnd = anchor != null ? anchor.end : null;
             binding.localValue = anchor != null ? (ProvidedValue) NodeSupport.currentValueOf(anchor, UiLocals.textLocal) : null;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
             // The injected fragment must be exactly this class; any other type is rejected with a
             // message naming the peer class.
             if (!(fragment instanceof WalkingDetectionOnboardingFragment)) {
-               String message = CommonHelpers.wrapperTypeMessage(fragment, WalkingDetectionOnboardingFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
+               String message = ThrowableUtils.injectionErrorMessage(fragment, WalkingDetectionOnboardingFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
                throw new IllegalStateException(message);
             }
 
@@ -98,7 +98,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -117,7 +117,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -138,7 +138,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -160,7 +160,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -179,7 +179,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -197,7 +197,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -217,7 +217,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -235,7 +235,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -283,7 +283,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -301,7 +301,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -319,7 +319,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -346,7 +346,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -365,7 +365,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             scope.close();
          } catch (Throwable closeError) {
-            CommonHelpers.addSuppressed(e, closeError);
+            ThrowableUtils.addSuppressed(e, closeError);
          }
 
          throw e;
@@ -384,7 +384,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -412,7 +412,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -448,7 +448,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;
@@ -476,7 +476,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          try {
             Tracing.endTrace();
          } catch (Throwable endError) {
-            CommonHelpers.addSuppressed(e, endError);
+            ThrowableUtils.addSuppressed(e, endError);
          }
 
          throw e;

@@ -43,7 +43,7 @@ public final class WalkingDetectionProviderFactory implements Provider {
             }
             case 2: {
                 Object scopes;
-                // When the flag is off, this always returns the shared empty NoScopes, and second
+                // When the flag is off, this always returns the shared empty EmptyScopeSet, and second
                 // is never fetched.
                 if (((BooleanFlagSupplier) this.first).computeBoolean()) {
                     Supplier supplier = (Supplier) this.second.get();
@@ -51,7 +51,7 @@ public final class WalkingDetectionProviderFactory implements Provider {
                     ChainedSupplier chainedSupplier = new ChainedSupplier(supplier, merger);
                     scopes = new PresentScopes(chainedSupplier);
                 } else {
-                    scopes = NoScopes.INSTANCE;
+                    scopes = EmptyScopeSet.INSTANCE;
                 }
                 return scopes;
             }
@@ -64,7 +64,7 @@ public final class WalkingDetectionProviderFactory implements Provider {
                     ChainedSupplier chainedSupplier = new ChainedSupplier(supplier, merger);
                     scopes = new PresentScopes(chainedSupplier);
                 } else {
-                    scopes = NoScopes.INSTANCE;
+                    scopes = EmptyScopeSet.INSTANCE;
                 }
                 return scopes;
             }

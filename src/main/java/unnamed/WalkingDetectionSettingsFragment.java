@@ -105,7 +105,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -123,7 +123,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -143,7 +143,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -163,7 +163,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -245,7 +245,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -263,7 +263,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -279,7 +279,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -298,7 +298,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -318,7 +318,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -337,7 +337,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -354,7 +354,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -372,7 +372,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -388,7 +388,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -404,7 +404,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -427,7 +427,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -604,7 +604,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             try {
                 Tracing.endTrace();
             } catch (Throwable suppressed) {
-                ThrowableCompat.addSuppressed(throwable, suppressed);
+                ThrowableUtils.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +36,7 @@ public final class WalkingDetectionWorkTask implements BroadcastHandler {
             result = this.syncer.onStarted(continuation);
             // If onStarted suspends, the suspension marker must be passed up as-is. Otherwise the
             // coroutine would be reported finished too early.
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

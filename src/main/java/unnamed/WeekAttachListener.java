@@ -23,9 +23,9 @@ public final class WeekAttachListener implements View.OnAttachStateChangeListene
         Account2 account2 = binder.arguments;
         String name = cardContent.defaultGraphType.name();
         Fragment sleepInsightsWeeklyGraphFragment = new SleepInsightsWeeklyGraphFragment();
-        ComponentUtils.g(sleepInsightsWeeklyGraphFragment);
+        ContextUnwrapper.g(sleepInsightsWeeklyGraphFragment);
         ComponentManager.f(sleepInsightsWeeklyGraphFragment, account2);
-        ComponentUtils.g(sleepInsightsWeeklyGraphFragment);
+        ContextUnwrapper.g(sleepInsightsWeeklyGraphFragment);
         // The argument bundle is written under "TIKTOK_FRAGMENT_ARGUMENT" and holds the enum name
         // of the card's default graph type.
         Bundle arguments = sleepInsightsWeeklyGraphFragment.getArguments();

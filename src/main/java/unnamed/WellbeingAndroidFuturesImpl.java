@@ -22,7 +22,7 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
     public final BootClock clock;
     private final Counter notifier;
     private final AppUsageManager notificationFactory;
-    public final Clock timeSource;
+    public final CacheListener timeSource;
     public final Optional optionalReportBug;
     public final FreshStartContext eventLogger;
     public final NotificationController settings;
@@ -33,7 +33,7 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
     public final ClockAdapter clockAdapter;
 
     public WellbeingAndroidFuturesImpl(Context context, Counter notifier, AppUsageManager notificationFactory,
-                              BootClock clock, Clock timeSource,
+                              BootClock clock, CacheListener timeSource,
                               Optional optionalReportBug, FreshStartContext eventLogger,
                               NotificationController settings, CoroutineScope coroutineScope,
                               lmp dispatcher, boolean quietMode) {

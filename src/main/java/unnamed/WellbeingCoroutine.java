@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams;
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams;
 import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams;
@@ -99,7 +100,7 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowJob v;
+        Deferred v;
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -162,9 +163,9 @@ public final class WellbeingCoroutine extends SuspendLambda implements Function2
                     CoroutineScope coroutineScope24 = (CoroutineScope) this.receiver;
                     // The three jobs start before any is awaited, so they run concurrently; the
                     // result is whatever awaitAll returns for the three.
-                    FlowJob y = CoroutineUtils.async(coroutineScope24, new CoroutineBlock(null, (DataAccessManager) this.first, 16));
-                    FlowJob y2 = CoroutineUtils.async(coroutineScope24, new FetchConsentBlock(null, (FeatureFlags2) this.third, 13));
-                    FlowJob y3 = CoroutineUtils.async(coroutineScope24, new CoroutineWorkerTask(null, (FeatureFlags2) this.second, 17));
+                    Deferred y = CoroutineUtils.async(coroutineScope24, new CoroutineBlock(null, (DataAccessManager) this.first, 16));
+                    Deferred y2 = CoroutineUtils.async(coroutineScope24, new FetchConsentBlock(null, (FeatureFlags2) this.third, 13));
+                    Deferred y3 = CoroutineUtils.async(coroutineScope24, new CoroutineWorkerTask(null, (FeatureFlags2) this.second, 17));
                     this.label = 1;
                     obj = WellbeingUtils.awaitAll(y, y2, y3, this);
                     if (obj == coroutineSingletons4) {

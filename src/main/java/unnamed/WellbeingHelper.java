@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -99,7 +100,7 @@ public final class WellbeingHelper {
         this.secondaryDependency = componentHolder22;
     }
 
-    public static WellbeingIoExceptionHandler launchFlowWithDefaults(WellbeingHelper helper, ExtraType extraType, LoggingEventType wellbeingEventType) {
+    public static WellbeingIoExceptionHandler launchFlowWithDefaults(WellbeingHelper helper, MessageLite extraType, LoggingEventType wellbeingEventType) {
         // Uses a CreateHandlerContinuation with no extra state as the flow's work function.
         return helper.createFlow(extraType, wellbeingEventType, new CreateHandlerContinuation(null));
     }
@@ -108,13 +109,13 @@ public final class WellbeingHelper {
         return new DialogBuilder(Objects.requireNonNull((Activity) ((ComponentHolder2) this.primaryDependency).get()), Objects.requireNonNull((AccountContext) ((ComponentHolder2) this.secondaryDependency).get()));
     }
 
-    public final WellbeingIoExceptionHandler launchFlow(ExtraType extraType, LoggingEventType wellbeingEventType) {
+    public final WellbeingIoExceptionHandler launchFlow(MessageLite extraType, LoggingEventType wellbeingEventType) {
         extraType.getClass();
         wellbeingEventType.getClass();
         return launchFlowWithDefaults(this, extraType, wellbeingEventType);
     }
 
-    public final WellbeingIoExceptionHandler launchFlowWithCallback(ExtraType extraType, LoggingEventType wellbeingEventType, WorkFunction workFunction) {
+    public final WellbeingIoExceptionHandler launchFlowWithCallback(MessageLite extraType, LoggingEventType wellbeingEventType, WorkFunction workFunction) {
         extraType.getClass();
         wellbeingEventType.getClass();
         workFunction.getClass();
@@ -123,7 +124,7 @@ public final class WellbeingHelper {
         return createFlow(extraType, wellbeingEventType, new CreateHandlerSourceContinuation(workFunction, null));
     }
 
-    public final WellbeingIoExceptionHandler createFlow(ExtraType extraType, LoggingEventType wellbeingEventType, Function1 function1) {
+    public final WellbeingIoExceptionHandler createFlow(MessageLite extraType, LoggingEventType wellbeingEventType, Function1 function1) {
         wellbeingEventType.getClass();
         function1.getClass();
         Object obj = this.primaryDependency;

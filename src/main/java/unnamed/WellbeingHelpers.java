@@ -56,6 +56,7 @@ import com.google.common.collect.ImmutableSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.common.util.concurrent.Futures;
 
 /**
@@ -246,20 +247,20 @@ public class WellbeingHelpers {
     }
 
     public static LabelMessage buildComponentKey(UsageLimitSpecification spec) {
-        UsageLimitId c = spec.limitId;
+        UsageLimitId c = spec.id;
         if (!isComponentScope(c == null ? UsageLimitId.DEFAULT_INSTANCE : c)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         ProtoBuilder builder = LabelMessage.DEFAULT_INSTANCE.newBuilder();
         builder.getClass();
-        UsageLimitId c2 = spec.limitId;
+        UsageLimitId c2 = spec.id;
         // The component scope parts are "single_component", the package name and the class name,
         // in that order, as componentScope writes them.
-        Object o = (c2 == null ? UsageLimitId.DEFAULT_INSTANCE : c2).parts.get(1);
+        Object o = (c2 == null ? UsageLimitId.DEFAULT_INSTANCE : c2).id_.get(1);
         o.getClass();
         setPackageName((String) o, builder);
-        UsageLimitId c4 = spec.limitId;
-        Object o1 = (c4 == null ? UsageLimitId.DEFAULT_INSTANCE : c4).parts.get(2);
+        UsageLimitId c4 = spec.id;
+        Object o1 = (c4 == null ? UsageLimitId.DEFAULT_INSTANCE : c4).id_.get(2);
         o1.getClass();
         setClassName((String) o1, builder);
         return finishBuildScope(builder);
@@ -272,13 +273,13 @@ public class WellbeingHelpers {
      * @return package name string
      */
     public static String getSinglePackageName(UsageLimitSpecification spec) {
-        UsageLimitId c = spec.limitId;
+        UsageLimitId c = spec.id;
         if (!isPackageScope(c == null ? UsageLimitId.DEFAULT_INSTANCE : c)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        UsageLimitId c1 = spec.limitId;
+        UsageLimitId c1 = spec.id;
         // Part 1 holds the package name, after the "single_package" tag at index 0.
-        Object o = (c1 == null ? UsageLimitId.DEFAULT_INSTANCE : c1).parts.get(1);
+        Object o = (c1 == null ? UsageLimitId.DEFAULT_INSTANCE : c1).id_.get(1);
         o.getClass();
         return (String) o;
     }
@@ -857,7 +858,7 @@ public class WellbeingHelpers {
         category.getClass();
         Integer integer;
         // Ordinals 0 and 35 have no label and give null. Ordinal 34 maps out of sequence. An
-        // unknown ordinal throws UnknownToggleTypeException.
+        // unknown ordinal throws NoWhenBranchMatchedException.
         switch (category.ordinal()) {
             case 0:
             case 35:
@@ -948,7 +949,7 @@ public class WellbeingHelpers {
             case 34:
                 return 2131820630;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         return integer;
     }
@@ -961,7 +962,7 @@ public class WellbeingHelpers {
     public static Integer getHintResId(AppCategory category) {
         Integer integer;
         // Mirrors getLabelResId: null for ordinals 0 and 35, out of sequence for 34, and
-        // UnknownToggleTypeException otherwise.
+        // NoWhenBranchMatchedException otherwise.
         switch (category.ordinal()) {
             case 0:
             case 35:
@@ -1052,7 +1053,7 @@ public class WellbeingHelpers {
             case 34:
                 return 2131820629;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         return integer;
     }
@@ -1510,15 +1511,15 @@ public class WellbeingHelpers {
         builder.ensureMutable();
         ComponentLimitData b = (ComponentLimitData) builder.message;
         c.getClass();
-        b.scope = c;
-        b.flags |= 1;
+        b.label = c;
+        b.bitField |= 1;
         if (optional.isPresent()) {
             com.google.protobuf.Duration duration = TimeUtils.toProto((Duration) optional.get());
             builder.ensureMutable();
             ComponentLimitData b1 = (ComponentLimitData) builder.message;
             duration.getClass();
             b1.duration = duration;
-            b1.flags |= 2;
+            b1.bitField |= 2;
         }
         return (ComponentLimitData) builder.build();
     }
@@ -1577,11 +1578,11 @@ public class WellbeingHelpers {
                 b1.access = access;
                 b1.bitField0_ |= 0x100;
             }
-            UsageLimitsConfig f = appLimit.config;
+            UsageLimitsConfig f = appLimit.limits;
             LimitScope c1 = (f == null ? UsageLimitsConfig.DEFAULT_INSTANCE : f).limits;
             // hasLimits is true when the limit config holds at least one item. A missing config or
             // scope counts as empty.
-            boolean z = (c1 == null ? LimitScope.DEFAULT_INSTANCE : c1).items.size() > 0;
+            boolean z = (c1 == null ? LimitScope.DEFAULT_INSTANCE : c1).reasons.size() > 0;
             builder.ensureMutable();
             AppDetailsProto b1 = (AppDetailsProto) builder.message;
             b1.bitField0_ |= 0x20;

@@ -226,7 +226,7 @@ public final class WellbeingProtoConverters {
     /**
      * Throws IllegalArgumentException unless params (bit 0x1) is set and the payload case is 51.
      */
-    public static final EventAction toUserEvent(UserEventProto userEvent) {
+    public static final UserEvent toUserEvent(UserEventProto userEvent) {
         int kind = 1;
 
         // both the params and the user event payload must be set
@@ -310,7 +310,7 @@ public final class WellbeingProtoConverters {
         } else {
             kind = 0;
         }
-        return new EventAction(clientRequest, descriptorWrapper, userEventExtras, kind);
+        return new UserEvent(clientRequest, descriptorWrapper, userEventExtras, kind);
     }
 
     public static final AnalyticsSource toEventTypeOnly(LoggingEventType eventType) {

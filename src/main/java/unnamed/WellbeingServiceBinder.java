@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Timestamp;
 
@@ -160,7 +161,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                   try {
                     marshalledRequest =
                         (MarshalledRequest) request.payload.unpack(MarshalledRequest.DEFAULT_INSTANCE);
-                  } catch (InvalidProtoException e) {
+                  } catch (InvalidProtocolBufferException e) {
                     logger.atWarning()
                         .withCause(e)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WellbeingServiceBinder",

@@ -91,6 +91,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.IntIterator;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class WellbeingUtils2 {
@@ -262,7 +263,7 @@ public class WellbeingUtils2 {
                 cardType = VarietyCardType.VARIETY_CARD_TYPE_EDUCATION;
                 break;
             default:
-                throw new UnknownToggleTypeException();
+                throw new NoWhenBranchMatchedException();
         }
         return cardType;
     }
@@ -562,7 +563,7 @@ public class WellbeingUtils2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new UnknownToggleTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     kindNumber = 5;
                 } else {

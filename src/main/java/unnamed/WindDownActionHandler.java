@@ -151,8 +151,8 @@ public final class WindDownActionHandler implements UiEventListener {
                 TimePickerRequest timePickerRequest = (TimePickerRequest) builder.message;
                 // Request type 2 marks an end-time pick, versus 1 for start in case 8; bit 2
                 // records that requestType is set.
-                timePickerRequest.requestType = 2;
-                timePickerRequest.bitField0 |= 2;
+                timePickerRequest.timeType = 2;
+                timePickerRequest.bitField |= 2;
                 LocalTime localTime = event.currentEnd;
                 LocalTime2 protoTime = CoroutineUtils.toProtoTime(localTime);
                 builder.ensureMutable();
@@ -160,9 +160,9 @@ public final class WindDownActionHandler implements UiEventListener {
                 // Fails fast with NullPointerException if the converted time is null, before it is
                 // stored.
                 protoTime.getClass();
-                timePickerRequest2.time = protoTime;
+                timePickerRequest2.previousScheduleTime = protoTime;
                 // Bit 1 records that the time field is set.
-                timePickerRequest2.bitField0 |= 1;
+                timePickerRequest2.bitField |= 1;
                 TimePickerRequest request = (TimePickerRequest) builder.build();
                 ((WindDownPeer) target).showTimePicker(request);
                 result = EventResult.HANDLED;
@@ -173,15 +173,15 @@ public final class WindDownActionHandler implements UiEventListener {
                 ProtoBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder.ensureMutable();
                 TimePickerRequest timePickerRequest = (TimePickerRequest) builder.message;
-                timePickerRequest.requestType = 1;
-                timePickerRequest.bitField0 |= 2;
+                timePickerRequest.timeType = 1;
+                timePickerRequest.bitField |= 2;
                 LocalTime localTime = event.currentStart;
                 LocalTime2 protoTime = CoroutineUtils.toProtoTime(localTime);
                 builder.ensureMutable();
                 TimePickerRequest timePickerRequest2 = (TimePickerRequest) builder.message;
                 protoTime.getClass();
-                timePickerRequest2.time = protoTime;
-                timePickerRequest2.bitField0 |= 1;
+                timePickerRequest2.previousScheduleTime = protoTime;
+                timePickerRequest2.bitField |= 1;
                 TimePickerRequest request = (TimePickerRequest) builder.build();
                 ((WindDownPeer) target).showTimePicker(request);
                 result = EventResult.HANDLED;

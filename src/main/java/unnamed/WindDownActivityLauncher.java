@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import java.util.Optional;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds launch requests for the wind-down screen, tagged with the entry source and start mode.
@@ -120,7 +121,7 @@ public final class WindDownActivityLauncher {
                     eventType = LoggingEventType.WIND_DOWN_ONBOARDING_AUTOMATIC_ZEN_RULE_ENTRY_POINT;
                     break;
                 default:
-                    throw new UnknownToggleTypeException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             eventTypeInfo = new AnalyticsSource(null, eventType);

@@ -111,8 +111,8 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
 
     @Override
     public final ImmutableSet getBackupKey() {
-        // Unlike the versioned helper's "wind_down" key, this one reports EmptyScopeSet.a.
-        return EmptyScopeSet.a;
+        // Unlike the versioned helper's "wind_down" key, this one reports EmptyScopeSet.INSTANCE.
+        return EmptyScopeSet.INSTANCE;
     }
 
     @Override

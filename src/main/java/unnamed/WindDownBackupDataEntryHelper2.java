@@ -17,12 +17,12 @@ public final class WindDownBackupDataEntryHelper2 implements BackupDataEntryHelp
 
     @Override
     public final FluentFuture backup() {
-        return CoroutineFutures.u(scope, new VersionedBackupDataEntryCoroutine(this, null));
+        return FutureCoroutines.u(scope, new VersionedBackupDataEntryCoroutine(this, null));
     }
 
     @Override
     public final FluentFuture restore(BackupRecord backupRecord) {
-        return CoroutineFutures.w(scope, new VersionedRestoreCoroutine(this, backupRecord, null));
+        return FutureCoroutines.w(scope, new VersionedRestoreCoroutine(this, backupRecord, null));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class WindDownBedtimeSynchronizerWorker implements WorkerFactoryBri
     @Override
     public final ListenableFuture createWorker(WorkerParameters parameters) {
         // The non-foreground path is unsupported; only the foreground path does the work.
-        return ContextUtils.unsupportedForegroundInfo();
+        return AndroidUtils.unsupportedForegroundInfo();
     }
 
     @Override

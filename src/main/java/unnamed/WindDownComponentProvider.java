@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import com.google.protobuf.Duration;
 
 import android.app.Activity;
@@ -80,7 +82,7 @@ public final class WindDownComponentProvider implements Factory {
                 StateStore stateStore = ((StateStoreFactory) dataProvider).get();
                 AppConfig appConfig = ((IntentFactory) uiModeProvider).get();
                 Provider resolverSource = resolverProvider;
-                Set components = ((ComponentSet) configProvider).get();
+                Set components = ((SetFactory) configProvider).get();
                 return new UserScopedService(contextLazy, duration, userManager, executor, scope, settingsHelper, stateStore, appConfig, resolverSource, components, null, null, null);
             }
             case 2: {

@@ -34,7 +34,7 @@ final class WindDownConfigChangedContinuation2 extends SuspendBlock implements B
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         WindDownSettingsItemFetcher windDownSettingsItemFetcher = this.fetcher;
         // The cache is written before the notification, so listeners that read again see the new
         // status.

@@ -113,12 +113,12 @@ public final class WindDownDiscoveryDialog implements DialogProvider {
     }
 
     @Override
-    public Dialog onCreateDialog(DialogContext bundle) {
+    public Dialog onCreateDialog(DialogRequestMessage bundle) {
         return createDialog();
     }
 
     @Override
-    public Dialog onShowDialog(DialogContext bundle) {
+    public Dialog onShowDialog(DialogRequestMessage bundle) {
         return createDialog();
     }
 }

@@ -49,7 +49,7 @@ public final class WindDownEntryConfigCallback implements ConsentCallback {
                     PeeredWindDownFragment peeredFragment = new PeeredWindDownFragment();
                     // Arguments are initialised before the account and the settings are put on the
                     // fragment.
-                    ComponentUtils.initArguments(peeredFragment);
+                    ContextUnwrapper.initArguments(peeredFragment);
                     FragmentAccounts.setAccount(peeredFragment, activityInterceptor);
                     FragmentArgumentPeer.putArgument(peeredFragment, windDownTime);
                     transaction.u(2131363079, peeredFragment);

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Routes UI events for several peers; switchId selects both the event type and the class that
@@ -31,7 +32,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 // Cases 0, 1, 8 and 9 build the same request: timeType 1 is start and 2 is end,
                 // bit 2 marks timeType as set, and bit 1 marks previousScheduleTime as set, which
                 // the picker checks.
-                ProtoBuilder builder = TimePickerRequest.defaultInstance.createBuilder();
+                ProtoBuilder builder = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder.ensureMutable();
                 TimePickerRequest req = (TimePickerRequest) builder.message;
                 req.timeType = 1;
@@ -50,7 +51,7 @@ public final class WindDownEventHandler implements UiEventListener {
             case 1:
                 ScheduleEndClickedEvent e2 = (ScheduleEndClickedEvent) event;
                 e2.getClass();
-                ProtoBuilder builder2 = TimePickerRequest.defaultInstance.createBuilder();
+                ProtoBuilder builder2 = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder2.ensureMutable();
                 TimePickerRequest request = (TimePickerRequest) builder2.message;
                 request.timeType = 2;
@@ -166,7 +167,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     // Any other status card subtype throws, so adding a new subtype requires a
                     // branch here.
                     if (!(cardEvent instanceof StatusCardExtendEvent)) {
-                        throw new UnknownToggleTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Duration a = ((StatusCardExtendEvent) cardEvent).duration;
                     WindDownPreferenceFragmentPeer p3 = (WindDownPreferenceFragmentPeer) target;
@@ -222,7 +223,7 @@ public final class WindDownEventHandler implements UiEventListener {
             case 8:
                 ScheduleEndClickedEvent e7 = (ScheduleEndClickedEvent) event;
                 e7.getClass();
-                ProtoBuilder builder3 = TimePickerRequest.defaultInstance.createBuilder();
+                ProtoBuilder builder3 = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder3.ensureMutable();
                 ((TimePickerRequest) builder3.message).timeType = 2;
                 ((TimePickerRequest) builder3.message).bitField |= 2;
@@ -238,7 +239,7 @@ public final class WindDownEventHandler implements UiEventListener {
             case 9:
                 ScheduleStartClickedEvent e8 = (ScheduleStartClickedEvent) event;
                 e8.getClass();
-                ProtoBuilder builder4 = TimePickerRequest.defaultInstance.createBuilder();
+                ProtoBuilder builder4 = TimePickerRequest.DEFAULT_INSTANCE.newBuilder();
                 builder4.ensureMutable();
                 ((TimePickerRequest) builder4.message).timeType = 1;
                 ((TimePickerRequest) builder4.message).bitField |= 2;

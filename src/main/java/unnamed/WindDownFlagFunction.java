@@ -32,12 +32,12 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
-                    ScheduleIdentity identity = (ScheduleIdentity) identityArg;
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
+                    ZonedInstant identity = (ZonedInstant) identityArg;
                     // Times are shifted first. Every later read (settings, schedule type, signal
                     // settings) uses the shifted copy, not the original state.
-                    DeviceId shifted = ScheduleManager.shiftEventTimes(state, identity.instant);
-                    WindDownSettingsProto settings = shifted.windDownSettings;
+                    ConfigSnapshot2 shifted = ScheduleManager.shiftEventTimes(state, identity.instant);
+                    WindDownSettingsProto settings = shifted.settings;
                     if (settings == null) {
                         settings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
@@ -46,7 +46,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     settingsBuilder.ensureMutable();
                     ((WindDownSettingsProto) settingsBuilder.message).entries = may.b;
                     ProtoBuilder entryBuilder = OverrideEntry.DEFAULT_INSTANCE.n();
-                    int scheduleType = Codes.toEnumValue(shifted.scheduleType);
+                    int scheduleType = Codes.toEnumValue(shifted.triggerType);
                     // A schedule type of 0 is treated as 1.
                     int type = scheduleType == 0 ? 1 : scheduleType;
                     WindDownSignalSettings signalSettings = shifted.signalSettings;
@@ -76,13 +76,13 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     // eligible state keeps its bundle.
                     if (enabled) {
                         if (!manager.scheduleHelper.isEligible(shifted, (ToggleState) toggleArg)) {
-                            ConfigBundle bundle = shifted.bundle;
+                            ConfigBundle bundle = shifted.configBundle;
                             ConfigBundle updatedBundle = manager.withSettings(bundle == null ? ConfigBundle.DEFAULT_INSTANCE : bundle);
                             stateBuilder.ensureMutable();
-                            DeviceId bundleTarget = (DeviceId) stateBuilder.message;
+                            ConfigSnapshot2 bundleTarget = (ConfigSnapshot2) stateBuilder.message;
                             updatedBundle.getClass();
-                            bundleTarget.bundle = updatedBundle;
-                            bundleTarget.flags |= 8;
+                            bundleTarget.configBundle = updatedBundle;
+                            bundleTarget.bitField0 |= 8;
                         }
                     } else {
                         // When disabled, the override settings are cleared together with their
@@ -105,14 +105,14 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         mutableSettings.flags |= 0x20;
                     }
                     stateBuilder.ensureMutable();
-                    DeviceId mutableState = (DeviceId) stateBuilder.message;
+                    ConfigSnapshot2 mutableState = (ConfigSnapshot2) stateBuilder.message;
                     // The settings are built last, so they include both the new entry and any
                     // schedule-detail change from the branches above.
                     WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.buildPartial();
                     builtSettings.getClass();
-                    mutableState.windDownSettings = builtSettings;
-                    mutableState.flags |= 2;
-                    DeviceId updated = (DeviceId) stateBuilder.buildPartial();
+                    mutableState.settings = builtSettings;
+                    mutableState.bitField0 |= 2;
+                    ConfigSnapshot2 updated = (ConfigSnapshot2) stateBuilder.buildPartial();
                     DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
                     return manager.persistConfig(updated, identity, (ToggleState) toggleArg, triggers);
                 }
@@ -120,8 +120,8 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
-                    WindDownSettingsProto settings = state.windDownSettings;
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
+                    WindDownSettingsProto settings = state.settings;
                     TriggerSettings triggerSettings = (settings == null ? WindDownSettingsProto.DEFAULT_INSTANCE : settings).snoozeSettings;
                     if (triggerSettings == null) {
                         triggerSettings = TriggerSettings.DEFAULT_INSTANCE;
@@ -140,7 +140,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     TriggerSettings builtTrigger = (TriggerSettings) triggerBuilder.buildPartial();
                     ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
                     stateBuilder.mergeFrom(state);
-                    WindDownSettingsProto currentSettings = state.windDownSettings;
+                    WindDownSettingsProto currentSettings = state.settings;
                     if (currentSettings == null) {
                         currentSettings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
@@ -152,30 +152,30 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     mutableSettings.snoozeSettings = builtTrigger;
                     mutableSettings.flags |= 0x200;
                     stateBuilder.ensureMutable();
-                    DeviceId mutableState = (DeviceId) stateBuilder.message;
+                    ConfigSnapshot2 mutableState = (ConfigSnapshot2) stateBuilder.message;
                     WindDownSettingsProto builtSettings = (WindDownSettingsProto) settingsBuilder.buildPartial();
                     builtSettings.getClass();
-                    mutableState.windDownSettings = builtSettings;
-                    mutableState.flags |= 2;
+                    mutableState.settings = builtSettings;
+                    mutableState.bitField0 |= 2;
                     // This saves through saveWindDownConfig rather than persistConfig, so
                     // toggleArg is unused and no trigger source is passed.
-                    return manager.saveWindDownConfig((DeviceId) stateBuilder.buildPartial(), (ScheduleIdentity) identityArg);
+                    return manager.saveWindDownConfig((ConfigSnapshot2) stateBuilder.buildPartial(), (ZonedInstant) identityArg);
                 }
             case 2:
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId updated = manager.updateSettings((DeviceId) stateArg, enabled);
+                    ConfigSnapshot2 updated = manager.updateSettings((ConfigSnapshot2) stateArg, enabled);
                     DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
-                    return manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                    return manager.persistConfig(updated, (ZonedInstant) identityArg, (ToggleState) toggleArg, triggers);
                 }
             case 3:
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
-                    ScheduleIdentity identity = (ScheduleIdentity) identityArg;
-                    DeviceId updated = ScheduleManager.setTriggerPreference(state, identity, enabled);
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
+                    ZonedInstant identity = (ZonedInstant) identityArg;
+                    ConfigSnapshot2 updated = ScheduleManager.setTriggerPreference(state, identity, enabled);
                     // The change is logged against the original state before persisting.
                     manager.stateLogger.logChange(state, updated);
                     DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
@@ -185,8 +185,8 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
-                    DeviceId updated = manager.setDndEnabled(state, enabled);
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
+                    ConfigSnapshot2 updated = manager.setDndEnabled(state, enabled);
                     manager.stateLogger.logChange(state, updated);
                     FluentFuture result;
                     // An unchanged state is not persisted and yields null, but the change is still
@@ -195,7 +195,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         result = FluentFuture.from(Futures.immediateFuture(null));
                     } else {
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
-                        result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                        result = manager.persistConfig(updated, (ZonedInstant) identityArg, (ToggleState) toggleArg, triggers);
                     }
                     return result;
                 }
@@ -203,7 +203,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
                     FluentFuture result;
                     // When wind down is not scheduled, the result fails with
                     // UnsupportedOperationException and nothing is read or written.
@@ -211,7 +211,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         result = FluentFuture.from(Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported")));
                     } else {
                         FluentFuture pending = manager.bedtimeSettings.getToggleState(false)
-                                .transformAsync(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), MoreExecutors.directExecutor());
+                                .transformAsync(new PauseContinuation(manager, state, (ZonedInstant) identityArg, (ToggleState) toggleArg, 7), MoreExecutors.directExecutor());
                         // The result combines the enabled-state fetch for the flag with the
                         // toggle-state continuation.
                         result = ClassFilters.voidAllComplete(manager.bedtimeSettings.fetchEnabledState(enabled), pending);
@@ -222,8 +222,8 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
-                    ConfigBundle bundle = state.bundle;
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
+                    ConfigBundle bundle = state.configBundle;
                     if (bundle == null) {
                         bundle = ConfigBundle.DEFAULT_INSTANCE;
                     }
@@ -255,12 +255,12 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     mutableBundle.timeSetting = builtTime;
                     mutableBundle.flags |= 8;
                     stateBuilder.ensureMutable();
-                    DeviceId mutableState = (DeviceId) stateBuilder.message;
+                    ConfigSnapshot2 mutableState = (ConfigSnapshot2) stateBuilder.message;
                     ConfigBundle builtBundle = (ConfigBundle) bundleBuilder.buildPartial();
                     builtBundle.getClass();
-                    mutableState.bundle = builtBundle;
-                    mutableState.flags |= 8;
-                    DeviceId updated = (DeviceId) stateBuilder.buildPartial();
+                    mutableState.configBundle = builtBundle;
+                    mutableState.bitField0 |= 8;
+                    ConfigSnapshot2 updated = (ConfigSnapshot2) stateBuilder.buildPartial();
                     manager.stateLogger.logChange(state, updated);
                     FluentFuture result;
                     // As in variant 4, an unchanged state is logged but not persisted.
@@ -268,7 +268,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         result = FluentFuture.from(Futures.immediateFuture(null));
                     } else {
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
-                        result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                        result = manager.persistConfig(updated, (ZonedInstant) identityArg, (ToggleState) toggleArg, triggers);
                     }
                     return result;
                 }
@@ -276,16 +276,16 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                 {
                     ScheduleManager manager = this.manager;
                     boolean enabled = this.enabled;
-                    DeviceId state = (DeviceId) stateArg;
+                    ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
                     FluentFuture result;
                     // This uses the same scheduled check as variant 5.
                     if (!manager.isScheduled()) {
                         result = FluentFuture.from(Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported")));
                     } else {
-                        DeviceId updated = ScheduleManager.setDarkThemeEnabled(state, enabled);
+                        ConfigSnapshot2 updated = ScheduleManager.setDarkThemeEnabled(state, enabled);
                         manager.stateLogger.logChange(state, updated);
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
-                        result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
+                        result = manager.persistConfig(updated, (ZonedInstant) identityArg, (ToggleState) toggleArg, triggers);
                     }
                     return result;
                 }

@@ -317,7 +317,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
 
     @Override
     public final void startActivity(Intent intent) {
-        if (JobState.shouldTrace(intent, this.getContext().getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, this.getContext().getApplicationContext())) {
             int startCount = ActivityStarter.count;
         }
 
@@ -326,7 +326,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        if (JobState.shouldTrace(intent, this.getContext().getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, this.getContext().getApplicationContext())) {
             int startCount = ActivityStarter.count;
         }
 

@@ -274,14 +274,14 @@ public final class WindDownLambda implements Function2 {
                 presenter.refresh();
                 if (enabled) {
                     presenter.eventLogger.log(
-                            new EventAction(LoggingEventType.WORK_SCHEDULER_ENABLE,
+                            new UserEvent(LoggingEventType.WORK_SCHEDULER_ENABLE,
                                     WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.WORK_SCHEDULER_ENABLE),
                                     null,
                                     0),
                             null);
                 } else {
                     presenter.eventLogger.log(
-                            new EventAction(LoggingEventType.WORK_SCHEDULER_DISABLE,
+                            new UserEvent(LoggingEventType.WORK_SCHEDULER_DISABLE,
                                     WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.WORK_SCHEDULER_DISABLE),
                                     null,
                                     0),

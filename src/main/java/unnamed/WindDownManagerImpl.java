@@ -2170,13 +2170,13 @@ public final class WindDownManagerImpl
 
   @Override
   public final FluentFuture addAllowedApp(String packageName) {
-    Checks.checkNotEmpty(packageName);
+    GmsParcelUtils.checkNotEmpty(packageName);
     return runOperation(new ValueStateTransform(this, packageName, 2));
   }
 
   @Override
   public final FluentFuture removeAllowedApp(String packageName) {
-    Checks.checkNotEmpty(packageName);
+    GmsParcelUtils.checkNotEmpty(packageName);
     return runOperation(new ValueStateTransform(this, packageName, 0));
   }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import dagger.internal.SetFactory;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -95,7 +97,7 @@ public final class WindDownModuleProvider implements Provider {
             return new ExecutorWrapper((short[])null);
          }
          case 10: {
-            Set set = ((ComponentSet)this.provider).get();
+            Set set = ((SetFactory)this.provider).get();
             MultibindingSet bindings = new MultibindingSet();
             // Contributors are added one by one to the new MultibindingSet's items, in the source
             // set's iteration order.

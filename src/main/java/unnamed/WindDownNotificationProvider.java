@@ -122,7 +122,7 @@ public final class WindDownNotificationProvider {
             // platform accepts repeating this for the same id.
             this.notificationManager.createNotificationChannel(this.createWindDownChannel());
             // The returned event becomes the parent of both button click events below.
-            LoggedEvent parentEvent = this.eventLogger.logEvent(new EventDescriptor(EventAction.WIND_DOWN_NOTIFICATION_EVENT));
+            LoggedEvent parentEvent = this.eventLogger.logEvent(new EventDescriptor(LoggingEventType.WIND_DOWN_NOTIFICATION_EVENT));
             // endDateTime feeds both the time text and the turn-off label; nextDay picks between
             // paired string variants in the end-time path.
             Optional endDateTime = WindDownTimeCalculator.getEndTime(state, snapshot);
@@ -287,7 +287,7 @@ public final class WindDownNotificationProvider {
             // The pause action is added only when kah.a(pauseDuration) is true. Its label shows
             // that duration in the short format style.
             if (kah.a(this.pauseDuration)) {
-               UserEvent pauseEvent = new UserEvent(EventAction.WIND_DOWN_NOTIFICATION_PAUSE_BUTTON_CLICK, parentEvent);
+               UserEvent pauseEvent = new UserEvent(LoggingEventType.WIND_DOWN_NOTIFICATION_PAUSE_BUTTON_CLICK, parentEvent);
                Icon icon = Icon.createWithResource(this.context, 2131231497);
                String label = this.context.getString(2131821335, this.durationFormatter.getFormatter(DurationWidth.SHORT).format(this.pauseDuration));
                Context context = this.context;
@@ -308,7 +308,7 @@ public final class WindDownNotificationProvider {
             }
             // The turn-off action is always present. Its label depends on endTime, not
             // endTimeText, so an end a day or more away still selects the end-time label.
-            UserEvent turnOffEvent = new UserEvent(EventAction.WIND_DOWN_NOTIFICATION_TURN_OFF_BUTTON_CLICK, parentEvent);
+            UserEvent turnOffEvent = new UserEvent(LoggingEventType.WIND_DOWN_NOTIFICATION_TURN_OFF_BUTTON_CLICK, parentEvent);
             Icon icon = Icon.createWithResource(this.context, 2131231497);
             boolean present = endTime.isPresent();
             String label = this.context.getString(present ? 2131821333 : 2131821332);
@@ -331,7 +331,7 @@ public final class WindDownNotificationProvider {
          }
          case 3: {
             this.notificationManager.createNotificationChannel(this.createWindDownChannel());
-            LoggedEvent parentEvent = this.eventLogger.logEvent(new EventDescriptor(EventAction.WIND_DOWN_PAUSE_NOTIFICATION_EVENT));
+            LoggedEvent parentEvent = this.eventLogger.logEvent(new EventDescriptor(LoggingEventType.WIND_DOWN_PAUSE_NOTIFICATION_EVENT));
             WindDownOnboardingState currentState = state.onboarding;
             Optional resumeTime;
             // The resume time is shown only when bit 0x40 of the onboarding bitField is set.
@@ -348,7 +348,7 @@ public final class WindDownNotificationProvider {
             if (resumeTime.isPresent()) {
                builder.setContentText(this.context.getString(2131821390, this.timeFormatter.formatTimeOnly((LocalTime) resumeTime.get())));
             }
-            UserEvent resumeEvent = new UserEvent(EventAction.WIND_DOWN_PAUSE_NOTIFICATION_RESUME_BUTTON_CLICK, parentEvent);
+            UserEvent resumeEvent = new UserEvent(LoggingEventType.WIND_DOWN_PAUSE_NOTIFICATION_RESUME_BUTTON_CLICK, parentEvent);
             Notification.Builder contentBuilder = builder.setContentTitle(this.context.getString(2131821391))
                   .setContentIntent(((Shortcut) WindDownEntryPoint.createDefault(this.intentFactory, 2)).getTarget().createPendingIntent(this.context));
             Icon icon = Icon.createWithResource(this.context, 2131231497);

@@ -785,7 +785,7 @@ public final class WindDownPreferenceLoader {
     * method reads the field, not a parameter.
     */
    public final void setWindDownConfig(BedtimeModeRequest windDownConfig) {
-      TypefaceUtils.checkMainThread();
+      ThreadChecks.checkMainThread();
       this.windDownConfig = windDownConfig;
       this.refreshPreferences();
    }

@@ -69,7 +69,7 @@ public final class WindDownScheduleUpdater implements Combiner {
         pendingRecord.override = newOverride;
         pendingRecord.bitField |= 0x10;
         bedtimeCode = recordBuilder.build();
-      } else if (CollectionHelpers.listOf(new ScheduleTrigger[] {ScheduleTrigger.NONE, ScheduleTrigger.UNKNOWN_TRIGGER})
+      } else if (ResultUtils.listOf(new ScheduleTrigger[] {ScheduleTrigger.NONE, ScheduleTrigger.UNKNOWN_TRIGGER})
               .contains(WindDownSchedules.getTriggerFromPrefs(modeRecord))) {
         int intTriggerType = SharedHelpers.mapIndexCode(modeRecord.triggerCode);
         bedtimeCode =
@@ -105,13 +105,13 @@ public final class WindDownScheduleUpdater implements Combiner {
     RecurrenceProto recurrence =
             bedtime.flags == 1 ? (RecurrenceProto) bedtime.items : RecurrenceProto.DEFAULT_INSTANCE;
     Iterable iterable = new ProtoListView(recurrence.days, RecurrenceProto.FACTORY);
-    ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+    ArrayList list = new ArrayList<>(ResultUtils.sizeOrDefault(iterable, 10));
     for (DayProto day : (Iterable<DayProto>) iterable) {
       day.getClass();
       list.add(DayOfWeekConverter.toDayOfWeek(day));
     }
     // A schedule that ends after midnight starts on the previous day.
-    Collection collection = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+    Collection collection = new ArrayList<>(ResultUtils.sizeOrDefault(list, 10));
     for (DayOfWeek week : (ArrayList<DayOfWeek>) list) {
       // Then each day moves back one, so Monday becomes Sunday and Monday wraps to Sunday, not to
       // an invalid day.

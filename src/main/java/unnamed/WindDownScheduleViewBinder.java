@@ -98,7 +98,7 @@ public final class WindDownScheduleViewBinder {
     if (ObjectUtils.areEqual(this.activity.getCallingPackage(), "com.google.android.deskclock") && !z) {
       this.activity.finish();
     } else {
-      BundleExtrasKt.startActivity(this.activity, createEditIntent(z));
+      ActivityStarter.startActivity(this.activity, createEditIntent(z));
     }
   }
 

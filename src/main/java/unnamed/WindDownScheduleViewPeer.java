@@ -153,7 +153,7 @@ public final class WindDownScheduleViewPeer {
       if (this.bedtimeRow.getVisibility() == 0 && bedtimeLinkAvailable) {
          this.bedtimeRow.setOnClickListener(new WindDownClickHandler(this, 0));
          // The content description lists the start days in scheduleFormatter order.
-         this.bedtimeRow.setContentDescription(CollectionHelpers.joinToString(CollectionHelpers.sortedWith(schedule.startDayCount, this.scheduleFormatter), null, null, null, new ModuleFunction(19), 31));
+         this.bedtimeRow.setContentDescription(ResultUtils.joinToString(ResultUtils.sortedWith(schedule.startDayCount, this.scheduleFormatter), null, null, null, new ModuleFunction(19), 31));
       } else {
          this.bedtimeRow.setVisibility(8);
          this.bedtimeRow.setOnClickListener(null);

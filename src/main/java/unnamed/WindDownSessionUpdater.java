@@ -19,7 +19,7 @@ import com.google.common.flogger.GoogleLogger;
  * time captured at construction, logs grayscale, session and pause transitions, refreshes the
  * notification, and passes the new snapshot on.
  */
-public final class WindDownSessionUpdater implements Transform {
+public final class WindDownSessionUpdater implements FutureFunction {
     public final WindDownManager manager;
     public final ConfigSnapshot versionSupplier;
     public final ZonedInstant curveSupplier;
@@ -190,7 +190,7 @@ public final class WindDownSessionUpdater implements Transform {
                 loggingFuture = Preconditions.immediateResult(null);
             } else if (newMode == 4 && oldMode != 4) {
                 WindDownLogger clearcutLogger = manager.clearcutLogger;
-                EventRecord pause = (EventRecord) CollectionHelpers.lastElement(pauses);
+                EventRecord pause = (EventRecord) ResultUtils.lastElement(pauses);
                 if ((pause.flags & 1) != 0) {
                     Timestamp start = pause.start;
                     Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
@@ -214,7 +214,7 @@ public final class WindDownSessionUpdater implements Transform {
                 loggingFuture = Preconditions.immediateResult(null);
             } else if (newMode != 4 && oldMode == 4) {
                 WindDownLogger clearcutLogger = manager.clearcutLogger;
-                EventRecord pause = (EventRecord) CollectionHelpers.lastElement(pauses);
+                EventRecord pause = (EventRecord) ResultUtils.lastElement(pauses);
                 if ((pause.flags & 1) != 0) {
                     Timestamp start = pause.start;
                     Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);

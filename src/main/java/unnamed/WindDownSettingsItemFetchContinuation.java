@@ -37,7 +37,7 @@ final class WindDownSettingsItemFetchContinuation extends SuspendBlock implement
         WindDownSessionHistoryProto settingsItem;
         switch (this.label) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (!this.fetcher.getSettings().isScheduled()) {
                     // Returns before the cache is read or written.
                     return EmptyCollection.INSTANCE;
@@ -60,7 +60,7 @@ final class WindDownSettingsItemFetchContinuation extends SuspendBlock implement
                 break;
             }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 settingsItem = (WindDownSessionHistoryProto) obj;
                 this.fetcher.cachedSettingsItem = settingsItem;
                 break;

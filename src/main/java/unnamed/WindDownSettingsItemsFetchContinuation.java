@@ -32,7 +32,7 @@ final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implemen
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // host.component must be a CardListBuilder, or the cast below throws.
                 Object component = host.component;
                 int i = this.itemCount;
@@ -65,7 +65,7 @@ final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implemen
                 break;
             default:
                 // A resumption carrying a failure rethrows here.
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 obj2 = obj;
                 break;
         }

@@ -173,7 +173,7 @@ public final class WindDownStateConverter implements AsyncFunction {
 
     DarkThemeManager timeSource = stateLogger.timeSource;
     FluentFuture darkModePreference =
-        CoroutineFutures.future(
+        FutureCoroutines.future(
                 timeSource.getCoroutineContext(), new IsDarkThemeSetAutomaticallyFutureLambda(timeSource, null))
             .transform(new MultiFunction2(stateLogger, 10), DirectExecutor.INSTANCE);
     FluentFuture value;

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Timestamp;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compares a new ScheduleRequest with the one it replaces and logs the matching session events. It
@@ -239,7 +240,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                         if (previousPhase != WindDownPhase.PAUSED) {
                             WindDownLogger logger = dependencies.windDownLogger;
                             // pauses is non-empty here, and only its first element is read.
-                            WindDownPause pause = (WindDownPause) Checks.getFirst(pauses);
+                            WindDownPause pause = (WindDownPause) CollectionsKt.first(pauses);
 
                             // Bit 1 marks the start time and bit 4 the request id. If either is
                             // missing, only a warning is logged.
@@ -282,7 +283,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                         }
                     } else if (previousPhase == WindDownPhase.PAUSED) {
                         WindDownLogger logger = dependencies.windDownLogger;
-                        WindDownPause pause = (WindDownPause) Checks.getFirst(pauses);
+                        WindDownPause pause = (WindDownPause) CollectionsKt.first(pauses);
 
                         if ((pause.bits & 1) != 0) {
                             Timestamp startTimeProto = pause.start;

@@ -18,9 +18,9 @@ public final class WindDownTriggerFunction implements ThreeArgFactory {
         ScheduleManager manager = this.manager;
         ScheduleTrigger triggerType = this.triggerType;
         Schedule schedule = this.schedule;
-        DeviceId state = (DeviceId) stateArg;
+        ConfigSnapshot2 state = (ConfigSnapshot2) stateArg;
         ToggleState toggleState = (ToggleState) toggleArg;
-        ScheduleIdentity scheduleIdentity = (ScheduleIdentity) identityArg;
+        ZonedInstant scheduleIdentity = (ZonedInstant) identityArg;
         // Preferences are transformed first with the trigger type and toggle. The schedule times
         // are then applied to that result, and the outcome is saved. The toggle is used only by
         // the transform.

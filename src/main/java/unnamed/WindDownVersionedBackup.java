@@ -61,6 +61,6 @@ public final class WindDownVersionedBackup implements LauncherItem {
         // A new helper is created on every call. A migrationStore of another type throws
         // ClassCastException.
         WindDownBackupHelper helper = ((WindDownBackupProvider) this.migrationStore).createBackupHelper();
-        return new SingleScope(helper);
+        return ImmutableSet.of(helper);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the work scheduler part of a snapshot manifest as a two-argument suspend lambda; label
@@ -105,7 +106,7 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
                     workProfileStatus = 3;
                     break;
                 default:
-                    throw new UnknownToggleTypeException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         detailBuilder.ensureMutable();

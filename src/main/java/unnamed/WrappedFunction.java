@@ -205,16 +205,16 @@ public final class WrappedFunction implements Function {
                     
                 bundle.putCharSequence("slice_uri", builder.build().toString());
 
-                ProtoBuilder builder3 = TtsConfig.defaultInstance.createBuilder();
+                ProtoBuilder builder3 = TtsConfig.newBuilder();
 
                 
                 builder3.ensureMutable();
 
                 TtsConfig ttsConfig = (TtsConfig) builder3.message;
-                int flags = ttsConfig.flags | 1;
-                ttsConfig.flags = flags;
+                int flags = ttsConfig.bitField0_ | 1;
+                ttsConfig.bitField0_ = flags;
                 
-                ttsConfig.message  = st;
+                ttsConfig.templateId_ = st;
                 
                 byte[] config   =  ((TtsConfig) builder3.build()).toByteArray();
                 bundle.putByteArray("tts_config", config);

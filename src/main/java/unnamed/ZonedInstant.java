@@ -152,6 +152,14 @@ public final class ZonedInstant {
     }
 
     /**
+     * Reads a stored timestamp that carries no zone of its own, placing it in the system zone as
+     * now() does, so the two can be compared.
+     */
+    public static ZonedInstant fromProto(Timestamp timestamp) {
+        return new ZonedInstant(InstantConverter.fromProto(timestamp), ZoneId.systemDefault());
+    }
+
+    /**
      * Presence bits 1 (instant) and 2 (zone) must be set. A missing instant message is read as the
      * default instance. ZoneId.of throws for a bad id.
      */

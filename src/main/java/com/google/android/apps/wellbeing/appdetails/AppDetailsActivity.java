@@ -682,12 +682,12 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
   }
 
   /**
-   * Both startActivity overloads consult JobState.canHandle and then pass the intent, plus the
+   * Both startActivity overloads consult JobState.isInternalIntent and then pass the intent, plus the
    * bundle where given, to super unchanged.
    */
   @Override
   public void startActivity(Intent intent) {
-    if (JobState.canHandle(intent, getApplicationContext())) {
+    if (JobState.isInternalIntent(intent, getApplicationContext())) {
       int flags = ActivityStarter.FLAGS;
     }
     super.startActivity(intent);
@@ -704,7 +704,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
 
   @Override
   public void startActivity(Intent intent, Bundle bundle) {
-    if (JobState.canHandle(intent, getApplicationContext())) {
+    if (JobState.isInternalIntent(intent, getApplicationContext())) {
       int flags = ActivityStarter.FLAGS;
     }
     super.startActivity(intent, bundle);

@@ -350,7 +350,7 @@ public final class MultiPaneTrampolineActivity extends MultiPaneComponentHolder 
 
    @Override
    public final void startActivity(Intent intent) {
-      if (JobState.canHandle(intent, this.getApplicationContext())) {
+      if (JobState.isInternalIntent(intent, this.getApplicationContext())) {
          int flags = ActivityStarter.FLAGS;
       }
 
@@ -375,7 +375,7 @@ public final class MultiPaneTrampolineActivity extends MultiPaneComponentHolder 
 
    @Override
    public final void startActivity(Intent intent, Bundle options) {
-      if (JobState.canHandle(intent, this.getApplicationContext())) {
+      if (JobState.isInternalIntent(intent, this.getApplicationContext())) {
          int flags = ActivityStarter.FLAGS;
       }
 

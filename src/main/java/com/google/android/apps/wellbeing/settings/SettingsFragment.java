@@ -70,6 +70,7 @@ import unnamed.TraceScope;
 import unnamed.TraceScope2;
 import unnamed.TraceSections;
 import unnamed.UsageEvent;
+import unnamed.AndroidUtils;
 
 public final class SettingsFragment extends HiltSettingsFragment implements PeeredFragmentInterface, ComponentContextOwner, ComponentManagerOwner, AnimationRefOwner, EventReceiver {
    private Context componentContext;
@@ -675,13 +676,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
    public void startActivity(Intent intent) {
       // Both startActivity overloads make the intent's package explicit with the fragment's
       // wrapped context before launching.
-      ContextUtils.makePackageExplicit(intent, this.getContext());
+      AndroidUtils.handleSelfIntent(intent, this.getContext());
       super.startActivity(intent);
    }
 
    @Override
    public void startActivity(Intent intent, Bundle bundle) {
-      ContextUtils.makePackageExplicit(intent, this.getContext());
+      AndroidUtils.handleSelfIntent(intent, this.getContext());
       super.startActivity(intent, bundle);
    }
 

@@ -34,7 +34,7 @@ import unnamed.BedtimeOnboardingRepository;
 import unnamed.CoroutineUtils;
 import unnamed.ZonedDate;
 import unnamed.FirstPartyAppChecker;
-import unnamed.LogUtils;
+import unnamed.SharedHelpers;
 import unnamed.MetricEvents;
 import unnamed.hph;
 import unnamed.OnboardingState;
@@ -168,7 +168,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       result =
           (AllAppsUsage) awaitWithTimeout(((WellbeingApiEntryPoint) c.get()).appUsageRepository().getAllAppsUsage(date.toTimeRange()));
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
-      LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_all_apps_usage.",
+      SharedHelpers.logError(logger.atWarning(), "<DWB> Error fetching app data for get_all_apps_usage.",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage",
           '\u019d', "WellbeingSettingsProvider.java", e);
       // Catching InterruptedException clears the thread's interrupt flag, so it is set again
@@ -222,11 +222,11 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       TtsArgument placeholder = (TtsArgument) usage.message;
       // getClass() throws NullPointerException on a null value before anything is stored.
       value.getClass();
-      placeholder.value_ = value;
+      placeholder.value = value;
       // valueCase_ must match the kind of value stored: 4 with a duration value here, 1 with the
       // app-name string in callGetAppUsage.
-      placeholder.valueCase_ = 4;
-      ttsConfig.ab("total_time", (TtsArgument) usage.build());
+      placeholder.valueCase = 4;
+      TtsConfig.putArgument(ttsConfig, "total_time", (TtsArgument) usage.build());
       output.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     }
     return output;
@@ -259,7 +259,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         }
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       } catch (InterruptedException | TimeoutException e) {
-        LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage.",
+        SharedHelpers.logError(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage.",
             "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage",
             '\u01f7', "WellbeingSettingsProvider.java", e);
         if (e instanceof InterruptedException) {
@@ -305,18 +305,18 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       // If the label provider returns null, this throws instead of building an argument without a
       // value.
       appName.getClass();
-      appNameArgument.valueCase_ = 1;
-      appNameArgument.value_ = appName;
-      ttsConfig.ab("app_name", (TtsArgument) appNameBuilder.build());
+      appNameArgument.valueCase = 1;
+      appNameArgument.value = appName;
+      TtsConfig.putArgument(ttsConfig, "app_name", (TtsArgument) appNameBuilder.build());
       if (!emptyUsage) {
         ProtoBuilder totalTimeBuilder =
             TtsArgument.DEFAULT_INSTANCE.m();
         totalTimeBuilder.ensureMutable();
         TtsArgument totalTimeArgument = (TtsArgument) totalTimeBuilder.message;
         totalUsageValue.getClass();
-        totalTimeArgument.value_ = totalUsageValue;
-        totalTimeArgument.valueCase_ = 4;
-        ttsConfig.ab("total_time", (TtsArgument) totalTimeBuilder.build());
+        totalTimeArgument.value = totalUsageValue;
+        totalTimeArgument.valueCase = 4;
+        TtsConfig.putArgument(ttsConfig, "total_time", (TtsArgument) totalTimeBuilder.build());
       }
       result.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     } else {
@@ -356,7 +356,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         }
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       } catch (InterruptedException | TimeoutException e) {
-        LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage_millis.",
+        SharedHelpers.logError(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage_millis.",
             "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis",
             '\u0247', "WellbeingSettingsProvider.java", e);
         if (e instanceof InterruptedException) {
@@ -581,7 +581,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       if (e instanceof InterruptedException) {
         Thread.currentThread().interrupt();
       }
-      LogUtils.logWithCause(logger.atWarning(), "<DWB> Failed to dismiss bedtime ambient context promote card",
+      SharedHelpers.logError(logger.atWarning(), "<DWB> Failed to dismiss bedtime ambient context promote card",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider",
           "dismissBedtimeAmbientContextDetectionPromoteCard", '\u02db', "WellbeingSettingsProvider.java", e);
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");

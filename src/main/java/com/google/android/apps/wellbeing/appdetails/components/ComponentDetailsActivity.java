@@ -28,7 +28,7 @@ import unnamed.ComponentNavigationRequest;
 import unnamed.ComponentViewModelStore;
 import unnamed.ContextListener;
 import unnamed.DashboardNavigator;
-import unnamed.EventAction;
+import unnamed.UserEvent;
 import unnamed.EventLogger2;
 import unnamed.AnalyticsSource;
 import unnamed.FeatureGate;
@@ -227,8 +227,8 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
         pending.bitField0 |= 2;
         ComponentNavigationRequest request = (ComponentNavigationRequest) builder.build();
         Object eventLogger = pr.eventLogger;
-        EventAction action =
-            new EventAction(
+        UserEvent action =
+            new UserEvent(
                 LoggingEventType.BACK_FROM_COMPONENT_DETAILS, ((WellbeingActivity) activity).pageLogEvent);
         AnalyticsSource event = ((EventLogger2) eventLogger).wrap(action, null);
         Intent intent =

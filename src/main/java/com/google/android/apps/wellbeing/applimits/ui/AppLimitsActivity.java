@@ -28,6 +28,7 @@ import unnamed.TraceSpans;
 import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.WellbeingActivity;
+import unnamed.FragmentUtils;
 
 /**
  * The peer is created lazily during onCreate and is readable only between its creation and
@@ -331,7 +332,7 @@ public final class AppLimitsActivity extends InjectingActivity implements Genera
     public final void startActivity(Intent intent) {
         // Every intent started from this activity is prepared against the application context
         // first.
-        ContextUtils.prepareIntent(intent, this.getApplicationContext());
+        FragmentUtils.prepareIntent(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 

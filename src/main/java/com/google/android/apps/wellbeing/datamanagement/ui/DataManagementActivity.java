@@ -341,7 +341,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
   }
   
   public void startActivity(Intent intent) {
-    if(JobState.checkIntent(intent, this.getApplicationContext())) {
+    if(JobState.isInternalIntent(intent, this.getApplicationContext())) {
       int token = ActivityStarter.traceToken;
     }
     super.startActivity(intent);
@@ -363,7 +363,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
   }
   
   public void startActivity(Intent intent, Bundle bundle) {
-    if(JobState.checkIntent(intent, this.getApplicationContext())) {
+    if(JobState.isInternalIntent(intent, this.getApplicationContext())) {
       int token = ActivityStarter.traceToken;
     }
     super.startActivity(intent, bundle);

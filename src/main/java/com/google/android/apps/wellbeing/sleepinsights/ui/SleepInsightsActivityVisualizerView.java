@@ -267,13 +267,13 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     ImmutableSet segmentBubbles = layout.segmentBubbles;
                     if (segmentBubbles == null) 
                       {
-                        layout.segmentBubbles = EmptyScopeSet.EMPTY;
+                        layout.segmentBubbles = EmptyScopeSet.INSTANCE;
                         segmentBubbles = layout.segmentBubbles;
                       }
                     if (segmentBubbles == null) 
                       break;
                     bounds = new ArrayList<>(ResultUtils.sizeOrDefault(segmentBubbles, 10));
-                    Iterator segmentIt = ((EmptyScopeSet) segmentBubbles).unmodifiableIterator();
+                    Iterator segmentIt = ((ImmutableSet) segmentBubbles).unmodifiableIterator();
                     while (segmentIt.hasNext()) 
                       {
                         bounds.add(Tuples.pairOf((FloatRect) segmentIt.next(), ActivityVisualizerController.createOpaquePaint(c, cardType.resId)));
@@ -289,13 +289,13 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     ImmutableSet usageBubbles = layout.usageBubbles;
                     if (usageBubbles == null) 
                       {
-                        layout.usageBubbles = EmptyScopeSet.EMPTY;
+                        layout.usageBubbles = EmptyScopeSet.INSTANCE;
                         usageBubbles = layout.usageBubbles;
                       }
                     if (usageBubbles == null) 
                       break;
                     bounds = new ArrayList<>(ResultUtils.sizeOrDefault(usageBubbles, 10));
-                    Iterator usageIt = ((EmptyScopeSet) usageBubbles).unmodifiableIterator();
+                    Iterator usageIt = ((ImmutableSet) usageBubbles).unmodifiableIterator();
                     while (usageIt.hasNext()) 
                       {
                         bounds.add(Tuples.pairOf((FloatRect) usageIt.next(), ActivityVisualizerController.createOpaquePaint(c, cardType.resId)));

@@ -29,7 +29,7 @@ import unnamed.WellbeingUtils;
 import unnamed.WellbeingProtoConverters;
 import unnamed.AnalyticsSource;
 import unnamed.EventRecord;
-import unnamed.EventAction;
+import unnamed.UserEvent;
 import unnamed.EventSource;
 import unnamed.ContextListener;
 import unnamed.SmartWrapManager;
@@ -55,7 +55,7 @@ import unnamed.rob;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.BundleUtils;
 import unnamed.ProtoBuilder;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Item;
 import unnamed.ComponentBuilder2;
 import unnamed.LoggingEventType;
@@ -373,11 +373,11 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
         try {
           // Keeps the catch below legal; the call does not declare the exception.
           if (false) {
-            throw (InvalidProtoException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           Item item = BundleUtils.getProto(bundle, "NEW_PAGE_LOG_EVENT", PageEvent.DEFAULT_INSTANCE, p.registry);
           p.logEvent = WellbeingProtoConverters.fromProto((PageEvent) item);
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
           ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapActivityPeer.LOG.atWarning()).withCause(e)
               .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer", "onCreate", 91,
                   "SmartWrapActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
@@ -446,7 +446,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
           // The current event is read again after logging; if it is still the notification click,
           // that click is logged as an action tied to the new open event.
           if ((latestEvent != null ? latestEvent.eventType : null) == notificationClick) {
-            eventLogger.log(new EventAction(notificationClick, openEvent, null, 0), null);
+            eventLogger.log(new UserEvent(notificationClick, openEvent, null, 0), null);
           }
         }
       }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.dqj;
 import unnamed.StorageWrapper;
 import unnamed.AppCategory;
-import unnamed.PackageVersions;
+import unnamed.AppNameResolver;
 import unnamed.DurationFormatter;
 import unnamed.TimeSpanKind;
 import unnamed.ClockSource;
@@ -70,11 +70,11 @@ public final class SmartWrapFragmentViewModel extends dqj {
   public final vig socialFlowState;
   public final vig entertainmentFlowState;
   public final SpeedbumpsStateStore resourceProvider;
-  public final PackageVersions stringResolver;
+  public final AppNameResolver stringResolver;
   public final SmartWrapManager reportRepository;
 
   public SmartWrapFragmentViewModel(SmartWrapManager reportRepository, SpeedbumpsStateStore resourceProvider,
-      ClockSource clockSource, final StorageWrapper localeSettings, PackageVersions stringResolver,
+      ClockSource clockSource, final StorageWrapper localeSettings, AppNameResolver stringResolver,
       final Context appContext, final CoroutineScope viewModelScope) {
     super();
 

@@ -27,7 +27,7 @@ import java.util.Optional;
 import unnamed.ActionDispatcher;
 import unnamed.Preconditions2;
 import unnamed.ActivityStarter;
-import unnamed.BundleExtrasKt;
+import unnamed.Assertions;
 import unnamed.BundleProtoReader;
 import unnamed.ComponentContextProvider;
 import unnamed.ComponentContextWrapper;
@@ -366,7 +366,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
       }
 
       // Saved as a proto message so that onCreate can parse it back into the same page event.
-      BundleExtrasKt.putMessage(bundle, "key_new_page_event", event.toProto());
+      Assertions.putMessage(bundle, "key_new_page_event", event.toProto());
    }
 
    @Override
@@ -519,8 +519,8 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
    }
 
    public boolean trackIntent(Intent intent, Context context) {
-      // Passes the decision to JobState.shouldTrack with the application context supplied by
+      // Passes the decision to JobState.isInternalIntent with the application context supplied by
       // startActivity.
-      return JobState.shouldTrack(intent, context);
+      return JobState.isInternalIntent(intent, context);
    }
 }

@@ -26,7 +26,6 @@ import unnamed.ActivityLifecycle;
 import unnamed.ActivityStarter;
 import unnamed.ActivityTraceManager;
 import unnamed.BaseActivity;
-import unnamed.BundleExtrasKt;
 import unnamed.ComponentActivityBase;
 import unnamed.DeviceState;
 import unnamed.EventLogger;
@@ -211,7 +210,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             if (((EventLogger) peerComponent.clock).isEnabled()) {
                 Object stateFlow = peerComponent.stateFlow;
                 Intent intent = ((SettingsLauncher) peerComponent.storage).intent.build().get();
-                BundleExtrasKt.launch((Context) stateFlow, intent);
+                ActivityStarter.launch((Context) stateFlow, intent);
             }
             ((BaseActivity) peerComponent.stateFlow).finishAfterTransition();
         } catch (Throwable e) {
@@ -598,7 +597,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
     public final void startActivity(Intent intent) {
         // The JobState check only reads ActivityStarter.flags into a local; the intent is started
         // the same way either way.
-        if (JobState.canHandle(intent, getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, getApplicationContext())) {
             int flags = ActivityStarter.flags;
         }
         super.startActivity(intent);
@@ -629,7 +628,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        if (JobState.canHandle(intent, getApplicationContext())) {
+        if (JobState.isInternalIntent(intent, getApplicationContext())) {
             int flags = ActivityStarter.flags;
         }
         super.startActivity(intent, bundle);

@@ -397,10 +397,10 @@ public final class WindDownEntryFragment extends PeeredFragment
   }
 
   /**
-   * Delegates to JobState.canHandle; both startActivity overloads call it with the application
+   * Delegates to JobState.isInternalIntent; both startActivity overloads call it with the application
    * context.
    */
   public boolean trackIntent(Intent intent, Context context) {
-    return JobState.canHandle(intent, context);
+    return JobState.isInternalIntent(intent, context);
   }
 }

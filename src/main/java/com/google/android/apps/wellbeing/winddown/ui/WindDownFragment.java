@@ -843,8 +843,8 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
     }
 
     public boolean trackIntent(Intent intent, Context context) {
-        // Decides tracking for both startActivity overloads by delegating to JobState.isTrackable
+        // Decides tracking for both startActivity overloads by delegating to JobState.isInternalIntent
         // with the intent and application context.
-        return JobState.isTrackable(intent, context);
+        return JobState.isInternalIntent(intent, context);
     }
 }

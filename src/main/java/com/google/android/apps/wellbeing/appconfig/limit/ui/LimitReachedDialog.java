@@ -31,7 +31,7 @@ import unnamed.FragmentContextWrapper;
 import unnamed.LearnMoreClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.UsageLimitSpecification;
-import unnamed.LimitId;
+import unnamed.UsageLimitId;
 import unnamed.LimitMessage;
 import unnamed.LimitReachedExtensions;
 import unnamed.LimitReachedState;
@@ -195,7 +195,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
 
   /**
    * Derives the limit id with two fallbacks: a null limitConfig becomes UsageLimitSpecification.DEFAULT_INSTANCE, and a
-   * null limitId on it becomes LimitId.DEFAULT. The flag is set before tracking, so even a
+   * null limitId on it becomes UsageLimitId.DEFAULT_INSTANCE. The flag is set before tracking, so even a
    * throwing track call leaves later calls as no-ops.
    */
   public void recordConfirmation() {
@@ -203,11 +203,11 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
       return;
     }
     confirmRecorded = true;
-    LimitId limitId =
+    UsageLimitId limitId =
         (state.limitConfig != null ? state.limitConfig : UsageLimitSpecification.DEFAULT_INSTANCE).id;
     analyticsLogger.track(
         "limit_reached_dialog_cofirm_limit_reached",
-        limitEventFactory.createEvent(limitId != null ? limitId : LimitId.DEFAULT));
+        limitEventFactory.createEvent(limitId != null ? limitId : UsageLimitId.DEFAULT_INSTANCE));
   }
 
   /**

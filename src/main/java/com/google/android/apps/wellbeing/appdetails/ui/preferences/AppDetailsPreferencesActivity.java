@@ -27,7 +27,7 @@ import unnamed.DurationSource;
 import unnamed.FeedbackIntentType;
 import unnamed.FocusModeProtoUtilsKt;
 import unnamed.InjectableActivity;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.LogEventProto;
 import unnamed.NavigationHelper;
@@ -211,7 +211,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
                         MessageLite logEvent = TimeUtils.getMessage(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.defaultInstance, peer.extensionRegistry);
                         logEvent.getClass();
                         peer.subscription = FocusModeProtoUtilsKt.parseEventInfo((LogEventProto) logEvent);
-                    } catch (InvalidProtoException invalidProtoException) {
+                    } catch (InvalidProtocolBufferException invalidProtoException) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPreferencesPeer.logger.atWarning()).withCause(invalidProtoException)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer",
                                 "onCreate", 94, "AppDetailsPreferencesActivityPeer.kt"))

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.Styleables;
-import unnamed.ThemeColors;
+import unnamed.CollectionFilter;
 
 /**
  * Customizable list item, which contains a title, subtitle, and toggle.
@@ -81,10 +81,10 @@ public final class TitleSubtitleToggleView extends RelativeLayout {
         // View.setEnabled does not reach child views, so the toggle has to be enabled separately.
         super.setEnabled(z);
         this.toggle.setEnabled(z);
-        int textColor = ThemeColors.getPrimaryTextColor(getContext());
+        int textColor = CollectionFilter.getPrimaryTextColor(getContext());
         if (z) {
             this.titleView.setTextColor(textColor);
-            this.subtitleView.setTextColor(ThemeColors.getSecondaryTextColor(getContext()));
+            this.subtitleView.setTextColor(CollectionFilter.getSecondaryTextColor(getContext()));
             return;
         }
         // Disabled state: primary text color at 38% opacity.

@@ -36,7 +36,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Item;
 import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
@@ -213,7 +213,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
                     Item ui = BundleProtos.getMessage(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, peer.extensionRegistry);
                     LogEventProto logEventRef = (LogEventProto) ui;
                     peer.logEvent = WellbeingProtoConverters.toEventDescriptor(logEventRef);
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     ((LoggingApi) ((LoggingApi) DashboardPreferencesActivityPeer.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesActivityPeer", "onCreate", 94, "DashboardPreferencesActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
                     peer.logEvent = null;
                 }

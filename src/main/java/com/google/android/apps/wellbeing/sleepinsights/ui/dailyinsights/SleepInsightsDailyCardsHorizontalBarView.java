@@ -30,6 +30,8 @@ import unnamed.SleepSegment;
 import unnamed.TikTokFragment;
 import unnamed.ViewContext;
 import unnamed.tt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws each sleep segment as a rounded bar over a dimmed track and lets a tap select one bar. All
@@ -96,7 +98,7 @@ public final class SleepInsightsDailyCardsHorizontalBarView
     Map rects =
         new LinkedHashMap<>(
             LangUtils.coerceAtLeast(
-                Checks.mapCapacity(Checks.collectionSizeOrDefault(timeRanges, 10)), 16));
+                MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(timeRanges, 10)), 16));
     for (Object range : timeRanges) {
       SleepSegment segment = (SleepSegment) range;
       float left = viewPeer.view.getWidth() * viewPeer.toFraction(segment.start);
@@ -190,7 +192,7 @@ public final class SleepInsightsDailyCardsHorizontalBarView
       }
     }
 
-    List touchedSegments = Checks.toList(touchedRects.keySet());
+    List touchedSegments = CollectionsKt.toList(touchedRects.keySet());
     // A tap in a gap hits no bars. A tap where widened bars overlap can hit several. Both cases
     // are rejected, and the current selection is left unchanged.
     if (touchedSegments.size() != 1) {
@@ -208,7 +210,7 @@ public final class SleepInsightsDailyCardsHorizontalBarView
       return false;
     }
 
-    SleepSegment segment = (SleepSegment) Checks.single(touchedSegments);
+    SleepSegment segment = (SleepSegment) CollectionsKt.single(touchedSegments);
     viewPeer.selectedRect = (RectF) viewPeer.barRects.get(segment);
     // Listeners that subscribe to SleepInsightsBubbleClickedEvent, such as the app-usage
     // disturbance card, react to this selection.

@@ -35,7 +35,7 @@ import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
 import unnamed.Hilt_AppPickerActivityPeer_AppPickerActivityHostListener;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Item;
 import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
@@ -240,7 +240,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
                 try {
                     // getProto does not declare the checked exception it can throw.
                     if (false) {
-                        throw (InvalidProtoException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Parsed with the peer's extensionRegistry, then converted to an event
                     // descriptor for the peer.
@@ -248,7 +248,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
                             LogEventProto.PARSER, appPickerActivityPeer.extensionRegistry);
                     appPickerActivityPeer.newPageLogEvent = WellbeingProtoConverters.toEventDescriptor(
                             (LogEventProto) proto);
-                } catch (InvalidProtoException invalidProtoException) {
+                } catch (InvalidProtocolBufferException invalidProtoException) {
                     ((LoggingApi) ((LoggingApi) AppPickerActivityPeer.logger.atWarning())
                             .withCause(invalidProtoException)
                             .withInjectedLogSite(

@@ -35,7 +35,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Item;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.LogEventProto;
@@ -348,14 +348,14 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
                 try {
                     // Lets the catch below take the checked parse exception.
                     if(false) {
-                        throw (InvalidProtoException)null;
+                        throw (InvalidProtocolBufferException)null;
                     }
                     // Parses the stored proto against the LogEventProto default instance, using
                     // the peer's clock, and converts it into the peer's result descriptor.
                     Item storedEvent = BundleProtos.getProto(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, breathingSpeedbumpPeer.clock);
                     breathingSpeedbumpPeer.result = WellbeingProtoConverters.toEventDescriptor((LogEventProto)storedEvent);
                 }
-                catch(InvalidProtoException invalidProtoException) {
+                catch(InvalidProtocolBufferException invalidProtoException) {
                     ((GoogleLogger.Api)((GoogleLogger.Api)BreathingSpeedbumpPeer.logger.atWarning()).withCause(invalidProtoException)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/breathingspeedbump/BreathingSpeedbumpActivityPeer",
                             "onCreate", 85, "BreathingSpeedbumpActivityPeer.kt"))

@@ -28,7 +28,7 @@ import unnamed.DurationSource;
 import unnamed.FeedbackIntentType;
 import unnamed.FocusModeProtoUtilsKt;
 import unnamed.HiltComponentActivity;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.LogEventProto;
 import unnamed.NavigationHelper;
 import unnamed.PeerValueProvider;
@@ -306,7 +306,7 @@ public final class ComponentDetailsPreferencesActivity extends HiltComponentActi
                     ProtoPayload message = TimeUtils.readProto(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, requirePeer.dispatcher);
                     message.getClass();
                     requirePeer.pageEvent = FocusModeProtoUtilsKt.parseEventInfo((LogEventProto) message);
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     ComponentDetailsPreferencesPeer.logger.atWarning()
                             .withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer", "onCreate", 94, "ComponentDetailsPreferencesActivityPeer.kt")

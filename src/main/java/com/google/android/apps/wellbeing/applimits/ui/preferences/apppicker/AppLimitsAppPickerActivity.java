@@ -33,7 +33,7 @@ import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Item;
 import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
@@ -333,14 +333,14 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
                 // when base creation proceeds.
                 try {
                     // Parses the stored entry as LogEventProto using the peer's extension
-                    // registry. If parsing fails with InvalidProtoException, the error is logged
+                    // registry. If parsing fails with InvalidProtocolBufferException, the error is logged
                     // as severe and the reference is set to null, and creation continues.
                     Item message = ProtoBundleUtil.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, ensurePeer.extensionRegistry);
                     // getClass throws NullPointerException on a null message, so a null parse
                     // result fails creation instead of being wrapped.
                     message.getClass();
                     ensurePeer.logEventReference = WellbeingUtils.wrapLogEvent((LogEventProto) message);
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     ((LoggingApi) ((LoggingApi) AppLimitsAppPickerActivityPeer.logger.atSevere()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerActivityPeer",
                             "onCreate", 83, "AppLimitsAppPickerActivityPeer.kt"))

@@ -44,7 +44,7 @@ import unnamed.PreferenceClickHandler;
 import unnamed.InteractionLogger;
 import unnamed.LayoutChecker;
 import unnamed.MaterialIcon;
-import unnamed.PackageVersions;
+import unnamed.AppNameResolver;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.ResultMapper;
 import unnamed.ShowSitesToggleClickListener;
@@ -85,7 +85,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
   private final EventLogger2 eventLogger2;
   private final VesPreferenceHelper loggingTokens;
   private final Fragment fragment;
-  private final PackageVersions usageViewModel;
+  private final AppNameResolver usageViewModel;
   private final StorageWrapper durationFormatter;
   private final DateTimeTextFormatter stringFormatter;
   private final AppEventLogger eventLogger;
@@ -108,7 +108,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
       Context context,
       Context2 accessOptInController,
       Fragment fragment,
-      PackageVersions usageViewModel,
+      AppNameResolver usageViewModel,
       StorageWrapper durationFormatter,
       DateTimeTextFormatter stringFormatter,
       EventLogger eventHandler,

@@ -32,7 +32,7 @@ import unnamed.FutureUtil;
 import unnamed.InteractionLogger;
 import unnamed.PreferenceClickHandler2;
 import unnamed.MaterialIcon;
-import unnamed.PackageVersions;
+import unnamed.AppNameResolver;
 import androidx.preference.PreferenceViewHolder;
 import unnamed.ResultMapper;
 import unnamed.RowBinder;
@@ -57,7 +57,7 @@ public final class AppUsagePreference extends Preference {
 
   public final AnalyticsSource timeProvider;
 
-  private final PackageVersions usageViewModel;
+  private final AppNameResolver usageViewModel;
 
   public final EventLogger eventHandler;
 
@@ -77,7 +77,7 @@ public final class AppUsagePreference extends Preference {
 
   public AppUsagePreference(
       Context context,
-      PackageVersions usageViewModel,
+      AppNameResolver usageViewModel,
       StorageWrapper durationFormatter,
       DateTimeTextFormatter stringFormatter,
       AppEventLogger eventLogger,

@@ -33,7 +33,7 @@ import unnamed.FragmentUtils;
 import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
 import unnamed.HiltActivityBase2;
-import unnamed.InvalidProtoException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.Item;
 import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
@@ -327,14 +327,14 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
                 try {
                     // Lets the checked parse exception be caught below.
                     if (false) {
-                        throw (InvalidProtoException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Parses the stored bytes as a LogEventProto, using its default instance and
                     // the peer's visibilityTracker. The result is wrapped and kept as the peer's
                     // viewModel.
                     Item item = ProtoBundleUtil.getProto(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, peer.visibilityTracker);
                     peer.viewModel = WellbeingUtils.wrap((LogEventProto) item);
-                } catch (InvalidProtoException e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     ((LoggingApi) ((LoggingApi) AppPickerPeer2.logger.atWarning()).withCause(e2)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerActivityPeer",
                             "onCreate", 85, "AppRedirectSpeedbumpAppPickerActivityPeer.kt"))
