@@ -300,7 +300,7 @@ public final class ActionFunction implements ResultFunction {
             case 18:
                 ImmutableSet allowedKeys = (ImmutableSet) input;
                 Object snapshotArg = this.arg;
-                ProtoBuilder snapshotBuilder = ((ProtoMessage) snapshotArg).toBuilder();
+                ProtoBuilder snapshotBuilder = (ProtoBuilder) ((ProtoMessage) snapshotArg).toBuilder();
                 snapshotBuilder.ensureMutable();
                 ((BackupSnapshot) snapshotBuilder.message).getMutableEntries().clear();
                 snapshotBuilder.putAllEntries(NotificationHelper.filterMap(Collections.unmodifiableMap(((BackupSnapshot) snapshotArg).entries), new KeyPredicate(allowedKeys, 3)));

@@ -255,7 +255,7 @@ public final class ActionHandler implements Callback3 {
             case 17: {
                 FocusModeConfig configIns = (FocusModeConfig) input;
                 configIns.getClass();
-                ProtoBuilder protoBuilderIA = configIns.toBuilder();
+                ProtoBuilder protoBuilderIA = (ProtoBuilder) configIns.toBuilder();
                 protoBuilderIA.getClass();
                 ProtoWrapper protoWrapper = new ProtoWrapper(protoBuilderIA);
                 // The payload callback edits the wrapped builder in place, and its return value is
@@ -283,7 +283,7 @@ public final class ActionHandler implements Callback3 {
             case 19: {
                 ProtoWrapper modifier = (ProtoWrapper) input;
                 modifier.getClass();
-                ProtoBuilder builder = modifier.getPrimaryConfig().toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) modifier.getPrimaryConfig().toBuilder();
                 builder.getClass();
                 ErrorMapper.resetEntries(builder);
                 // resetEntries is called both before and after resetDefaults, then the payload

@@ -282,7 +282,7 @@ public final class ActionHandler2 implements Callback3 {
                 ActivityConfig activityConfig = (ActivityConfig) obj;
                 GoogleLogger logger3 = WalkingDetectionManager.LOG;
                 activityConfig.getClass();
-                ProtoBuilder builder = activityConfig.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) activityConfig.toBuilder();
                 builder.getClass();
                 TimeZoneSettings proto = ((ZonedInstant) this.value).toProto();
                 proto.getClass();

@@ -200,9 +200,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), ReflectSpeedbumpActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        // Each call builds a new NavigationArgs with its own ConfigHolder for this navigation
+        // Each call builds a new FragmentActivityPeerSetup with its own ConfigHolder for this navigation
         // only.
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -250,7 +250,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         preferenceMode.getClass();
         ServiceGraph graph = this.appComponent;
         DependencyBundle dependencies = createBaseDependencies();
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -374,7 +374,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         ServiceGraph graph = this.appComponent;
         Provider navigationStateProvider = graph.navigationStateProvider;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
@@ -391,7 +391,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         ServiceGraph graph = this.appComponent;
         Provider navigationStateProvider = graph.navigationStateProvider;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         LimitsRepository limitsRepository = graph.limitsRepository();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
@@ -412,7 +412,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         ServiceGraph graph = this.appComponent;
         Provider navigationStateProvider = graph.navigationStateProvider;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
@@ -431,7 +431,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         ServiceGraph graph = this.appComponent;
         Provider navigationStateProvider = graph.navigationStateProvider;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
@@ -776,7 +776,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SettingsNavigationComponent module = this.activityModule;
         ServiceGraph moduleGraph = module.serviceGraph;
         ComponentDetailsPreferencesActivity activity = module.componentDetailsPreferencesActivity();
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         ComponentDetailsPreferencesActivity intentActivity = module.componentDetailsPreferencesActivity();
         ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         registry.getClass();
@@ -1008,7 +1008,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SettingsNavigationComponent module = this.activityModule;
         ServiceGraph moduleGraph = module.serviceGraph;
         AppDetailsPreferencesActivity activity = module.appDetailsPreferencesActivity();
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         AppDetailsPreferencesActivity intentActivity = module.appDetailsPreferencesActivity();
         ExtensionRegistryLite registry = (ExtensionRegistryLite) moduleGraph.registryProvider.a();
         registry.getClass();
@@ -1038,7 +1038,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), AppLimitsAppPickerActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
@@ -1049,12 +1049,12 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 navigationState, preferenceHelper, navigationContext);
     }
 
-    // Builds the NavigationArgs that most preference and speedbump screens take. Each call makes a
+    // Builds the FragmentActivityPeerSetup that most preference and speedbump screens take. Each call makes a
     // new ConfigHolder, DataHolder and session wrapper, and reads the device flag at that moment,
     // so two screens built from this component do not share them. The error reporter is a new
     // BooleanHolder, not the module graph's errorReporter().
-    public final NavigationArgs createActivityContext() {
-        Object logger = NavigationArgs.logger;
+    public final FragmentActivityPeerSetup createActivityContext() {
+        Object logger = FragmentActivityPeerSetup.LOG;
         SettingsNavigationComponent module = this.activityModule;
         Fragment activity = (Fragment) module.fragmentActivityProvider.a();
         NavigationContext navigationContext = module.navigationContext();
@@ -1070,11 +1070,11 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         LauncherNavigation session = new LauncherNavigation(dataHolder, null);
         boolean platformCheck = a.Q();
         BooleanHolder errorReporter = new BooleanHolder(platformCheck);
-        // The flag is captured as a boolean, so an already built NavigationArgs does not see later
+        // The flag is captured as a boolean, so an already built FragmentActivityPeerSetup does not see later
         // changes to it.
         boolean deviceFlagEnabled = ((FlagStore) ((utl) rootGraph.flagStoreHolder().a_2).a())
                 .getFlag("com.google.android.apps.wellbeing.device", "45770626").isEnabled();
-        return new NavigationArgs(activity, navigationContext, eventLogger, session, errorReporter,
+        return new FragmentActivityPeerSetup(activity, navigationContext, eventLogger, session, errorReporter,
                 deviceFlagEnabled);
     }
 
@@ -1102,7 +1102,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SettingsNavigationComponent module = this.activityModule;
         Object logger = DashboardPreferencesNavigation.logger;
         DashboardPreferencesActivity activity = module.dashboardPreferencesActivity();
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         DashboardPreferencesActivity intentActivity = module.dashboardPreferencesActivity();
         DashboardContextMaker contextMaker = module.dashboardContextMaker();
         Intent intent = intentActivity.getIntent();
@@ -1175,7 +1175,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SettingsNavigationComponent module = this.activityModule;
         MindfulNudgePreferenceActivity activity = module.mindfulNudgePreferenceActivity();
         Activity hostActivity = ((tsv) module.activityProvider).b();
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         MindfulNudgePreferenceActivity intentActivity = module.mindfulNudgePreferenceActivity();
         GoogleLogger logger = MindfulNudgePreferenceContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
@@ -1224,7 +1224,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), MindfulNudgeAppPickerActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
@@ -1264,7 +1264,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SettingsNavigationComponent module = this.activityModule;
         SettingsPreferenceActivity activity = module.settingsPreferenceActivity();
         Function1 settingsCallback = module.settingsCallback();
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         SettingsPreferenceActivity intentActivity = module.settingsPreferenceActivity();
         GoogleLogger contextLogger = SettingsPreferenceContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
@@ -1483,7 +1483,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         ServiceGraph graph = this.appComponent;
         Provider navigationStateProvider = graph.navigationStateProvider;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
@@ -1512,7 +1512,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), SpeedbumpsActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -1531,7 +1531,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), AppPickerActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         ExtensionRegistryLite registry = (ExtensionRegistryLite) graph.registryProvider.a();
@@ -1550,7 +1550,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), AppRedirectSpeedbumpActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -1570,7 +1570,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                         ((tsv) module.activityProvider).b(), AppRedirectSpeedbumpAppPickerActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -1589,7 +1589,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), BreathingSpeedbumpActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -1608,7 +1608,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         activity.getClass();
         ServiceGraph graph = this.appComponent;
         Provider navigationStateProvider = graph.navigationStateProvider;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         NavigationState navigationState = (NavigationState) navigationStateProvider.get();
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
@@ -1628,7 +1628,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), PhotosSpeedbumpActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();
@@ -1647,7 +1647,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ((tsv) module.activityProvider).b(), PlanSpeedbumpActivity.class);
         activity.getClass();
         ServiceGraph graph = this.appComponent;
-        NavigationArgs navigationArgs = createActivityContext();
+        FragmentActivityPeerSetup navigationArgs = createActivityContext();
         NavigationMode navigationMode = module.navigationMode();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         NavigationState navigationState = (NavigationState) graph.navigationStateProvider.a();

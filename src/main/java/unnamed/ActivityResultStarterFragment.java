@@ -272,7 +272,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          LayoutInflater baseInflater = this.getBaseLayoutInflater();
          // The inflater context is wrapped twice so views inflated here see both the component
          // marker and the locale wrapper.
-         LayoutInflater markedInflater = baseInflater.cloneInContext(new ApplicationContextMarker(baseInflater, this));
+         LayoutInflater markedInflater = baseInflater.cloneInContext(new tqz(baseInflater, this));
          inflater = markedInflater.cloneInContext(new LocaleContextWrapper(this, markedInflater));
       } catch (Throwable error) {
          try {

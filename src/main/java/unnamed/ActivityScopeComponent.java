@@ -152,12 +152,12 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
 
         // The activity may be null here; only getActivity fails on it, while getActivityOptional
         // returns an empty value.
-        this.activityProvider = ConfigHolder.createNullable(activityParam);
+        this.activityProvider = OptionalHolder.createNullable(activityParam);
         this.contextProvider = new ActivityProvider(this.activityProvider, 0);
         this.dataProvider = WellbeingActivityProvider.of(contextProvider);
         this.activityOptionalProvider = new ActivityInstanceFactory(this.activityProvider, 2);
         // Supplies null as the second input of activityCompatProvider.
-        this.nullProvider = ConfigHolder.createNullable(null);
+        this.nullProvider = OptionalHolder.createNullable(null);
         // activityCompatProvider is an input to most providers below, so it must be built before
         // them.
         this.activityCompatProvider = DoubleCheckProvider.of(DependencyProviderFactory.create(this.activityOptionalProvider, this.nullProvider));

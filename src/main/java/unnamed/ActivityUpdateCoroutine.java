@@ -82,7 +82,7 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
             case 1 -> {
                 ResultUtils.throwOnFailure(previousResult);
                 TriviaStateMessage protoMessage = (TriviaStateMessage) this.input;
-                ProtoBuilder builder = protoMessage.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) protoMessage.toBuilder();
                 builder.getClass();
                 builder.ensureMutable();
                 TriviaStateMessage result = (TriviaStateMessage) builder.message;
@@ -95,7 +95,7 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
             default -> {
                 ResultUtils.throwOnFailure(previousResult);
                 SpeedbumpConfigMessage protoMessage = (SpeedbumpConfigMessage) this.input;
-                ProtoBuilder builder = protoMessage.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) protoMessage.toBuilder();
                 builder.ensureMutable();
                 SpeedbumpConfigMessage result = (SpeedbumpConfigMessage) builder.message;
                 // Stores the value one lower than sessionIndex. For example, sessionIndex 3 stores

@@ -36,7 +36,7 @@ public final class AlarmSchedulerView extends FrameLayout implements GeneratedCo
             // kinds is checked as is and its base is not reached.
             while (baseContext instanceof ContextWrapper
                     && !(baseContext instanceof GeneratedContextMarker)
-                    && !(baseContext instanceof ApplicationContextMarker)
+                    && !(baseContext instanceof tqz)
                     && !(baseContext instanceof LocaleContextWrapper)) {
                 baseContext = ((ContextWrapper) baseContext).getBaseContext();
             }

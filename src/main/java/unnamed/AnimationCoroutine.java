@@ -75,7 +75,7 @@ public final class AnimationCoroutine extends SuspendLambda implements Function2
             // to completion.
             if (label == 0) {
                 Float value = Float.valueOf(this.scale);
-                boolean enabled = ((DetectionFlag) this.source).enabled;
+                boolean enabled = ((DetectionFlag) this.source).value;
                 // The flag is read once, when the animation starts.
                 AnimationSpec spec = enabled
                         ? ((ThemeSpec) ((ConfigHolder) this.owner).spec).activeSpec

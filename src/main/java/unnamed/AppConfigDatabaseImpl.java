@@ -278,7 +278,7 @@ public final class AppConfigDatabaseImpl {
                 LimitScope limitScope = (LimitScope) scopeBuilder.message;
                 ListConverter converter = LimitScope.REASONS_CONVERTER;
                 reason.getClass();
-                ProtoIntList reasons = limitScope.reasons;
+                Internal.IntList reasons = limitScope.reasons;
                 // A shared or immutable list is copied before the first add so that other holders
                 // of the list do not see the change.
                 if (!reasons.isModifiable()) {

@@ -83,12 +83,12 @@ public final class AppConfigWriter implements ThrowingFunction {
                 if (b == null) {
                     b = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }
-                PermissionSet permissions = b.limits;
+                LimitScope permissions = b.limits;
                 if (permissions == null) {
-                    permissions = PermissionSet.DEFAULT_INSTANCE;
+                    permissions = LimitScope.DEFAULT_INSTANCE;
                 }
                 // Copying into a set means a component listed twice yields a single suspension.
-                Set componentRefs = ImmutableSet.copyOf(new ListSource(permissions.components, PermissionSet.COMPONENT_CONVERTER));
+                Set componentRefs = ImmutableSet.copyOf(new ByteStringWrapper(permissions.reasons, LimitScope.REASONS_CONVERTER));
                 Iterator it = componentRefs.iterator();
                 while (it.hasNext()) {
                     TreatmentReason componentRef = (TreatmentReason) it.next();

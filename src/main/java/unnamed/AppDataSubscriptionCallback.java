@@ -8,7 +8,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 class AppDataSubscriptionCallback
-        implements DataCallback {
+        implements SubscriptionCallback {
     final AppDetailsPeer peer;
 
     @Override

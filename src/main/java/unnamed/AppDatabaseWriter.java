@@ -63,7 +63,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                 if (scope == null) {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
-                Set reasons = ImmutableSet.copyOf(new tdl(scope.reasons, LimitScope.REASONS_CONVERTER));
+                Set reasons = ImmutableSet.copyOf(new ByteStringWrapper(scope.reasons, LimitScope.REASONS_CONVERTER));
                 for (TreatmentReason reason : (Set<TreatmentReason>) reasons) {
                     Integer reasonNumber = reason.value;
                     if (!limits.containsKey(reasonNumber)) {

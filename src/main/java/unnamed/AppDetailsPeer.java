@@ -45,14 +45,14 @@ public final class AppDetailsPeer {
      */
     public final FuturesMixinCallback limitCallback = new UpdateLimitCallback(this);
     public final FuturesMixinCallback componentLimitCallback = new UpdateComponentLimitCallback(this);
-    public final DataCallback limitSubscription = new AppLimitSubscriptionCallback(this);
+    public final SubscriptionCallback limitSubscription = new AppLimitSubscriptionCallback(this);
     public final CoroutineLauncher futureSubmitter;
     public final ActivityLauncher activityLauncher;
     public final AppNameResolver dataCache;
     public final CoroutineDispatchers taskRunner;
     public final AppConfigStore usageStore;
     public final AppUsageRepository limitRepository;
-    private final DataCallback appDataSubscription = new AppDataSubscriptionCallback(this);
+    private final SubscriptionCallback appDataSubscription = new AppDataSubscriptionCallback(this);
     public final LimitFormatter timeFormatter;
     public final kaj settingsProvider;
     public final DayRangeFactory dayRangeFactory;

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class AppFunctionStringTypeMetadata extends AbstractType {
+public class AppFunctionStringTypeMetadata extends AbstractType {
     public final Set enumValues;
     public final List patternMatchers;
     private final String format;

@@ -33,7 +33,7 @@ public final class AppLimitFunction implements AsyncFunction {
         this.second = limitRecord;
     }
 
-    public AppLimitFunction(AppLimitManagerImpl appLimitManager, AppUsageEvent appUsageEvent, int i) {
+    public AppLimitFunction(AppLimitManagerImpl appLimitManager, UsageLimitSpecification appUsageEvent, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = appUsageEvent;
@@ -162,7 +162,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     if (setLimitsStatus != SetLimitsStatus.CAN_SET_LIMITS) {
                         throw new AppLimitStateException(setLimitsStatus);
                     }
-                    return ((AppLimitManagerImpl) this.first).usageLimits.c().f(new ChainedCallback((AppUsageEvent) this.second, 19), DirectExecutor.INSTANCE);
+                    return ((AppLimitManagerImpl) this.first).usageLimits.c().f(new ChainedCallback((UsageLimitSpecification) this.second, 19), DirectExecutor.INSTANCE);
                 case 4:
                     AppLimitManagerImpl appLimitManager2 = (AppLimitManagerImpl) this.first;
                     String str = (String) this.second;
@@ -228,11 +228,11 @@ public final class AppLimitFunction implements AsyncFunction {
                     UsageLimitsConfig appLimitPolicy = appLimitConfig.limits;
                     // A missing policy or permission set falls back to its default instance, so
                     // neither step sees null.
-                    PermissionSet permissionSet = (appLimitPolicy == null ? UsageLimitsConfig.DEFAULT_INSTANCE : appLimitPolicy).limits;
+                    LimitScope permissionSet = (appLimitPolicy == null ? UsageLimitsConfig.DEFAULT_INSTANCE : appLimitPolicy).limits;
                     // Takes the highest value by SortOrder.BY_VALUE. With no values the result is
                     // ksy.q(Optional.empty()), which orElse evaluates even when a value is
                     // present.
-                    return (ListenableFuture) new lzj((permissionSet == null ? PermissionSet.DEFAULT_INSTANCE : permissionSet).values, PermissionSet.VALUES_CONVERTER).stream().max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(Futures.immediateFuture(Optional.empty()));
+                    return (ListenableFuture) new ByteStringWrapper((permissionSet == null ? LimitScope.DEFAULT_INSTANCE : permissionSet).reasons, LimitScope.REASONS_CONVERTER).stream().max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(Futures.immediateFuture(Optional.empty()));
                 case 15:
                     ImmutableSet packages = (ImmutableSet) obj;
                     ArrayMap arrayMap = new ArrayMap();

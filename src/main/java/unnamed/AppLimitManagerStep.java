@@ -118,7 +118,7 @@ public final class AppLimitManagerStep implements sgd {
                     }
                     // An unrecognised stored number maps to UNKNOWN, so it never equals a computed
                     // status and always triggers the update task.
-                    LimitStatus limitStatus5 = LimitStatus.forNumber(event.dirty);
+                    LimitStatus limitStatus5 = LimitStatus.forNumber(event.total);
                     if (limitStatus5 == null) {
                         limitStatus5 = LimitStatus.UNKNOWN;
                     }

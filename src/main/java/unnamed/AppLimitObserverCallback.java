@@ -60,12 +60,12 @@ public final class AppLimitObserverCallback implements FutureFunction {
                policy = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
 
-            AppLimitPermissionSet permissionSet = policy.limits;
+            LimitScope permissionSet = policy.limits;
             if (permissionSet == null) {
-               permissionSet = AppLimitPermissionSet.DEFAULT;
+               permissionSet = LimitScope.DEFAULT_INSTANCE;
             }
 
-            boolean contains = new ListSource(permissionSet.items, AppLimitPermissionSet.DEFAULT_TYPE).contains(reason);
+            boolean contains = new ByteStringWrapper(permissionSet.reasons, LimitScope.REASONS_CONVERTER).contains(reason);
             SuspendState suspended = SuspendState.SUSPENDED;
             // Only act when the requested state differs from the stored one
             if (targetState == suspended != contains) {
@@ -90,8 +90,8 @@ public final class AppLimitObserverCallback implements FutureFunction {
          Object limitRecord = this.config;
          Object zonedInstant = this.holder;
          Duration elapsed = (Duration)input;
-         AppUsageEvent usageEvent = (AppUsageEvent)event;
-         com.google.protobuf.Duration limit = usageEvent.limit;
+         UsageLimitSpecification usageEvent = (UsageLimitSpecification)event;
+         com.google.protobuf.Duration limit = usageEvent.duration;
          // remaining is the limit minus elapsed, with a null limit treated as DEFAULT. drift is
          // scheduledBefore minus remaining. Example: limit 60 min and elapsed 50 give remaining
          // 10. If scheduled 5 min before, drift is -5, so it fired early.
@@ -101,15 +101,15 @@ public final class AppLimitObserverCallback implements FutureFunction {
          // When it fired early, usage is checked again against the remaining time rather than
          // handling a limit update.
          if (drift.isNegative()) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1296, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
+            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1296, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit", UsageLimits.describe(usageEvent), scheduledBefore, remaining);
             result = ((AppLimitManager)limitManager).checkLimitUsage(mode, usageEvent, remaining);
          } else {
             // A drift above retryDelay is logged as late. Both late and on-time triggers then go
             // on to handleLimitUpdate.
             if (drift.compareTo(AppLimitManager.retryDelay) > 0) {
-               ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1306, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
+               ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1306, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit", UsageLimits.describe(usageEvent), scheduledBefore, remaining);
             } else {
-               UsageLimits.toDebugString(usageEvent);
+               UsageLimits.describe(usageEvent);
             }
 
             ZonedInstant instant = (ZonedInstant)zonedInstant;
@@ -122,7 +122,7 @@ public final class AppLimitObserverCallback implements FutureFunction {
       }
    }
 
-   public AppLimitObserverCallback(AppLimitManager manager, AppUsageEvent state, Duration targets, int mode, UsageLimitStatus config, ZonedInstant holder, int kind) {
+   public AppLimitObserverCallback(AppLimitManager manager, UsageLimitSpecification state, Duration targets, int mode, UsageLimitStatus config, ZonedInstant holder, int kind) {
       this.kind = kind;
       this.manager = manager;
       this.state = state;

@@ -5,7 +5,7 @@
 package unnamed;
 
 class AppLimitSubscriptionCallback
-        implements DataCallback {
+        implements SubscriptionCallback {
     final AppDetailsPeer peer;
 
     @Override

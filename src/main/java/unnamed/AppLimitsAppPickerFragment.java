@@ -635,7 +635,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             }
             ArrayList<String> stringArrayList2 = savedInstanceState.getStringArrayList("selected_packages");
             // Missing packages give the shared empty set.
-            appPickerListPreference.selectedPackages = stringArrayList2 != null ? SetUtils.toSet(stringArrayList2) : EmptySets.EMPTY_SET;
+            appPickerListPreference.selectedPackages = stringArrayList2 != null ? SetUtils.toSet(stringArrayList2) : EmptyScopeSet.INSTANCE;
         }
         // Sets the tracked day to today; onViewCreated reads this value for its data queries.
         peer.tracker = ZonedDate.today();

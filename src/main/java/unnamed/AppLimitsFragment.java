@@ -52,13 +52,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          futureMonitor.launch(limitsFetcher.createDataSource(zonedDate), fragmentPeer.dataCallback);
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
       return root;
    }
 
@@ -69,13 +69,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -146,13 +146,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          view.getClass();
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
    }
 
    /**
@@ -221,13 +221,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
       return inflater;
    }
 
@@ -261,13 +261,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          }
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -291,13 +291,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          futureFactory.registerCallback(fragmentPeer.limitsChangedCallback);
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -347,13 +347,13 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
          AppDetailsDataRepository.refresh(this.getValue().limitsFetcher);
       } catch (Throwable e) {
          try {
-            TraceManager.endTrace();
+            Tracing.endTrace();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceManager.endTrace();
+      Tracing.endTrace();
    }
 
    @Override

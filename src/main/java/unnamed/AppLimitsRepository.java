@@ -19,7 +19,7 @@ public interface AppLimitsRepository {
     /**
      * Sets a limit for an app.
      */
-    FluentFuture setLimit(AppUsageEvent component,  LimitConfigMessage limit);
+    FluentFuture setLimit(UsageLimitSpecification component,  LimitConfigMessage limit);
 
     /**
      * Sets a limit for a component.

@@ -371,7 +371,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 }
             }
             List sortedApps = ResultUtils.sortedWith(arrayList, new AppLimitsComparator(4));
-            ProtoBuilder builder = appUsageProto.toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) appUsageProto.toBuilder();
             builder.getClass();
             WellbeingHelpers.getApps(builder);
             WellbeingHelpers.clearApps(builder);

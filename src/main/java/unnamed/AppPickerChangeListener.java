@@ -64,7 +64,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     if (database != null) {
                         VisualElementNode node = database.getNode(((Preference) this.item).getKey());
                         if (node != null) {
-                            SettingsLogger settingsLogger = appPickerListPreference.settingsLogger;
+                            AppLimitRepository settingsLogger = appPickerListPreference.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
                             builder.ensureMutable();
                             ElementEventProto elementEventProto = (ElementEventProto) builder.message;
@@ -115,7 +115,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     if (database != null) {
                         VisualElementNode node = database.getNode(((Preference) this.item).getKey());
                         if (node != null) {
-                            SettingsLogger settingsLogger = appPickerListPreference.settingsLogger;
+                            AppLimitRepository settingsLogger = appPickerListPreference.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
                             builder.ensureMutable();
                             ElementEventProto elementEventProto = (ElementEventProto) builder.message;
@@ -187,7 +187,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     if (database != null) {
                         VisualElementNode node = database.getNode(((Preference) this.data).getKey());
                         if (node != null) {
-                            SettingsLogger settingsLogger = appPickerPresenter.settingsLogger;
+                            AppLimitRepository settingsLogger = appPickerPresenter.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
                             builder.ensureMutable();
                             ElementEventProto elementEventProto = (ElementEventProto) builder.message;
@@ -266,7 +266,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     if (database != null) {
                         VisualElementNode node = database.getNode(((Preference) this.item).getKey());
                         if (node != null) {
-                            SettingsLogger settingsLogger = appPickerPresenter.settingsLogger;
+                            AppLimitRepository settingsLogger = appPickerPresenter.settingsLogger;
                             ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
                             builder.ensureMutable();
                             ElementEventProto elementEventProto = (ElementEventProto) builder.message;
@@ -313,7 +313,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                 }
                 VisualElementNode node = database.getNode((String) this.owner);
                 if (node != null) {
-                    SettingsLogger settingsLogger = speedbumpsFragmentPeer.settingsLogger;
+                    AppLimitRepository settingsLogger = speedbumpsFragmentPeer.settingsLogger;
                     ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
                     builder.ensureMutable();
                     ElementEventProto elementEventProto = (ElementEventProto) builder.message;
@@ -348,7 +348,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     }
                     VisualElementNode node = database.getNode("speedbumps_master_toggle");
                     if (node != null) {
-                        SettingsLogger settingsLogger = speedbumpsFragmentPeer.settingsLogger;
+                        AppLimitRepository settingsLogger = speedbumpsFragmentPeer.settingsLogger;
                         ProtoBuilder builder = (ProtoBuilder) ((ProtoBuilder) ElementEventProto.DEFAULT_INSTANCE.newBuilderForType());
                         builder.ensureMutable();
                         ElementEventProto elementEventProto = (ElementEventProto) builder.message;

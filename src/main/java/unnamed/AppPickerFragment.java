@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -86,13 +87,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     }
 
     @Override
-    public final ComponentViewModelStore getComponentViewModelStore() {
+    public final ComponentManager getComponentViewModelStore() {
         return this.componentManager;
     }
 
     @Override
     public final ViewModelExtras getDefaultViewModelCreationExtras() {
-        CreationExtrasBuilder creationExtrasBuilder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Extras are the superclass defaults plus a new empty Bundle under BUNDLE_KEY, so view
         // models created with them always receive an empty bundle under that key.
         creationExtrasBuilder.put(CreationExtrasKey.BUNDLE_KEY, new Bundle());

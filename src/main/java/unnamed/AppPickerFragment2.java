@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -98,13 +99,13 @@ public final class AppPickerFragment2
     }
 
     @Override
-    public final ComponentViewModelStore getViewModelStore() {
+    public final ComponentManager getViewModelStore() {
         return lifecycleCallbacks;
     }
 
     @Override
     public final CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtrasBuilder creationExtrasBuilder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // View models created through this fragment receive a fresh empty Bundle under the
         // saved-state key, layered over the default extras.
         creationExtrasBuilder.put(CreationExtrasKey.SAVED_STATE_KEY, new Bundle());

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     }
 
     @Override
-    public final ComponentViewModelStore getLifecycle() {
+    public final ComponentManager getLifecycle() {
         return this.componentManager;
     }
 
@@ -61,7 +62,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     public final ViewModelCreationExtras getDefaultViewModelCreationExtras() {
         // Starts from the superclass extras and puts a new empty Bundle under DEFAULT_ARGS, so
         // view models created with these extras get that empty bundle as their default arguments.
-        CreationExtrasBuilder builder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         Bundle bundle = new Bundle();
         builder.set(CreationExtrasKey.DEFAULT_ARGS, bundle);
         return builder;

@@ -32,7 +32,7 @@ public final class AppPickerUiMapper implements CombineFunction {
         if (caseId != 0) {
             AppRedirectSpeedbumpUiData targetApps = (AppRedirectSpeedbumpUiData) input;
             AppUsageProto usageData = (AppUsageProto) usage;
-            Set selectedPkgs = EmptySets.INSTANCE;
+            Set selectedPkgs = EmptyScopeSet.INSTANCE;
             // When the redirect data is missing, a warning is logged and the result is an empty
             // option list.
             if (targetApps == null) {
@@ -41,7 +41,7 @@ public final class AppPickerUiMapper implements CombineFunction {
                                 "getAppRedirectSpeedbumpAppPickerUiDataSource$<anonymous>", 243,
                                 "AppRedirectSpeedbumpManagerImpl.kt"))
                         .log("AppRedirectSpeedbumpUiData is null from AppRedirectSpeedbumpManager, returning empty list.");
-                selectedPkgs = EmptySets.INSTANCE;
+                selectedPkgs = EmptyScopeSet.INSTANCE;
             } else if (targetApps.userSelectedAppsCount > 0) {
                 Iterable dataList = targetApps.appsToDisplay;
                 Collection hashSet = new ArrayList(ResultUtils.collectionSizeOrDefault(dataList, 10));

@@ -109,7 +109,7 @@ public final class AppRedirectSuspendLambda extends ContinuationImpl implements 
             }
             List selected = ResultUtils.take(destination, 3);
             selected.size();
-            ProtoBuilder builder3 = preferences.toBuilder();
+            ProtoBuilder builder3 = (ProtoBuilder) preferences.toBuilder();
             builder3.getClass();
             ProtoBuilder builder4 = PreferencesDsl.getConfig(builder3).toBuilder();
             builder4.getClass();

@@ -517,7 +517,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
         }
 
         FragmentDelegate fragmentDelegate = ((ComponentRoot) component).fragmentDelegate();
-        ExperimentFlags experimentFlags = (ExperimentFlags) ((ComponentRoot) component).parentComponent.experimentFlagsProvider.get();
+        BackgroundExecutor experimentFlags = (BackgroundExecutor) ((ComponentRoot) component).parentComponent.experimentFlagsProvider.get();
         Fragment wrapper = ((ComponentRoot) component).fragment;
         // The injected wrapper must be this class; any other type throws before a peer is built.
         if (wrapper instanceof AppSetLimitDialogFragment) {

@@ -56,7 +56,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
                 if (limitScope == null) {
                     limitScope = LimitScope.DEFAULT_INSTANCE;
                 }
-                DaySet currentReasons = UserProfiles.enumSetOfCollection(TreatmentReason.class, new tdl(limitScope.reasons, LimitScope.REASONS_CONVERTER));
+                DaySet currentReasons = UserProfiles.enumSetOfCollection(TreatmentReason.class, new ByteStringWrapper(limitScope.reasons, LimitScope.REASONS_CONVERTER));
                 int ordinal = state.ordinal();
                 DaySet updatedReasons;
                 if (ordinal == 1) {

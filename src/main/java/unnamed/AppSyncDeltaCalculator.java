@@ -45,11 +45,11 @@ public final class AppSyncDeltaCalculator
         if (policy == null) {
           policy = UsageLimitsConfig.DEFAULT_INSTANCE;
         }
-        PermissionSet suppressedReasons = policy.limits;
+        LimitScope suppressedReasons = policy.limits;
         if (suppressedReasons == null) {
-          suppressedReasons = PermissionSet.DEFAULT_INSTANCE;
+          suppressedReasons = LimitScope.DEFAULT_INSTANCE;
         }
-        if (!new lzj(suppressedReasons.a, PermissionSet.REASON_CONVERTER).isEmpty()) {
+        if (!new ByteStringWrapper(suppressedReasons.reasons, LimitScope.REASONS_CONVERTER).isEmpty()) {
           GoogleLogger.Api sb = (GoogleLogger.Api) ((GoogleLogger.Api) AppSync.LOGGER.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl",
                   "calculateAppSyncDelta", 374, "AppSyncImpl.java");
@@ -57,13 +57,13 @@ public final class AppSyncDeltaCalculator
           if (policy2 == null) {
             policy2 = UsageLimitsConfig.DEFAULT_INSTANCE;
           }
-          PermissionSet suppressedReasons2 = policy2.limits;
+          LimitScope suppressedReasons2 = policy2.limits;
           if (suppressedReasons2 == null) {
-            suppressedReasons2 = PermissionSet.DEFAULT_INSTANCE;
+            suppressedReasons2 = LimitScope.DEFAULT_INSTANCE;
           }
           sb.x(
               "<DWB> Deleting app %s, which has at least one suspension reason (%s)", packageName2,
-              new lzj(suppressedReasons2.a, PermissionSet.REASON_CONVERTER));
+              new ByteStringWrapper(suppressedReasons2.reasons, LimitScope.REASONS_CONVERTER));
         }
       }
     }
@@ -89,12 +89,12 @@ public final class AppSyncDeltaCalculator
       if (policy == null) {
         policy = UsageLimitsConfig.DEFAULT_INSTANCE;
       }
-      PermissionSet permissionSet = policy.limits;
+      LimitScope permissionSet = policy.limits;
       if (permissionSet == null) {
-        permissionSet = PermissionSet.DEFAULT_INSTANCE;
+        permissionSet = LimitScope.DEFAULT_INSTANCE;
       }
       for (TreatmentReason reason :
-          (Iterable<TreatmentReason>) new lzj(permissionSet.a, PermissionSet.REASON_CONVERTER)) {
+          (Iterable<TreatmentReason>) new ByteStringWrapper(permissionSet.reasons, LimitScope.REASONS_CONVERTER)) {
         SuspendReasonValidator.validate(reason);
         Preconditions.checkArgument(suspendReasons.add(reason), "Duplicate suspend reasons (%s) for %s", reason,
             packageName);

@@ -33,7 +33,7 @@ public final class AppUsageEligibility
      * Only category ordinals 3, 4 and 5 can return true; all others return false. A null package
      * or category throws NullPointerException.
      */
-    public final boolean isEligible(final String s, final LimitCategory category) {
+    public final boolean isEligible(final String s, final WindDownCommand category) {
         s.getClass();
         category.getClass();
         final int ordinal = category.ordinal();

@@ -30,7 +30,7 @@ final class AppUsageItem implements ListItem {
     }
 
     @Override
-    public final ItemRenderer getAdapter() {
+    public final ViewBinder getAdapter() {
         return this.owner.itemAdapter;
     }
 }

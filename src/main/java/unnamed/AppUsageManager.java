@@ -876,7 +876,7 @@ public final FluentFuture queryCategories2(Set fetched) {
        return ((TaskQueue2) this.primary).fetch(fetched, SuspendState.UNSUSPENDED, TreatmentReason.APP_LIMIT);
 }
 
-public final FluentFuture queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
+public final FluentFuture queryForApp(UsageLimitSpecification appEvent, ZonedDate localDate) {
       FluentFuture appUsageEventFluentFuture = queryForRange(ImmutableSet.of(appEvent), localDate);
       TaskFunction appUsageEventFunction = new TaskFunction(appEvent, 7);
       return appUsageEventFluentFuture.transform(appUsageEventFunction, MoreExecutors.directExecutor());

@@ -211,7 +211,7 @@ public final class AppUsagePeriodBuilder {
               long gapSeconds = gap.getSeconds();
               long halfSeconds = gapSeconds / 2L;
               int gapNanos = gap.getNanos();
-              ProtoBuilder halfBuilder = com.google.protobuf.Duration.getDefaultInstance().newBuilder();
+              ProtoBuilder halfBuilder = (ProtoBuilder) com.google.protobuf.Duration.getDefaultInstance().newBuilder();
               halfBuilder.ensureMutable();
               ((com.google.protobuf.Duration) halfBuilder.message).seconds = halfSeconds;
               int halfNanos = gapNanos / 2;

@@ -421,7 +421,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
             // The new stat is written back into a rebuilt copy of the selection, with its presence
             // bit set.
             if (statChanged) {
-                ProtoBuilder builder = this.selection.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) this.selection.toBuilder();
                 UsageStatCode newStat = UsageStatCode.fromValue(newSelection.labelStart);
                 if (newStat == null) {
                     newStat = UsageStatCode.TIME_SPENT;

@@ -132,7 +132,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     tracker.record(elapsed, generation, specification);
                     manager.applyUsage(elapsed, specification);
                     ListenableFuture refreshed = manager.refreshLimits((ZonedInstant) now);
-                    ProtoBuilder statusBuilder = ((ProtoMessage) statusMessage).toBuilder();
+                    ProtoBuilder statusBuilder = (ProtoBuilder) ((ProtoMessage) statusMessage).toBuilder();
                     statusBuilder.ensureMutable();
                     UsageLimitStatus updatedStatus = (UsageLimitStatus) statusBuilder.message;
                     // Sets bit 8 so the next pass takes the branch above and reuses resetCount

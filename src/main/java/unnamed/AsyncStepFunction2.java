@@ -101,7 +101,7 @@ public final class AsyncStepFunction2 implements sgd {
                         if (limitScope == null) {
                             limitScope = LimitScope.DEFAULT_INSTANCE;
                         }
-                        List limits = new tdl(limitScope.reasons, LimitScope.REASONS_CONVERTER);
+                        List limits = new ByteStringWrapper(limitScope.reasons, LimitScope.REASONS_CONVERTER);
                         if (limits.isEmpty()) {
                             WellbeingHelpers.putDefaultEntry(str, arrayMap2, arrayMap3);
                             continue;

@@ -478,7 +478,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                     try {
                         traceSpan.close();
                     } catch (Throwable e3) {
-                        ThrowableHelper.addSuppressed(e2, e3);
+                        ThrowableUtils.addSuppressed(e2, e3);
                     }
                     throw e2;
                 }

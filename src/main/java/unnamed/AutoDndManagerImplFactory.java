@@ -68,8 +68,8 @@ public final class AutoDndManagerImplFactory implements Provider {
          UserManager userManager = ((UserManagerProvider)this.userProvider).get();
          AutoDndSupportChecker supportChecker = ((AutoDndSupportCheckerFactory)this.supportCheckerProvider).get();
          BackupManager backupManager = (BackupManager)this.backupProvider.get();
-         // Read directly from OptionalProvider's value field rather than through b().
-         Optional optional = (Optional)((OptionalProvider)this.optionalProvider2).value;
+         // Read directly from OptionalHolder's value field rather than through b().
+         Optional optional = (Optional)((OptionalHolder)this.optionalProvider2).value;
          boolean supported = ((BooleanFlag)this.supportedProvider).getValue();
          DataStoreFactory dataStoreFactory = ((ComponentHolder)this.dataStoreFactoryProvider).get();
          ExecutorHolder preferences = (ExecutorHolder)this.executorHolderProvider.get();

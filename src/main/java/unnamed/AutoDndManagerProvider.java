@@ -82,8 +82,8 @@ public final class AutoDndManagerProvider implements Provider {
         AutoDndSupportChecker autoDndSupportChecker = ((AutoDndSupportCheckerFactory) this.configProvider).get();
         BackupManager backupManager = (BackupManager) this.backupManagerProvider.get();
         // The value is read from the holder's value field rather than through get(), so this
-        // provider must be a ConfigHolder.
-        Optional optional = (Optional) ((ConfigHolder) this.optionalSupportProvider).value;
+        // provider must be an OptionalHolder.
+        Optional optional = (Optional) ((OptionalHolder) this.optionalSupportProvider).value;
         // extraDependency is passed as the provider itself, unresolved. Arguments follow the
         // constructor order, so the boolean comes before the AppInfoMap that becomes
         // backgroundSequencer.

@@ -36,7 +36,7 @@ public final class AutoDndSettingFunction implements Function {
         int caseId = this.caseId;
         if (caseId == 0) {
             boolean enabled = this.enabled;
-            ProtoBuilder builder = ((AutoDndSettingsProto) obj).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((AutoDndSettingsProto) obj).toBuilder();
             // copyOnWrite must come before each direct write to builder.message, so the message
             // passed in is never mutated.
             builder.ensureMutable();
@@ -57,7 +57,7 @@ public final class AutoDndSettingFunction implements Function {
             AutoDndSettingsProto currentSettings = (AutoDndSettingsProto) obj;
             boolean enabled = this.enabled;
             GoogleLogger logger = AutoDndManagerImpl.LOGGER;
-            ProtoBuilder builder = currentSettings.toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) currentSettings.toBuilder();
             builder.ensureMutable();
             AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.message;
             settings.bitField0_ |= 1;
@@ -92,7 +92,7 @@ public final class AutoDndSettingFunction implements Function {
             ProtoMessage toggleSetting = (ToggleSettingProto) obj;
             boolean enabled = this.enabled;
             GoogleLogger logger = ToggleSettingManager.LOGGER;
-            ProtoBuilder builder = toggleSetting.toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) toggleSetting.toBuilder();
             builder.ensureMutable();
             ToggleSettingProto setting = (ToggleSettingProto) builder.message;
             setting.bitField0_ |= 8;

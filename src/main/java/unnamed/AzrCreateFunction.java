@@ -202,7 +202,7 @@ public final class AzrCreateFunction implements AsyncStep {
             appSetting22.policy_ = protoExtensionList;
             appSetting22.policyCase_ = 6;
         }
-        ProtoBuilder builder2 = loadLegacy.toBuilder();
+        ProtoBuilder builder2 = (ProtoBuilder) loadLegacy.toBuilder();
         builder2.getClass();
         AutomaticZenRule automaticZenRule = QPlusAzrManager.toAutomaticZenRule(buildConditionUri, automaticZenRuleBuilderConfig);
         String str3 = ((AppSetting) builder.message).ruleId;

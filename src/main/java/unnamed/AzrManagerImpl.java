@@ -262,7 +262,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
      * other code is stored with only the entries cleared.
      */
     public final PendingResult setupStatusFuture(final ProtoInput protoInput) {
-        final ProtoBuilder builder = protoInput.toBuilder();
+        final ProtoBuilder builder = (ProtoBuilder) protoInput.toBuilder();
         // copyOnWrite must come before each direct write to builder.message, so the original
         // protoInput is never mutated.
         builder.ensureMutable();

@@ -30,7 +30,7 @@ public final class AzrRefreshFunction implements AsyncStep {
     public final PendingResult apply(Object obj) {
         ProtoInput protoInput = (ProtoInput) obj;
         protoInput.getClass();
-        ProtoBuilder builder = protoInput.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) protoInput.toBuilder();
         builder.getClass();
         QPlusAzrManager azrManager2 = this.manager;
         NotificationManagerWrapper notificationManagerWrapper = azrManager2.zenRules;
@@ -83,7 +83,7 @@ public final class AzrRefreshFunction implements AsyncStep {
             ClientOptionsBuilder ruleIds = ScopeSet.builderWithExpectedSize(rules.size());
             for (Map.Entry entry : (Set<Map.Entry>) rules.entrySet()) {
                 String str = (String) entry.getKey();
-                ProtoBuilder builder2 = ((AppSetting) entry.getValue()).toBuilder();
+                ProtoBuilder builder2 = (ProtoBuilder) ((AppSetting) entry.getValue()).toBuilder();
                 builder2.getClass();
                 AppSetting appSetting1 = (AppSetting) builder2.message;
                 // A saved provider value that no longer matches the current one resets the rule state.

@@ -56,7 +56,7 @@ public final class AzrRuleUpdater implements AsyncFunction {
         throw new IllegalArgumentException();
       } else {
         AutomaticZenRuleDelta delta = this.delta;
-        ProtoBuilder builder = setting.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) setting.toBuilder();
         AutomaticZenRule updateInfo = notifier.getZenRule(
             ((AppSetting) builder.message).ruleId);
         boolean isTextChanged = false;
@@ -173,7 +173,7 @@ public final class AzrRuleUpdater implements AsyncFunction {
               ((AppSetting) builder.message).bitField | 0x80;
           appSetting2.triggerDescription = newDesc;
         }
-        ProtoBuilder builder2 = map.toBuilder();
+        ProtoBuilder builder2 = (ProtoBuilder) map.toBuilder();
         boolean isAzrConnected = azrManager.helper.isConnected();
         // A connected provider lets the rule be pushed to the system now; otherwise it is saved
         // enabled and setup is handled later.

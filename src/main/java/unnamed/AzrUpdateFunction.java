@@ -50,9 +50,9 @@ public final class AzrUpdateFunction implements AsyncStep {
             throw new IllegalArgumentException();
         }
         AutomaticZenRuleDelta automaticZenRuleDelta = this.delta;
-        ProtoBuilder builder = appSetting.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) appSetting.toBuilder();
         builder.getClass();
-        ProtoBuilder builder2 = protoInput.toBuilder();
+        ProtoBuilder builder2 = (ProtoBuilder) protoInput.toBuilder();
         builder2.getClass();
         String str2 = ((AppSetting) builder.message).ruleId;
         str2.getClass();

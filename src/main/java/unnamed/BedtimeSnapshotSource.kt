@@ -96,7 +96,7 @@ class BedtimeSnapshotSource(
                 withEnd.endTime = endTime
                 withEnd.bitField0 = withEnd.bitField0 or 2
 
-                val primaryDays = lzj(config.primaryDays, BedtimeConfigProto.primaryDaysConverter)
+                val primaryDays = ByteStringWrapper<Any>(config.primaryDays, BedtimeConfigProto.primaryDaysConverter)
                 if (!scheduleBuilder.b.C()) {
                     scheduleBuilder.u()
                 }
@@ -112,7 +112,7 @@ class BedtimeSnapshotSource(
                     withPrimaryDays.primaryDays.g(day.a())
                 }
 
-                val secondaryDays = lzj(config.secondaryDays, BedtimeConfigProto.secondaryDaysConverter)
+                val secondaryDays = ByteStringWrapper<Any>(config.secondaryDays, BedtimeConfigProto.secondaryDaysConverter)
                 if (!scheduleBuilder.b.C()) {
                     scheduleBuilder.u()
                 }

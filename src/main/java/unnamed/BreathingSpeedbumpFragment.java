@@ -81,7 +81,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
     }
 
     @Override
-    public final ComponentViewModelStore getLifecycleOwner() {
+    public final ComponentManager getLifecycleOwner() {
         return this.tracingLifecycle;
     }
 

@@ -68,7 +68,7 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
             if (!this.stateHolder.isActive()) {
                 // When inactive, nothing is indexed and the indexer is never queried.
-                return EmptySets.INSTANCE;
+                return EmptyScopeSet.INSTANCE;
             }
             isDarkThemeEnabled = this.featureFlags.isDimEnabled();
             isBedtimeEnabled = this.bedtimeSettings.getDarkThemeEnabled();

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
 
-public final class ButtonItemRenderer extends ItemRenderer {
+public final class ButtonItemRenderer extends ViewBinder {
   private final ClickListenerFactory eventHandler;
 
   private int iconSize;

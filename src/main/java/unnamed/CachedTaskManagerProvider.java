@@ -27,7 +27,7 @@ public final class CachedTaskManagerProvider implements LazyClassKeyProvider {
     public final CachedTaskManager get() {
         // The first two holders are cast to concrete provider types, so a holder of any other type
         // fails here with ClassCastException.
-        Optional optional = (Optional) ((OptionalProvider) this.optionalOverride).instance;
+        Optional optional = (Optional) ((OptionalHolder) this.optionalOverride).instance;
         AppInfoLoader2 appInfoLoader = ((AppInfoLoaderProvider) this.cigProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
         CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();

@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements Function {
                 // registered for a subclass is found before one for its parent; interfaces are
                 // never looked up.
                 for (Class cap = clazz; cap != null; cap = cap.getSuperclass()) {
-                    ItemRenderer viewBinder = (ItemRenderer) ((ViewBinderRegistry) this.captured).binders.get(cap);
+                    ViewBinder viewBinder = (ViewBinder) ((ViewBinderRegistry) this.captured).binders.get(cap);
                     if (viewBinder != null) {
                         return viewBinder;
                     }

@@ -87,9 +87,9 @@ public final class ChainedCallback implements FutureFunction {
                     UsageLimitStatus limitRecord = (UsageLimitStatus) optional.get();
                     // A missing usage event is treated as the default instance, so the conversions
                     // below never see null.
-                    AppUsageEvent event =
+                    UsageLimitSpecification event =
                             limitRecord.usageLimit == null
-                                    ? AppUsageEvent.DEFAULT_INSTANCE
+                                    ? UsageLimitSpecification.DEFAULT_INSTANCE
                                     : limitRecord.usageLimit;
                     ImmutableList limits = UsageLimits.toLimitedRecords(event);
                     ImmutableList comps =
@@ -258,7 +258,7 @@ public final class ChainedCallback implements FutureFunction {
             case 19:
                 ImmutableSet current = (ImmutableSet) obj;
                 GoogleLogger logger = AppLimitManagerImpl.logger;
-                ImmutableSet ds = ImmutableSet.copyOf(((AppUsageEvent) target).components);
+                ImmutableSet ds = ImmutableSet.copyOf(((UsageLimitSpecification) target).packageNames);
                 ds.getClass();
                 current.getClass();
                 SetDifference diff = new SetDifference(ds, current);
@@ -307,7 +307,7 @@ public final class ChainedCallback implements FutureFunction {
         this.target = target;
     }
 
-    public ChainedCallback(AppUsageEvent target, int kind) {
+    public ChainedCallback(UsageLimitSpecification target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -213,7 +213,7 @@ public final class ChangeTask implements Function1 {
                 GeneratedMessageLite build = newBuilder.build();
                 build.getClass();
                 arrayList.add((FenceEntry) build);
-                ProtoBuilder newBuilder2 = configListProto.toBuilder();
+                ProtoBuilder newBuilder2 = (ProtoBuilder) configListProto.toBuilder();
                 ProtoBuilder newBuilder3 = fenceRulesProto.newBuilder();
                 newBuilder3.setRules(arrayList);
                 // Replaces the whole rules message for this fence type, built from the default
@@ -250,12 +250,12 @@ public final class ChangeTask implements Function1 {
                 // When no rules remain, the key for this fence type is dropped from the map
                 // instead of storing an empty rules message.
                 if (arrayList2.isEmpty()) {
-                    ProtoBuilder newBuilder4 = configListProto2.toBuilder();
+                    ProtoBuilder newBuilder4 = (ProtoBuilder) configListProto2.toBuilder();
                     newBuilder4.ensureMutable();
                     ((ConfigListProto) newBuilder4.message).getFirstValue().remove(Integer.valueOf(i6));
                     return (ConfigListProto) newBuilder4.build();
                 }
-                ProtoBuilder newBuilder5 = configListProto2.toBuilder();
+                ProtoBuilder newBuilder5 = (ProtoBuilder) configListProto2.toBuilder();
                 ProtoBuilder newBuilder6 = fenceRulesProto3.newBuilder();
                 newBuilder6.setRules(arrayList2);
                 newBuilder5.putFirstValue(i6, (FenceRulesProto) newBuilder6.build());
@@ -263,7 +263,7 @@ public final class ChangeTask implements Function1 {
             case 10:
                 ConfigListProto configListProto3 = (ConfigListProto) obj;
                 configListProto3.getClass();
-                ProtoBuilder builder = configListProto3.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) configListProto3.toBuilder();
                 builder.getClass();
                 // Checks only that the map is not null; the wrapped view is thrown away.
                 Collections.unmodifiableMap(Collections.unmodifiableMap(((ConfigListProto) builder.message).secondValue)).getClass();
@@ -309,7 +309,7 @@ public final class ChangeTask implements Function1 {
             case 12:
                 ProtoWrapper protoWrapper2 = (ProtoWrapper) obj;
                 protoWrapper2.getClass();
-                ProtoBuilder builder2 = protoWrapper2.getAnswerInfo().toBuilder();
+                ProtoBuilder builder2 = (ProtoBuilder) protoWrapper2.getAnswerInfo().toBuilder();
                 builder2.getClass();
                 // Writes the name and duration onto a copy of the answer info, then stores the
                 // finished copy back.
@@ -320,7 +320,7 @@ public final class ChangeTask implements Function1 {
             case 13:
                 ProtoWrapper protoWrapper3 = (ProtoWrapper) obj;
                 protoWrapper3.getClass();
-                ProtoBuilder builder3 = protoWrapper3.getAnswerInfo().toBuilder();
+                ProtoBuilder builder3 = (ProtoBuilder) protoWrapper3.getAnswerInfo().toBuilder();
                 builder3.getClass();
                 ProtoHelper.writeName((String) this.f$0, builder3);
                 ProtoHelper.writeDuration(DurationUtil.toProtoDuration((Duration) this.f$1), builder3);
@@ -329,7 +329,7 @@ public final class ChangeTask implements Function1 {
             case 14:
                 MapContainerMessage mapContainerMessage = (MapContainerMessage) obj;
                 mapContainerMessage.getClass();
-                ProtoBuilder protoBuilder3 = mapContainerMessage.toBuilder();
+                ProtoBuilder protoBuilder3 = (ProtoBuilder) mapContainerMessage.toBuilder();
                 protoBuilder3.getClass();
                 TimeUtils.prepare(protoBuilder3);
                 Object obj21 = this.f$0;
@@ -338,7 +338,7 @@ public final class ChangeTask implements Function1 {
                 int i7 = ((ComplexRecordMessage) obj21).size;
                 ComplexRecordMessage complexRecordMessage = (ComplexRecordMessage) obj21;
                 complexRecordMessage.getClass();
-                ProtoBuilder protoBuilder4 = complexRecordMessage.toBuilder();
+                ProtoBuilder protoBuilder4 = (ProtoBuilder) complexRecordMessage.toBuilder();
                 protoBuilder4.getClass();
                 TimeZoneSettings protoZone = ((ZonedInstant) this.f$1).toProto();
                 protoZone.getClass();
@@ -348,14 +348,14 @@ public final class ChangeTask implements Function1 {
             case 15:
                 MapContainerMessage mapContainerMessage2 = (MapContainerMessage) obj;
                 mapContainerMessage2.getClass();
-                ProtoBuilder protoBuilder5 = mapContainerMessage2.toBuilder();
+                ProtoBuilder protoBuilder5 = (ProtoBuilder) mapContainerMessage2.toBuilder();
                 protoBuilder5.getClass();
                 TimeUtils.prepare(protoBuilder5);
                 Object obj22 = this.f$0;
                 int i8 = ((ComplexRecordMessage) obj22).size;
                 ComplexRecordMessage complexRecordMessage2 = (ComplexRecordMessage) obj22;
                 complexRecordMessage2.getClass();
-                ProtoBuilder protoBuilder6 = complexRecordMessage2.toBuilder();
+                ProtoBuilder protoBuilder6 = (ProtoBuilder) complexRecordMessage2.toBuilder();
                 protoBuilder6.getClass();
                 TimeZoneSettings protoZone2 = ((ZonedInstant) this.f$1).toProto();
                 protoZone2.getClass();
@@ -365,14 +365,14 @@ public final class ChangeTask implements Function1 {
             case 16:
                 MapContainerMessage mapContainerMessage3 = (MapContainerMessage) obj;
                 mapContainerMessage3.getClass();
-                ProtoBuilder protoBuilder7 = mapContainerMessage3.toBuilder();
+                ProtoBuilder protoBuilder7 = (ProtoBuilder) mapContainerMessage3.toBuilder();
                 protoBuilder7.getClass();
                 TimeUtils.prepare(protoBuilder7);
                 Object obj23 = this.f$0;
                 int i9 = ((ComplexRecordMessage) obj23).size;
                 ComplexRecordMessage complexRecordMessage3 = (ComplexRecordMessage) obj23;
                 complexRecordMessage3.getClass();
-                ProtoBuilder protoBuilder8 = complexRecordMessage3.toBuilder();
+                ProtoBuilder protoBuilder8 = (ProtoBuilder) complexRecordMessage3.toBuilder();
                 protoBuilder8.getClass();
                 TimeZoneSettings protoZone3 = ((ZonedInstant) this.f$1).toProto();
                 protoZone3.getClass();
@@ -382,7 +382,7 @@ public final class ChangeTask implements Function1 {
             case 17:
                 MapContainerMessage mapContainerMessage4 = (MapContainerMessage) obj;
                 mapContainerMessage4.getClass();
-                ProtoBuilder protoBuilder9 = mapContainerMessage4.toBuilder();
+                ProtoBuilder protoBuilder9 = (ProtoBuilder) mapContainerMessage4.toBuilder();
                 protoBuilder9.getClass();
                 TimeUtils.prepare(protoBuilder9);
                 ComplexRecordMessage complexRecordMessage4 = (ComplexRecordMessage) this.f$0;
@@ -392,14 +392,14 @@ public final class ChangeTask implements Function1 {
             case 18:
                 MapContainerMessage mapContainerMessage5 = (MapContainerMessage) obj;
                 mapContainerMessage5.getClass();
-                ProtoBuilder protoBuilder10 = mapContainerMessage5.toBuilder();
+                ProtoBuilder protoBuilder10 = (ProtoBuilder) mapContainerMessage5.toBuilder();
                 protoBuilder10.getClass();
                 TimeUtils.prepare(protoBuilder10);
                 Object obj24 = this.f$0;
                 int i10 = ((ComplexRecordMessage) obj24).size;
                 ComplexRecordMessage complexRecordMessage5 = (ComplexRecordMessage) obj24;
                 complexRecordMessage5.getClass();
-                ProtoBuilder protoBuilder11 = complexRecordMessage5.toBuilder();
+                ProtoBuilder protoBuilder11 = (ProtoBuilder) complexRecordMessage5.toBuilder();
                 protoBuilder11.getClass();
                 TimeZoneSettings protoZone4 = ((ZonedInstant) this.f$1).toProto();
                 protoZone4.getClass();
@@ -409,7 +409,7 @@ public final class ChangeTask implements Function1 {
             default:
                 MapContainerMessage mapContainerMessage6 = (MapContainerMessage) obj;
                 mapContainerMessage6.getClass();
-                ProtoBuilder protoBuilder12 = mapContainerMessage6.toBuilder();
+                ProtoBuilder protoBuilder12 = (ProtoBuilder) mapContainerMessage6.toBuilder();
                 protoBuilder12.getClass();
                 TimeUtils.prepare(protoBuilder12);
                 ComplexRecordMessage complexRecordMessage6 = (ComplexRecordMessage) this.f$0;

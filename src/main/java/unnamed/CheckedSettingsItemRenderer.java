@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-public final class CheckedSettingsItemRenderer extends ItemRenderer {
+public final class CheckedSettingsItemRenderer extends ViewBinder {
 
   private final ClickListenerFactory eventHandler;
 

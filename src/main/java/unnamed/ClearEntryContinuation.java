@@ -95,7 +95,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                 // Each list is copied out of the builder before its field is emptied and refilled;
                 // emptying it first would leave nothing to copy. The size hint falls back to 10
                 // when the source is not a sized collection.
-                ProtoBuilder protoBuilder = summary.toBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) summary.toBuilder();
                 Iterable appCards = VarietyCard.getAppCards(protoBuilder);
                 Collection clearedAppCards = new ArrayList<>(ResultUtils.collectionSizeOrDefault(appCards, 10));
                 for (AppEntry entry : (Iterable<AppEntry>) appCards) {

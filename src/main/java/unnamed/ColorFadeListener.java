@@ -28,7 +28,7 @@ public final class ColorFadeListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
-        this.flag.active = false;
+        this.flag.value = false;
         this.view.setBackgroundColor(this.endColor);
         this.view.clearAnimation();
     }
@@ -41,6 +41,6 @@ public final class ColorFadeListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationStart(Animator animator) {
         animator.getClass();
-        this.flag.active = true;
+        this.flag.value = true;
     }
 }

@@ -22,7 +22,7 @@ public final class ColorFadeUpdater implements ValueAnimator.AnimatorUpdateListe
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         valueAnimator.getClass();
-        if (this.flag.active) {
+        if (this.flag.value) {
             float animatedFraction = valueAnimator.getAnimatedFraction();
             // Two pulses: up and down before 0.4, a pause until 0.55, then up and down until 0.95.
             if (animatedFraction < 0.2f) {

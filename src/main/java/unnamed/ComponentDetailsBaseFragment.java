@@ -29,7 +29,7 @@ class ComponentDetailsBaseFragment extends BaseDialogFragment implements Generat
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getHostContext();
-            this.contextWrapper = new ApplicationContextMarker(context, this);
+            this.contextWrapper = new tqz(context, this);
             this.contextWrapperInitialized = ComponentContextHelper.shouldSkipContextFix(super.getHostContext());
         }
     }
@@ -91,7 +91,7 @@ class ComponentDetailsBaseFragment extends BaseDialogFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the wrapped context so views are inflated through it.
-        return inflater.cloneInContext(new ApplicationContextMarker(inflater, this));
+        return inflater.cloneInContext(new tqz(inflater, this));
     }
 
     @Override

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +111,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     }
 
     @Override
-    public final ComponentViewModelStore getPeerLifecycle() {
+    public final ComponentManager getPeerLifecycle() {
         return this.peerLifecycle;
     }
 
@@ -143,7 +144,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final CreationExtras getDefaultExtras() {
         // Copies the superclass defaults into a builder and adds a new empty Bundle under
         // CreationExtrasKey.c before returning them.
-        CreationExtrasBuilder extras = new CreationExtrasBuilder(super.getDefaultExtras());
+        MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultExtras());
         extras.b(CreationExtrasKey.c, new Bundle());
         return extras;
     }

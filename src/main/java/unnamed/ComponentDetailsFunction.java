@@ -471,7 +471,7 @@ public final class ComponentDetailsFunction implements Function1 {
                stateBuilder.getClass();
                ScheduleProtos.prepare(stateBuilder);
                entry.getClass();
-               ProtoBuilder entryBuilder = entry.toBuilder();
+               ProtoBuilder entryBuilder = (ProtoBuilder) entry.toBuilder();
                entryBuilder.getClass();
                ProtoBuilder detailsBuilder = ScheduleEntries.getDetails(entryBuilder).toBuilder();
                detailsBuilder.getClass();

@@ -22,7 +22,7 @@ abstract class ComponentManagerFragment extends Fragment implements GeneratedCom
    private final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context parentContext = super.getContext();
-         this.contextWrapper = new ApplicationContextMarker(parentContext, this);
+         this.contextWrapper = new tqz(parentContext, this);
          this.hasParentContext = ComponentContextHelper.hasContext(super.getContext());
       }
 

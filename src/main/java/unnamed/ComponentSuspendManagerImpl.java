@@ -122,7 +122,7 @@ public final class ComponentSuspendManagerImpl {
                 } else {
                     SuspendDetails current = (SuspendDetails) existingState.get();
                     Object removedReason = removal.reason;
-                    ProtoBuilder builder = current.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) current.toBuilder();
                     builder.ensureMutable();
                     ((SuspendDetails) builder.message).detailsList = EmptyIntList.EMPTY;
                     builder.addAll((Iterable) new ByteStringWrapper(current.detailsList, SuspendDetails.PARSER).stream()

@@ -29,7 +29,7 @@ public final class ComponentTaskStep implements Transform {
     public final Object fourth;
     public final Object fifth;
 
-    public ComponentTaskStep(AppLimitManagerImpl limitManager, UsageLimitStatus record, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, UsageLimitStatus record, Duration remainingTime, UsageLimitSpecification event, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.second = record;
@@ -38,7 +38,7 @@ public final class ComponentTaskStep implements Transform {
         this.fifth = instant;
     }
 
-    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration remainingTime, AppUsageEvent event, ZonedInstant instant, UsageLimitStatus record, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration remainingTime, UsageLimitSpecification event, ZonedInstant instant, UsageLimitStatus record, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.third = remainingTime;
@@ -47,7 +47,7 @@ public final class ComponentTaskStep implements Transform {
         this.second = record;
     }
 
-    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration total, Duration used, AppUsageEvent event, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManagerImpl limitManager, Duration total, Duration used, UsageLimitSpecification event, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.fifth = total;
@@ -116,14 +116,14 @@ public final class ComponentTaskStep implements Transform {
             case 0: {
                 UsageLimitStatus limitRecord = (UsageLimitStatus) second;
                 if ((8 & limitRecord.bitField) == 0) {
-                    AppUsageEvent appUsageEvent2 = (AppUsageEvent) fourth;
-                    UsageLimits.toDebugString(appUsageEvent2);
+                    UsageLimitSpecification appUsageEvent2 = (UsageLimitSpecification) fourth;
+                    UsageLimits.describe(appUsageEvent2);
                     AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
                     ZonedInstant zonedInstant3 = (ZonedInstant) fifth;
                     return limitManager.dataSource.load().transformAsync(new ComponentTaskStep(limitManager, (Duration) third, appUsageEvent2, zonedInstant3, limitRecord, 4), limitManager.executor);
                 }
-                AppUsageEvent appUsageEvent = (AppUsageEvent) fourth;
-                UsageLimits.toDebugString(appUsageEvent);
+                UsageLimitSpecification appUsageEvent = (UsageLimitSpecification) fourth;
+                UsageLimits.describe(appUsageEvent);
                 AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl) first;
                 appLimitManager.limitIdRegistry.postWarningNotification((Duration) third, limitRecord.lastWarningNotificationId, appUsageEvent);
                 appLimitManager.postLimitNotification((Duration) third, appUsageEvent);
@@ -149,12 +149,12 @@ public final class ComponentTaskStep implements Transform {
                 ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(entries.size());
                 Iterator iterator = ((Set) third).iterator();
                 Supplier supplier = new DeferredValueSupplier(iterator, 0);
-                for (LimitConfigWithUsage config : (Collection<LimitConfigWithUsage>) entries) {
-                    AppUsageEvent key = config.getConfig();
+                for (UsageLimitConfigWithTodaysUsage config : (Collection<UsageLimitConfigWithTodaysUsage>) entries) {
+                    UsageLimitSpecification key = config.getRateLimit();
                     UsageLimitStatus limitRecord2 = config.limitConfig;
-                    AppUsageEvent usageEvent = limitRecord2.usageLimit;
+                    UsageLimitSpecification usageEvent = limitRecord2.usageLimit;
                     if (usageEvent == null) {
-                        usageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+                        usageEvent = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
                     if ((limitRecord2.bitField & 2) != 0) {
                         int userId = limitRecord2.observerId;
@@ -204,7 +204,7 @@ public final class ComponentTaskStep implements Transform {
                 Set packages = (Set) args;
                 int firstElement = (Integer) AndroidUtils.getOnlyElement(packages);
                 Duration delta = ((Duration) fifth).minus((Duration) third);
-                AppUsageEvent usageEvent = (AppUsageEvent) second;
+                UsageLimitSpecification usageEvent = (UsageLimitSpecification) second;
                 AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
                 FluentFuture usage = limitManager.checkLimitUsage(firstElement, usageEvent, delta);
                 return usage.transformAsync(new LimitDeltaFunction(limitManager, usageEvent, delta, firstElement, (ZonedInstant) fourth, 0), limitManager.executor);
@@ -213,8 +213,8 @@ public final class ComponentTaskStep implements Transform {
                 LimitStatusMessage limitStatus = (LimitStatusMessage) args;
                 int resetMinutes = limitStatus.resetHour;
                 AppLimitManagerImpl limitManager = (AppLimitManagerImpl) first;
-                limitManager.limitIdRegistry.postWarningNotification((Duration) third, resetMinutes, (AppUsageEvent) fourth);
-                limitManager.postLimitNotification((Duration) third, (AppUsageEvent) fourth);
+                limitManager.limitIdRegistry.postWarningNotification((Duration) third, resetMinutes, (UsageLimitSpecification) fourth);
+                limitManager.postLimitNotification((Duration) third, (UsageLimitSpecification) fourth);
                 ListenableFuture launchStatsView = limitManager.launchSettings((ZonedInstant) fifth);
                 ProtoMessage record = (ProtoMessage) second;
                 ProtoBuilder builder3 = (ProtoBuilder) record.dynamicMethod(5);

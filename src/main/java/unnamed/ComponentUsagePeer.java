@@ -70,7 +70,7 @@ public final class ComponentUsagePeer {
          settings = SettingsMessage.DEFAULT_INSTANCE;
       }
 
-      ProtoBuilder settingsBuilder = settings.toBuilder();
+      ProtoBuilder settingsBuilder = (ProtoBuilder) settings.toBuilder();
       settingsBuilder.ensureMutable();
       SettingsMessage settingsMessage = (SettingsMessage)settingsBuilder.message;
       Object buildType = this.clearcutIds;

@@ -18,7 +18,7 @@ class ComponentViewBase extends PeerActivity implements ComponentHolder {
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.isDirectBoot = HiltFactories.isDirectBootContext(super.getContext());
+            this.isDirectBoot = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -31,7 +31,7 @@ class ComponentViewBase extends PeerActivity implements ComponentHolder {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper existing = this.contextWrapper;
-        HiltFactories.checkState(existing == null || ContextUnwrapper.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(existing == null || ContextUnwrapper.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.getComponentManager().onAttach();
         this.inject();

@@ -16,7 +16,7 @@ class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.isDirectBoot = HiltFactories.isDirectBootContext(super.getContext());
+            this.isDirectBoot = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -29,7 +29,7 @@ class ComponentViewBaseTwo extends PeerActivity implements ComponentHolder {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper existing = this.contextWrapper;
-        HiltFactories.checkState(existing == null || ContextUnwrapper.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(existing == null || ContextUnwrapper.unwrap(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.getComponentManager().onAttach();
         this.inject();

@@ -22,6 +22,12 @@ public final class ComposeKeys {
     public static final Function0 factory = a;
     public static final Function0 ROOT_CLEANUP = a;
 
+    /**
+     * Creates a virtual layout node: one that only groups its children (each of a layout's
+     * several contents) and takes no measure policy or modifier of its own.
+     */
+    public static final Function0 plainNodeFactory = ComposeUiNode.Companion.getVirtualConstructor();
+
     /** Sets the node's modifier. */
     public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setModifier = c;
@@ -35,6 +41,7 @@ public final class ComposeKeys {
     public static final Function2 SET_LOCALS = d;
     public static final Function2 SetLocals = d;
     public static final Function2 SET_LOCAL_MAP = d;
+    public static final Function2 setLocalValues = d;
 
     /** Sets the node's measure policy. */
     public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -70,6 +77,8 @@ public final class ComposeKeys {
     public static final Function1 SET_DEFAULTS = g;
     public static final Function1 SET_SKIP = g;
     public static final Function1 updateKeyHash = g;
+    public static final Function1 deferredUpdate = g;
+    public static final Function1 refresh = g;
     public static final Callback3 ResetSlots = node -> g.invoke(node);
 
     private ComposeKeys() {

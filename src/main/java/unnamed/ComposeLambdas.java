@@ -36,7 +36,7 @@ public final class ComposeLambdas implements Function2 {
                 // A null message is replaced by the default instance, so case 0 always returns a
                 // populated Optional.
                 if (protoMessage != null) {
-                    ProtoBuilder builder = protoMessage.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) protoMessage.toBuilder();
                     builder.getClass();
                     WebViewStartUpConfig.configureDateFormatter(true, builder);
                     builtMessage = WebViewStartUpConfig.buildPartial(builder);
@@ -57,7 +57,7 @@ public final class ComposeLambdas implements Function2 {
                     of = Optional.ofNullable(speedbumpSettingsMessage2);
                     break;
                 } else {
-                    ProtoBuilder newBuilder = speedbumpSettingsMessage2.toBuilder();
+                    ProtoBuilder newBuilder = (ProtoBuilder) speedbumpSettingsMessage2.toBuilder();
                     // The builder must be made mutable before its instance is edited directly, or
                     // the shared original would change.
                     newBuilder.ensureMutable();
@@ -93,7 +93,7 @@ public final class ComposeLambdas implements Function2 {
                     int keyHash = HashCompat.hashLong(composer3.getCompoundKeyHash());
                     LocalValues localValues = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer3, paddedModifier);
-                    Function0 nodeConstructor = NodeSetters.constructor;
+                    Function0 nodeConstructor = ComposeKeys.constructor;
                     // Emits a layout node and applies its policy, locals, key hash and modifier.
                     composer3.getApplier();
                     // createNode runs only on first insertion; a recomposition reuses the existing
@@ -106,11 +106,11 @@ public final class ComposeLambdas implements Function2 {
                     }
                     // Setters run before the content so the node has its measure policy, locals
                     // and modifier before any children are emitted.
-                    NodeUpdater.set(composer3, layoutPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer3, localValues, NodeSetters.setLocalValues);
-                    NodeUpdater.set(composer3, keyHash, NodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer3, NodeSetters.deferredUpdate);
-                    NodeUpdater.set(composer3, materialized, NodeSetters.setModifier);
+                    NodeUpdater.set(composer3, layoutPolicy, ComposeKeys.setMeasurePolicy);
+                    NodeUpdater.set(composer3, localValues, ComposeKeys.setLocalValues);
+                    NodeUpdater.set(composer3, keyHash, ComposeKeys.setKeyHash);
+                    NodeUpdater.apply(composer3, ComposeKeys.deferredUpdate);
+                    NodeUpdater.set(composer3, materialized, ComposeKeys.setModifier);
                     PanelBody.content(composer3, 0);
                     // Every startReusableNode must be matched by endNode, or the composer's group
                     // stack becomes unbalanced.
@@ -130,7 +130,7 @@ public final class ComposeLambdas implements Function2 {
                     int keyHash = HashCompat.hashLong(composer4.getCompoundKeyHash());
                     LocalValues localValues = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer4, paddedModifier);
-                    Function0 nodeConstructor = NodeSetters.constructor;
+                    Function0 nodeConstructor = ComposeKeys.constructor;
                     composer4.getApplier();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -138,11 +138,11 @@ public final class ComposeLambdas implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.set(composer4, layoutPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer4, localValues, NodeSetters.setLocalValues);
-                    NodeUpdater.set(composer4, keyHash, NodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer4, NodeSetters.deferredUpdate);
-                    NodeUpdater.set(composer4, materialized, NodeSetters.setModifier);
+                    NodeUpdater.set(composer4, layoutPolicy, ComposeKeys.setMeasurePolicy);
+                    NodeUpdater.set(composer4, localValues, ComposeKeys.setLocalValues);
+                    NodeUpdater.set(composer4, keyHash, ComposeKeys.setKeyHash);
+                    NodeUpdater.apply(composer4, ComposeKeys.deferredUpdate);
+                    NodeUpdater.set(composer4, materialized, ComposeKeys.setModifier);
                     // The width is 73% of the parent, then set to 239 dp; the sheet is rounded on
                     // two corners only.
                     Surfaces.surface(SizeModifiers.width(SizeModifiers.fillMaxWidth(companion, 0.73f), 239.0f), Alignments.asymmetricRoundedCorners(32.0f, 32.0f), Theme.currentTheme(composer4).surfaceColor, 0L, SheetContents.innerCard, composer4, 120);
@@ -172,7 +172,7 @@ public final class ComposeLambdas implements Function2 {
                     int keyHash = HashCompat.hashLong(composer6.getCompoundKeyHash());
                     LocalValues localValues = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer6, companion);
-                    Function0 nodeConstructor = NodeSetters.constructor;
+                    Function0 nodeConstructor = ComposeKeys.constructor;
                     composer6.getApplier();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -180,11 +180,11 @@ public final class ComposeLambdas implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(composer6, layoutPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer6, localValues, NodeSetters.setLocalValues);
-                    NodeUpdater.set(composer6, keyHash, NodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer6, NodeSetters.deferredUpdate);
-                    NodeUpdater.set(composer6, materialized, NodeSetters.setModifier);
+                    NodeUpdater.set(composer6, layoutPolicy, ComposeKeys.setMeasurePolicy);
+                    NodeUpdater.set(composer6, localValues, ComposeKeys.setLocalValues);
+                    NodeUpdater.set(composer6, keyHash, ComposeKeys.setKeyHash);
+                    NodeUpdater.apply(composer6, ComposeKeys.deferredUpdate);
+                    NodeUpdater.set(composer6, materialized, ComposeKeys.setModifier);
                     // Draws a 2 dp by 20 dp bar, inset 12 dp from the start, in the theme's
                     // indicator color.
                     BoxLayouts.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fixedWidth(Paddings.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f), 2.0f), 20.0f), Theme.currentTheme(composer6).indicatorColor), composer6, 0);

@@ -177,7 +177,7 @@ public final class ConfigMapper implements Function {
         return NoLimit.INSTANCE;
       case 16: {
         var appLimitProto = (AppLimitProto) obj;
-        ProtoBuilder builder = appLimitProto.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) appLimitProto.toBuilder();
         builder.ensureMutable();
         var updated = (AppLimitProto) builder.message;
         updated.marker = Marker.DEFAULT_INSTANCE;

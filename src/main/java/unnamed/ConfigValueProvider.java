@@ -1,6 +1,6 @@
 /*
  * Serves a flag value for one of twenty bindings, chosen by the index fixed at construction. Every
- * branch takes the FlagStore2 out of the injected OptionalProvider and calls getOrDefault with a
+ * branch takes the FlagStore2 out of the injected OptionalHolder and calls getOrDefault with a
  * hard-coded fallback. It then wraps the result as a boolean, long or message FlagValue. Boolean
  * branches also pass the wrapped value through Checks.verifyNotNull, while long and message
  * branches return it directly. Checked exceptions become RuntimeException and unchecked ones pass
@@ -20,7 +20,7 @@ public final class ConfigValueProvider implements Provider {
     */
    private final int caseIndex;
    /**
-    * Expected to be an OptionalProvider holding a FlagStore2. getValue casts it on each call and
+    * Expected to be an OptionalHolder holding a FlagStore2. getValue casts it on each call and
     * throws ClassCastException if it is anything else.
     */
    private final Lazy provider;
@@ -49,7 +49,7 @@ public final class ConfigValueProvider implements Provider {
          // Tracing index 0: the store is fetched, getOrDefault(true) is cast to Boolean, wrapped
          // by ofBoolean, passed through verifyNotNull, and returned.
          case 0: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                // The Boolean cast means the store must hand back a Boolean for this binding. Any
@@ -68,7 +68,7 @@ public final class ConfigValueProvider implements Provider {
          }
          // Same path as index 0, with true as the fallback.
          case 1: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
@@ -82,7 +82,7 @@ public final class ConfigValueProvider implements Provider {
          }
          // Same path as index 0, with true as the fallback.
          case 2: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
@@ -97,7 +97,7 @@ public final class ConfigValueProvider implements Provider {
          // From here through index 7 the fallback is false instead of true. The rest of the path
          // matches index 0.
          case 3: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -110,7 +110,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 4: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -123,7 +123,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 5: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -136,7 +136,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 6: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -149,7 +149,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 7: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -164,7 +164,7 @@ public final class ConfigValueProvider implements Provider {
          // Message branch: the fallback is a DefaultConfigProto parsed from an empty byte array,
          // and no null check follows.
          case 8: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             try {
                byte[] bytes = new byte[0];
                // Parsing happens inside the try, so a parse failure is handled exactly like a
@@ -178,7 +178,7 @@ public final class ConfigValueProvider implements Provider {
          }
          // Indexes 9 through 12 repeat the boolean path of 3 to 7, with false as the fallback.
          case 9: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -191,7 +191,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 10: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -204,7 +204,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 11: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -217,7 +217,7 @@ public final class ConfigValueProvider implements Provider {
             return value;
          }
          case 12: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -231,7 +231,7 @@ public final class ConfigValueProvider implements Provider {
          }
          // Index 13 switches back to a true fallback.
          case 13: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));
@@ -245,7 +245,7 @@ public final class ConfigValueProvider implements Provider {
          }
          // Index 14 uses false as its fallback.
          case 14: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(falseValue));
@@ -260,7 +260,7 @@ public final class ConfigValueProvider implements Provider {
          // Message branch whose HelloWorldProto fallback is parsed from a fixed non-empty byte
          // array. This is the same message type EncodedDefaultProvider uses.
          case 15: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             try {
                byte[] bytes = new byte[]{(byte)10, (byte)25, (byte)99, (byte)111, (byte)109, (byte)46, (byte)103, (byte)111, (byte)111, (byte)103, (byte)108, (byte)101, (byte)46, (byte)97, (byte)110, (byte)100, (byte)114, (byte)111, (byte)105, (byte)100, (byte)46, (byte)100, (byte)105, (byte)97, (byte)108, (byte)101, (byte)114};
                // The parsed message is the fallback. The store's result is cast to MessageLite
@@ -275,7 +275,7 @@ public final class ConfigValueProvider implements Provider {
          // Long branch: 0L is autoboxed to Long as the fallback, and the result is cast back to
          // Long for FlagValue.ofLong.
          case 16: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             try {
                // A stored value of another boxed type, such as Integer, would fail the Long cast
                // with ClassCastException.
@@ -289,7 +289,7 @@ public final class ConfigValueProvider implements Provider {
          // Indexes 17 and 18 both fall back to a DefaultSettingsProto parsed from an empty array,
          // so they differ only in the index that selects them.
          case 17: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             try {
                byte[] bytes = new byte[0];
                return FlagValue.ofMessage((MessageLite)store.getOrDefault((DefaultSettingsProto)DefaultSettingsProto.defaultInstance.getParserForType().parseFrom(bytes)));
@@ -300,7 +300,7 @@ public final class ConfigValueProvider implements Provider {
             }
          }
          case 18: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             try {
                byte[] bytes = new byte[0];
                return FlagValue.ofMessage((MessageLite)store.getOrDefault((DefaultSettingsProto)DefaultSettingsProto.defaultInstance.getParserForType().parseFrom(bytes)));
@@ -312,7 +312,7 @@ public final class ConfigValueProvider implements Provider {
          }
          // Long branch with a fallback of 13000000L. Like index 16, it skips the null check.
          case 19: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             try {
                return FlagValue.ofLong((Long)store.getOrDefault(13000000L));
             } catch (RuntimeException e) {
@@ -324,7 +324,7 @@ public final class ConfigValueProvider implements Provider {
          // Reached for any index outside 0 to 19, such as 20 or -1. It behaves like index 0, with
          // true as the fallback.
          default: {
-            FlagStore2 store = (FlagStore2)((OptionalProvider)this.provider).instance;
+            FlagStore2 store = (FlagStore2)((OptionalHolder)this.provider).instance;
             FlagValue value;
             try {
                value = FlagValue.ofBoolean((Boolean)store.getOrDefault(trueValue));

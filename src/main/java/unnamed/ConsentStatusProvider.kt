@@ -78,7 +78,7 @@ class ConsentStatusProvider
                             builder.t()
                             val message = builder.b as ConsentProto
                             message.ensureEntriesMutable()
-                            tbk.h(record.entries, message.entries)
+                            ProtoLists.addAll(record.entries, message.entries)
                         }
                         DurationConverter.build(builder)
                     }

@@ -41,7 +41,7 @@ public final class ConstantDecoder implements uvi {
                 return SerialFlowFactory.thirdDefault();
             case 5:
                 try {
-                    return (FlagValueProto) tdb.w(FlagValueProto.DEFAULT_INSTANCE, Base64.decode("CJYB", 3));
+                    return (com.google.protobuf.Duration) tdb.w(com.google.protobuf.Duration.getDefaultInstance(), Base64.decode("CJYB", 3));
                 } catch (RuntimeException e3) {
                     throw e3;
                 } catch (Exception e4) {
@@ -57,7 +57,7 @@ public final class ConstantDecoder implements uvi {
                 return SerialFlowFactory.sixthDefault();
             case 10:
                 try {
-                    return (FlagValueProto) tdb.w(FlagValueProto.DEFAULT_INSTANCE, Base64.decode("CHg", 3));
+                    return (com.google.protobuf.Duration) tdb.w(com.google.protobuf.Duration.getDefaultInstance(), Base64.decode("CHg", 3));
                 } catch (RuntimeException e5) {
                     throw e5;
                 } catch (Exception e6) {

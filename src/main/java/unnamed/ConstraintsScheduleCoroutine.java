@@ -145,7 +145,7 @@ final class ConstraintsScheduleCoroutine extends SuspendLambda implements Functi
 
                     Internal.IntList existingDays = ((pnd) innerBuilder2.message).g;
                     tdk dayDescriptor = pnd.a;
-                    tdl dayField = new tdl(existingDays, dayDescriptor);
+                    ByteStringWrapper dayField = new ByteStringWrapper(existingDays, dayDescriptor);
 
                     tfq daysWrapper = new tfq(dayField);
                     mgi triggerCheck = mgi.b(request.e);
@@ -155,7 +155,7 @@ final class ConstraintsScheduleCoroutine extends SuspendLambda implements Functi
                         png timeWindow2 = request.g;
                         Internal.IntList chargingDays = (timeWindow2 == null ? png.b : timeWindow2).f;
                         tdk chargingKey = png.a;
-                        days = uqc.H(days, new tdl(chargingDays, chargingKey));
+                        days = uqc.H(days, new ByteStringWrapper(chargingDays, chargingKey));
                     }
                     innerBuilder2.ensureMutable();
                     pnd daysBuilder = (pnd) innerBuilder2.message;

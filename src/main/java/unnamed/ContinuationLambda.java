@@ -166,7 +166,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 4: {
             ResultUtils.throwOnFailure(result);
-            ProtoBuilder builder = ((ConfigMessage2)this.input).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((ConfigMessage2)this.input).toBuilder();
             Timestamp timestamp = InstantBounds.toProtoTimestamp((Instant)this.source);
             // copyOnWrite must run before builder.message is written, otherwise the change could
             // reach the shared original message.
@@ -189,7 +189,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 6: {
             ResultUtils.throwOnFailure(result);
-            ProtoBuilder builder = ((SpeedbumpConfigMessage)this.input).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((SpeedbumpConfigMessage)this.input).toBuilder();
             Timestamp timestamp = InstantBounds.toProtoTimestamp((Instant)this.source);
             builder.ensureMutable();
             SpeedbumpConfigMessage message = (SpeedbumpConfigMessage)builder.message;
@@ -202,7 +202,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 7: {
             ResultUtils.throwOnFailure(result);
-            ProtoBuilder builder = ((SpeedbumpConfigMessage)this.input).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((SpeedbumpConfigMessage)this.input).toBuilder();
             builder.ensureMutable();
             SpeedbumpConfigMessage message = (SpeedbumpConfigMessage)builder.message;
             message.childCount = ((SpeedbumpState)this.source).number;
@@ -242,7 +242,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 11: {
             ResultUtils.throwOnFailure(result);
-            ProtoBuilder builder = ((TaskBatchMessage)this.input).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((TaskBatchMessage)this.input).toBuilder();
             builder.getClass();
             TaskBatchMessage current = (TaskBatchMessage)builder.message;
             // When a sequence is already set and differs from the batcher's limit, tasks and batch
@@ -263,7 +263,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          }
          case 12: {
             ResultUtils.throwOnFailure(result);
-            ProtoBuilder builder = ((TaskBatchMessage)this.input).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((TaskBatchMessage)this.input).toBuilder();
             builder.getClass();
             // Replaces any existing tasks, so the result holds exactly the captured request.
             WindDownComposables.clearTasks(builder);

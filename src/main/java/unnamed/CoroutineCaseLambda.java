@@ -606,7 +606,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          if (!items.c()) {
             itemsMessage.items = tdb.E(items);
          }
-         tbk.h(primaryValues, itemsMessage.items);
+         ProtoLists.addAll(primaryValues, itemsMessage.items);
          new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.message).pendingItems)));
          builder.ensureMutable();
          ListMessage pendingMessage = (ListMessage)builder.message;
@@ -614,7 +614,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          if (!pendingItems.isModifiable()) {
             pendingMessage.pendingItems = pendingItems.mutableCopyWithCapacity(pendingItems.size() * 2);
          }
-         tbk.h(pendingNames, pendingMessage.pendingItems);
+         ProtoLists.addAll(pendingNames, pendingMessage.pendingItems);
          tdb built = builder.build();
          return (ListMessage)built;
       }
@@ -1075,7 +1075,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          if (!names.c()) {
             namesMessage.names = tdb.E(names);
          }
-         tbk.h(enabledNames, namesMessage.names);
+         ProtoLists.addAll(enabledNames, namesMessage.names);
          Iterable types = new tdl(speedbumpConfig.flags, SpeedbumpConfigMessage.FLAGS_CONVERTER);
          stateBuilder.ensureMutable();
          SpeedbumpStateMessage typesMessage = (SpeedbumpStateMessage)stateBuilder.message;

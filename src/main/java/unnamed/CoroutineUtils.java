@@ -926,7 +926,7 @@ public final class CoroutineUtils {
                         break;
                     }
                 }
-                HiltFactories.checkState(!z, "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than EntryPoints.get()", cls.getCanonicalName());
+                Preconditions2.checkStateObjArg(!z, "Interface, %s, annotated with @EarlyEntryPoint should be called with EarlyEntryPoints.get() rather than EntryPoints.get()", cls.getCanonicalName());
             }
             cast = cls.cast(obj);
         } else if (obj instanceof GeneratedContextMarker) {
@@ -1017,7 +1017,7 @@ public final class CoroutineUtils {
         int i = ParameterizedTypes.VERSION;
         // Arrays.copyOf gives the new type its own copy, so later changes to the caller's array do
         // not reach it.
-        return HiltFactories.parameterizedType(null, rawType, Arrays.copyOf(typeArguments, typeArguments.length));
+        return com.squareup.moshi.Types.newParameterizedTypeWithOwner(null, rawType, Arrays.copyOf(typeArguments, typeArguments.length));
     }
 
     public static final Type collectionElementType(
@@ -1066,7 +1066,7 @@ public final class CoroutineUtils {
                     // type parameters' bounds, flattened in order, equal the actual arguments.
                     // Example: List.class equals List<Object>, since E is bounded by Object.
                     if (b instanceof ParameterizedType) {
-                        Class rawClass = HiltFactories.rawClass(a);
+                        Class rawClass = rawClassOf(a);
                         ParameterizedType parameterized = (ParameterizedType) b;
                         if (ObjectUtils.equal(rawClass, parameterized.getRawType())) {
                             TypeVariable[] typeParameters = ((Class) a).getTypeParameters();
@@ -1089,7 +1089,7 @@ public final class CoroutineUtils {
                 if (a instanceof ParameterizedType) {
                     if (b instanceof Class) {
                         ParameterizedType parameterized = (ParameterizedType) a;
-                        if (ObjectUtils.equal(parameterized.getRawType(), HiltFactories.rawClass(b))) {
+                        if (ObjectUtils.equal(parameterized.getRawType(), rawClassOf(b))) {
                             TypeVariable[] typeParameters = ((Class) b).getTypeParameters();
                             typeParameters.getClass();
                             Collection boundsPerParameter = new ArrayList<>(typeParameters.length);

@@ -437,9 +437,9 @@ public final class CronetComponentProvider implements Provider {
             case 2: {
                 Activity activity = ((ActivityProvider) providerF).get();
                 Context context = ((ContextProvider3) providerC).get();
-                // ConfigHolder providers are read through their value field, and get() is not
+                // OptionalHolder providers are read through their value field, and get() is not
                 // called on them.
-                Fragment fragment = (Fragment) ((ConfigHolder) providerB).value;
+                Fragment fragment = (Fragment) ((OptionalHolder) providerB).value;
                 CallbackRegistry callbackRegistry = (CallbackRegistry) providerE.get();
                 ScreenNavigator screenNavigator = (ScreenNavigator) providerG.get();
                 Object dialogController = providerA.get();
@@ -478,11 +478,11 @@ public final class CronetComponentProvider implements Provider {
             }
             case 5: {
                 Context context = ((ContextProvider3) providerF).get();
-                Fragment fragment = (Fragment) ((ConfigHolder) providerC).value;
+                Fragment fragment = (Fragment) ((OptionalHolder) providerC).value;
                 ExecutionScope executionScope = (ExecutionScope) providerB.get();
                 Executor executor = (Executor) providerE.get();
                 // The map comes from provider H through MapSupplier, unlike case 15, which reads a
-                // map straight from a ConfigHolder.
+                // map straight from an OptionalHolder.
                 Map map = ((MapSupplier) providerH).get();
                 ActivityContext2 activityContext = (ActivityContext2) providerA.get();
                 BackgroundExecutor backgroundExecutor = (BackgroundExecutor) providerD.get();
@@ -520,7 +520,7 @@ public final class CronetComponentProvider implements Provider {
                 return new WindDownScheduler(context, notificationController, providerD, alarmManager, schedule, dispatcher, executionScope, durationFlag);
             }
             case 8: {
-                Fragment fragment = (Fragment) ((ConfigHolder) providerE).value;
+                Fragment fragment = (Fragment) ((OptionalHolder) providerE).value;
                 Account2 account = ((Account2Provider) providerF).get();
                 SurveyManager surveyManager = ((SurveyManagerProvider) providerG).get();
                 ScreenNavigator screenNavigator = (ScreenNavigator) providerB.get();
@@ -553,9 +553,9 @@ public final class CronetComponentProvider implements Provider {
                 // Leaves two processors free, with at least two threads.
                 int threadCount = Integer.valueOf(Math.max(2, Runtime.getRuntime().availableProcessors() - 2));
                 ThreadPriorityPolicy priorityPolicy = ((ThreadPriorityPolicyProvider) providerA).get();
-                FlagStore2 serviceFlagOption = (FlagStore2) ((ConfigHolder) providerD).value;
-                FlagStore2 wrapperOption = (FlagStore2) ((ConfigHolder) providerF).value;
-                FlagStore2 poolFlagOption = (FlagStore2) ((ConfigHolder) providerC).value;
+                FlagStore2 serviceFlagOption = (FlagStore2) ((OptionalHolder) providerD).value;
+                FlagStore2 wrapperOption = (FlagStore2) ((OptionalHolder) providerF).value;
+                FlagStore2 poolFlagOption = (FlagStore2) ((OptionalHolder) providerC).value;
                 ExecutorMetrics executorMetrics = (ExecutorMetrics) providerH.get();
                 ExecutorDecorator executorDecorator = ((ExecutorDecoratorProvider) providerG).get();
                 // Absent options in D and C fall back to false.
@@ -612,15 +612,15 @@ public final class CronetComponentProvider implements Provider {
                 return new DeviceStateUpdater(clock, accountSelectorFactory, scheduler, scheduleHandler, firstExecutor, secondExecutor, selectorFactory, fragmentScheduler);
             }
             case 14: {
-                // Field G is read as a ConfigHolder, so create() must put the service holder
+                // Field G is read as an OptionalHolder, so create() must put the service holder
                 // provider in G, which it does.
-                ServiceHolder serviceHolder = (ServiceHolder) ((ConfigHolder) providerG).value;
+                ServiceHolder serviceHolder = (ServiceHolder) ((OptionalHolder) providerG).value;
                 AccountApi accountApi = ((AccountApiProvider) providerC).get();
                 FragmentScheduler fragmentScheduler = (FragmentScheduler) providerH.get();
                 ListeningExecutorService backgroundExecutor = (ListeningExecutorService) providerF.get();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
                 Map serviceMap = ((MapHolder) providerE).value;
-                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerA).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((OptionalHolder) providerA).value;
                 Set listeners = (Set) providerB.get();
                 // These getClass() calls throw NullPointerException for any null dependency before
                 // buildInstance runs, so nothing is half-built.
@@ -639,11 +639,11 @@ public final class CronetComponentProvider implements Provider {
                 Counter counter = (Counter) providerF.get();
                 CacheListener clock = (CacheListener) providerE.get();
                 Dispatcher2 dispatcher = (Dispatcher2) providerC.get();
-                FlagStore2 firstOptional = (FlagStore2) ((ConfigHolder) providerA).value;
-                Map taskTypes = (Map) ((ConfigHolder) providerG).value;
-                FlagStore2 secondOptional = (FlagStore2) ((ConfigHolder) providerD).value;
+                FlagStore2 firstOptional = (FlagStore2) ((OptionalHolder) providerA).value;
+                Map taskTypes = (Map) ((OptionalHolder) providerG).value;
+                FlagStore2 secondOptional = (FlagStore2) ((OptionalHolder) providerD).value;
                 // Providers H and B are passed unresolved. The optionals and the task map come
-                // from ConfigHolder values.
+                // from OptionalHolder values.
                 return new TaskHandler(counter, clock, dispatcher, firstOptional, providerH, providerB, taskTypes, secondOptional);
             }
             case 16: {
@@ -651,13 +651,13 @@ public final class CronetComponentProvider implements Provider {
                 // Same shape as case 14 but with UI_DEVICE scope, a plain Executor from H and
                 // NoOpFunction. The field roles differ, so these providers cannot be reused for
                 // case 14.
-                ServiceHolder serviceHolder = (ServiceHolder) ((ConfigHolder) providerB).value;
+                ServiceHolder serviceHolder = (ServiceHolder) ((OptionalHolder) providerB).value;
                 FragmentScheduler fragmentScheduler = (FragmentScheduler) providerA.get();
-                Map serviceMap = (Map) ((ConfigHolder) providerC).value;
+                Map serviceMap = (Map) ((OptionalHolder) providerC).value;
                 Executor executor = (Executor) providerH.get();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
                 Set listeners = (Set) providerE.get();
-                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerG).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((OptionalHolder) providerG).value;
                 // Fails fast with NullPointerException on any null dependency before the instance
                 // is built.
                 serviceHolder.getClass();
@@ -675,12 +675,12 @@ public final class CronetComponentProvider implements Provider {
                 // The user-scoped variant takes its account from provider F and its selector
                 // source from provider C.
                 AgAccountSelector accountSelector = (AgAccountSelector) providerE.get();
-                ServiceHolder serviceHolder = (ServiceHolder) ((ConfigHolder) providerG).value;
+                ServiceHolder serviceHolder = (ServiceHolder) ((OptionalHolder) providerG).value;
                 Account2 account = ((Account2Provider) providerF).get();
-                Map serviceMap = (Map) ((ConfigHolder) providerB).value;
+                Map serviceMap = (Map) ((OptionalHolder) providerB).value;
                 AgAccountSource accountSource = ((AgAccountSelectorProvider) providerC).getSource();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
-                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerA).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((OptionalHolder) providerA).value;
                 Executor executor = (Executor) providerH.get();
                 // Fails fast with NullPointerException on any null dependency before the instance
                 // is built.
@@ -697,14 +697,14 @@ public final class CronetComponentProvider implements Provider {
             case 18: {
                 // Same shape as case 17 but with USER scope and a background executor from E. The
                 // field roles are shuffled again.
-                ServiceHolder serviceHolder = (ServiceHolder) ((ConfigHolder) providerA).value;
+                ServiceHolder serviceHolder = (ServiceHolder) ((OptionalHolder) providerA).value;
                 ListeningExecutorService backgroundExecutor = (ListeningExecutorService) providerE.get();
                 Account2 account = ((Account2Provider) providerF).get();
                 AgAccountSelector accountSelector = (AgAccountSelector) providerB.get();
                 AgAccountSource accountSource = ((AgAccountSelectorProvider) providerC).getSource();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
-                Map serviceMap = (Map) ((ConfigHolder) providerG).value;
-                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerH).value;
+                Map serviceMap = (Map) ((OptionalHolder) providerG).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((OptionalHolder) providerH).value;
                 // Fails fast with NullPointerException on any null dependency before the instance
                 // is built.
                 serviceHolder.getClass();
@@ -722,9 +722,9 @@ public final class CronetComponentProvider implements Provider {
             default: {
                 Context context = ((ContextProvider3) providerC).get();
                 Set requestFinishedListeners = ((ListenerRegistry) providerD).get();
-                Set disabledFeatures = (Set) ((ConfigHolder) providerH).value;
-                FlagStore2 cronetOptionsOptional = (FlagStore2) ((ConfigHolder) providerF).value;
-                FlagStore2 nameCheckerOptional = (FlagStore2) ((ConfigHolder) providerE).value;
+                Set disabledFeatures = (Set) ((OptionalHolder) providerH).value;
+                FlagStore2 cronetOptionsOptional = (FlagStore2) ((OptionalHolder) providerF).value;
+                FlagStore2 nameCheckerOptional = (FlagStore2) ((OptionalHolder) providerE).value;
                 Provider shutdownRegistrarProvider = providerB;
                 Provider cleanupProvider = providerG;
                 Provider transportCodeResolverProvider = providerA;

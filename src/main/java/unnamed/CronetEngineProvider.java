@@ -73,7 +73,7 @@ public final class CronetEngineProvider implements Provider {
             case 3:
                 return new BackgroundExecutor((CronetExecutor) this.firstProvider.get(), (Set) secondProvider.get(), CronetConfig.defaults());
             case 4:
-                return new ActivityContext2(((ScopeProvider) secondProvider).get(), ImmutableList.copyOf((Set) ((ConfigHolder) this.firstProvider).value));
+                return new ActivityContext2(((ScopeProvider) secondProvider).get(), ImmutableList.copyOf((Set) ((OptionalHolder) this.firstProvider).value));
             case 5:
                 final CronetEngine cronetEngine = (ExperimentalCronetEngine) secondProvider.get();
                 // Every registered listener is attached before the engine is handed out.
@@ -85,7 +85,7 @@ public final class CronetEngineProvider implements Provider {
             // Any index outside 0 to 5 builds a SchedulerWrapper.
             default:
                 Scheduler scheduler = ((SchedulerProvider) secondProvider).get();
-                FlagStore2 client = (FlagStore2) ((ConfigHolder) this.firstProvider).value;
+                FlagStore2 client = (FlagStore2) ((OptionalHolder) this.firstProvider).value;
                 return new SchedulerWrapper(scheduler, client);
         }
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-class CustomizeItemCallback implements DataCallback {
+class CustomizeItemCallback implements SubscriptionCallback {
     final WindDownFragmentPeer peer;
 
     @Override

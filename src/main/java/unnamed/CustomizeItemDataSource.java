@@ -28,7 +28,7 @@ public final class CustomizeItemDataSource extends SuspendLambda implements Func
         switch (label) {
             case 0:
                 CoroutineUtils.throwOnFailure(object);
-                Object value = ((ConfigHolder) source.secondary).value;
+                Object value = ((OptionalHolder) source.secondary).value;
                 value.getClass();
                 Iterable iterable = (Iterable) value;
                 DarkScreenMapper mapper2 = DarkScreenMapper.mapper2;

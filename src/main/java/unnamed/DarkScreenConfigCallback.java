@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesView;
 
-class DarkScreenConfigCallback implements DataCallback {
+class DarkScreenConfigCallback implements SubscriptionCallback {
     final WindDownFragmentPeer peer;
 
     @Override

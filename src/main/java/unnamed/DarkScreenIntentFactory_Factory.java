@@ -13,7 +13,7 @@ public final class DarkScreenIntentFactory_Factory implements Provider {
     @Override
     public final DarkScreenIntentFactory get() {
         return new DarkScreenIntentFactory(((ContextProvider3) contextProvider).get(),
-                (Optional) ((ConfigHolder) optionalCallbackProvider).value);
+                (Optional) ((OptionalHolder) optionalCallbackProvider).value);
     }
 
     public DarkScreenIntentFactory_Factory(final Provider contextProvider, final Provider optionalCallbackProvider) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-class DarkThemeAtBedtimeCallback implements DataCallback {
+class DarkThemeAtBedtimeCallback implements SubscriptionCallback {
     final WindDownFragmentPeer peer;
 
     @Override

@@ -52,7 +52,7 @@ public final class DashboardPeer {
   private final int timeRange;
   public final FuturesMixinCallback timeSpentCallback;
   public final FuturesMixinCallback appLimitsCallback;
-  private final DataCallback dashboardCallback =
+  private final SubscriptionCallback dashboardCallback =
       new unnamed.CombinedDataSubscriptionCallbacks(this);
   public final FuturesMixinCallback emptyCallback = new unnamed.PreferencesWriteCallback();
   public final FuturesMixinCallback refreshCallback =
@@ -169,7 +169,7 @@ public final class DashboardPeer {
    */
   public final void subscribeToData() {
     DataObserver source = presenter.loadUsageData(dataSource);
-    DataCallback callback = dashboardCallback;
+    SubscriptionCallback callback = dashboardCallback;
     futureSubscriber.subscribe(source, callback);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -468,8 +469,8 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     }
 
     @Override
-    public final CreationExtrasBuilder getDefaultViewModelCreationExtras() {
-        CreationExtrasBuilder creationExtras = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+    public final MutableCreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras creationExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // An empty Bundle is always supplied as ARGS, whatever arguments the fragment has.
         creationExtras.set(CreationExtrasKeys.ARGS, new Bundle());
         return creationExtras;

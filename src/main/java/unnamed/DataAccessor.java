@@ -130,7 +130,7 @@ public final class DataAccessor {
                 span.close();
             }
             catch (Throwable t2) {
-                ThrowableHelper.addSuppressed(t, t2);
+                ThrowableUtils.addSuppressed(t, t2);
             }
             throw t;
         }
@@ -205,7 +205,7 @@ public final class DataAccessor {
                 span.close();
             }
             catch (Throwable t2) {
-                ThrowableHelper.addSuppressed(t, t2);
+                ThrowableUtils.addSuppressed(t, t2);
             }
             throw t;
         }

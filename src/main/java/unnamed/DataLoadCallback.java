@@ -15,7 +15,7 @@ import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class DataLoadCallback implements DataCallback {
+public final class DataLoadCallback implements SubscriptionCallback {
     /**
      * The screen root. Its peer is read on every success, and it is shown once binding ends.
      */

@@ -17,7 +17,7 @@ public final class DataManagementActivityModuleFactory implements Provider {
     @Override
     public final DataManagementActivityModule get() {
         Context context = ((ContextProvider3)this.contextProvider).get();
-        Optional packageNameOverride = (Optional)((ConfigHolder)packageNameOverrideProvider).value;
+        Optional packageNameOverride = (Optional)((OptionalHolder)packageNameOverrideProvider).value;
         return new DataManagementActivityModule(context, packageNameOverride);
     }
 

@@ -74,7 +74,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     // Cases 2 to 7, 10, 14 and 15 call createDataStore on the builder instance
                     // instead. Moving a case from one form to the other changes which code creates
                     // its store.
-                    builder.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder, defaultInstance, DataStoreId.PROTO_DATA_STORE_WELLBEING_AMBIENT_CONTEXT_MANAGER));
+                    builder.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder, defaultInstance, LoggingEventType.PROTO_DATA_STORE_WELLBEING_AMBIENT_CONTEXT_MANAGER));
                     // No version is set here, so the builder's own default applies. Only cases 1,
                     // 15 and 18 set DataStoreVersion(1, 1), and only case 19 sets
                     // DataStoreVersion(1, 2).
@@ -92,7 +92,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder2.version = new DataStoreVersion(1, 1);
                     final NextAlarmProto defaultInstance2 = NextAlarmProto.DEFAULT_INSTANCE;
                     builder2.setDefaultInstance(defaultInstance2);
-                    builder2.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder2, defaultInstance2, DataStoreId.PROTO_DATA_STORE_NEXT_ALARM));
+                    builder2.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder2, defaultInstance2, LoggingEventType.PROTO_DATA_STORE_NEXT_ALARM));
                     return builder2.build();
                 }
             }
@@ -106,7 +106,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder3.setDefaultInstance(defaultInstance3);
                     // Uses the instance form createDataStore(instance, id) rather than the static
                     // helper used by case 0.
-                    builder3.setDataStore(dataStoreBuilder3.createDataStore(defaultInstance3, DataStoreId.PROTO_DATA_STORE_PAUSE_ACTION));
+                    builder3.setDataStore(dataStoreBuilder3.createDataStore(defaultInstance3, LoggingEventType.PROTO_DATA_STORE_PAUSE_ACTION));
                     return builder3.build();
                 }
             }
@@ -118,7 +118,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder4.name = s4;
                     final AppLimitProto defaultInstance4 = AppLimitProto.DEFAULT_INSTANCE;
                     builder4.setDefaultInstance(defaultInstance4);
-                    builder4.setDataStore(dataStoreBuilder4.createDataStore(defaultInstance4, DataStoreId.PROTO_DATA_STORE_APP_LIMIT));
+                    builder4.setDataStore(dataStoreBuilder4.createDataStore(defaultInstance4, LoggingEventType.PROTO_DATA_STORE_APP_LIMIT));
                     return builder4.build();
                 }
             }
@@ -130,7 +130,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder5.name = s5;
                     final UsageLimitProto defaultInstance5 = UsageLimitProto.DEFAULT_INSTANCE;
                     builder5.setDefaultInstance(defaultInstance5);
-                    builder5.setDataStore(dataStoreBuilder5.createDataStore(defaultInstance5, DataStoreId.PROTO_DATA_STORE_USAGE_LIMIT));
+                    builder5.setDataStore(dataStoreBuilder5.createDataStore(defaultInstance5, LoggingEventType.PROTO_DATA_STORE_USAGE_LIMIT));
                     return builder5.build();
                 }
             }
@@ -142,7 +142,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder6.name = s6;
                     final PackageSuspensionProto defaultInstance6 = PackageSuspensionProto.DEFAULT_INSTANCE;
                     builder6.setDefaultInstance(defaultInstance6);
-                    builder6.setDataStore(dataStoreBuilder6.createDataStore(defaultInstance6, DataStoreId.PROTO_DATA_STORE_PACKAGE_SUSPENSION));
+                    builder6.setDataStore(dataStoreBuilder6.createDataStore(defaultInstance6, LoggingEventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION));
                     return builder6.build();
                 }
             }
@@ -154,7 +154,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder7.name = s7;
                     final AppSyncProto defaultInstance7 = AppSyncProto.DEFAULT_INSTANCE;
                     builder7.setDefaultInstance(defaultInstance7);
-                    builder7.setDataStore(dataStoreBuilder7.createDataStore(defaultInstance7, DataStoreId.PROTO_DATA_STORE_APP_SYNC));
+                    builder7.setDataStore(dataStoreBuilder7.createDataStore(defaultInstance7, LoggingEventType.PROTO_DATA_STORE_APP_SYNC));
                     return builder7.build();
                 }
             }
@@ -166,7 +166,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder8.name = s8;
                     final AppUsageProto defaultInstance8 = AppUsageProto.DEFAULT_INSTANCE;
                     builder8.setDefaultInstance(defaultInstance8);
-                    builder8.setDataStore(dataStoreBuilder8.createDataStore(defaultInstance8, DataStoreId.PROTO_DATA_STORE_APP_USAGE));
+                    builder8.setDataStore(dataStoreBuilder8.createDataStore(defaultInstance8, LoggingEventType.PROTO_DATA_STORE_APP_USAGE));
                     return builder8.build();
                 }
             }
@@ -178,7 +178,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder9.name = s9;
                     final OnDeviceLogProto defaultInstance9 = OnDeviceLogProto.DEFAULT_INSTANCE;
                     builder9.setDefaultInstance(defaultInstance9);
-                    builder9.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder9, defaultInstance9, DataStoreId.PROTO_DATA_STORE_ON_DEVICE_LOG));
+                    builder9.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder9, defaultInstance9, LoggingEventType.PROTO_DATA_STORE_ON_DEVICE_LOG));
                     return builder9.build();
                 }
             }
@@ -190,7 +190,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder10.name = s10;
                     final CoughSnoreConfigProto defaultInstance10 = CoughSnoreConfigProto.DEFAULT_INSTANCE;
                     builder10.setDefaultInstance(defaultInstance10);
-                    builder10.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder10, defaultInstance10, DataStoreId.PROTO_DATA_STORE_BEDTIME_AMBIENT_CONTEXT_DETECTION_MANAGER));
+                    builder10.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder10, defaultInstance10, LoggingEventType.PROTO_DATA_STORE_BEDTIME_AMBIENT_CONTEXT_DETECTION_MANAGER));
                     return builder10.build();
                 }
             }
@@ -202,7 +202,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder11.name = s11;
                     final DashboardProto defaultInstance11 = DashboardProto.DEFAULT_INSTANCE;
                     builder11.setDefaultInstance(defaultInstance11);
-                    builder11.setDataStore(dataStoreBuilder11.createDataStore(defaultInstance11, DataStoreId.PROTO_DATA_STORE_DASHBOARD));
+                    builder11.setDataStore(dataStoreBuilder11.createDataStore(defaultInstance11, LoggingEventType.PROTO_DATA_STORE_DASHBOARD));
                     return builder11.build();
                 }
             }
@@ -214,7 +214,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder12.name = s12;
                     final DataAccessProto defaultInstance12 = DataAccessProto.DEFAULT_INSTANCE;
                     builder12.setDefaultInstance(defaultInstance12);
-                    builder12.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder12, defaultInstance12, DataStoreId.PROTO_DATA_STORE_DATA_ACCESS_MANAGER));
+                    builder12.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder12, defaultInstance12, LoggingEventType.PROTO_DATA_STORE_DATA_ACCESS_MANAGER));
                     return builder12.build();
                 }
             }
@@ -226,7 +226,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder13.name = s13;
                     final HistoricalUsageSortProto defaultInstance13 = HistoricalUsageSortProto.DEFAULT_INSTANCE;
                     builder13.setDefaultInstance(defaultInstance13);
-                    builder13.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder13, defaultInstance13, DataStoreId.PROTO_DATA_STORE_HISTORICAL_USAGE_SORT_DATA_MANAGER));
+                    builder13.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder13, defaultInstance13, LoggingEventType.PROTO_DATA_STORE_HISTORICAL_USAGE_SORT_DATA_MANAGER));
                     return builder13.build();
                 }
             }
@@ -238,7 +238,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder14.name = s14;
                     final FreshStartProto defaultInstance14 = FreshStartProto.DEFAULT_INSTANCE;
                     builder14.setDefaultInstance(defaultInstance14);
-                    builder14.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder14, defaultInstance14, DataStoreId.PROTO_DATA_STORE_FRESH_START));
+                    builder14.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder14, defaultInstance14, LoggingEventType.PROTO_DATA_STORE_FRESH_START));
                     return builder14.build();
                 }
             }
@@ -250,7 +250,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder15.name = s15;
                     final HomeActivityProto defaultInstance15 = HomeActivityProto.DEFAULT_INSTANCE;
                     builder15.setDefaultInstance(defaultInstance15);
-                    builder15.setDataStore(dataStoreBuilder15.createDataStore(defaultInstance15, DataStoreId.PROTO_DATA_STORE_HOME_ACTIVITY_USAGE));
+                    builder15.setDataStore(dataStoreBuilder15.createDataStore(defaultInstance15, LoggingEventType.PROTO_DATA_STORE_HOME_ACTIVITY_USAGE));
                     return builder15.build();
                 }
             }
@@ -263,7 +263,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder16.name = s16;
                     final AmbientDisplayProto defaultInstance16 = AmbientDisplayProto.DEFAULT_INSTANCE;
                     builder16.setDefaultInstance(defaultInstance16);
-                    builder16.setDataStore(dataStoreBuilder16.createDataStore(defaultInstance16, DataStoreId.PROTO_DATA_STORE_AMBIENT_DISPLAY));
+                    builder16.setDataStore(dataStoreBuilder16.createDataStore(defaultInstance16, LoggingEventType.PROTO_DATA_STORE_AMBIENT_DISPLAY));
                     return builder16.build();
                 }
             }
@@ -275,7 +275,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder17.name = s17;
                     final SleepDetectionProto defaultInstance17 = SleepDetectionProto.DEFAULT_INSTANCE;
                     builder17.setDefaultInstance(defaultInstance17);
-                    builder17.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder17, defaultInstance17, DataStoreId.PROTO_DATA_STORE_SLEEP_DETECTION));
+                    builder17.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder17, defaultInstance17, LoggingEventType.PROTO_DATA_STORE_SLEEP_DETECTION));
                     return builder17.build();
                 }
             }
@@ -287,7 +287,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder18.name = s18;
                     final TimeDeltaProto defaultInstance18 = TimeDeltaProto.DEFAULT_INSTANCE;
                     builder18.setDefaultInstance(defaultInstance18);
-                    builder18.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder18, defaultInstance18, DataStoreId.PROTO_DATA_STORE_TIME_DELTA_CHANGE_MANAGER));
+                    builder18.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder18, defaultInstance18, LoggingEventType.PROTO_DATA_STORE_TIME_DELTA_CHANGE_MANAGER));
                     return builder18.build();
                 }
             }
@@ -300,7 +300,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder19.name = s19;
                     final ScreenTimeWidgetProto defaultInstance19 = ScreenTimeWidgetProto.DEFAULT_INSTANCE;
                     builder19.setDefaultInstance(defaultInstance19);
-                    builder19.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder19, defaultInstance19, DataStoreId.PROTO_DATA_STORE_SCREEN_TIME_WIDGET));
+                    builder19.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder19, defaultInstance19, LoggingEventType.PROTO_DATA_STORE_SCREEN_TIME_WIDGET));
                     return builder19.build();
                 }
             }
@@ -315,7 +315,7 @@ public final class DataStoreDefinitionProvider implements DependencyProvider {
                     builder20.name = s20;
                     final WindDownSessionIdsProto defaultInstance20 = WindDownSessionIdsProto.DEFAULT_INSTANCE;
                     builder20.setDefaultInstance(defaultInstance20);
-                    builder20.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder20, defaultInstance20, DataStoreId.PROTO_DATA_STORE_WIND_DOWN_LOGGER_SESSION_IDS));
+                    builder20.setDataStore(ExecutorDispatcher.createProtoDataStore(dataStoreBuilder20, defaultInstance20, LoggingEventType.PROTO_DATA_STORE_WIND_DOWN_LOGGER_SESSION_IDS));
                     return builder20.build();
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * Produces a FlagValue for one flag chosen by index by asking a FlagStore2 for its current value
- * with a hard-coded default. The stored Lazy is cast to OptionalProvider and its store field is
+ * with a hard-coded default. The stored Lazy is cast to OptionalHolder and its value field is
  * read. read receives the default, and its result is cast to the type the case expects and then
  * wrapped by the matching FlagValue factory. Boolean results are also passed to
  * FlagValueUtil.register before return, while string, double, long and message results are
@@ -18,7 +18,7 @@ import dagger.Lazy;
 // Final
 public final class DefaultFlagValueSupplier implements Provider {
     /**
-     * For every index except 18 this must be an OptionalProvider whose store is a FlagStore2;
+     * For every index except 18 this must be an OptionalHolder whose value is a FlagStore2;
      * index 18 instead needs a TestingFlagsProvider.
      */
     private final Lazy provider;
@@ -45,7 +45,7 @@ public final class DefaultFlagValueSupplier implements Provider {
         Boolean falseValue = false;
         switch (index) {
             case 0: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     // The store's answer is cast to Boolean, so a store holding another type for
@@ -65,7 +65,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 1: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(falseValue));
@@ -78,7 +78,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 2: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     // Cases 1, 2, 3, 5, 7, 15 and 17 are identical apart from their index, each
@@ -93,7 +93,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 3: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(falseValue));
@@ -106,7 +106,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 4: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // The message default is built by parsing a byte array against
                     // Duration.getDefaultInstance(), so a parse failure surfaces through the
@@ -123,7 +123,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 5: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(falseValue));
@@ -136,7 +136,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 6: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // Cases 6 and 13 share the same string default and also return without
                     // registering.
@@ -148,7 +148,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 7: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(falseValue));
@@ -161,7 +161,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 8: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(trueValue));
@@ -174,7 +174,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 9: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // The default is the double 0.0, and read's result is cast to Double, so a
                     // store returning any other numeric type fails that cast.
@@ -186,7 +186,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 10: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // Case 10 parses a non-empty Duration default from these bytes;
                     // changing any byte changes the default the store falls back to.
@@ -199,7 +199,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 11: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     byte[] bytes = {10, 4, 8, 100, 16, 5, 10, 5, 8, -56, 1, 16, 10};
                     // Case 11 parses its default into WalkingFlagsProto rather than
@@ -212,7 +212,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 12: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // Cases 12 and 19 both wrap a Long and differ only in the default, 0L here and
                     // 2L in case 19.
@@ -224,7 +224,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 13: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofString((String) store.read("default"));
                 } catch (RuntimeException e) {
@@ -234,7 +234,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 14: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     byte[] bytes = {10, 5, 104, 101, 108, 108, 111, 10, 5, 119, 111, 114, 108, 100};
                     // Case 14 parses its default bytes as a HelloWorldProto, again returned
@@ -247,7 +247,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 15: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(falseValue));
@@ -260,7 +260,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 return value;
             }
             case 16: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     byte[] bytes = new byte[0];
                     return FlagValue.ofExtra((MessageLite) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
@@ -271,7 +271,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             case 17: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     value = FlagValue.ofBoolean((Boolean) store.read(falseValue));
@@ -290,7 +290,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 // registering it.
                 return ((FlagReader) ((Lazy) ((TestingFlagsProvider) this.provider).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device Testing__hide_open_source_licenses").getBoolean();
             case 19: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofLong((Long) store.read(2L));
                 } catch (RuntimeException e) {
@@ -300,7 +300,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 }
             }
             default: {
-                FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
+                FlagStore2 store = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue value;
                 try {
                     // Any index outside 0 to 19, including negatives, reads with a false default

@@ -42,7 +42,7 @@ implements Supplier {
         ResponseMessage defaultResponse = ResponseMessage.DEFAULT_INSTANCE;
         // Copies the current state with config replaced by the default response; bit 1 marks
         // config as set.
-        ProtoBuilder builder = ((GeneratedMessageLite) current).toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) ((GeneratedMessageLite) current).toBuilder();
         builder.ensureMutable();
         WindDownState state = (WindDownState) builder.message;
         defaultResponse.getClass();

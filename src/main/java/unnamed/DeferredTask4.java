@@ -90,8 +90,8 @@ public final class DeferredTask4 implements Callback3 {
                         }
                         // state holds the first instant and layout the second, so state binds
                         // first.
-                        statement.bindLong(this.offset + 1, WellbeingHelpers.toEpochMillisSafe((Instant) this.state));
-                        statement.bindLong(this.offset + 2, WellbeingHelpers.toEpochMillisSafe((Instant) this.layout));
+                        statement.bindLong(this.offset + 1, WellbeingUtils2.toEpochMillisSafe((Instant) this.state));
+                        statement.bindLong(this.offset + 2, WellbeingUtils2.toEpochMillisSafe((Instant) this.layout));
                         // Columns are looked up by name, so the query's column order does not
                         // matter.
                         int eventTypeColumn = TableInfoReader.getColumnIndex(statement, "event_type");

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
@@ -19,7 +20,7 @@ public final class DeleteScheduleCallback2 implements FuturesMixinCallback {
       action.getClass();
       GoogleLogger logger = WorkSchedulerFragmentPeer.logger;
       WorkSchedulerFragmentPeer peer = this.peer;
-      ActivityHolder activity = peer.fragment.getActivity();
+      FragmentActivity activity = peer.fragment.getActivity();
 
       // A detached fragment has no activity, so the announcement is skipped instead of failing.
       if (activity == null) {

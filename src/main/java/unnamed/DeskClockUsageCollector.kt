@@ -77,7 +77,7 @@ class DeskClockUsageCollector(
                 withEnd.endTime_ = endTime
                 withEnd.bitField0_ = withEnd.bitField0_ or 2
 
-                val primaryDays = tdl(schedule.primaryDays_, BedtimeSchedule.primaryDaysConverter) as Iterable<tmr>
+                val primaryDays = ByteStringWrapper<Any>(schedule.primaryDays_, BedtimeSchedule.primaryDaysConverter) as Iterable<tmr>
                 scheduleBuilder.t()
                 val withPrimaryDays = scheduleBuilder.b as BedtimeScheduleInfo
                 // When the check fails, the list is replaced by the tdb.C copy before any day is
@@ -89,7 +89,7 @@ class DeskClockUsageCollector(
                     withPrimaryDays.primaryDays_.g(day.a())
                 }
 
-                val secondaryDays = tdl(schedule.secondaryDays_, BedtimeSchedule.secondaryDaysConverter) as Iterable<tmr>
+                val secondaryDays = ByteStringWrapper<Any>(schedule.secondaryDays_, BedtimeSchedule.secondaryDaysConverter) as Iterable<tmr>
                 scheduleBuilder.t()
                 val withSecondaryDays = scheduleBuilder.b as BedtimeScheduleInfo
                 // When the check fails, the list is replaced by the tdb.C copy before any day is

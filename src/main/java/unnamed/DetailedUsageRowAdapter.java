@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DetailedUsageRowAdapter extends ItemRenderer {
+public final class DetailedUsageRowAdapter extends ViewBinder {
     public DetailedUsageRowAdapter() {
     }
 

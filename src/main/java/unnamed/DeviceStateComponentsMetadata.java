@@ -22,17 +22,17 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
   private final List metadataRequiredKeys;
   private final StructSchema deviceStateItemMetadataSchema;
   private final NamedSchema localizedNameSchema;
-  private final sz jsonValueSchema;
-  private final sz hintTextSchema;
-  private final sz keySchema;
-  private final sz purposeSchema;
-  private final sz defaultValueSchema;
-  private final sz metadataHintTextSchema;
-  private final sz metadataKeySchema;
+  private final AppFunctionStringTypeMetadata jsonValueSchema;
+  private final AppFunctionStringTypeMetadata hintTextSchema;
+  private final AppFunctionStringTypeMetadata keySchema;
+  private final AppFunctionStringTypeMetadata purposeSchema;
+  private final AppFunctionStringTypeMetadata defaultValueSchema;
+  private final AppFunctionStringTypeMetadata metadataHintTextSchema;
+  private final AppFunctionStringTypeMetadata metadataKeySchema;
   private final NamedSchema metadataNameSchema;
-  private final sz possibleValuesSchema;
-  private final sz metadataPurposeSchema;
-  private final sz sensitivitySchema;
+  private final AppFunctionStringTypeMetadata possibleValuesSchema;
+  private final AppFunctionStringTypeMetadata metadataPurposeSchema;
+  private final AppFunctionStringTypeMetadata sensitivitySchema;
   private final Map metadataResponseFields;
   private final List metadataResponseRequired;
   private final StructSchema metadataResponseSchema;
@@ -48,65 +48,65 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
   private final Map itemizationDetailFields;
   private final List itemizationDetailRequired;
   private final StructSchema itemizationDetailSchema;
-  private final sz itemizationHintSchema;
-  private final sz itemizationKeySchema;
-  private final sz itemizationValueSchema;
+  private final AppFunctionStringTypeMetadata itemizationHintSchema;
+  private final AppFunctionStringTypeMetadata itemizationKeySchema;
+  private final AppFunctionStringTypeMetadata itemizationValueSchema;
   private final NamedSchema itemizationDetailName;
   private final ListSchema itemizationValuesSchema;
-  private final sz itemizationTypeKeySchema;
+  private final AppFunctionStringTypeMetadata itemizationTypeKeySchema;
   private final Map itemizationTypeFields;
   private final List itemizationTypeRequired;
   private final StructSchema itemizationTypeSchema;
   private final Map localizedStringFields;
   private final List localizedStringRequired;
   private final StructSchema localizedStringSchema;
-  private final sz englishSchema;
-  private final sz localizedSchema;
+  private final AppFunctionStringTypeMetadata englishSchema;
+  private final AppFunctionStringTypeMetadata localizedSchema;
   private final Map perScreenStatesFields;
   private final List perScreenStatesRequired;
   private final StructSchema perScreenStatesSchema;
   private final NamedSchema deviceStateItemName;
   private final ListSchema deviceStateItemsSchema;
-  private final sz descriptionSchema;
-  private final sz intentUriSchema;
+  private final AppFunctionStringTypeMetadata descriptionSchema;
+  private final AppFunctionStringTypeMetadata intentUriSchema;
   private final NamedSchema deviceStateItemMetadataName;
   private final ListSchema deviceStateItemsMetadataSchema;
-  private final sz perScreenDescriptionSchema;
+  private final AppFunctionStringTypeMetadata perScreenDescriptionSchema;
   private final Map perScreenMetadataFields;
   private final List perScreenMetadataRequired;
   private final StructSchema perScreenMetadataSchema;
   private final ListSchema itemizationTypesSchema;
   private final ListSchema itemizationTypesListSchema;
-  private final sz itemizationTypesItemSchema;
-  private final sz perScreenIntentUriSchema;
-  private final sz screenKeySchema;
+  private final AppFunctionStringTypeMetadata itemizationTypesItemSchema;
+  private final AppFunctionStringTypeMetadata perScreenIntentUriSchema;
+  private final AppFunctionStringTypeMetadata screenKeySchema;
   private final NamedSchema itemizationTypeName;
   private final ListSchema itemizationKeysListSchema;
-  private final sz itemizationKeysItemSchema;
+  private final AppFunctionStringTypeMetadata itemizationKeysItemSchema;
   private final ListSchema perScreenMetadataListSchema;
   private final NamedSchema perScreenMetadataName;
-  private final sz setItemKeySchema;
+  private final AppFunctionStringTypeMetadata setItemKeySchema;
   private final Map setItemFields;
   private final List setItemRequired;
   private final StructSchema setItemParamsSchema;
-  private final sz setItemValueSchema;
+  private final AppFunctionStringTypeMetadata setItemValueSchema;
   private final Map setItemResponseFields;
   private final List setItemResponseRequired;
   private final StructSchema setItemResponseSchema;
   private final BooleanSchema isSuccessfulSchema;
-  private final sz currentValueSchema;
-  private final sz failureReasonSchema;
+  private final AppFunctionStringTypeMetadata currentValueSchema;
+  private final AppFunctionStringTypeMetadata failureReasonSchema;
   private final BooleanSchema wellbeingParamsUnlockedSchema;
   private final BooleanSchema metadataParamsUnlockedSchema;
   private final BooleanSchema setItemUnlockedSchema;
   private final NamedSchema perScreenDeviceStatesName;
   private final ListSchema perScreenDeviceStatesListSchema;
-  private final sz responseDeviceLocaleSchema;
-  private final sz responseGlobalHintSchema;
+  private final AppFunctionStringTypeMetadata responseDeviceLocaleSchema;
+  private final AppFunctionStringTypeMetadata responseGlobalHintSchema;
   private final ListSchema allowedPackagesListSchema;
-  private final sz allowedPackagesSchema;
-  private final sz deviceLocaleSchema;
-  private final sz globalHintTextSchema;
+  private final AppFunctionStringTypeMetadata allowedPackagesSchema;
+  private final AppFunctionStringTypeMetadata deviceLocaleSchema;
+  private final AppFunctionStringTypeMetadata globalHintTextSchema;
 
   public DeviceStateComponentsMetadata() {
     // Three functions. Each id string must equal the one inside its FunctionMetadata.
@@ -123,13 +123,13 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
 
     this.functionIdToMetadata = ResultUtils.mapOf(entries);
 
-    sz hintText = new sz(true, "", null, null, null);
+    AppFunctionStringTypeMetadata hintText = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     this.hintTextSchema = hintText;
-    this.jsonValueSchema = new sz(true, "", null, null, null);
-    this.keySchema = new sz(true, "", null, null, null);
+    this.jsonValueSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+    this.keySchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     this.lastUpdatedSchema = new LongSchema(true, "");
     this.localizedNameSchema = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
-    this.purposeSchema = new sz(true, "", null, null, null);
+    this.purposeSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     this.deviceStateItemFields = ResultUtils.mapOf(
         new kotlin.Pair("hintText", this.hintTextSchema),
         new kotlin.Pair("jsonValue", this.jsonValueSchema),
@@ -142,17 +142,17 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     // Every DeviceStateItem field is optional, so the list of required keys is empty.
     this.deviceStateItemSchema = new StructSchema(this.deviceStateItemFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", true, "");
 
-    this.defaultValueSchema = new sz(true, "", null, null, null);
-    this.metadataHintTextSchema = new sz(true, "", null, null, null);
-    this.metadataKeySchema = new sz(false, "", null, null, null);
+    this.defaultValueSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+    this.metadataHintTextSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+    this.metadataKeySchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     this.metadataNameSchema = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
-    this.possibleValuesSchema = new sz(true, "", null, null, null);
-    this.metadataPurposeSchema = new sz(true, "", null, null, null);
+    this.possibleValuesSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+    this.metadataPurposeSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     StructSchema deviceStateItemRef = this.deviceStateItemSchema;
 
     // Sensitivity takes only these three values.
-    this.sensitivitySchema = new sz(true, "",
-        ResultUtils.aR(new String[]{"MUST_PROVIDE_UNDO", "REQUIRES_CONFIRMATION", "NO_SENSITIVITY"}), null, null);
+    this.sensitivitySchema = new AppFunctionStringTypeMetadata(true, "",
+        ResultUtils.setOf(new String[]{"MUST_PROVIDE_UNDO", "REQUIRES_CONFIRMATION", "NO_SENSITIVITY"}), null, null);
     this.writableSchema = new BooleanSchema(true, "");
     this.deviceStateItemMetadataFields = ResultUtils.mapOf(
         new kotlin.Pair("defaultValue", this.defaultValueSchema),
@@ -168,11 +168,11 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.metadataRequiredKeys = ResultUtils.f("key");
     this.deviceStateItemMetadataSchema = new StructSchema(this.deviceStateItemMetadataFields, this.metadataRequiredKeys, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", true, "");
 
-    this.allowedPackagesSchema = new sz(false, "", null, null, null);
+    this.allowedPackagesSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     // A list of strings. The string items are flagged false, the list itself true.
     this.allowedPackagesListSchema = new ListSchema(this.allowedPackagesSchema, true, "");
-    this.deviceLocaleSchema = new sz(false, "", null, null, null);
-    this.globalHintTextSchema = new sz(true, "", null, null, null);
+    this.deviceLocaleSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
+    this.globalHintTextSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     // Refers to ItemizationType by name; the struct itself is defined further down.
     this.itemizationTypeName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", false, "");
     this.itemizationTypesSchema = new ListSchema(this.itemizationTypeName, true, "");
@@ -189,8 +189,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.metadataResponseRequired = ResultUtils.f("deviceLocale");
     this.metadataResponseSchema = new StructSchema(this.metadataResponseFields, this.metadataResponseRequired, "com.google.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", true, "");
 
-    this.responseDeviceLocaleSchema = new sz(false, "", null, null, null);
-    this.responseGlobalHintSchema = new sz(true, "", null, null, null);
+    this.responseDeviceLocaleSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
+    this.responseGlobalHintSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     this.perScreenDeviceStatesName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", false, "");
     this.perScreenDeviceStatesListSchema = new ListSchema(this.perScreenDeviceStatesName, false, "");
     this.deviceStateResponseFields = ResultUtils.mapOf(
@@ -219,8 +219,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.wellbeingParamsRequired = this.metadataParamsRequired;
     this.wellbeingParamsSchema = new StructSchema(this.wellbeingParamsFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", true, "");
 
-    this.itemizationKeySchema = new sz(false, "", null, null, null);
-    this.itemizationValueSchema = new sz(false, "", null, null, null);
+    this.itemizationKeySchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
+    this.itemizationValueSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     this.itemizationDetailFields = ResultUtils.mapOf(
         new kotlin.Pair("key", this.itemizationKeySchema),
         new kotlin.Pair("value", this.itemizationValueSchema)
@@ -229,8 +229,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.itemizationDetailRequired = ResultUtils.j(new String[]{"key", "value"});
     this.itemizationDetailSchema = new StructSchema(this.itemizationDetailFields, this.itemizationDetailRequired, "com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", true, "");
 
-    this.itemizationHintSchema = new sz(true, "", null, null, null);
-    this.itemizationTypeKeySchema = new sz(false, "", null, null, null);
+    this.itemizationHintSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+    this.itemizationTypeKeySchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     StructSchema itemizationDetailRef = this.itemizationDetailSchema;
     this.itemizationDetailName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", false, "");
     this.itemizationValuesSchema = new ListSchema(this.itemizationDetailName, false, "");
@@ -242,8 +242,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.itemizationTypeRequired = ResultUtils.f("key");
     this.itemizationTypeSchema = new StructSchema(this.itemizationTypeFields, this.itemizationTypeRequired, "com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", true, "");
 
-    this.englishSchema = new sz(false, "", null, null, null);
-    this.localizedSchema = new sz(true, "", null, null, null);
+    this.englishSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
+    this.localizedSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     this.localizedStringFields = ResultUtils.mapOf(
         new kotlin.Pair("english", this.englishSchema),
         new kotlin.Pair("localized", this.localizedSchema)
@@ -252,10 +252,10 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.localizedStringRequired = ResultUtils.f("english");
     this.localizedStringSchema = new StructSchema(this.localizedStringFields, this.localizedStringRequired, "com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
 
-    this.descriptionSchema = new sz(false, "", null, null, null);
+    this.descriptionSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     this.deviceStateItemName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", false, "");
     this.deviceStateItemsSchema = new ListSchema(this.deviceStateItemName, false, "");
-    this.intentUriSchema = new sz(true, "", null, null, null);
+    this.intentUriSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     StructSchema localizedStringRef = this.localizedStringSchema;
     this.perScreenStatesFields = ResultUtils.mapOf(
         new kotlin.Pair("description", this.descriptionSchema),
@@ -266,18 +266,18 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.perScreenStatesRequired = ResultUtils.f("description");
     this.perScreenStatesSchema = new StructSchema(this.perScreenStatesFields, this.perScreenStatesRequired, "com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", true, "");
 
-    this.perScreenDescriptionSchema = new sz(false, "", null, null, null);
+    this.perScreenDescriptionSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     StructSchema perScreenStatesRef = this.perScreenStatesSchema;
     this.deviceStateItemMetadataName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", false, "");
     this.deviceStateItemsMetadataSchema = new ListSchema(this.deviceStateItemMetadataName, false, "");
-    this.perScreenIntentUriSchema = new sz(true, "", null, null, null);
-    this.itemizationTypesItemSchema = new sz(false, "", null, null, null);
+    this.perScreenIntentUriSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
+    this.itemizationTypesItemSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     StructSchema itemizationTypeRef = this.itemizationTypeSchema;
     StructSchema wellbeingParamsRef = this.wellbeingParamsSchema;
     // Plain strings here, while the metadata response's itemizationTypes is a list of
     // ItemizationType structs.
     this.itemizationTypesListSchema = new ListSchema(this.itemizationTypesItemSchema, true, "");
-    this.screenKeySchema = new sz(true, "", null, null, null);
+    this.screenKeySchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     StructSchema metadataParamsRef = this.metadataParamsSchema;
     this.perScreenMetadataFields = ResultUtils.mapOf(
         new kotlin.Pair("description", this.perScreenDescriptionSchema),
@@ -290,11 +290,11 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.perScreenMetadataRequired = ResultUtils.f("description");
     this.perScreenMetadataSchema = new StructSchema(this.perScreenMetadataFields, this.perScreenMetadataRequired, "com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", true, "");
 
-    this.itemizationKeysItemSchema = new sz(false, "", null, null, null);
+    this.itemizationKeysItemSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     this.itemizationKeysListSchema = new ListSchema(this.itemizationKeysItemSchema, false, "");
-    this.setItemKeySchema = new sz(false, "", null, null, null);
+    this.setItemKeySchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     this.setItemUnlockedSchema = new BooleanSchema(true, "");
-    this.setItemValueSchema = new sz(false, "", null, null, null);
+    this.setItemValueSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
     this.setItemFields = ResultUtils.mapOf(
         new kotlin.Pair("itemizationKeys", this.itemizationKeysListSchema),
         new kotlin.Pair("key", this.setItemKeySchema),
@@ -305,8 +305,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.setItemRequired = ResultUtils.j(new String[]{"key", "value"});
     this.setItemParamsSchema = new StructSchema(this.setItemFields, this.setItemRequired, "com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", true, "");
 
-    this.currentValueSchema = new sz(false, "", null, null, null);
-    this.failureReasonSchema = new sz(true, "", null, null, null);
+    this.currentValueSchema = new AppFunctionStringTypeMetadata(false, "", null, null, null);
+    this.failureReasonSchema = new AppFunctionStringTypeMetadata(true, "", null, null, null);
     this.isSuccessfulSchema = new BooleanSchema(false, "");
     this.setItemResponseFields = ResultUtils.mapOf(
         new kotlin.Pair("currentValue", this.currentValueSchema),

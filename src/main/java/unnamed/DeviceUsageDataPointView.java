@@ -32,7 +32,7 @@ public final class DeviceUsageDataPointView extends LinearLayout implements Gene
 			// Unwrap the context chain until a component-bearing context is reached.
 			Context context;
 			for (context = this.getContext(); context instanceof ContextWrapper && !(context instanceof GeneratedContextMarker)
-					&& !(context instanceof ApplicationContextMarker) && !(context instanceof LocaleContextWrapper); context = ((ContextWrapper)context)
+					&& !(context instanceof tqz) && !(context instanceof LocaleContextWrapper); context = ((ContextWrapper)context)
 					.getBaseContext()) {}
 			if (!(context instanceof ActivityComponentHolder)) {
 				throw new IllegalStateException(ErrorMessages.notAttachedMessage(this));

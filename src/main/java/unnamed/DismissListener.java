@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.DialogInterface;
 
 import com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDataDialog;
@@ -30,7 +31,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 			WorkSchedulerFragmentPeer peer = (WorkSchedulerFragmentPeer) this.owner;
 			WorkSchedulerFragmentPeer.clearDialog(peer);
 
-			ActivityHolder activity = peer.fragment.getActivity();
+			FragmentActivity activity = peer.fragment.getActivity();
 			if (activity == null) {
 				return;
 			}

@@ -181,7 +181,7 @@ public final class DispatchFunction5 implements Function1 {
             case 5: {
                 GeneratedMessageLite message = (DeltaSettingsProto) input;
                 message.getClass();
-                ProtoBuilder settingsBuilder = message.toBuilder();
+                ProtoBuilder settingsBuilder = (ProtoBuilder) message.toBuilder();
                 settingsBuilder.getClass();
                 ProtoBuilder stateBuilderRaw = (ProtoBuilder) DeltaStateProto.DEFAULT_INSTANCE.newBuilderForType();
                 stateBuilderRaw.getClass();

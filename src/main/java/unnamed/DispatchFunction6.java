@@ -337,7 +337,7 @@ public final class DispatchFunction6 implements Function {
                 if (!WindDownSchedules.isPauseActive(timePeriod, instant)) {
                     return timePeriod;
                 }
-                ProtoBuilder periodBuilder = timePeriod.toBuilder();
+                ProtoBuilder periodBuilder = (ProtoBuilder) timePeriod.toBuilder();
                 Timestamp endTimestamp = TimeUtils.toTimestamp(instant);
                 periodBuilder.ensureMutable();
                 TimePeriod timePeriod2 = (TimePeriod) periodBuilder.message;

@@ -99,7 +99,7 @@ public final class DispatchTransform implements AsyncFunction {
             case 8:
                 Object event = this.delegate;
                 Exception exception = (Exception) input;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CoroutineConfig.LOG.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl", "lambda$updateLimitsAfterConfigurationChangeLocked$14", 327, "UsageLimitServiceImpl.java")).log("<DWB> Failed to migrate to new limit: %s", UsageLimits.toDebugString((AppUsageEvent) event));
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CoroutineConfig.LOG.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl", "lambda$updateLimitsAfterConfigurationChangeLocked$14", 327, "UsageLimitServiceImpl.java")).log("<DWB> Failed to migrate to new limit: %s", UsageLimits.describe((UsageLimitSpecification) event));
                 // The migration failure is logged and swallowed, so the chain continues with a
                 // null result.
                 return null;
@@ -132,11 +132,11 @@ public final class DispatchTransform implements AsyncFunction {
                     if (appLimitPolicy == null) {
                         appLimitPolicy = UsageLimitsConfig.DEFAULT_INSTANCE;
                     }
-                    PermissionSet permissionSet = appLimitPolicy.limits;
+                    LimitScope permissionSet = appLimitPolicy.limits;
                     if (permissionSet == null) {
-                        permissionSet = PermissionSet.DEFAULT_INSTANCE;
+                        permissionSet = LimitScope.DEFAULT_INSTANCE;
                     }
-                    List list = new lzj(permissionSet.items, PermissionSet.ITEM_CONVERTER);
+                    List list = new ByteStringWrapper(permissionSet.reasons, LimitScope.REASONS_CONVERTER);
                     // A package with no permission items gets a no-limit entry; any items produce
                     // a max-limit entry.
                     if (list.isEmpty()) {
@@ -236,7 +236,7 @@ public final class DispatchTransform implements AsyncFunction {
         this.delegate = usageLimitController;
     }
 
-    public DispatchTransform(AppUsageEvent appUsageEvent, int i) {
+    public DispatchTransform(UsageLimitSpecification appUsageEvent, int i) {
         this.switchingField = i;
         this.delegate = appUsageEvent;
     }

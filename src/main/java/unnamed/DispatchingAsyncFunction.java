@@ -57,7 +57,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
         switch (this.caseId) {
             case 0:
                 WindDownSettings settings = (WindDownSettings) input;
-                ProtoBuilder builder = settings.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) settings.toBuilder();
                 builder.ensureMutable();
                 WindDownSettings builtSettings = (WindDownSettings) builder.message;
                 // The captured schedule replaces whatever schedule the incoming settings held, and
@@ -79,7 +79,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
 
             case 1:
                 ScheduleRequest schedule = (ScheduleRequest) input;
-                ProtoBuilder schedBuilder = ((GeneratedMessage) this.second).toBuilder();
+                ProtoBuilder schedBuilder = (ProtoBuilder) ((GeneratedMessage) this.second).toBuilder();
                 schedBuilder.ensureMutable();
                 WindDownSettings withSchedule = (WindDownSettings) schedBuilder.message;
                 // Throws NullPointerException on a null schedule before the builder is changed.

@@ -180,7 +180,7 @@ public final class DispatchingCallable2
     this.secondArg = secondArg;
   }
 
-  public DispatchingCallable2(AppLimitManagerImpl secondArg, AppUsageEvent firstArg, Optional thirdArg,
+  public DispatchingCallable2(AppLimitManagerImpl secondArg, UsageLimitSpecification firstArg, Optional thirdArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -189,7 +189,7 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(AppLimitManagerImpl secondArg, ImmutableSet thirdArg, AppUsageEvent firstArg,
+  public DispatchingCallable2(AppLimitManagerImpl secondArg, ImmutableSet thirdArg, UsageLimitSpecification firstArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -318,7 +318,7 @@ public final class DispatchingCallable2
             ((Collection) thirdArg).stream().forEach(ConsumerTask.ITEM_CONSUMER);
 	    DatabaseQuery storeQuery = new DatabaseQuery((Set)thirdArg, 0);
 	    FluentFuture storeFuture = limitStore.execute(storeQuery);
-	    AppUsageEvent appUsageEvent = (AppUsageEvent)firstArg;
+	    UsageLimitSpecification appUsageEvent = (UsageLimitSpecification)firstArg;
 	    // Steps 18, 19 and 20 run in this order on the manager's executor. Each step starts only
 	    // after the previous one completes.
 	    return storeFuture.transformAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 18),
@@ -332,23 +332,23 @@ public final class DispatchingCallable2
           {
 	    AppLimitManagerImpl appLimitManager = (AppLimitManagerImpl)secondArg;
 	    ZonedInstant zonedInstant = appLimitManager.getNow();
-	    AppUsageEvent appUsageEvent = (AppUsageEvent)firstArg;
+	    UsageLimitSpecification appUsageEvent = (UsageLimitSpecification)firstArg;
 	    // An event that names components, on a manager without dialog support, fails at once with
 	    // those components. This happens before any stored record is released or unregistered.
-	    if (appUsageEvent.components.size() > 0 && !appLimitManager.supportsDialog)
+	    if (appUsageEvent.componentNames.size() > 0 && !appLimitManager.supportsDialog)
 	      {
-	        ImmutableSet blockedComponents = ImmutableSet.copyOf(appUsageEvent.components);
+	        ImmutableSet blockedComponents = ImmutableSet.copyOf(appUsageEvent.componentNames);
 	        throw new ComponentLimitException(blockedComponents);
 	      }
 	    Optional optional = (Optional)thirdArg;
 	    if (optional.isPresent())
 	      {
 	        UsageLimitStatus record = (UsageLimitStatus)optional.get();
-	        AppUsageEvent previousEvent = record.usageLimit;
+	        UsageLimitSpecification previousEvent = record.usageLimit;
 	        if (previousEvent == null)
-	          previousEvent = AppUsageEvent.DEFAULT_INSTANCE;
-	        UsageLimits.toDebugString(previousEvent);
-	        UsageLimits.toDebugString(appUsageEvent);
+	          previousEvent = UsageLimitSpecification.DEFAULT_INSTANCE;
+	        UsageLimits.describe(previousEvent);
+	        UsageLimits.describe(appUsageEvent);
 	        // An unchanged event completes with null. It skips releasing the old id, unregistering
 	        // the observer and logging the change.
 	        if (((ProtoMessage) firstArg).equals(previousEvent))
@@ -375,7 +375,7 @@ public final class DispatchingCallable2
 	    ProtoBuilder itemListBuilder = ItemList.DEFAULT_INSTANCE.newBuilder();
 	    ProtoBuilder itemOrderBuilder = ItemOrder.DEFAULT_INSTANCE.newBuilder();
 	    itemOrderBuilder.addAllEntries(limitedRecords);
-	    com.google.protobuf.Duration timeLimit = appUsageEvent.timeLimit;
+	    com.google.protobuf.Duration timeLimit = appUsageEvent.duration;
 	    if (timeLimit == null)
 	      timeLimit = com.google.protobuf.Duration.getDefaultInstance();
 	    // The builder's instance must be mutable before its fields are written directly. The same
@@ -395,19 +395,19 @@ public final class DispatchingCallable2
 	    AnalyticsSource eventReference = FocusProtoHelpers.eventOnly(LoggingEventType.LIMIT_CHANGE_EVENT);
 	    LoggingParams loggingParams = new LoggingParams(eventReference, loggedTargets);
 	    componentHost.logEvent(new StateChangeEvent(loggingParams, previousCatalog, newCatalog, AppLimitManagerImpl.EVENT_SOURCE));
-	    com.google.protobuf.Duration currentLimit = appUsageEvent.timeLimit;
+	    com.google.protobuf.Duration currentLimit = appUsageEvent.duration;
 	    FluentFuture result;
 	    // A null time limit is compared as the default duration. A limit equal to BASELINE takes
 	    // the status-check path, and any other limit asks for the remaining time.
 	    if (DurationConverters.compare(currentLimit == null ? com.google.protobuf.Duration.getDefaultInstance() : currentLimit,
 					   DurationConverters.BASELINE) == 0)
 	      {
-	        UsageLimits.toDebugString(appUsageEvent);
+	        UsageLimits.describe(appUsageEvent);
 	        result = appLimitManager.checkLimitStatus(appUsageEvent, zonedInstant);
 	      }
 	    else
 	      {
-	        UsageLimits.toDebugString(appUsageEvent);
+	        UsageLimits.describe(appUsageEvent);
 	        result = appLimitManager.getRemainingTime(appUsageEvent, zonedInstant);
 	      }
 	    return result;

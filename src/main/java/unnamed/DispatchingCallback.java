@@ -45,21 +45,21 @@ public final class DispatchingCallback implements AsyncFunction {
     public final Object payload;
     private final int caseIndex;
 
-    public DispatchingCallback(AppLimitManagerImpl manager, AppUsageEvent event, WellbeingUtils snapshot, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, UsageLimitSpecification event, WellbeingUtils snapshot, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         payload = event;
         extra = snapshot;
     }
 
-    public DispatchingCallback(AppLimitManagerImpl manager, AppUsageEvent event, ZonedInstant startCapture, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, UsageLimitSpecification event, ZonedInstant startCapture, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         extra = event;
         payload = startCapture;
     }
 
-    public DispatchingCallback(AppLimitManagerImpl manager, Duration totalUsage, AppUsageEvent event, int caseIndex) {
+    public DispatchingCallback(AppLimitManagerImpl manager, Duration totalUsage, UsageLimitSpecification event, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
         payload = totalUsage;
@@ -234,8 +234,8 @@ public final class DispatchingCallback implements AsyncFunction {
                 ImmutableList.Builder toDelete = ImmutableList.builder();
                 ImmutableList.Builder toInsert = ImmutableList.builder();
                 for (Object item : usageLimits) {
-                    LimitConfigWithUsage configWithUsage = (LimitConfigWithUsage) item;
-                    AppUsageEvent event = configWithUsage.getConfig();
+                    UsageLimitConfigWithTodaysUsage configWithUsage = (UsageLimitConfigWithTodaysUsage) item;
+                    UsageLimitSpecification event = configWithUsage.getRateLimit();
                     UsageLimitStatus limitConfig = configWithUsage.limitConfig;
                     UsageLimitStatus existingLimitConfig = (UsageLimitStatus) existingConfigs.get(event);
                     // An event with no stored config is queued for insertion. When the stored
@@ -264,7 +264,7 @@ public final class DispatchingCallback implements AsyncFunction {
 
             case 3: {
                 final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
-                final AppUsageEvent event = (AppUsageEvent) extra;
+                final UsageLimitSpecification event = (UsageLimitSpecification) extra;
                 final ZonedInstant now = (ZonedInstant) payload;
                 final Duration topApp = (Duration) input;
                 com.google.protobuf.Duration limitDuration = event.duration;
@@ -285,7 +285,7 @@ public final class DispatchingCallback implements AsyncFunction {
 
             case 4: {
                 final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
-                final AppUsageEvent event = (AppUsageEvent) payload;
+                final UsageLimitSpecification event = (UsageLimitSpecification) payload;
                 final WellbeingUtils snapshot = (WellbeingUtils) extra;
                 final ImmutableMap updatedLimits =
                         (ImmutableMap) event.componentNames.stream()
@@ -302,12 +302,12 @@ public final class DispatchingCallback implements AsyncFunction {
 
             case 5: {
                 final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
-                final AppUsageEvent event = (AppUsageEvent) extra;
+                final UsageLimitSpecification event = (UsageLimitSpecification) extra;
                 final ZonedInstant now = (ZonedInstant) payload;
                 var unused = (Void) input;
                 FutureChain dispatcher = manager.dispatcher;
                 LoggingParams params =
-                        new LoggingParams(LoggingEventType.LIMIT_REACHED_EVENT, UsageLimits.toLimitedIdentifiers(event));
+                        new LoggingParams(LoggingEventType.LIMIT_REACHED_EVENT, UsageLimits.toComponentSet(event));
                 // The limit-reached event is logged before any store write, so it is logged even
                 // if the writes below fail.
                 dispatcher.logEvent(new NewPageEvent(params, 1, null, null, 0, 28));
@@ -336,7 +336,7 @@ public final class DispatchingCallback implements AsyncFunction {
             case 6: {
                 final AppLimitManagerImpl manager = (AppLimitManagerImpl) owner;
                 final Duration usageCutOff = (Duration) payload;
-                final AppUsageEvent event = (AppUsageEvent) extra;
+                final UsageLimitSpecification event = (UsageLimitSpecification) extra;
                 var unused = (Void) input;
                 NotReachedLimit tracker = NotReachedLimit.of(usageCutOff);
                 return manager.getUsageForLimit(event, tracker);
@@ -408,11 +408,11 @@ public final class DispatchingCallback implements AsyncFunction {
                     if (appLimit == null) {
                         appLimit = UsageLimitsConfig.DEFAULT_INSTANCE;
                     }
-                    PermissionSet locations = appLimit.limits;
+                    LimitScope locations = appLimit.limits;
                     if (locations == null) {
-                        locations = PermissionSet.DEFAULT_INSTANCE;
+                        locations = LimitScope.DEFAULT_INSTANCE;
                     }
-                    List nodes = new lzj(locations.values, PermissionSet.VALUES_CONVERTER);
+                    List nodes = new ByteStringWrapper(locations.reasons, LimitScope.REASONS_CONVERTER);
                     if (nodes.contains(node)) {
                         if (!targetSet.contains(packageFqn)) {
                             other.add(packageFqn);

@@ -41,6 +41,7 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
 
 /** Single-argument function whose body is chosen by {@code kind}. */

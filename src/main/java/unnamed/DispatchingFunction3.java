@@ -306,7 +306,7 @@ public final class DispatchingFunction3 implements Function {
             settings.getClass();
             message.payload = settings;
             // version 4 tells which payload field is set; it is written together with payload.
-            message.version = 4;
+            message.payloadCase = 4;
             result = (LimitStateMessage)builder.build();
             return result;
          }

@@ -97,7 +97,7 @@ public final class DispatchingFunction4 implements Function {
                 ProtoBuilder builder = suspendDetails.G();
                 builder.ensureMutable();
                 ((SuspendDetails) builder.message).c = tdc.a;
-                builder.A((Iterable) new tdl(suspendDetails.c, SuspendDetails.PARSER).stream().filter(new PredicateSwitch(this.captured, 3)).collect(rri.a));
+                builder.A((Iterable) new ByteStringWrapper(suspendDetails.c, SuspendDetails.PARSER).stream().filter(new PredicateSwitch(this.captured, 3)).collect(rri.a));
                 return (SuspendDetails) builder.build();
             case 4:
                 return (SuspendedAppDetailsFetcher) ((Map) this.captured).get((TreatmentReason) obj);

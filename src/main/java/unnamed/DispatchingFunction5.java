@@ -217,7 +217,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 return future;
             }
             case 16: {
-                ProtoBuilder builder = ((AmbientDisplayStateMessage) obj).toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) ((AmbientDisplayStateMessage) obj).toBuilder();
                 AmbientDisplayState ambientDisplayState = (AmbientDisplayState) this.second;
                 int ordinal = ambientDisplayState.ordinal();
                 ExecutorPair executorPair = (ExecutorPair) this.first;

@@ -177,7 +177,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     if (updated.equals(current)) {
                         return Futures.immediateFuture(null);
                     }
-                    ProtoBuilder builder = nestedConfigMessage.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) nestedConfigMessage.toBuilder();
                     builder.ensureMutable();
                     NestedConfigMessage nestedConfigMessage2 = (NestedConfigMessage) builder.message;
                     updated.getClass();
@@ -320,7 +320,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                 }
                 case 18: {
                     ResponseMessage responseMessage = (ResponseMessage) obj;
-                    ProtoBuilder builder = ((ProtoMessage) this.second).toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) ((ProtoMessage) this.second).toBuilder();
                     builder.ensureMutable();
                     WindDownState windDownState = (WindDownState) builder.message;
                     // This throws on null before the field is set. Bit 1 in bitField marks config
@@ -334,7 +334,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                 }
                 case 19: {
                     WindDownState windDownState = (WindDownState) obj;
-                    ProtoBuilder builder = windDownState.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) windDownState.toBuilder();
                     builder.ensureMutable();
                     WindDownState windDownState2 = (WindDownState) builder.message;
                     windDownState2.config = (ResponseMessage) this.second;

@@ -96,15 +96,15 @@ public final class DispatchingPredicate implements Predicate {
             case 5:
                 return ((Set) this.value).contains(((AppEntry) input).packageName);
             case 6:
-                final LimitConfigWithUsage limitConfigWithUsage = (LimitConfigWithUsage) input;
-                b = ((Set) this.value).contains(limitConfigWithUsage.getConfig());
+                final UsageLimitConfigWithTodaysUsage limitConfigWithUsage = (UsageLimitConfigWithTodaysUsage) input;
+                b = ((Set) this.value).contains(limitConfigWithUsage.getRateLimit());
                 return b;
             case 7:
                 final UsageLimitId limitComponent = (UsageLimitId) input;
                 return !limitComponent.equals(this.value);
             case 8:
-                final AppUsageEvent appUsageEvent = (AppUsageEvent) input;
-                return appUsageEvent.appEntries.stream().anyMatch(new DispatchingPredicate((String) this.value, 9));
+                final UsageLimitSpecification appUsageEvent = (UsageLimitSpecification) input;
+                return appUsageEvent.componentNames.stream().anyMatch(new DispatchingPredicate((String) this.value, 9));
             case 9:
                 final AppEntry appEntry = (AppEntry) input;
                 return appEntry.packageName.equals((String) this.value);
@@ -125,19 +125,19 @@ public final class DispatchingPredicate implements Predicate {
                 }
                 return false;
             case 12:
-                final AppUsageEvent appUsageEvent2 = (AppUsageEvent) input;
+                final UsageLimitSpecification appUsageEvent2 = (UsageLimitSpecification) input;
                 // True only when none of the event's entries is in the set.
-                b = appUsageEvent2.appEntries.stream().anyMatch(new DispatchingPredicate((Set) this.value, 10));
+                b = appUsageEvent2.componentNames.stream().anyMatch(new DispatchingPredicate((Set) this.value, 10));
                 return !b;
             case 13:
                 b = ((Set) this.value).contains((String) input);
                 return b;
             case 14:
                 final UsageLimitStatus limitRecord = (UsageLimitStatus) input;
-                final AppUsageEvent config = limitRecord.usageLimit;
-                return ((Predicate) this.value).test((config == null) ? AppUsageEvent.DEFAULT_INSTANCE : config);
+                final UsageLimitSpecification config = limitRecord.usageLimit;
+                return ((Predicate) this.value).test((config == null) ? UsageLimitSpecification.DEFAULT_INSTANCE : config);
             case 15:
-                final AppUsageEvent appUsageEvent3 = (AppUsageEvent) input;
+                final UsageLimitSpecification appUsageEvent3 = (UsageLimitSpecification) input;
                 b = appUsageEvent3.packageNames.stream().anyMatch(new DispatchingPredicate((Set) this.value, 13));
                 return !b;
             case 16:

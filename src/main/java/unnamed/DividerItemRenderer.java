@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class DividerItemRenderer extends ItemRenderer {
+public final class DividerItemRenderer extends ViewBinder {
 
   @Override
   public final View createView(ViewGroup parent) {

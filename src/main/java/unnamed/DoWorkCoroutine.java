@@ -56,7 +56,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
          ListenableFuture workInfo = ((WorkQueries) context.primary).getWorkInfoById(id);
          IndexedCallback callback = new IndexedCallback(10);
          ActivityContext2 next = (ActivityContext2) secondary;
-         ListenableFuture future = next.transform(workInfo, callback, (Set) ((ConfigHolder) next.secondary).value);
+         ListenableFuture future = next.transform(workInfo, callback, (Set) ((OptionalHolder) next.secondary).value);
          // Set before awaiting, so a resumed call takes the default branch instead of repeating
          // the lookup.
          this.label = 1;

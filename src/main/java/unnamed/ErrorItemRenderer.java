@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ErrorItemRenderer extends ItemRenderer {
+public final class ErrorItemRenderer extends ViewBinder {
   private final ClickListenerFactory eventHandler;
 
   public ErrorItemRenderer(ClickListenerFactory eventHandler) {

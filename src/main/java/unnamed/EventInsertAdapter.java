@@ -14,8 +14,8 @@ final class EventInsertAdapter extends EntityInsertionAdapter {
         sqliteStatement.bindLong(1, ambientContextEvent2.eventType);
         sqliteStatement.bindLong(2, ambientContextEvent2.confidenceLevel);
         sqliteStatement.bindLong(3, ambientContextEvent2.densityLevel);
-        sqliteStatement.bindLong(4, WellbeingHelpers.toEpochMillisSafe(ambientContextEvent2.startTime));
-        sqliteStatement.bindLong(5, WellbeingHelpers.toEpochMillisSafe(ambientContextEvent2.endTime));
+        sqliteStatement.bindLong(4, WellbeingUtils2.toEpochMillisSafe(ambientContextEvent2.startTime));
+        sqliteStatement.bindLong(5, WellbeingUtils2.toEpochMillisSafe(ambientContextEvent2.endTime));
     }
 
     public EventInsertAdapter() {

@@ -15,9 +15,9 @@ public final class ExternalFeatureProviderFactory implements Factory {
 
     @Override
     public final ExternalWindDownFeatureEnabledProvider get() {
-        // The map source must be an InstanceFactory and its stored instance is read directly,
+        // The map source must be an OptionalHolder and its stored instance is read directly,
         // while the executor comes from its provider's get.
-        Map providers = (Map) ((InstanceFactory) this.providersSource).instance;
+        Map providers = (Map) ((OptionalHolder) this.providersSource).instance;
         ExecutorService executor = (ExecutorService) executorProvider.get();
         return new ExternalWindDownFeatureEnabledProvider(providers, executor);
     }

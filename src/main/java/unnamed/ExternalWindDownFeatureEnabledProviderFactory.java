@@ -16,9 +16,9 @@ public final class ExternalWindDownFeatureEnabledProviderFactory implements Prov
 
   @Override
   public final ExternalWindDownFeatureEnabledProvider get() {
-    // The map is read from the holder's value field, not through get(), so this cast needs a
-    // ConfigHolder.
-    Map providerMap = (Map) ((ConfigHolder) this.providers).value;
+    // The map is read from the holder's value field, not through get(), so this cast needs an
+    // OptionalHolder.
+    Map providerMap = (Map) ((OptionalHolder) this.providers).value;
     ExecutorService service = (ExecutorService) this.executor.get();
     // Builds a new provider on every call.
     return new ExternalWindDownFeatureEnabledProvider(providerMap, service);

@@ -10,7 +10,7 @@ public final class ExtraFlagDefaults implements FlagRegistrar
     public final void register(FlagRegistry registry)
     {
         registry.put("45812693", FlagValue.SECOND);
-        FlagValueProto baseProto = FlagValueProto.DEFAULT_INSTANCE;
+        com.google.protobuf.Duration baseProto = com.google.protobuf.Duration.getDefaultInstance();
         registry.put("45613045", FlagFactory.ofProto(new ValueProvider(13), baseProto, false));
         registry.put("45618434", FlagFactory.ofProto(new ValueProvider(14), baseProto, false));
     }

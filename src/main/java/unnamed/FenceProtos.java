@@ -19,7 +19,7 @@ public final class FenceProtos {
         ProtoBuilder chargingTriggerBuilder = FlagKey.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder chargingConditionBuilder = PowerCondition.DEFAULT_INSTANCE.newBuilder();
         PowerTriggerBuilders.applyConditionDefaults(chargingConditionBuilder);
-        ProtoIntList chargerTypes = ((PowerCondition) chargingConditionBuilder.message).chargerTypes;
+        com.google.protobuf.Internal.IntList chargerTypes = ((PowerCondition) chargingConditionBuilder.message).chargerTypes;
         ListConverter converter = PowerCondition.chargerTypesConverter;
         ConvertedList convertedList = new ConvertedList(chargerTypes, converter);
         new ReadOnlyList(convertedList);
@@ -27,7 +27,7 @@ public final class FenceProtos {
         Iterable acCharger = ResultUtils.setOf(new ChargerType[]{ChargerType.AC, ChargerType.USB});
         chargingConditionBuilder.ensureMutable();
         PowerCondition chargingCondition = (PowerCondition) chargingConditionBuilder.message;
-        ProtoIntList currentTypes = chargingCondition.chargerTypes;
+        com.google.protobuf.Internal.IntList currentTypes = chargingCondition.chargerTypes;
         // The list must be copied before it can be appended to
         if (!currentTypes.isMutable()) {
             chargingCondition.chargerTypes = currentTypes.mutableCopyWithCapacity(currentTypes.size() * 2);

@@ -11,7 +11,7 @@ public final class FlagDefaults implements FlagRegistrar
     {
         // Every ofProto call pairs a value source, either a decoder or a ValueProvider, with the
         // base instance of the message type that source produces.
-        FlagValueProto baseProto = FlagValueProto.DEFAULT_INSTANCE;
+        com.google.protobuf.Duration baseProto = com.google.protobuf.Duration.getDefaultInstance();
         registry.put("45613124", FlagFactory.ofProto(new ConstantDecoder(13), baseProto, false));
         registry.put("45613123", FlagFactory.ofProto(new ConstantDecoder(15), baseProto, false));
         // Boolean-style defaults reuse the shared FlagValue.FIRST and SECOND constants instead of

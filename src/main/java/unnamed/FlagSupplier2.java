@@ -1,7 +1,7 @@
 /*
  * Supplies one of twenty typed flag values, or a package name, from a single produce() method. The
  * integer id given at construction fixes which branch runs. Most branches unwrap a FlagStore2 from
- * the OptionalProvider passed in, hand it a boolean, long or parsed-proto default through
+ * the OptionalHolder passed in, hand it a boolean, long or parsed-proto default through
  * readOrDefault, and wrap the result as a FlagValue. Two branches instead treat the same Lazy as
  * another provider type, so each id must be paired with a Lazy of the matching concrete class.
  */
@@ -20,7 +20,7 @@ public final class FlagSupplier2 implements Provider {
      */
     private final int $id;
     /**
-     * The concrete type of this source depends on $id: an OptionalProvider for the flag branches,
+     * The concrete type of this source depends on $id: an OptionalHolder for the flag branches,
      * a FlagReaderHandleSource for id 3 and a ContextProvider for id 5. A mismatched pairing fails
      * with ClassCastException only when produce() runs.
      */
@@ -44,7 +44,7 @@ public final class FlagSupplier2 implements Provider {
             case 0:
                 // The store is read straight from the provider's value field; no produce() call
                 // happens on this path.
-                FlagStore2 flags = (FlagStore2) ((OptionalProvider) provider).value;
+                FlagStore2 flags = (FlagStore2) ((OptionalHolder) provider).value;
                 // Every try block has the same shape. RuntimeExceptions pass through unchanged,
                 // while any checked exception is wrapped in a RuntimeException, so produce() never
                 // throws a checked exception.
@@ -63,7 +63,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 1:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 // Boxed false is the default handed to readOrDefault, and the returned object is
                 // cast back to Boolean.
                 Boolean bool2 = false;
@@ -82,7 +82,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 2:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Boolean bool3 = true;
                 try {
                     FlagValue flagValue = FlagValue.ofBoolean((Boolean) flags.readOrDefault(bool3));
@@ -101,7 +101,7 @@ public final class FlagSupplier2 implements Provider {
                 // itself rather than a FlagValue.
                 return readLocalizationFlag(((FlagReaderHandleSource) provider).produce());
             case 4:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Boolean bool4 = false;
                 try {
                     FlagValue flagValue = FlagValue.ofBoolean((Boolean) flags.readOrDefault(bool4));
@@ -122,7 +122,7 @@ public final class FlagSupplier2 implements Provider {
                 FlagValueUtil.checkNotNull(string);
                 return string;
             case 6:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     // Same proto pattern as id 0 but typed as Duration. Ids 6, 8, 9, 11,
                     // 13, 14 and 15 differ only in their bytes.
@@ -136,7 +136,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 7:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Boolean bool5 = true;
                 try {
                     FlagValue flagValue = FlagValue.ofBoolean((Boolean) flags.readOrDefault(bool5));
@@ -150,7 +150,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 8:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes3 = {8, 5};
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
@@ -162,7 +162,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 9:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes4 = {16, -128, -54, -75, -18, 1};
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
@@ -174,7 +174,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 10:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     // Id 10 parses its longer byte array as HelloWorldProto, as ids 0 and 19 do,
                     // rather than as Duration.
@@ -188,7 +188,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 11:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes6 = new byte[0];
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes6)));
@@ -200,7 +200,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 12:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 // Example: id 12 boxes 300L, passes it to readOrDefault, casts the result to Long
                 // and wraps it with FlagValue.ofLong. Id 18 follows the same path with 10L.
                 Long localLong = 300L;
@@ -214,7 +214,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 13:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes7 = {8, -120, 14};
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes7)));
@@ -226,7 +226,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 14:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes8 = {8, 15};
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes8)));
@@ -238,7 +238,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 15:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes9 = {8, 60};
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes9)));
@@ -250,7 +250,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 16:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Boolean bool6 = false;
                 try {
                     FlagValue flagValue = FlagValue.ofBoolean((Boolean) flags.readOrDefault(bool6));
@@ -264,7 +264,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 17:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Boolean bool7 = false;
                 try {
                     FlagValue flagValue = FlagValue.ofBoolean((Boolean) flags.readOrDefault(bool7));
@@ -278,7 +278,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 18:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Long localLong2 = 10L;
                 try {
                     return FlagValue.ofLong((Long) flags.readOrDefault(localLong2));
@@ -290,7 +290,7 @@ public final class FlagSupplier2 implements Provider {
                     throw new RuntimeException(e);
                 }
             case 19:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 try {
                     byte[] bytes10 = {10, 25, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 100, 105, 97, 108, 101, 114, 10, 28, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 100, 101, 115, 107, 99, 108, 111, 99, 107, 10, 37, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100, 114, 111, 105, 100, 46, 97, 112, 112, 115, 46, 110, 101, 120, 117, 115, 108, 97, 117, 110, 99, 104, 101, 114};
                     return FlagValue.ofProto((MessageLite) flags.readOrDefault((HelloWorldProto) HelloWorldProto.defaultInstance.getParserForType().parseFrom(bytes10)));
@@ -305,7 +305,7 @@ public final class FlagSupplier2 implements Provider {
             // a false default rather than throwing. For example, id 20 and id -1 both take this
             // branch.
             default:
-                flags = (FlagStore2) ((OptionalProvider) provider).value;
+                flags = (FlagStore2) ((OptionalHolder) provider).value;
                 Boolean bool8 = false;
                 try {
                     FlagValue flagValue = FlagValue.ofBoolean((Boolean) flags.readOrDefault(bool8));

@@ -1,6 +1,6 @@
 /*
  * Supplies one flag value per instance, chosen by the index fixed at construction. get casts the
- * held Lazy to OptionalProvider, takes its value as a FlagStore2, calls read with an
+ * held Lazy to OptionalHolder, takes its value as a FlagStore2, calls read with an
  * argument specific to that case, and wraps the result as a boolean, double or proto FlagValue.
  * Boolean results are also passed to FlagValueUtil.register before they are returned, while the
  * double and proto results are returned without it. Nothing is cached, so every get call repeats
@@ -22,7 +22,7 @@ public final class FlagValueProvider implements Provider {
      */
     private final int caseIndex;
     /**
-     * Must be an OptionalProvider whose value is a FlagStore2, or every get call fails
+     * Must be an OptionalHolder whose value is a FlagStore2, or every get call fails
      * with ClassCastException. It is declared as Lazy, but this class only ever uses it after that
      * cast.
      */
@@ -49,7 +49,7 @@ public final class FlagValueProvider implements Provider {
             case 0: {
                 // The cast chain runs on every call rather than once in the constructor, so a
                 // mismatched provider is only detected when get is first invoked.
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     // The (Boolean) cast requires read to hand back a Boolean. Any other type
@@ -74,7 +74,7 @@ public final class FlagValueProvider implements Provider {
             // Duration. A parse failure lands in the same catch blocks as a failed read,
             // and the proto result is returned without registration.
             case 1: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // Default value is given as serialized proto bytes.
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 10})));
@@ -87,7 +87,7 @@ public final class FlagValueProvider implements Provider {
             // Identical to case 5, since both parse the same two bytes. Editing one without the
             // other makes them diverge.
             case 2: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 4})));
                 } catch (RuntimeException e) {
@@ -97,7 +97,7 @@ public final class FlagValueProvider implements Provider {
                 }
             }
             case 3: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -110,7 +110,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 4: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -123,7 +123,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 5: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 4})));
                 } catch (RuntimeException e) {
@@ -134,7 +134,7 @@ public final class FlagValueProvider implements Provider {
             }
             // The only proto branch here that parses an empty byte array instead of inline bytes.
             case 6: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[0])));
                 } catch (RuntimeException e) {
@@ -146,7 +146,7 @@ public final class FlagValueProvider implements Provider {
             // The first branch that reads with false. Cases 9, 13, 14, 16 to 19 and the default
             // also use false, while cases 0, 3, 4, 8 and 12 use true.
             case 7: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -159,7 +159,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 8: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -172,7 +172,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 9: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -187,7 +187,7 @@ public final class FlagValueProvider implements Provider {
             // Cases 10 and 11 follow the same proto path as cases 1, 2 and 5 and differ from them
             // only in the bytes parsed.
             case 10: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 3})));
                 } catch (RuntimeException e) {
@@ -197,7 +197,7 @@ public final class FlagValueProvider implements Provider {
                 }
             }
             case 11: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 1})));
                 } catch (RuntimeException e) {
@@ -207,7 +207,7 @@ public final class FlagValueProvider implements Provider {
                 }
             }
             case 12: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -220,7 +220,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 13: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -233,7 +233,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 14: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -248,7 +248,7 @@ public final class FlagValueProvider implements Provider {
             // The only double branch. It reads with 1.0 and, unlike the boolean branches, returns
             // without registering.
             case 15: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // The literal 1.0 is autoboxed to a Double. The (Double) cast fails with
                     // ClassCastException if read returns any other boxed type, because boxed
@@ -261,7 +261,7 @@ public final class FlagValueProvider implements Provider {
                 }
             }
             case 16: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -274,7 +274,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 17: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -287,7 +287,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 18: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -300,7 +300,7 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             case 19: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -316,7 +316,7 @@ public final class FlagValueProvider implements Provider {
             // out-of-range index therefore yields a registered boolean read with false rather than
             // an error.
             default: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));

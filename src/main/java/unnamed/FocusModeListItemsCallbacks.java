@@ -14,7 +14,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusModeListItemsCallbacks implements DataCallback {
+public final class FocusModeListItemsCallbacks implements SubscriptionCallback {
     final FocusModeFragmentPeer peer;
     /**
      * Shared flag from the constructor; when its value is true, the first fully loaded list also

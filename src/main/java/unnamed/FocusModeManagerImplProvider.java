@@ -102,7 +102,7 @@ public final class FocusModeManagerImplProvider implements Factory {
         SettingsInputs settingsInputs = ((SettingsSupplier) this.policyProvider).get();
         AppNameResolver appNameResolver = ((AccountSource) this.reporterProvider).get();
         // The Optional is read from the provider's value field, without calling a method.
-        Optional optional = ((OptionalProvider) this.optionalProvider).value;
+        Optional optional = (Optional) ((OptionalHolder) this.optionalProvider).value;
         // Arguments are positional and must follow FocusModeManagerImpl's constructor order.
         // notificationProvider is resolved inline as the 35th argument, and three nulls fill the
         // final parameters.

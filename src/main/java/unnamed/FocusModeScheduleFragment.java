@@ -307,7 +307,7 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 				FocusModeScheduleFragment focusModeScheduleFragment = (FocusModeScheduleFragment) fragmentWrapper;
 				EventBus2.checkNotNull(focusModeScheduleFragment);
 				((ComponentRoot) generatedComponent).singleton.initFragment();
-				ExperimentFlags experimentFlags = (ExperimentFlags) (
+				BackgroundExecutor experimentFlags = (BackgroundExecutor) (
 						(ComponentRoot) generatedComponent).fragmentComponent.experimentFlagsProvider.get();
 				DialogFactory dialogFactory = (
 						(ComponentRoot) generatedComponent).fragmentComponent.dialogFactory();

@@ -9,7 +9,7 @@ import com.google.android.apps.wellbeing.common.ui.view.DayOfWeekTogglesView;
 public final class FocusModeSchedulePeer {
 
 	public FocusModeSchedulePeer(ActivityHost activity,
-			FocusModeScheduleFragment fragment, ExperimentFlags experimentFlags, DialogFactory account,
+			FocusModeScheduleFragment fragment, BackgroundExecutor experimentFlags, DialogFactory account,
 			ExtensionRegistryLite extensionRegistry,
 			FocusModeScheduleArgument arguments, ToolbarSetup viewBinder,
 			byte[] unused) {
@@ -84,7 +84,7 @@ public final class FocusModeSchedulePeer {
 	public Button setButton;
 	public final ActivityHost activity;
 	public final FocusModeScheduleFragment fragment;
-	public final ExperimentFlags eventHandler;
+	public final BackgroundExecutor eventHandler;
 	public final DialogFactory account;
 	public final ExtensionRegistryLite extensionRegistry;
 	public final FocusModeScheduleArgument arguments;

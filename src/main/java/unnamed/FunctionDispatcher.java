@@ -289,14 +289,14 @@ public final class FunctionDispatcher implements Function {
                 return ((ActionService) service).execute(builtRequest, options);
             case 8:
                 Object durations = this.arg;
-                UsageRecord record = (UsageRecord) v;
+                UsageLimitStatus record = (UsageLimitStatus) v;
                 GoogleLogger recordLogger = AppLimitManager.logger;
-                AppUsageEvent event = record.event;
-                // Records with no event are looked up under AppUsageEvent.DEFAULT_INSTANCE, so
+                UsageLimitSpecification event = record.usageLimit;
+                // Records with no event are looked up under UsageLimitSpecification.DEFAULT_INSTANCE, so
                 // they all share one key. An absent key gives a null duration here, unlike the
                 // Duration.ZERO default in cases 14 and 15.
-                Duration duration = (Duration) ((Map) durations).get(event == null ? AppUsageEvent.DEFAULT_INSTANCE : event);
-                return new RecordWithDuration(record, duration);
+                Duration duration = (Duration) ((Map) durations).get(event == null ? UsageLimitSpecification.DEFAULT_INSTANCE : event);
+                return new UsageLimitConfigWithTodaysUsage(record, duration);
             case 9:
                 Object keyResult = this.arg;
                 AppKey unusedKey = (AppKey) v;
@@ -394,7 +394,7 @@ public final class FunctionDispatcher implements Function {
                 return (UsageConfigWrapper) wrapperBuilder.buildPartial();
             case 19:
                 Object eventConfig = this.arg;
-                AppUsageEvent usageEvent = (AppUsageEvent) v;
+                UsageLimitSpecification usageEvent = (UsageLimitSpecification) v;
                 // b receives Exception.class and a CaseFunction built on the same usageEvent, so
                 // any fallback works on the event that was looked up.
                 return ((CoroutineConfig) eventConfig).registry.find(usageEvent, LimitConfigMessage.DEFAULT_INSTANCE).b(Exception.class, new CaseFunction(usageEvent, 8), MoreExecutors.directExecutor());

@@ -125,14 +125,14 @@ public final class FunctionDispatcher2 implements Function {
                 return c.packageName + "/" + c.className;
             }
             case 4: {
-                AppUsageEvent event = ((UsageLimitStatus) obj).usageLimit;
+                UsageLimitSpecification event = ((UsageLimitStatus) obj).usageLimit;
                 // A missing spec yields DEFAULT_INSTANCE, never null.
-                return event == null ? AppUsageEvent.DEFAULT_INSTANCE : event;
+                return event == null ? UsageLimitSpecification.DEFAULT_INSTANCE : event;
             }
             case 5: {
-                AppUsageEvent event = ((UsageLimitStatus) obj).usageLimit;
+                UsageLimitSpecification event = ((UsageLimitStatus) obj).usageLimit;
                 if (event == null) {
-                    event = AppUsageEvent.DEFAULT_INSTANCE;
+                    event = UsageLimitSpecification.DEFAULT_INSTANCE;
                 }
                 UsageLimitId component = event.id;
                 if (component == null) {

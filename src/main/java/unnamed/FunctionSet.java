@@ -62,39 +62,39 @@ public final class FunctionSet
       }
         case 4:
       {
-        AppUsageEvent appUsageEvent = ((UsageLimitStatus)input).usageLimit;
+        UsageLimitSpecification appUsageEvent = ((UsageLimitStatus)input).usageLimit;
         // Never returns null: a missing event becomes the default instance.
-        return appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent;
+        return appUsageEvent == null ? UsageLimitSpecification.DEFAULT_INSTANCE : appUsageEvent;
       }
         case 5:
       {
-        UsageLimitId component = ((AppUsageEvent)input).component;
+        UsageLimitId component = ((UsageLimitSpecification)input).id;
         return component == null ? UsageLimitId.DEFAULT_INSTANCE : component;
       }
         case 6:
       {
-        AppUsageEvent appUsageEvent = (AppUsageEvent)input;
+        UsageLimitSpecification appUsageEvent = (UsageLimitSpecification)input;
         GoogleLogger logger = AppLimitManager.logger;
-        return appUsageEvent.targets.stream();
+        return appUsageEvent.packageNames.stream();
       }
         case 7:
       {
-        AppUsageEvent appUsageEvent = (AppUsageEvent)input;
+        UsageLimitSpecification appUsageEvent = (UsageLimitSpecification)input;
         GoogleLogger logger = AppLimitManager.logger;
-        return appUsageEvent.components.stream();
+        return appUsageEvent.componentNames.stream();
       }
         case 8:
       {
-        LimitConfigWithUsage configWithUsage = (LimitConfigWithUsage)input;
+        UsageLimitConfigWithTodaysUsage configWithUsage = (UsageLimitConfigWithTodaysUsage)input;
         GoogleLogger logger = AppLimitManager.logger;
-        AppUsageEvent appUsageEvent = configWithUsage.limitConfig.event;
-        return appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent;
+        UsageLimitSpecification appUsageEvent = configWithUsage.limitConfig.usageLimit;
+        return appUsageEvent == null ? UsageLimitSpecification.DEFAULT_INSTANCE : appUsageEvent;
       }
         case 9:
       {
-        LimitConfigWithUsage usage = (LimitConfigWithUsage)input;
+        UsageLimitConfigWithTodaysUsage usage = (UsageLimitConfigWithTodaysUsage)input;
         GoogleLogger logger = AppLimitManager.logger;
-        Duration dur = usage.getRemaining();
+        Duration dur = usage.getRemainingTime();
         boolean l = !dur.isNegative() && !dur.isZero();
         // Only a strictly positive remaining duration counts as not reached. Zero or negative
         // gives ReachedLimit. Example: 0 ms gives ReachedLimit, and 1 ms gives NotReachedLimit of
@@ -122,7 +122,7 @@ public final class FunctionSet
         return newStatus;
       }
         case 12:
-      return UsageLimits.toDebugString((AppUsageEvent)input);
+      return UsageLimits.describe((UsageLimitSpecification)input);
         case 13:
       {
         CannotApplyTreatmentException exception = (CannotApplyTreatmentException)input;
@@ -140,24 +140,24 @@ public final class FunctionSet
       {
         UsageLimitStatus record = (UsageLimitStatus)input;
         GoogleLogger logger = AppLimitManager.logger;
-        AppUsageEvent appUsageEvent = record.usageLimit;
+        UsageLimitSpecification appUsageEvent = record.usageLimit;
         // A missing event or a missing time limit both fall back to default instances, so the
         // result is never null.
-        com.google.protobuf.Duration timeToLimit = (appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent).timeLimit;
+        com.google.protobuf.Duration timeToLimit = (appUsageEvent == null ? UsageLimitSpecification.DEFAULT_INSTANCE : appUsageEvent).duration;
         return timeToLimit == null ? com.google.protobuf.Duration.getDefaultInstance() : timeToLimit;
       }
         case 16:
-      return (AppUsageEvent)input;
+      return (UsageLimitSpecification)input;
         case 17:
-      return ((AppUsageEvent)input).targets.stream();
+      return ((UsageLimitSpecification)input).packageNames.stream();
         case 18:
       // Streams the components mapped to package names through FN_19.
-      return ((AppUsageEvent)input).components.stream().map(FN_19);
+      return ((UsageLimitSpecification)input).componentNames.stream().map(FN_19);
         case 19:
       return ((AppEntry)input).packageName;
     }
     // Reached by FN_20 and any other kind. It streams the components unmapped.
-    return ((AppUsageEvent)input).components.stream();
+    return ((UsageLimitSpecification)input).componentNames.stream();
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class FunctionSwitch implements Function {
             }
             case 16: {
                 final LimitStateMessage limitStateMessage = (LimitStateMessage)o;
-                final ProtoBuilder builder = limitStateMessage.toBuilder();
+                final ProtoBuilder builder = limitStateMessage.G();
                 final EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
                 builder.ensureMutable();
                 final LimitStateMessage message = (LimitStateMessage)builder.message;

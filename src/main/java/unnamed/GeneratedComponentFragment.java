@@ -19,14 +19,14 @@ abstract class GeneratedComponentFragment extends BaseFragment implements Compon
     private final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ApplicationContextMarker(context, this);
-            contextInjected = HiltFactories.retainsContext(super.getContext());
+            contextWrapper = new tqz(context, this);
+            contextInjected = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -36,7 +36,7 @@ abstract class GeneratedComponentFragment extends BaseFragment implements Compon
         boolean condition;
         condition = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
         String error = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        HiltFactories.checkState(condition, error);
+        ComponentContextHelper.checkState(condition, error);
         ensureContext();
         componentManager().onFragmentAttached();
         inject();

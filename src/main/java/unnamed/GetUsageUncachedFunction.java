@@ -414,7 +414,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                     if (carriedStart == null) {
                       carriedStart = Timestamp.getDefaultInstance();
                     }
-                    ProtoBuilder carriedBuilder = pendingMessage.toBuilder();
+                    ProtoBuilder carriedBuilder = (ProtoBuilder) pendingMessage.toBuilder();
                     carriedBuilder.ensureMutable();
                     EventStartCount carriedEvent = (EventStartCount) carriedBuilder.message;
                     carriedEvent.timestamp = carriedStart;
@@ -506,7 +506,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
         componentUsageMap.putAll(componentUsageList);
       }
     }
-    ProtoBuilder resultBuilder = normalizedUsage.toBuilder();
+    ProtoBuilder resultBuilder = (ProtoBuilder) normalizedUsage.toBuilder();
     resultBuilder.ensureMutable();
     ((UsageSettings) resultBuilder.message).entriesA = ProtobufLists.EMPTY;
     ImmutableMap componentUsage = componentUsageMap.buildOrThrow();

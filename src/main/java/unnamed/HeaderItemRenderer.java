@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class HeaderItemRenderer extends ItemRenderer {
+public final class HeaderItemRenderer extends ViewBinder {
 
   @Override
   public final View createView(ViewGroup parent) {

@@ -31,7 +31,7 @@ public class HiltActivityBase extends WellbeingActivity implements ttf {
 
     @Override
     public final dqn N() {
-        return ListFactory.activityViewModelFactory(this, super.N());
+        return ComponentContextHelper.activityViewModelFactory(this, super.N());
     }
 
     @Override

@@ -23,7 +23,7 @@ public class HiltActivityBase2 extends ToolbarHost implements ComponentHolder {
     @Override
     public final ViewModelProvider.Factory N() {
         // Wraps the superclass's default view model factory.
-        return ListFactory.wrapViewModelFactory(this, super.N());
+        return ComponentContextHelper.wrapViewModelFactory(this, super.N());
     }
 
     protected ComponentBuilder2 createComponentManager() {

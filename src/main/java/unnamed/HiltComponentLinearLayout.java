@@ -41,7 +41,7 @@ public final class HiltComponentLinearLayout extends LinearLayout implements Gen
             Context c = getContext();
             while (c instanceof ContextWrapper
                     && !(c instanceof GeneratedContextMarker)
-                    && !(c instanceof ApplicationContextMarker)
+                    && !(c instanceof tqz)
                     && !(c instanceof LocaleContextWrapper)) {
                 c = ((ContextWrapper) c).getBaseContext();
             }

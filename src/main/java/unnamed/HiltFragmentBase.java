@@ -18,7 +18,7 @@ abstract class HiltFragmentBase extends ParentFragmentBase implements ttf {
         if (this.contextWrapper == null) {
             Context context = super.v();
             this.contextWrapper = new rby(context, this);
-            this.disableGetContext = ListFactory.isGetContextDisabled(super.v());
+            this.disableGetContext = ComponentContextHelper.isFragmentGetContextFixDisabled(super.v());
         }
     }
 
@@ -31,7 +31,7 @@ abstract class HiltFragmentBase extends ParentFragmentBase implements ttf {
     public void Y(Activity activity) {
         super.Y(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        ListFactory.checkState(contextWrapper == null || ComponentSource.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(contextWrapper == null || ComponentSource.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         b_3().c();
         inject();

@@ -31,7 +31,7 @@ abstract class HiltFragmentBase2 extends PreferenceFragmentBase implements Compo
             this.contextWrapper = new HiltContextWrapper(context, this);
             // Records isContextFixDisabled for the raw context. v() uses this to decide whether to
             // return the wrapper when the superclass has no context.
-            this.contextAttached = ListFactory.isContextFixDisabled(super.v());
+            this.contextAttached = ComponentContextHelper.isContextFixDisabled(super.v());
         }
     }
 
@@ -46,7 +46,7 @@ abstract class HiltFragmentBase2 extends PreferenceFragmentBase implements Compo
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when attach is repeated with a different activity from the one already wrapped, so
         // the fragment cannot carry a wrapper for a stale activity.
-        ListFactory.checkState(contextWrapper == null || ComponentSource.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(contextWrapper == null || ComponentSource.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper(); // Make sure the ContextWrapper is setup before retrieving the component.
         getComponentManager().onHostAttach();
         injectIfNeeded();

@@ -19,7 +19,7 @@ abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentM
       // The wrapper is built once, from the first non-wrapped context seen.
       if(this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.hasParentContext = HiltFactories.hasParentContext(super.getContext());
+         this.hasParentContext = ComponentContextHelper.hasParentContext(super.getContext());
       }
 
    }
@@ -35,7 +35,7 @@ abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentM
       ContextWrapper wrapper = this.contextWrapper;
       // A second attach must bring the same Activity as the existing wrapper; otherwise this
       // fails, since a retained fragment would keep a stale context.
-      HiltFactories.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == var1,
+      ComponentContextHelper.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == var1,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.getComponentManager().prepare();

@@ -59,7 +59,7 @@ class HiltFragmentBase7 extends PeerActivity implements ComponentHolder {
     ContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity is rejected, since the wrapper holds the first
     // activity's context.
-    HiltFactories.checkSameActivity(
+    ComponentContextHelper.checkState(
             wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
@@ -107,7 +107,7 @@ class HiltFragmentBase7 extends PeerActivity implements ComponentHolder {
       if (contextWrapper == null) {
           Context context = super.getContext();
           contextWrapper = new FragmentScopedContextWrapper(context, this);
-          disableGetContext = HiltFactories.isActivityContext(super.getContext());
+          disableGetContext = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 }

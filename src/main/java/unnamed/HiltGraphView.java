@@ -31,11 +31,11 @@ public class HiltGraphView extends ConstraintLayout implements GeneratedComponen
     }
 
     this.injected = true;
-    // The cast to the graph view fails for any other subclass. refresh4 runs at most once per
+    // The cast to the graph view fails for any other subclass. onRefresh runs at most once per
     // instance.
     Refreshable10 injector = (Refreshable10)this.generatedComponent();
     SleepInsightsDailyCardsGraphView graphView = (SleepInsightsDailyCardsGraphView)this;
-    injector.refresh4();
+    injector.onRefresh();
   }
   
   public HiltGraphView(Context context) {

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class IconTextItemRenderer extends ItemRenderer {
+public final class IconTextItemRenderer extends ViewBinder {
 
   @Override
   public final View createView(ViewGroup parent) {

@@ -23,7 +23,7 @@ import com.google.apps.tiktok.media.ImageManager$FragmentImageManagerDelegate$1;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ImageItemRenderer extends ItemRenderer {
+public final class ImageItemRenderer extends ViewBinder {
 
   private final ImageManagerProvider imageManagerProvider;
 

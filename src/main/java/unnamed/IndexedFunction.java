@@ -68,7 +68,7 @@ public final class IndexedFunction implements Function {
         {
           // Edits go through copyOnWrite so the input message stays unchanged; the result has the
           // enabled flag and its presence bit set.
-          ProtoBuilder builder = ((ProtoConfig) input).toBuilder();
+          ProtoBuilder builder = (ProtoBuilder) ((ProtoConfig) input).toBuilder();
           builder.ensureMutable();
           ProtoConfig settings = (ProtoConfig) builder.message;
           settings.bitField0 |= 1;
@@ -87,7 +87,7 @@ public final class IndexedFunction implements Function {
       case 5:
         {
           SupervisionSettings supervisionSettings = (SupervisionSettings) input;
-          ProtoBuilder settingsBuilder = supervisionSettings.toBuilder();
+          ProtoBuilder settingsBuilder = (ProtoBuilder) supervisionSettings.toBuilder();
           // Adds one to the value and sets the extension to the current time, marking both
           // presence bits in the copy.
           int updatedValue = supervisionSettings.value + 1;

@@ -59,6 +59,6 @@ public class InjectedActivity extends ToolbarHost implements ComponentHolder {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ListFactory.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

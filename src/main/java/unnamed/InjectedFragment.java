@@ -50,7 +50,7 @@ abstract class InjectedFragment extends PreferenceFragmentBase implements Compon
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach is allowed only when the existing wrapper unwraps to this same activity;
     // any other activity fails the state check with the message shown.
-    ListFactory.checkState(wrapper == null || ComponentSource.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ComponentContextHelper.checkState(wrapper == null || ComponentSource.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The manager is told about the attach before injection, so the component is ready when
     // generatedComponent is read.
@@ -76,7 +76,7 @@ abstract class InjectedFragment extends PreferenceFragmentBase implements Compon
       contextWrapper = new HiltContextWrapper(baseContext, this);
 
       // Determine if the HiltContextWrapper should be used
-      usesWrapper = ListFactory.usesContextWrapper(super.getContext());
+      usesWrapper = ComponentContextHelper.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -86,7 +86,7 @@ public final class KeyHandler implements View.OnKeyListener {
                     // The listener gets the selected epoch day as a decimal string, for example
                     // first day 19000 plus index 2 gives "19002".
                     long selectedDay = peer.firstEpochDay() + max2;
-                    ProtoBuilder builder = peer.selection.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) peer.selection.toBuilder();
                     builder.ensureMutable();
                     ChartLabelSpec chartLabelSpec = (ChartLabelSpec) builder.message;
                     chartLabelSpec.bitField0 |= 16;
@@ -151,7 +151,7 @@ public final class KeyHandler implements View.OnKeyListener {
                         max8 = max9;
                     }
                     long selectedDay2 = peer2.firstEpochDay() + max8;
-                    ProtoBuilder builder3 = peer2.selection.toBuilder();
+                    ProtoBuilder builder3 = (ProtoBuilder) peer2.selection.toBuilder();
                     builder3.ensureMutable();
                     UsageTimeSeriesSelection usageTimeSeriesSelection4 = (UsageTimeSeriesSelection) builder3.message;
                     usageTimeSeriesSelection4.bitField0 |= 2;

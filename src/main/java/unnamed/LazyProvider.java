@@ -67,57 +67,57 @@ public final class LazyProvider implements Lazy {
             case 9:
                 return (CachedSecond) ((AtomicReference) this.source).get();
             case 10:
-                FieldSpec[] fieldSpecArr2 = {new FieldSpec("app_package", String.class)};
+                MetricField[] fieldSpecArr2 = {new MetricField("app_package", String.class)};
                 Metric defineCounter = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/invalid_user_profile_switch", fieldSpecArr2);
                 defineCounter.ensureRegistered();
                 return defineCounter;
             case 11:
-                FieldSpec[] fieldSpecArr3 = {new FieldSpec("result", String.class), new FieldSpec("data_type", String.class), new FieldSpec("title_error", Boolean.class), new FieldSpec("subtitle_error", Boolean.class), new FieldSpec("icon_error", Boolean.class), new FieldSpec("buttons_error", Boolean.class), new FieldSpec("other_error", Boolean.class)};
+                MetricField[] fieldSpecArr3 = {new MetricField("result", String.class), new MetricField("data_type", String.class), new MetricField("title_error", Boolean.class), new MetricField("subtitle_error", Boolean.class), new MetricField("icon_error", Boolean.class), new MetricField("buttons_error", Boolean.class), new MetricField("other_error", Boolean.class)};
                 Metric defineCounter2 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/ads_migration_parity", fieldSpecArr3);
                 defineCounter2.ensureRegistered();
                 return defineCounter2;
             case 12:
-                FieldSpec[] fieldSpecArr4 = {new FieldSpec("result", String.class), new FieldSpec("has_category_launcher", Boolean.class), new FieldSpec("has_category_info", Boolean.class), new FieldSpec("user_in_target_user_profiles", Boolean.class), new FieldSpec("api_version", Integer.class), new FieldSpec("app_package", String.class)};
+                MetricField[] fieldSpecArr4 = {new MetricField("result", String.class), new MetricField("has_category_launcher", Boolean.class), new MetricField("has_category_info", Boolean.class), new MetricField("user_in_target_user_profiles", Boolean.class), new MetricField("api_version", Integer.class), new MetricField("app_package", String.class)};
                 Metric defineCounter3 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/switch_profile", fieldSpecArr4);
                 defineCounter3.ensureRegistered();
                 return defineCounter3;
             case 13:
-                FieldSpec[] fieldSpecArr5 = {new FieldSpec("app_package", String.class), new FieldSpec("matches", Boolean.class)};
+                MetricField[] fieldSpecArr5 = {new MetricField("app_package", String.class), new MetricField("matches", Boolean.class)};
                 Metric defineCounter4 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/g1_capability_parity", fieldSpecArr5);
                 defineCounter4.ensureRegistered();
                 return defineCounter4;
             case 14:
-                FieldSpec[] fieldSpecArr6 = {new FieldSpec("app_package", String.class), new FieldSpec("result", String.class)};
+                MetricField[] fieldSpecArr6 = {new MetricField("app_package", String.class), new MetricField("result", String.class)};
                 Metric defineLatency = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineLatency("/client_streamz/og_android/g1_capability_latency", fieldSpecArr6);
                 defineLatency.ensureRegistered();
                 return defineLatency;
             case 15:
-                FieldSpec[] fieldSpecArr7 = {new FieldSpec("implementation", String.class), new FieldSpec("result", String.class), new FieldSpec("number_of_owners", Integer.class), new FieldSpec("app_package", String.class), new FieldSpec("load_cached", Boolean.class)};
+                MetricField[] fieldSpecArr7 = {new MetricField("implementation", String.class), new MetricField("result", String.class), new MetricField("number_of_owners", Integer.class), new MetricField("app_package", String.class), new MetricField("load_cached", Boolean.class)};
                 Metric defineCounter5 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/load_owners_count", fieldSpecArr7);
                 defineCounter5.ensureRegistered();
                 return defineCounter5;
             case 16:
-                FieldSpec[] fieldSpecArr8 = {new FieldSpec("implementation", String.class), new FieldSpec("result", String.class), new FieldSpec("app_package", String.class)};
+                MetricField[] fieldSpecArr8 = {new MetricField("implementation", String.class), new MetricField("result", String.class), new MetricField("app_package", String.class)};
                 Metric defineCounter6 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/load_owner_count", fieldSpecArr8);
                 defineCounter6.ensureRegistered();
                 return defineCounter6;
             case 17:
-                FieldSpec[] fieldSpecArr9 = {new FieldSpec("app_package", String.class)};
+                MetricField[] fieldSpecArr9 = {new MetricField("app_package", String.class)};
                 Metric defineCounter7 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/legacy/load_owners", fieldSpecArr9);
                 defineCounter7.ensureRegistered();
                 return defineCounter7;
             case 18:
-                FieldSpec[] fieldSpecArr10 = {new FieldSpec("implementation", String.class), new FieldSpec("avatar_size", String.class), new FieldSpec("result", String.class), new FieldSpec("app_package", String.class), new FieldSpec("load_cached", Boolean.class)};
+                MetricField[] fieldSpecArr10 = {new MetricField("implementation", String.class), new MetricField("avatar_size", String.class), new MetricField("result", String.class), new MetricField("app_package", String.class), new MetricField("load_cached", Boolean.class)};
                 Metric defineCounter8 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineCounter("/client_streamz/og_android/load_owner_avatar_count", fieldSpecArr10);
                 defineCounter8.ensureRegistered();
                 return defineCounter8;
             case 19:
-                FieldSpec[] fieldSpecArr11 = {new FieldSpec("implementation", String.class), new FieldSpec("result", String.class), new FieldSpec("number_of_owners", Integer.class), new FieldSpec("app_package", String.class), new FieldSpec("load_cached", Boolean.class)};
+                MetricField[] fieldSpecArr11 = {new MetricField("implementation", String.class), new MetricField("result", String.class), new MetricField("number_of_owners", Integer.class), new MetricField("app_package", String.class), new MetricField("load_cached", Boolean.class)};
                 Metric defineLatency2 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineLatency("/client_streamz/og_android/load_owners_latency", fieldSpecArr11);
                 defineLatency2.ensureRegistered();
                 return defineLatency2;
             default:
-                FieldSpec[] fieldSpecArr12 = {new FieldSpec("implementation", String.class), new FieldSpec("avatar_size", String.class), new FieldSpec("result", String.class), new FieldSpec("app_package", String.class), new FieldSpec("load_cached", Boolean.class)};
+                MetricField[] fieldSpecArr12 = {new MetricField("implementation", String.class), new MetricField("avatar_size", String.class), new MetricField("result", String.class), new MetricField("app_package", String.class), new MetricField("load_cached", Boolean.class)};
                 Metric defineLatency3 = ((FlagValue) ((WindDownStatusOffCardContentPeer) this.source).formatter).defineLatency("/client_streamz/og_android/load_owner_avatar_latency", fieldSpecArr12);
                 defineLatency3.ensureRegistered();
                 return defineLatency3;

@@ -93,7 +93,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         GeneratedMessageLite message = record.header;
         GeneratedMessageLite headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
         NotificationManagerWrapper notificationManagerWrapper = this.notificationManager;
-        ProtoBuilder header = headerMessage.toBuilder();
+        ProtoBuilder header = (ProtoBuilder) headerMessage.toBuilder();
         // Drop settings for features that are no longer available
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
             header.ensureMutable();
@@ -119,7 +119,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             responseHeader4.location = null;
             responseHeader4.bitField0 &= ~0x10;
         }
-        ProtoBuilder builder = record.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) record.toBuilder();
         builder.ensureMutable();
         ResponseMessage responseMessage = (ResponseMessage) builder.message;
         ResponseHeader build = (ResponseHeader) header.build();
@@ -155,7 +155,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                         .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                         "updatePrefsBasedOnNotificationPolicyAccess", 639, "LegacyWindDownStateApplier.java"))
                         .log("<DWB> Unset DND in wind down due to lost access");
-                ProtoBuilder protoBuilder = record.toBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) record.toBuilder();
                 ProtoBuilder protoBuilder2 = responseHeader.toBuilder();
                 ProtoBuilder protoBuilder3 = dndSettings.toBuilder();
                 protoBuilder3.ensureMutable();
@@ -220,7 +220,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                     .log("<DWB> Schedule triggered to evaluate when unsupported. Return default");
             return ResponseMessage.DEFAULT_INSTANCE;
         }
-        ProtoBuilder builder = record.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) record.toBuilder();
         WindDownSchedule windDownSchedule = record.schedule;
         if ((windDownSchedule == null ? WindDownSchedule.DEFAULT_INSTANCE : windDownSchedule).enabled) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
@@ -228,7 +228,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 259, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Schedule triggered with no active features. Disable schedule");
             GeneratedMessageLite scheduleMessage = record.schedule;
-            ProtoBuilder scheduleBuilder = (scheduleMessage == null ? WindDownSchedule.DEFAULT_INSTANCE : scheduleMessage).toBuilder();
+            ProtoBuilder scheduleBuilder = (ProtoBuilder) (scheduleMessage == null ? WindDownSchedule.DEFAULT_INSTANCE : scheduleMessage).toBuilder();
             scheduleBuilder.ensureMutable();
             WindDownSchedule windDownSchedule2 = (WindDownSchedule) scheduleBuilder.message;
             windDownSchedule2.bitField0 |= 1;
@@ -247,7 +247,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 267, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Override triggered with no active features. Disable override");
             GeneratedMessageLite preferencesMessage = record.preferences;
-            ProtoBuilder preferencesBuilder = (preferencesMessage == null ? WindDownPreferences.DEFAULT_INSTANCE : preferencesMessage).toBuilder();
+            ProtoBuilder preferencesBuilder = (ProtoBuilder) (preferencesMessage == null ? WindDownPreferences.DEFAULT_INSTANCE : preferencesMessage).toBuilder();
             preferencesBuilder.ensureMutable();
             ((WindDownPreferences) preferencesBuilder.message).entries = ProtoLists.EMPTY;
             builder.ensureMutable();
@@ -312,7 +312,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (message == null) {
                 message = WakeUpSettings.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder2 = message.toBuilder();
+            ProtoBuilder builder2 = (ProtoBuilder) message.toBuilder();
             builder2.ensureMutable();
             WakeUpSettings wakeUpSettings = (WakeUpSettings) builder2.message;
             // Local values 2, 3 and 4 become stored states 1, 2 and 3. applyDndState later reads
@@ -342,7 +342,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (dailyGoal == null) {
                 dailyGoal = DailyGoal.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder3 = dailyGoal.toBuilder();
+            ProtoBuilder builder3 = (ProtoBuilder) dailyGoal.toBuilder();
             if ((dailyGoal.bitField0 & 2) != 0) {
                 GoalSchedule goalSettings = dailyGoal.schedule;
                 if (goalSettings == null) {
@@ -443,7 +443,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (message2 == null) {
                 message2 = TimeOfDay.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder4 = message2.toBuilder();
+            ProtoBuilder builder4 = (ProtoBuilder) message2.toBuilder();
             int z6;
             if (WindDownComposables.isBedtimeActive(record) && forNumber.equals(inWindDown)) {
                 z6 = 1;
@@ -471,7 +471,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (message3 == null) {
                 message3 = ReminderInterval.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder5 = message3.toBuilder();
+            ProtoBuilder builder5 = (ProtoBuilder) message3.toBuilder();
             int i8;
             if (WindDownComposables.isDndActive(record) && forNumber.equals(inWindDown)) {
                 // The mapping is inverted compared with the other fields: local 2 (stored 1) means

@@ -18,10 +18,10 @@ public final class LimitConfigWithUsage {
         this.todaysUsage = duration;
     }
 
-    public final AppUsageEvent getConfig() {
-        AppUsageEvent appUsageEvent = this.limitConfig.usageLimit;
+    public final UsageLimitSpecification getConfig() {
+        UsageLimitSpecification appUsageEvent = this.limitConfig.usageLimit;
         if (appUsageEvent == null) {
-            return AppUsageEvent.DEFAULT_INSTANCE;
+            return UsageLimitSpecification.DEFAULT_INSTANCE;
         }
         return appUsageEvent;
     }
@@ -31,11 +31,11 @@ public final class LimitConfigWithUsage {
      * usage beyond the limit gives a negative duration.
      */
     public final Duration getRemainingTime() {
-        AppUsageEvent appUsageEvent = this.limitConfig.usageLimit;
+        UsageLimitSpecification appUsageEvent = this.limitConfig.usageLimit;
         if (appUsageEvent == null) {
-            appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+            appUsageEvent = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
-        com.google.protobuf.Duration limitDuration = appUsageEvent.limitDuration;
+        com.google.protobuf.Duration limitDuration = appUsageEvent.duration;
         if (limitDuration == null) {
             limitDuration = com.google.protobuf.Duration.getDefaultInstance();
         }

@@ -4,7 +4,7 @@
 package unnamed;
 
 interface ListItem {
-    ItemRenderer getAdapter();
+    ViewBinder getAdapter();
 
     String getTitle();
 }

@@ -31,7 +31,7 @@ public class ManagedActivity extends WellbeingActivity implements ComponentHolde
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return HiltFactories.wrapFactory(this, super.getViewModelFactory());
+        return ComponentContextHelper.wrapFactory(this, super.getViewModelFactory());
     }
 
     @Override

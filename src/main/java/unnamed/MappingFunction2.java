@@ -44,7 +44,7 @@ public final class MappingFunction2 implements Function {
 
             case 1: {
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
-                ProtoBuilder builder = tmd.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) tmd.toBuilder();
                 builder.ensureMutable();
                 ZenSettingsMessage instance = (ZenSettingsMessage) builder.message;
                 // Bit 128 marks the flag field as present, and it must be set together with the
@@ -60,7 +60,7 @@ public final class MappingFunction2 implements Function {
             case 3: {
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
                 GoogleLogger logger = AutoDndManagerImpl.logger;
-                ProtoBuilder tmdBuilder = tmd.toBuilder();
+                ProtoBuilder tmdBuilder = (ProtoBuilder) tmd.toBuilder();
                 tmdBuilder.ensureMutable();
                 ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
                 builderInstance.countValue |= 128;
@@ -71,7 +71,7 @@ public final class MappingFunction2 implements Function {
             case 4: { // DO_NOT_SHOW
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
                 GoogleLogger logger = AutoDndManagerImpl.logger;
-                ProtoBuilder tmdBuilder = tmd.toBuilder();
+                ProtoBuilder tmdBuilder = (ProtoBuilder) tmd.toBuilder();
                 ShowNextTriggerMode dontShow = ShowNextTriggerMode.DO_NOT_SHOW;
                 tmdBuilder.ensureMutable();
                 ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
@@ -86,7 +86,7 @@ public final class MappingFunction2 implements Function {
             case 6: { // clear start and duration
                 ZenSettingsMessage tmd = (ZenSettingsMessage) input;
                 GoogleLogger logger = AutoDndManagerImpl.logger;
-                ProtoBuilder tmdBuilder = tmd.toBuilder();
+                ProtoBuilder tmdBuilder = (ProtoBuilder) tmd.toBuilder();
                 tmdBuilder.ensureMutable();
                 ZenSettingsMessage builderInstance = (ZenSettingsMessage) tmdBuilder.message;
                 // Clearing bits 8 and 256 marks start and duration as absent, and their values are
@@ -163,7 +163,7 @@ public final class MappingFunction2 implements Function {
             case 18: {
                 ProtoRecord record = (ProtoRecord) input;
                 record.getClass();
-                ProtoBuilder builder = record.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) record.toBuilder();
                 builder.getClass();
                 // Writes a zero-length duration into the record timestamp.
                 Duration durationZero = Duration.ZERO;

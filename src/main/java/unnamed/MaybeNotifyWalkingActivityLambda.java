@@ -188,7 +188,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          // The report event is built into a ClientLogEvent so that the report activity receives it
          // as the log_event extra.
          UserEvent reportEvent = new UserEvent(LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT, weLogEvent, null, 0, 12);
-         ProtoBuilder logBuilder = ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+         ProtoBuilder logBuilder = (ProtoBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
          reportEvent.populateProto(logBuilder);
          ProtoMessage builtEvent = logBuilder.build();
          ClientLogEvent reportLogEvent = (ClientLogEvent) builtEvent;

@@ -156,7 +156,7 @@ public final class MigrationSuspendLambda extends SuspendLambda implements Callb
             try {
                 // The unlock sits in finally, so the token is released even if setting the flag
                 // throws.
-                flag.flag = true;
+                flag.value = true;
             } finally {
                 token.unlock();
             }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -76,13 +77,13 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
     }
 
     @Override
-    public final ComponentViewModelStore getViewModelStore() {
+    public final ComponentManager getViewModelStore() {
         return lifecycleHelper;
     }
 
     @Override
     public final CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtrasBuilder builder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Adds an empty Bundle under DEFAULT_ARGS to the inherited extras used for view model
         // creation.
         builder.put(CreationExtrasKey.DEFAULT_ARGS, new Bundle());

@@ -81,7 +81,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     }
 
     @Override
-    public final ComponentViewModelStore getViewModelStore() {
+    public final ComponentManager getViewModelStore() {
         return viewLifecycleRegistry;
     }
 

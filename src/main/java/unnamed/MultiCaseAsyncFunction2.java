@@ -272,7 +272,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                         throw new IllegalArgumentException("Invalid onboarding state");
                 }
 
-                ProtoBuilder responseBuilder = responseMessage.toBuilder();
+                ProtoBuilder responseBuilder = (ProtoBuilder) responseMessage.toBuilder();
                 ProtoBuilder configBuilder = TriggerConfig.DEFAULT_INSTANCE.newBuilder();
                 configBuilder.ensureMutable();
                 TriggerConfig config = (TriggerConfig) configBuilder.message;

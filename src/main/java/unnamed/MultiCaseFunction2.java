@@ -230,7 +230,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // The stored status is rewritten with bit 8 and resetCount cleared, and with
                     // bit 4 and duration cleared. The presence bits and the field values are
                     // cleared together so both fields read as unset.
-                    ProtoBuilder builder2 = ((GeneratedMessageLite) obj2).toBuilder();
+                    ProtoBuilder builder2 = (ProtoBuilder) ((GeneratedMessageLite) obj2).toBuilder();
                     builder2.ensureMutable();
                     UsageLimitStatus clearedStatus = (UsageLimitStatus) builder2.message;
                     clearedStatus.bitField &= ~8;
@@ -440,7 +440,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                 default:
                     GeneratedMessageLite protoMessage22 = (AppSettingsProto) obj;
                     protoMessage22.getClass();
-                    ProtoBuilder builder10 = protoMessage22.toBuilder();
+                    ProtoBuilder builder10 = (ProtoBuilder) protoMessage22.toBuilder();
                     // The settings message is copied to a builder with this one entry put, and the
                     // updated copy is passed on. The incoming message is not modified.
                     builder10.putSetting((String) obj3, (AppSetting) obj2);

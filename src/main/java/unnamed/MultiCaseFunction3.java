@@ -174,7 +174,7 @@ public final class MultiCaseFunction3 implements sgd {
                     withItems.items = items.mutableCopyWithCapacity(items.size() * 2);
                 }
                 Object executor = this.third;
-                tbk.h(components, withItems.items);
+                ProtoLists.addAll(components, withItems.items);
                 TimedFetchRecord built = (TimedFetchRecord) builder.build();
                 MessageUpdater updater = new MessageUpdater(built, 3);
                 FluentFuture updated = FluentFuture.from(((TimedFetcher) this.second).dataStore.updateAsync(updater, (Executor) executor));

@@ -438,7 +438,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         duration.getClass();
                         // Drop the timed override once the schedule turns inactive before it would expire.
                         if (changeTimes.nextInactiveTime.compareTo(instant.plus(DurationConverter.toDuration(duration))) <= 0) {
-                            ProtoBuilder builder = sessionProto2.toBuilder();
+                            ProtoBuilder builder = (ProtoBuilder) sessionProto2.toBuilder();
                             builder.getClass();
                             AmbientConsentUtil.setOverrideEndType(2, builder);
                             builder.ensureMutable();

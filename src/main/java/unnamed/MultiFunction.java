@@ -192,7 +192,7 @@ public final class MultiFunction implements ResultFunction {
             case 6:
                 {
                     Void ignored = (Void) input;
-                    ProtoBuilder builder = ((ProtoMessage) this.first).toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) ((ProtoMessage) this.first).toBuilder();
                     // copyOnWrite comes before the direct field writes on builder.message, so
                     // those writes don't reach the message the builder came from.
                     builder.ensureMutable();
@@ -314,7 +314,7 @@ public final class MultiFunction implements ResultFunction {
                     ProtoMessage existing = (SelectionEntry) container.entries.get(key);
                     ProtoMessage resolved = existing != null ? existing : defaultValue;
                     Object value = this.second;
-                    ProtoBuilder builder = resolved.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) resolved.toBuilder();
                     // The value is appended only if absent, while current is always set. With
                     // values [a]: b gives [a, b] with current b; a gives [a] with current a.
                     if (!Collections.unmodifiableList(((SelectionEntry) builder.message).values).contains(value)) {

@@ -144,7 +144,7 @@ public final class MultiTaskCallable implements Callable {
                     List list = (List) MapUtils.getDone(futureResult2);
                     detailsBuilder.ensureMutable();
                     RequestDetails requestDetails3 = (RequestDetails) detailsBuilder.message;
-                    ProtoIntList protoIntList = requestDetails3.codes;
+                    com.google.protobuf.Internal.IntList protoIntList = requestDetails3.codes;
                     // The codes list may be a shared immutable default, so it is replaced with a
                     // mutable copy before the elements are appended.
                     if (!protoIntList.isModifiable()) {

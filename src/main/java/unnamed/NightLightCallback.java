@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-class NightLightCallback implements DataCallback {
+class NightLightCallback implements SubscriptionCallback {
     final WindDownFragmentPeer peer;
 
     @Override

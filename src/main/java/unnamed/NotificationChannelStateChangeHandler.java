@@ -68,7 +68,7 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
             change.channelState_ = builtState;
             change.bitField0_ |= 1;
             ChannelStateChange builtChange = (ChannelStateChange) changeBuilder.build();
-            EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.NOTIFICATION_CHANNEL_STATE_CHANGED);
+            EventDescriptor descriptor = EventDescriptors.forType(LoggingEventType.NOTIFICATION_CHANNEL_STATE_CHANGED);
             ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
             detailsBuilder.ensureMutable();
             CapabilityList details = (CapabilityList) detailsBuilder.message;
@@ -108,7 +108,7 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
                     tdb built = stateBuilder.build();
                     built.getClass();
                     AppNotificationState appState = (AppNotificationState) built;
-                    EventDescriptor descriptor = EventDescriptors.forType(DataStoreId.APP_NOTIFICATIONS_STATE_CHANGED);
+                    EventDescriptor descriptor = EventDescriptors.forType(LoggingEventType.APP_NOTIFICATIONS_STATE_CHANGED);
                     ProtoBuilder detailsBuilder = CapabilityList.DEFAULT_INSTANCE.newBuilder();
                     detailsBuilder.ensureMutable();
                     CapabilityList details = (CapabilityList) detailsBuilder.message;

@@ -1,6 +1,6 @@
 /*
  * Supplies one flag value per instance, selected by the index fixed at construction. get takes the
- * FlagStore2 held as the OptionalProvider's value, calls read with an argument
+ * FlagStore2 held as the OptionalHolder's value, calls read with an argument
  * specific to that case, and wraps the result as a boolean, long, double or proto FlagValue. Only
  * boolean results are passed to FlagValueUtil.register before being returned. Each call repeats
  * the read, and the proto branch reparses its inline bytes every time. Unchecked exceptions pass
@@ -20,7 +20,7 @@ public final class NumericValueProvider implements Provider {
      */
     private final int caseIndex;
     /**
-     * Must be an OptionalProvider holding a FlagStore2 in value. Otherwise get throws
+     * Must be an OptionalHolder holding a FlagStore2 in value. Otherwise get throws
      * ClassCastException, and only on its first call, not at construction.
      */
     private final Lazy provider;
@@ -45,7 +45,7 @@ public final class NumericValueProvider implements Provider {
         switch (this.caseIndex) {
             // Cases 0 to 2 are identical boolean reads with false.
             case 0: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     // The (Boolean) cast relies on read returning a Boolean. Any other type fails
@@ -65,7 +65,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 1: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -78,7 +78,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 2: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -93,7 +93,7 @@ public final class NumericValueProvider implements Provider {
             // The literal 3L is boxed at the call instead of coming from the shared locals. It is
             // the only long argument not drawn from them.
             case 3: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // The (Long) cast throws ClassCastException if read returns another boxed type
                     // such as Integer, because boxed numbers are not converted.
@@ -107,7 +107,7 @@ public final class NumericValueProvider implements Provider {
             // Cases 4 and 6 are identical double reads with 1.0, just as cases 5 and 7 are
             // identical long reads with 10.
             case 4: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofDouble((Double) scionFlagStoreProvider.read(one));
                 } catch (RuntimeException e) {
@@ -117,7 +117,7 @@ public final class NumericValueProvider implements Provider {
                 }
             }
             case 5: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofLong((Long) scionFlagStoreProvider.read(ten));
                 } catch (RuntimeException e) {
@@ -127,7 +127,7 @@ public final class NumericValueProvider implements Provider {
                 }
             }
             case 6: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofDouble((Double) scionFlagStoreProvider.read(one));
                 } catch (RuntimeException e) {
@@ -137,7 +137,7 @@ public final class NumericValueProvider implements Provider {
                 }
             }
             case 7: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofLong((Long) scionFlagStoreProvider.read(ten));
                 } catch (RuntimeException e) {
@@ -149,7 +149,7 @@ public final class NumericValueProvider implements Provider {
             // The only double branch whose argument, 0.5, is a literal rather than the shared
             // local.
             case 8: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofDouble((Double) scionFlagStoreProvider.read(0.5));
                 } catch (RuntimeException e) {
@@ -159,7 +159,7 @@ public final class NumericValueProvider implements Provider {
                 }
             }
             case 9: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -173,7 +173,7 @@ public final class NumericValueProvider implements Provider {
             }
             // Cases 10 and 13 both read a long with zero and return it without registering.
             case 10: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofLong((Long) scionFlagStoreProvider.read(zero));
                 } catch (RuntimeException e) {
@@ -183,7 +183,7 @@ public final class NumericValueProvider implements Provider {
                 }
             }
             case 11: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -196,7 +196,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 12: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -209,7 +209,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 13: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     return FlagValue.ofLong((Long) scionFlagStoreProvider.read(zero));
                 } catch (RuntimeException e) {
@@ -222,7 +222,7 @@ public final class NumericValueProvider implements Provider {
             // Duration on every call, and a parse failure is handled by the same catch
             // blocks as a failed read. The result is not registered.
             case 14: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 try {
                     // Default value is given as serialized proto bytes.
                     return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, -124, 7})));
@@ -235,7 +235,7 @@ public final class NumericValueProvider implements Provider {
             // Cases 15, 16, 18 and 19 read with true, while case 17 and the default read with
             // false.
             case 15: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -248,7 +248,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 16: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -261,7 +261,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 17: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));
@@ -274,7 +274,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 18: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -287,7 +287,7 @@ public final class NumericValueProvider implements Provider {
                 return ofBoolean;
             }
             case 19: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(true));
@@ -302,7 +302,7 @@ public final class NumericValueProvider implements Provider {
             // Any index outside 0 to 19 yields a registered boolean read with false instead of an
             // error.
             default: {
-                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalProvider) this.provider).value;
+                FlagStore2 scionFlagStoreProvider = (FlagStore2) ((OptionalHolder) this.provider).value;
                 FlagValue ofBoolean;
                 try {
                     ofBoolean = FlagValue.ofBoolean((Boolean) scionFlagStoreProvider.read(false));

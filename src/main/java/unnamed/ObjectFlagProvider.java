@@ -21,16 +21,16 @@ public final class ObjectFlagProvider implements Factory {
     public final Object get() {
         switch (id) {
             case 0:
-                return (FlagValueProto) ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45814119").getProto();
+                return (com.google.protobuf.Duration) ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45814119").getProto();
             case 1:
                 return ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45805548").getBoolean();
             case 2:
-                return (FlagValueProto) ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45818327").getProto();
+                return (com.google.protobuf.Duration) ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45818327").getProto();
             case 3:
                 return (ConfigProto) ((FlagReader) ((urr) ((FlagsSourceB) delegate).get().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45779389").getProto();
             case 4:
                 return ((FlagReader) ((urr) ((FlagsSourceK) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45812693").getBoolean();
         }
-        return (FlagValueProto) ((FlagReader) ((urr) ((FlagsSourceK) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45618434").getProto();
+        return (com.google.protobuf.Duration) ((FlagReader) ((urr) ((FlagsSourceK) delegate).a().lazyFlagReader).a()).getFlag("com.google.android.apps.wellbeing.device", "45618434").getProto();
     }
 }

@@ -157,7 +157,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                         ScheduleRecordBuilders.setConfig(spec.config, newBuilder);
                         record = ScheduleRecordBuilders.build(newBuilder);
                     }
-                    ProtoBuilder builder = record.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) record.toBuilder();
                     builder.getClass();
                     ScheduleRecordBuilders.prepareForUpdate(builder);
                     EmptyMessage emptyMessage = EmptyMessage.defaultInstance;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayComponentListItemView;
 
-final class OneDayComponentAdapter extends ItemRenderer {
+final class OneDayComponentAdapter extends ViewBinder {
     final OneDayComponentController owner;
 
     public OneDayComponentAdapter(final OneDayComponentController owner) {

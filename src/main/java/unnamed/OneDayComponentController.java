@@ -20,8 +20,8 @@ public final class OneDayComponentController
     private final iwy adapter;
     public final ClickListenerFactory clickHandler;
     public final boolean compact;
-    public final ItemRenderer itemAdapter;
-    public final ItemRenderer optOutAdapter;
+    public final ViewBinder itemAdapter;
+    public final ViewBinder optOutAdapter;
 
     public OneDayComponentController(final jar context, final OneDayComponentListView oneDayComponentListView, final ClickListenerFactory clickHandler, final boolean compact) {
         // One renderer instance of each kind serves every row; AppUsageItem and OptOutItem return

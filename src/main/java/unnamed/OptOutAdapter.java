@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class OptOutAdapter extends ItemRenderer {
+final class OptOutAdapter extends ViewBinder {
     final OneDayComponentController owner;
 
     public OptOutAdapter(final OneDayComponentController owner) {

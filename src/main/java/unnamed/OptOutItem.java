@@ -11,7 +11,7 @@ final class OptOutItem implements ListItem {
     }
 
     @Override
-    public final ItemRenderer getAdapter() {
+    public final ViewBinder getAdapter() {
         return this.owner.optOutAdapter;
     }
 

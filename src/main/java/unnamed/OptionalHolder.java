@@ -23,6 +23,14 @@ public class OptionalHolder implements Factory {
         return new OptionalHolder(value);
     }
 
+    /**
+     * Returns a provider that always gives {@code value}, which may be null: a component built
+     * without its optional instance (an activity scope with no activity) still gets a holder.
+     */
+    public static OptionalHolder createNullable(Object value) {
+        return new OptionalHolder(value);
+    }
+
     @Override
     public Object get() {
         return this.value;

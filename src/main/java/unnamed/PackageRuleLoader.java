@@ -57,11 +57,11 @@ implements AsyncFunction {
                 if (policy == null) {
                     policy = UsageLimitsConfig.DEFAULT_INSTANCE;
                 }
-                PermissionSet permissions = policy.limits;
+                LimitScope permissions = policy.limits;
                 if (permissions == null) {
-                    permissions = PermissionSet.DEFAULT_INSTANCE;
+                    permissions = LimitScope.DEFAULT_INSTANCE;
                 }
-                ReasonSet current = WellbeingUtils.enumSetOfCollection(TreatmentReason.class, new lzj(permissions.components, PermissionSet.EMPTY_COMPONENTS));
+                ReasonSet current = WellbeingUtils.enumSetOfCollection(TreatmentReason.class, new ByteStringWrapper(permissions.reasons, LimitScope.REASONS_CONVERTER));
                 ReasonSet updated;
                 // Ordinal 1 removes the user's reason and ordinal 2 adds it; any other action is
                 // rejected.

@@ -73,7 +73,7 @@ public final class PagerPageListener implements PageChangeListener {
       }
     } else if (page == 0) {
       UsageHistoryFragmentPeer peer = (UsageHistoryFragmentPeer) this.target;
-      ProtoBuilder builder = peer.getState().toBuilder();
+      ProtoBuilder builder = (ProtoBuilder) peer.getState().toBuilder();
       RtlAwareViewPager pager = peer.pager;
       int currentPage = pager.getCurrentItem();
       builder.ensureMutable();

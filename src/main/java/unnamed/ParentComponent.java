@@ -18,8 +18,8 @@ public final class ParentComponent implements FragmentComponentSource, ConfigSou
         this.stateProvider = ClientHelper.memoize(ConfigFactory.INSTANCE);
         // Reads the shared empty set; the value itself is not used.
         ProviderSet emptySet = EmptyProviderSets.EMPTY;
-        List list = HiltFactories.presizedList(5);
-        HiltFactories.presizedList(0);
+        List list = Assertions.presizedList(5);
+        Assertions.presizedList(0);
         list.add(AppPickerConstants.DEFAULT_CONFIG);
         list.add(AppPickerConstants2.appPickerConfig);
         list.add(SupervisionConstants.CONFIG);

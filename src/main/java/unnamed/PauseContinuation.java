@@ -102,7 +102,7 @@ public final class PauseContinuation implements AsyncFunction {
                return filtered.transformAsync(new ComponentTaskStep(appUsageManager, (Set) this.quaternary, (Instant) this.primary, (Instant) this.secondary, map, 5), (Executor) appUsageManager.secondary);
             }
             case 3:{
-               FluentFuture chainedFuture = ((CoroutineConfig) this.secondary).repository.setLimit((AppUsageEvent) this.primary, (LimitConfigMessage) this.tertiary);
+               FluentFuture chainedFuture = ((CoroutineConfig) this.secondary).repository.setLimit((UsageLimitSpecification) this.primary, (LimitConfigMessage) this.tertiary);
                Class<ComponentsUsageLimitException> cls = ComponentsUsageLimitException.class;
                StringPairProto stringPairProto = (StringPairProto) this.quaternary;
                // Only ComponentsUsageLimitException is turned into a result by CaseFunction; any
@@ -255,7 +255,7 @@ public final class PauseContinuation implements AsyncFunction {
    /**
     * Slots for case 3.
     */
-   public PauseContinuation(CoroutineConfig coroutineConfig, AppUsageEvent appUsageEvent, LimitConfigMessage limitConfig, StringPairProto stringPairProto, int i) {
+   public PauseContinuation(CoroutineConfig coroutineConfig, UsageLimitSpecification appUsageEvent, LimitConfigMessage limitConfig, StringPairProto stringPairProto, int i) {
       this.switching_field = i;
       this.secondary = coroutineConfig;
       this.primary = appUsageEvent;

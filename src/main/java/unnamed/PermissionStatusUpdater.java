@@ -24,7 +24,7 @@ public final class PermissionStatusUpdater implements Callback3 {
       switch(this.variant) {
          case 0:
             message = (PermissionStatus)status;
-            builder = message.toBuilder();
+            builder = (ProtoBuilder) message.toBuilder();
             state = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
             // Must precede touching instance so the original message is not mutated.
             builder.ensureMutable();
@@ -36,7 +36,7 @@ public final class PermissionStatusUpdater implements Callback3 {
             break;
          default:
             message = (PermissionStatus)status;
-            builder = message.toBuilder();
+            builder = (ProtoBuilder) message.toBuilder();
             state = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
             builder.ensureMutable();
             instance = (PermissionStatus)builder.message;

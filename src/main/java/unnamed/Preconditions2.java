@@ -1750,7 +1750,7 @@ return originalList instanceof RandomAccess
 			if (!counterEntries.isModifiable()) {
 				counterSet.entries = counterEntries.mutableCopyWithCapacity(counterEntries.size() * 2);
 			}
-			tbk.h(entries, counterSet.entries);
+			ProtoLists.addAll(entries, counterSet.entries);
 			traceBuilder.ensureMutable();
 			message = (TraceMessage) traceBuilder.message;
 			CounterSetMessage builtSet = (CounterSetMessage) setBuilder.build();
@@ -1822,7 +1822,7 @@ return originalList instanceof RandomAccess
 			if (!messageKeys.isModifiable()) {
 				message.keys = messageKeys.mutableCopyWithCapacity(messageKeys.size() * 2);
 			}
-			tbk.h(keys, message.keys);
+			ProtoLists.addAll(keys, message.keys);
 			Internal.ProtobufList values = data.values;
 			traceBuilder.ensureMutable();
 			message = (TraceMessage) traceBuilder.message;
@@ -1830,7 +1830,7 @@ return originalList instanceof RandomAccess
 			if (!messageValues.isModifiable()) {
 				message.values = messageValues.mutableCopyWithCapacity(messageValues.size() * 2);
 			}
-			tbk.h(values, message.values);
+			ProtoLists.addAll(values, message.values);
 			int rootFlags = converter.rootSpan.flags;
 			// Dimensions are written only when the root span has all three bits 0x800, 0x1000 and
 			// 0x2000 set.
@@ -1868,7 +1868,7 @@ return originalList instanceof RandomAccess
 			if (!items.isModifiable()) {
 				extra.items = items.mutableCopyWithCapacity(items.size() * 2);
 			}
-			tbk.h(converterExtraData, extra.items);
+			ProtoLists.addAll(converterExtraData, extra.items);
 			traceBuilder.ensureMutable();
 			message = (TraceMessage) traceBuilder.message;
 			ExtraDataMessage builtExtra = (ExtraDataMessage) extraBuilder.build();
@@ -2076,7 +2076,7 @@ return originalList instanceof RandomAccess
 		if (!recordSpans.isModifiable()) {
 			record.spans = recordSpans.mutableCopyWithCapacity(recordSpans.size() * 2);
 		}
-		tbk.h(spans, record.spans);
+		ProtoLists.addAll(spans, record.spans);
 		ImmutableList tags = input.tags;
 		recordBuilder.ensureMutable();
 		record = (TraceRecordMessage) recordBuilder.message;
@@ -2084,7 +2084,7 @@ return originalList instanceof RandomAccess
 		if (!recordTags.isModifiable()) {
 			record.tags = recordTags.mutableCopyWithCapacity(recordTags.size() * 2);
 		}
-		tbk.h(tags, record.tags);
+		ProtoLists.addAll(tags, record.tags);
 		if ((trace.flags & 4) != 0) {
 			Timestamp timestamp = tgg.c(trace.timestampMillis);
 			recordBuilder.ensureMutable();
@@ -2189,7 +2189,7 @@ return originalList instanceof RandomAccess
 			if (!recordKeys.isModifiable()) {
 				record.keys = recordKeys.mutableCopyWithCapacity(recordKeys.size() * 2);
 			}
-			tbk.h(keys, record.keys);
+			ProtoLists.addAll(keys, record.keys);
 			Internal.ProtobufList values = trace.values;
 			recordBuilder.ensureMutable();
 			record = (TraceRecordMessage) recordBuilder.message;
@@ -2197,7 +2197,7 @@ return originalList instanceof RandomAccess
 			if (!recordValues.isModifiable()) {
 				record.values = recordValues.mutableCopyWithCapacity(recordValues.size() * 2);
 			}
-			tbk.h(values, record.values);
+			ProtoLists.addAll(values, record.values);
 		}
 		// With span bounds, single-span means one span of zero length. Otherwise it means one span
 		// ending exactly at the trace start. Trace flag 0x20 rules out both.

@@ -117,7 +117,7 @@ public final class PreferenceActionHandler implements Function1 {
             case 4: {
                 GeneratedMessageLite message = (MonitoringMessage) input;
                 message.getClass();
-                ProtoBuilder builder = message.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) message.toBuilder();
 
                 builder.getClass();
                 // The unmodifiable-list checks bracket each edit, so the list stays read-only

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-class PreferenceLoadCallback implements DataCallback {
+class PreferenceLoadCallback implements SubscriptionCallback {
     final AutoDndFragmentPeer peer;
     /**
      * True until the first value arrives, so only the first load skips the switch animation.

@@ -8,7 +8,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class PromoCardViewBinder extends ItemRenderer {
+public final class PromoCardViewBinder extends ViewBinder {
     private final PeerContext context;
     private final ClickBinder uiRenderer;
 

@@ -26,7 +26,7 @@ public final class ProviderConnector implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         ProtoInput protoInput = (ProtoInput) obj;
-        ProtoBuilder builder = protoInput.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) protoInput.toBuilder();
         int setupState = SharedHelpers.toSetupState(protoInput.setupState);
         // An unknown setup state of 0 is handled like state 1.
         if (setupState == 0) {
@@ -86,7 +86,7 @@ public final class ProviderConnector implements AsyncFunction {
                     ValueProvider zenModeProvider = azrManagerImpl2.zenModeProvider;
                     if (interruptionFilter != ((Integer) zenModeProvider.get()).intValue()) {
                         zenModeProvider.get();
-                        ProtoBuilder settingBuilder = appSetting.toBuilder();
+                        ProtoBuilder settingBuilder = (ProtoBuilder) appSetting.toBuilder();
                         settingBuilder.ensureMutable();
                         AppSetting appSetting2 = (AppSetting) settingBuilder.message;
                         appSetting2.type = 1;
@@ -122,7 +122,7 @@ public final class ProviderConnector implements AsyncFunction {
                     conditionId = appSetting.conditionId;
                     if (appSetting.isDismissible) {
                         notificationManagerWrapper.updateZenRule(conditionId, buildZenRule);
-                        ProtoBuilder settingBuilder2 = appSetting.toBuilder();
+                        ProtoBuilder settingBuilder2 = (ProtoBuilder) appSetting.toBuilder();
                         settingBuilder2.ensureMutable();
                         AppSetting appSetting4 = (AppSetting) settingBuilder2.message;
                         appSetting4.bitField0 |= 8;
@@ -132,7 +132,7 @@ public final class ProviderConnector implements AsyncFunction {
                     }
                 } else {
                     conditionId = notificationManagerWrapper.addZenRule(buildZenRule);
-                    ProtoBuilder settingBuilder3 = appSetting.toBuilder();
+                    ProtoBuilder settingBuilder3 = (ProtoBuilder) appSetting.toBuilder();
                     settingBuilder3.ensureMutable();
                     AppSetting appSetting6 = (AppSetting) settingBuilder3.message;
                     conditionId.getClass();

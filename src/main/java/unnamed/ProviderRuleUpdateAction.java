@@ -111,7 +111,7 @@ public final class ProviderRuleUpdateAction implements FutureFunction {
           case 1: {
             policyBuilder.ensureMutable();
             PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
-            ProtoIntList allowed = current.allowedCategories;
+            com.google.protobuf.Internal.IntList allowed = current.allowedCategories;
             // The repeated field may be unmodifiable, so it is copied before adding.
             if (!allowed.isModifiable()) {
               current.allowedCategories = ProtoMessage.mutableCopy(allowed);
@@ -122,7 +122,7 @@ public final class ProviderRuleUpdateAction implements FutureFunction {
           case 2: {
             policyBuilder.ensureMutable();
             PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
-            ProtoIntList disallowed = current.disallowedCategories;
+            com.google.protobuf.Internal.IntList disallowed = current.disallowedCategories;
             if (!disallowed.isModifiable()) {
               current.disallowedCategories = ProtoMessage.mutableCopy(disallowed);
             }
@@ -141,7 +141,7 @@ public final class ProviderRuleUpdateAction implements FutureFunction {
           case 1: {
             policyBuilder.ensureMutable();
             PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
-            ProtoIntList shown = current.shownEffects;
+            com.google.protobuf.Internal.IntList shown = current.shownEffects;
             if (!shown.isModifiable()) {
               current.shownEffects = ProtoMessage.mutableCopy(shown);
             }
@@ -151,7 +151,7 @@ public final class ProviderRuleUpdateAction implements FutureFunction {
           case 2: {
             policyBuilder.ensureMutable();
             PriorityCategoryConfig current = (PriorityCategoryConfig) policyBuilder.message;
-            ProtoIntList hidden = current.hiddenEffects;
+            com.google.protobuf.Internal.IntList hidden = current.hiddenEffects;
             if (!hidden.isModifiable()) {
               current.hiddenEffects = ProtoMessage.mutableCopy(hidden);
             }

@@ -232,7 +232,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 return protoInput;
             }
             ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "adoptUntrackedBedtimeRule", 729, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Adopting into preferences.");
-            ProtoBuilder builder = protoInput.toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) protoInput.toBuilder();
             builder.putRule(uri, findUntrackedRule);
             ProtoMessage build = builder.build();
             build.getClass();
@@ -365,7 +365,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
     }
 
     public final ListenableFuture clearRules(ProtoInput protoInput) {
-        ProtoBuilder builder = protoInput.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) protoInput.toBuilder();
         builder.getClass();
         WellbeingUtils.makeUnmodifiableMap(builder);
         builder.ensureMutable();

@@ -245,7 +245,7 @@ public final class QueryTask implements Callback3 {
                 // The result is a new message built from a copy. The input message is only read.
                 ConfigMessage message = (ConfigMessage)SequenceClassification;
                 message.getClass();
-                ProtoBuilder m = message.toBuilder();
+                ProtoBuilder m = (ProtoBuilder) message.toBuilder();
                 m.getClass();
 
                 // Add the value to the entry of every requested record that lacks it.

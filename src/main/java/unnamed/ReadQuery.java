@@ -49,13 +49,13 @@ public final class ReadQuery implements ThrowingFunction {
           ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor2.getCount());
           while (cursor2.moveToNext()) {
             UsageLimitStatus limitRecord = AppConfigStore.readLimitConfig(db, cursor2);
-            AppUsageEvent appUsage = limitRecord.usageLimit;
+            UsageLimitSpecification appUsage = limitRecord.usageLimit;
             // A missing config or component falls back to its default instance, so every record
             // still gets a key.
             if (appUsage == null) {
-              appUsage = AppUsageEvent.DEFAULT_INSTANCE;
+              appUsage = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
-            UsageLimitId component = appUsage.component;
+            UsageLimitId component = appUsage.id;
             if (component == null) {
               component = UsageLimitId.DEFAULT_INSTANCE;
             }

@@ -15,10 +15,10 @@ public final class ReminderButtonsLambda implements Function2 {
     public final Modifier modifier;
     public final float bias;
     public final EventLogger3 eventLogger;
-    public final SettingsLogger settingsLogger;
+    public final AppLimitRepository settingsLogger;
     public final Function0 callback;
 
-    public ReminderButtonsLambda(boolean active, Modifier modifier, float bias, EventLogger3 eventLogger, SettingsLogger settingsLogger, Function0 callback, int classId) {
+    public ReminderButtonsLambda(boolean active, Modifier modifier, float bias, EventLogger3 eventLogger, AppLimitRepository settingsLogger, Function0 callback, int classId) {
         this.classId = classId;
         this.active = active;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class ReminderButtonsLambda implements Function2 {
                 // Skips when the parent marks this call as unchanged and skipping is allowed.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Function0 callback = this.callback;
-                    SettingsLogger settingsLogger = this.settingsLogger;
+                    AppLimitRepository settingsLogger = this.settingsLogger;
                     EventLogger3 eventLogger = this.eventLogger;
                     float bias = this.bias;
                     Modifier modifier = this.modifier;
@@ -72,7 +72,7 @@ public final class ReminderButtonsLambda implements Function2 {
         // tag, click mode and label.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 callback = this.callback;
-            SettingsLogger settingsLogger = this.settingsLogger;
+            AppLimitRepository settingsLogger = this.settingsLogger;
             EventLogger3 eventLogger = this.eventLogger;
             float bias = this.bias;
             Modifier modifier = this.modifier;

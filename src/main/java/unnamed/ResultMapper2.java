@@ -61,7 +61,7 @@ implements rox {
                 if (!protoList.isModifiable()) {
                     usageTagsMessage.tags = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                 }
-                tbk.h(list, usageTagsMessage.tags);
+                ProtoLists.addAll(list, usageTagsMessage.tags);
                 statusBuilder.ensureMutable();
                 StatusMessage statusMessage = (StatusMessage)statusBuilder.message;
                 UsageTagsMessage builtTags = (UsageTagsMessage)tagsBuilder.build();
@@ -85,7 +85,7 @@ implements rox {
                 if (!protoList.isModifiable()) {
                     usageLabelsMessage.labels = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                 }
-                tbk.h(list, usageLabelsMessage.labels);
+                ProtoLists.addAll(list, usageLabelsMessage.labels);
                 statusBuilder.ensureMutable();
                 StatusMessage statusMessage = (StatusMessage)statusBuilder.message;
                 UsageLabelsMessage builtLabels = (UsageLabelsMessage)labelsBuilder.build();
@@ -134,7 +134,7 @@ implements rox {
                 return methodMapBuilder.buildOrThrow();
             }
             case 11: {
-                ProtoBuilder protoBuilder = ((AmbientSettingsMessage)object).toBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) ((AmbientSettingsMessage)object).toBuilder();
                 protoBuilder.ensureMutable();
                 ((AmbientSettingsMessage)protoBuilder.message).getItems().clear();
                 return (AmbientSettingsMessage)protoBuilder.build();

@@ -130,7 +130,7 @@ public final class RuleUpdater implements AsyncFunction {
             appSetting8.policy = protoExtensionList;
             appSetting8.policyCase = 6;
         }
-        ProtoBuilder inputBuilder = protoInput.toBuilder();
+        ProtoBuilder inputBuilder = (ProtoBuilder) protoInput.toBuilder();
         ConditionProviderTracker conditionProviderTracker = azrManagerImpl.helper;
         // 1 when an existing system rule was updated and its condition must be subscribed again
         int updated = 1;

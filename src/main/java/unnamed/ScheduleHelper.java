@@ -292,7 +292,7 @@ public final class ScheduleHelper {
   }
 
   public static final ReadOnlyList readCodes(ProtoBuilder builder) {
-    ProtoIntList codes = ((RecordsProto) builder.message).codes;
+    com.google.protobuf.Internal.IntList codes = ((RecordsProto) builder.message).codes;
     ElementConverter converter = RecordsProto.CODES_CONVERTER;
     ConvertingList codesList = new ConvertingList(codes, converter);
     return new ReadOnlyList(codesList);

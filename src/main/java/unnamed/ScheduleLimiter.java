@@ -13,7 +13,7 @@ public final class ScheduleLimiter {
     }
 
     public ScheduleLimiter(FocusModeScheduler context, ScheduledExecutor scheduler,
-            CoroutineScope scope, FlagValueProto flag) {
+            CoroutineScope scope, com.google.protobuf.Duration flag) {
         // Throws NullPointerException if context, scheduler or scope is null. flag must convert
         // through ProtoDurations.
         context.getClass();

@@ -101,7 +101,7 @@ public final class ScheduleListItemHolder {
                 protoMessage = SettingsMessage.DEFAULT_INSTANCE;
             }
             Object secondm = this.mode;
-            ProtoBuilder settingsBuilder = protoMessage.toBuilder();
+            ProtoBuilder settingsBuilder = (ProtoBuilder) protoMessage.toBuilder();
             // copyOnWrite must precede every direct write to instance, here and on the profile
             // builder below.
             settingsBuilder.ensureMutable();

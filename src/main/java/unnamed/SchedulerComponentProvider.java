@@ -72,8 +72,8 @@ public final class SchedulerComponentProvider implements Provider {
             ScheduleTime otherTime = ((ScheduleTimeComponent) eventDispatcherProvider).value();
             long longFlag = ((LongFlagComponent) durationProvider).value();
             long otherLongFlag = ((LongFlagComponent) this.appLabelProvider).value();
-            FlagValueProto durationFlag = ((DurationFlagComponent) this.keyguardManagerProvider).value();
-            FlagValueProto otherDurationFlag = ((DurationFlagComponent) enabledProvider).value();
+            com.google.protobuf.Duration durationFlag = ((DurationFlagComponent) this.keyguardManagerProvider).value();
+            com.google.protobuf.Duration otherDurationFlag = ((DurationFlagComponent) enabledProvider).value();
             CoroutineScope scope = (CoroutineScope) stateMachineProvider.get();
             UserManager userManager = ((UserManagerComponent) this.timeoutDurationProvider).get();
             TimeProvider timeProvider = (TimeProvider) this.notificationIconsProvider.get();
@@ -100,7 +100,7 @@ public final class SchedulerComponentProvider implements Provider {
         ScheduleStateMachine stateMachine = ((ScheduleStateMachineComponent) stateMachineProvider).get();
         AppLabelLoader appLabelLoader = ((AppLabelLoaderComponent) appLabelProvider).get();
         NotificationIcons notificationIcons = ((NotificationIconsComponent) notificationIconsProvider).get();
-        FlagValueProto timeoutDuration = ((DurationFlagComponent) timeoutDurationProvider).value();
+        com.google.protobuf.Duration timeoutDuration = ((DurationFlagComponent) timeoutDurationProvider).value();
         boolean additionalEnabled = ((BooleanFlagComponent) additionalFlagProvider).value();
         return new ScheduleNotificationBuilder(context, modeStatus, settingsStore, displayState, powerManager,
                 keyguardManager, eventDispatcher, enabled, timeFormatter, duration, stateMachine, appLabelLoader,

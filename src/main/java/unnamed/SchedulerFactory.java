@@ -150,7 +150,7 @@ public final class SchedulerFactory implements Provider {
         long timeout = ((LongFlagComponent) timeoutProvider).value();
         boolean enabled = ((BooleanFlagComponent) enabledProvider).value();
         long interval = ((LongFlagComponent) intervalProvider).value();
-        FlagValueProto timeoutDuration = ((DurationFlagComponent) timeoutDurationProvider).value();
+        com.google.protobuf.Duration timeoutDuration = ((DurationFlagComponent) timeoutDurationProvider).value();
         long delay = ((LongFlagComponent) delayProvider).value();
         long window = ((LongFlagComponent) windowProvider).value();
         long limit = ((LongFlagComponent) limitProvider).value();

@@ -91,6 +91,15 @@ public final class SchemaBuilder {
         addArg(value);
     }
 
+    /** {@link #append} and {@link #addArg} under the names the time-range clause code uses. */
+    public final void appendSql(String text) {
+        append(text);
+    }
+
+    public final void addArgument(String value) {
+        addArg(value);
+    }
+
     // ---- Schema builder ----
 
     public final void addStatement(String statement) {

@@ -48,7 +48,7 @@ public final class ScreenTimeRemindersVarietyContent {
         if (restartComposer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             ActivityEventLogger activityEventLogger = (ActivityEventLogger) restartComposer.consume(LocalSet.activityEventLogger);
-            SettingsLogger settingsLogger = (SettingsLogger) restartComposer.consume(LocalSet.settingsLogger);
+            AppLimitRepository settingsLogger = (AppLimitRepository) restartComposer.consume(LocalSet.settingsLogger);
             // The switch is wrapped in visual element 343134, so logged events carry that id; the
             // flags 12582918 and 126 are passed through unchanged.
             activityEventLogger.withVisualElement(343134, null, null, null,
@@ -252,7 +252,7 @@ public final class ScreenTimeRemindersVarietyContent {
         if (restartComposer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             ActivityEventLogger activityEventLogger = (ActivityEventLogger) restartComposer.consume(LocalSet.activityEventLogger);
-            SettingsLogger settingsLogger = (SettingsLogger) restartComposer.consume(LocalSet.settingsLogger);
+            AppLimitRepository settingsLogger = (AppLimitRepository) restartComposer.consume(LocalSet.settingsLogger);
             activityEventLogger.withVisualElement(343133, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1479601179, true, new ReminderToggleLambda(z, emptyModifier, f, clickListenerFactory, settingsLogger, function0, 0), restartComposer, 54),
                     restartComposer, 12582918, 126);

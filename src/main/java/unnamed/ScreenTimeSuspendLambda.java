@@ -80,7 +80,7 @@ public final class ScreenTimeSuspendLambda extends SuspendLambda implements Func
                 // leave the message as it was.
                 if (!types.contains(source))
                 {
-                    final ProtoBuilder builder = msg.toBuilder();
+                    final ProtoBuilder builder = (ProtoBuilder) msg.toBuilder();
                     builder.ensureMutable();
                     final SpeedbumpConfigMessage built = (SpeedbumpConfigMessage) builder.message;
                     built.ensureTypesMutable();
@@ -109,7 +109,7 @@ public final class ScreenTimeSuspendLambda extends SuspendLambda implements Func
                         collection.add((SpeedbumpType) entryCopy);
                     }
                 }
-                final ProtoBuilder builder = msg.toBuilder();
+                final ProtoBuilder builder = (ProtoBuilder) msg.toBuilder();
                 builder.ensureMutable();
                 ((SpeedbumpConfigMessage) builder.message).types = EmptyIntList.EMPTY;
                 builder.addAll(collection);

@@ -21,7 +21,7 @@ public final class SequenceNumberMapper implements Function {
     public final Object apply(final Object o) {
         // Copies the given state and records the sequence number of the changed packages, setting
         // presence bit 0x4.
-        final ProtoBuilder protoBuilder = ((AppUsagePeriods)o).toBuilder();
+        final ProtoBuilder protoBuilder = (ProtoBuilder) ((AppUsagePeriods)o).toBuilder();
         final int sequenceNumber = this.changedPackages.getSequenceNumber();
         protoBuilder.ensureMutable();
         final AppUsagePeriods appUsagePeriods = (AppUsagePeriods)protoBuilder.message;

@@ -34,7 +34,7 @@ public final class ServiceCallResolver implements qc {
                 Preconditions.checkState(callbackState.completer != null ? false : z);
                 callbackState.completer = completer;
                 StartRequest startRequest = (StartRequest) owner;
-                ExperimentFlags experimentFlags = startRequest.flags;
+                BackgroundExecutor experimentFlags = startRequest.flags;
                 Context context = startRequest.context;
                 Intent intent = startRequest.intent;
                 TraceSpan span = Tracing.currentSpan();

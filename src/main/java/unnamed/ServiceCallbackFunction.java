@@ -148,7 +148,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 if (modeSet == 0 && !anyMatch) {
                     return Futures.immediateFuture(nestedConfigMessage);
                 }
-                ProtoBuilder protoBuilder = ambientSettingsMessage.toBuilder();
+                ProtoBuilder protoBuilder = (ProtoBuilder) ambientSettingsMessage.toBuilder();
                 if (modeSet != 0) {
                     protoBuilder.ensureMutable();
                     AmbientSettingsMessage building = (AmbientSettingsMessage) protoBuilder.message;
@@ -173,7 +173,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                     }
                 }
                 Object owner = this.owner;
-                ProtoBuilder protoBuilder2 = nestedConfigMessage.toBuilder();
+                ProtoBuilder protoBuilder2 = (ProtoBuilder) nestedConfigMessage.toBuilder();
                 protoBuilder2.ensureMutable();
                 NestedConfigMessage nestedConfigMessage2 = (NestedConfigMessage) protoBuilder2.message;
                 AmbientSettingsMessage ambientSettingsMessage3 = (AmbientSettingsMessage) protoBuilder.build();

@@ -148,7 +148,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 if (scope == null) {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
-                Optional topReason = new tdl(scope.reasons, LimitScope.REASONS_CONVERTER).stream().max(new CaseComparator(20));
+                Optional topReason = new ByteStringWrapper(scope.reasons, LimitScope.REASONS_CONVERTER).stream().max(new CaseComparator(20));
                 Map handlers = ((ReasonHandlers) ((Provider) this.second).instance).byReason;
                 return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(Futures.immediateFuture(Optional.empty()));
             case 12:

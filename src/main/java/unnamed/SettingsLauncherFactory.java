@@ -20,6 +20,6 @@ public final class SettingsLauncherFactory implements Provider {
 
     @Override // unnamed.Provider
     public final SettingsActivityLauncher get() {
-        return new SettingsActivityLauncher((Context) ((ContextProvider3) this.settingsSource).get(), (Optional) ((ConfigHolder) this.optionalSource).value);
+        return new SettingsActivityLauncher((Context) ((ContextProvider3) this.settingsSource).get(), (Optional) ((OptionalHolder) this.optionalSource).value);
     }
 }

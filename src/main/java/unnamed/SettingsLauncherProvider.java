@@ -24,7 +24,7 @@ public final class SettingsLauncherProvider implements Provider {
         Context context = ((ContextProvider) this.contextSource).get();
         // Reads the optional provider's stored instance field directly rather than calling its
         // get.
-        Optional optional = (Optional) ((OptionalProvider) this.optionalSource).instance;
+        Optional optional = (Optional) ((OptionalHolder) this.optionalSource).instance;
         return new SettingsLauncher(context, optional);
     }
 

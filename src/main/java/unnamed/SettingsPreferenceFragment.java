@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -523,13 +524,13 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
   }
 
   @Override
-  public final ComponentViewModelStore getComponentManager() {
+  public final ComponentManager getComponentManager() {
     return componentManager;
   }
 
   @Override
   public final ViewModelExtras getViewModelCreationExtras() {
-    CreationExtrasBuilder creationExtrasBuilder = new CreationExtrasBuilder(super.getViewModelCreationExtras());
+    MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getViewModelCreationExtras());
     // Starts from the superclass extras and puts a new empty Bundle under the ARGUMENTS key.
     creationExtrasBuilder.put(CreationExtrasKey.ARGUMENTS, new Bundle());
     return creationExtrasBuilder;

@@ -13,6 +13,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SettingsSliceProvider implements AmbientContextClient {
     // 0 serves the digital wellbeing slices, any other value the auto DND configuration

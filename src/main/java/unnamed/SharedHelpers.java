@@ -464,7 +464,7 @@ public class SharedHelpers {
             schemaRegistry.getClass();
             try {
                 if (value == null) {
-                    if (!responseSpec.type.nullable) {
+                    if (!responseSpec.type.isNullable) {
                         throw new IllegalStateException("Unexpected null for non-null return type");
                     }
                     return AppFunctionRequestData.EMPTY;
@@ -800,7 +800,7 @@ public class SharedHelpers {
             String name = parameter.name;
             boolean required = parameter.isRequired;
             AbstractType dataType = parameter.dataType;
-            boolean nullable = dataType.nullable;
+            boolean nullable = dataType.isNullable;
             // An optional, non-nullable value falls back to an empty default instead of null.
             boolean useDefault = !required && !nullable;
             Object value;

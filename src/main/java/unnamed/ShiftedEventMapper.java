@@ -31,7 +31,7 @@ public final class ShiftedEventMapper implements Function {
         final AppUsagePeriods event = (AppUsagePeriods)o;
         final boolean shouldStoreTimeDelta = this.decision.shouldStoreTimeDelta;
         // The result is built from the captured state, not from the passed value.
-        final ProtoBuilder protoBuilder = this.event.toBuilder();
+        final ProtoBuilder protoBuilder = (ProtoBuilder) this.event.toBuilder();
         // The delta and the boot count are written only when the decision asks for them; otherwise
         // the stored ones are kept.
         if (shouldStoreTimeDelta) {

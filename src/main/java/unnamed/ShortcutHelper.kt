@@ -216,7 +216,7 @@ class ShortcutHelper {
             val details = proto.value as IntervalDetailsProto
             check(details.bitField and 1 != 0)
             check(details.bitField and 2 != 0)
-            check(details.days.size == mws.ae(lzj(details.days, IntervalDetailsProto.daysConverter)).size) {
+            check(details.days.size == mws.ae(ByteStringWrapper<Any>(details.days, IntervalDetailsProto.daysConverter)).size) {
                 "Bedtime contains one or more repeated schedule week days"
             }
         }

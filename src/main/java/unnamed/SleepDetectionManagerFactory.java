@@ -52,7 +52,7 @@ public final class SleepDetectionManagerFactory implements Provider {
         Context context = ((ContextProvider3) contextProvider).get();
         // The Optional is read straight from the provider's instance field rather than through
         // get().
-        Optional optional = (Optional) ((OptionalProvider) optionalProvider).instance;
+        Optional optional = (Optional) ((OptionalHolder) optionalProvider).instance;
         DataAccessManager dataStore = (DataAccessManager) settingsProvider.get();
         // Despite the field names, timeProvider yields the Dispatcher and dispatcherProvider later
         // yields the CoroutineScope.

@@ -19,7 +19,7 @@ import com.google.common.flogger.LogSite;
  * Holds the fragment peer for the title host and selected time, and the fragment view whose
  * controller receives the data.
  */
-public final class SleepInsightsDataCallback implements DataCallback {
+public final class SleepInsightsDataCallback implements SubscriptionCallback {
     final SleepInsightsFragmentPeer peer;
 
     final SleepInsightsFragmentView fragmentView;

@@ -16,9 +16,9 @@ public final class SleepInsightsLauncherProvider implements Provider
     @Override
     public final SleepInsightsLauncherFactory get() {
         final Context context = ((ContextProvider3)this.contextProvider).get();
-        // Assumes optionalProvider is a ConfigHolder holding an Optional. Any other type throws
+        // Assumes optionalProvider is an OptionalHolder holding an Optional. Any other type throws
         // ClassCastException.
-        final Optional optional = (Optional)((ConfigHolder) this.optionalProvider).value;
+        final Optional optional = (Optional)((OptionalHolder) this.optionalProvider).value;
         return new SleepInsightsLauncherFactory(context, optional);
     }
     

@@ -22,7 +22,7 @@ import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
-public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
+public final class SleepInsightsSubscriptionCallbacks implements SubscriptionCallback {
   /**
    * Binder whose fragment views, mode, time formatter and click dispatcher every callback reads or
    * writes.

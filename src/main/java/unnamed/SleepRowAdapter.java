@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SleepRowAdapter extends ItemRenderer {
+public final class SleepRowAdapter extends ViewBinder {
     public SleepRowAdapter() {
     }
 

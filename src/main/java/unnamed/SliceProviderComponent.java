@@ -10,7 +10,7 @@ public interface SliceProviderComponent {
 
   Executor getExecutor();
 
-  ExperimentFlags getFlags();
+  BackgroundExecutor getFlags();
 
   SuspensionDeps getDeps();
 

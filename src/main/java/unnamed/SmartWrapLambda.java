@@ -313,7 +313,7 @@ public final class SmartWrapLambda implements Function2 {
 
                 ProtoBuilder builder;
                 // Null settings, or a null builder from them, start from the default message.
-                if (settings == null || (builder = settings.toBuilder()) == null) {
+                if (settings == null || (builder = (ProtoBuilder) settings.toBuilder()) == null) {
                     builder = SpeedbumpSettingsMessage.DEFAULT_INSTANCE.newBuilder();
                     builder.getClass();
                 }
@@ -356,7 +356,7 @@ public final class SmartWrapLambda implements Function2 {
                     settings1 = AppPickerConfig.buildMessage(builder);
                 }
 
-                ProtoBuilder settingsBuilder = settings1.toBuilder();
+                ProtoBuilder settingsBuilder = (ProtoBuilder) settings1.toBuilder();
                 settingsBuilder.getClass();
                 // A missing label starts from the default label message.
                 GeneratedMessageLite rawLabel = ((SpeedbumpSettingsMessage) settingsBuilder.message).label;
@@ -374,7 +374,7 @@ public final class SmartWrapLambda implements Function2 {
 
                 labelMsg.getClass();
 
-                ProtoBuilder labelBuilder = labelMsg.toBuilder();
+                ProtoBuilder labelBuilder = (ProtoBuilder) labelMsg.toBuilder();
                 labelBuilder.getClass();
                 labelBuilder.ensureMutable();
 
@@ -417,7 +417,7 @@ public final class SmartWrapLambda implements Function2 {
                         settings1.getClass();
                     }
 
-                    ProtoBuilder builder = settings1.toBuilder();
+                    ProtoBuilder builder = (ProtoBuilder) settings1.toBuilder();
 
                     builder.ensureMutable();
                     SpeedbumpSettingsMessage first = (SpeedbumpSettingsMessage) builder.message;

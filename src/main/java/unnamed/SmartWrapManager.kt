@@ -466,7 +466,7 @@ class SmartWrapManager(
     ): Unit? {
         if (summary.resultCase == 2) {
             val failure: SummaryFailureReason =
-                SummaryFailureReason.forNumber((summary.result as FailureProtoBuilder).failureReason)
+                SummaryFailureReason.forNumber((summary.result as FailureProtoBuilder).reason)
                     ?: SummaryFailureReason.UNRECOGNIZED
 
             val clientLogBuilder: ProtoBuilder = AiSummaryClientLogProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
@@ -476,7 +476,7 @@ class SmartWrapManager(
             val failureProto: FailureProtoBuilder =
                 if (summary.resultCase == 2) summary.result as FailureProtoBuilder else FailureProtoBuilder.DEFAULT_INSTANCE
             if ((failureProto.bitField0 and 2) != 0) {
-                summaryLog.setFailureDetail(failureProto.failureDetail)
+                summaryLog.setFailureDetail(failureProto.errorCode)
             }
             appConfigRepository.findPackageVersion("com.google.android.aicore")
                 .ifPresent { summaryLog.setAiCoreVersion(it) }

@@ -1008,7 +1008,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                                     // Bit 2 marks the error code as present. It is copied only
                                     // when set.
-                                    if ((failRecord.bitField & 2) != 0) {
+                                    if ((failRecord.bitField0 & 2) != 0) {
                                         FailureProtoBuilder failRec2 = summary.resultCase == 2
                                                 ? (FailureProtoBuilder) summary.result : FailureProtoBuilder.DEFAULT_INSTANCE;
                                         failHolder.setErrorCode(failRec2.errorCode);

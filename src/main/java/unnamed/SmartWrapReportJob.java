@@ -802,7 +802,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 reportWithPrevious.bitField |= 4;
                                 // Each repeated field is filled the same way: take the builder's
                                 // message after t(), replace the list through tdb.E when c() is
-                                // false, then append with tbk.h. Keep that order for any field
+                                // false, then append with ProtoLists.addAll. Keep that order for any field
                                 // added here.
                                 List topAppsView = Collections.unmodifiableList(reportWithPrevious.topApps);
                                 new tfq(Objects.requireNonNull(topAppsView));
@@ -812,7 +812,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 if (!topAppsEntries.isModifiable()) {
                                     reportWithTopApps.topApps = topAppsEntries.mutableCopyWithCapacity(topAppsEntries.size() * 2);
                                 }
-                                tbk.h(topApps, reportWithTopApps.topApps);
+                                ProtoLists.addAll(topApps, reportWithTopApps.topApps);
                                 List previousTopAppsView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).previousTopApps);
                                 new tfq(Objects.requireNonNull(previousTopAppsView));
                                 reportBuilder.ensureMutable();
@@ -821,7 +821,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 if (!previousTopAppsEntries.isModifiable()) {
                                     reportWithPreviousApps.previousTopApps = previousTopAppsEntries.mutableCopyWithCapacity(previousTopAppsEntries.size() * 2);
                                 }
-                                tbk.h(previousTopApps, reportWithPreviousApps.previousTopApps);
+                                ProtoLists.addAll(previousTopApps, reportWithPreviousApps.previousTopApps);
                                 List categoryUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).categoryUsage);
                                 new tfq(Objects.requireNonNull(categoryUsageView));
                                 reportBuilder.ensureMutable();
@@ -830,7 +830,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 if (!categoryUsageEntries.isModifiable()) {
                                     reportWithCategoryUsage.categoryUsage = categoryUsageEntries.mutableCopyWithCapacity(categoryUsageEntries.size() * 2);
                                 }
-                                tbk.h((Iterable) categoryUsage, reportWithCategoryUsage.categoryUsage);
+                                ProtoLists.addAll((Iterable) categoryUsage, reportWithCategoryUsage.categoryUsage);
                                 List dailyUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).dailyUsage);
                                 new tfq(Objects.requireNonNull(dailyUsageView));
                                 reportBuilder.ensureMutable();
@@ -839,7 +839,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 if (!dailyUsageEntries.isModifiable()) {
                                     reportWithDailyUsage.dailyUsage = dailyUsageEntries.mutableCopyWithCapacity(dailyUsageEntries.size() * 2);
                                 }
-                                tbk.h((Iterable) dailyUsage, reportWithDailyUsage.dailyUsage);
+                                ProtoLists.addAll((Iterable) dailyUsage, reportWithDailyUsage.dailyUsage);
                                 Internal.IntList categoriesList = ((SmartWrapReport) reportBuilder.message).topCategories;
                                 tdk converter = SmartWrapReport.TOP_CATEGORIES_CONVERTER;
                                 tdl categoriesView = new tdl(categoriesList, converter);

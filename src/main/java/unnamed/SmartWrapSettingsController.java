@@ -16,7 +16,7 @@ public final class SmartWrapSettingsController implements RefreshableSettings {
     private final SmartWrapSettingsChecker smartWrapSettings;
     public final ReportStore reportStore;
     private final PermissionUtils notificationManager;
-    public final SettingsLogger settingsLogger;
+    public final AppLimitRepository settingsLogger;
     private final Executor executor;
     public final CoroutineScope scope;
     public final DialogBuilderProvider dialogFactory;
@@ -58,7 +58,7 @@ public final class SmartWrapSettingsController implements RefreshableSettings {
         return resultFuture;
     }
 
-    public SmartWrapSettingsController(final Context context, final SmartWrapSettingsChecker smartWrapSettings, final ReportStore reportStore, final PermissionUtils notificationManager, final SettingsLogger settingsLogger, final Executor executor, final CoroutineScope scope, final DialogBuilderProvider dialogFactory, final EventLogger eventLogger, final DateTimeTextFormatter installedApps, final SmartWrapActivityLauncher launcher) {
+    public SmartWrapSettingsController(final Context context, final SmartWrapSettingsChecker smartWrapSettings, final ReportStore reportStore, final PermissionUtils notificationManager, final AppLimitRepository settingsLogger, final Executor executor, final CoroutineScope scope, final DialogBuilderProvider dialogFactory, final EventLogger eventLogger, final DateTimeTextFormatter installedApps, final SmartWrapActivityLauncher launcher) {
         // These four dependencies throw at once on null. The others are stored unchecked.
         settingsLogger.getClass();
         executor.getClass();

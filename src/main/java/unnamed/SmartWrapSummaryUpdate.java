@@ -77,7 +77,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2<Ob
                         usageMessage = UsageReport2.DEFAULT_INSTANCE;
                     }
                     usageMessage.getClass();
-                    ProtoBuilder usageBuilder = usageMessage.toBuilder();
+                    ProtoBuilder usageBuilder = (ProtoBuilder) usageMessage.toBuilder();
                     usageBuilder.getClass();
                     // Source info goes into the usage builder before it is built, so the rebuilt
                     // usage report carries it.
@@ -88,7 +88,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2<Ob
                         windowMessage = ReportWindow.DEFAULT_INSTANCE;
                     }
                     windowMessage.getClass();
-                    ProtoBuilder windowBuilder = windowMessage.toBuilder();
+                    ProtoBuilder windowBuilder = (ProtoBuilder) windowMessage.toBuilder();
                     windowBuilder.getClass();
                     // A null text leaves the stored rule label untouched.
                     if (text != null) {

@@ -70,11 +70,11 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
         itemList.size = i + -1;
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
-            AppUsageEvent appUsageEvent = ((UsageLimitStatus) iterator.next()).usageLimit;
+            UsageLimitSpecification appUsageEvent = ((UsageLimitStatus) iterator.next()).usageLimit;
             // A missing event is treated as the default instance; entries are appended in the
             // map's value iteration order.
             if (appUsageEvent == null) {
-                appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+                appUsageEvent = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
             appUsageEvent.getClass();
             ProtoBuilder builder3 = ItemOrder.DEFAULT_INSTANCE.n();

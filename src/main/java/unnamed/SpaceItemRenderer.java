@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SpaceItemRenderer extends ItemRenderer {
+public final class SpaceItemRenderer extends ViewBinder {
 
   @Override
   public final View createView(ViewGroup parent) {

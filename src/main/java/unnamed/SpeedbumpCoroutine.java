@@ -123,7 +123,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                         if (!(Boolean) result) {
                             // When no session is active the result is an empty set and no entry is
                             // built.
-                            return EmptySets.EMPTY_SET;
+                            return EmptyScopeSet.INSTANCE;
                         }
                         Object owner = this.owner;
                         ProtoBuilder builder = (ProtoBuilder) IntentBuilder.DEFAULT_INSTANCE.newBuilderForType();

@@ -258,7 +258,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
             eventSink6.log(eventBuilder, eventPayload7);
           }
           // The keep-going click is dispatched before the activity is finished.
-          value7.dispatcher.dispatch(new EventRecord(DataStoreId.SPEEDBUMPS_OVERLAY_KEEP_GOING_CLICK, value7.logContext, value7.target(), 0), null);
+          value7.dispatcher.dispatch(new EventRecord(LoggingEventType.SPEEDBUMPS_OVERLAY_KEEP_GOING_CLICK, value7.logContext, value7.target(), 0), null);
           // With an IntentSender, finishing runs in a coroutine on the controller's scope. Without
           // one, the task is finished and removed at once. When there is no activity, neither
           // happens.
@@ -291,7 +291,7 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
         // "FooSpeedbumpClicked".
         TraceSection startTrace8 = viewModel5.logger.startTrace(str5.concat("SpeedbumpClicked"), 458);
         try {
-          viewModel5.eventDispatcher.dispatch(new EventRecord(DataStoreId.SPEEDBUMPS_TYPE_ITEM_CLICK, viewModel5.logContext, state5, 0), null);
+          viewModel5.eventDispatcher.dispatch(new EventRecord(LoggingEventType.SPEEDBUMPS_TYPE_ITEM_CLICK, viewModel5.logContext, state5, 0), null);
           PreferenceVes preferenceVes = viewModel5.preferenceVes;
           if (preferenceVes == null) {
             ObjectUtils.throwUninitialized("preferenceVes");

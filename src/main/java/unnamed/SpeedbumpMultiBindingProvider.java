@@ -62,7 +62,7 @@ public final class SpeedbumpMultiBindingProvider implements Provider {
 				if (appsAdded) {
 					return ResultUtils.G(new AppsAddedListener(speedbumpProvider, 0));
 				} else {
-					return EmptySets.EMPTY;
+					return EmptyScopeSet.INSTANCE;
 				}
 			case 3:
 				Provider contextProvider = delegate;

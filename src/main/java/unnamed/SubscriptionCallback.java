@@ -6,10 +6,11 @@ package unnamed;
  * earlier value is still shown, so most screens do nothing then).
  *
  * <p>The screens name the three calls in several ways (a value arrives as {@code onNewData},
- * {@code onData}, {@code onNext} or {@code onSuccess}; a failure as {@code onError} or
- * {@code onFailure}; loading as {@code onPending}, {@code onComplete}, {@code onCancel} or
- * {@code onCanceled}). The subscription side calls {@link #onNewData}, {@link #onError} and
- * {@link #onPending}; each of those passes on to its other names in turn, so whichever one a
+ * {@code onData}, {@code onNext}, {@code onSuccess} or {@code onLoaded}; a failure as
+ * {@code onError} or {@code onFailure}; loading as {@code onPending}, {@code onComplete},
+ * {@code onCancel}, {@code onCanceled}, {@code onLoading} or {@code onDone}). The subscription side
+ * calls {@link #onNewData}, {@link #onError} and {@link #onPending}; each of those passes on to its
+ * other names in turn, so whichever one a
  * screen overrides is the one that runs, and the ones it leaves alone do nothing.
  */
 public interface SubscriptionCallback {
@@ -29,8 +30,13 @@ public interface SubscriptionCallback {
         onSuccess(data);
     }
 
-    /** Same as {@link #onNewData}; the last of its names, so a screen that overrides none ignores data. */
+    /** Same as {@link #onNewData}. */
     default void onSuccess(Object data) {
+        onLoaded(data);
+    }
+
+    /** Same as {@link #onNewData}; the last of its names, so a screen that overrides none ignores data. */
+    default void onLoaded(Object data) {
     }
 
     /** Loading the data failed with {@code t}; the screen keeps what it showed before. */
@@ -59,5 +65,15 @@ public interface SubscriptionCallback {
 
     /** Same as {@link #onPending}. */
     default void onCanceled() {
+        onLoading();
+    }
+
+    /** Same as {@link #onPending}. */
+    default void onLoading() {
+        onDone();
+    }
+
+    /** Same as {@link #onPending}; the last of its names, so a screen that overrides none ignores it. */
+    default void onDone() {
     }
 }

@@ -34,7 +34,7 @@ public final class SummaryCardView extends LinearLayout implements GeneratedComp
       // Unwrap the context until it is no longer a plain ContextWrapper
       for (context = getContext(); context instanceof ContextWrapper
           && !(context instanceof GeneratedContextMarker)
-          && !(context instanceof ApplicationContextMarker)
+          && !(context instanceof tqz)
           && !(context instanceof LocaleContextWrapper);
           context = ((ContextWrapper) context).getBaseContext()) {}
       // Construction fails unless the unwrapped context is an ActivityComponentHolder.

@@ -15,7 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-class SupervisedInfoCallback implements DataCallback {
+class SupervisedInfoCallback implements SubscriptionCallback {
     final SupervisedMemberFragmentPeer peer;
 
     public SupervisedInfoCallback(final SupervisedMemberFragmentPeer peer) {

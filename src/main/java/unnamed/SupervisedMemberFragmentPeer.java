@@ -17,7 +17,7 @@ public final class SupervisedMemberFragmentPeer {
     public final SupervisedMemberFragment fragment;
     public final boolean localControlsEnabled;
     public final boolean queryLocalControls;
-    public final DataCallback supervisionCallback;
+    public final SubscriptionCallback supervisionCallback;
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/kidsmanagement/SupervisedMemberFragmentPeer");

@@ -51,7 +51,7 @@ public final class SupervisionServiceFactory implements Provider {
             case 5: {
                 Provider provider = this.provider;
                 provider.getClass();
-                Set optionalListener = ((MindfulNudgeManager) provider.get()).isFeatureAvailable() ? ContinuationIntercepts.createOptionalListener(new AppsAddedListener(provider, 1)) : EmptySets.EMPTY_SET;
+                Set optionalListener = ((MindfulNudgeManager) provider.get()).isFeatureAvailable() ? ContinuationIntercepts.createOptionalListener(new AppsAddedListener(provider, 1)) : EmptyScopeSet.INSTANCE;
                 return optionalListener;
             }
             case 6: {

@@ -181,7 +181,7 @@ class SurveyResultCallback implements FuturesMixinCallback
                                 if (SurveyConfig.isEnabled(StyleFlags.enabled(SurveyConfig.context)) && !SurveyUtils.isWearable(activity)) {
                                     CompletionConfig completion = surveyData.payload.completion;
                                     CompletionConfig completionConfig = completion == null ? CompletionConfig.DEFAULT_INSTANCE : completion;
-                                    List completionStyles = new lzj(completionConfig.styles, CompletionConfig.STYLES_CONVERTER);
+                                    List completionStyles = new ByteStringWrapper(completionConfig.styles, CompletionConfig.STYLES_CONVERTER);
                                     if (completionStyle != null) {
                                         boolean completionSupported;
                                         switch (completionStyle.ordinal()) {
@@ -200,7 +200,7 @@ class SurveyResultCallback implements FuturesMixinCallback
                                         if (completionSupported) {
                                             PromptConfig prompt = surveyData.payload.prompt;
                                             PromptConfig promptConfig = prompt == null ? PromptConfig.DEFAULT_INSTANCE : prompt;
-                                            List promptStyles = new lzj(promptConfig.styles, PromptConfig.STYLES_CONVERTER);
+                                            List promptStyles = new ByteStringWrapper(promptConfig.styles, PromptConfig.STYLES_CONVERTER);
                                             if (promptStyle != null) {
                                                 boolean promptSupported;
                                                 switch (promptStyle.ordinal()) {

@@ -434,7 +434,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 ResultUtils.throwOnFailure(result);
                 // When the feature is off on the device, no settings entry is offered at all.
                 if (!((SpeedbumpsManager) this.firstArg).isEnabledOnDevice()) {
-                    return EmptySets.EMPTY_SET;
+                    return EmptyScopeSet.INSTANCE;
                 }
                 Context context16 = (Context) this.secondArg;
                 ProtoBuilder builderBuilder = IntentBuilder.DEFAULT_INSTANCE.newBuilder();

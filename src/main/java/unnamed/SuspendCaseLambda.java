@@ -96,7 +96,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 4: {
                 ResultUtils.throwOnFailure(arg);
                 SupervisionPinConfig config = (SupervisionPinConfig) receiver;
-                ProtoBuilder configBuilder = config.toBuilder();
+                ProtoBuilder configBuilder = (ProtoBuilder) config.toBuilder();
                 configBuilder.getClass();
                 byte[] rawStatus = (byte[]) captured;
                 // The captured bytes are copied, so changing the array later does not change the
@@ -144,7 +144,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 // rebuilt and the flag is not set.
                 if (newCount != origCount) {
                     filtered.size();
-                    ProtoBuilder configCopy = configMsg.toBuilder();
+                    ProtoBuilder configCopy = (ProtoBuilder) configMsg.toBuilder();
                     configCopy.getClass();
 
                     ProtoBuilder statusBuilder = TimeConverter.getStatus(configCopy).toBuilder();
@@ -167,7 +167,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 6: {
                 ResultUtils.throwOnFailure(arg);
                 SpeedbumpConfigMessage configMsg = (SpeedbumpConfigMessage) receiver;
-                ProtoBuilder configBuilder = configMsg.toBuilder();
+                ProtoBuilder configBuilder = (ProtoBuilder) configMsg.toBuilder();
                 configBuilder.getClass();
 
                 ProtoBuilder statusBuilder = TimeConverter.getStatus(configBuilder).toBuilder();
@@ -189,7 +189,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 7: {
                 ResultUtils.throwOnFailure(arg);
                 SpeedbumpConfigMessage configMsg = (SpeedbumpConfigMessage) receiver;
-                ProtoBuilder configBuilder = configMsg.toBuilder();
+                ProtoBuilder configBuilder = (ProtoBuilder) configMsg.toBuilder();
                 configBuilder.getClass();
 
                 ProtoBuilder statusBuilder = TimeConverter.getStatus(configBuilder).toBuilder();
@@ -230,7 +230,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
 
                 GeneratedMessageLite updatedNames = typeMsg.names;
                 GeneratedMessageLite baseMsg = updatedNames == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : updatedNames;
-                ProtoBuilder nameBuilder = baseMsg.toBuilder();
+                ProtoBuilder nameBuilder = (ProtoBuilder) baseMsg.toBuilder();
 
                 nameBuilder.ensureMutable();
                 SpeedbumpNameListMessage targetMsg = (SpeedbumpNameListMessage) nameBuilder.message;
@@ -244,7 +244,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 nameMessageFinal.getClass();
                 SpeedbumpNameListMessage finalNames = (SpeedbumpNameListMessage) nameMessageFinal;
 
-                ProtoBuilder typeBuilder = typeMsg.toBuilder();
+                ProtoBuilder typeBuilder = (ProtoBuilder) typeMsg.toBuilder();
                 typeBuilder.ensureMutable();
                 SpeedbumpTypeListMessage targetType = (SpeedbumpTypeListMessage) typeBuilder.message;
                 targetType.names = finalNames;
@@ -264,7 +264,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                     nameMsg = SpeedbumpNameListMessage.DEFAULT_INSTANCE;
                 }
 
-                ProtoBuilder nameBuilder = nameMsg.toBuilder();
+                ProtoBuilder nameBuilder = (ProtoBuilder) nameMsg.toBuilder();
 
                 nameBuilder.ensureMutable();
                 ((SpeedbumpNameListMessage) nameBuilder.message).names = ProtoArrayList.EMPTY;
@@ -275,7 +275,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 built.getClass();
                 SpeedbumpNameListMessage finalNames = (SpeedbumpNameListMessage) built;
 
-                ProtoBuilder typeBuilder = typeMsg.toBuilder();
+                ProtoBuilder typeBuilder = (ProtoBuilder) typeMsg.toBuilder();
                 typeBuilder.ensureMutable();
                 SpeedbumpTypeListMessage target = (SpeedbumpTypeListMessage) typeBuilder.message;
                 target.names = finalNames;
@@ -286,7 +286,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 10: {
                 ResultUtils.throwOnFailure(arg);
                 SpeedbumpConfigMessage configMsg = (SpeedbumpConfigMessage) receiver;
-                ProtoBuilder configBuilder = configMsg.toBuilder();
+                ProtoBuilder configBuilder = (ProtoBuilder) configMsg.toBuilder();
                 configBuilder.ensureMutable();
                 SpeedbumpConfigMessage config = (SpeedbumpConfigMessage) configBuilder.message;
                 // The flags are first reset to an empty shared list; the check below then swaps in
@@ -313,7 +313,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 11: {
                 ResultUtils.throwOnFailure(arg);
                 TaskBatchMessage batchMsg = (TaskBatchMessage) receiver;
-                ProtoBuilder batchBuilder = batchMsg.toBuilder();
+                ProtoBuilder batchBuilder = (ProtoBuilder) batchMsg.toBuilder();
                 batchBuilder.getClass();
 
                 // Case 11 copies every current task into the captured list and then clears the
@@ -330,7 +330,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 12: {
                 ResultUtils.throwOnFailure(arg);
                 TaskBatchMessage batchMsg = (TaskBatchMessage) receiver;
-                ProtoBuilder batchBuilder = batchMsg.toBuilder();
+                ProtoBuilder batchBuilder = (ProtoBuilder) batchMsg.toBuilder();
                 batchBuilder.getClass();
                 WindDownComposables.wrapTaskEntries(batchBuilder);
                 Iterable newTasks = (Iterable) captured;
@@ -342,7 +342,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 13: {
                 ResultUtils.throwOnFailure(arg);
                 TaskBatchMessage batchMsg = (TaskBatchMessage) receiver;
-                ProtoBuilder batchBuilder = batchMsg.toBuilder();
+                ProtoBuilder batchBuilder = (ProtoBuilder) batchMsg.toBuilder();
                 batchBuilder.getClass();
                 Iterable tasks = WindDownComposables.wrapTaskEntries(batchBuilder);
                 Function1 condition = (Function1) captured;
@@ -364,7 +364,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 14: {
                 ResultUtils.throwOnFailure(arg);
                 TaskBatchMessage batchMsg = (TaskBatchMessage) receiver;
-                ProtoBuilder batchBuilder = batchMsg.toBuilder();
+                ProtoBuilder batchBuilder = (ProtoBuilder) batchMsg.toBuilder();
                 batchBuilder.getClass();
                 // Cases 14, 16 and 17 run the same body, replacing all tasks with the captured
                 // ones.
@@ -395,7 +395,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 16: {
                 ResultUtils.throwOnFailure(arg);
                 TaskBatchMessage batchMsg = (TaskBatchMessage) receiver;
-                ProtoBuilder batchBuilder = batchMsg.toBuilder();
+                ProtoBuilder batchBuilder = (ProtoBuilder) batchMsg.toBuilder();
                 batchBuilder.getClass();
                 WindDownComposables.wrapTaskEntries(batchBuilder);
                 WindDownComposables.clearTasks(batchBuilder);
@@ -408,7 +408,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 17: {
                 ResultUtils.throwOnFailure(arg);
                 TaskBatchMessage batchMsg = (TaskBatchMessage) receiver;
-                ProtoBuilder batchBuilder = batchMsg.toBuilder();
+                ProtoBuilder batchBuilder = (ProtoBuilder) batchMsg.toBuilder();
                 batchBuilder.getClass();
 
                 WindDownComposables.wrapTaskEntries(batchBuilder);

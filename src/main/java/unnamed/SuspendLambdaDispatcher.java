@@ -141,7 +141,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 return Boolean.valueOf(z);
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                ProtoBuilder builder = ((SupervisionPinConfig) this.value).toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) ((SupervisionPinConfig) this.value).toBuilder();
                 builder.getClass();
                 builder.ensureMutable();
                 SupervisionPinConfig supervisionPinConfig = (SupervisionPinConfig) builder.message;
@@ -152,7 +152,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 return FocusModeProtoUtilsKt.buildPinConfig(builder);
             case 3:
                 ResultUtils.throwOnFailure(obj);
-                ProtoBuilder builder2 = ((SupervisionFeaturesConfig) this.value).toBuilder();
+                ProtoBuilder builder2 = (ProtoBuilder) ((SupervisionFeaturesConfig) this.value).toBuilder();
                 builder2.getClass();
                 builder2.ensureMutable();
                 SupervisionFeaturesConfig supervisionFeaturesConfig = (SupervisionFeaturesConfig) builder2.message;
@@ -168,7 +168,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 return FocusModeProtoUtilsKt.buildFeaturesConfig(builder2);
             case 4:
                 ResultUtils.throwOnFailure(obj);
-                ProtoBuilder builder3 = ((PowerState) this.value).toBuilder();
+                ProtoBuilder builder3 = (ProtoBuilder) ((PowerState) this.value).toBuilder();
                 builder3.getClass();
                 // Empties both the available and the selected item lists, each cleared after its
                 // validate call. All other settings carry over from the stored value.
@@ -240,7 +240,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 return WindDownComposables.buildReport(builder7);
             case 9:
                 ResultUtils.throwOnFailure(obj);
-                ProtoBuilder builder8 = ((SpeedbumpConfigMessage) this.value).toBuilder();
+                ProtoBuilder builder8 = (ProtoBuilder) ((SpeedbumpConfigMessage) this.value).toBuilder();
                 builder8.ensureMutable();
                 SpeedbumpConfigMessage speedbumpConfigMessage = (SpeedbumpConfigMessage) builder8.message;
                 // OR-ing 32 sets bit 5 together with enabled = true. buildPartial returns the

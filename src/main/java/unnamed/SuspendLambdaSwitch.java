@@ -484,11 +484,11 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                         if (kind != 0 && kind == 4) {
                             Window window = resolution.window;
                             Instant timestamp = snapshot.timestamp;
-                            FlagValueProto duration;
+                            com.google.protobuf.Duration duration;
                             if (valueCase == 3) {
-                                duration = (FlagValueProto) flagValue.value;
+                                duration = (com.google.protobuf.Duration) flagValue.value;
                             } else {
-                                duration = FlagValueProto.defaultInstance;
+                                duration = com.google.protobuf.Duration.getDefaultInstance();
                             }
                             // For example, a snapshot at time T with a 30 s duration gives an
                             // expiry of T+30 s.

@@ -68,11 +68,11 @@ public final class SwitchConsumer implements Consumer {
                 // inclusive comparison and any other value a strict one. For example, 1000 ms with
                 // type 2 appends "start_time_millis", ">= ?" and the argument "1000".
                 String millis = Long.toString(((Instant) bound.instant).toEpochMilli());
-                QueryBuilder start = (QueryBuilder) this.primary;
+                SchemaBuilder start = (SchemaBuilder) this.primary;
                 start.appendSql("start_time_millis");
                 start.appendSql(bound.boundType == 2 ? ">= ?" : "> ?");
                 start.addArgument(millis);
-                QueryBuilder end = (QueryBuilder) this.secondary;
+                SchemaBuilder end = (SchemaBuilder) this.secondary;
                 end.appendSql("end_time_millis");
                 end.appendSql(bound.boundType == 2 ? ">= ?" : "> ?");
                 end.addArgument(millis);

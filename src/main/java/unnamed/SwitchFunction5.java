@@ -116,7 +116,7 @@ public final class SwitchFunction5 implements Callback3 {
             case 9: {
                 ProtoMessage message = (CachedDataProto) obj;
                 message.getClass();
-                ProtoBuilder builder = message.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) message.toBuilder();
                 builder.getClass();
                 ProtoHelpers.createDsl(builder);
                 builder.ensureMutable();

@@ -131,7 +131,7 @@ public final class SwitchLambda implements Function2 {
                     int keyHash = SharedHelpers.hashLong(containerComposer.compoundKeyHash());
                     LocalsMap locals = containerComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(containerComposer, tagged);
-                    Function0 factory = NodeSetters.nodeFactory;
+                    Function0 factory = ComposeKeys.nodeFactory;
                     // Node creation order matters: start the reusable node, begin it, then either
                     // create a new node while inserting or reuse the existing one, and only then
                     // apply the setters.
@@ -145,11 +145,11 @@ public final class SwitchLambda implements Function2 {
                     Object content = this.target;
                     // Setters run in a fixed order; the modifier is applied after refresh, and the
                     // content is invoked only after every property is set.
-                    Updaters.set(containerComposer, policy, NodeSetters.setPolicy);
-                    Updaters.set(containerComposer, locals, NodeSetters.setLocals);
-                    Updaters.set(containerComposer, keyHash, NodeSetters.setKeyHash);
-                    Updaters.update(containerComposer, NodeSetters.refresh);
-                    Updaters.set(containerComposer, materialized, NodeSetters.setModifier);
+                    Updaters.set(containerComposer, policy, ComposeKeys.setPolicy);
+                    Updaters.set(containerComposer, locals, ComposeKeys.setLocals);
+                    Updaters.set(containerComposer, keyHash, ComposeKeys.setKeyHash);
+                    Updaters.update(containerComposer, ComposeKeys.refresh);
+                    Updaters.set(containerComposer, materialized, ComposeKeys.setModifier);
                     ((Function2) content).invoke(containerComposer, 0);
                     containerComposer.endNode();
                 } else {
@@ -425,7 +425,7 @@ public final class SwitchLambda implements Function2 {
                     for (int index = 0; index < size3; index++) {
                         Function2 child = (Function2) ((List) children).get(index);
                         int keyHash = SharedHelpers.hashLong(listComposer.compoundKeyHash());
-                        Function0 plainFactory = NodeSetters.plainNodeFactory;
+                        Function0 plainFactory = ComposeKeys.plainNodeFactory;
                         listComposer.startReusableNode();
                         listComposer.beginNode();
                         if (listComposer.isInserting()) {
@@ -433,7 +433,7 @@ public final class SwitchLambda implements Function2 {
                         } else {
                             listComposer.useNode();
                         }
-                        Updaters.set(listComposer, keyHash, NodeSetters.setKeyHash);
+                        Updaters.set(listComposer, keyHash, ComposeKeys.setKeyHash);
                         child.invoke(listComposer, 0);
                         listComposer.endNode();
                     }

@@ -181,7 +181,7 @@ public final class SwitchingFunction implements AsyncTransform {
                     return FutureFactory.fromValue(schedule);
                 }
 
-                ProtoBuilder ten = bp.toBuilder();
+                ProtoBuilder ten = (ProtoBuilder) bp.toBuilder();
                 if (unpausedValue != 0) {
                     ten.ensureMutable();
                     SettingsProto b3 = (SettingsProto) ten.message;
@@ -210,7 +210,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 }
 
                 Object holder = target;
-                ProtoBuilder bt = schedule.toBuilder();
+                ProtoBuilder bt = (ProtoBuilder) schedule.toBuilder();
                 bt.ensureMutable();
                 ScheduleProto c22 = (ScheduleProto) bt.message;
                 SettingsProto settingsProto = (SettingsProto) ten.build();

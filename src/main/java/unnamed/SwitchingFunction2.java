@@ -96,7 +96,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
         ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) object;
         logger3 = WindDownManagerImpl.LOGGER;
         ProtoBuilder proto3Builder =
-          ((GeneratedMessageLite) this.delegate).toBuilder();
+          (ProtoBuilder) ((GeneratedMessageLite) this.delegate).toBuilder();
         proto3Builder.ensureMutable();
         ResponseMessage responseMessage = (ResponseMessage)
           proto3Builder.message;

@@ -161,7 +161,7 @@ public final class SwitchingProvider2 implements Provider {
             case 19:
                 // Reads the first input's value field directly instead of calling a method, casts
                 // it to Mappable, and passes null as the fourth argument.
-                return new SuspendActionFactory((Mappable) ((OptionalProvider) this.firstProvider).value, ((ResourceProvider) this.thirdProvider).get(), (ClickListenerFactory) this.secondProvider.get(), null);
+                return new SuspendActionFactory((Mappable) ((OptionalHolder) this.firstProvider).value, ((ResourceProvider) this.thirdProvider).get(), (ClickListenerFactory) this.secondProvider.get(), null);
             default:
                 // Reached for any caseId outside 0 to 19. The result wraps the third and first
                 // inputs themselves without resolving them, and the second input is not passed on.

@@ -65,7 +65,7 @@ public final class SwitchingProvider7 implements Provider {
                 BuildType logEventIngestionRepository = ((BuildTypeProvider) this.dasProvider).get();
                 AccountSelector backupScheduler = ((AccountSelectorFactory) this.lmpSecondProvider).get();
                 // Reads the held instance field directly instead of calling get().
-                Optional appLifecycleOrchestrator = (Optional) ((ConfigHolder) this.optionalProvider).instance;
+                Optional appLifecycleOrchestrator = (Optional) ((OptionalHolder) this.optionalProvider).instance;
                 Optional captchaScheduler = ((OptionalProvider) this.boolProvider).get();
                 boolean backupStateManager = ((BooleanFlagSupplier) this.mqkProvider).getFlag();
                 return createScheduleTimesBinder(context, pendingTaskStore, uploadingTaskOrchestrator, androidHubModelPayloadBuilder, logEventIngestionRepository, backupScheduler, appLifecycleOrchestrator, captchaScheduler, backupStateManager);
@@ -94,7 +94,7 @@ public final class SwitchingProvider7 implements Provider {
                 // Reads the held map field directly instead of calling get().
                 Map logEventIngestionRepository3 = ((MapHolder) this.boolProvider).map;
                 AccountApi backupScheduler3 = (AccountApi) this.hxaProvider.get();
-                FlagStore2 appLifecycleOrchestrator3 = (FlagStore2) ((ConfigHolder) this.userManagerProvider).instance;
+                FlagStore2 appLifecycleOrchestrator3 = (FlagStore2) ((OptionalHolder) this.userManagerProvider).instance;
                 Dispatcher2 captchaScheduler3 = (Dispatcher2) this.lmpSecondProvider.get();
                 Dispatcher2 backupStateManager3 = (Dispatcher2) this.lmpProvider.get();
                 CounterBackend counterBackend = ((CounterBackendProvider) this.executorProvider).get();

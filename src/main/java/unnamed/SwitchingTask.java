@@ -74,7 +74,7 @@ public final class SwitchingTask implements sgc {
                 SpeedbumpLogContext speedbumpLogContext = (SpeedbumpLogContext) this.first;
                 // The attachment event is logged only when a log context was supplied.
                 if (speedbumpLogContext != null) {
-                    handler.eventDispatcher.dispatch(new LoggedEvent(DataStoreId.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE, speedbumpLogContext, null), null);
+                    handler.eventDispatcher.dispatch(new LoggedEvent(LoggingEventType.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE, speedbumpLogContext, null), null);
                 }
                 FutureTracker futureTracker = handler.futureTracker;
                 String spanName = Tracing.currentSpanName();

@@ -80,7 +80,7 @@ public final class SyncCheckFunction implements BiFunction {
                 builder.built = false;
             }
             AppSyncPreferences prefs5 = (AppSyncPreferences) builder.message;
-            ProtoIntList states = prefs5.listenerStates;
+            Internal.IntList states = prefs5.listenerStates;
             if (!states.isModifiable()) {
                 prefs5.listenerStates = ProtoParser.mutableIntCopy(states);
             }
@@ -126,7 +126,7 @@ public final class SyncCheckFunction implements BiFunction {
                     if (previous.listenerStates.containsAll(Collections.unmodifiableList(((AppSyncPreferences) builder.message).listenerStates))) {
                         return SyncNeededCheckResult.of(false, null);
                     }
-                    ProtoIntList previousStates = previous.listenerStates;
+                    Internal.IntList previousStates = previous.listenerStates;
                     Collections.unmodifiableList(((AppSyncPreferences) builder.message).listenerStates);
                 }
                 String previousTags = previous.languageTags;

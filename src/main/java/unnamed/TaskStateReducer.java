@@ -169,7 +169,7 @@ public final class TaskStateReducer implements Function1 {
             }
             default: {
                 GeneratedMessageLite message = (OnboardingStateMessage) argument;
-                ProtoBuilder builder = message.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) message.toBuilder();
                 OnboardingStatus storedOnboarding = OnboardingStatus.forNumber(((OnboardingStateMessage) builder.message).onboardingState);
                 OnboardingStatus currentOnboarding = storedOnboarding == null ? OnboardingStatus.ONBOARDING_UNKNOWN : storedOnboarding;
                 Object settings = this.argument;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-public final class TextButtonItemRenderer extends ItemRenderer {
+public final class TextButtonItemRenderer extends ViewBinder {
   private final ClickListenerFactory eventHandler;
 
   public TextButtonItemRenderer(ClickListenerFactory eventHandler) {

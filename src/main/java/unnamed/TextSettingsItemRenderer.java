@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TextSettingsItemRenderer extends ItemRenderer {
+public final class TextSettingsItemRenderer extends ViewBinder {
   private final ClickListenerFactory eventHandler;
 
   public TextSettingsItemRenderer(ClickListenerFactory eventHandler) {

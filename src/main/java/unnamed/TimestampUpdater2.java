@@ -33,7 +33,7 @@ public final class TimestampUpdater2 implements Function {
         vibrationPlayer.playRingtone();
         // When no primary effect is set, the empty waveform is used instead.
         vibrationPlayer.vibrate((VibrationEffect) vibrationPlayer.primaryEffect.orElse(VibrationPlayer.EMPTY_WAVEFORM));
-        ProtoBuilder builder = zenSettingsMessage.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) zenSettingsMessage.toBuilder();
         long startTime = timestamp.toEpochMilli();
         builder.ensureMutable();
         ZenSettingsMessage instance = (ZenSettingsMessage) builder.message;

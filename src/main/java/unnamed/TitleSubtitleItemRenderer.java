@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TitleSubtitleItemRenderer extends ItemRenderer {
+public final class TitleSubtitleItemRenderer extends ViewBinder {
 
   private final ClickListenerFactory eventHandler;
 

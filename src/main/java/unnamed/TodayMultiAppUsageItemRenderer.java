@@ -22,7 +22,7 @@ import java.util.List;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 
-public final class TodayMultiAppUsageItemRenderer extends ItemRenderer {
+public final class TodayMultiAppUsageItemRenderer extends ViewBinder {
 
   private final FragmentContext context;
   public final DateTextFormatter chartPresenter;

@@ -156,7 +156,7 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
         try {
             final LayoutInflater baseInflater = getBaseLayoutInflater();
             // Context wrappers are layered in this order: application marker first, then locale.
-            final LayoutInflater markedInflater = baseInflater.cloneInContext(new ApplicationContextMarker(baseInflater, this));
+            final LayoutInflater markedInflater = baseInflater.cloneInContext(new tqz(baseInflater, this));
             inflater = markedInflater.cloneInContext(new LocaleContextWrapper(this, markedInflater));
         } catch (final Throwable t) {
             try {

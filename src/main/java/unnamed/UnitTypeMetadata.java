@@ -23,10 +23,10 @@ public final class UnitTypeMetadata extends AbstractType {
     * to a unit type throws IllegalArgumentException.
     */
    @Override
-   public final void validate(AbstractType type, SchemaRegistry registry, SchemaRegistry targetRegistry, Set seen) {
-      type = resolve(type, targetRegistry);
+   public final void checkCompatibility(AbstractType type, SchemaRegistry registry, SchemaRegistry targetRegistry, Set seen) {
+      type = resolveType(type, targetRegistry);
       if(!(type instanceof UnitTypeMetadata)) {
-         String message = SchemaRegistry.describeMismatch(type, UnitTypeMetadata.class);
+         String message = SchemaRegistry.describeType(type, UnitTypeMetadata.class);
          throw new IllegalArgumentException(message);
       }
    }

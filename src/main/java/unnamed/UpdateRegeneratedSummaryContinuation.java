@@ -60,7 +60,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
                 if (currentSummary == null) {
                     currentSummary = Summary.DEFAULT;
                 }
-                ProtoBuilder summaryBuilder = currentSummary.toBuilder();
+                ProtoBuilder summaryBuilder = (ProtoBuilder) currentSummary.toBuilder();
                 // Only the source data of the existing summary is replaced; its other fields stay
                 // as they were.
                 VarietyCard.setSourceData(update, summaryBuilder);

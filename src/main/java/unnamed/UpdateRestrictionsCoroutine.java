@@ -154,7 +154,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 							defaultBuilder.getClass();
 							config = ProtoHelpers.build(defaultBuilder);
 						}
-						ProtoBuilder configBuilder = config.toBuilder();
+						ProtoBuilder configBuilder = (ProtoBuilder) config.toBuilder();
 						configBuilder.getClass();
 						// Position of the rule for this feature, or -1 when there is none yet.
 						Iterator rules = ProtoHelpers.ruleList(configBuilder).iterator();
@@ -175,7 +175,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 						}
 						if (index != -1) {
 							ProtoHelpers.ruleList(configBuilder);
-							ProtoBuilder ruleBuilder = ((RestrictionRule) ProtoHelpers.ruleList(configBuilder).get(index)).toBuilder();
+							ProtoBuilder ruleBuilder = (ProtoBuilder) ((RestrictionRule) ProtoHelpers.ruleList(configBuilder).get(index)).toBuilder();
 							ruleBuilder.getClass();
 							RuleBuilders.setRestriction(restriction, ruleBuilder);
 							RestrictionRule rule = RuleBuilders.build(ruleBuilder);

@@ -42,7 +42,7 @@ public final class UsageEventMapper implements Callback3 {
             case 1:
                 MonitoringMessage monitoringMessage = (MonitoringMessage) obj;
                 Objects.requireNonNull(monitoringMessage);
-                ProtoBuilder builder = monitoringMessage.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) monitoringMessage.toBuilder();
                 Objects.requireNonNull(builder);
                 // Called before the entries are cleared; its return value is not used.
                 FocusModeProtoUtilsKt.getEntryList(builder);

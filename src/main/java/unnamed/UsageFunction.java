@@ -31,7 +31,7 @@ public final class UsageFunction implements  Function1 {
       case 0:
         PowerState input2 = (PowerState) input;
         input2.getClass();
-        ProtoBuilder builder0 = input2.toBuilder();
+        ProtoBuilder builder0 = (ProtoBuilder) input2.toBuilder();
         builder0.getClass();
         SettingsItems.validateAvailableItems(builder0);
         SettingsItems.clearAvailableItems(builder0);
@@ -50,7 +50,7 @@ public final class UsageFunction implements  Function1 {
 
       case 1:
         GeneratedMessageLite proto2 = (EventListProto) input;
-        ProtoBuilder builder1 = proto2.toBuilder();
+        ProtoBuilder builder1 = (ProtoBuilder) proto2.toBuilder();
         builder1.getClass();
 
         FocusModeProtoUtilsKt.requireUnmodifiableList(builder1);
@@ -62,7 +62,7 @@ public final class UsageFunction implements  Function1 {
       case 2:
         GeneratedMessageLite proto3 = (PowerState) input;
         proto3.getClass();
-        ProtoBuilder builder2 = proto3.toBuilder();
+        ProtoBuilder builder2 = (ProtoBuilder) proto3.toBuilder();
         builder2.getClass();
         Ref.ObjectRef holder = (Ref.ObjectRef) this.value;
         SettingsItems.validateSelectedItems(builder2);
@@ -75,7 +75,7 @@ public final class UsageFunction implements  Function1 {
       case 3:
         GeneratedMessageLite proto4 = (PowerState) input;
         proto4.getClass();
-        ProtoBuilder builder3 = proto4.toBuilder();
+        ProtoBuilder builder3 = (ProtoBuilder) proto4.toBuilder();
         builder3.getClass();
         SettingsItems.validateAvailableItems(builder3);
         Object listToApply2 = this.value;
@@ -94,7 +94,7 @@ public final class UsageFunction implements  Function1 {
       case 5:
         GeneratedMessageLite proto6 = (PowerState) input;
         proto6.getClass();
-        ProtoBuilder builder5 = proto6.toBuilder();
+        ProtoBuilder builder5 = (ProtoBuilder) proto6.toBuilder();
         builder5.getClass();
         SettingsItems.validateSelectedItems(builder5);
           SettingsItems.clearSelectedItems(builder5);
@@ -106,7 +106,7 @@ public final class UsageFunction implements  Function1 {
       case 6:
         GeneratedMessageLite proto7 = (PowerState) input;
         proto7.getClass();
-        ProtoBuilder builder6 = proto7.toBuilder();
+        ProtoBuilder builder6 = (ProtoBuilder) proto7.toBuilder();
         builder6.getClass();
         SettingsItems.validateSelectedItems(builder6);
           SettingsItems.clearSelectedItems(builder6);
@@ -170,7 +170,7 @@ public final class UsageFunction implements  Function1 {
           return sleepProto;
         }
 
-        ProtoBuilder builder = sleepProto.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) sleepProto.toBuilder();
         builder.getClass();
         TimeProto time = ((SleepInsightsProto) builder.message).time;
         if (time == null) {

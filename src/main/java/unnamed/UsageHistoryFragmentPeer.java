@@ -113,7 +113,7 @@ public final class UsageHistoryFragmentPeer {
     // Compares against the stored metric, which defaults to TIME_SPENT, so an unchanged request
     // does nothing.
     if (requested != (stored == null ? UsageStatCode.TIME_SPENT : stored)) {
-      ProtoBuilder builder = getState().toBuilder();
+      ProtoBuilder builder = (ProtoBuilder) getState().toBuilder();
       builder.ensureMutable();
       ChartLayoutSpec layout = (ChartLayoutSpec) builder.message;
       layout.paddingPx = requested.number;

@@ -97,11 +97,11 @@ public final class UsageItemsBuilder {
             if (policy == null) {
                 policy = UsageLimitsConfig.DEFAULT_INSTANCE;
             }
-            PermissionSet permissionSet = policy.limits;
+            LimitScope permissionSet = policy.limits;
             if (permissionSet == null) {
-                permissionSet = PermissionSet.DEFAULT_INSTANCE;
+                permissionSet = LimitScope.DEFAULT_INSTANCE;
             }
-            if (permissionSet.entries.size() > 0) {
+            if (permissionSet.reasons.size() > 0) {
                 return true;
             }
         }

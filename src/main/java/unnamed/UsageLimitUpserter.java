@@ -28,13 +28,13 @@ public final class UsageLimitUpserter implements ThrowingFunction {
         for (UsageLimitStatus limitRecord : (Collection<UsageLimitStatus>) this.limitConfigs) {
             ContentValues contentValues = AppConfigStore.toContentValues(limitRecord);
             String[] strArr = new String[1];
-            AppUsageEvent appUsageEvent = limitRecord.usageLimit;
+            UsageLimitSpecification appUsageEvent = limitRecord.usageLimit;
             // A missing event or component falls back to the default instance, so a key can always
             // be formatted.
             if (appUsageEvent == null) {
-                appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
+                appUsageEvent = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
-            UsageLimitId limitComponent = appUsageEvent.component;
+            UsageLimitId limitComponent = appUsageEvent.id;
             if (limitComponent == null) {
                 limitComponent = UsageLimitId.DEFAULT_INSTANCE;
             }
@@ -45,12 +45,12 @@ public final class UsageLimitUpserter implements ThrowingFunction {
             try {
                 if (updatedRows == 0) {
                     // No existing limit: create a new group and insert the limit pointing at it.
-                    AppUsageEvent appUsageEvent2 = limitRecord.usageLimit;
+                    UsageLimitSpecification appUsageEvent2 = limitRecord.usageLimit;
                     if (appUsageEvent2 == null) {
-                        appUsageEvent2 = AppUsageEvent.DEFAULT_INSTANCE;
+                        appUsageEvent2 = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
-                    Set includedPackages = ImmutableSet.copyOf(appUsageEvent2.includes);
-                    Set includedComponents = ImmutableSet.copyOf(appUsageEvent2.excludes);
+                    Set includedPackages = ImmutableSet.copyOf(appUsageEvent2.packageNames);
+                    Set includedComponents = ImmutableSet.copyOf(appUsageEvent2.componentNames);
                     // The config must name at least one package or component. An empty scope fails
                     // checkArgument before the group row is inserted.
                     if (includedPackages.size() + includedComponents.size() > 0) {
@@ -88,11 +88,11 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     gateway.insertRow("limits", contentValues3, 3);
                 } else {
                     // Existing limit: bring its group's apps and components in line with the config.
-                    AppUsageEvent appUsageEvent3 = limitRecord.usageLimit;
+                    UsageLimitSpecification appUsageEvent3 = limitRecord.usageLimit;
                     if (appUsageEvent3 == null) {
-                        appUsageEvent3 = AppUsageEvent.DEFAULT_INSTANCE;
+                        appUsageEvent3 = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
-                    UsageLimitId limitComponent2 = appUsageEvent3.component;
+                    UsageLimitId limitComponent2 = appUsageEvent3.id;
                     if (limitComponent2 == null) {
                         limitComponent2 = UsageLimitId.DEFAULT_INSTANCE;
                     }
@@ -103,8 +103,8 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                         Preconditions.checkState(queryCursor.moveToFirst());
                         // Column 1 of the limit query holds the group id.
                         long existingGroupId = queryCursor.getLong(1);
-                        Set wantedPackages = ImmutableSet.copyOf(appUsageEvent3.includes);
-                        Set wantedComponents = ImmutableSet.copyOf(appUsageEvent3.excludes);
+                        Set wantedPackages = ImmutableSet.copyOf(appUsageEvent3.packageNames);
+                        Set wantedComponents = ImmutableSet.copyOf(appUsageEvent3.componentNames);
                         if (wantedPackages.isEmpty()) {
                             z = !wantedComponents.isEmpty();
                         } else {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class UsageRowAdapter extends ItemRenderer {
+public final class UsageRowAdapter extends ViewBinder {
   @Override // unnamed.ItemRenderer
   public final View createView(ViewGroup viewGroup) {
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558492, viewGroup, false);

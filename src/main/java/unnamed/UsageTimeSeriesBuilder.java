@@ -152,7 +152,7 @@ public final class UsageTimeSeriesBuilder implements rox {
         if (!protoList2.isModifiable()) {
             usageBuilderHolder.memoizedSchema = protoList2.mutableCopyWithCapacity(protoList2.size() * 2);
         }
-        tbk.h(iterable, usageBuilderHolder.memoizedSchema);
+        ProtoLists.addAll(iterable, usageBuilderHolder.memoizedSchema);
         return (UsageBuilderHolder) builder6.build();
     }
 }

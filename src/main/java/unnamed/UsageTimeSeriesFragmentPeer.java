@@ -38,7 +38,7 @@ public final class UsageTimeSeriesFragmentPeer {
     public TimeSeriesState state;
     public DataSubscription dataHolder;
     public final SelectionModel dataFilter;
-    public final DataCallback timeRangeListener;
+    public final SubscriptionCallback timeRangeListener;
 
     public UsageTimeSeriesFragmentPeer(Context context,
                                        TimeSeriesState timeSeriesState,

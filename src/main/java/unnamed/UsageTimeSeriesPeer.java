@@ -189,7 +189,7 @@ public final class UsageTimeSeriesPeer {
       boolean metricChanged = requested != (currentCode == null ? UsageStatCode.TIME_SPENT : currentCode);
 
       if (metricChanged) {
-        ProtoBuilder builder = current.toBuilder();
+        ProtoBuilder builder = (ProtoBuilder) current.toBuilder();
         UsageStatCode newCode = UsageStatCode.fromValue(newSelection.metricType);
         UsageStatCode newMetric = newCode == null ? UsageStatCode.TIME_SPENT : newCode;
         builder.ensureMutable();

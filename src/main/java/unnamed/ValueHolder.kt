@@ -430,9 +430,9 @@ class ValueHolder {
         }
     }
 
-    fun getByKey(key: AppUsageEvent): ConfigurationFactory? {
+    fun getByKey(key: UsageLimitSpecification): ConfigurationFactory? {
         val delegate = delegate as Map<*, *>
-        val delegate1 = key.limitComponent
+        val delegate1 = key.id
         val all = (delegate1 ?: UsageLimitId.DEFAULT_INSTANCE).id_
         val first = all[0]
         return CollectionUtilsKt.requireValue(delegate, first) as ConfigurationFactory?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * The row binder of the app's lists and cards under the name that the binders of each row kind
  * extend: {@link #createView} inflates a row and {@link #bindView} fills it with one item (see
@@ -14,5 +16,15 @@ public class ViewBinder extends TraceUtils {
 
     public ViewBinder(Object tag) {
         super(tag);
+    }
+
+    /** Fills view with item through {@link #bind}, the name that some row binders override. */
+    @Override
+    public void bindView(View view, Object item) {
+        bind(view, item);
+    }
+
+    /** Same as {@link #bindView}; a binder that overrides neither has nothing to show. */
+    public void bind(View view, Object item) {
     }
 }

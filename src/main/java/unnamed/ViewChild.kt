@@ -342,7 +342,7 @@ class ViewChild(context: Context, attrs: AttributeSet?) :
      * Sets the on checked change listener, wrapped by [experimentFlags] under [tag].
      */
     fun setTrackedCheckedListener(
-        experimentFlags: ExperimentFlags,
+        experimentFlags: BackgroundExecutor,
         tag: String,
         listener: CheckedChangeCallback
     ) {

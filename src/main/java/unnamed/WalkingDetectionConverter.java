@@ -24,19 +24,19 @@ public final class WalkingDetectionConverter implements Function1 {
         switch (cid) {
             case 0:
                 activityConfig = (ActivityConfig) obj;
-                ProtoBuilder builder = activityConfig.toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) activityConfig.toBuilder();
                 AppPickerConfig.setDetectionState(DetectionState.DETECTION_UNKNOWN, builder);
                 return AppPickerConfig.buildActivityConfig(builder);
             case 1:
                 activityConfig = (ActivityConfig) obj;
-                ProtoBuilder builder2 = activityConfig.toBuilder();
+                ProtoBuilder builder2 = (ProtoBuilder) activityConfig.toBuilder();
                 // When no start config is set, it starts from the default SensorConfig. Only the
                 // sensor mode then differs from the defaults.
                 GeneratedMessageLite protoMessage2 = activityConfig.startConfig;
                 if (protoMessage2 == null) {
                     protoMessage2 = SensorConfig.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder startConfigBuilder = protoMessage2.toBuilder();
+                ProtoBuilder startConfigBuilder = (ProtoBuilder) protoMessage2.toBuilder();
                 AppPickerConfig.setSensorMode(3, startConfigBuilder);
                 AppPickerConfig.setStartConfig(AppPickerConfig.buildSensorConfig(startConfigBuilder), builder2);
                 return AppPickerConfig.buildActivityConfig(builder2);

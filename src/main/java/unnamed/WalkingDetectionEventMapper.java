@@ -63,7 +63,7 @@ public final class WalkingDetectionEventMapper implements ProtoMapper {
       StateChange event = new StateChange(eventType, previous, next, WalkingDetectionManager.detectionConfig, null);
       manager.resourceProvider.log(event, null);
       // The input config is not mutated. A rebuilt copy with the target state is returned.
-      ProtoBuilder configBuilder = config.toBuilder();
+      ProtoBuilder configBuilder = (ProtoBuilder) config.toBuilder();
       AppPickerConfig.setDetectionState(newState, configBuilder);
       return AppPickerConfig.buildActivityConfig(configBuilder);
    }

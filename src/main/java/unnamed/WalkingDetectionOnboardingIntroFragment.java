@@ -191,7 +191,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             String traceName = "Heads up onboarding intro next button";
             // wrapClickListener pairs the handler with the trace name before the listener is
             // installed on the next button.
-            View.OnClickListener uninstrumentedListener = ((ExperimentFlags) clickListenerFactory).wrapClickListener(clickHandler, traceName);
+            View.OnClickListener uninstrumentedListener = ((BackgroundExecutor) clickListenerFactory).wrapClickListener(clickHandler, traceName);
             ((View) nextButtonShadow).setOnClickListener(uninstrumentedListener);
         } catch (Throwable throwable) {
             try {
@@ -306,7 +306,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
                 }
                 ComponentRoot rootImpl = (ComponentRoot) rootProxy;
                 Fragment rootRef = rootImpl.fragment;
-                ExperimentFlags flagsProvider = (ExperimentFlags) rootImpl.activityComponent.listenerFactoryProvider.provide();
+                BackgroundExecutor flagsProvider = (BackgroundExecutor) rootImpl.activityComponent.listenerFactoryProvider.provide();
                 // The peer combines the root's fragment reference, the click-listener factory from
                 // the activity component and the root's settings message.
                 peer = new RepositoryHolder(rootRef, flagsProvider, rootImpl.settingsMessage());

@@ -596,7 +596,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
                 if (fragmentRef instanceof WalkingDetectionOnboardingPermissionsFragment) {
                     WalkingDetectionOnboardingPermissionsFragment fragment = (WalkingDetectionOnboardingPermissionsFragment) fragmentRef;
                     EventBus2.verify(fragment);
-                    ExperimentFlags flags = (ExperimentFlags) root.activityComponent.listenerFactoryProvider.provide();
+                    BackgroundExecutor flags = (BackgroundExecutor) root.activityComponent.listenerFactoryProvider.provide();
                     DialogFactory dialogFactory = root.activityComponent.dialogFactory();
                     RetryPolicy retryPolicy = (RetryPolicy) root.singletonComponent.retryPolicyProvider.provide();
                     DeviceSupervisionState state = root.singletonComponent.supervisionState();

@@ -23,14 +23,14 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     public NightHeaderFooterPeer viewsAndPermissionRequestsHolder;
     public final Activity activity;
     public final WalkingDetectionOnboardingPermissionsFragment fragment;
-    public final ExperimentFlags clickListenerFactory;
+    public final BackgroundExecutor clickListenerFactory;
     public final DeviceSupervisionState supervisionState;
     private final DialogFactory dialogFactory;
     private final RetryPolicy retryPolicy;
     @Deprecated
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-    public WalkingDetectionOnboardingPermissionsFragmentPeer(Activity activity, WalkingDetectionOnboardingPermissionsFragment fragment, ExperimentFlags clickListenerFactory, DialogFactory dialogFactory, RetryPolicy retryPolicy, DeviceSupervisionState supervisionState) {
+    public WalkingDetectionOnboardingPermissionsFragmentPeer(Activity activity, WalkingDetectionOnboardingPermissionsFragment fragment, BackgroundExecutor clickListenerFactory, DialogFactory dialogFactory, RetryPolicy retryPolicy, DeviceSupervisionState supervisionState) {
         // Early null checks: a null click-listener factory or retry policy fails here with
         // NullPointerException.
         clickListenerFactory.getClass();

@@ -18,7 +18,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
     public static final GoogleLogger LOGGER = logger; // the same logger, under the name other classes use
     public final ca activity;
     public final WalkingDetectionSettingsFragment fragment;
-    public final ExperimentFlags dispatcher;
+    public final BackgroundExecutor dispatcher;
     public final FocusModeItemViewHolder featureSupport;
     public final CoroutineDispatchers executor;
     public final DeviceSupervisionState permissions;
@@ -36,7 +36,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
     private boolean needsInitialDraw;
     public SettingsViewsHolder viewsHolder;
 
-    public WalkingDetectionSettingsFragmentPeer(ca activity, WalkingDetectionSettingsFragment fragment, ExperimentFlags experimentFlags, SqlQueryBuilder sqlQueryBuilder, WalkingDetectionRepository repository, FocusModeItemViewHolder featureSupport, CoroutineDispatchers executor, CoroutineLauncher dataSubscriber, SyncConfig permissionChecker, ActionRunnerHolder finishAction, DialogFactory dialogFactory, WalkingDetectionSettingsMessage settings, ToolbarSetup toolbar, DeviceSupervisionState deviceSupervisionState,
+    public WalkingDetectionSettingsFragmentPeer(ca activity, WalkingDetectionSettingsFragment fragment, BackgroundExecutor experimentFlags, SqlQueryBuilder sqlQueryBuilder, WalkingDetectionRepository repository, FocusModeItemViewHolder featureSupport, CoroutineDispatchers executor, CoroutineLauncher dataSubscriber, SyncConfig permissionChecker, ActionRunnerHolder finishAction, DialogFactory dialogFactory, WalkingDetectionSettingsMessage settings, ToolbarSetup toolbar, DeviceSupervisionState deviceSupervisionState,
             byte[] bs, byte[] bs1, byte[] bs2) {
         activity.getClass();
         experimentFlags.getClass();

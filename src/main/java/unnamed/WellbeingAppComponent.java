@@ -105,7 +105,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     this.self = this;
     this.injector = injector;
     this.account = account;
-    this.accountHolder = ConfigHolder.create(account);
+    this.accountHolder = OptionalHolder.of(account);
     this.accountContext = new AccountProviderFactory(accountHolder);
 
     this.selectionProvider = new AccountScopedDataFactory(injector.dataFacadeJ, accountContext, injector.dataFacadeK, 0);

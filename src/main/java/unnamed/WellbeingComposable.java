@@ -404,7 +404,7 @@ public final class WellbeingComposable implements Function2 {
                     neutralEvent = Settings2.buildEvent(defaultBuilder);
                 }
                 Object instant = this.target;
-                ProtoBuilder builder3 = neutralEvent.toBuilder();
+                ProtoBuilder builder3 = (ProtoBuilder) neutralEvent.toBuilder();
                 builder3.getClass();
                 Settings2.applyFlag(false, builder3);
                 builder3.ensureMutable();

@@ -1704,7 +1704,7 @@ public class WellbeingHelpers {
         if (!k.isModifiable()) {
             b.components = k.mutableCopyWithCapacity(k.size() * 2);
         }
-        tbk.h(scopes, b.components);
+        ProtoLists.addAll(scopes, b.components);
         builder.ensureMutable();
         AppDetailsProto b1 = (AppDetailsProto) builder.message;
         metadata.getClass();

@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
@@ -454,7 +455,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                                     break resultBlock;
                                 } catch (SQLException t) {
                                     error = t;
-                                    return EmptySets.EMPTY;
+                                    return EmptyScopeSet.INSTANCE;
                                 }
                             }
                             session = (DatabaseSession) this.state;
@@ -473,7 +474,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         // When the session reports true, the query is skipped and an empty set is
                         // returned.
                         if ((Boolean) checked) {
-                            return EmptySets.EMPTY;
+                            return EmptyScopeSet.INSTANCE;
                         }
                         try {
                             DispatchMode mode = DispatchMode.IMMEDIATE;
@@ -493,7 +494,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                             }
                         } catch (SQLException t) {
                             error = t;
-                            return EmptySets.EMPTY;
+                            return EmptyScopeSet.INSTANCE;
                         }
                     }
                     try {
@@ -501,7 +502,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     } catch (SQLException t) {
                         error = t;
                     }
-                    return EmptySets.EMPTY;
+                    return EmptyScopeSet.INSTANCE;
                 }
                 case 7: {
                     RemoteCallbackHolder holder = (RemoteCallbackHolder) this.state;

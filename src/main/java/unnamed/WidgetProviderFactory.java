@@ -32,8 +32,8 @@ public final class WidgetProviderFactory  implements Factory {
             Context context = ((trd) this.isEnabledProvider).b();
             TimeSource timeSource = ((TimeSourceFactory) this.contextSource).a();
             boolean featureEnabled = ((OptionalBooleanFlagProvider) this.componentProvider).get();
-            FlagValueProto protoFlagProvider = ((ProtoFlagProvider) this.tclProviderOne).get();
-            FlagValueProto protoFlagProvider2 = ((ProtoFlagProvider) this.tclProviderTwo).get();
+            com.google.protobuf.Duration protoFlagProvider = ((ProtoFlagProvider) this.tclProviderOne).get();
+            com.google.protobuf.Duration protoFlagProvider2 = ((ProtoFlagProvider) this.tclProviderTwo).get();
             WindDownState tclStateTwo = (WindDownState) this.settingsProvider.get();
             SchedulePrefs schedulePrefs = (SchedulePrefs) this.scheduleProvider.get();
             DefaultSchedule schedulePrefs2 = DefaultSchedule.INSTANCE;
@@ -51,7 +51,7 @@ public final class WidgetProviderFactory  implements Factory {
             tpm supplier6 = tro.b(this.tclProviderTwo);
             ComponentName componentName = ((WidgetComponentFactory) this.stateProvider).get();
             Context context = ((trd) this.isFlagProvider).b();
-            FlagValueProto flagValue = ((ProtoFlagProvider) this.packageManagerProvider).get();
+            com.google.protobuf.Duration flagValue = ((ProtoFlagProvider) this.packageManagerProvider).get();
             PackageManager packageManager = ((PackageManagerFactory) this.contextHolder).a();
             EventDispatcher loggingDispatcher = (EventDispatcher) this.settingsProvider.get();
             WindDownSettings windDownSettings = (WindDownSettings) this.accountProvider.get();

@@ -107,14 +107,14 @@ public final class WindDownComponentProvider implements Factory {
                 Context context = ((ContextProvider3) clockProvider).get();
                 Executor executor = (Executor) zoneProvider.get();
                 Lazy services = DoubleCheck.lazy(dataProvider);
-                // Both flag stores are read from the InstanceFactory's instance field directly
-                // instead of through get, so these two providers must be InstanceFactory objects.
-                FlagStore2 flagStore = (FlagStore2) ((InstanceFactory) userManagerProvider).instance;
+                // Both flag stores are read from the OptionalHolder's instance field directly
+                // instead of through get, so these two providers must be OptionalHolder objects.
+                FlagStore2 flagStore = (FlagStore2) ((OptionalHolder) userManagerProvider).instance;
                 ConfigBundle configBundle = (ConfigBundle) resolverProvider.get();
                 LogTable logTable = ((LogTableFactory) contextProvider).get();
                 // Each of the two lazies fetches from its provider at most once, when first used.
                 Lazy scheduledServices = DoubleCheck.lazy(schedulerProvider);
-                FlagStore2 secondFlagStore = (FlagStore2) ((InstanceFactory) powerManagerProvider).instance;
+                FlagStore2 secondFlagStore = (FlagStore2) ((OptionalHolder) powerManagerProvider).instance;
                 Provider configSource = configProvider;
                 return new HandlerManager(handlerHolder, context, executor, services, flagStore, configBundle, logTable, scheduledServices, secondFlagStore, configSource, null);
             }

@@ -3411,7 +3411,7 @@ open class WindDownComposables private constructor() {
             }
             if (bjf2.E((0x12493 and i1) != 74898, i1 and 1)) {
                 val jhn1 = bjf2.e(LoggingLocals.a) as ActivityEventLogger
-                val ohu1 = bjf2.e(LoggingLocals.b) as SettingsLogger
+                val ohu1 = bjf2.e(LoggingLocals.b) as AppLimitRepository
                 jhn1.r(324480, null, null, null,
                     ComposableLambdaFactory.i(-1293812745, CategoryScreenTimeContent(kvc1, rku1, z, uvh2, uvs1, jhn1, ohu1, uvh1, 1), bjf2),
                     bjf2, 12582918, 126)
@@ -3525,7 +3525,7 @@ open class WindDownComposables private constructor() {
             }
             if (bjf2.E((i1 and 0x13) != 18, i1 and 1)) {
                 val jhn1 = bjf2.e(LoggingLocals.a) as ActivityEventLogger
-                val ohu1 = bjf2.e(LoggingLocals.b) as SettingsLogger
+                val ohu1 = bjf2.e(LoggingLocals.b) as AppLimitRepository
                 jhn1.r(317854, null, null, null,
                     ComposableLambdaFactory.i(-287081945, ComposeSwitchLambda(rku1, ohu1, uvh1, 11, null), bjf2),
                     bjf2, 12582918, 126)

@@ -26,7 +26,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Optional;
 
-class WindDownConfigCallback implements DataCallback {
+class WindDownConfigCallback implements SubscriptionCallback {
     final WindDownFragmentPeer peer;
 
     @Override

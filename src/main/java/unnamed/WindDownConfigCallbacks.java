@@ -14,7 +14,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WindDownConfigCallbacks implements DataCallback {
+public final class WindDownConfigCallbacks implements SubscriptionCallback {
   final WindDownEntryPeerState parent;
 
   public WindDownConfigCallbacks(WindDownEntryPeerState windDownEntryPeerState) {

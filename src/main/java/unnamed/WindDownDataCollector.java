@@ -50,7 +50,7 @@ public final class WindDownDataCollector extends SuspendLambda implements Functi
                 CollectionFilter.throwOnFailure(invokeSuspendResult);
     // The provider's value must be a non-null Iterable of WindDownItemSource. getClass() throws
     // NullPointerException on null, and the casts fail for any other type.
-    Object items = ((OptionalProvider) this.dataSource.provider).value;
+    Object items = ((OptionalHolder) this.dataSource.provider).value;
     items.getClass();
     Iterable iterable = (Iterable) items;
     Collection arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));

@@ -76,7 +76,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 // below runs either way.
                 if(config != null) {
                     ScheduleTrigger schedule = e3.trigger;
-                    ProtoBuilder builder3 = config.toBuilder();
+                    ProtoBuilder builder3 = (ProtoBuilder) config.toBuilder();
                     builder3.ensureMutable();
                     WindDownConfig config2 = (WindDownConfig) builder3.message;
                     // The trigger's numeric value is stored in durationMinutes, and bit 4 marks

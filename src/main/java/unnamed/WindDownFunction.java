@@ -133,7 +133,7 @@ public final class WindDownFunction implements FutureFunction {
                         "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java"))
                         .log("<DWB> Create empty wind down preferences (forced)");
                 ResponseMessage emptyPreferences = ResponseMessage.DEFAULT_INSTANCE;
-                ProtoBuilder builder = ((ProtoMessage) supplierState).toBuilder();
+                ProtoBuilder builder = (ProtoBuilder) ((ProtoMessage) supplierState).toBuilder();
                 builder.ensureMutable();
                 WindDownState stateInstance = (WindDownState) builder.message;
                 emptyPreferences.getClass();

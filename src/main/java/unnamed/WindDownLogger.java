@@ -180,7 +180,7 @@ public final class WindDownLogger {
         if (settings.entries.size() > 0) {
             // With no entries and neither time bit set, the schedule is returned without a
             // location and flags bit 2 stays clear.
-            lzj listSource = new lzj(settings.entries, WindDownSignalSettings.ENTRIES_CONVERTER);
+            ByteStringWrapper listSource = new ByteStringWrapper(settings.entries, WindDownSignalSettings.ENTRIES_CONVERTER);
             locBuilder.bf(listSource);
         } else if (!hasLocation) {
             return (ScheduleProto2) builder.buildPartial();

@@ -62,7 +62,7 @@ public final class WindDownModuleProvider implements Provider {
          case 6: {
             // Starts the "Lite" thread and waits for its looper
             int priority = DeviceUtils.getThreadPriority();
-            FlagStore2 flagStore = (FlagStore2)((OptionalProvider)this.provider).delegate;
+            FlagStore2 flagStore = (FlagStore2)((OptionalHolder)this.provider).value;
             kdy looperFuture = kdy.f();
             ClientFactory.createThreadFactory(MainThreadProvider.get(), ClientFactory.createNamedThreadFactory("Lite", (ThreadFactory)flagStore.lookup(ThreadPriority.of(priority, ThreadNames.DEFAULT_GROUP)))).newThread(new FutureRunnable(looperFuture))
                   .start();
@@ -107,16 +107,16 @@ public final class WindDownModuleProvider implements Provider {
             return bindings;
          }
          case 11: {
-            // Indexes 11, 12 and 14 reach the registry through an OptionalProvider's delegate,
+            // Indexes 11, 12 and 14 reach the registry through an OptionalHolder's value,
             // while 13, 15, 17, 18 and 19 go through ComponentAccessor.getRegistry. In every case
             // the entry is cast to Provider, and its b() result passes through
             // FlagValueUtil.checkNotNull before it is returned.
-            WorkerHandle workerHandle = (WorkerHandle)((Provider)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.WORKER_HANDLE)).get();
+            WorkerHandle workerHandle = (WorkerHandle)((Provider)((FlagStore2)((OptionalHolder)this.provider).value).lookup(ModuleKeys.WORKER_HANDLE)).get();
             FlagValueUtil.checkNotNull(workerHandle);
             return workerHandle;
          }
          case 12: {
-            SyncController syncController = (SyncController)((Provider)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.SYNC_CONTROLLER)).get();
+            SyncController syncController = (SyncController)((Provider)((FlagStore2)((OptionalHolder)this.provider).value).lookup(ModuleKeys.SYNC_CONTROLLER)).get();
             FlagValueUtil.checkNotNull(syncController);
             return syncController;
          }
@@ -126,7 +126,7 @@ public final class WindDownModuleProvider implements Provider {
             return taskRepository;
          }
          case 14: {
-            AccountStore accountStore = (AccountStore)((Provider)((FlagStore2)((OptionalProvider)this.provider).delegate).lookup(ModuleKeys.ACCOUNT_STORE)).get();
+            AccountStore accountStore = (AccountStore)((Provider)((FlagStore2)((OptionalHolder)this.provider).value).lookup(ModuleKeys.ACCOUNT_STORE)).get();
             FlagValueUtil.checkNotNull(accountStore);
             return accountStore;
          }

@@ -95,7 +95,7 @@ implements Function2<Object, Object, Object> {
         // Capacity follows the entry count when the iterable reports one, otherwise 10.
         Collection collection = new ArrayList<>(ResultUtils.collectionSizeOrDefault(iterable, 10));
         for (PayloadConfig payloadConfig : (Iterable<PayloadConfig>)iterable) {
-            ProtoBuilder payloadBuilder = payloadConfig.toBuilder();
+            ProtoBuilder payloadBuilder = (ProtoBuilder) payloadConfig.toBuilder();
             payloadBuilder.getClass();
             // Each entry's payload gets the same offset as the record reference, keeping entries
             // aligned with the record; a missing payload becomes the default shifted by the

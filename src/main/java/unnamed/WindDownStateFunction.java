@@ -28,7 +28,7 @@ public final class WindDownStateFunction implements Function2 {
         GeneratedMessageLite message = record.header;
         GeneratedMessageLite headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
         WindDownPreferences preferences = this.preferences;
-        ProtoBuilder header = headerMessage.toBuilder();
+        ProtoBuilder header = (ProtoBuilder) headerMessage.toBuilder();
         TimeOfDay reminderTime = preferences.reminderTime;
         TimeOfDay timeOfDay = reminderTime == null ? TimeOfDay.DEFAULT_INSTANCE : reminderTime;
         LegacyWindDownStateApplier applier = this.applier;
@@ -125,7 +125,7 @@ public final class WindDownStateFunction implements Function2 {
         }
         // The evaluated preferences and the possibly updated header replace those in the record,
         // and every other field of the record is kept as given.
-        ProtoBuilder builder2 = record.toBuilder();
+        ProtoBuilder builder2 = (ProtoBuilder) record.toBuilder();
         builder2.ensureMutable();
         ResponseMessage responseMessage = (ResponseMessage) builder2.message;
         preferences.getClass();

@@ -238,7 +238,7 @@ public final class WindDownStep implements Combiner {
           Optional optional3 = (Optional) newVal;
           ZonedInstant zonedInstant2 = (ZonedInstant) oldVal;
           if (optional3.isPresent()) {
-            ProtoBuilder builder = ((ResponseMessage) optional3.get()).toBuilder();
+            ProtoBuilder builder = (ProtoBuilder) ((ResponseMessage) optional3.get()).toBuilder();
             WindDownPreferences sourcePreferences =
                 ((ResponseMessage) optional3.get()).preferences;
             QuietHoursSchedule quietHoursSchedule =
@@ -249,7 +249,7 @@ public final class WindDownStep implements Combiner {
             if (quietHoursSchedule == null) {
               quietHoursSchedule = QuietHoursSchedule.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder2 = quietHoursSchedule.toBuilder();
+            ProtoBuilder builder2 = (ProtoBuilder) quietHoursSchedule.toBuilder();
             builder2.ensureMutable();
             QuietHoursSchedule quietHoursSchedule2 = (QuietHoursSchedule) builder2.message;
             // Cases 6 and 11 are the same except for this dayMask value (2 here, 1 there), the
@@ -265,7 +265,7 @@ public final class WindDownStep implements Combiner {
             if (windDownPreferences3 == null) {
               windDownPreferences3 = WindDownPreferences.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder3 = windDownPreferences3.toBuilder();
+            ProtoBuilder builder3 = (ProtoBuilder) windDownPreferences3.toBuilder();
             builder3.ensureMutable();
             WindDownPreferences windDownPreferences4 =
                 (WindDownPreferences) builder3.message;
@@ -317,7 +317,7 @@ public final class WindDownStep implements Combiner {
           if (dailyGoal == null) {
             dailyGoal = DailyGoal.DEFAULT_INSTANCE;
           }
-          ProtoBuilder builder4 = dailyGoal.toBuilder();
+          ProtoBuilder builder4 = (ProtoBuilder) dailyGoal.toBuilder();
           ProtoBuilder builder5 = GoalSchedule.DEFAULT_INSTANCE.newBuilder();
           currentWeekdayOrdinal =
               SharedHelpers.mapIndexCode(response.repeatMode);
@@ -344,12 +344,12 @@ public final class WindDownStep implements Combiner {
           goalSchedule3.getClass();
           dailyGoal2.schedule = goalSchedule3;
           dailyGoal2.bitField0 |= 2;
-          ProtoBuilder builder6 = response.toBuilder();
+          ProtoBuilder builder6 = (ProtoBuilder) response.toBuilder();
           WindDownPreferences windDownPreferences6 = response.preferences;
           if (windDownPreferences6 == null) {
             windDownPreferences6 = WindDownPreferences.DEFAULT_INSTANCE;
           }
-          ProtoBuilder builder7 = windDownPreferences6.toBuilder();
+          ProtoBuilder builder7 = (ProtoBuilder) windDownPreferences6.toBuilder();
           builder7.ensureMutable();
           WindDownPreferences windDownPreferences7 = (WindDownPreferences) builder7.message;
           DailyGoal dailyGoal3 = (DailyGoal) builder4.build();
@@ -397,7 +397,7 @@ public final class WindDownStep implements Combiner {
           Optional optional4 = (Optional) newVal;
           ZonedInstant zonedInstant3 = (ZonedInstant) oldVal;
           if (optional4.isPresent()) {
-            ProtoBuilder builder8 = ((ResponseMessage) optional4.get()).toBuilder();
+            ProtoBuilder builder8 = (ProtoBuilder) ((ResponseMessage) optional4.get()).toBuilder();
             WindDownPreferences sourcePreferences2 =
                 ((ResponseMessage) optional4.get()).preferences;
             QuietHoursSchedule quietHoursSchedule4 =
@@ -408,7 +408,7 @@ public final class WindDownStep implements Combiner {
             if (quietHoursSchedule4 == null) {
               quietHoursSchedule4 = QuietHoursSchedule.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder9 = quietHoursSchedule4.toBuilder();
+            ProtoBuilder builder9 = (ProtoBuilder) quietHoursSchedule4.toBuilder();
             builder9.ensureMutable();
             QuietHoursSchedule quietHoursSchedule5 = (QuietHoursSchedule) builder9.message;
             quietHoursSchedule5.dayMask = 1;
@@ -420,7 +420,7 @@ public final class WindDownStep implements Combiner {
             if (windDownPreferences9 == null) {
               windDownPreferences9 = WindDownPreferences.DEFAULT_INSTANCE;
             }
-            ProtoBuilder builder10 = windDownPreferences9.toBuilder();
+            ProtoBuilder builder10 = (ProtoBuilder) windDownPreferences9.toBuilder();
             builder10.ensureMutable();
             WindDownPreferences windDownPreferences10 =
                 (WindDownPreferences) builder10.message;

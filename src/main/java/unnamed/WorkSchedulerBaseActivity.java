@@ -38,7 +38,7 @@ public class WorkSchedulerBaseActivity extends WellbeingActivity implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -25,7 +25,7 @@ abstract class WorkSchedulerBaseFragment extends Fragment implements GeneratedCo
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
             this.contextWrapper = new ContextInflaterComponent(context, this);
-            this.injected = HiltFactories.isGetContextFixDisabled(super.getContext());
+            this.injected = ComponentContextHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ abstract class WorkSchedulerBaseFragment extends Fragment implements GeneratedCo
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails the state check, because a retained fragment
         // would hold a stale wrapper.
-        HiltFactories.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentContextHelper.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.componentManager().onFragmentAttached();
         this.injectFragment();

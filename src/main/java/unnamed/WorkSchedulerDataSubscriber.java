@@ -9,7 +9,7 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 
-public final class WorkSchedulerDataSubscriber implements DataCallback {
+public final class WorkSchedulerDataSubscriber implements SubscriptionCallback {
    final WorkSchedulerFragmentPeer peer;
 
    @Override

@@ -92,7 +92,7 @@ public final class WorkSchedulerFactory implements Provider {
             ListeningScheduler scheduler = ((ListeningSchedulerProvider) this.firstProvider).get();
             // An absent option counts as false. For example, no configured value selects
             // ExecutorDecorator.wrap, and only an explicit true selects MainThreadProvider.wrap.
-            return ((Boolean) ((OptionalValue) ((OptionalProvider) this.secondProvider).value).or(Boolean.valueOf(false))).booleanValue()
+            return ((Boolean) ((OptionalValue) ((OptionalHolder) this.secondProvider).value).or(Boolean.valueOf(false))).booleanValue()
                   ? MainThreadProvider.wrap(scheduler)
                   : ExecutorDecorator.wrap(scheduler);
          }
@@ -154,7 +154,7 @@ public final class WorkSchedulerFactory implements Provider {
             return ImmutableSet.of((MetricService) this.secondProvider.get());
 
          case 10: {
-            OptionalValue option = (OptionalValue) ((OptionalProvider) this.firstProvider).value;
+            OptionalValue option = (OptionalValue) ((OptionalHolder) this.firstProvider).value;
             Lazy serviceProvider = this.secondProvider;
             ImmutableSet services;
             // A present option contributes one metric service. An absent one contributes the
@@ -173,7 +173,7 @@ public final class WorkSchedulerFactory implements Provider {
             return ImmutableSet.of((MetricService) this.secondProvider.get());
 
          case 12: {
-            OptionalValue option = (OptionalValue) ((OptionalProvider) this.firstProvider).value;
+            OptionalValue option = (OptionalValue) ((OptionalHolder) this.firstProvider).value;
             Lazy serviceProvider = this.secondProvider;
             ImmutableSet services;
             // Same test as case 10, written with the branches the other way round.
@@ -250,7 +250,7 @@ public final class WorkSchedulerFactory implements Provider {
          }
 
          case 19: {
-            OptionalValue option = (OptionalValue) ((OptionalProvider) this.secondProvider).value;
+            OptionalValue option = (OptionalValue) ((OptionalHolder) this.secondProvider).value;
             Map map = ((MapProvider) this.firstProvider).get();
             return new MapConfiguration(option, map);
          }

@@ -304,7 +304,7 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
                 // them.
                 if (hasFences) {
                     boolean active = PowerStateManager.isActive(fenceState);
-                    tdl fenceTypes = new tdl(fenceState.fenceTypes, FenceState.fenceTypesConverter);
+                    ByteStringWrapper fenceTypes = new ByteStringWrapper(fenceState.fenceTypes, FenceState.fenceTypesConverter);
                     // The first two arguments are always false here. Only the active flag and the
                     // stored fence types come from the persisted state.
                     powerStateManager3.updateFences(false, false, active, fenceTypes);

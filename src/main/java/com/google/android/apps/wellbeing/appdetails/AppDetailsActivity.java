@@ -54,7 +54,7 @@ import unnamed.RouteFallback;
 import unnamed.Session;
 import unnamed.SettingsHelper;
 import unnamed.SurfaceType;
-import unnamed.ThrowableHelper;
+import unnamed.ThrowableUtils;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
@@ -135,7 +135,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceSection.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -206,7 +206,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceSection.close();
       } catch (Throwable th3) {
-        ThrowableHelper.addSuppressed(th2, th3);
+        ThrowableUtils.addSuppressed(th2, th3);
       }
       throw th2;
     }
@@ -266,7 +266,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -318,7 +318,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -335,7 +335,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -351,7 +351,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -367,7 +367,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -404,7 +404,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -424,7 +424,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -444,7 +444,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -461,7 +461,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -481,7 +481,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -499,7 +499,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -519,7 +519,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -536,7 +536,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -555,7 +555,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -572,7 +572,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -589,7 +589,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -609,7 +609,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -635,7 +635,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -655,7 +655,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         try {
           traceScope.close();
         } catch (Throwable th2) {
-          ThrowableHelper.addSuppressed(th, th2);
+          ThrowableUtils.addSuppressed(th, th2);
         }
       }
       throw th;
@@ -674,7 +674,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       try {
         traceScope.close();
       } catch (Throwable th2) {
-        ThrowableHelper.addSuppressed(th, th2);
+        ThrowableUtils.addSuppressed(th, th2);
       }
       throw th;
     }

@@ -31,7 +31,7 @@ import unnamed.ComponentLimitChangedEvent;
 import unnamed.ShowSetComponentLimitDialogEvent;
 import unnamed.ContentLayoutInflater;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.CreationExtrasBuilder;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.DataBinder;
 import unnamed.DateSelectedEvent;
 import unnamed.DurationConverter;
@@ -163,7 +163,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        CreationExtrasBuilder creationExtrasBuilder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // View models get an empty Bundle as default args rather than the fragment arguments.
         creationExtrasBuilder.set(ViewModelExtrasKeys.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtrasBuilder;

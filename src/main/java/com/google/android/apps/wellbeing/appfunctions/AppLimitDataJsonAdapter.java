@@ -7,7 +7,7 @@ import java.util.Set;
 
 import unnamed.CoroutineAwaitKt;
 import unnamed.DurationConverter;
-import unnamed.EmptySets;
+import unnamed.EmptyScopeSet;
 import unnamed.JsonAdapter;
 import unnamed.JsonDataException;
 import unnamed.JsonException;
@@ -40,12 +40,12 @@ public final class AppLimitDataJsonAdapter extends JsonAdapter {
     moshi.getClass();
     this.packageNamesAdapter = moshi.adapter(
             CoroutineAwaitKt.newParameterizedType(List.class, String.class),
-            EmptySets.NO_ANNOTATIONS, 
+            EmptyScopeSet.INSTANCE, 
             "packageNames"
     );
     this.durationMinutesAdapter = moshi.adapter(
             Integer.class,
-            EmptySets.NO_ANNOTATIONS, 
+            EmptyScopeSet.INSTANCE, 
             "durationMinutes"
     );
   }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.CoroutineAwaitKt;
 import unnamed.DurationConverter;
-import unnamed.EmptySets;
+import unnamed.EmptyScopeSet;
 import unnamed.JsonAdapter;
 import unnamed.JsonException;
 import unnamed.JsonOptions;
@@ -42,18 +42,18 @@ public final class BedtimeRoutineScheduleDataJsonAdapter extends JsonAdapter {
     moshi.getClass();
     this.settingAdapter = moshi.adapter(
             String.class,
-              EmptySets.NO_ANNOTATIONS, 
+              EmptyScopeSet.INSTANCE, 
                 "setting"
     );
     // This one Integer adapter serves all four hour and minute fields, in both directions.
     this.startHourAdapter = moshi.adapter(
             Integer.class,
-                EmptySets.NO_ANNOTATIONS, 
+                EmptyScopeSet.INSTANCE, 
               "startHour"
     );
     this.excludedDaysAdapter = moshi.adapter(
             CoroutineAwaitKt.newParameterizedType(List.class, String.class),
-              EmptySets.NO_ANNOTATIONS, 
+              EmptyScopeSet.INSTANCE, 
               "excludedDays"
     );
   }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.CoroutineAwaitKt;
 import unnamed.DurationConverter;
-import unnamed.EmptySets;
+import unnamed.EmptyScopeSet;
 import unnamed.JsonAdapter;
 import unnamed.JsonException;
 import unnamed.JsonOptions;
@@ -40,12 +40,12 @@ public final class DailyScheduleDataJsonAdapter extends JsonAdapter {
     // This one Integer adapter serves all four hour and minute fields, in both directions.
     this.startHourAdapter = moshi.adapter(
             Integer.class,
-          EmptySets.NO_ANNOTATIONS, 
+          EmptyScopeSet.INSTANCE, 
           "startHour"
     );
     this.excludedDaysAdapter = moshi.adapter(
             CoroutineAwaitKt.newParameterizedType(List.class, String.class),
-              EmptySets.NO_ANNOTATIONS, 
+              EmptyScopeSet.INSTANCE, 
                   "excludedDays"
     );
   }

@@ -18,11 +18,10 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ComponentViewModelStore;
 import unnamed.ComponentManager;
 import unnamed.CreationExtrasKey;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.CreationExtrasBuilder;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.OptionsMenuCallbacks;
 import unnamed.WellbeingActivity;
 import unnamed.LayoutEvent;
@@ -143,7 +142,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
     }
 
     @Override
-    public final ComponentViewModelStore getComponentStore() {
+    public final ComponentManager getComponentStore() {
         // Creates the ActivityComponentManager on first use. onCreate casts the result back to
         // that type to attach the tracer.
         if (this.factory == null) {
@@ -157,7 +156,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
         // Copies the superclass extras and adds an empty Bundle under DEFAULT_ARGS, so view models
         // created through these extras find default arguments even though the activity supplies
         // none.
-        CreationExtrasBuilder creationExtrasBuilder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+        MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         creationExtrasBuilder.set(CreationExtrasKey.DEFAULT_ARGS, new Bundle());
         return creationExtrasBuilder;
     }

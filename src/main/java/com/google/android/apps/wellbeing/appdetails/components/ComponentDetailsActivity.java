@@ -25,7 +25,6 @@ import unnamed.ActivityTracer;
 import unnamed.ComponentBaseActivity;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentNavigationRequest;
-import unnamed.ComponentViewModelStore;
 import unnamed.ContextListener;
 import unnamed.DashboardNavigator;
 import unnamed.UserEvent;
@@ -139,7 +138,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
   }
 
   @Override
-  public final ComponentViewModelStore getComponentViewModelStore() {
+  public final ComponentManager getComponentViewModelStore() {
     if (componentManager == null) {
       componentManager = new ActivityComponentManager(this);
     }

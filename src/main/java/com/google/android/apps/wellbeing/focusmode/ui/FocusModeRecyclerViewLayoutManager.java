@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.FocusModeItem;
 import unnamed.HighlightableListItem;
 import unnamed.TraceSpan;
-import unnamed.ExperimentFlags;
+import unnamed.BackgroundExecutor;
 import unnamed.lvg;
 import unnamed.lx;
 import unnamed.mf;
@@ -30,7 +30,7 @@ import unnamed.DispatchRunnable;
 public final class FocusModeRecyclerViewLayoutManager
         extends LinearLayoutManager
 {
-    private final ExperimentFlags tracer;
+    private final BackgroundExecutor tracer;
     /**
      * Read on every schedule; the position of the first highlightable item is passed directly to
      * ce.
@@ -57,7 +57,7 @@ public final class FocusModeRecyclerViewLayoutManager
     @Deprecated
     public static final Duration highlightDuration;
 
-    public FocusModeRecyclerViewLayoutManager(Fragment parentView, ExperimentFlags tracer, List items)
+    public FocusModeRecyclerViewLayoutManager(Fragment parentView, BackgroundExecutor tracer, List items)
     {
         super(parentView.getContext());
         this.tracer = tracer;

@@ -20,11 +20,11 @@ import android.view.MenuItem;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.ComponentViewModelStore;
+import unnamed.ComponentManager;
 import unnamed.dph;
 import unnamed.CreationExtrasKey;
 import unnamed.drc;
-import unnamed.CreationExtrasBuilder;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.WellbeingUtils;
 import unnamed.WellbeingProtoConverters;
 import unnamed.AnalyticsSource;
@@ -179,7 +179,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
   }
 
   @Override
-  public final ComponentViewModelStore getDefaultViewModelFactory() {
+  public final ComponentManager getDefaultViewModelFactory() {
     if (defaultViewModelFactory == null) {
       defaultViewModelFactory = new rav(this);
     }
@@ -226,7 +226,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final drc getDefaultViewModelCreationExtras() {
-    CreationExtrasBuilder builder = new CreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
+    MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
     // Puts an empty bundle under the default-args key, so view models created with these extras
     // receive an empty argument bundle rather than what the superclass stored there.
     builder.set(CreationExtrasKey.DEFAULT_ARGS, new Bundle());

@@ -63,7 +63,7 @@ import unnamed.Dispatcher;
 import unnamed.EnvironmentChecks;
 import unnamed.EventBus2;
 import unnamed.ExceptionUtils;
-import unnamed.ExperimentFlags;
+import unnamed.BackgroundExecutor;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FeatureEvent;
 import unnamed.FlagReader;
@@ -202,7 +202,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
         ItemStore itemStore = (ItemStore) componentRoot.itemStoreProvider.get();
         LiveDataHolder liveDataHolder = (LiveDataHolder) componentRoot.liveDataProvider.get();
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) componentRoot.wiring.extensionRegistryProvider.get();
-        ExperimentFlags experimentFlags = (ExperimentFlags) componentRoot.appComponent.flagsHolder.get();
+        BackgroundExecutor experimentFlags = (BackgroundExecutor) componentRoot.appComponent.flagsHolder.get();
         Session session = (Session) componentRoot.wiring.sessionProvider.get();
         DateTextFormatter dateTextFormatter = componentRoot.wiring.createSensorHelper();
         SettingsDataStore settingsDataStore = (SettingsDataStore) componentRoot.wiring.settingsDataStoreProvider.get();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContext;
 import unnamed.AndroidUtils;
-import unnamed.ApplicationContextMarker;
+import unnamed.tqz;
 import unnamed.DurationPickerLayout;
 import unnamed.DurationPickerViewPeer;
 import unnamed.ErrorMessages;
@@ -71,7 +71,7 @@ public final class DurationPickerView extends DurationPickerLayout implements Va
          // as well.
          while (context instanceof ContextWrapper
             && !(context instanceof GeneratedContextMarker)
-            && !(context instanceof ApplicationContextMarker)
+            && !(context instanceof tqz)
             && !(context instanceof LocaleContextWrapper)) {
             context = ((ContextWrapper)context).getBaseContext();
          }

@@ -9,7 +9,7 @@ import android.view.View;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityContext;
 import unnamed.AndroidUtils;
-import unnamed.ApplicationContextMarker;
+import unnamed.tqz;
 import unnamed.DurationTextLayout;
 import unnamed.DurationTextPeer;
 import unnamed.ErrorMessages;
@@ -63,7 +63,7 @@ public final class DurationTextView extends DurationTextLayout implements ValueP
 
          while (context instanceof ContextWrapper
             && !(context instanceof GeneratedContextMarker)
-            && !(context instanceof ApplicationContextMarker)
+            && !(context instanceof tqz)
             && !(context instanceof LocaleContextWrapper)) {
             // Unwrapping stops at a marked wrapper, or at the first Context that is not a
             // ContextWrapper.

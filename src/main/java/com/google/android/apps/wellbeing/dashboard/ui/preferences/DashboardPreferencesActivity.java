@@ -27,7 +27,6 @@ import unnamed.BundleProtos;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
-import unnamed.ComponentViewModelStore;
 import unnamed.DashboardPreferencesActivityPeer;
 import unnamed.DashboardPreferencesActivityPeerProvider;
 import unnamed.AnalyticsSource;
@@ -389,7 +388,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
     }
 
     @Override
-    public final ComponentViewModelStore getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Created on first use and then cached. onCreate's cast to ActivityComponentManager holds
         // because this is the only place the field is assigned.
         if (this.component == null) {

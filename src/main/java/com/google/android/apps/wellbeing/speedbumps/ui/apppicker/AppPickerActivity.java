@@ -26,7 +26,6 @@ import unnamed.AppPickerActivityEntryPoint;
 import unnamed.AppPickerActivityPeer;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentContextOwner;
-import unnamed.ComponentViewModelStore;
 import unnamed.ContextAvailableCallback;
 import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
@@ -93,7 +92,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
     }
 
     @Override
-    public final ComponentViewModelStore getComponentViewModelStore() {
+    public final ComponentManager getComponentViewModelStore() {
         // The same manager is returned on every later call, so the trace attached in onCreate
         // stays with it.
         if (fragmentComponentManager == null) {

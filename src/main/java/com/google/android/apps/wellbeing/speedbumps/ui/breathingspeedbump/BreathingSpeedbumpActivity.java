@@ -28,7 +28,6 @@ import unnamed.BreathingSpeedbumpPeerProvider;
 import unnamed.BundleProtos;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentContextOwner;
-import unnamed.ComponentViewModelStore;
 import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
@@ -98,7 +97,7 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
     }
 
     @Override
-    public final ComponentViewModelStore getComponentViewModelStore() {
+    public final ComponentManager getComponentViewModelStore() {
         // The first call creates the manager, and every later call returns that same instance.
         if(this.componentManager == null) {
             this.componentManager = new ActivityComponentManager(this);

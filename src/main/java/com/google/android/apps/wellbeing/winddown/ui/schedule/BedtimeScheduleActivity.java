@@ -23,7 +23,6 @@ import unnamed.ActivityTracer;
 import unnamed.BedtimeScheduleActivityPeer;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
-import unnamed.ComponentViewModelStore;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.FragmentUtils;
@@ -99,7 +98,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
    }
 
    @Override
-   public final ComponentViewModelStore getComponentStore() {
+   public final ComponentManager getComponentStore() {
       // Built on first use and reused afterwards; onCreate casts the result to
       // ActivityComponentManager, which holds because that is the only type assigned here.
       if (this.componentManager == null) {

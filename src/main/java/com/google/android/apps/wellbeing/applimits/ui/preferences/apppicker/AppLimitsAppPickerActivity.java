@@ -26,7 +26,6 @@ import unnamed.AppLimitsAppPickerActivityPeer;
 import unnamed.AppLimitsAppPickerPeerEntryPoint;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
-import unnamed.ComponentViewModelStore;
 import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
@@ -90,7 +89,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     }
 
     @Override
-    public final ComponentViewModelStore getComponentManager() {
+    public final ComponentManager getComponentManager() {
         // Built on first call and reused afterwards; onCreate casts the result to
         // ActivityComponentManager, which holds because that is the only type ever assigned here.
         if (componentManager == null) {

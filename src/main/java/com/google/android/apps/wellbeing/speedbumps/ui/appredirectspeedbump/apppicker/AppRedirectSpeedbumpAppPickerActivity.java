@@ -25,7 +25,6 @@ import unnamed.AppPickerPeer2;
 import unnamed.AppPickerPeerProvider2;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
-import unnamed.ComponentViewModelStore;
 import unnamed.AnalyticsSource;
 import unnamed.FragmentComponentHolder;
 import unnamed.ComponentManager;
@@ -95,7 +94,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
     }
 
     @Override
-    public final ComponentViewModelStore getComponentViewModelStore() {
+    public final ComponentManager getComponentViewModelStore() {
         if (componentManager2 == null) {
             componentManager2 = new ActivityComponentManager(this);
         }

@@ -45,7 +45,7 @@ import unnamed.Theme;
 import unnamed.SchedulePreferenceLambda;
 import unnamed.PreferenceComposableLambda;
 import unnamed.ViewClickListener;
-import unnamed.SettingsLogger;
+import unnamed.AppLimitRepository;
 import unnamed.Database;
 import unnamed.LayoutContext;
 import unnamed.EventLogger3;
@@ -61,14 +61,14 @@ import unnamed.TitleLambda;
 public final class NoBedtimeSchedulePreference extends Preference {
     public final CoroutineContext coroutineContext;
     public final Fragment fragment;
-    public final SettingsLogger eventLogger;
+    public final AppLimitRepository eventLogger;
     public Database preferenceStore;
     private final LayoutContext context;
     private final Database stringResolver;
     public final EventLogger3 viewModel;
     public final OutroAnimator stateHolder;
 
-    public NoBedtimeSchedulePreference(LayoutContext layoutContext, Fragment hostFragment, EventLogger3 eventLogger3, Database database, SettingsLogger settingsLogger, CoroutineContext coroutineContext) {
+    public NoBedtimeSchedulePreference(LayoutContext layoutContext, Fragment hostFragment, EventLogger3 eventLogger3, Database database, AppLimitRepository settingsLogger, CoroutineContext coroutineContext) {
         super(hostFragment.requireContext(), null);
         hostFragment.getClass();
         eventLogger3.getClass();

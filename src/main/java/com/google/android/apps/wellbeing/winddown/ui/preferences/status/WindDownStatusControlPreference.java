@@ -60,7 +60,7 @@ import unnamed.PreferenceActionLambda;
 import unnamed.DoubleUtils;
 import unnamed.TrackedElement;
 import unnamed.VisualElements;
-import unnamed.SettingsLogger;
+import unnamed.AppLimitRepository;
 import unnamed.Database;
 import unnamed.EventLogger3;
 import unnamed.ProtoDuration;
@@ -84,10 +84,10 @@ public final class WindDownStatusControlPreference extends Preference implements
     public final OutroAnimator stateHolder;
     private final BedtimeRepository durationFormatter;
     private final ProtoDuration durationBytes;
-    private final SettingsLogger eventLogger;
+    private final AppLimitRepository eventLogger;
     public Database preferenceStore;
 
-    public WindDownStatusControlPreference(Fragment hostFragment, ProtoDuration byteString, BedtimeRepository bedtimeRepository, EventLogger3 eventLogger3, Database database, SettingsLogger settingsLogger, CoroutineContext coroutineContext) {
+    public WindDownStatusControlPreference(Fragment hostFragment, ProtoDuration byteString, BedtimeRepository bedtimeRepository, EventLogger3 eventLogger3, Database database, AppLimitRepository settingsLogger, CoroutineContext coroutineContext) {
         super(hostFragment.requireContext(), null);
         hostFragment.getClass();
         eventLogger3.getClass();

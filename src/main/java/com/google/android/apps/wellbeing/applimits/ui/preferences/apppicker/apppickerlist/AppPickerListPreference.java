@@ -19,7 +19,7 @@ import unnamed.AppLimitRepository;
 import unnamed.AppMetadata;
 import unnamed.AppPickerPreferenceChangeListener;
 import unnamed.ClickListenerFactory;
-import unnamed.EmptySets;
+import unnamed.EmptyScopeSet;
 import androidx.fragment.app.Fragment;
 import unnamed.WellbeingThemes;
 import unnamed.WellbeingUtils2;
@@ -54,7 +54,7 @@ public final class AppPickerListPreference extends PreferenceCategory {
         z = 2131558463;
         // Starts with nothing selected; updateSelection replaces this set with a new one instead
         // of mutating it.
-        selectedPackages = EmptySets.INSTANCE;
+        selectedPackages = EmptyScopeSet.INSTANCE;
         // LinkedHashMap keeps insertion order of packages when iterated.
         componentsByPackage = new LinkedHashMap();
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/** App-function type metadata for a byte array. */
+public final class ByteArraySchema extends AbstractType {
+    public ByteArraySchema(boolean isNullable, String description) {
+        super(isNullable, description);
+    }
+
+    @Override
+    public void checkCompatibility(AbstractType other, SchemaRegistry thisRegistry, SchemaRegistry otherRegistry, Set seen) {
+        requireKind(other, otherRegistry, ByteArraySchema.class);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof ByteArraySchema && super.equals(obj));
+    }
+
+    @Override
+    public String toString() {
+        return SchemaRegistry.describeType(this, "AppFunctionBytesTypeMetadata(isNullable=");
+    }
+}

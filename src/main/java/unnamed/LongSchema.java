@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/** App-function type metadata for a long value. */
+public class LongSchema extends AbstractType {
+    public LongSchema(boolean isNullable, String description) {
+        super(isNullable, description);
+    }
+
+    @Override
+    public void checkCompatibility(AbstractType other, SchemaRegistry thisRegistry, SchemaRegistry otherRegistry, Set seen) {
+        requireKind(other, otherRegistry, LongSchema.class);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof LongSchema && super.equals(obj));
+    }
+
+    @Override
+    public String toString() {
+        return SchemaRegistry.describeType(this, "AppFunctionLongTypeMetadata(isNullable=");
+    }
+}
