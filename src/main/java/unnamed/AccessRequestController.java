@@ -105,7 +105,7 @@ public final class AccessRequestController {
 
     public final RippleDrawable createRipple(final Drawable drawable) {
         // The same drawable serves as both content and mask, so the ripple stays inside its shape.
-        return new RippleDrawable(ColorStateList.valueOf(ColorUtil.resolveColorAttr((Context) this.first, android.R.attr.colorControlHighlight)), drawable, drawable);
+        return new RippleDrawable(ColorStateList.valueOf(WellbeingUtils2.resolveColorAttr((Context) this.first, android.R.attr.colorControlHighlight)), drawable, drawable);
     }
 
     public final AlertDialogConfig createDialogConfig() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AccountSelectionLambda
         extends CoroutineLambda
-        implements BinaryFunction {
+        implements Function2<Object, Object, Object> {
     private Object scope;
     private final int caseId;
     final Object primary;

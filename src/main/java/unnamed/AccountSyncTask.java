@@ -153,7 +153,7 @@ public final class AccountSyncTask
                         result = MapUtils.immediate(builder.build());
                     } else {
                         AccountSyncContext accountSyncContext = (AccountSyncContext) state;
-                        boolean b = (Boolean) ((FlagStore2) ((OptionalProvider) accountSyncContext.flagsHolder).store).orElse(falseValue);
+                        boolean b = (Boolean) ((FlagStore2) ((OptionalHolder) accountSyncContext.flagsHolder).value).orElse(falseValue);
                         List arrayList = new ArrayList<>();
                         int size = accountIds.size();
                         for (int i = 0; i < size; i++) {

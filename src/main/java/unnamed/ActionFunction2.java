@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 
 import java.util.Iterator;
@@ -65,7 +66,7 @@ public final class ActionFunction2 implements AsyncFunction {
                     String key = (String) iterator.next();
                     consumer.accept(key);
                 }
-                ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
+                ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(4);
                 listBuilder.addAll(orderedMap.values());
                 // The resolver future is added at most once, however many keys set the flag.
                 if (atomicBoolean.get()) {

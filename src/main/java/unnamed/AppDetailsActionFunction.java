@@ -122,7 +122,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				PreferenceHost fragment = new PreferenceHost();
 				result = fragment;
 				tse.g(fragment);
-				FragmentAccounts.setAccount(fragment, account);
+				ComponentManager.setAccount(fragment, account);
 				FragmentProtoArguments.put(fragment, arguments);
 				break;
 			}
@@ -164,7 +164,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				Account2 account = service.accountId();
 				AppsFragment fragment = new AppsFragment();
 				tse.g(fragment);
-				FragmentAccounts.setAccount(fragment, account);
+				ComponentManager.setAccount(fragment, account);
 				return fragment;
 			}
 			case 4: {
@@ -329,7 +329,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				tin arguments = (tin) activityPeer.argumentsProvider.get();
 				ProtoFragment fragment = new ProtoFragment();
 				tse.g(fragment);
-				FragmentAccounts.setAccount(fragment, account);
+				ComponentManager.setAccount(fragment, account);
 				FragmentProtoArguments.put(fragment, arguments);
 				return fragment;
 			}
@@ -535,7 +535,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				Account2 account = service.accountId();
 				BasicFragment fragment = new BasicFragment();
 				tse.g(fragment);
-				FragmentAccounts.setAccount(fragment, account);
+				ComponentManager.setAccount(fragment, account);
 				return fragment;
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Representation of parameter metadata for an AppFunction instance. */
 public final class AppFunctionParameterMetadata {
 
@@ -21,11 +23,11 @@ public final class AppFunctionParameterMetadata {
     if (this == obj) {
       return true;
     }
-    if (!ObjectChecks.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
+    if (!Intrinsics.areEqual(getClass(), obj != null ? obj.getClass() : null)) {
       return false;
     }
     AppFunctionParameterMetadata other = (AppFunctionParameterMetadata) obj;
-    return ObjectChecks.areEqual(name, other.name) && isRequired == other.isRequired && ObjectChecks.areEqual(dataType, other.dataType) && ObjectChecks.areEqual(description, other.description);
+    return Intrinsics.areEqual(name, other.name) && isRequired == other.isRequired && Intrinsics.areEqual(dataType, other.dataType) && Intrinsics.areEqual(description, other.description);
   }
 
   @Override

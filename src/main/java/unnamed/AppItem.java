@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row for one app, keyed by "app:" followed by the package name.
  */
@@ -41,9 +43,9 @@ public final class AppItem extends ListItem3 {
             if (o instanceof AppItem) {
                 AppItem appItem = (AppItem) o;
 
-                    if (ObjectChecks.areEqual(this.packageName, appItem.packageName)) {
+                    if (Intrinsics.areEqual(this.packageName, appItem.packageName)) {
 
-                        if (ObjectChecks.areEqual(this.displayName, appItem.displayName)) {
+                        if (Intrinsics.areEqual(this.displayName, appItem.displayName)) {
 
                             if (this.isSuspended == appItem.isSuspended) {
 

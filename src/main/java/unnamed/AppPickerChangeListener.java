@@ -323,7 +323,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
                     settingsLogger.log(ViewTreeUtils.build(builder), node);
                 }
                 NavigationPeer component = speedbumpsFragmentPeer.getComponent();
-                Route route = (Route) this.item;
+                SpeedbumpType route = (SpeedbumpType) this.item;
                 ListenableFuture future = component.settings.setEnabled(route, booleanValue);
                 route.name();
                 // Failure of the asynchronous save is only logged; the change is still accepted by
@@ -438,7 +438,7 @@ public final class AppPickerChangeListener implements Preference.OnPreferenceCha
     /**
      * Used for a rule checkbox; owner holds the VE node key string.
      */
-    public AppPickerChangeListener(SpeedbumpsFragmentPeer speedbumpsFragmentPeer, FlagsList flagsList, String str, Route route, int variant) {
+    public AppPickerChangeListener(SpeedbumpsFragmentPeer speedbumpsFragmentPeer, FlagsList flagsList, String str, SpeedbumpType route, int variant) {
         this.variant = variant;
         this.data = speedbumpsFragmentPeer;
         this.extra = flagsList;

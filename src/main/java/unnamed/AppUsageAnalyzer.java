@@ -238,7 +238,7 @@ public final class AppUsageAnalyzer {
             com.google.protobuf.Duration totalUsageProto = DurationConverter.toProto(totalUsage);
             reportBuilder.ensureMutable();
             DailyUsage reportWithTotal = (DailyUsage) reportBuilder.message;
-            reportWithTotal.totalDuration = totalUsageProto;
+            reportWithTotal.otherDuration = totalUsageProto;
             reportWithTotal.bitField0 |= 2;
             GeneratedMessageLite builtReport = reportBuilder.build();
             reportEntries.add((DailyUsage) builtReport);

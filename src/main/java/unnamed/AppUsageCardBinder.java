@@ -76,16 +76,16 @@ public final class AppUsageCardBinder extends ViewBinder {
             if (defaultDuration == null) {
                 defaultDuration = Duration.ofMinutes(0);
             }
-            DurationTextFormatter durationFormatter = cardPeer.shortDurationFormatter;
+            DurationFormatter2 durationFormatter = cardPeer.shortDurationFormatter;
             defaultDuration.getClass();
             // The text uses the short form, and the content description uses the widest form for
             // screen readers.
-            totalScreenTimeTextView.setText(DurationTextFormatter.formatWithFormatter(durationFormatter, defaultDuration));
-            totalScreenTimeTextView.setContentDescription(DurationTextFormatter.formatWithFormatter(cardPeer.widestDurationFormatter, defaultDuration));
+            totalScreenTimeTextView.setText(DurationFormatter2.formatDefault(durationFormatter, defaultDuration));
+            totalScreenTimeTextView.setContentDescription(DurationFormatter2.formatDefault(cardPeer.widestDurationFormatter, defaultDuration));
             List list = appUsageCard.appUsageGroups;
             // A null group list is treated as empty.
             if (list == null) {
-                list = EmptyCollection.EMPTY;
+                list = EmptyLists.EMPTY;
             }
             // These peer fields must be set before the loops below and before updateAppUsageGroup,
             // which read zone and appInfoMap from the peer.
@@ -144,10 +144,10 @@ public final class AppUsageCardBinder extends ViewBinder {
                             Object key = entry.getKey();
                             key.getClass();
                             context.put("app_1_name", appUsageManager.getPackageLabel((String) key));
-                            DurationTextFormatter widestFormatter = cardPeer.widestDurationFormatter;
+                            DurationFormatter2 widestFormatter = cardPeer.widestDurationFormatter;
                             Object value = entry.getValue();
                             value.getClass();
-                            context.put("app_1_usage", DurationTextFormatter.formatWithFormatter(widestFormatter, (Duration) value));
+                            context.put("app_1_usage", DurationFormatter2.formatDefault(widestFormatter, (Duration) value));
                             resId = 2131820773;
                             break;
                         }
@@ -160,10 +160,10 @@ public final class AppUsageCardBinder extends ViewBinder {
                             Object key = entry.getKey();
                             key.getClass();
                             context.put("app_2_name", appUsageManager2.getPackageLabel((String) key));
-                            DurationTextFormatter widestFormatter = cardPeer.widestDurationFormatter;
+                            DurationFormatter2 widestFormatter = cardPeer.widestDurationFormatter;
                             Object value = entry.getValue();
                             value.getClass();
-                            context.put("app_2_usage", DurationTextFormatter.formatWithFormatter(widestFormatter, (Duration) value));
+                            context.put("app_2_usage", DurationFormatter2.formatDefault(widestFormatter, (Duration) value));
                             resId = 2131820776;
                             break;
                         }
@@ -176,10 +176,10 @@ public final class AppUsageCardBinder extends ViewBinder {
                             Object key = entry.getKey();
                             key.getClass();
                             context.put("app_3_name", appUsageManager3.getPackageLabel((String) key));
-                            DurationTextFormatter widestFormatter = cardPeer.widestDurationFormatter;
+                            DurationFormatter2 widestFormatter = cardPeer.widestDurationFormatter;
                             Object value = entry.getValue();
                             value.getClass();
-                            context.put("app_3_usage", DurationTextFormatter.formatWithFormatter(widestFormatter, (Duration) value));
+                            context.put("app_3_usage", DurationFormatter2.formatDefault(widestFormatter, (Duration) value));
                             resId = 2131820775;
                             break;
                         }
@@ -214,14 +214,14 @@ public final class AppUsageCardBinder extends ViewBinder {
         // In this fallback, the peer's appUsageGroups, zone and appInfoMap are not updated, so
         // they keep the values from an earlier bind, if there was one.
         TextView appUsageDetailTotalTime = (TextView) cardPeer.view.requireViewById(2131362103);
-        DurationTextFormatter shortFormatter = cardPeer.shortDurationFormatter;
+        DurationFormatter2 shortFormatter = cardPeer.shortDurationFormatter;
         Duration zeroDuration = Duration.ZERO;
         zeroDuration.getClass();
-        appUsageDetailTotalTime.setText(DurationTextFormatter.formatWithFormatter(shortFormatter, zeroDuration));
-        DurationTextFormatter widestFormatter = cardPeer.widestDurationFormatter;
+        appUsageDetailTotalTime.setText(DurationFormatter2.formatDefault(shortFormatter, zeroDuration));
+        DurationFormatter2 widestFormatter = cardPeer.widestDurationFormatter;
         Duration duration = Duration.ZERO;
         duration.getClass();
-        appUsageDetailTotalTime.setContentDescription(DurationTextFormatter.formatWithFormatter(widestFormatter, duration));
+        appUsageDetailTotalTime.setContentDescription(DurationFormatter2.formatDefault(widestFormatter, duration));
         ((SleepInsightsDailyCardsGraphView) cardPeer.view.requireViewById(2131362074)).setVisibility(8);
         // This is the same background view that setContentVisibility tints and shows.
         cardPeer.view.requireViewById(2131361936).setVisibility(8);

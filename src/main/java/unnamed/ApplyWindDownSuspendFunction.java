@@ -189,7 +189,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                         }
                         nextChange.getClass();
                         Instant now = dateSource.instant;
-                        Instant changeTime = TimeConversions.toInstant(nextChange);
+                        Instant changeTime = DurationConverter.toInstant(nextChange);
                         Duration untilChange = Duration.between(now, changeTime);
                         untilChange.getClass();
                         // A change further away than the threshold ends the loop. A change within

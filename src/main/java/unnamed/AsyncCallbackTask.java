@@ -305,7 +305,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
             } else {
                long rowId = ((SessionInterceptor) interceptor).store.lookupId(key);
                if (rowId == -1L) {
-                  return Completed.NULL_RESULT;
+                  return ImmediateFuture.NULL_RESULT;
                }
 
                requestBuilder.rowId = rowId;
@@ -314,9 +314,9 @@ public final class AsyncCallbackTask implements AsyncCallable {
             SessionInterceptor sessionInterceptor = (SessionInterceptor) interceptor;
             ListenableFuture result;
             if (!((SessionConfig) sessionInterceptor.configProvider.get()).isEnabled()) {
-               result = Completed.NULL_RESULT;
+               result = ImmediateFuture.NULL_RESULT;
             } else if (sessionInterceptor.throttle.isThrottled()) {
-               result = Completed.NULL_RESULT;
+               result = ImmediateFuture.NULL_RESULT;
             } else {
                sessionInterceptor.throttle.recordEvent();
                ProtoBuilder sessionBuilder = SessionProto.defaultInstance.createBuilder();

@@ -86,7 +86,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final SyncEventHandler handler = (SyncEventHandler) second;
 				ListenableFuture result;
 				if (!handler.featureGate.isEnabled(null)) {
-					result = Completed.VOID;
+					result = ImmediateFuture.VOID;
 				} else {
 					final ProtoBuilder builder = (ProtoBuilder) first;
 					final SyncEventProto event = ((SyncEventProto) builder.message);
@@ -103,7 +103,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 							}
 						}
 						if ((event.bitField0 & 0x10) == 0x0) {
-							return Completed.VOID;
+							return ImmediateFuture.VOID;
 						}
 					}
 					final ClientPair clients = (ClientPair) handler.clientsProvider.get();
@@ -125,11 +125,11 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				// Three guards each end with a completed no-op: the feature is disabled, the user
 				// opted out, or this logger has already run once.
 				if (!((FeatureCheck) batchLogger.enabledCheckProvider.get()).isEnabled()) {
-					result = Completed.VOID;
+					result = ImmediateFuture.VOID;
 				} else if (((OptOutCheck) batchLogger.optOutCheckProvider.get()).isOptedOut()) {
-					result = Completed.VOID;
+					result = ImmediateFuture.VOID;
 				} else if (batchLogger.onceFlag.isSet()) {
-					result = Completed.VOID;
+					result = ImmediateFuture.VOID;
 				} else {
 					// The flag is set before any work starts, so a failure further down still
 					// stops a second run on the same logger.
@@ -161,7 +161,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 						}
 					}
 					if (list == null || list.isEmpty()) {
-						result = Completed.VOID;
+						result = ImmediateFuture.VOID;
 					} else {
 						final ProtoBuilder batchBuilder = EventBatchProto.DEFAULT_INSTANCE.newBuilder();
 						// The batch id is the low 64 bits of a random UUID.
@@ -184,7 +184,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 						// -1 from getLongFlag means no sequence exists for this batch key, so
 						// nothing is sent.
 						if (sequence == -1L) {
-							result = Completed.VOID;
+							result = ImmediateFuture.VOID;
 						} else {
 							final ProtoBuilder envelopeBuilder = LogEnvelopeProto.DEFAULT_INSTANCE.newBuilder();
 							envelopeBuilder.ensureMutable();
@@ -220,7 +220,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					ListenableFuture extracted;
 					try {
 						((ArchiveExtractor) first).extract(uri);
-						extracted = Completed.VOID;
+						extracted = ImmediateFuture.VOID;
 					} catch (IOException e) {
 						// Fatal IOExceptions fail the returned future. Any other IOException goes
 						// to ErrorRecovery with the extractor's own policy.

@@ -229,7 +229,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object firstArg3 = this.firstArg;
                 String str = (String) this.secondArg;
                 FileLayout fileLayout = SnapshotFiles.layout;
-                ImmutableListBuilder contexts = ImmutableList.builder();
+                ImmutableList.Builder contexts = ImmutableList.builder();
                 UserAccount userAccount2 = (UserAccount) firstArg3;
                 contexts.add(userAccount2.context);
                 int i = DirectBootUtils.sdkVersion;

@@ -192,12 +192,12 @@ public final class AutoDndFunction implements AsyncFunction {
                 case 13: {
                     ListenableFuture result;
                     // An input of true starts a sequence. It registers the fence with false,
-                    // recovers from RuleConfigurationException through ManagerFunction case 18,
+                    // recovers from AzrException through ManagerFunction case 18,
                     // then runs AutoDndCallable case 3, which calls updateFenceRegistration(true).
                     if ((Boolean) obj) {
                         AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.delegate;
                         Sequencer sequencer = FutureUtils.newSequencer(autoDndManagerImpl.registerFence(false), autoDndManagerImpl.backgroundExecutor);
-                        sequencer.catching(RuleConfigurationException.class, new ManagerFunction(autoDndManagerImpl, 18));
+                        sequencer.catching(AzrException.class, new ManagerFunction(autoDndManagerImpl, 18));
                         result = sequencer.then(new AutoDndCallable(autoDndManagerImpl, 3));
                     } else {
                         // An input of false fails the future with BackupExchangeError.

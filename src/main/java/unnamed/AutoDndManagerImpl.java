@@ -427,7 +427,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
 
    public final ListenableFuture createSettingsItem(boolean enabled) {
       // The rule uses a string resource as its name and mode 3 when enabled, 1 otherwise.
-      return this.dndSettings.updateRule("shush", new AutomaticZenRuleConfig(this.context.getString(2131820632), enabled ? 3 : 1));
+      return this.dndSettings.updateRule("shush", new ZenRuleConfig(this.context.getString(2131820632), enabled ? 3 : 1));
    }
 
    @Override

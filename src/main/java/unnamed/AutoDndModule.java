@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 public final class AutoDndModule {
    public static final int syncVersion = 0;
-   static final SyncletKey syncletId = SyncletKey.of("AutoDndSynclet");
+   static final SyncKey syncletId = SyncKey.of("AutoDndSynclet");
 
    public static StatusProvider createSyncletHandler(AutoDndManagerImpl manager) {
       manager.getClass();
@@ -27,7 +27,7 @@ public final class AutoDndModule {
       // The synclet exists only when both the system user and enabled hold; periodMinutes is read
       // in minutes.
       if (userManager.isSystemUser() && enabled) {
-         SyncletKey key = syncletId;
+         SyncKey key = syncletId;
          SyncOptionsBuilder options = SyncOptions.newBuilder();
          options.setPeriod(periodMinutes, TimeUnit.MINUTES);
          synclets = ImmutableSet.of(SyncletFactory.create(key, options.build(), provider));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.work.ListenableWorker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.common.util.concurrent.FluentFuture;
@@ -17,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * isSupported.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndSettingsInjectionWorker$startWork$1", f = "AutoDndSettingsInjectionWorker.kt", m = "invokeSuspend", l = 48)
-final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFunction {
+final class AutoDndStartWorkCoroutine extends CoroutineBlock implements Function2<Object, Object, Object> {
     final WorkerParameters params;
     int label;
     final AutoDndSettingsInjectionWorker worker;
@@ -69,10 +72,10 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
             // retry, and 3 fails.
             if (workerParameters == null || workerParameters.getRunAttemptCount() >= 3) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 58, ""))).log("<DWB> Max retry attempt exceeded.");
-                return WorkResult.failure();
+                return ListenableWorker.Result.failure();
             }
             ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 55, ""))).log("<DWB> Schedule a retry to determine if this device supports Auto DND");
-            return WorkResult.retry();
+            return ListenableWorker.Result.retry();
         }
         // A null result throws here, outside the try, so it is not retried.
         bool.getClass();
@@ -81,6 +84,6 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
         // 1 is ENABLED and 2 is DISABLED. Flag 1 is DONT_KILL_APP. The work reports success either
         // way.
         this.worker.packageManager.setComponentEnabledSetting(componentName, booleanValue ? 1 : 2, 1);
-        return WorkResult.success();
+        return ListenableWorker.Result.success();
     }
 }

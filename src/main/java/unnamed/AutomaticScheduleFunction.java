@@ -170,7 +170,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		// The comparison is made against the original input, not config2. When d.n holds, nothing
 		// is persisted, even if config2 was transformed.
 		if (ObjectUtils.areEqual(config, updated)) {
-			result = Completed.VOID;
+			result = ImmediateFuture.VOID;
 		} else {
 			final WindDownManagerImpl owner = this.scheduler;
 

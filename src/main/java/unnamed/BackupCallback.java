@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import android.app.backup.FileBackupHelper;
@@ -156,7 +158,7 @@ public final class BackupCallback implements Function
                 // Keep only the entries whose key does not refer to the target.
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    if (!ObjectChecks.areEqual(((EntryKey) entry.getKey()).id, target)) {
+                    if (!Intrinsics.areEqual(((EntryKey) entry.getKey()).id, target)) {
                         map.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -11,8 +11,8 @@ final class BedtimeNightContinuation extends ContinuationImpl {
     Object result;
     Object savedA;
     ScheduleRepository scheduleOwner;
-    BedtimeSetting scheduleA;
-    BedtimeSetting scheduleB;
+    TimeRange scheduleA;
+    TimeRange scheduleB;
     final ScheduleRepository owner;
 
     public BedtimeNightContinuation(ScheduleRepository owner, Continuation cont) {

@@ -8,11 +8,11 @@ public final class BedtimeScheduleFragmentPeer {
     public final BedtimeScheduleFragment fragment;
     public final CoroutineTaskHost settings;
     public final BackgroundExecutor executor;
-    public final FuturesMixin futureCallbacks;
+    public final DialogHolder futureCallbacks;
     public final WellbeingActivity activity;
     public final BedtimeScheduleSetCallback setScheduleCallback;
 
-    public BedtimeScheduleFragmentPeer(WellbeingActivity wellbeingActivity, BedtimeScheduleFragment bedtimeScheduleFragment, CoroutineTaskHost coroutineTaskHost, BackgroundExecutor backgroundExecutor, FuturesMixin futuresMixin, AccountId accountId, CoroutineScopeProvider coroutineScopeProvider) {
+    public BedtimeScheduleFragmentPeer(WellbeingActivity wellbeingActivity, BedtimeScheduleFragment bedtimeScheduleFragment, CoroutineTaskHost coroutineTaskHost, BackgroundExecutor backgroundExecutor, DialogHolder futuresMixin, AccountId accountId, CoroutineScopeProvider coroutineScopeProvider) {
         backgroundExecutor.getClass();
         futuresMixin.getClass();
         coroutineScopeProvider.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,6 +57,6 @@ final class BedtimeSynchronizerStartWork extends SuspendLambda implements Functi
 
       // Success is reported whether sync finished at once or after resuming; a failed sync is
       // rethrown by throwOnFailure instead.
-      return WorkResult.success();
+      return ListenableWorker.Result.success();
    }
 }

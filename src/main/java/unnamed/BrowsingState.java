@@ -33,4 +33,9 @@ public enum BrowsingState implements tdf {
                 return null;
         }
     }
+
+    /** The same lookup under the name the browsing-event readers call it by. */
+    public static BrowsingState forNumber(int number) {
+        return fromNumber(number);
+    }
 }

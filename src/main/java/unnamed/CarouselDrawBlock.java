@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +20,11 @@ public final class CarouselDrawBlock implements Function1 {
     public final float cornerRadius;
     public final float[] points;
     public final long durationMs;
-    public final Progress layoutParams;
+    public final MutableIntState layoutParams;
 
     public CarouselDrawBlock(AnimatableValue scaleAnimator, AnimatableValue alphaAnimator, 
                               PaintProvider paintSource, List bitmapItems, ClipBounds targetClip, 
-                              float radius, float[] pointsArray, long duration, Progress params) {
+                              float radius, float[] pointsArray, long duration, MutableIntState params) {
         this.scaleState = scaleAnimator;
         this.alphaState = alphaAnimator;
         this.paint = paintSource;

@@ -38,7 +38,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                     return manager.holder.getFuture().transformAsync(new CaseAsyncFunction(manager, 3), manager.executor);
                 }
                 case 3: {
-                    AppUsagePreferences prefs = (AppUsagePreferences) argument;
+                    AppUsagePeriodProto prefs = (AppUsagePeriodProto) argument;
                     int bits = prefs.a;
                     // Incremental update only when a stored sequence number is usable; otherwise reconcile all stored packages.
                     if ((bits & 4) != 0 && (bits & 8) != 0) {
@@ -80,7 +80,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                     return manager.withSupportState(new CaseAsyncFunction(manager, 10));
                 }
                 case 8: {
-                    RuleConfigurationException exception = (RuleConfigurationException) argument;
+                    AzrException exception = (AzrException) argument;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(exception))
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 1072, "AutoDndManagerImpl.java"))
@@ -92,7 +92,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                     if ((Boolean) argument) {
                         AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                         FutureChain chain = FutureUtils.chain(manager.registerFence(false), manager.executor);
-                        chain.catching(RuleConfigurationException.class, new AutoDndCaseFunction(manager, 0));
+                        chain.catching(AzrException.class, new AutoDndCaseFunction(manager, 0));
                         result = chain.then(new AutoDndCaseFunction(manager, 2));
                     } else {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
@@ -171,7 +171,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                             .e(AutoDndTransforms.AFTER_BACKUP_FAILURE, MoreExecutors.directExecutor());
                 }
                 case 18: {
-                    RuleConfigurationException exception = (RuleConfigurationException) argument;
+                    AzrException exception = (AzrException) argument;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 733, "AutoDndManagerImpl.java"))
@@ -192,7 +192,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                     return result;
                 }
                 default:
-                    throw new RuleConfigurationException((Throwable) this.target);
+                    throw new AzrException((Throwable) this.target);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -220,7 +220,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
         this.target = repositoryHolder;
     }
 
-    public CaseAsyncFunction(RuleConfigurationException ruleConfigurationException, int switching_field) {
+    public CaseAsyncFunction(AzrException ruleConfigurationException, int switching_field) {
         this.switching_field = switching_field;
         this.target = ruleConfigurationException;
     }

@@ -57,7 +57,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext = operation.getOperationContext();
                 MindfulNudgeAppPickerFragment appPickerFragment = new MindfulNudgeAppPickerFragment();
                 FragmentSupport.prepare(appPickerFragment);
-                FragmentAccounts.attachAccount(appPickerFragment, operationContext);
+                ComponentManager.attachAccount(appPickerFragment, operationContext);
                 return appPickerFragment;
             case 1:
                 ((android.view.View) action).getClass();
@@ -133,7 +133,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext2 = operation2.getOperationContext();
                 SettingsPreferenceFragment settingsFragment = new SettingsPreferenceFragment();
                 FragmentSupport.prepare(settingsFragment);
-                FragmentAccounts.attachAccount(settingsFragment, operationContext2);
+                ComponentManager.attachAccount(settingsFragment, operationContext2);
                 return settingsFragment;
             case 4:
                 Map.Entry entry = (Map.Entry) action;
@@ -224,7 +224,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext3 = operation3.getOperationContext();
                 EmbeddedPageFragment embeddedFragment = new EmbeddedPageFragment();
                 FragmentSupport.prepare(embeddedFragment);
-                FragmentAccounts.attachAccount(embeddedFragment, operationContext3);
+                ComponentManager.attachAccount(embeddedFragment, operationContext3);
                 return embeddedFragment;
             case 9:
                 ComposeEvent event = (ComposeEvent) action;
@@ -256,7 +256,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext5 = operation4.getOperationContext();
                 StandalonePageFragment standaloneFragment = new StandalonePageFragment();
                 FragmentSupport.prepare(standaloneFragment);
-                FragmentAccounts.attachAccount(standaloneFragment, operationContext5);
+                ComponentManager.attachAccount(standaloneFragment, operationContext5);
                 return standaloneFragment;
             case 12:
                 StorageWrapper operation5 = (StorageWrapper) action;
@@ -267,7 +267,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext6 = operation5.getOperationContext();
                 ListPageFragment listFragment = new ListPageFragment();
                 FragmentSupport.prepare(listFragment);
-                FragmentAccounts.attachAccount(listFragment, operationContext6);
+                ComponentManager.attachAccount(listFragment, operationContext6);
                 return listFragment;
             case 13:
                 StorageWrapper operation6 = (StorageWrapper) action;
@@ -278,7 +278,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext7 = operation6.getOperationContext();
                 DetailPageFragment detailFragment = new DetailPageFragment();
                 FragmentSupport.prepare(detailFragment);
-                FragmentAccounts.attachAccount(detailFragment, operationContext7);
+                ComponentManager.attachAccount(detailFragment, operationContext7);
                 return detailFragment;
             case 14:
                 CardPreference cardPreference = (CardPreference) action;
@@ -299,7 +299,7 @@ public final class CaseDispatcher implements Function1 {
                 Account2 operationContext8 = operation7.getOperationContext();
                 EditPageFragment editFragment = new EditPageFragment();
                 FragmentSupport.prepare(editFragment);
-                FragmentAccounts.attachAccount(editFragment, operationContext8);
+                ComponentManager.attachAccount(editFragment, operationContext8);
                 return editFragment;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
 public class CenterSnapHelper extends ScrollSnapHelper {
@@ -123,17 +124,17 @@ public class CenterSnapHelper extends ScrollSnapHelper {
             boolean forward = (layoutManager.canScrollHorizontally() ? velocityX : velocityY) > 0;
             if (forward) {
                if (closestAfterCenter != null) {
-                  return LayoutManager.getPosition(closestAfterCenter);
+                  return layoutManager.getPosition(closestAfterCenter);
                }
             } else if (closestBeforeCenter != null) {
-               return LayoutManager.getPosition(closestBeforeCenter);
+               return layoutManager.getPosition(closestBeforeCenter);
             }
 
             // When no child lies on the fling side, the nearest child on the other side is stepped
             // by one position instead.
             View closestChild = forward ? closestBeforeCenter : closestAfterCenter;
             if (closestChild != null) {
-               int position = LayoutManager.getPosition(closestChild);
+               int position = layoutManager.getPosition(closestChild);
                int lastItemCount = layoutManager.getItemCount();
                boolean reverseLayout = false;
                if (layoutManager instanceof PointProvider) {

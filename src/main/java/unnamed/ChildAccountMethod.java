@@ -463,7 +463,7 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteChildAccount"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   /**
@@ -473,91 +473,91 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id, char[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateChildAccountInfo"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, short[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DelegatedDataExport"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, int[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("EvaluateFamilyCapabilities"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, boolean[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetLocationConsentContent"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, float[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlaces"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, byte[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpsertFamilyPlace"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, char[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyPlace"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, short[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMissingLocationConsents"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, int[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RecordConsents"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, boolean[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocation"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, float[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetMemberLocationStream"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, byte[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("TriggerLocationUpload"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, char[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppsAndUsage"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, short[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlaceDetails"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public ChildAccountMethod(int id, byte[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForChildAccountDeletion"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   /**
@@ -594,6 +594,6 @@ final class ChildAccountMethod implements ApiMethod {
   public ChildAccountMethod(int id, char[] tag, byte[] extraTag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetPlacePredictions"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 }

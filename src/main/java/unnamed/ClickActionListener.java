@@ -209,7 +209,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object mixin = listenerBundle.futuresMixin;
                 FutureSource futureSource = FutureSource.of(((RuleSource) listenerBundle.ruleSource).getRule());
                 FuturesMixinCallback callback = ((CallbackOwner) listenerBundle.callbackOwner).callback;
-                ((FuturesMixin) mixin).listen(futureSource, callback);
+                ((DialogHolder) mixin).listen(futureSource, callback);
                 return;
             default:
                 view.getClass();

@@ -118,13 +118,13 @@ public final class CollectionHelper {
     }
 
     /**
-     * A null or empty str returns Completed.INSTANCE without touching the source.
+     * A null or empty str returns ImmediateFuture.INSTANCE without touching the source.
      */
     public final ListenableFuture fetchData(String str, ActionCallback callback, Function1 transform) {
         ListenableFuture chained;
         ListenableFuture result;
         if (str == null || str.length() == 0) {
-            return Completed.INSTANCE;
+            return ImmediateFuture.INSTANCE;
         }
         ListenableFuture loaded = ((iwi) this.store).a(str);
         // The callback is optional; without it the loaded future passes straight through.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.function.BinaryOperator;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -14,6 +15,11 @@ import java.util.stream.Collector;
 import java.util.stream.Collectors;
 
 public final class Collectors2 {
+    /**
+     * Gathers elements in encounter order into an ImmutableList; callers cast what they collect to
+     * ImmutableList, so Guava's own collector is the one that fits.
+     */
+    public static final Collector TO_LIST = ImmutableList.toImmutableList();
     public static final Collector toSetCollector;
     public static final Collector toUnmodifiableCollector;
     public static final Collector toUnmodifiableSetCollector;

@@ -74,7 +74,7 @@ public final class ComponentDetailsFunction implements Function1 {
                ComponentDetailsPayload payload = ((ComponentDetailsExtras) peer.tracker.getArgs()).payload;
                ComponentDetailsPreferencesFragment fragment = new ComponentDetailsPreferencesFragment();
                FragmentArguments.ensureArguments(fragment);
-               FragmentAccounts.setAccountId(fragment, accountId);
+               ComponentManager.setAccountId(fragment, accountId);
                FragmentProtos.putProto(fragment, payload);
                return fragment;
             }
@@ -98,7 +98,7 @@ public final class ComponentDetailsFunction implements Function1 {
                DetailsPayload payload = ((DetailsExtras) peer.tracker.getArgs()).payload;
                DetailsFragment fragment = new DetailsFragment();
                FragmentArguments.ensureArguments(fragment);
-               FragmentAccounts.setAccountId(fragment, accountId);
+               ComponentManager.setAccountId(fragment, accountId);
                FragmentProtos.putProto(fragment, payload);
                return fragment;
             }
@@ -181,7 +181,7 @@ public final class ComponentDetailsFunction implements Function1 {
                AccountId accountId = params.getAccountId();
                AppsFragment fragment = new AppsFragment();
                FragmentArguments.ensureArguments(fragment);
-               FragmentAccounts.setAccountId(fragment, accountId);
+               ComponentManager.setAccountId(fragment, accountId);
                return fragment;
             }
          case 6:
@@ -359,7 +359,7 @@ public final class ComponentDetailsFunction implements Function1 {
                SettingsPayload payload = (SettingsPayload) peer.tracker.getArgs();
                SettingsFragment fragment = new SettingsFragment();
                FragmentArguments.ensureArguments(fragment);
-               FragmentAccounts.setAccountId(fragment, accountId);
+               ComponentManager.setAccountId(fragment, accountId);
                FragmentProtos.putProto(fragment, payload);
                return fragment;
             }

@@ -101,7 +101,7 @@ public final class ComponentProvider7 implements Lazy {
                     // When the profiling directory is missing and cannot be made, an empty result
                     // is returned instead of a file.
                     if (!file.exists() && !file.mkdir()) {
-                        return BackoffPolicy.EMPTY;
+                        return OptionalValue.ABSENT;
                     }
                     final File file2 = new File(file, string);
                     // The trace file is marked for removal on JVM exit whether or not it existed.

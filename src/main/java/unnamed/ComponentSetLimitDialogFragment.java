@@ -143,7 +143,7 @@ public final class ComponentSetLimitDialogFragment extends DialogFragmentBase
     // The extra button is shown only when a limit already exists (bit 2), and hidden otherwise.
     button.setVisibility((currentLimit.presenceBits & 2) == 0 ? View.GONE : View.VISIBLE);
     DialogBuilder dialogBuilder =
-        ((DialogBuilderFactory) fragmentPeer.dialogBuilderFactory).newBuilder();
+        ((WellbeingHelper) fragmentPeer.dialogBuilderFactory).createActivityHelper();
     dialogBuilder.setTitle(2131821782);
     LimitedComponent component = currentLimit.component;
     Object[] formatArgs = {

@@ -99,7 +99,7 @@ public final class ComponentTrackingFunction implements Combiner {
                     FocusModeState focusModeState = (FocusModeState) left;
                     TaskIdMessage broadcastPayload = (TaskIdMessage) right;
 
-                    String packageName = ColorUtil.readRemovedPackageName(broadcastPayload);
+                    String packageName = WellbeingUtils2.readRemovedPackageName(broadcastPayload);
 
                     // An empty package name means nothing was removed, so the case finishes
                     // without starting any work.

@@ -367,7 +367,7 @@ public final class ComposableDispatcher implements Function2 {
                 int finalFlags = (newFlags & 0xC9249249) | combined | 1;
 
                 ((SpeedbumpOverlayPeer) this.firstArg).renderActions(
-                        (Route) this.thirdArg,
+                        (SpeedbumpType) this.thirdArg,
                         (IntentSender) this.element,
                         (String) this.secondArg,
                         composer3,

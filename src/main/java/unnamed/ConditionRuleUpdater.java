@@ -1,7 +1,7 @@
 /*
  * Records a new or changed condition rule in the do-not-disturb setup state and pushes it to the
  * system when a condition provider is bound. The method a builds a fresh DndCondition from the
- * AutomaticZenRuleConfig, keeps any system rule id already stored under the same URI key, and
+ * ZenRuleConfig, keeps any system rule id already stored under the same URI key, and
  * converts the config's ZenPolicy into a DndPolicy payload. With a bound provider the rule is
  * added or updated immediately. Otherwise the condition is marked pending, a rebind is requested
  * and the setup notification stage advances, leaving ProviderConnectedHandler to apply the rule
@@ -27,9 +27,9 @@ import com.google.common.util.concurrent.Futures;
 public final class ConditionRuleUpdater implements AsyncFunction {
   public final DndManagerImpl manager;
   public final String rawUri;
-  public final AutomaticZenRuleConfig ruleConfig;
+  public final ZenRuleConfig ruleConfig;
 
-  public ConditionRuleUpdater(DndManagerImpl manager, String rawUri, AutomaticZenRuleConfig ruleConfig) {
+  public ConditionRuleUpdater(DndManagerImpl manager, String rawUri, ZenRuleConfig ruleConfig) {
       this.manager = manager; this.rawUri = rawUri; this.ruleConfig = ruleConfig;
   }
 
@@ -41,7 +41,7 @@ public final class ConditionRuleUpdater implements AsyncFunction {
   public final ListenableFuture apply(Object state) {
     DndManagerImpl manager = this.manager;
     String rawUri1 = this.rawUri;
-    AutomaticZenRuleConfig ruleConfig1 = this.ruleConfig;
+    ZenRuleConfig ruleConfig1 = this.ruleConfig;
     DndSetupState setupState = (DndSetupState) state;
     if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
       ListenableFuture stateUpdate = manager.updateSetupState(setupState);
@@ -49,7 +49,7 @@ public final class ConditionRuleUpdater implements AsyncFunction {
 
       return Futures.transform(stateUpdate, failureMapper, MoreExecutors.directExecutor());
     }
-    AutomaticZenRuleConfig ruleConfig = ruleConfig1;
+    ZenRuleConfig ruleConfig = ruleConfig1;
     String rawUri = rawUri1;
     Uri uri = DndManagerImpl.buildConditionUri(rawUri);
     // The string form of the condition URI is the key into configs; ProviderConnectedHandler later
@@ -61,7 +61,7 @@ public final class ConditionRuleUpdater implements AsyncFunction {
     DndCondition namedCondition = (DndCondition) conditionBuilder.message;
     namedCondition.flags |= 2;
     namedCondition.ruleId = ruleName;
-    AutomaticZenRuleConfig ruleConfig2 = ruleConfig;
+    ZenRuleConfig ruleConfig2 = ruleConfig;
     // Rule state 1 gives typeId 1 and rule state 2 gives typeId 2, both with flag 16 cleared and
     // mode 0. Any other state takes the default branch: for example, 3 with a current setup
     // version of 5 gives typeId 2, flags 4 and 16, and mode 5. ProviderConnectedHandler resets
@@ -107,7 +107,7 @@ public final class ConditionRuleUpdater implements AsyncFunction {
         taggedCondition.tag = tag;
       }
     }
-    Provider policySupplier = ruleConfig.zenPolicy;
+    Provider policySupplier = ruleConfig.zenPolicyProvider;
     if (policySupplier != null) {
       ZenPolicy policy = (ZenPolicy) policySupplier.get();
       policy.getClass();

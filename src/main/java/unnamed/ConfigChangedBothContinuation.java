@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.Boxing;
 
@@ -11,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 112)
-final class ConfigChangedBothContinuation extends SuspendLambda implements BinaryFunction {
+final class ConfigChangedBothContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ScheduleSettingsProto settings;
     final SessionHistoryManagerImpl manager;
@@ -25,7 +29,7 @@ final class ConfigChangedBothContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);

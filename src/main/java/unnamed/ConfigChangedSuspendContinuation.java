@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import com.google.protobuf.Timestamp;
 
@@ -9,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$1", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 91)
-final class ConfigChangedSuspendContinuation extends SuspendLambda implements BinaryFunction {
+final class ConfigChangedSuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ScheduleSettingsProto settings;
     final SessionHistoryManagerImpl manager;
@@ -23,7 +27,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambda implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);

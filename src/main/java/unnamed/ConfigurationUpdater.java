@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -126,7 +128,7 @@ public final class ConfigurationUpdater
         // token share a single in-flight fetch.
         FetchRequest previous = (FetchRequest) ((ConcurrentHashMap) ((Lazy2) serviceFactory).get()).put(packageName,
                 request);
-        FetchRequest active = previous == null || !ObjectChecks.areEqual(previous.version.token, currentVersion.token)
+        FetchRequest active = previous == null || !Intrinsics.areEqual(previous.version.token, currentVersion.token)
                 ? request
                 : previous;
         SettableResult result = request.result;

@@ -736,7 +736,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             case 0: {
                                 rob future = ((UpdateWindDownApi) second).service.setPaused(false);
                                 this.label = 1;
-                                obj = FutureAwaiter.awaitValue(future, (Continuation) this);
+                                obj = FutureCoroutines.await(future, (Continuation) this);
                                 if (obj == status) {
                                     return status;
                                 }
@@ -747,7 +747,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 // The pause path uses label 3; the resume code treats all three
                                 // labels the same way.
                                 this.label = 3;
-                                obj = FutureAwaiter.awaitValue(future, (Continuation) this);
+                                obj = FutureCoroutines.await(future, (Continuation) this);
                                 if (obj == status) {
                                     return status;
                                 }
@@ -769,7 +769,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 }
                                 rob future = ((UpdateWindDownApi) second).service.pauseFor(TimeSpans.between(pauseEnd, now));
                                 this.label = 2;
-                                obj = FutureAwaiter.awaitValue(future, (Continuation) this);
+                                obj = FutureCoroutines.await(future, (Continuation) this);
                                 if (obj == status) {
                                     return status;
                                 }

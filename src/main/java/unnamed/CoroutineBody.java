@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.apps.wellbeing.kidsmanagement.SupervisedMemberActivity;
 
@@ -70,7 +71,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
      * info). create() calls this with the slots in that same order, so reordering the parameters
      * would change what case 4 reads.
      */
-    public CoroutineBody(ConstraintTrackingWorker worker, Worker worker1, LaunchIntentFactory launchIntentFactory, WorkerInfo workerInfo, Continuation continuation, int i) {
+    public CoroutineBody(ConstraintTrackingWorker worker, Worker worker1, LaunchIntentFactory launchIntentFactory, WorkSpec workerInfo, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         firstArg = worker;
@@ -117,7 +118,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 Object thirdArg2 = this.thirdArg;
                 Object secondArg2 = this.secondArg;
                 Context context = (Context) secondArg2;
-                WorkerInfo workerInfo = (WorkerInfo) firstArg2;
+                WorkSpec workerInfo = (WorkSpec) firstArg2;
                 coroutineBody = new CoroutineBody((Worker) fourthArg2, workerInfo, (ForegroundUpdater) thirdArg2, context, continuation, 2);
                 break;
             }
@@ -127,7 +128,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 Object firstArg3 = this.firstArg;
                 Object fourthArg3 = this.fourthArg;
                 AtomicInteger integer = (AtomicInteger) firstArg3;
-                WorkerInfo workerInfo2 = (WorkerInfo) thirdArg3;
+                WorkSpec workerInfo2 = (WorkSpec) thirdArg3;
                 coroutineBody = new CoroutineBody((LaunchIntentFactory) secondArg3, workerInfo2, integer, (ListenableFuture) fourthArg3, continuation, 3);
                 break;
             }
@@ -136,7 +137,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 Object secondArg4 = this.secondArg;
                 Object thirdArg4 = this.thirdArg;
                 Object fourthArg4 = this.fourthArg;
-                WorkerInfo workerInfo3 = (WorkerInfo) fourthArg4;
+                WorkSpec workerInfo3 = (WorkSpec) fourthArg4;
                 LaunchIntentFactory launchIntentFactory = (LaunchIntentFactory) thirdArg4;
                 Worker worker = (Worker) secondArg4;
                 coroutineBody = new CoroutineBody((ConstraintTrackingWorker) firstArg4, worker, launchIntentFactory, workerInfo3, continuation, 4);
@@ -422,7 +423,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 // fails the run with the worker's class name in the message instead of posting
                 // nothing.
                 if (foregroundInfo == null) {
-                    throw new IllegalStateException("Worker was marked important (" + ((WorkerInfo) this.firstArg).workerClassName + ") but did not provide ForegroundInfo");
+                    throw new IllegalStateException("Worker was marked important (" + ((WorkSpec) this.firstArg).workerClassName + ") but did not provide ForegroundInfo");
                 }
 
                 // notificationId, workerClassName and the logger lookup are not passed on below;
@@ -430,7 +431,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 int notificationId = WorkerConstants.NOTIFICATION_ID;
                 Object obj4 = this.firstArg;
                 LoggerProvider.get();
-                String workerClassName = ((WorkerInfo) obj4).workerClassName;
+                String workerClassName = ((WorkSpec) obj4).workerClassName;
 
                 Object obj5 = this.thirdArg;
                 Object obj6 = this.secondArg;
@@ -461,7 +462,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     Object secondArg = this.secondArg;
                     Object thirdArg = this.thirdArg;
                     this.state = 1;
-                    WorkerInfo workerInfo = (WorkerInfo) thirdArg;
+                    WorkSpec workerInfo = (WorkSpec) thirdArg;
                     o3 = DeviceConfigReader.readCount((LaunchIntentFactory) secondArg, workerInfo, this);
 
                     if (o3 == o2) {
@@ -489,7 +490,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     Object obj7 = this.thirdArg;
                     Object obj8 = this.fourthArg;
                     this.state = 1;
-                    WorkerInfo workerInfo2 = (WorkerInfo) obj8;
+                    WorkSpec workerInfo2 = (WorkSpec) obj8;
                     LaunchIntentFactory launchIntentFactory = (LaunchIntentFactory) obj7;
 
                     Worker worker = (Worker) obj6;
@@ -1237,7 +1238,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
      * Slot layout for case 2: firstArg worker info, secondArg context, thirdArg updater, fourthArg
      * worker.
      */
-    public CoroutineBody(Worker worker, WorkerInfo workerInfo, ForegroundUpdater updater, Context context, Continuation continuation, int i) {
+    public CoroutineBody(Worker worker, WorkSpec workerInfo, ForegroundUpdater updater, Context context, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
 
@@ -1267,7 +1268,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
      * Slot layout for case 3: firstArg counter, secondArg factory, thirdArg worker info, fourthArg
      * future to cancel.
      */
-    public CoroutineBody(LaunchIntentFactory launchIntentFactory, WorkerInfo workerInfo, AtomicInteger integer, ListenableFuture future, Continuation continuation, int i) {
+    public CoroutineBody(LaunchIntentFactory launchIntentFactory, WorkSpec workerInfo, AtomicInteger integer, ListenableFuture future, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
 

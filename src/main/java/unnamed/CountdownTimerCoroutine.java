@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
@@ -20,10 +22,10 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
     final int delayMillis;
     final OutroAnimator active;
     final OutroAnimator running;
-    final Progress counter;
+    final MutableIntState counter;
     int step;
 
-    public CountdownTimerCoroutine(StateItemList items, Function0 onDone, int delayMillis, OutroAnimator active, OutroAnimator running, Progress counter, Continuation continuation) {
+    public CountdownTimerCoroutine(StateItemList items, Function0 onDone, int delayMillis, OutroAnimator active, OutroAnimator running, MutableIntState counter, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.onDone = onDone;
@@ -64,7 +66,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 WindDownComposables.setRunning(running, false);
             }
         } else {
-            Progress counter = this.counter;
+            MutableIntState counter = this.counter;
             counter.setIntValue(counter.getIntValue() - 1);
         }
         while (true) {
@@ -74,7 +76,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 // suspends, the decrement happens in the resume path above. Either way there is
                 // exactly one decrement per second.
                 if (DelayUtils.delay(1000L, this) != suspended) {
-                    Progress counter = this.counter;
+                    MutableIntState counter = this.counter;
                     counter.setIntValue(counter.getIntValue() - 1);
                     continue;
                 }

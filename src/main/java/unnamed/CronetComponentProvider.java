@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import dagger.Lazy;
 import javax.inject.Provider;
 
 import org.chromium.net.ExperimentalCronetEngine;
@@ -444,7 +445,7 @@ public final class CronetComponentProvider implements Provider {
                 ScreenNavigator screenNavigator = (ScreenNavigator) providerG.get();
                 Object dialogController = providerA.get();
                 // Provider D is wrapped here and not resolved during this call.
-                LazyReference lazyDependency = LazyHelper.of(providerD);
+                Lazy lazyDependency = LazyHelper.of(providerD);
                 boolean enabled = ((BooleanFlagSupplier2) providerH).getAsBoolean();
                 return new SettingsScreenController(activity, context, fragment, callbackRegistry, screenNavigator, (DialogController) dialogController, lazyDependency, enabled);
             }
@@ -470,7 +471,7 @@ public final class CronetComponentProvider implements Provider {
                 ExecutionScope executionScope = (ExecutionScope) providerC.get();
                 boolean enabled = ((BooleanFlagSupplier2) providerE).getAsBoolean();
                 DurationFlag durationFlag = ((DurationFlagSupplier) providerA).getDurationFlag();
-                LazyReference lazyDependency = LazyHelper.of(providerD);
+                Lazy lazyDependency = LazyHelper.of(providerD);
                 // The singleton comes from a static accessor, not from one of the eight providers.
                 SingletonInstance singletonInstance = ProviderFactory5.getSingletonInstance();
                 ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) providerH.get();
@@ -503,7 +504,7 @@ public final class CronetComponentProvider implements Provider {
                 DurationFlag durationFlag = ((DurationFlagBuilder) providerG).readDuration();
                 Optional optional = ((OptionalProvider) providerE).get();
                 SleepInsightConsentsService consentsService = ((SleepInsightConsentsServiceProvider) providerH).get();
-                LazyReference lazyDependency = LazyHelper.of(providerD);
+                Lazy lazyDependency = LazyHelper.of(providerD);
                 return new SleepInsightsRepository(usageCalculator, bedtimeManager, appInfoManager, eventProcessor, singletonInstance, utilityHolder, executionScope, durationFlag, optional, consentsService, lazyDependency);
             }
             case 7: {
@@ -581,7 +582,7 @@ public final class CronetComponentProvider implements Provider {
                 Processor processor = ((ProcessorProvider) providerB).get();
                 // Provider E is wrapped rather than resolved, and D, F and C are passed through as
                 // providers.
-                LazyReference lazyDependency = LazyHelper.of(providerE);
+                Lazy lazyDependency = LazyHelper.of(providerE);
                 return new BatchProcessor(clientContext, context, executor, processor, providerD, lazyDependency, providerF, providerC);
             }
             case 12: {
@@ -591,8 +592,8 @@ public final class CronetComponentProvider implements Provider {
                 Dispatcher2 dispatcher = (Dispatcher2) providerG.get();
                 // Provider C is wrapped first and A second, matching the constructor's order. D is
                 // passed unresolved.
-                LazyReference firstLazy = LazyHelper.of(providerC);
-                LazyReference secondLazy = LazyHelper.of(providerA);
+                Lazy firstLazy = LazyHelper.of(providerC);
+                Lazy secondLazy = LazyHelper.of(providerA);
                 Executor executor = (Executor) providerB.get();
                 return new SessionTracker(clientContext, context, asyncOperations, dispatcher, firstLazy, secondLazy, providerD, executor);
             }

@@ -106,7 +106,7 @@ public final class DailyBedtimeCardContentAdapter extends ViewBinder {
         List intervals = sleepIntervals;
         // Null intervals are drawn as an empty list.
         if(sleepIntervals == null) {
-          intervals = (List)EmptyCollection.INSTANCE;
+          intervals = (List)EmptyLists.INSTANCE;
         }
 
         card.bindDailyCard(bedtime, wakeUpTime, zone, intervals, 2131099684, new BedtimeCardActions(binder, 0));

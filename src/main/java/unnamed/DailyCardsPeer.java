@@ -82,7 +82,7 @@ public final class DailyCardsPeer {
         this.clientProvider = clientProvider;
         this.flagStore = flagStore;
         // Cards start as an empty list, so readers never see null before the first load.
-        this.cards = EmptyCollection.EMPTY;
+        this.cards = EmptyLists.EMPTY;
         this.loggedEvents = new TreeSet();
         // clientProvider must be a PageLogEventProvider, or construction throws
         // ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenTogglesView;
 import com.google.common.flogger.GoogleLogger;
 
 /**

@@ -29,7 +29,7 @@ public final class DashboardDependencyProvider
     switch (providerId) {
       case 0:
         {
-          DialogBuilderFactory dialogBuilderFactory =
+          WellbeingHelper dialogBuilderFactory =
               ((DialogBuilderFactoryProvider) this.provider).get();
           return new LimitNotAllowedDialog(dialogBuilderFactory, null);
         }

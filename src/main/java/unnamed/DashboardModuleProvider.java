@@ -37,7 +37,7 @@ public final class DashboardModuleProvider
     switch (providerId) {
       case 0:
         {
-          StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -52,7 +52,7 @@ public final class DashboardModuleProvider
 
       case 2:
         {
-          StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -73,7 +73,7 @@ public final class DashboardModuleProvider
 
       case 5:
         {
-          StoreSpec storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -103,7 +103,7 @@ public final class DashboardModuleProvider
 
       case 7:
         {
-          StoreSpec storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -145,7 +145,7 @@ public final class DashboardModuleProvider
 
       case 10:
         {
-          StoreSpec storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((DashboardStoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -162,7 +162,7 @@ public final class DashboardModuleProvider
 
       case 12:
         {
-          StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -194,14 +194,14 @@ public final class DashboardModuleProvider
 
       case 16:
         {
-          StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
 
       case 17:
         {
-          StoreSpec storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
+          StoreDescriptor storeSpec = ((StoreSpecProvider) this.primaryProvider).provide();
           return ((StoreFactoryProvider) this.secondaryProvider).get()
               .create(storeSpec, (BackupStore) this.tertiaryProvider.get());
         }
@@ -209,7 +209,7 @@ public final class DashboardModuleProvider
       case 18:
         {
           Activity activity = ((ActivityProvider) this.primaryProvider).get();
-          DialogBuilderFactory dialogBuilderFactory = ((DialogBuilderFactoryProvider) this.secondaryProvider).get();
+          WellbeingHelper dialogBuilderFactory = ((DialogBuilderFactoryProvider) this.secondaryProvider).get();
           ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.tertiaryProvider.get();
           return new ActivityDialogLauncher(activity, dialogBuilderFactory, clickListenerFactory, 1, null);
         }
@@ -217,7 +217,7 @@ public final class DashboardModuleProvider
       case 19:
         {
           Activity activity = ((ActivityProvider) this.primaryProvider).get();
-          DialogBuilderFactory dialogBuilderFactory = ((DialogBuilderFactoryProvider) this.secondaryProvider).get();
+          WellbeingHelper dialogBuilderFactory = ((DialogBuilderFactoryProvider) this.secondaryProvider).get();
           ClickListenerFactory clickListenerFactory = (ClickListenerFactory) this.tertiaryProvider.get();
           return new ActivityDialogLauncher(activity, dialogBuilderFactory, clickListenerFactory, 0, null);
         }

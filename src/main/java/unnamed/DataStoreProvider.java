@@ -104,8 +104,8 @@ public final class DataStoreProvider implements Provider {
                 FlowLauncher flowLauncher7 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder7 = StoreDescriptor.builder();
                 builder7.name = "AppUsagePreferences";
-                builder7.setDefaultValue(AppUsagePreferences.DEFAULT_INSTANCE);
-                builder7.exceptionHandler = flowLauncher7.handlerFor(AppUsagePreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_USAGE);
+                builder7.setDefaultValue(AppUsagePeriodProto.DEFAULT_INSTANCE);
+                builder7.exceptionHandler = flowLauncher7.handlerFor(AppUsagePeriodProto.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_USAGE);
                 return builder7.build();
             case 7:
                 FlowLauncher flowLauncher8 = ((ProtoDataStoreProvider) delegate).flowLauncher();

@@ -4,7 +4,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DataStoreProviderAlt implements Factory {
+// Also a BindingProvider, the type under which DataStoreSpecFactory holds it before casting back.
+public final class DataStoreProviderAlt implements Factory<Object>, BindingProvider {
     private final Provider dataStoreProvider;
     private final Provider scopeProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -25,7 +27,7 @@ public final class DataUpdater implements ProtoFunction {
     switch (mode) {
       case 0: {
         // Extends the current period by the given duration and records the extension.
-        MessageValue message = (RootEnvelopeMessage) argument;
+        GeneratedMessageLite message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         RootEnvelopeMessage current = (RootEnvelopeMessage) builder.message;
@@ -33,7 +35,7 @@ public final class DataUpdater implements ProtoFunction {
         if ((current.version_ & 4) == 0) {
           throw new IllegalStateException("There is no current period to be extended.");
         }
-        MessageValue period = current.items_;
+        GeneratedMessageLite period = current.items_;
         if (period == null) {
           period = ItemListMessage.defaultInstance;
         }

@@ -153,7 +153,7 @@ public final class DeferredTask3 implements AsyncCallable {
                 if (!store.d()) {
                     return Futures.immediateFuture(CacheSource.IN_MEMORY_CACHE);
                 }
-                FluentFuture deferred = FluentFuture.from(TraceUtils.L(Futures.w(BackoffPolicy.a), new CacheFunction(0), DetectionNoOpTransform.INSTANCE));
+                FluentFuture deferred = FluentFuture.from(TraceUtils.L(Futures.w(OptionalValue.ABSENT), new CacheFunction(0), DetectionNoOpTransform.INSTANCE));
                 Class<Exception> exceptionClass = Exception.class;
                 DispatchingFunction fallback = new DispatchingFunction(o4, 3);
                 Executor executor = store.c;

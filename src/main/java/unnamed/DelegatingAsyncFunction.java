@@ -122,7 +122,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 // When useDefault is false, the input list is ignored and exactly one key is
                 // processed; otherwise every key in the input list is processed.
                 List keys = !config.useDefault ? ImmutableList.of("") : list;
-                ImmutableListBuilder listBuilder = ImmutableList.builder();
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
                 for (String key : (List<String>) keys) {
                     // A key whose entry for the captured name already exists in FetchCache.entries
                     // contributes no future. If every key is cached, the built list is empty.

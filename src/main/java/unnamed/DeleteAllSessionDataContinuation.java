@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteAllSessionAndFeatureData$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 151)
-final class DeleteAllSessionDataContinuation extends SuspendLambda implements BinaryFunction {
+final class DeleteAllSessionDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SessionHistoryManagerImpl manager;
 
@@ -19,7 +23,7 @@ final class DeleteAllSessionDataContinuation extends SuspendLambda implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);

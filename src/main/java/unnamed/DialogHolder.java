@@ -60,6 +60,24 @@ public final class DialogHolder {
         listen(source, key, callback);
     }
 
+    /** Listens to the future that source wraps (ResourceWrapper.ofFuture), with no parameter. */
+    public void listen(ResourceWrapper source, FuturesMixinCallback callback) {
+        start(futureOf(source), null, callback);
+    }
+
+    /**
+     * Listens to the future that source wraps; param is what key wraps (ResourceWrapper.fromProto
+     * gives the proto the future was started for).
+     */
+    public void listenKeyed(ResourceWrapper source, ResourceWrapper key, FuturesMixinCallback callback) {
+        start(futureOf(source), key.getDelegate(), callback);
+    }
+
+    /** Same as {@link #listenKeyed(ResourceWrapper, ResourceWrapper, FuturesMixinCallback)}. */
+    public void listenWithInput(ResourceWrapper source, ResourceWrapper key, FuturesMixinCallback callback) {
+        listenKeyed(source, key, callback);
+    }
+
     /**
      * Listens to the future that source gives, with no parameter. Callers pass either a
      * FutureSource or a StorageWrapper holding the future.
@@ -75,6 +93,9 @@ public final class DialogHolder {
         }
         if (source instanceof StorageWrapper) {
             return futureOf(((StorageWrapper) source).value);
+        }
+        if (source instanceof ResourceWrapper) {
+            return futureOf(((ResourceWrapper) source).getDelegate());
         }
         return (ListenableFuture<?>) source;
     }

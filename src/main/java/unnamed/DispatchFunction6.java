@@ -203,11 +203,11 @@ public final class DispatchFunction6 implements Function {
                 return (AppInfo) builder.build();
             case 8:
                 WebsiteEvent websiteEvent = (WebsiteEvent) obj;
-                WebsiteEventType eventType = WebsiteEventType.forNumber(websiteEvent.eventType);
+                BrowsingState eventType = BrowsingState.forNumber(websiteEvent.eventType);
                 int eventTypeNumber;
                 // An unrecognised event number is treated as UNKNOWN, which leads to the throw
                 // below, so only types with ordinals 1 and 2 are converted.
-                switch ((eventType == null ? WebsiteEventType.UNKNOWN : eventType).ordinal()) {
+                switch ((eventType == null ? BrowsingState.UNKNOWN : eventType).ordinal()) {
                     case 1:
                         eventTypeNumber = 2;
                         break;
@@ -215,8 +215,8 @@ public final class DispatchFunction6 implements Function {
                         eventTypeNumber = 3;
                         break;
                     default:
-                        WebsiteEventType unexpectedType = WebsiteEventType.forNumber(websiteEvent.eventType);
-                        throw new IllegalStateException("Unexpected website event type: " + (unexpectedType == null ? WebsiteEventType.UNKNOWN : unexpectedType).toString());
+                        BrowsingState unexpectedType = BrowsingState.forNumber(websiteEvent.eventType);
+                        throw new IllegalStateException("Unexpected website event type: " + (unexpectedType == null ? BrowsingState.UNKNOWN : unexpectedType).toString());
                 }
                 String loaderName = ((BrowserUsageConfig) this.captured).loaderName;
                 ProtoBuilder eventBuilder = (ProtoBuilder) DefaultInstanceHolder.DEFAULT_INSTANCE.newBuilderForType();

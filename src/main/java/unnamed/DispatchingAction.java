@@ -152,7 +152,7 @@ public final class DispatchingAction implements UiEventListener {
                 PeerDialogFragment dialog = new PermissionDialogFragment();
                 ComponentManager.prepare(dialog);
                 PermissionOnboardingPeer peer = (PermissionOnboardingPeer) this.target;
-                FragmentAccounts.putAccount(dialog, peer.accountId);
+                ComponentManager.putAccount(dialog, peer.accountId);
                 ResultLauncher launcher = peer.launcherProvider.get();
                 launcher.getClass();
                 dialog.resultLauncher = launcher;
@@ -169,7 +169,7 @@ public final class DispatchingAction implements UiEventListener {
                 CompletionFragment fragment = new CompletionFragment();
                 ComponentManager.prepare(fragment);
                 PermissionOnboardingPeer peer = (PermissionOnboardingPeer) this.target;
-                FragmentAccounts.putAccount(fragment, peer.accountId);
+                ComponentManager.putAccount(fragment, peer.accountId);
                 FragmentArguments.attach(fragment, peer.completionArgs);
                 peer.showPage("complete", fragment);
                 return EventResult.HANDLED;

@@ -479,7 +479,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 // The session-end action is scheduled on the serial executor after retryDelay; the
                 // returned future waits for it along with the state write and the preference read.
                 ScheduledTask schedule = serialExecutor.schedule(ActivityStarter.wrap(new SessionEndAction(right, 15)), AutoDndManager.retryDelay.toMillis(), TimeUnit.MILLISECONDS);
-                FluentFuture preferenceFuture = autoDndManager.preferences.get(AppTarget.AUTO_DND_SESSION_END);
+                FluentFuture preferenceFuture = autoDndManager.preferences.get(DeviceEventType.AUTO_DND_SESSION_END);
 
                 // One timestamp is used for both "now" arguments, so the logged values match
                 // exactly.

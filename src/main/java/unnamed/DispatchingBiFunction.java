@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.protobuf.Internal;
 import com.google.protobuf.Duration;
 
@@ -54,13 +56,13 @@ public final class DispatchingBiFunction implements BiFunction {
     @Override
     public final Object apply(Object o, Object o2) {
 
-        // Cases 0, 4 and 5 just forward to a BinaryFunction; any caseId without a case here falls
+        // Cases 0, 4 and 5 just forward to a Function2; any caseId without a case here falls
         // through to the byte-array comparison at the end.
         switch (caseId) {
             case 0:
             case 4:
             case 5: {
-                return ((BinaryFunction) delegate).invoke(o, o2);
+                return ((Function2) delegate).invoke(o, o2);
             }
             case 7: {
                 return new RemoteFetcher((WorkerConfig) ((UsageSyncDelegate) delegate).owner, (String) o, (BrowserStateHolder) o2);

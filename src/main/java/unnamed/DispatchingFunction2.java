@@ -142,7 +142,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                 SortKeyFunction sortKey = new SortKeyFunction(4);
                 com.google.protobuf.Duration timeSpan = Checks2.span;
                 // Sorts by sortKey. Equal keys are ordered by EventComparator, reversed.
-                ImmutableList sorted = (ImmutableList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(FrozenListCollectors.TO_LIST);
+                ImmutableList sorted = (ImmutableList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(Collectors2.TO_LIST);
                 ImmutableMap.Builder ranks = FrozenMaps.newBuilder(sorted.size());
                 int size = sorted.size();
                 Duration previousDuration = null;

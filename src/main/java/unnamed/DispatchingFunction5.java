@@ -116,7 +116,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
             case 2: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 TaskContinuation taskContinuation = new TaskContinuation((ServiceAllowlist) this.second, (Continuation) null, 13, (char[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, taskContinuation);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, taskContinuation);
                 ((FutureTracker) this.first).track(future);
                 return future;
             }
@@ -134,21 +134,21 @@ public final class DispatchingFunction5 implements AsyncFunction {
             case 4: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 BackgroundTaskContinuation continuation = new BackgroundTaskContinuation((SharedFences) this.first, null, 8);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, continuation);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, continuation);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 5: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 BackgroundTaskContinuation continuation = new BackgroundTaskContinuation((SharedFences) this.first, (Continuation) null, 10, (char[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, continuation);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, continuation);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 6: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 BackgroundTaskContinuation continuation = new BackgroundTaskContinuation((SharedFences) this.first, (Continuation) null, 9, (byte[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, continuation);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, continuation);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
@@ -156,7 +156,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 CoalescedBroadcastAction action = (CoalescedBroadcastAction) obj;
                 action.getClass();
                 CoroutineTask coroutineTask = new CoroutineTask((ActionHandler) this.first, action, null, 2, null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, coroutineTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, coroutineTask);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
@@ -164,7 +164,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 CoalescedBroadcastAction action = (CoalescedBroadcastAction) obj;
                 action.getClass();
                 CoroutineTask coroutineTask = new CoroutineTask((ActionDispatcher) this.first, action, null, 3);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, coroutineTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, coroutineTask);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
@@ -172,7 +172,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 CoalescedBroadcastAction action = (CoalescedBroadcastAction) obj;
                 action.getClass();
                 CoroutineTask coroutineTask = new CoroutineTask((ActionHandler) this.first, action, null, 0);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, coroutineTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, coroutineTask);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
@@ -184,35 +184,35 @@ public final class DispatchingFunction5 implements AsyncFunction {
             case 11: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 MultiSuspendLambda lambda = new MultiSuspendLambda((Operation) this.first, (Continuation) null, 12, (short[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, lambda);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, lambda);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 12: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 MultiSuspendLambda lambda = new MultiSuspendLambda((Operation) this.first, (Continuation) null, 14, (boolean[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, lambda);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, lambda);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 13: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 MultiSuspendLambda lambda = new MultiSuspendLambda((Operation) this.first, (Continuation) null, 13, (int[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, lambda);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, lambda);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 14: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 MultiSuspendLambda lambda = new MultiSuspendLambda((QueuedOperation) this.first, null, 16);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, lambda);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, lambda);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 15: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 MultiSuspendLambda lambda = new MultiSuspendLambda((QueuedOperation) this.first, null, 17, null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, lambda);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, lambda);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
@@ -247,7 +247,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 CoalescedBroadcastAction action = (CoalescedBroadcastAction) obj;
                 action.getClass();
                 CoroutineTask coroutineTask = new CoroutineTask((LinkFilter) this.first, action, null, 18, null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, coroutineTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, coroutineTask);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
@@ -255,21 +255,21 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 CoalescedBroadcastAction action = (CoalescedBroadcastAction) obj;
                 action.getClass();
                 CoroutineTask coroutineTask = new CoroutineTask((LinkFilter) this.first, action, null, 17);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, coroutineTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, coroutineTask);
                 ((FutureTracker) this.second).track(future);
                 return future;
             }
             case 19: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 AllowlistTask allowlistTask = new AllowlistTask((ServiceAllowlist) this.second, (Continuation) null, 9, (char[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, allowlistTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, allowlistTask);
                 ((FutureTracker) this.first).track(future);
                 return future;
             }
             default: {
                 ((CoalescedBroadcastAction) obj).getClass();
                 AllowlistTask allowlistTask = new AllowlistTask((ServiceAllowlist) this.second, (Continuation) null, 8, (byte[]) null);
-                ListenableFuture future = Rpc.launchFuture((CoroutineScope) this.third, allowlistTask);
+                ListenableFuture future = CoroutineAwaitKt.launchFuture((CoroutineScope) this.third, allowlistTask);
                 ((FutureTracker) this.first).track(future);
                 return future;
             }

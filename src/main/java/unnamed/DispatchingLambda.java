@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
@@ -138,7 +140,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                WindDownComposables.ContentWrapper((UnaryFunction) receiver, (Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                WindDownComposables.ContentWrapper((Function1) receiver, (Modifier) argument, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -193,7 +195,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedInt = this.changedBits | 1;
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
-                AppPickerConfig.showAppList((ClickListenerFactory) argument, (UnaryFunction) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
+                AppPickerConfig.showAppList((ClickListenerFactory) argument, (Function1) receiver, (Composer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
                 return Unit.INSTANCE;
             }
             case 16: {

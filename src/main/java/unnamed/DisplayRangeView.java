@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 public final class DisplayRangeView extends LinearLayout
   implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   private DisplayRangeViewPeer peer;
   private boolean injected;
 
@@ -85,7 +85,7 @@ public final class DisplayRangeView extends LinearLayout
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      componentManager = new ViewComponentSupplier(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

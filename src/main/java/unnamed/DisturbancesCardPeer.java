@@ -32,10 +32,10 @@ public final class DisturbancesCardPeer {
     public List appUsageGroups;
     public final BackgroundExecutor clickHandler;
     public final ActivityContext context;
-    public final DurationTextFormatter shortDurationFormatter;
+    public final DurationFormatter2 shortDurationFormatter;
     public final TimeFormatter timeFormatter;
     public final DailyDisturbancesAppUsageCardContentItemView view;
-    public final DurationTextFormatter widestDurationFormatter;
+    public final DurationFormatter2 widestDurationFormatter;
     public ZoneOffset zone;
 
     public DisturbancesCardPeer(ActivityContext activityContext,
@@ -110,8 +110,8 @@ public final class DisturbancesCardPeer {
         // Start and end are shown as local times in the zone stored by the binder.
         textView.setText(this.context.getString(2131821333, new Object[]{this.timeFormatter.formatTimeOnly(timeRange.start.atZone(zoneOffset).toLocalTime()), this.timeFormatter.formatTimeOnly(timeRange.end.atZone(zoneOffset).toLocalTime())}));
         TextView textView2 = (TextView) this.view.requireViewById(2131363003);
-        textView2.setText(DurationTextFormatter.formatWithFormatter(this.shortDurationFormatter, totalUsage));
-        textView2.setContentDescription(DurationTextFormatter.formatWithFormatter(this.widestDurationFormatter, totalUsage));
+        textView2.setText(DurationFormatter2.formatDefault(this.shortDurationFormatter, totalUsage));
+        textView2.setContentDescription(DurationFormatter2.formatDefault(this.widestDurationFormatter, totalUsage));
         // Entries are sorted with kind 0 and cut to the number of rows.
         Iterator it = CollectionUtilsKt.take(AndroidUtils.sequenceToList(CollectionUtilsKt.asSequence(CollectionUtilsKt.sortedWith(usageGroup.usageByPackage.entrySet(), new MultiKeyComparator(0)))), ROW_VIEW_IDS.size()).iterator();
         // lastIndex is the last filled row: one app gives 0, so rows 1 and 2 are hidden; no apps
@@ -143,8 +143,8 @@ public final class DisturbancesCardPeer {
             }
             textView2.setText(appUsageManager.getPackageLabel(str));
             textView = (TextView) requireViewById2.requireViewById(2131363035);
-            textView.setText(DurationTextFormatter.formatWithFormatter(this.shortDurationFormatter, duration));
-            textView.setContentDescription(DurationTextFormatter.formatWithFormatter(this.widestDurationFormatter, duration));
+            textView.setText(DurationFormatter2.formatDefault(this.shortDurationFormatter, duration));
+            textView.setContentDescription(DurationFormatter2.formatDefault(this.widestDurationFormatter, duration));
             requireViewById2.setVisibility(0);
             lastIndex = i;
             i = i3;

@@ -108,7 +108,7 @@ public final class DndManagerImpl implements DndManager {
   }
 
   @Override
-  public FluentFuture updateRule(String tag, AutomaticZenRuleConfig config) {
+  public FluentFuture updateRule(String tag, ZenRuleConfig config) {
     checkNonEmpty(tag);
     checkNonEmpty(config.ruleName);
     return runOnSequencer(new ConditionRuleUpdater(this, tag, config));
@@ -156,14 +156,14 @@ public final class DndManagerImpl implements DndManager {
    * @param conditionId the condition id of the rule.
    * @param config holds the rule name and the optional zen policy.
    */
-  public AutomaticZenRule buildAutomaticZenRule(Uri conditionId, AutomaticZenRuleConfig config) {
-    return config.zenPolicy != null
+  public AutomaticZenRule buildAutomaticZenRule(Uri conditionId, ZenRuleConfig config) {
+    return config.zenPolicyProvider != null
             ? new AutomaticZenRule(
             config.ruleName,
             componentName,
             (Uri) null,
             conditionId,
-            (ZenPolicy) config.zenPolicy.get(),
+            (ZenPolicy) config.zenPolicyProvider.get(),
             NotificationManager.INTERRUPTION_FILTER_PRIORITY,
             true)
             : new AutomaticZenRule(

@@ -2,7 +2,7 @@
  * Handles the result of changing DND from the wind-down screen, where the Boolean passed back is
  * the requested state. Success only logs an on or off analytics event. Any failure first
  * re-applies the repository's current DND state. It then shows a dialog asking to allow Do Not
- * Disturb when the cause is a RuleConfigurationException, and otherwise logs the error.
+ * Disturb when the cause is a AzrException, and otherwise logs the error.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ class DndToggleCallback implements FuturesMixinCallback {
         // Re-applying the stored state comes before the branch, so the DND controller is reset to
         // the repository's state whichever kind of failure occurred.
         windDownFragmentPeer.dndController.apply(windDownFragmentPeer.windDownRepository.getDndState(), ChangePolicy.DONT_CARE, this.peer.matchResult);
-        if (th instanceof RuleConfigurationException) {
+        if (th instanceof AzrException) {
             DialogFactory dialogFactory = this.peer.clock;
             ProtoBuilder builder = (ProtoBuilder) TimePickerDialogLogEvent.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.util.Set;
@@ -72,7 +73,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
       }
 
       // The awaited value is not inspected; every normal completion reports success.
-      return WorkResult.success();
+      return ListenableWorker.Result.success();
    }
 
    @Override

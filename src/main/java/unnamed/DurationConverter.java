@@ -166,6 +166,14 @@ public final class DurationConverter {
         return fromProto(timestamp);
     }
 
+    /**
+     * The app's own timestamp message (TimePoint: seconds and nanos since the epoch, e.g. the
+     * wind-down schedule's next change) as an Instant.
+     */
+    public static java.time.Instant toInstant(TimePoint timestamp) {
+        return java.time.Instant.ofEpochSecond(timestamp.seconds_, timestamp.nanos_);
+    }
+
     public static java.time.Instant toTime(com.google.protobuf.Timestamp timestamp) {
         return fromProto(timestamp);
     }

@@ -13,7 +13,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 /** Base view for {@link DurationTextView}. */
 public class DurationLabelView extends WellbeingTextView
     implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public DurationLabelView(Context context) {
@@ -39,7 +39,7 @@ public class DurationLabelView extends WellbeingTextView
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      componentManager = new ViewComponentSupplier(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

@@ -16,7 +16,7 @@ import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
  */
 public class DurationPickerLayout extends LinearLayout
   implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   private boolean injected;
 
   public DurationPickerLayout(Context context) {
@@ -42,7 +42,7 @@ public class DurationPickerLayout extends LinearLayout
     // The supplier is created on the first call and reused afterwards, so every caller gets its
     // component.
     if (componentManager == null) {
-      componentManager = new ViewComponentSupplier(this);
+      componentManager = new ComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

@@ -35,7 +35,7 @@ final class DurationUnitPredicate extends FunctionBase implements Function2 {
             // other modes check both.
             switch (this.formatter.unitMode - 1) {
                 case 0:
-                    s = EmptyCollection.EMPTY;
+                    s = EmptyLists.EMPTY;
                     break;
                 case 1:
                     if (this.partChooser.isSingleMeasure()) {

@@ -8,7 +8,7 @@ public final class EmptyOptionals {
     public static final Provider emptyOptional;
 
     static {
-        defaultValue = OptionalHolder.of(BackoffPolicy.INSTANCE);
+        defaultValue = OptionalHolder.of(OptionalValue.ABSENT);
         emptyOptional = OptionalHolder.of(Optional.empty());
     }
 }

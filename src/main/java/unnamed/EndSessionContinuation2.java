@@ -169,7 +169,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             // time.
             overrides = CollectionUtilsKt.wrapInList(ScheduleUtilsKt.withOverride(scheduleState, ScheduleUtilsKt.toEntryPoint(this.endReason), this.endTime));
         } else {
-            overrides = EmptyCollection.EMPTY;
+            overrides = EmptyLists.EMPTY;
         }
 
         // Setting states come first and the override last. The secondary list keeps this order.

@@ -459,19 +459,19 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetFamilyLinkAppConfig"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, char[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListAppPermissions"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, short[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("UpdateAppPermissions"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   /**
@@ -487,19 +487,19 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, boolean[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyMembersPhotos"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, float[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("DeleteFamilyMemberPhoto"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, byte[] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListDashboardCards"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, char[][] tag) {
@@ -521,13 +521,13 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, int[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("RevokeDeviceAccessTokens"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, boolean[][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListFamilyPlayApprovals"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, float[][] tag) {
@@ -549,7 +549,7 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, char[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("GetConsentInfoForSecondaryAccountSignIn"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, short[][][] tag) {
@@ -565,19 +565,19 @@ final class FamilyMethod implements ApiMethod {
   public FamilyMethod(int id, int[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CreateConsentForSecondaryAccount"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management.privileged");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management.privileged");
   }
 
   public FamilyMethod(int id, boolean[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("CanSignInSecondaryAccount"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   public FamilyMethod(int id, float[][][] tag) {
     this.case_ = id;
     this.descriptor = MethodDescriptor.concat(KidsManagementServiceDescriptor.SERVICE_PREFIX, new MethodDescriptor("ListSecondaryAccountConsentStatuses"));
-    this.scopes = new SingletonScopeSet("https://www.googleapis.com/auth/kid.management");
+    this.scopes = ImmutableSet.of("https://www.googleapis.com/auth/kid.management");
   }
 
   /**

@@ -59,13 +59,13 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
             case 5:
                 return new FenceIdleAction(continuation, (BedtimeManager) this.primary, (Duration) this.secondary, 5);
             case 6:
-                return new FenceIdleAction((Analytics) this.primary, (AppTarget[]) this.secondary, continuation, 6);
+                return new FenceIdleAction((Analytics) this.primary, (DeviceEventType[]) this.secondary, continuation, 6);
             case 7:
                 // The null marker only picks an overload. Cases 6, 7 and 8 all store analytics and
                 // targets the same way.
-                return new FenceIdleAction((Analytics) this.primary, (AppTarget[]) this.secondary, continuation, 7, (byte[]) null);
+                return new FenceIdleAction((Analytics) this.primary, (DeviceEventType[]) this.secondary, continuation, 7, (byte[]) null);
             case 8:
-                return new FenceIdleAction((Analytics) this.primary, (AppTarget[]) this.secondary, continuation, 8, (char[]) null);
+                return new FenceIdleAction((Analytics) this.primary, (DeviceEventType[]) this.secondary, continuation, 8, (char[]) null);
             case 9:
                 return new FenceIdleAction((Provider) this.secondary, (TaskIdMessage) this.primary, continuation, 9);
             case 10:
@@ -225,7 +225,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // Arrays.copyOf with length 1 keeps only the first target. An array of
                             // three becomes just its first element, and an empty array becomes one
                             // null element, so enableRules always gets exactly one slot.
-                            AppTarget[] targets = (AppTarget[]) Arrays.copyOf((AppTarget[]) this.secondary, 1);
+                            DeviceEventType[] targets = (DeviceEventType[]) Arrays.copyOf((DeviceEventType[]) this.secondary, 1);
                             this.label = 1;
                             obj = ((Analytics) this.primary).enableRules(targets, (Continuation) this);
                             if(obj == coroutineSingletons) {
@@ -242,7 +242,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                         case 0:
                             // Same one-element copy as case 6: extra targets are dropped, and an
                             // empty input yields a single null.
-                            AppTarget[] targets = (AppTarget[]) Arrays.copyOf((AppTarget[]) this.secondary, 1);
+                            DeviceEventType[] targets = (DeviceEventType[]) Arrays.copyOf((DeviceEventType[]) this.secondary, 1);
                             this.label = 1;
                             obj = ((Analytics) this.primary).enableRules(targets, (Continuation) this);
                             if(obj == coroutineSingletons) {
@@ -265,7 +265,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                             // Here the copy has length 2. A one-element input gets a trailing
                             // null, and anything past the second target is dropped before
                             // disableRules.
-                            AppTarget[] targets = (AppTarget[]) Arrays.copyOf((AppTarget[]) this.secondary, 2);
+                            DeviceEventType[] targets = (DeviceEventType[]) Arrays.copyOf((DeviceEventType[]) this.secondary, 2);
                             this.label = 1;
                             obj = ((Analytics) this.primary).disableRules(targets, (Continuation) this);
                             if(obj == coroutineSingletons) {
@@ -786,7 +786,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
         this.secondary = request;
     }
 
-    public FenceIdleAction(Analytics analytics, AppTarget[] targets, Continuation continuation, int caseId) {
+    public FenceIdleAction(Analytics analytics, DeviceEventType[] targets, Continuation continuation, int caseId) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.primary = analytics;
@@ -796,14 +796,14 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
     /**
      * The marker is never stored. It only picks this overload.
      */
-    public FenceIdleAction(Analytics analytics, AppTarget[] targets, Continuation continuation, int caseId, byte[] overloadMarker) {
+    public FenceIdleAction(Analytics analytics, DeviceEventType[] targets, Continuation continuation, int caseId, byte[] overloadMarker) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.primary = analytics;
         this.secondary = targets;
     }
 
-    public FenceIdleAction(Analytics analytics, AppTarget[] targets, Continuation continuation, int caseId, char[] overloadMarker) {
+    public FenceIdleAction(Analytics analytics, DeviceEventType[] targets, Continuation continuation, int caseId, char[] overloadMarker) {
         super(2, ((Continuation) continuation));
         this.caseId = caseId;
         this.primary = analytics;

@@ -81,7 +81,7 @@ public final class FetchAllSettingsItemsSubmitCoroutine extends SuspendLambda im
         FluentFuture update = itemsStore.update(new DelegatingAsyncFunction(scope, this.key, result, 1, null));
         update.getClass();
         this.label = 2;
-        obj = FutureAwaiter.awaitFuture(update, this);
+        obj = FutureCoroutines.awaitFuture(update, this);
         // If the await completes without suspending, its value is returned at once; otherwise the
         // default case returns it on resume.
         return obj == coroutineSingletons ? coroutineSingletons : obj;

@@ -4,7 +4,8 @@ package unnamed;
  * A value that may be absent: what an optional binding holds (a flag's stored override, an
  * account provider, a launch intent). The flag suppliers read a flag as its override if one is
  * stored, else the default that they pass in (read, getOrDefault, readOrDefault, request, resolve,
- * orElse and get(default) are the names that the callers give that read). EmptyFlagStore is the absent form.
+ * valueOrDefault, orElse and get(default) are the names that the callers give that read).
+ * EmptyFlagStore is the absent form.
  */
 public abstract class FlagStore2 {
 
@@ -52,6 +53,10 @@ public abstract class FlagStore2 {
     }
 
     public final Object resolve(Object defaultValue) {
+        return orElse(defaultValue);
+    }
+
+    public final Object valueOrDefault(Object defaultValue) {
         return orElse(defaultValue);
     }
 

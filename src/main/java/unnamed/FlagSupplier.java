@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class FlagSupplier implements Provider {
 
   /**
-   * Must be an InstanceHolder whose instance is a FlagStore, because every case casts it that way.
+   * Must be an OptionalHolder whose instance is a FlagStore, because every case casts it that way.
    * Any other provider fails with ClassCastException before the try block is entered, so that
    * exception is never wrapped.
    */
@@ -42,7 +42,7 @@ public final class FlagSupplier implements Provider {
       // the caller wrapped in RuntimeException.
       case 0:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             byte[] bytes = {8, 18};
             // The store's result is cast to ProtoMessage for ofExtra; if the stored value is not a
@@ -66,7 +66,7 @@ public final class FlagSupplier implements Provider {
       // type the ClassCastException passes straight through.
       case 1:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             return FlagValue.ofLong((Long) store.get(60L));
           } catch (RuntimeException e) {
@@ -78,7 +78,7 @@ public final class FlagSupplier implements Provider {
       // Same shape as case 0, but the serialized LocalTime2 default differs.
       case 2:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             byte[] bytes = {8, 10};
             return FlagValue.ofExtra(
@@ -96,7 +96,7 @@ public final class FlagSupplier implements Provider {
       // values above 127, written in Java's signed byte range.
       case 3:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             byte[] bytes = {8, -128, -22, 73};
             return FlagValue.ofExtra(
@@ -113,7 +113,7 @@ public final class FlagSupplier implements Provider {
       // Long flag with default 1, handled like case 1.
       case 4:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             return FlagValue.ofLong((Long) store.get(1L));
           } catch (RuntimeException e) {
@@ -125,7 +125,7 @@ public final class FlagSupplier implements Provider {
       // Another Duration default, this one parsed from a three-byte array on each call.
       case 5:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             byte[] bytes = {8, -124, 7};
             return FlagValue.ofExtra(
@@ -142,7 +142,7 @@ public final class FlagSupplier implements Provider {
       // Long flag with default 2.
       case 6:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             return FlagValue.ofLong((Long) store.get(2L));
           } catch (RuntimeException e) {
@@ -156,7 +156,7 @@ public final class FlagSupplier implements Provider {
       // touched by the catch blocks and reaches the caller directly.
       case 7:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value1;
           try {
             // The store's result is cast to Boolean before wrapping; a null result would reach
@@ -173,7 +173,7 @@ public final class FlagSupplier implements Provider {
       // Boolean flag with default true, validated as in case 7.
       case 8:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value2;
           try {
             value2 = FlagValue.ofBoolean((Boolean) store.get(true));
@@ -188,7 +188,7 @@ public final class FlagSupplier implements Provider {
       // Boolean flag with default false, validated as in case 7.
       case 9:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value3;
           try {
             value3 = FlagValue.ofBoolean((Boolean) store.get(false));
@@ -202,7 +202,7 @@ public final class FlagSupplier implements Provider {
         }
       case 10:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value4;
           try {
             value4 = FlagValue.ofBoolean((Boolean) store.get(false));
@@ -217,7 +217,7 @@ public final class FlagSupplier implements Provider {
       // Boolean flag with default true.
       case 11:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value5;
           try {
             value5 = FlagValue.ofBoolean((Boolean) store.get(true));
@@ -231,7 +231,7 @@ public final class FlagSupplier implements Provider {
         }
       case 12:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value6;
           try {
             value6 = FlagValue.ofBoolean((Boolean) store.get(false));
@@ -245,7 +245,7 @@ public final class FlagSupplier implements Provider {
         }
       case 13:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value7;
           try {
             value7 = FlagValue.ofBoolean((Boolean) store.get(false));
@@ -260,7 +260,7 @@ public final class FlagSupplier implements Provider {
       // Long flag with default 0; case 15 passes the same default.
       case 14:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             return FlagValue.ofLong((Long) store.get(0L));
           } catch (RuntimeException e) {
@@ -271,7 +271,7 @@ public final class FlagSupplier implements Provider {
         }
       case 15:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             return FlagValue.ofLong((Long) store.get(0L));
           } catch (RuntimeException e) {
@@ -284,7 +284,7 @@ public final class FlagSupplier implements Provider {
       // cases, it is rebuilt on every call.
       case 16:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             byte[] bytes = {10, 28, 99, 111, 109, 46, 103, 111, 111, 103, 108, 101, 46, 97, 110, 100,
                 114, 111, 105, 100, 46, 100, 101, 115, 107, 99, 108, 111, 99, 107};
@@ -302,7 +302,7 @@ public final class FlagSupplier implements Provider {
       // Boolean flag with default true, validated after wrapping.
       case 17:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value8;
           try {
             value8 = FlagValue.ofBoolean((Boolean) store.get(true));
@@ -317,7 +317,7 @@ public final class FlagSupplier implements Provider {
       // Boolean flag with default false.
       case 18:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value9;
           try {
             value9 = FlagValue.ofBoolean((Boolean) store.get(false));
@@ -331,7 +331,7 @@ public final class FlagSupplier implements Provider {
         }
       case 19:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           FlagValue value10;
           try {
             value10 = FlagValue.ofBoolean((Boolean) store.get(true));
@@ -347,7 +347,7 @@ public final class FlagSupplier implements Provider {
       // -1 both request a long flag with default 24.
       default:
         {
-          FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
+          FlagStore store = (FlagStore) ((OptionalHolder) primitiveFlagStore).instance;
           try {
             return FlagValue.ofLong((Long) store.get(24L));
           } catch (RuntimeException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import android.app.usage.UsageEvents;
 import android.util.Base64;
 import android.util.Log;
@@ -54,7 +56,7 @@ public final class FlagTask extends njj
                 {
                     // Flag 3 combines Base64.NO_PADDING with Base64.NO_WRAP. The decoded bytes are
                     // merged into a fresh builder of the provider's default value.
-                    mao protoValue = ((kex) second).c().bP().f(Base64.decode((String) first, 3)).r();
+                    MessageLite protoValue = ((kex) second).c().bP().f(Base64.decode((String) first, 3)).r();
                     protoValue.getClass();
                     return protoValue;
                 }
@@ -82,13 +84,13 @@ public final class FlagTask extends njj
                 }
             default:
                 {
-                    mao protoValue;
+                    MessageLite protoValue;
                     try {
                         // lets the checked parse exception be caught below
                         if (false) {
                             throw (lzs) null;
                         }
-                        mao source = ((kex) first).d;
+                        MessageLite source = ((kex) first).d;
                         source.getClass();
                         man builder = source.bP();
                         Object flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -238,7 +240,7 @@ public final class FocusModeEventHandler implements EventHandler {
                 ScheduleEditorPresenter scheduleEditorPresenter;
                 // Only the start and end time keys are handled. Any other key returns NOT_HANDLED
                 // without touching the schedule or the views.
-                if (ObjectChecks.areEqual(requestKey, "focus_mode_schedule_set_start_time")) {
+                if (Intrinsics.areEqual(requestKey, "focus_mode_schedule_set_start_time")) {
                     scheduleEditorPresenter = (ScheduleEditorPresenter) owner;
                     DailySchedule dailySchedule = scheduleEditorPresenter.schedule;
                     // A schedule that was never set goes to Await.failUninitialized before copy is
@@ -248,7 +250,7 @@ public final class FocusModeEventHandler implements EventHandler {
                         dailySchedule = null;
                     }
                     scheduleEditorPresenter.schedule = DailySchedule.copy(dailySchedule, timePickerTimeSetEvent.newTime, null, null, 6);
-                } else if (!ObjectChecks.areEqual(requestKey, "focus_mode_schedule_set_end_time")) {
+                } else if (!Intrinsics.areEqual(requestKey, "focus_mode_schedule_set_end_time")) {
                     return HandlerResult.NOT_HANDLED;
                 } else {
                     scheduleEditorPresenter = (ScheduleEditorPresenter) owner;

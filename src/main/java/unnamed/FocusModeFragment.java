@@ -87,7 +87,7 @@ public final class FocusModeFragment
             }
 
             FocusModeRecyclerViewLayoutManager layoutManager = new FocusModeRecyclerViewLayoutManager(
-                    Objects.requireNonNull((Fragment) ((InstanceHolder) provider.fragmentHolder).instance),
+                    Objects.requireNonNull((Fragment) ((OptionalHolder) provider.fragmentHolder).instance),
                     Objects.requireNonNull((LayoutConfig) ((LazyProvider) provider.configProvider).get()),
                     Objects.requireNonNull(list));
             fragmentPeer.layoutManager = layoutManager;
@@ -173,7 +173,7 @@ public final class FocusModeFragment
                             StorageWrapper newWrapper = StorageWrapper.fromProtoLite(schedule);
                             fragmentPeer.futureRegistry.listen(oldWrapper, newWrapper, fragmentPeer.updateScheduleCallback);
                         } else {
-                            FutureCallbackRegistry registry = fragmentPeer.futureRegistry;
+                            DialogHolder registry = fragmentPeer.futureRegistry;
                             PendingResult current = fragmentPeer.scheduleService.addSchedule(packageNameStr, TimeConversions.convertSchedule(schedule));
 
                             StorageWrapper futureWrapper = new StorageWrapper(current);
@@ -377,7 +377,7 @@ public final class FocusModeFragment
         try {
             dispatchCreate(savedInstanceState);
             FocusModeFragmentPeer fragmentPeer = peer2();
-            FutureCallbackRegistry futureRegistry = fragmentPeer.futureRegistry;
+            DialogHolder futureRegistry = fragmentPeer.futureRegistry;
             // All result callbacks are registered here, before any listen call from event handlers
             // or onActivityResult refers to them.
             futureRegistry.register(fragmentPeer.startCallback);

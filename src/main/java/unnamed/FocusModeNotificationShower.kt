@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import unnamed.CollectionFilter as ColorUtil
 import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationChannel

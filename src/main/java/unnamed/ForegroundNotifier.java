@@ -17,7 +17,7 @@ final class ForegroundNotifier implements ListenableConverter
 		if (data == null)
 		{
 			session.stop(true);
-			return Completed.INSTANCE;
+			return ImmediateFuture.INSTANCE;
 		}
 		// startForeground runs only on the first non-null notification of a session.
 		if (!session.foreground)
@@ -25,7 +25,7 @@ final class ForegroundNotifier implements ListenableConverter
 			session.foreground = true;
 			session.service.startForeground(5, data.notification);
 		}
-		return Completed.INSTANCE;
+		return ImmediateFuture.INSTANCE;
 	}
 
 	public ForegroundNotifier(ServiceSession session)

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-final class FromProtoFunction extends FunctionRef implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+final class FromProtoFunction extends FunctionRef implements Function1 {
   public static final FromProtoFunction INSTANCE = new FromProtoFunction();
 
   public FromProtoFunction() {

@@ -142,13 +142,13 @@ public final class FunctionDispatcher3 implements Function {
             if ((key).getClass() != String.class) { throw new NullPointerException(); }
             appEntry.presenceFlags |= 2; appEntry.className = key; return (AppEntry) createTime.build(); }case 12: { BrowserUsageLoader b = (BrowserUsageLoader) captured;
             final SiteDetailsMessage siteDetails = (SiteDetailsMessage) v;
-            WebsiteEventType unknownType = WebsiteEventType.UNKNOWN;
+            BrowsingState unknownType = BrowsingState.UNKNOWN;
             // durationSeconds is read as an event type number. An unknown number becomes UNKNOWN,
             // which the default branch below rejects with IllegalStateException, so only ordinals
             // 1 and 2 produce an event.
-            WebsiteEventType eventType =
-                    WebsiteEventType.forNumber(siteDetails.durationSeconds);
-            if (eventType == null) { eventType = WebsiteEventType.UNKNOWN; };
+            BrowsingState eventType =
+                    BrowsingState.forNumber(siteDetails.durationSeconds);
+            if (eventType == null) { eventType = BrowsingState.UNKNOWN; };
             int type;
 
             // usage type numbers; the stored value is one less
@@ -165,9 +165,9 @@ public final class FunctionDispatcher3 implements Function {
                 }
                 default:
                 {
-                    WebsiteEventType t;
-                    String valueOf = String.valueOf(String.valueOf((t=WebsiteEventType.forNumber(siteDetails.durationSeconds)) != null ?
-                            t : WebsiteEventType.UNKNOWN));
+                    BrowsingState t;
+                    String valueOf = String.valueOf(String.valueOf((t=BrowsingState.forNumber(siteDetails.durationSeconds)) != null ?
+                            t : BrowsingState.UNKNOWN));
 
                     throw new IllegalStateException("Unexpected website event type: ".concat(valueOf));
                 }

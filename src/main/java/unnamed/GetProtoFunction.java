@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-final class GetProtoFunction extends FunctionRef implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+final class GetProtoFunction extends FunctionRef implements Function1 {
   public static final GetProtoFunction INSTANCE = new GetProtoFunction();
 
   public GetProtoFunction() {

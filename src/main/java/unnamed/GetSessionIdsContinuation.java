@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
@@ -7,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$getSessionIdsStartedInTimeRange$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 138)
-final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFunction {
+final class GetSessionIdsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SessionHistoryManagerImpl manager;
     final TimeRange range;
@@ -21,7 +25,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);

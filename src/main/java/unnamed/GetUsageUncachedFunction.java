@@ -218,7 +218,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   new TimeWindowFilter(startTimeOfEventsQuery, endTimeOfEventsQueryOrNow, 2));
       Comparator eventOrder = UsageEventComparators.BY_TIMESTAMP;
       Stream mappedEvents = eventsInWindow.sorted(eventOrder).map(new UsageEventFunctions(12));
-      listCollector = FrozenCollectors.TO_LIST;
+      listCollector = Collectors2.TO_LIST;
       usageBuilder.addAllEntriesC((ImmutableList) mappedEvents.collect(listCollector));
       usageBuilder.addAllEntriesD(
           (ImmutableList)

@@ -107,7 +107,7 @@ public final class GraphViewPeer {
         tickWidth = context.getResources().getDimension(2131166952);
         barHeight = context.getResources().getDimension(2131166955);
         labelHeight = context.getResources().getDimension(2131166954);
-        accentColor = useDynamicColors ? colorProvider.getColorAttribute(2130968991) : ColorUtil.resolveColorAttr(context, android.R.attr.colorAccent);
+        accentColor = useDynamicColors ? colorProvider.getColorAttribute(2130968991) : WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent);
     }
 
 
@@ -300,10 +300,10 @@ public final class GraphViewPeer {
             List daySessions = ResultUtils.sortedWith(timeRanges, new SortComparators(5));
             List currentGroup = new ArrayList();
             List groups = ResultUtils.mutableListOf(new List[]{currentGroup});
-            BedtimeSetting previous = null;
-            for (BedtimeSetting item: (List<BedtimeSetting>) daySessions) {
+            TimeRange previous = null;
+            for (TimeRange item: (List<TimeRange>) daySessions) {
                 if (previous != null && Futures2.durationSince(item.start, previous.end).compareTo(SAMPLE_INTERVAL) > 0) {
-                    currentGroup = ResultUtils.mutableListOf(new BedtimeSetting[]{item});
+                    currentGroup = ResultUtils.mutableListOf(new TimeRange[]{item});
                     groups.add(currentGroup);
                 } else {
                     currentGroup.add(item);

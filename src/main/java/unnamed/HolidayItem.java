@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holiday row. scheduleId is always -1, so every HolidayItem has the label "holiday for
  * schedule:-1" and equality rests on enabled and holiday.
@@ -37,7 +39,7 @@ public final class HolidayItem extends ListItem3 {
                 if (this.enabled == item2b.enabled) {
                     if (this.scheduleId == item2b.scheduleId) {
 
-                        if (ObjectChecks.areEqual(this.holiday, item2b.holiday)) {
+                        if (Intrinsics.areEqual(this.holiday, item2b.holiday)) {
                             fin = true;
                         }
                         else {

@@ -57,7 +57,7 @@ public final class HorizontalBarAccessibilityHelper extends djx {
         if(entry == null) {
             return;
         }
-        BedtimeSetting timeRange = (BedtimeSetting) entry.getKey();
+        TimeRange timeRange = (TimeRange) entry.getKey();
         RectF rect = ((InsightsBar) entry.getValue()).bounds;
         // Narrow bars get their touch bounds widened equally on both sides up to a minimum width;
         // the left edge is clamped at 0.
@@ -102,7 +102,7 @@ public final class HorizontalBarAccessibilityHelper extends djx {
             barPeer.onHighlightAt(((InsightsBar)entry.getValue()).bounds.centerX());
             barPeer.barView.invalidate();
         } else {
-            Preconditions2.dispatchViewEvent(barPeer.barView, new SleepInsightsBubbleClickedEvent((BedtimeSetting)entry.getKey()));
+            Preconditions2.dispatchViewEvent(barPeer.barView, new SleepInsightsBubbleClickedEvent((TimeRange)entry.getKey()));
         }
         return true;
     }

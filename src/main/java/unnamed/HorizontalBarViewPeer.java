@@ -157,7 +157,7 @@ public final class HorizontalBarViewPeer {
         // inside are reported.
         for(Object entryObj : barsByRange.entrySet()) {
             Map.Entry entry = (Map.Entry)entryObj;
-            BedtimeSetting timeRange = (BedtimeSetting) entry.getKey();
+            TimeRange timeRange = (TimeRange) entry.getKey();
             RectF rectF = ((InsightsBar) entry.getValue()).bounds;
             //left boundary
             if(rectF.left <= barBounds.left && rectF.right >= barBounds.left) {

@@ -12,6 +12,7 @@ public final class ImmediateFuture {
     public static final FluentFuture NULL = FluentFuture.from(Futures.immediateFuture(null));
     public static final FluentFuture VOID = NULL;
     public static final FluentFuture INSTANCE = NULL;
+    public static final FluentFuture NULL_RESULT = NULL;
     /** {@link #NULL} under its compiled name. */
     public static final FluentFuture a = NULL;
 

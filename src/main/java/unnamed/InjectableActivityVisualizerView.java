@@ -1,7 +1,7 @@
 /*
  * A View base that injects itself from its own component as soon as any constructor finishes the
  * super call. Every constructor calls inject(), and the injected flag makes the injection happen
- * once. generatedComponent() lazily creates a ViewComponentSupplier around this view and returns
+ * once. generatedComponent() lazily creates a ComponentManager around this view and returns
  * its component. Because inject() runs inside the base constructor, the subclass's field
  * initializers and constructor body have not run yet.
  */
@@ -14,7 +14,7 @@ import android.view.View;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivityVisualizerView;
 
 public class InjectableActivityVisualizerView extends View implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   
   private boolean injected;
   
@@ -41,7 +41,7 @@ public class InjectableActivityVisualizerView extends View implements GeneratedC
     // Created on the first call, which is normally inject() during construction, and reused
     // afterwards.
     if (this.componentManager == null)
-      this.componentManager = new ViewComponentSupplier(this); 
+      this.componentManager = new ComponentManager(this); 
     return this.componentManager.generatedComponent();
   }
   

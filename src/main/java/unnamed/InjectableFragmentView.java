@@ -15,7 +15,7 @@ import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsFragmentV
 public class InjectableFragmentView extends FrameLayout implements GeneratedComponentHolder {
   private boolean injected;
   
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   
   public InjectableFragmentView(Context paramContext) {
     super(paramContext);
@@ -38,7 +38,7 @@ public class InjectableFragmentView extends FrameLayout implements GeneratedComp
     // Lazy and unsynchronized. The first caller creates the supplier and every later call returns
     // the same supplier's component.
     if (this.componentManager == null)
-      this.componentManager = new ViewComponentSupplier(this); 
+      this.componentManager = new ComponentManager(this); 
     return this.componentManager.generatedComponent();
   }
   

@@ -1,7 +1,7 @@
 /*
  * A LinearLayout base that injects itself once, from the constructor. Each constructor runs
  * inject(), and the injected flag turns later calls into no-ops. inject() obtains the component
- * through generatedComponent(), which creates a ViewComponentSupplier for this view on first use,
+ * through generatedComponent(), which creates a ComponentManager for this view on first use,
  * and calls injectHeaderFooterView() on it as a NightSelectionListener.
  */
 package unnamed;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightHeaderFooterView;
 
 public class InjectableNightHeaderFooterView extends LinearLayout implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   
   private boolean injected;
   
@@ -37,7 +37,7 @@ public class InjectableNightHeaderFooterView extends LinearLayout implements Gen
     // Creating the supplier on demand means the first call, from inject() in the constructor,
     // builds it, and later calls reuse it.
     if (this.componentManager == null)
-      this.componentManager = new ViewComponentSupplier(this); 
+      this.componentManager = new ComponentManager(this); 
     return this.componentManager.generatedComponent();
   }
   

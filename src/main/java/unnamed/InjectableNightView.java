@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsNightView;
 
 public class InjectableNightView extends LinearLayout implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   
   private boolean injected;
   
@@ -36,7 +36,7 @@ public class InjectableNightView extends LinearLayout implements GeneratedCompon
   public final Object generatedComponent() {
     // The supplier is built on the first request and kept for the life of the view.
     if (this.componentManager == null)
-      this.componentManager = new ViewComponentSupplier(this); 
+      this.componentManager = new ComponentManager(this); 
     return this.componentManager.generatedComponent();
   }
   

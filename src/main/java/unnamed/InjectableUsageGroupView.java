@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
 
 public class InjectableUsageGroupView extends FrameLayout implements GeneratedComponentHolder {
-  private ViewComponentSupplier componentManager;
+  private ComponentManager componentManager;
   
   private boolean injected;
   
@@ -36,7 +36,7 @@ public class InjectableUsageGroupView extends FrameLayout implements GeneratedCo
   public final Object generatedComponent() {
     // The first call, from inject(), creates the supplier, and every later call reuses it.
     if (this.componentManager == null)
-      this.componentManager = new ViewComponentSupplier(this); 
+      this.componentManager = new ComponentManager(this); 
     return this.componentManager.generatedComponent();
   }
   

@@ -188,7 +188,7 @@ public final class LimitButtonPresenter {
         future = ((ConfigSource) this.formatter).getConfigurationSnapshot(transactionId, "");
         // The 25-second timeout applies unless the flag is present and false. An absent flag
         // defaults to applying it.
-        if ((Boolean) ((OptionalValue) ((InstanceHolder) this.limitButton).instance).orElse(true)) {
+        if ((Boolean) ((OptionalValue) ((OptionalHolder) this.limitButton).instance).orElse(true)) {
           future = FutureTimeouts.withTimeout(future, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) this.label);
         }
         inner.attach(future);

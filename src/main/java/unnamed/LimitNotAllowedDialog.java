@@ -9,9 +9,9 @@ final class LimitNotAllowedDialog implements DialogListener {
   private static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/LimitNotAllowedDialog");
 
-  private final DialogBuilderFactory dialogBuilder;
+  private final WellbeingHelper dialogBuilder;
 
-  public LimitNotAllowedDialog(DialogBuilderFactory dialogBuilder, byte[] unusedMarker) {
+  public LimitNotAllowedDialog(WellbeingHelper dialogBuilder, byte[] unusedMarker) {
     this.dialogBuilder = dialogBuilder;
   }
 
@@ -22,7 +22,7 @@ final class LimitNotAllowedDialog implements DialogListener {
 
   @Override
   public final Dialog createDialog(TimePickerDialogRequestProto request) {
-    DialogBuilder builder = dialogBuilder.newBuilder();
+    DialogBuilder builder = dialogBuilder.createActivityHelper();
     builder.setTitle(2131820926);
 
     FieldKey limitReasonExtension = LimitReasonExtensions.limitReasonExtension;

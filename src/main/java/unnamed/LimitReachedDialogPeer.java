@@ -19,7 +19,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
   public final qzk activity;
   public final Fragment fragment;
   private final rmj eventLogger;
-  private final DialogBuilderFactory dialogBuilderFactory;
+  private final WellbeingHelper dialogBuilderFactory;
   private final LimitAnalyticsMapper limitFormatter;
   private final Analytics analytics;
   private final LimitReachedDialogArgs limitReachedArgs;
@@ -30,7 +30,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
       Fragment fragment,
       DialogInterfaceResult dialogInterface,
       rmj eventLogger,
-      DialogBuilderFactory dialogBuilderFactory,
+      WellbeingHelper dialogBuilderFactory,
       LimitAnalyticsMapper limitFormatter,
       Analytics analytics,
       LimitContentResolver limitMapper) {
@@ -64,7 +64,7 @@ public final class LimitReachedDialogPeer implements DialogPeer, dot {
       limitArgs.getClass();
       LimitDialogContent limitInfo = limitMapper.resolverFor(limitArgs).createContent(limitArgs);
 
-      DialogBuilder dialogBuilder = dialogBuilderFactory.newBuilder();
+      DialogBuilder dialogBuilder = dialogBuilderFactory.createActivityHelper();
       dialogBuilder.setTitle(limitInfo.titleRes);
       dialogBuilder.setMessage(limitInfo.message);
 

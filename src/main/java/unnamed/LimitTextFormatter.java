@@ -48,7 +48,7 @@ public final class LimitTextFormatter {
          Resources resources = this.resources;
          ShortcutHelper formatter = this.formatter;
          DurationWidth wide = DurationWidth.WIDE;
-         DurationTextFormatter textFormatter = formatter.formatWithWidth(wide);
+         DurationFormatter2 textFormatter = formatter.formatWithWidth(wide);
          com.google.protobuf.Duration durationProto = argument.data;
          if (durationProto == null) {
             durationProto = com.google.protobuf.Duration.getDefaultInstance();
@@ -76,7 +76,7 @@ public final class LimitTextFormatter {
       } else {
          ShortcutHelper formatter = this.formatter;
          DurationWidth wide = DurationWidth.WIDE;
-         DurationTextFormatter textFormatter = formatter.formatWithWidth(wide);
+         DurationFormatter2 textFormatter = formatter.formatWithWidth(wide);
          Duration val = (Duration)durationOptional.get();
          String str = textFormatter.format(val);
          Object[] objArr = new Object[]{str};

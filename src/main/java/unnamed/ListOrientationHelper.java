@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 // axis != 0 measures along the horizontal axis, otherwise along the vertical one.
 final class ListOrientationHelper implements ChildBoundsCallback {
@@ -24,11 +25,11 @@ final class ListOrientationHelper implements ChildBoundsCallback {
     public final int getChildEnd(View view) {
         int paddingPlusMargin;
         if (axis != 0) {
-            int decoratedRight = LayoutManager.getDecoratedRight((View) view);
+            int decoratedRight = this.container.getDecoratedRight((View) view);
             paddingPlusMargin = ((ChildLayoutParams) view.getLayoutParams()).rightMargin;
             return decoratedRight + paddingPlusMargin;
         } else {
-            int decoratedBottom = LayoutManager.getDecoratedBottom((View) view);
+            int decoratedBottom = this.container.getDecoratedBottom((View) view);
             paddingPlusMargin = ((ChildLayoutParams) view.getLayoutParams()).bottomMargin;
             return decoratedBottom + paddingPlusMargin;
         }
@@ -42,11 +43,11 @@ final class ListOrientationHelper implements ChildBoundsCallback {
     public final int getChildStart(View view) {
         int leftmostAdjusted;
         if (axis != 0) {
-            int decoratedLeft = LayoutManager.getDecoratedLeft((View) view);
+            int decoratedLeft = this.container.getDecoratedLeft((View) view);
             leftmostAdjusted = ((ChildLayoutParams) view.getLayoutParams()).leftMargin;
             return decoratedLeft - leftmostAdjusted;
         } else {
-            int decoratedTop = LayoutManager.getDecoratedTop((View) view);
+            int decoratedTop = this.container.getDecoratedTop((View) view);
             leftmostAdjusted = ((ChildLayoutParams) view.getLayoutParams()).topMargin;
             return decoratedTop - leftmostAdjusted;
         }

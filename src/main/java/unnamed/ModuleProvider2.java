@@ -118,8 +118,8 @@ public final class ModuleProvider2 implements Provider {
             case 16:
                 return new WorkerFactory(this.delegate);
             case 17:
-                // When the option is absent, both policies fall back to BackoffPolicy.DEFAULT.
-                return (RetryConfig) ((OptionalValue) ((OptionalHolder) this.delegate).instance).orElse(new RetryConfig(BackoffPolicy.DEFAULT, BackoffPolicy.DEFAULT));
+                // When the option is absent, both policies fall back to OptionalValue.ABSENT.
+                return (RetryConfig) ((OptionalValue) ((OptionalHolder) this.delegate).instance).orElse(new RetryConfig(OptionalValue.ABSENT, OptionalValue.ABSENT));
             case 18:
                 WindowNode windowNodeFromRecyclerDataSource2 = (WindowNode) this.delegate.get();
                 return new ScopeList(windowNodeFromRecyclerDataSource2);

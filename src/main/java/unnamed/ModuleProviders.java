@@ -37,13 +37,13 @@ public final class ModuleProviders implements Provider {
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
-                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    StoreDescriptor spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 1:
                 {
                     Provider second = this.secondProvider;
-                    Context context = ((ApplicationContextProvider) this.firstProvider).context();
+                    Context context = ((ContextProvider3) this.firstProvider).context();
                     CoroutineScope scope = (CoroutineScope) second.get();
                     MindfulNudgeManager nudgeManager = (MindfulNudgeManager) this.thirdProvider.get();
                     return new MindfulNudgeRefresher(context, scope, nudgeManager);
@@ -111,14 +111,14 @@ public final class ModuleProviders implements Provider {
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
-                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    StoreDescriptor spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 9:
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
-                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    StoreDescriptor spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 10:
@@ -143,20 +143,20 @@ public final class ModuleProviders implements Provider {
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
-                    StoreSpec spec = ((AltStoreSpecProvider) this.firstProvider).provideSpec();
+                    StoreDescriptor spec = ((AltStoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 13:
                 {
                     Provider third = this.thirdProvider;
                     Provider second = this.secondProvider;
-                    StoreSpec spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
+                    StoreDescriptor spec = ((StoreSpecProvider) this.firstProvider).provideSpec();
                     return ((StoreFactoryProvider) second).get().createStore(spec, (BackupStore) third.get());
                 }
             case 14:
                 {
                     Provider second = this.secondProvider;
-                    Context context = ((ApplicationContextProvider) this.firstProvider).context();
+                    Context context = ((ContextProvider3) this.firstProvider).context();
                     CoroutineScope scope = (CoroutineScope) second.get();
                     ScheduleStore scheduleStore = ((ScheduleStoreProvider) this.thirdProvider).get();
                     return new ScheduleStoreWorker(context, scope, scheduleStore);
@@ -202,7 +202,7 @@ public final class ModuleProviders implements Provider {
             case 19:
                 {
                     Provider third = this.thirdProvider;
-                    Context context = ((ApplicationContextProvider) this.firstProvider).context();
+                    Context context = ((ContextProvider3) this.firstProvider).context();
                     boolean firstFlag = ((PrimaryFlagProvider) third).value();
                     boolean secondFlag = ((SecondaryFlagProvider) this.secondProvider).value();
                     return new FeatureAvailability(firstFlag, secondFlag, context);
@@ -210,7 +210,7 @@ public final class ModuleProviders implements Provider {
             default:
                 {
                     Provider first = this.firstProvider;
-                    Context context = ((ApplicationContextProvider) this.secondProvider).context();
+                    Context context = ((ContextProvider3) this.secondProvider).context();
                     ComponentRegistry registry = (ComponentRegistry) first.get();
                     return new LazyComponentFactory(this.thirdProvider, registry, context);
                 }

@@ -242,8 +242,8 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     return TaskFutures.allOfArray(appConfigDatabaseImpl.setLimitConfigs(new ScopeList((UsageLimitStatus) builder2.build())), appLimitManager3.usageStore.queryBy(ImmutableSet.of(((UsageLimitSpecification) obj3).componentNames)));
                 case 8:
                     Map map = (Map) obj;
-                    ImmutableListBuilder builder3 = new ImmutableListBuilder(4);
-                    ImmutableListBuilder builder4 = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder3 = ImmutableList.builderWithExpectedSize(4);
+                    ImmutableList.Builder builder4 = ImmutableList.builderWithExpectedSize(4);
                     Iterator listIterator = ((ImmutableList) obj3).listIterator(0);
                     while (listIterator.hasNext()) {
                         UsageLimitSpecification usageLimitSpecification6 = (UsageLimitSpecification) listIterator.next();
@@ -276,8 +276,8 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // The map is keyed by the value FunctionSwitch(11) derives from each status.
                     // Lookups below rely on that key matching getRateLimit().
                     final ImmutableMap immutableMap2 = (ImmutableMap) ((Set) obj).stream().collect(Collectors2.toMap(new FunctionSwitch(11), Function.identity()));
-                    ImmutableListBuilder builder5 = new ImmutableListBuilder(4);
-                    ImmutableListBuilder builder6 = new ImmutableListBuilder(4);
+                    ImmutableList.Builder builder5 = ImmutableList.builderWithExpectedSize(4);
+                    ImmutableList.Builder builder6 = ImmutableList.builderWithExpectedSize(4);
                     Iterator it = ((Collection) obj3).iterator();
                     while (it.hasNext()) {
                         final UsageLimitConfigWithTodaysUsage usageLimitConfigWithTodaysUsage = (UsageLimitConfigWithTodaysUsage) it.next();
@@ -361,7 +361,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                             }
                         } else if (((Set) obj3).contains(str)) {
                             builder7.add(str);
-                            ImmutableListBuilder builder9 = new ImmutableListBuilder(4);
+                            ImmutableList.Builder builder9 = ImmutableList.builderWithExpectedSize(4);
                             builder9.addAll(byteStringWrapper);
                             builder9.add(obj14);
                             WellbeingHelpers.putMaxEntry(str, builder9.build(), arrayMap, arrayMap2);

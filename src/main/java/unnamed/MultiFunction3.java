@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
@@ -28,7 +30,7 @@ public final class MultiFunction3 implements ProtoFunction {
       // Cases 0 to 2 each null one message field and clear its presence bit, so the field reads as
       // unset in the result.
       case 0: {
-        MessageValue message = (RootEnvelopeMessage) argument;
+        GeneratedMessageLite message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         // Writes go through a mutable instance, and copyOnWrite is called first when the current
@@ -40,7 +42,7 @@ public final class MultiFunction3 implements ProtoFunction {
         return builder.build();
       }
       case 1: {
-        MessageValue message = (RootEnvelopeMessage) argument;
+        GeneratedMessageLite message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
@@ -50,7 +52,7 @@ public final class MultiFunction3 implements ProtoFunction {
         return builder.build();
       }
       case 2: {
-        MessageValue message = (RootEnvelopeMessage) argument;
+        GeneratedMessageLite message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();
@@ -61,7 +63,7 @@ public final class MultiFunction3 implements ProtoFunction {
       }
       case 3: {
         // Disables the schedule and drops both the active and the current period.
-        MessageValue message = (RootEnvelopeMessage) argument;
+        GeneratedMessageLite message = (RootEnvelopeMessage) argument;
         ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
         builder.mergeFrom(message);
         builder.ensureMutable();

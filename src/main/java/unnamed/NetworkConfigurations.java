@@ -21,7 +21,7 @@ public final class NetworkConfigurations implements MetricConfig {
         // enablement 1.
         builder.batchSize = 50;
         builder.flags = 3;
-        builder.metricExtensionProvider = BackoffPolicy.ABSENT;
+        builder.metricExtensionProvider = OptionalValue.ABSENT;
         builder.enablement = 1;
         return builder;
     }

@@ -10,7 +10,7 @@ public final class NetworkConfigurationsBuilder {
     public OptionalValue metricExtensionProvider;
 
     public NetworkConfigurationsBuilder() {
-        this.metricExtensionProvider = BackoffPolicy.ABSENT;
+        this.metricExtensionProvider = OptionalValue.ABSENT;
     }
 
     public final NetworkConfigurations build() {

@@ -49,6 +49,6 @@ public final class NoOpConsentStatus implements SleepSupportDelegate{
 
    @Override
    public final ListenableFuture setOnboardingState(ConsentOnboardingState state) {
-      return Completed.INSTANCE;
+      return ImmediateFuture.INSTANCE;
    }
 }

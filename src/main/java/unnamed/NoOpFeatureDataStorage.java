@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ public final class NoOpFeatureDataStorage implements FeatureDataReader, FeatureD
    }
 
    @Override
-   public final Object overwriteAllFeatureData(mao featureData, Continuation continuation) {
+   public final Object overwriteAllFeatureData(MessageLite featureData, Continuation continuation) {
       return Unit.INSTANCE;
    }
 

@@ -26,7 +26,7 @@ public final class NotificationItemsProvider implements SettingsItemProvider {
                 return source.getItems();
             case 0:
                 Context context = (Context) this.target;
-                ImmutableListBuilder builder = ImmutableList.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 builder.add(SpaceItem.create(139));
                 builder.add(HeaderItem.create(140, context.getString(2131821149)));
                 builder.add(SpaceItem.create(200));

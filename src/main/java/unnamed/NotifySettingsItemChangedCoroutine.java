@@ -55,7 +55,7 @@ final class NotifySettingsItemChangedCoroutine extends SuspendLambda implements 
             if (this.label == 0) {
                 ListenableFuture listenableFuture = this.future;
                 this.label = 1;
-                if (FutureAwaiter.awaitFuture(listenableFuture, this) == coroutineSingletons) {
+                if (FutureCoroutines.awaitFuture(listenableFuture, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {

@@ -14,56 +14,56 @@ public final class NumericConfigSupplier implements Provider {
 
     @Override
     public final Object get() {
-        // Every branch casts source to ConfigHolder and its source to ConfigProvider. A source of
+        // Every branch casts source to OptionalHolder and its value to FlagStore2. A source of
         // another type is accepted by the constructor and fails with ClassCastException only when
         // get runs.
         switch (this.id) {
             case 0:
-                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindFlag((FlagStore2) ((OptionalHolder) this.source).value);
             case 1:
-                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindFlag((FlagStore2) ((OptionalHolder) this.source).value);
             case 2:
-                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindFlag((FlagStore2) ((OptionalHolder) this.source).value);
             case 3:
-                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindFlag((FlagStore2) ((OptionalHolder) this.source).value);
             case 4:
-                return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindFlag((FlagStore2) ((OptionalHolder) this.source).value);
             case 5:
                 // The defaults are written as 3L and Double.valueOf(1.0d) so they box to Long and
                 // Double, matching the casts on the result.
-                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(3L));
+                return AndroidUtils.longValue((Long) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(3L));
             case 6:
-                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(1.0d)));
+                return AndroidUtils.doubleValue((Double) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(Double.valueOf(1.0d)));
             case 7:
-                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(10L));
+                return AndroidUtils.longValue((Long) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(10L));
             case 8:
-                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(1.0d)));
+                return AndroidUtils.doubleValue((Double) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(Double.valueOf(1.0d)));
             case 9:
-                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(10L));
+                return AndroidUtils.longValue((Long) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(10L));
             case 10:
-                return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(0.5d)));
+                return AndroidUtils.doubleValue((Double) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(Double.valueOf(0.5d)));
             case 11:
-                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindConfig((FlagStore2) ((OptionalHolder) this.source).value);
             case 12:
-                return ConfigValues.bindRate((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindRate((FlagStore2) ((OptionalHolder) this.source).value);
             case 13:
-                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindConfig((FlagStore2) ((OptionalHolder) this.source).value);
             case 14:
-                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindConfig((FlagStore2) ((OptionalHolder) this.source).value);
             case 15:
-                return ConfigValues.bindSet((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindSet((FlagStore2) ((OptionalHolder) this.source).value);
             case 16:
-                return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(-2L));
+                return AndroidUtils.longValue((Long) ((FlagStore2) ((OptionalHolder) this.source).value).valueOrDefault(-2L));
             case 17:
                 // Each ConfigTaskFetcher call site here passes its own number: 7 in this class, 8
                 // to 12 in ObjectConfigSupplier, and 13, 14, 19 and 20 in MiscConfigSupplier.
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 7), Duration.getDefaultInstance());
+                return AndroidUtils.deferred(new ConfigTaskFetcher((FlagStore2) ((OptionalHolder) this.source).value, 7), Duration.getDefaultInstance());
             case 18:
-                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindConfig((FlagStore2) ((OptionalHolder) this.source).value);
             case 19:
-                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindConfig((FlagStore2) ((OptionalHolder) this.source).value);
             default:
-                return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
+                return ConfigValues.bindConfig((FlagStore2) ((OptionalHolder) this.source).value);
         }
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = {81, 103})
-final class OnWindDownConfigChangedContinuation extends SuspendLambda implements BinaryFunction {
+final class OnWindDownConfigChangedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SessionHistoryManagerImpl manager;
     final WindDownSessionHistoryProto history;
@@ -20,7 +24,7 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.Lazy;
 import dagger.internal.Factory;
 
 /**
  * A provider that hands out the one object it was made with, for bindings whose value is known
  * when the component is built (an optional binding's Optional, a bound fragment or map). Factories
  * that are given such a provider read the object straight from its field instead of calling get().
+ * Like Dagger's instance factory it is also a {@link Lazy}, so it can be handed to suppliers that
+ * take a Lazy (ProtoFlagSupplier, FlagSupplier2) and read the held flag store from it.
  */
-public class OptionalHolder implements Factory {
+public class OptionalHolder implements Factory, Lazy {
     /** The held object. */
     public final Object value;
     /** The same object as {@link #value}; some factories read it under this name. */

@@ -292,7 +292,7 @@ public final class PeeredFragment extends PeerFragmentBase implements PeerProvid
       // Runs after super has saved state. settingsCallback registered here is the same object
       // passed to callbacks.listen in onViewCreated.
       PeeredFragmentPeer fragmentPeer = getPeer();
-      FutureCallbackRegistry callbacks = fragmentPeer.callbacks;
+      DialogHolder callbacks = fragmentPeer.callbacks;
       callbacks.register(fragmentPeer.limitsCallback);
       callbacks.register(fragmentPeer.settingsCallback);
       callbacks.register(fragmentPeer.appLimitSetCallback);

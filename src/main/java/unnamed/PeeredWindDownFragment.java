@@ -513,7 +513,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
         FixedSet settingsBindersScopes = settingsBinders2.callbacks;
         settingsBindersScopes.getClass();
         scopesList.addAll(settingsBindersScopes);
-        WindDownTriggerFuturesMixin accountFuturesMixin = (WindDownTriggerFuturesMixin)
+        WindDownTriggerFuturesMixinCallbacksFetcher accountFuturesMixin = (WindDownTriggerFuturesMixinCallbacksFetcher)
             ((FragmentComponent) component).triggerCallbacksProvider.get();
         accountFuturesMixin.getClass();
         Set accountFuturesMixinScopes = accountFuturesMixin.callbacks;

@@ -121,10 +121,10 @@ public final class PowerSessionUpdater implements AsyncCombiner {
                     SleepRange sleepRange;
                     // Uses the shifted range only when shifting keeps the expected length.
                     if (!shiftedDuration.equals(scheduleRange.duration().minus(offsetDifference))) {
-                        EmptyCollection noExtras = EmptyCollection.INSTANCE;
+                        EmptyLists noExtras = EmptyLists.INSTANCE;
                         sleepRange = new SleepRange(start, end, noExtras);
                     } else {
-                        EmptyCollection noExtras = EmptyCollection.INSTANCE;
+                        EmptyLists noExtras = EmptyLists.INSTANCE;
                         sleepRange = new SleepRange(shiftedStart, shiftedEnd, noExtras);
                     }
                     if (!sleepRange.contains(zonedInstant.toLocalDateTime())) {

@@ -32,8 +32,8 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
    @Override
    public final ListenableFuture a(Object input) {
       ImmutableList sessions = (ImmutableList)input;
-      AppTarget sessionStart = AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START;
-      Stream sessionPairs = WellbeingUtils.pairUpRanges(sessions, sessionStart, AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream();
+      DeviceEventType sessionStart = DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START;
+      Stream sessionPairs = WellbeingUtils.pairUpRanges(sessions, sessionStart, DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream();
       PowerStateTriggerDiscoveryManager manager = this.manager;
       Stream days = sessionPairs.filter(new SelectorPredicate(manager, 15)).map(new SwitchingFunction(9)).filter(new TypeFilter(11));
       WindDownDailySchedule usageReader = this.usageReader;
@@ -91,7 +91,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
                // an activity from a non-activity context.
                ActivityStarter.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
                // Returns on the first display that is on, so only one dialog is launched.
-               return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), DetectionNoOpTransform.INSTANCE);
+               return manager.eventLogger.getStatusFor(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), DetectionNoOpTransform.INSTANCE);
             }
          }
       }
@@ -143,6 +143,6 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       // rejection.
       notificationManager.postNotification(21, builder.setDeleteIntent(ListUtils.broadcastPendingIntent(context, rejectIntent, 134217728)).setAutoCancel(true)
             .setStyle(new Notification.BigTextStyle().bigText(contentText)).setOnlyAlertOnce(true));
-      return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).h(new SwitchingFunction2(nextState, 5), DetectionNoOpTransform.INSTANCE);
+      return manager.eventLogger.getStatusFor(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).h(new SwitchingFunction2(nextState, 5), DetectionNoOpTransform.INSTANCE);
    }
 }

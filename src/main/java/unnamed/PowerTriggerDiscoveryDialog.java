@@ -23,7 +23,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
     private static final kqe DISCOVERY_STATE_EXTENSION;
     public final DialogHost controller;
     public final Context context;
-    private final DialogBuilderFactory builder;
+    private final WellbeingHelper builder;
     private final ClickListenerFactory eventLogger;
     public final UsageTracker logger;
     public final WindDownComponent options;
@@ -38,7 +38,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         DISCOVERY_STATE_EXTENSION = DiscoveryKeys.POWER_STATE_DISCOVERY;
     }
 
-    public PowerTriggerDiscoveryDialog(DialogHost dialogHost, Context context, DialogBuilderFactory dialogBuilderFactory, ClickListenerFactory clickListenerFactory, UsageTracker usageTracker, WindDownComponent windDownComponent, DateTimeHelper dateTimeHelper, TimePickerDialogRequestProto timePickerDialogRequestProto, WindDownEntryPoint windDownEntryPoint, ThemeStyleApplier themeStyleApplier, byte[] bs) {
+    public PowerTriggerDiscoveryDialog(DialogHost dialogHost, Context context, WellbeingHelper dialogBuilderFactory, ClickListenerFactory clickListenerFactory, UsageTracker usageTracker, WindDownComponent windDownComponent, DateTimeHelper dateTimeHelper, TimePickerDialogRequestProto timePickerDialogRequestProto, WindDownEntryPoint windDownEntryPoint, ThemeStyleApplier themeStyleApplier, byte[] bs) {
         DiscoveryState discoveryState;
         this.controller = dialogHost;
         this.context = context;
@@ -114,7 +114,7 @@ public final class PowerTriggerDiscoveryDialog implements DialogListener {
         }
         textView.setText(i);
         inflate.findViewById(2131362406).setOnClickListener(this.eventLogger.wrap(new WindDownClickListener(this, 2), "Power trigger discovery dialog negative"));
-        DialogBuilder c = this.builder.create();
+        DialogBuilder c = this.builder.createActivityHelper();
         int i2 = 2131821092;
         // showWarning switches both the title and the message to their warning variants.
         if (this.showWarning) {

@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 public final class PreferenceAttributes {
     public CharSequence title = "";
     public CharSequence summary = "";
-    public final OptionalValue callbacks = BackoffPolicy.INSTANCE;
+    public final OptionalValue callbacks = OptionalValue.ABSENT;
     public final Preference preference;
     public final int layoutResId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.Duration;
 
 import android.util.Base64;
@@ -36,7 +38,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         // Throws if the parsed message lacks required fields, so a bad literal
                         // fails here rather than inside the client.
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((AlarmConfig2) message);
+                        return (GeneratedMessageLite) client.request((AlarmConfig2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -56,7 +58,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("CJAc", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((Duration) message);
+                        return (GeneratedMessageLite) client.request((Duration) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -70,7 +72,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncw", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((AlarmConfig2) message);
+                        return (GeneratedMessageLite) client.request((AlarmConfig2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -90,7 +92,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("Chljb20uZ29vZ2xlLmFuZHJvaWQuZGlhbGVy", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((AlarmConfig2) message);
+                        return (GeneratedMessageLite) client.request((AlarmConfig2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -110,7 +112,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         // literal.
                         ProtoMessage message = ProtoMessage.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((LocalTime2) message);
+                        return (GeneratedMessageLite) client.request((LocalTime2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -124,7 +126,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("CAo", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(LocalTime2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((LocalTime2) message);
+                        return (GeneratedMessageLite) client.request((LocalTime2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -140,7 +142,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("CKhG", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((Duration) message);
+                        return (GeneratedMessageLite) client.request((Duration) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -154,7 +156,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("CIDeNA", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((Duration) message);
+                        return (GeneratedMessageLite) client.request((Duration) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -168,7 +170,7 @@ public final class ProtoConfigSupplier implements Supplier {
                         byte[] bytes = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2Nr", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((AlarmConfig2) message);
+                        return (GeneratedMessageLite) client.request((AlarmConfig2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -186,7 +188,7 @@ public final class ProtoConfigSupplier implements Supplier {
                                 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((AlarmConfig2) message);
+                        return (GeneratedMessageLite) client.request((AlarmConfig2) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 
 /**
@@ -74,87 +75,87 @@ public final class ProtoValueSupplier implements Provider {
         switch (caseId) {
       case 0:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderD) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderD) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612934")
                 .getProto();
       case 1:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderD) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderD) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612933")
                 .getProto();
       case 2:
         // The default comes from PresetValueSupplier(12), registered in FlagDefaultsRegistrar
         // group 3.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderN) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderN) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612818")
                 .getProto();
       case 3:
         // The default comes from PresetValueSupplier(13), registered in FlagDefaultsRegistrar
         // group 4.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderP) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderP) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612831")
                 .getProto();
       case 4:
         // Cases 4 to 9 read ids whose Duration defaults FlagDefaultsRegistrar group 8 registers.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderX) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderX) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45663629")
                 .getProto();
       case 5:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderX) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderX) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612937")
                 .getProto();
       case 6:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderX) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderX) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612939")
                 .getProto();
       case 7:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderX) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderX) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612940")
                 .getProto();
       case 8:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderX) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderX) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612936")
                 .getProto();
       case 9:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ConfigProviderX) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ConfigProviderX) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612938")
                 .getProto();
       case 10:
         // The default comes from DecodedValueSupplier(3), registered in FlagDefaultsRegistrar
         // group 9.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((ValueProviderA) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((ValueProviderA) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45613043")
                 .getProto();
       case 11:
-        // This case alone casts the source to DataStoreFactory. Its default comes from
+        // The source is read as the component's DataStoreSource. Its default comes from
         // DecodedValueSupplier(4) in group 12.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreFactory) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45613088")
                 .getProto();
       case 12:
         // Cases 12 to 14 read ids that FlagDefaultsRegistrar group 13 registers.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreProvider) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45613034")
                 .getProto();
       case 13:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreProvider) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45613033")
                 .getProto();
       case 14:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreProvider) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45613036")
                 .getProto();
       case 15:
@@ -165,28 +166,28 @@ public final class ProtoValueSupplier implements Provider {
         // Cases 16 to 20 read ids whose defaults FlagDefaultsRegistrar group 15 or the default
         // group registers.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreSource) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612796")
                 .getProto();
       case 17:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreSource) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612809")
                 .getProto();
       case 18:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreSource) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612808")
                 .getProto();
       case 19:
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreSource) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612795")
                 .getProto();
       default:
         // Reached for caseId 20 and for any value outside 0 to 19.
         return (com.google.protobuf.Duration)
-            ((FlagStore) ((LazyReference) ((DataStoreSource) source).get().delegate).get())
+            ((FlagStore) ((Lazy) ((DataStoreSource) source).get().delegate).get())
                 .getFlag("com.google.android.apps.wellbeing.device", "45612794")
                 .getProto();
     }

@@ -260,7 +260,7 @@ public final class ProtoWrapper {
         // The Play Store intent is offered only when the installer state is 4. Otherwise the
         // result is absent.
         if (accountCache.getInstallerState("com.android.vending") != 4) {
-            return BackoffPolicy.ABSENT;
+            return OptionalValue.ABSENT;
         }
         return OptionalValue.of(new Intent("android.intent.action.VIEW", Uri.parse("market://details")
                 .buildUpon().appendQueryParameter("id", "com.google.android.apps.kids.familylink").build()).setPackage("com.android.vending"));

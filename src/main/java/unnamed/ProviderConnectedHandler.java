@@ -139,7 +139,7 @@ public final class ProviderConnectedHandler implements AsyncFunction {
         } else if (type == 3) {
           ruleState = (value.flags & 16) != 0 ? 3 : 2;
         }
-        AutomaticZenRuleConfig ruleConfig;
+        ZenRuleConfig ruleConfig;
         // Category 7 carries a DndPolicy payload that is turned back into a ZenPolicy; any other
         // category produces a config without a policy.
         if (value.category == 7) {
@@ -257,11 +257,11 @@ public final class ProviderConnectedHandler implements AsyncFunction {
           policy.getClass();
           // The built policy is wrapped in DelegatingProvider and stored in the config alongside
           // the rule id and rule state.
-          ruleConfig = new AutomaticZenRuleConfig(value.ruleId, ruleState, new DelegatingProvider(policy, 5));
+          ruleConfig = new ZenRuleConfig(value.ruleId, ruleState, new DelegatingProvider(policy, 5));
         } else {
-          ruleConfig = new AutomaticZenRuleConfig(value.ruleId, ruleState);
+          ruleConfig = new ZenRuleConfig(value.ruleId, ruleState);
         }
-        AutomaticZenRuleConfig config = ruleConfig;
+        ZenRuleConfig config = ruleConfig;
         AutomaticZenRule rule = manager.buildAutomaticZenRule(uri, config);
         String id;
         // Flag 1 means tag holds a system rule id. A tagged condition whose rule still exists is

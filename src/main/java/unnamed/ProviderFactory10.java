@@ -102,7 +102,7 @@ public final class ProviderFactory10 implements Lazy {
                     // absent value rather than an exception.
                     generated = OptionalValue.of(((Context) switchArg).getPackageManager().getApplicationInfo("com.google.android.gms", 0));
                 } catch (PackageManager.NameNotFoundException e) {
-                    generated = BackoffPolicy.ABSENT;
+                    generated = OptionalValue.ABSENT;
                 }
                 break;
             case 12:

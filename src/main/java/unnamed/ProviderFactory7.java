@@ -215,10 +215,10 @@ public final class ProviderFactory7 implements Provider {
             OptionalValue errorHandlerOptional = syncExecutorConfig
                     .optionalErrorHandler;
             OptionalValue threadFactoryOptional;
-            // With no error handler configured, the fallback is BackoffPolicy.DEFAULT. That
+            // With no error handler configured, the fallback is OptionalValue.ABSENT. That
             // fallback is what orElse below inspects.
             if (!errorHandlerOptional.isPresent()) {
-                threadFactoryOptional = BackoffPolicy.DEFAULT;
+                threadFactoryOptional = OptionalValue.ABSENT;
             } else {
                 ErrorAwareThreadFactory errorAwareThreadFactory = new ErrorAwareThreadFactory((ThreadErrorHandler) errorHandlerOptional.get(), joinedThreadFactory);
                 threadFactoryOptional = OptionalValue.of(errorAwareThreadFactory);

@@ -1,12 +1,14 @@
 /*
  * Adapts one kind-tagged argument into a database step. apply takes the current connection or
- * transaction as input and returns a CloseableResult holding the future of the work that kind
+ * transaction as input and returns a ClosingFuture holding the future of the work that kind
  * describes. Most kinds wrap the argument in a TaggedWork or TaggedAction and run it on a
  * DatabaseTransaction. Kinds 13 to 15 use a SqliteConnection, kind 17 builds a connection from a
  * SQLiteDatabase, and some kinds ignore the input and return the argument's future. The closer
  * parameter is never read.
  */
 package unnamed;
+
+import com.google.common.util.concurrent.ClosingFuture;
 
 import android.database.sqlite.SQLiteDatabase;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -30,54 +32,54 @@ public final class QueryFunction implements Function2 {
    public final Object argument;
 
    @Override
-   public final CloseableResult apply(SleepDetectionDatabase closer, Object input) {
-      CloseableResult result;
+   public final ClosingFuture apply(SleepDetectionDatabase closer, Object input) {
+      ClosingFuture result;
       switch(this.kind) {
       case 0:
          // Kind 0 hands the transaction to the argument's own a method.
-         result = CloseableResult.from(((AsyncFunction)this.argument).apply((DatabaseTransaction)input));
+         result = ClosingFuture.from(((AsyncFunction)this.argument).apply((DatabaseTransaction)input));
          break;
       case 1:
-         result = CloseableResult.from(((DatabaseTransaction)input).execute((DatabaseAction)this.argument));
+         result = ClosingFuture.from(((DatabaseTransaction)input).execute((DatabaseAction)this.argument));
          break;
       case 2:
          // Kinds 2, 4, 5, 6, 8 and 9 differ only in the argument type and the TaggedWork kind
          // passed on.
-         result = CloseableResult.from(((DatabaseTransaction)input).executeWork(new TaggedWork((List)this.argument, 1)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).executeWork(new TaggedWork((List)this.argument, 1)));
          break;
       case 3:
-         result = CloseableResult.from(((DatabaseTransaction)input).execute(new TaggedAction((DataAccessor)this.argument, 9, (byte[])null)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).execute(new TaggedAction((DataAccessor)this.argument, 9, (byte[])null)));
          break;
       case 4:
-         result = CloseableResult.from(((DatabaseTransaction)input).executeWork(new TaggedWork((List)this.argument, 2)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).executeWork(new TaggedWork((List)this.argument, 2)));
          break;
       case 5:
-         result = CloseableResult.from(((DatabaseTransaction)input).executeWork(new TaggedWork((Duration)this.argument, 0)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).executeWork(new TaggedWork((Duration)this.argument, 0)));
          break;
       case 6:
-         result = CloseableResult.from(((DatabaseTransaction)input).executeWork(new TaggedWork((String)this.argument, 3)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).executeWork(new TaggedWork((String)this.argument, 3)));
          break;
       case 7:
-         result = CloseableResult.from(((DatabaseTransaction)input).execute(new TaggedAction((String)this.argument, 7)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).execute(new TaggedAction((String)this.argument, 7)));
          break;
       case 8:
-         result = CloseableResult.from(((DatabaseTransaction)input).executeWork(new TaggedWork((Instant)this.argument, 5)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).executeWork(new TaggedWork((Instant)this.argument, 5)));
          break;
       case 9:
-         result = CloseableResult.from(((DatabaseTransaction)input).executeWork(new TaggedWork((Collection)this.argument, 4)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).executeWork(new TaggedWork((Collection)this.argument, 4)));
          break;
       case 10:
-         result = CloseableResult.from(((DatabaseTransaction)input).execute(new TaggedAction((Instant)this.argument, 8)));
+         result = ClosingFuture.from(((DatabaseTransaction)input).execute(new TaggedAction((Instant)this.argument, 8)));
          break;
       case 11:
          // Kinds 11, 12 and 16 ignore the input and return the argument's future unchanged.
-         result = CloseableResult.from((ListenableFuture)this.argument);
+         result = ClosingFuture.from((ListenableFuture)this.argument);
          break;
       case 12:
-         result = CloseableResult.from((ListenableFuture)this.argument);
+         result = ClosingFuture.from((ListenableFuture)this.argument);
          break;
       case 13:
-         result = CloseableResult.from(((SqliteConnection)input).execute((SqliteAction)this.argument));
+         result = ClosingFuture.from(((SqliteConnection)input).execute((SqliteAction)this.argument));
          break;
       case 14:
          SqliteConnection connection = (SqliteConnection)input;
@@ -112,13 +114,13 @@ public final class QueryFunction implements Function2 {
 
          span.close();
          // The result holds the queued task; the statement need not have run yet.
-         result = CloseableResult.from(task);
+         result = ClosingFuture.from(task);
          break;
       case 15:
-         result = CloseableResult.from(((SqliteConnection)input).query((SqliteQuery)this.argument));
+         result = ClosingFuture.from(((SqliteConnection)input).query((SqliteQuery)this.argument));
          break;
       case 16:
-         result = CloseableResult.from((ListenableFuture)this.argument);
+         result = ClosingFuture.from((ListenableFuture)this.argument);
          break;
       case 17:
          DatabaseHolder holder = (DatabaseHolder)this.argument;
@@ -143,7 +145,7 @@ public final class QueryFunction implements Function2 {
       default:
          // Any other kind performs a load labelled "Second load" on the observer and returns its
          // stored value as the result.
-         result = (CloseableResult)SettingsStore.loadOnce((DataObserver)this.argument, "Second load").value;
+         result = (ClosingFuture)SettingsStore.loadOnce((DataObserver)this.argument, "Second load").value;
       }
 
       return result;

@@ -21,7 +21,7 @@ public final class RedirectIntentHandler implements GatewayPeer {
 
   @Override
   public final OptionalValue getIdentity() {
-    return BackoffPolicy.INSTANCE;
+    return OptionalValue.ABSENT;
   }
 
   @Override

@@ -334,7 +334,7 @@ class ResourceWrapper {
     fun createClient(spec: ClientSpec, resultMapper: ValueMapper, executor: Executor, map: Map<*, *>, combiner: ValueCombiner, errorMapper: ValueMapper, transport: ClientTransport, producer: ValueProducer, set: Set<*>): ServiceClient {
         val dependencies = delegate as ClientDependencies
         val context = (dependencies.contextProvider as ContextProvider).context()
-        val wrapper = (dependencies.wrapperHolder as InstanceHolder).instance as ResourceWrapper
+        val wrapper = (dependencies.wrapperHolder as OptionalHolder).instance as ResourceWrapper
         val handlers = (dependencies.handlersProvider as DependencyProvider).get() as Map<*, *>
         val options = (dependencies.optionsProvider as DependencyProvider).get() as ClientOptions
         val scheduler = (dependencies.schedulerProvider as DependencyProvider).get() as ClientScheduler

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 import com.google.common.flogger.LogSites;
@@ -66,14 +67,14 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                         // other throwable fails the job for good.
                         if (th instanceof FenceException) {
                             ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
-                            return WorkResult.retry();
+                            return ListenableWorker.Result.retry();
                         }
                         ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
-                        return WorkResult.failure();
+                        return ListenableWorker.Result.failure();
                     }
                 }
                 ((GoogleLogger.Api) PowerStateRetryWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 49, "")).log("<DWB> Unknown or missing handlerId, cannot retry adding power fence.");
-                return WorkResult.failure();
+                return ListenableWorker.Result.failure();
             default:
                 // Label 1 means addFence has resumed this coroutine. A failure delivered here gets
                 // the same retry or failure mapping.
@@ -83,13 +84,13 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
                 } catch (Throwable th) {
                     if (th instanceof FenceException) {
                         ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 59, "")).log("<DWB> Recoverable error re-trying to add the power state. Trying again.");
-                        return WorkResult.retry();
+                        return ListenableWorker.Result.retry();
                     }
                     ((GoogleLogger.Api) PowerStateRetryWorker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateRetryWorker$startWork$1", "invokeSuspend", 62, "")).log("<DWB> Fatal error re-trying to add the power state. Failing.");
-                    return WorkResult.failure();
+                    return ListenableWorker.Result.failure();
                 }
         }
         // Reached only once addFence has completed without throwing.
-        return WorkResult.success();
+        return ListenableWorker.Result.success();
     }
 }

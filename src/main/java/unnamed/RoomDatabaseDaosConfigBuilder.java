@@ -15,7 +15,7 @@ public final class RoomDatabaseDaosConfigBuilder {
     private DurationSpec callbacks;
 
     public RoomDatabaseDaosConfigBuilder() {
-        OptionalValue defaultValue = BackoffPolicy.DEFAULT;
+        OptionalValue defaultValue = OptionalValue.ABSENT;
         createFromAsset = defaultValue;
         journalMode = defaultValue;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-final class SaveAccountSelectionLambda extends CoroutineLambda implements BinaryFunction {
+final class SaveAccountSelectionLambda extends CoroutineLambda implements Function2<Object, Object, Object> {
     Object iterator;
     int label;
     final AccountSelector selector;

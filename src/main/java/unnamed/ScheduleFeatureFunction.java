@@ -20,7 +20,7 @@ final class ScheduleFeatureFunction implements ThreeArgFactory {
 		final int state = d.B(((settings == null) ? WindDownSignalSettings.DEFAULT_INSTANCE : settings).state);
 		ListenableFuture result;
 		if (state == 0 || state != 3) {
-			result = Completed.VOID;
+			result = ImmediateFuture.VOID;
 		} else {
 			final ProtoMessage transformed = helper.transformPreferences(config, (ZonedInstant) timestamp, ScheduleTrigger.NONE, (ToggleState) streak);
 		

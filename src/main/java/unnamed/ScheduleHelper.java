@@ -541,7 +541,7 @@ public final class ScheduleHelper {
     } else {
       activeOverrideState = null;
     }
-    EndType activeEndType;
+    FocusEntryPoint activeEndType;
     // The end type comes from an active ON override, else from an expired ON override, else
     // SCHEDULE. The number in durationSeconds is mapped through FocusModeEntryPoint.
     if (activeOverrideState == OverrideState.ON) {
@@ -571,7 +571,7 @@ public final class ScheduleHelper {
         forNumber.getClass();
         activeEndType = ScheduleUtilsKt.mapToEndType(forNumber);
       } else {
-        activeEndType = EndType.SCHEDULE;
+        activeEndType = FocusEntryPoint.SCHEDULE;
       }
     }
     OverrideState currentOverrideState;
@@ -584,7 +584,7 @@ public final class ScheduleHelper {
       currentOverrideState = null;
     }
     OverrideState offState = OverrideState.OFF;
-    EndType scheduleEndType;
+    FocusEntryPoint scheduleEndType;
     // This mirrors the block above for OFF overrides.
     if (currentOverrideState == offState) {
       FocusModeEntryPoint forNumber = FocusModeEntryPoint.forNumber(activeOverride
@@ -613,7 +613,7 @@ public final class ScheduleHelper {
         forNumber.getClass();
         scheduleEndType = ScheduleUtilsKt.mapToEndType(forNumber);
       } else {
-        scheduleEndType = EndType.SCHEDULE;
+        scheduleEndType = FocusEntryPoint.SCHEDULE;
       }
     }
     FocusModeSettings settings = focusModeState.settings;
@@ -625,7 +625,7 @@ public final class ScheduleHelper {
     for (FocusModeSnoozeState snooze : (Iterable<FocusModeSnoozeState>) snoozesList) {
       List nextEndTimes;
       if (longestTimeout == null) {
-        nextEndTimes = EmptyCollection.INSTANCE;
+        nextEndTimes = EmptyLists.INSTANCE;
       } else {
         snooze.getClass();
         Instant nextEndTime =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Suspend lambda that builds the wellbeing list for a wind-down config and passes the queued result to BedtimeManager.collectUpdates.
-final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunction {
+final class ScheduleJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     public ScheduleJobContinuation(BedtimeManager instance, WindDownConfig armConfig, Continuation completion) {

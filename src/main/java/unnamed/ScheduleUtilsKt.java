@@ -192,27 +192,27 @@ public final class ScheduleUtilsKt {
      * The switch is on ordinal, so reordering FocusModeEntryPoint changes this mapping. Ordinals 5
      * and 6 give UNKNOWN, and 4 and 7 both give FOCUS_MODE_NOTIFICATION_PAUSE.
      */
-    public static final EndType mapToEndType(FocusModeEntryPoint entryPoint) {
+    public static final FocusEntryPoint mapToEndType(FocusModeEntryPoint entryPoint) {
         FocusModeEntryPoint focusModeEntryPoint = entryPoint;
             OverrideState unknownState = OverrideState.UNKNOWN_OVERRIDE_STATE;
             switch (focusModeEntryPoint.ordinal()) {
                 case 0:
-                    return EndType.UNKNOWN;
+                    return FocusEntryPoint.UNKNOWN;
                 case 1:
-                    return EndType.QUICK_SETTINGS_TILE;
+                    return FocusEntryPoint.QUICK_SETTINGS_TILE;
                 case 2:
-                    return EndType.FOCUS_MODE_SETTINGS;
+                    return FocusEntryPoint.FOCUS_MODE_SETTINGS;
                 case 3:
-                    return EndType.FOCUS_MODE_NOTIFICATION_END_NOW;
+                    return FocusEntryPoint.FOCUS_MODE_NOTIFICATION_END_NOW;
                 case 4:
-                    return EndType.FOCUS_MODE_NOTIFICATION_PAUSE;
+                    return FocusEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE;
                 case 5:
                 case 6:
-                    return EndType.UNKNOWN;
+                    return FocusEntryPoint.UNKNOWN;
                 case 7:
-                    return EndType.FOCUS_MODE_NOTIFICATION_PAUSE;
+                    return FocusEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE;
                 case 8:
-                    return EndType.FOCUS_MODE_APP_SUSPENDED_DIALOG_PAUSE;
+                    return FocusEntryPoint.FOCUS_MODE_APP_SUSPENDED_DIALOG_PAUSE;
                 default:
                     throw new IllegalEnumException();
             }
@@ -377,12 +377,12 @@ public final class ScheduleUtilsKt {
     }
 
     /**
-     * Keyed on EndType ordinal. Ordinals 2 and 7 both give SETTINGS_SCREEN_BUTTON, and 3 and 5
+     * Keyed on FocusEntryPoint ordinal. Ordinals 2 and 7 both give SETTINGS_SCREEN_BUTTON, and 3 and 5
      * both give NOTIFICATION_ACTION.
      */
-    public static final FocusModeTrigger toEntryPoint(EndType type) {
-        EndType endType = type;
-        EndType unknownEndType = EndType.UNKNOWN;
+    public static final FocusModeTrigger toEntryPoint(FocusEntryPoint type) {
+        FocusEntryPoint endType = type;
+        FocusEntryPoint unknownEndType = FocusEntryPoint.UNKNOWN;
         switch (endType.ordinal()) {
             case 0:
                 return FocusModeTrigger.UNKNOWN_ENTRY_POINT;

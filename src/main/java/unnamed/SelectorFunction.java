@@ -217,7 +217,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     // 13 and 14 follow the same steps, with WORK_PROFILE_DISABLED and
                     // WORK_PROFILE_ENABLED respectively.
                     ProtoUtils.prepare(builder);
-                    TaskResult workProfileStatus = TaskResult.WORK_PROFILE_ENABLED;
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.WORK_PROFILE_ENABLED;
                     // While the builder is marked shared, copyOnWrite is called and the flag is
                     // cleared before builder.message is read and written.
                     if (builder.built) {
@@ -227,7 +227,7 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
                     RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
                     // The field stores the enum's number, not the enum itself.
-                    message.count_ = workProfileStatus.number;
+                    message.count_ = workProfileStatus.code;
                     message.version_ |= 0x10;
                     return Unit.INSTANCE;
                 }
@@ -246,13 +246,13 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
                     message.event_ = null;
                     message.version_ &= ~0x40;
-                    TaskResult workProfileStatus = TaskResult.WORK_PROFILE_NOT_PRESENT;
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.WORK_PROFILE_NOT_PRESENT;
                     if (builder.built) {
                         builder.ensureMutable();
                         builder.built = false;
                     }
                     RootEnvelopeMessage message2 = (RootEnvelopeMessage) builder.message;
-                    message2.count_ = workProfileStatus.number;
+                    message2.count_ = workProfileStatus.code;
                     // The inner compound assignment sets 0x10 and the outer OR adds 1, so both
                     // bits end up set. Example: a bitField of 0 becomes 0x11.
                     message2.version_ = (message2.version_ |= 0x10) | 1;
@@ -264,14 +264,14 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     ProtoBuilder builder = (ProtoBuilder) params;
                     builder.getClass();
                     ProtoUtils.prepare(builder);
-                    TaskResult workProfileStatus = TaskResult.WORK_PROFILE_DISABLED;
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.WORK_PROFILE_DISABLED;
                     if (builder.built) {
                         builder.ensureMutable();
                         builder.built = false;
                     }
                     RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
                     RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
-                    message.count_ = workProfileStatus.number;
+                    message.count_ = workProfileStatus.code;
                     message.version_ |= 0x10;
                     return Unit.INSTANCE;
                 }
@@ -280,14 +280,14 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     ProtoBuilder builder = (ProtoBuilder) params;
                     builder.getClass();
                     ProtoUtils.prepare(builder);
-                    TaskResult workProfileStatus = TaskResult.WORK_PROFILE_ENABLED;
+                    WorkProfileStatus workProfileStatus = WorkProfileStatus.WORK_PROFILE_ENABLED;
                     if (builder.built) {
                         builder.ensureMutable();
                         builder.built = false;
                     }
                     RootEnvelopeMessage message = (RootEnvelopeMessage) builder.message;
                     RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
-                    message.count_ = workProfileStatus.number;
+                    message.count_ = workProfileStatus.code;
                     message.version_ |= 0x10;
                     return Unit.INSTANCE;
                 }

@@ -338,10 +338,10 @@ public final class SelectorPredicate implements Predicate {
 					Instant instant;
 					if (kind == 1) {
 						TimeValue timestamp = ((TimestampPayload) holder.payload).time;
-						instant = TimeConversions.toInstant(timestamp == null ? TimeValue.DEFAULT_INSTANCE : timestamp);
+						instant = DurationConverter.toInstant(timestamp == null ? TimeValue.DEFAULT_INSTANCE : timestamp);
 					} else {
 						TimeValue timestamp = (kind == 3 ? (TimestampWrapper) holder.payload : TimestampWrapper.DEFAULT_INSTANCE).time;
-						instant = TimeConversions.toInstant(timestamp == null ? TimeValue.DEFAULT_INSTANCE : timestamp);
+						instant = DurationConverter.toInstant(timestamp == null ? TimeValue.DEFAULT_INSTANCE : timestamp);
 					}
 					return instant.isAfter((Instant) target);
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -27,7 +29,7 @@ public final class ServiceBindingTask implements rg {
                     Object obj2 = this.payload;
                     CompleterCallback callback = new CompleterCallback(completer, 7);
                     bqi proxy = ((TimedServiceConnector) obj).dispatcher;
-                    ParcelableUsageEvent event = new ParcelableUsageEvent(ParcelableProto.fromMessage((mao) obj2));
+                    ParcelableUsageEvent event = new ParcelableUsageEvent(ParcelableProto.fromMessage((MessageLite) obj2));
                     Parcel parcel = proxy.a();
                     bqk.c(parcel, event);
                     bqk.d(parcel, callback);

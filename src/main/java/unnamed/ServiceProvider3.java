@@ -98,7 +98,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 5: {
-				StoreSpec spec = ((DataStoreFactory) this.first).createStore();
+				StoreDescriptor spec = ((DataStoreFactory) this.first).createStore();
 				// Cases 5, 11, 13, 15 and 16 share this shape and differ only in which spec
 				// factory is wired into first.
 				return ((UzuProviderFactory) this.third).get().create(spec, (BackupStore) this.second.get());
@@ -154,7 +154,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 11: {
-				StoreSpec spec = ((DataStoreFactory) this.first).createStore();
+				StoreDescriptor spec = ((DataStoreFactory) this.first).createStore();
 				return ((UzuProviderFactory) this.third).get().create(spec, (BackupStore) this.second.get());
 			}
 
@@ -165,7 +165,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 13: {
-				StoreSpec spec = ((DataStoreSpecFactory) this.first).buildSpec();
+				StoreDescriptor spec = ((DataStoreSpecFactory) this.first).buildSpec();
 				return ((UzuProviderFactory) this.third).get().create(spec, (BackupStore) this.second.get());
 			}
 
@@ -177,12 +177,12 @@ public final class ServiceProvider3 implements InstanceFactory {
 			}
 
 			case 15: {
-				StoreSpec spec = ((DataStoreSpecFactory) this.first).buildSpec();
+				StoreDescriptor spec = ((DataStoreSpecFactory) this.first).buildSpec();
 				return ((UzuProviderFactory) this.third).get().create(spec, (BackupStore) this.second.get());
 			}
 
 			case 16: {
-				StoreSpec spec = ((DataStoreSpecFactory) this.first).buildSpec();
+				StoreDescriptor spec = ((DataStoreSpecFactory) this.first).buildSpec();
 				return ((UzuProviderFactory) this.third).get().create(spec, (BackupStore) this.second.get());
 			}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.protobuf.Duration;
@@ -49,7 +51,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     public final Object deleteAllSessionAndFeatureData(Continuation continuation) {
         // The suspended marker is passed through, and any finished result becomes Unit.
         Object i = Async.withContext(this.dispatcher, new DeleteAllSessionDataContinuation(this, null), continuation);
-        return i == CoroutineState.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
+        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
         Instant minus = Instant.now().minus(SleepUtilsKt.toDuration(this.retentionConfig));
         minus.getClass();
         Object i = Async.withContext(this.dispatcher, new DeleteBeforeInstantContinuation(minus, this, null), continuation);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by Unit, so callers never see the DAO's return
         // value.
         if (i != suspended) {

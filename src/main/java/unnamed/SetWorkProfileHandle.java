@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.LogSite;
 
@@ -14,7 +16,7 @@ public final class SetWorkProfileHandle implements ProtoFunction {
 
    @Override
    public final Object apply(Object argument) {
-      MessageValue message = (RootEnvelopeMessage) argument;
+      GeneratedMessageLite message = (RootEnvelopeMessage) argument;
       ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
       builder.mergeFrom(message);
       if (this.enabled) {

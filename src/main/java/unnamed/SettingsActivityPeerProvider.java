@@ -27,7 +27,7 @@ public final class SettingsActivityPeerProvider implements Provider {
   public final SettingsActivityPeer get() {
     // These casts assume each provider has the concrete type used here; a different provider fails
     // with ClassCastException.
-    Object instance = ((InstanceHolder) optionalHolder).instance;
+    Object instance = ((OptionalHolder) optionalHolder).instance;
     Context context = ((ContextHolder) contextProvider).getContext();
     Optional optional = (Optional) instance;
     SettingsPreferenceLauncher launcher =

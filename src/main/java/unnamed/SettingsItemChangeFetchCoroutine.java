@@ -103,7 +103,7 @@ public final class SettingsItemChangeFetchCoroutine extends SuspendLambda implem
                 // The result is kept in L$0 across the suspension.
                 this.L$0 = result;
                 this.label = 2;
-                if (FutureAwaiter.awaitFuture(update, this) == coroutineSingletons) {
+                if (FutureCoroutines.awaitFuture(update, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

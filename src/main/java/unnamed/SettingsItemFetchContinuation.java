@@ -49,7 +49,7 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
                 }
                 // Not eligible gives an empty list, and neither later check runs.
                 if (!((Boolean) obj).booleanValue()) {
-                    return EmptyCollection.INSTANCE;
+                    return EmptyLists.INSTANCE;
                 }
                 AmbientPromoSettings ambientPromoSettings2 = this.fetcher;
                 this.label = 2;
@@ -72,7 +72,7 @@ final class SettingsItemFetchContinuation extends SuspendLambda implements Funct
         }
         // Otherwise the bedtime card appears only when shouldShowPromo is true. If it is false,
         // the result is an empty list.
-        return ((Boolean) obj).booleanValue() ? CollectionUtilsKt.listOf(new PromoCardSettingsItem(this.fetcher.bedtimeCard)) : EmptyCollection.INSTANCE;
+        return ((Boolean) obj).booleanValue() ? CollectionUtilsKt.listOf(new PromoCardSettingsItem(this.fetcher.bedtimeCard)) : EmptyLists.INSTANCE;
     }
 
     public SettingsItemFetchContinuation(AmbientPromoSettings ambientPromoSettings, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.util.concurrent.Futures;
@@ -85,7 +87,7 @@ public final class SettingsStateProvider implements GatewayPeer {
                         Map.Entry candidate = (Map.Entry) iterator.next();
                         // Compares the binding class's fully qualified name with the component's
                         // class name. The first match in the map's iteration order wins.
-                        if (ObjectChecks.areEqual(((Class) candidate.getKey()).getName(), componentName.getClassName())) {
+                        if (Intrinsics.areEqual(((Class) candidate.getKey()).getName(), componentName.getClassName())) {
                             entry = candidate;
                             break;
                         }

@@ -838,7 +838,7 @@ public class SharedHelpers {
                 value = data.getString(name);
             } else if (dataType instanceof ParcelableSchema) {
                 Class parcelableClass = loadParcelableClass(((ParcelableSchema) dataType).className);
-                value = (Parcelable) data.bundle.getParcelable("property/".concat(name), parcelableClass);
+                value = (Parcelable) data.properties.getParcelable("property/".concat(name), parcelableClass);
                 PropertyObserver propertyObserver = data.observer;
                 if (propertyObserver != null) {
                     propertyObserver.onGet(name, parcelableClass, false, value);
@@ -940,7 +940,7 @@ public class SharedHelpers {
     }
 
     public static AppFunctionRequestData rebindData(ExecutionContext executionContext, AppFunctionRequestData request) {
-        return new AppFunctionRequestData(new ParameterSource(executionContext.functionId, executionContext.parameters), request.properties, request.bundle);
+        return new AppFunctionRequestData(new ParameterSource(executionContext.functionId, executionContext.parameters), request.document, request.properties);
     }
 
     public static String buildIndexedPropertyKey(String property, int index) {

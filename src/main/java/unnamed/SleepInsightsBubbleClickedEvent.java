@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SleepInsightsBubbleClickedEvent implements rnd {
 
-    public final BedtimeSetting timeRange;
+    public final TimeRange timeRange;
 
-    public SleepInsightsBubbleClickedEvent(BedtimeSetting timeRange) {
+    public SleepInsightsBubbleClickedEvent(TimeRange timeRange) {
         timeRange.getClass();
         this.timeRange = timeRange;
     }

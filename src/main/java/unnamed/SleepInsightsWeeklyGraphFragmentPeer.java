@@ -165,7 +165,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
 
         // Starting values until data and permission results arrive. Both usage states begin as
         // UNKNOWN, which isGranted treats as not granted.
-        this.insights = EmptyCollection.INSTANCE;
+        this.insights = EmptyLists.INSTANCE;
         // Insertion-ordered, so the copy handed to the day views keeps the order in which labels
         // were selected.
         this.selectedInsights = new LinkedHashSet();

@@ -25,7 +25,7 @@ public final class SleepSegmentsReader implements DatabaseQuery {
         Cursor cursor = database.rawQuery(WellbeingUtils2.buildSleepSegmentQuery(this.sleepTypes, this.limit, null));
         ImmutableList immutableList;
         try {
-            ImmutableListBuilder b = ImmutableList.builderWithExpectedSize(cursor.getCount());
+            ImmutableList.Builder b = ImmutableList.builderWithExpectedSize(cursor.getCount());
             while (cursor.moveToNext()) {
                 b.add(new SleepSegment(
                         Objects.requireNonNull(Instant.ofEpochMilli(cursor.getLong(0))),

@@ -15,7 +15,7 @@ public final class SmartWrapActivityLauncherFactory implements InstanceFactory {
     @Override
     public final SmartWrapActivityLauncher get() {
         // The context provider must be an ApplicationContextProvider, or the cast throws.
-        Context context = ((ApplicationContextProvider) contextProvider).getContext();
+        Context context = ((ContextProvider3) contextProvider).getContext();
         Optional optional = (Optional) accountProvider.get();
         return new SmartWrapActivityLauncher(context, optional);
     }

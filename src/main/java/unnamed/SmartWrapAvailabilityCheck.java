@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.icu.util.ULocale;
 import android.provider.Settings;
@@ -195,7 +197,7 @@ public final class SmartWrapAvailabilityCheck {
     FunctionConsumer consumer = new FunctionConsumer(updater, 1);
     if (packageInfo.isPresent()) {
       Object info = packageInfo.get();
-      ((UnaryFunction) consumer.function).invoke(info);
+      ((Function1) consumer.function).invoke(info);
     }
     EventLogger2 logger = reporter;
     SmartWrapReportPayload builtPayload = payload.build();

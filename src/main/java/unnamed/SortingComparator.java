@@ -179,9 +179,9 @@ public final class SortingComparator implements Comparator {
             case 11:
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 12:
-                BedtimeSetting bedtimeSetting = ((ConfigParser) obj).timeRange;
-                BedtimeSetting bedtimeSetting2 = ((ConfigParser) obj2).timeRange;
-                return BedtimeSetting.BY_START_THEN_END.compare(bedtimeSetting, bedtimeSetting2);
+                TimeRange bedtimeSetting = ((ConfigParser) obj).timeRange;
+                TimeRange bedtimeSetting2 = ((ConfigParser) obj2).timeRange;
+                return TimeRange.BY_START_THEN_END.compare(bedtimeSetting, bedtimeSetting2);
             case 13:
                 SortableEntry sortableEntry = (SortableEntry) obj;
                 SortableEntry sortableEntry2 = (SortableEntry) obj2;

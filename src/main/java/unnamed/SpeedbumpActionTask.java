@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.IntentSender;
@@ -28,7 +30,7 @@ public final class SpeedbumpActionTask implements Function0 {
      * throws ClassCastException.
      */
     public SpeedbumpActionTask(CoroutineScope launcher, AnimatableValue animator, List items,
-                               Progress config, PaintProvider paint, int selector) {
+                               MutableIntState config, PaintProvider paint, int selector) {
         this.caseId = selector;
         this.callback = launcher;
         this.owner = animator;
@@ -115,7 +117,7 @@ public final class SpeedbumpActionTask implements Function0 {
             switch (caseId) {
                 case 0: {
                     AnimatableValue animator = (AnimatableValue) owner;
-                    Progress config = (Progress) scope;
+                    MutableIntState config = (MutableIntState) scope;
                     PaintProvider paint = (PaintProvider) state;
                     List list = (List) target;
                     CoroutineScope localScope = (CoroutineScope) callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,11 +21,11 @@ public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Fun
     private Object scopeValue;
     final AnimatableValue state;
     final List items;
-    final Progress config;
+    final MutableIntState config;
     final PaintProvider paint;
     final AnimatableValue secondState;
 
-    public SpeedbumpLaunchCoroutine(AnimatableValue state, List items, Progress config,
+    public SpeedbumpLaunchCoroutine(AnimatableValue state, List items, MutableIntState config,
                                      PaintProvider paint, AnimatableValue secondState, Continuation cont) {
         super(2, cont);
         this.state = state;
@@ -50,7 +52,7 @@ public final class SpeedbumpLaunchCoroutine extends SuspendLambda implements Fun
         if (state == 0) {
             AnimatableValue launchState = this.state;
             List launchItems = this.items;
-            Progress launchConfig = this.config;
+            MutableIntState launchConfig = this.config;
             PaintProvider launchPaint = this.paint;
             Function0 animationTask = new SpeedbumpActionTask(scope, launchState,
                     launchItems, launchConfig, launchPaint, 0);

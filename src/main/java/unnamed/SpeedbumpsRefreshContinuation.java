@@ -97,72 +97,72 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
                                                     // speedbump type when the time window does not allow
                                                     // it; if the type is allowed, it moves on to the
                                                     // next type.
-                                                    if (!manager.isAllowedByTimeWindow(Route.SPEEDBUMP_TYPE_APP_REDIRECT)) {
+                                                    if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT)) {
                                                         break photosCheck;
                                                     }
                                                     label = 3;
-                                                    obj = manager.isSpeedbumpTypeEnabledInPreferences(Route.SPEEDBUMP_TYPE_APP_REDIRECT, this);
+                                                    obj = manager.isSpeedbumpTypeEnabledInPreferences(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT, this);
                                                     if (obj == suspended) return suspended;
                                                 }
                                                 // Writing is done only for types that are currently
                                                 // enabled, so types that are already off cause no
                                                 // writes.
                                                 if ((Boolean) obj) {
-                                                    flowCollector = manager.setSpeedbumpEnabled(Route.SPEEDBUMP_TYPE_APP_REDIRECT, false);
+                                                    flowCollector = manager.setSpeedbumpEnabled(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT, false);
                                                     label = 4;
                                                     if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                                                 }
                                             }
-                                            if (!manager.isAllowedByTimeWindow(Route.SPEEDBUMP_TYPE_PHOTOS)) {
+                                            if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS)) {
                                                 break planCheck;
                                             }
                                             label = 5;
-                                            obj = manager.isSpeedbumpTypeEnabledInPreferences(Route.SPEEDBUMP_TYPE_PHOTOS, this);
+                                            obj = manager.isSpeedbumpTypeEnabledInPreferences(SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS, this);
                                             if (obj == suspended) return suspended;
                                         }
                                         if ((Boolean) obj) {
-                                            flowCollector = manager.setSpeedbumpEnabled(Route.SPEEDBUMP_TYPE_PHOTOS, false);
+                                            flowCollector = manager.setSpeedbumpEnabled(SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS, false);
                                             label = 6;
                                             if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                                         }
                                     }
-                                    if (!manager.isAllowedByTimeWindow(Route.SPEEDBUMP_TYPE_PLAN)) {
+                                    if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_PLAN)) {
                                         break reflectCheck;
                                     }
                                     label = 7;
-                                    obj = manager.isSpeedbumpTypeEnabledInPreferences(Route.SPEEDBUMP_TYPE_PLAN, this);
+                                    obj = manager.isSpeedbumpTypeEnabledInPreferences(SpeedbumpType.SPEEDBUMP_TYPE_PLAN, this);
                                     if (obj == suspended) return suspended;
                                 }
                                 if ((Boolean) obj) {
-                                    flowCollector = manager.setSpeedbumpEnabled(Route.SPEEDBUMP_TYPE_PLAN, false);
+                                    flowCollector = manager.setSpeedbumpEnabled(SpeedbumpType.SPEEDBUMP_TYPE_PLAN, false);
                                     label = 8;
                                     if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                                 }
                             }
-                            if (!manager.isAllowedByTimeWindow(Route.SPEEDBUMP_TYPE_REFLECT)) {
+                            if (!manager.isAllowedByTimeWindow(SpeedbumpType.SPEEDBUMP_TYPE_REFLECT)) {
                                 break confirmLaunchCheck;
                             }
                             label = 9;
-                            obj = manager.isSpeedbumpTypeEnabledInPreferences(Route.SPEEDBUMP_TYPE_REFLECT, this);
+                            obj = manager.isSpeedbumpTypeEnabledInPreferences(SpeedbumpType.SPEEDBUMP_TYPE_REFLECT, this);
                             if (obj == suspended) return suspended;
                         }
                         if ((Boolean) obj) {
-                            flowCollector = manager.setSpeedbumpEnabled(Route.SPEEDBUMP_TYPE_REFLECT, false);
+                            flowCollector = manager.setSpeedbumpEnabled(SpeedbumpType.SPEEDBUMP_TYPE_REFLECT, false);
                             label = 10;
                             if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                         }
                     }
                     // Confirm-app-launch is checked by feature allowance instead of the time
                     // window, but it is turned off in the same way when it is not allowed.
-                    if (manager.isFeatureAllowed(Route.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH)) {
+                    if (manager.isFeatureAllowed(SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH)) {
                         break configRead;
                     }
                     label = 11;
-                    obj = manager.isSpeedbumpTypeEnabledInPreferences(Route.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH, this);
+                    obj = manager.isSpeedbumpTypeEnabledInPreferences(SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH, this);
                     if (obj == suspended) return suspended;
                 }
                 if ((Boolean) obj) {
-                    flowCollector = manager.setSpeedbumpEnabled(Route.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH, false);
+                    flowCollector = manager.setSpeedbumpEnabled(SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH, false);
                     label = 12;
                     if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
                 }
@@ -177,14 +177,14 @@ public final class SpeedbumpsRefreshContinuation extends SuspendLambda implement
         Iterable types = new ProtoListView(config.types, SpeedbumpConfigMessage.TYPE_CONVERTER);
         ArrayList filtered = new ArrayList();
         for (Object allow : types) {
-            if (manager.isFeatureAllowed((Route) allow)) {
+            if (manager.isFeatureAllowed((SpeedbumpType) allow)) {
                 filtered.add(allow);
             }
         }
         // When none of the stored types is still allowed, breathing is turned on so that at least
         // one speedbump stays on.
         if (filtered.isEmpty()) {
-            flowCollector = manager.setSpeedbumpEnabled(Route.SPEEDBUMP_TYPE_BREATHING, true);
+            flowCollector = manager.setSpeedbumpEnabled(SpeedbumpType.SPEEDBUMP_TYPE_BREATHING, true);
             label = 14;
             if (CoroutineUtils.await(flowCollector, this) == suspended) return suspended;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlinx.coroutines.Deferred;
 
 import java.util.List;
@@ -21,10 +23,10 @@ final class SpringAnimationCoroutine extends SuspendLambda implements Function2<
     private Object scopeValue;
     final AnimatableValue state;
     final List items;
-    final Progress config;
+    final MutableIntState config;
     final PaintProvider paint;
 
-    public SpringAnimationCoroutine(AnimatableValue state, List items, Progress config,
+    public SpringAnimationCoroutine(AnimatableValue state, List items, MutableIntState config,
                                      PaintProvider paint, Continuation cont) {
         super(2, cont);
         this.state = state;

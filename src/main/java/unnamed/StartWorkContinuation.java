@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ final class StartWorkContinuation extends SuspendLambda implements Function2<Obj
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    WorkResult workResult;
+    ListenableWorker.Result workResult;
     switch(this.label) {
       case 0:
         ResultKt.throwOnFailure(result);
@@ -57,17 +58,17 @@ final class StartWorkContinuation extends SuspendLambda implements Function2<Obj
       case 1:
         break;
       case 2:
-        workResult = WorkResult.success();
+        workResult = ListenableWorker.Result.success();
         return workResult;
       case 3:
         break;
       case 4:
-        workResult = WorkResult.retry();
+        workResult = ListenableWorker.Result.retry();
         return workResult;
       default:
         break;
     }
-    workResult = WorkResult.failure();
+    workResult = ListenableWorker.Result.failure();
     return workResult;
   }
 

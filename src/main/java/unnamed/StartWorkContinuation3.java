@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,21 +43,21 @@ final class StartWorkContinuation3 extends SuspendLambda implements Function2<Ob
                     }
                     break;
                 } catch (Throwable th) {
-                    return WorkResult.failure();
+                    return ListenableWorker.Result.failure();
                 }
             default:
                 try {
                     ResultKt.throwOnFailure(obj);
                     break;
                 } catch (Throwable th) {
-                    return WorkResult.failure();
+                    return ListenableWorker.Result.failure();
                 }
         }
         try {
             obj.getClass();
-            return ((Boolean) obj).booleanValue() ? WorkResult.success() : WorkResult.retry();
+            return ((Boolean) obj).booleanValue() ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
         } catch (Throwable th2) {
-            return WorkResult.failure();
+            return ListenableWorker.Result.failure();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,12 +19,12 @@ public final class SurfaceButtonSettingsItem implements PreferenceItem {
     private final int order;
     private final EventType category;
     private final String buttonText;
-    private final UnaryFunction iconFunction;
-    private final UnaryFunction onClickListener;
+    private final Function1 iconFunction;
+    private final Function1 onClickListener;
     private final String preferenceKey;
     private final Integer clientVisualElement;
 
-    public SurfaceButtonSettingsItem(final int order, final EventType eventType, final String buttonText, final UnaryFunction iconFunction, final UnaryFunction onClickListener, final String preferenceKey, final Integer clientVisualElement) {
+    public SurfaceButtonSettingsItem(final int order, final EventType eventType, final String buttonText, final Function1 iconFunction, final Function1 onClickListener, final String preferenceKey, final Integer clientVisualElement) {
         this.order = order;
         category = eventType;
         this.buttonText = buttonText;

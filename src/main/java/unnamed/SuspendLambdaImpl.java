@@ -267,7 +267,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             ListenableFuture future = ((PowerStateRequester) capturedC).requestPowerSave(((PowerRequest) capturedD).mode);
                             future.getClass();
                             label = 1;
-                            if (FutureAwaiter.await(future, this) == suspended) {
+                            if (FutureCoroutines.await(future, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -279,7 +279,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             ListenableFuture future = ((PowerStateRequester) capturedC).requestPowerSave(false);
                             future.getClass();
                             label = 2;
-                            if (FutureAwaiter.await(future, this) == suspended) {
+                            if (FutureCoroutines.await(future, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -297,7 +297,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 label = 3;
                 // If the await completes at once, its result becomes the lambda's result, just as
                 // it would after a resume.
-                result = FutureAwaiter.await(future, this);
+                result = FutureCoroutines.await(future, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -316,7 +316,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         case 0:
                             ListenableFuture future = (ListenableFuture) capturedD;
                             label = 1;
-                            if (FutureAwaiter.await(future, this) == suspended) {
+                            if (FutureCoroutines.await(future, this) == suspended) {
                                 return suspended;
                             }
                             break;
@@ -348,7 +348,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             label = 1;
                             // value is reused to carry the Intent, both when the await returns at
                             // once and when the lambda resumes with it.
-                            value = FutureAwaiter.await(intentFuture, this);
+                            value = FutureCoroutines.await(intentFuture, this);
                             if (value == suspended) {
                                 return suspended;
                             }
@@ -389,7 +389,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         case 0:
                             ListenableFuture intentFuture = ((SpeedbumpIntentFactory) capturedD).create();
                             label = 1;
-                            value = FutureAwaiter.await(intentFuture, this);
+                            value = FutureCoroutines.await(intentFuture, this);
                             if (value == suspended) {
                                 return suspended;
                             }
@@ -603,7 +603,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     ListenableFuture scheduleFuture = ((WindDownScheduleService) capturedC).store.fetchSchedule();
                     scheduleFuture.getClass();
                     label = 2;
-                    value = FutureAwaiter.await(scheduleFuture, this);
+                    value = FutureCoroutines.await(scheduleFuture, this);
                     if (value == suspended) {
                         return suspended;
                     }

@@ -465,7 +465,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                     // The snapshot is kept across the await because the steps after it need it.
                     savedValue = snapshot;
                     label = 1;
-                    result = FutureAwaiter.await(pending, this);
+                    result = FutureCoroutines.await(pending, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -556,7 +556,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                             ResultKt.throwOnFailure(result);
                             FutureHandle pending = ((Pipeline) this.arg1).rampSource.load();
                             label = 1;
-                            result = FutureAwaiter.await(pending, this);
+                            result = FutureCoroutines.await(pending, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -594,7 +594,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
                     // The block is saved so a resume at label 4 can still call it.
                     savedValue = container;
                     label = 4;
-                    result = FutureAwaiter.await(pending, this);
+                    result = FutureCoroutines.await(pending, this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.app.Activity;
 import android.content.IntentSender;
 
@@ -34,7 +36,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
    final Object param;
    final Object state;
 
-   public SuspendTask(AnimationController controller, AnimationSpec spec, List list, Progress progress, Rotation rotation, Continuation continuation, int caseId) {
+   public SuspendTask(AnimationController controller, AnimationSpec spec, List list, MutableIntState progress, Rotation rotation, Continuation continuation, int caseId) {
       super(2, continuation);
       this.caseId = caseId;
       this.target = controller;
@@ -55,7 +57,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             task = new SuspendTask((TextFieldState) this.target, (TextFieldHost) this.state, (SessionOwner) this.source, (GestureTracker) this.receiver, (DelayedCallback) this.param, continuation, 1);
             break;
          case 2:
-            task = new SuspendTask((AnimationController) this.target, (AnimationSpec) this.receiver, (List) this.source, (Progress) this.param, (Rotation) this.state, continuation, 2);
+            task = new SuspendTask((AnimationController) this.target, (AnimationSpec) this.receiver, (List) this.source, (MutableIntState) this.param, (Rotation) this.state, continuation, 2);
             break;
          case 3:
             task = new SuspendTask((FocusModeManager) this.receiver, (ValuePair) this.param, this.state, (CoroutineScope) this.source, (FocusModeSettingsProto) this.target, continuation, 3);
@@ -178,7 +180,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                // Only a finish reason of 2 moves to the next item and resets; any other reason
                // ends without changing progress or rotation.
                if (((AnimationResult) value).reason == 2) {
-                  Progress progress = (Progress) this.param;
+                  MutableIntState progress = (MutableIntState) this.param;
                   // Progress wraps around the list, e.g. index 2 of 3 items goes back to 0; an
                   // empty list throws ArithmeticException here.
                   progress.setIntValue((progress.getIntValue() + 1) % ((List) this.source).size());

@@ -67,7 +67,7 @@ public final class SuspendingAction
      * Builds case 1 from a fence manager and work item. Every constructor passes 2 and the
      * continuation to SuspendLambda; they differ only in which field each captured object goes to.
      */
-    public SuspendingAction(FenceManagerImpl managerImpl, WorkItem workItem, Continuation continuation, int i) {
+    public SuspendingAction(FenceManagerImpl managerImpl, FenceType workItem, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = managerImpl;
@@ -78,7 +78,7 @@ public final class SuspendingAction
      * b always passes null for the trailing array. Apart from that it fills the same fields as the
      * overload above, and case 2 is built through it.
      */
-    public SuspendingAction(FenceManagerImpl managerImpl, WorkItem workItem, Continuation continuation, int i, byte[] bytes) {
+    public SuspendingAction(FenceManagerImpl managerImpl, FenceType workItem, Continuation continuation, int i, byte[] bytes) {
         super(2, continuation);
         caseId = i;
         capturedFirst = managerImpl;
@@ -280,7 +280,7 @@ public final class SuspendingAction
      * Continuation-first variant that b uses to build case 0. It keeps the manager in
      * capturedFirst and the work item in capturedSecond, like the other fence overloads.
      */
-    public SuspendingAction(Continuation continuation, FenceManagerImpl managerImpl, WorkItem workItem, int i) {
+    public SuspendingAction(Continuation continuation, FenceManagerImpl managerImpl, FenceType workItem, int i) {
         super(2, continuation);
         caseId = i;
         capturedFirst = managerImpl;
@@ -302,13 +302,13 @@ public final class SuspendingAction
         // copy.
         switch (caseId) {
             case 0:
-                suspendingAction = new SuspendingAction(continuation, (FenceManagerImpl) capturedFirst, (WorkItem) capturedSecond, 0);
+                suspendingAction = new SuspendingAction(continuation, (FenceManagerImpl) capturedFirst, (FenceType) capturedSecond, 0);
                 break;
             case 1:
-                suspendingAction = new SuspendingAction((FenceManagerImpl) capturedFirst, (WorkItem) capturedSecond, continuation, 1);
+                suspendingAction = new SuspendingAction((FenceManagerImpl) capturedFirst, (FenceType) capturedSecond, continuation, 1);
                 break;
             case 2:
-                suspendingAction = new SuspendingAction((FenceManagerImpl) capturedFirst, (WorkItem) capturedSecond, continuation, 2, null);
+                suspendingAction = new SuspendingAction((FenceManagerImpl) capturedFirst, (FenceType) capturedSecond, continuation, 2, null);
                 break;
             case 3:
                 suspendingAction = new SuspendingAction((FenceRecoveryWorker) capturedSecond, (WorkerParameters) capturedFirst, continuation, 3);
@@ -430,7 +430,7 @@ public final class SuspendingAction
                             // mxo.b adds the key from WellbeingProtoConverters.fenceKey and the spec's fence
                             // and pending intent to the list, which is then wrapped in nih for
                             // client.a.
-                            mxo.b(WellbeingProtoConverters.fenceKey((WorkItem) this.capturedSecond), spec.fence, spec.pendingIntent, list);
+                            mxo.b(WellbeingProtoConverters.fenceKey((FenceType) this.capturedSecond), spec.fence, spec.pendingIntent, list);
                             ntb task = client.a(new nih(list));
                             Duration timeout = FenceManagerImpl.timeout;
                             ScheduledExecutorService scheduledExecutor = manager.scheduledExecutor;
@@ -442,7 +442,7 @@ public final class SuspendingAction
                                 return suspended;
                             }
                         }
-                        ((WorkItem) this.capturedSecond).name();
+                        ((FenceType) this.capturedSecond).name();
                     } catch (Exception exception) {
                         // A timeout while waiting becomes a FenceException of type TIMEOUT_ERROR,
                         // with the original exception kept as the cause.
@@ -483,13 +483,13 @@ public final class SuspendingAction
                         }
                     } else {
                         Object first = this.capturedFirst;
-                        nud[] requests = {FenceManagerImpl.createRequest((WorkItem) this.capturedSecond)};
+                        nud[] requests = {FenceManagerImpl.createRequest((FenceType) this.capturedSecond)};
                         this.label = 1;
                         if (((FenceManagerImpl) first).requestWithTimeout(requests, this) == suspended) {
                             return suspended;
                         }
                     }
-                    WorkItem workItem = (WorkItem) this.capturedSecond;
+                    FenceType workItem = (FenceType) this.capturedSecond;
                     workItem.name();
                     FenceManagerImpl manager = (FenceManagerImpl) this.capturedFirst;
                     // With recovery enabled the state write is skipped and the body finishes right

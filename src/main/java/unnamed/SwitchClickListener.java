@@ -155,7 +155,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                builder.getClass();
                NavigationArgsBuilders.setAccount(peer.requestOwner, builder);
                NavigationArgsBuilders.setDestinationId(2131363513, builder);
-               FuturesMixin futuresMixin = peer.futuresMixin;
+               DialogHolder futuresMixin = peer.futuresMixin;
                AmbientContextSource source = peer.ambientContextSource;
                NavigationArgs args = NavigationArgsBuilders.buildArgs(builder);
                PendingResult pending = source.load();

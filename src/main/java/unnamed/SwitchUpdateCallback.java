@@ -32,7 +32,7 @@ class SwitchUpdateCallback implements FuturesMixinCallback {
         // Rule configuration failures show the notification policy access dialog, and a missing
         // service permission shows the permission dialog. Each is a child DialogHost whose tag
         // equals its request key.
-        if (th instanceof RuleConfigurationException) {
+        if (th instanceof AzrException) {
             AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
 
             kov builder = (kov) TimePickerDialogRequestProto.DEFAULT_INSTANCE.m();

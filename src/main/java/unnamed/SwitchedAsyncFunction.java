@@ -383,7 +383,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 7: {
                 // Builds a wind-down state whose text config fits the available features, then
                 // adjusts it, computes the onboarding state and updates DND rules. A
-                // RuleConfigurationException from that update is handled by a new instance with
+                // AzrException from that update is handled by a new instance with
                 // stage 8, which runs the default branch.
                 WindDownController this$04 = (WindDownController) this.callback;
                 WindDownState2 policy4 = (WindDownState2) this.items;
@@ -448,9 +448,9 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 FluentFuture updateDndRulesForStateFuture0 = $this$applyWindDownState.updateDndRules(windDownOnboardingState, enabledFeatures)
                         .transform(new WindDownAppliedFunction($this$applyWindDownState, adjustedOnboardingState, windDownOnboardingState), $this$applyWindDownState.executor);
                 SwitchedAsyncFunction swtched1 = new SwitchedAsyncFunction($this$applyWindDownState, adjustedOnboardingState, featureState, appLimit7, enabledFeatures, 8);
-                // Only RuleConfigurationException is caught. Any other failure skips the fallback
+                // Only AzrException is caught. Any other failure skips the fallback
                 // and fails the later steps.
-                FluentFuture innerCatchingFuture = updateDndRulesForStateFuture0.catchingAsync(RuleConfigurationException.class, swtched1, $this$applyWindDownState.executor);
+                FluentFuture innerCatchingFuture = updateDndRulesForStateFuture0.catchingAsync(AzrException.class, swtched1, $this$applyWindDownState.executor);
                 WindDownResultFunction sendNotificationFunction = new WindDownResultFunction(this$04, policy4, appLimit7);
                 // After the rule step, WindDownResultFunction runs first and
                 // SwitchedFollowUpFunction kind 20 runs second. Both run on the controller's
@@ -461,7 +461,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             default: {
                 // Reached as the stage-7 fallback. The input is the caught exception, which is
                 // logged as the cause before recovery starts.
-                RuleConfigurationException context = (RuleConfigurationException) object;
+                AzrException context = (AzrException) object;
                 GoogleLogger.Api logErrorLogBuilder = (GoogleLogger.Api) WindDownStateApplier.logger.atSevere();
                 GoogleLogger.Api withCause5 = (GoogleLogger.Api) logErrorLogBuilder.withCause(context);
                 GoogleLogger.Api withLog5 = (GoogleLogger.Api) withCause5.withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier", "lambda$evaluateAndApplyWindDownState$2", 231, "WindDownStateApplier.java");

@@ -276,8 +276,8 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     }
                 case 13:
                     // Kind 13 ignores its input and always throws, wrapping the captured throwable
-                    // in RuleConfigurationException.
-                    throw new RuleConfigurationException((Throwable) this.apply);
+                    // in AzrException.
+                    throw new AzrException((Throwable) this.apply);
                 case 14:
                     {
                         ParentalControlsData data = (ParentalControlsData) input;

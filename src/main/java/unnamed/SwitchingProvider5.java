@@ -106,12 +106,12 @@ public final class SwitchingProvider5 implements Provider {
             }
             case 13: {
                 OptionalValue optional = (OptionalValue) ((OptionalHolder) delegate).instance;
-                // When the optional is empty, BackoffPolicy.ABSENT is returned instead of a
+                // When the optional is empty, OptionalValue.ABSENT is returned instead of a
                 // wrapped component.
                 if (optional.isPresent()) {
                     return OptionalValue.of((ConfiguredComponent) ((Provider) optional.get()).get());
                 }
-                return BackoffPolicy.ABSENT;
+                return OptionalValue.ABSENT;
             }
             case 14: {
                 Object obj = OptionalResolver.orDefault((OptionalValue) ((OptionalHolder) delegate).instance, new DefaultSupplier(2));

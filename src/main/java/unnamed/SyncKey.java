@@ -42,4 +42,9 @@ public final class SyncKey {
         proto.name = str;
         return new SyncKey((SyncKeyProto) builder.build());
     }
+
+    /** {@link #create} under the name the synclet modules use. */
+    public static SyncKey of(String str) {
+        return create(str);
+    }
 }

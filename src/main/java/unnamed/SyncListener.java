@@ -17,17 +17,17 @@ public final class SyncListener implements SyncHooks {
     @Override
     public final OptionalValue onPrepare(SyncSession syncSession) {
         // ABSENT means no backoff is requested at this stage.
-        return BackoffPolicy.ABSENT;
+        return OptionalValue.ABSENT;
     }
 
     @Override
     public final OptionalValue onBegin(SyncSession syncSession) {
-        return BackoffPolicy.ABSENT;
+        return OptionalValue.ABSENT;
     }
 
     @Override
     public final OptionalValue onProgress(SyncSession syncSession) {
-        return BackoffPolicy.ABSENT;
+        return OptionalValue.ABSENT;
     }
 
     /**

@@ -50,7 +50,7 @@ public final class SyncletFactory2 implements Provider {
                 // getClass acts as a null check: a null dispatcher throws here before the synclet
                 // exists.
                 coroutineDispatcher.getClass();
-                SyncletKey key = SyncletKey.of("SleepDetectionManagerDailySynclet");
+                SyncKey key = SyncKey.of("SleepDetectionManagerDailySynclet");
                 CoroutineSynclet synclet = new CoroutineSynclet(coroutineDispatcher, lazy, 3);
                 SyncConfigBuilder config = SyncConfig.builder();
                 // Each daily synclet gets its own fixed key and a period of one day; cases 4, 15
@@ -64,7 +64,7 @@ public final class SyncletFactory2 implements Provider {
                 Lazy lazy = this.secondary;
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.primary.get();
                 coroutineDispatcher.getClass();
-                SyncletKey key = SyncletKey.of("TimeZoneDailySynclet");
+                SyncKey key = SyncKey.of("TimeZoneDailySynclet");
                 CoroutineSynclet synclet = new CoroutineSynclet(coroutineDispatcher, lazy, 4);
                 SyncConfigBuilder config = SyncConfig.builder();
                 config.setPeriod(1L, TimeUnit.DAYS);
@@ -132,7 +132,7 @@ public final class SyncletFactory2 implements Provider {
                 // lazy from the primary.
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.secondary.get();
                 coroutineDispatcher.getClass();
-                SyncletKey key = SyncletKey.of("WindDownBedtimeSynchronizerSynclet");
+                SyncKey key = SyncKey.of("WindDownBedtimeSynchronizerSynclet");
                 CoroutineSynclet synclet = new CoroutineSynclet(coroutineDispatcher, lazy, 5);
                 SyncConfigBuilder config = SyncConfig.builder();
                 config.setPeriod(1L, TimeUnit.DAYS);
@@ -159,7 +159,7 @@ public final class SyncletFactory2 implements Provider {
                 Lazy synclet = this.secondary;
                 ImmutableSet synclets;
                 if (manager.isSystemUser()) {
-                    SyncletKey key = SyncletKey.of("WindDownSynclet");
+                    SyncKey key = SyncKey.of("WindDownSynclet");
                     SyncConfigBuilder config = SyncConfig.builder();
                     config.setPeriod(1L, TimeUnit.DAYS);
                     // Only the system user gets the daily wind-down synclet; the lazy itself is

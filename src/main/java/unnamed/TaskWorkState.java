@@ -3,13 +3,13 @@ package unnamed;
 public final class TaskWorkState {
     public final EnumStateSet taskState;
     public final NotificationInfo notification;
-    public final WorkItem workItem;
+    public final lmz workItem;
 
     public TaskWorkState(byte[] bytes) {
-        this(WellbeingUtils.emptyEnumSet(WorkKind.class), (NotificationInfo) null, (WorkItem) null);
+        this(WellbeingUtils.emptyEnumSet(WorkKind.class), (NotificationInfo) null, (lmz) null);
     }
 
-    public static TaskWorkState copy(TaskWorkState taskWorkState, EnumStateSet enumStateSet, NotificationInfo notificationInfo, WorkItem workItem, int i) {
+    public static TaskWorkState copy(TaskWorkState taskWorkState, EnumStateSet enumStateSet, NotificationInfo notificationInfo, lmz workItem, int i) {
         if ((i & 1) != 0) {
             enumStateSet = taskWorkState.taskState;
         }
@@ -27,7 +27,7 @@ public final class TaskWorkState {
         this((byte[]) null);
     }
 
-    public TaskWorkState(EnumStateSet enumStateSet, NotificationInfo notificationInfo, WorkItem workItem) {
+    public TaskWorkState(EnumStateSet enumStateSet, NotificationInfo notificationInfo, lmz workItem) {
         this.taskState = enumStateSet;
         this.notification = notificationInfo;
         this.workItem = workItem;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import kotlin.coroutines.Continuation;
 
 // Bound method reference; kind selects which target method the call is forwarded to.
-public final class ToggleCallbackHandler extends FunctionReferenceImpl implements BinaryFunction {
+public final class ToggleCallbackHandler extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     private final int kind;
 
     /**

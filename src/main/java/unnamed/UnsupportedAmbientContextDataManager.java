@@ -29,11 +29,11 @@ public final class UnsupportedAmbientContextDataManager implements AmbientContex
     public final Object getAllEvents(Continuation continuation) {
         // Reads yield an empty collection rather than null, whatever types or time range are asked
         // for.
-        return EmptyCollection.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 
     @Override
     public final Object getEventsWithTypesDuring(Collection types, Instant start, Instant end, Continuation continuation) {
-        return EmptyCollection.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 }

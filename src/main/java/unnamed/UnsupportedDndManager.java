@@ -22,7 +22,7 @@ final class UnsupportedDndManager implements DndManager {
   }
 
   @Override
-  public FluentFuture updateRule(String conditionProviderTag, AutomaticZenRuleConfig ruleConfig) {
+  public FluentFuture updateRule(String conditionProviderTag, ZenRuleConfig ruleConfig) {
     throw new UnsupportedOperationException();
   }
 

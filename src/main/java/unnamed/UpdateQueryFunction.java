@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ClosingFuture;
+
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateQueryFunction implements Function2 {
@@ -13,13 +15,13 @@ public final class UpdateQueryFunction implements Function2 {
    public final ColorUtil sort;
 
    @Override
-   public final CloseableResult apply(SleepDetectionDatabase closer, Object input) {
+   public final ClosingFuture apply(SleepDetectionDatabase closer, Object input) {
       String packageName = this.packageName;
       UsageProto filter = this.filter;
       ColorUtil sort = this.sort;
       // The input must be a DatabaseTransaction, and the three fields are passed into the work
       // unchanged.
-      return CloseableResult.from(((DatabaseTransaction)input).executeWork(new EventInsertWork(packageName, filter, sort, (byte[])null)));
+      return ClosingFuture.from(((DatabaseTransaction)input).executeWork(new EventInsertWork(packageName, filter, sort, (byte[])null)));
    }
 
    public UpdateQueryFunction(String packageName, UsageProto filter, ColorUtil sort, byte[] unused) {

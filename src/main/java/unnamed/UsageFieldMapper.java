@@ -211,23 +211,23 @@ public final class UsageFieldMapper implements Function {
             result = DurationConverter.fromProto((Timestamp)arg);
             break;
          case 5: {
-            GeneratedMessageLite appUsagePreferencesProto = (AppUsagePreferences)arg;
+            GeneratedMessageLite appUsagePreferencesProto = (AppUsagePeriodProto)arg;
             GoogleLogger logger = UsageDependencies.LOGGER;
             ProtoBuilder builder = (ProtoBuilder) appUsagePreferencesProto.newBuilderForType();
             builder.mergeFrom(appUsagePreferencesProto);
             builder.ensureMutable();
 
-            AppUsagePreferences appUsagePreferences = (AppUsagePreferences)builder.message;
-            AppUsagePreferences defaultInstance = AppUsagePreferences.DEFAULT_INSTANCE;
+            AppUsagePeriodProto appUsagePreferences = (AppUsagePeriodProto)builder.message;
+            AppUsagePeriodProto defaultInstance = AppUsagePeriodProto.DEFAULT_INSTANCE;
             // Bit 4 of bitField0 is cleared alongside launchCount, and bit 8 alongside totalTime.
-            appUsagePreferences.bitField0 &= ~4;
-            appUsagePreferences.launchCount = 0;
+            appUsagePreferences.a &= ~4;
+            appUsagePreferences.d = 0;
             builder.ensureMutable();
 
-            appUsagePreferences = (AppUsagePreferences)builder.message;
-            appUsagePreferences.bitField0 &= ~8;
-            appUsagePreferences.totalTime = 0;
-            result = (AppUsagePreferences)builder.build();
+            appUsagePreferences = (AppUsagePeriodProto)builder.message;
+            appUsagePreferences.a &= ~8;
+            appUsagePreferences.e = 0;
+            result = (AppUsagePeriodProto)builder.build();
             break;
          }
          case 6: {

@@ -1,6 +1,6 @@
 /*
  * Reads, adds and removes usage limits by id, package or usage group. Every call returns a FluentFuture,
- * and each edit takes a LimitEdit along with the target.
+ * and each edit takes a LimitRequest along with the target.
  */
 package unnamed;
 
@@ -21,13 +21,13 @@ public interface UsageLimitStore {
 
   FluentFuture deleteLimit(String id);
 
-  FluentFuture addPackageLimit(String pkg, Duration duration, LimitEdit edit);
+  FluentFuture addPackageLimit(String pkg, Duration duration, LimitRequest edit);
 
   FluentFuture addComponentLimit(
-      AppEntry usageGroup, Duration duration, LimitEdit edit);
+      AppEntry usageGroup, Duration duration, LimitRequest edit);
 
-  FluentFuture removePackageLimit(String id, LimitEdit edit);
+  FluentFuture removePackageLimit(String id, LimitRequest edit);
 
   FluentFuture removeComponentLimit(
-      AppEntry usageGroup, LimitEdit edit);
+      AppEntry usageGroup, LimitRequest edit);
 }

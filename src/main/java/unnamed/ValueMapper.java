@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
@@ -9,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 // kind selects which mapping is applied to the input.
-public final class ValueMapper implements UnaryFunction {
+public final class ValueMapper implements Function1 {
     private final int kind;
 
     public ValueMapper(int kind) {

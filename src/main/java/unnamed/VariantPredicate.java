@@ -165,20 +165,20 @@ public final class VariantPredicate implements Predicate {
                     return false;
                 }
                 // Unrecognized type numbers become UNKNOWN, which then fails the check below.
-                WebsiteEventType eventType = WebsiteEventType.fromNumber(websiteEvent.typeNumber);
+                BrowsingState eventType = BrowsingState.fromNumber(websiteEvent.typeNumber);
                 if (eventType == null) {
-                    eventType = WebsiteEventType.UNKNOWN;
+                    eventType = BrowsingState.UNKNOWN;
                 }
                 // Only START_BROWSING and STOP_BROWSING events pass.
-                if (eventType != WebsiteEventType.START_BROWSING && eventType != WebsiteEventType.STOP_BROWSING) {
+                if (eventType != BrowsingState.START_BROWSING && eventType != BrowsingState.STOP_BROWSING) {
                     LoggingApi loggingApi = (LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 86, "BrowserUsageLoader.java");
                     // The type is resolved again only to build the log argument, with the same
                     // UNKNOWN fallback.
-                    WebsiteEventType reportedType = WebsiteEventType.fromNumber(websiteEvent.typeNumber);
+                    BrowsingState reportedType = BrowsingState.fromNumber(websiteEvent.typeNumber);
                     loggingApi.log("<DWB> Skip website event with unknown type (%s): %s", name,
-                            reportedType == null ? WebsiteEventType.UNKNOWN : reportedType);
+                            reportedType == null ? BrowsingState.UNKNOWN : reportedType);
                     return false;
                 }
                 return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidedValue;
 
 // kind selects the action; the meaning of each field depends on the constructor used.
-public final class ViewAttachAction implements UnaryFunction {
+public final class ViewAttachAction implements Function1 {
     private final int kind;
     public final Object owner;
     public final Object state;
@@ -34,7 +36,7 @@ public final class ViewAttachAction implements UnaryFunction {
         this.helper = helper;
     }
 
-    public ViewAttachAction(TextLayoutState owner, TextNodeOwner state, TextStyleSpec helper, UnaryFunction content, UnaryFunction action, int kind) {
+    public ViewAttachAction(TextLayoutState owner, TextNodeOwner state, TextStyleSpec helper, Function1 content, Function1 action, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;
@@ -84,8 +86,8 @@ public final class ViewAttachAction implements UnaryFunction {
             TextAnchorNode anchor = ((TextNodeState) this.state).anchorNode;
             binding.layoutState = (TextLayoutState) this.owner;
             binding.style = (TextStyleSpec) this.helper;
-            binding.onValueChange = (UnaryFunction) this.content;
-            binding.onLayout = (UnaryFunction) this.action;
+            binding.onValueChange = (Function1) this.content;
+            binding.onLayout = (Function1) this.action;
             // Without an anchor, the anchor bounds and the local value are set to null rather than
             // left as they were.
             binding.anchorStart = anchor != null ? anchor.start : null;

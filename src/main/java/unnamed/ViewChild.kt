@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import unnamed.CollectionFilter as ColorUtil
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray

@@ -97,7 +97,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 WindDownStatusOffCardContentViewPeer windDownStatusOffCardContentViewPeer = (WindDownStatusOffCardContentViewPeer) this.target;
                 ResourceWrapper future5 = ResourceWrapper.ofFuture(((WindDownRepository) windDownStatusOffCardContentViewPeer.repository).setWake(true));
                 FuturesMixinCallback futureCallback = ((WindDownStatusFuturesFetcher) windDownStatusOffCardContentViewPeer.futuresFetcher).turnOnNowCallback;
-                ((FuturesMixin) windDownStatusOffCardContentViewPeer.futuresMixin).listen(future5, futureCallback);
+                ((DialogHolder) windDownStatusOffCardContentViewPeer.futuresMixin).listen(future5, futureCallback);
                 return;
             case 7:
                 WindDownTriggerCardContentItemViewPeer windDownTriggerCardContentItemViewPeer = (WindDownTriggerCardContentItemViewPeer) this.target;

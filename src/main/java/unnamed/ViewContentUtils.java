@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 import android.net.NetworkRequest;
@@ -411,7 +413,7 @@ public class ViewContentUtils {
                 ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 SizeResolver epcVar;
-                if (ObjectChecks.areEqual(contentScale, ScaleModes.NONE)) {
+                if (Intrinsics.areEqual(contentScale, ScaleModes.NONE)) {
                     composer.startReplaceGroup(-761599428);
                     ((ComposerImpl) composer).endReplaceGroup();
                     epcVar = ImageDefaults.ORIGINAL_SIZE_RESOLVER;

@@ -649,8 +649,8 @@ public final class ViewPeerFactory
         WindDownEnvironment createWindDownEnvironment =
                 this.appComponent.createWindDownEnvironment();
         Fragment fragment = this.viewComponent.fragment;
-        WindDownTriggerFuturesMixin windDownTriggerFuturesMixin =
-                (WindDownTriggerFuturesMixin) this.viewComponent.windDownTriggerFuturesProvider.b();
+        WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixin =
+                (WindDownTriggerFuturesMixinCallbacksFetcher) this.viewComponent.windDownTriggerFuturesProvider.b();
         BackgroundExecutor backgroundExecutor =
                 (BackgroundExecutor) this.activityComponent.accountStore.b();
         WindDownTriggerCardContentItemViewPeer windDownTriggerCardContentItemViewPeer =

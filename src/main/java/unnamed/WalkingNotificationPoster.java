@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -45,7 +47,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is a fresh start, label 1 resumes after reading the stored config, and any later
         // label resumes after the store update.
         int label = this.label;

@@ -9,7 +9,7 @@ public final class WeeklyInsightsCardProvider implements SuspendInvoker {
     @Override
     public final Object invoke(Object p1, Continuation continuation) {
         WindDownState2 state = (WindDownState2) p1;
-        List cards = EmptyCollection.INSTANCE;
+        List cards = EmptyLists.INSTANCE;
         // The weekly card is offered only when featureId maps to FEATURE_SUPPORT_ENABLED.
         // Otherwise the result is empty.
         if (FeatureSupport.fromValue((int) this.featureId) == FeatureSupport.FEATURE_SUPPORT_ENABLED) {

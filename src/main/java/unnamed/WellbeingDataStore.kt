@@ -693,7 +693,7 @@ class WellbeingDataStore {
                             val screenshot = if (!feedbackOptions.includeScreenshot) {
                                 rpv.a
                             } else {
-                                rqx.h(Screenshots.capture(((rglVar.activityHolder as InstanceHolder).instance as ActivityHolder).activity.window.decorView.rootView))
+                                rqx.h(Screenshots.capture(((rglVar.activityHolder as OptionalHolder).instance as ActivityHolder).activity.window.decorView.rootView))
                             }
                             val callbackTarget = fut.callbackTarget
                             FutureLogging.logOnFailure(11,

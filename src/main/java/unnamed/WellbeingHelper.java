@@ -86,7 +86,7 @@ public final class WellbeingHelper {
     public final RippleDrawable withRipple(Drawable drawable) {
         // The same drawable serves as content and as mask, so the ripple is clipped to its shape,
         // for example the oval from createCircleDrawable.
-        return new RippleDrawable(ColorStateList.valueOf(ColorUtil.getColorAttr((Context) this.primaryDependency, android.R.attr.colorControlHighlight)), drawable, drawable);
+        return new RippleDrawable(ColorStateList.valueOf(CollectionFilter.getColorAttr((Context) this.primaryDependency, android.R.attr.colorControlHighlight)), drawable, drawable);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class WellbeingHelper {
         notificationManager.createNotificationChannel(notificationChannel);
         Context context = (Context) this.primaryDependency;
         String str2 = NotificationChannelId.WELLBEING_UPDATES.id;
-        Notification build = NotificationStyler.apply(new Notification.Builder(context, str2).setContentTitle(((Context) this.primaryDependency).getString(R.string.notification_title_wellbeing_update)), (Context) this.primaryDependency, IconType.DIGITAL_WELLBEING_NOTIFICATION).setColor(ColorUtil.getAccentColor((Context) this.primaryDependency)).setLocalOnly(true).setOngoing(true).build();
+        Notification build = NotificationStyler.apply(new Notification.Builder(context, str2).setContentTitle(((Context) this.primaryDependency).getString(R.string.notification_title_wellbeing_update)), (Context) this.primaryDependency, IconType.DIGITAL_WELLBEING_NOTIFICATION).setColor(CollectionFilter.getAccentColor((Context) this.primaryDependency)).setLocalOnly(true).setOngoing(true).build();
         build.getClass();
         return build;
     }

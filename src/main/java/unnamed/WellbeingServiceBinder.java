@@ -470,7 +470,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                       result = done.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
                     } break;
                     case 3: {
-                      result = FutureFactory.immediateFuture(EmptyCollection.INSTANCE)
+                      result = FutureFactory.immediateFuture(EmptyLists.INSTANCE)
                           .transform(new ResultMapper2(16), InlineExecutor.INSTANCE);
                     } break;
                     case 4: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
@@ -269,7 +271,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                 case 16:
                     return ((FlagUpdater) this.target).update((FlagSnapshot) object);
                 case 17: {
-                    mao message = (mao) object;
+                    MessageLite message = (MessageLite) object;
                     AccountTask accountTask = (AccountTask) this.target;
                     ListenableFuture result;
                     // Chooses between refreshing the cache before running two steps on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * without fetching.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$onWindDownConfigChanged$1", f = "WindDownSettingsItemFetcher.kt", m = "invokeSuspend", l = {})
-final class WindDownConfigChangedContinuation2 extends SuspendBlock implements BinaryFunction {
+final class WindDownConfigChangedContinuation2 extends SuspendBlock implements Function2<Object, Object, Object> {
     final WindDownSettingsItemFetcher fetcher;
     final WindDownSessionHistoryProto settingsItem;
 

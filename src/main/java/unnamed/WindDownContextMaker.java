@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads the entry-point context from an intent and falls back to DEFAULT when it cannot be parsed.
@@ -9,10 +10,10 @@ import com.google.common.flogger.GoogleLogger;
 public final class WindDownContextMaker {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker");
     public static final EventLogger DEFAULT;
-    private final ProtoExtensions accountContext;
+    private final ExtensionRegistryLite accountContext;
     private final SetupUiHelper errorReporter;
 
-    public WindDownContextMaker(ProtoExtensions accountContext, SetupUiHelper errorReporter) {
+    public WindDownContextMaker(ExtensionRegistryLite accountContext, SetupUiHelper errorReporter) {
         this.accountContext = accountContext;
         this.errorReporter = errorReporter;
     }

@@ -8,6 +8,7 @@ import com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableSet;
@@ -62,16 +63,16 @@ public final class WindDownDependencyProvider implements Provider {
       // of providers fails with ClassCastException here, not at construction.
       switch(this.id) {
          case 19:
-            ((ApplicationContextProvider)this.firstProvider).get();
+            ((ContextProvider3)this.firstProvider).get();
             return new WorkSchedulerDurationHandler((WorkScheduleManager)this.secondProvider.get());
          case 18:
             return new WorkSchedulerStatusHandler((CoroutineScope)this.firstProvider.get(), (WorkSchedulerStatus)this.secondProvider.get());
          case 17:
             // The trailing int is passed through unchanged; ids 16 and 5 build the same
             // AlarmHandler class and differ only in this argument (20 versus 17).
-            return new IntentDispatcher2((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 0);
+            return new IntentDispatcher2((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ContextProvider3)this.firstProvider).get(), 0);
          case 16:
-            return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 20);
+            return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ContextProvider3)this.firstProvider).get(), 20);
          case 15: {
             WindDownApi windDownApi = (WindDownApi)this.firstProvider.get();
             WindDownActivityNavigator windDownActivityNavigator = ((WindDownActivityNavigatorFactory)this.secondProvider).get();
@@ -98,7 +99,7 @@ public final class WindDownDependencyProvider implements Provider {
             long flagValue = ((LongConfigSupplier)this.secondProvider).getLongConfig();
             // Lazy so the real handler is only created when the flag is on; with it off, the no-op
             // wipeout state is used and firstProvider is never resolved.
-            LazyReference lazyHandler = LazyHelper.lazy(this.firstProvider);
+            Lazy lazyHandler = LazyHelper.lazy(this.firstProvider);
             EventHandler eventHandler;
             if (ListUtils.isLongFlagEnabled(flagValue)) {
                eventHandler = (EventHandler)lazyHandler.get();
@@ -109,7 +110,7 @@ public final class WindDownDependencyProvider implements Provider {
          }
          case 12: {
             long flagValue = ((LongConfigSupplier)this.secondProvider).getLongConfig();
-            LazyReference lazySource = LazyHelper.lazy(this.firstProvider);
+            Lazy lazySource = LazyHelper.lazy(this.firstProvider);
             WipeoutSyncStateSource stateSource;
             if (ListUtils.isLongFlagEnabled(flagValue)) {
                stateSource = (WipeoutSyncStateSource)lazySource.get();
@@ -119,7 +120,7 @@ public final class WindDownDependencyProvider implements Provider {
             return stateSource;
          }
          case 11:
-            return new DialogFactory(((ApplicationContextProvider)this.firstProvider).get(), (WindDownApi)this.secondProvider.get(), 0);
+            return new DialogFactory(((ContextProvider3)this.firstProvider).get(), (WindDownApi)this.secondProvider.get(), 0);
          case 10: {
             UserManager userManager = ((UserManagerProvider)this.firstProvider).get();
             Provider syncletProvider = this.secondProvider;
@@ -127,7 +128,7 @@ public final class WindDownDependencyProvider implements Provider {
             // The daily synclet is bound only for the system user; other users get
             // SyncletBinding.EMPTY.
             if (userManager.isSystemUser()) {
-               SyncletKey key = SyncletKey.of("WindDownSynclet");
+               SyncKey key = SyncKey.of("WindDownSynclet");
                SyncletConfigBuilder configBuilder = SyncletConfig.builder();
                configBuilder.setPeriod(1L, TimeUnit.DAYS);
                binding = Synclets.bind(key, configBuilder.build(), syncletProvider);
@@ -156,9 +157,9 @@ public final class WindDownDependencyProvider implements Provider {
          case 7:
             return provideWhenSystemUser(((UserManagerProvider)this.firstProvider).get(), this.secondProvider);
          case 6:
-            return new WindDownClockAlarmActionReceiverWorker((WindDownApi)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get());
+            return new WindDownClockAlarmActionReceiverWorker((WindDownApi)this.secondProvider.get(), ((ContextProvider3)this.firstProvider).get());
          case 5:
-            return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ApplicationContextProvider)this.firstProvider).get(), 17);
+            return new AlarmHandler((BroadcastReceiverWorkerScheduler)this.secondProvider.get(), ((ContextProvider3)this.firstProvider).get(), 17);
          case 4: {
             Provider defaultPrefsProvider = this.secondProvider;
             BackgroundExecutor executor = ((BackgroundExecutorProvider)this.firstProvider).get();
@@ -173,7 +174,7 @@ public final class WindDownDependencyProvider implements Provider {
             Provider synchronizerProvider = this.firstProvider;
             CoroutineScope scope = (CoroutineScope)this.secondProvider.get();
             GoogleLogger logger = WindDownSyncLogging.logger;
-            SyncletKey key = SyncletKey.of("WindDownBedtimeSynchronizerSynclet");
+            SyncKey key = SyncKey.of("WindDownBedtimeSynchronizerSynclet");
             ScopedTaskProvider task = new ScopedTaskProvider(scope, synchronizerProvider, 5);
             SyncletConfigBuilder configBuilder = SyncletConfig.builder();
             configBuilder.setPeriod(1L, TimeUnit.DAYS);
@@ -186,7 +187,7 @@ public final class WindDownDependencyProvider implements Provider {
             UserManager userManager = ((UserManagerProvider)this.firstProvider).get();
             // Passed lazily, so the listener behind secondProvider is not created while building
             // this object.
-            LazyReference lazyListener = LazyHelper.lazy(this.secondProvider);
+            Lazy lazyListener = LazyHelper.lazy(this.secondProvider);
             GoogleLogger logger = WindDownSyncLogging.logger;
             return new BedtimeScheduleChangedListener(userManager, lazyListener);
          }

@@ -50,7 +50,7 @@ public final class WindDownEntryConfigCallback implements ConsentCallback {
                     // Arguments are initialised before the account and the settings are put on the
                     // fragment.
                     ContextUnwrapper.initArguments(peeredFragment);
-                    FragmentAccounts.setAccount(peeredFragment, activityInterceptor);
+                    ComponentManager.setAccount(peeredFragment, activityInterceptor);
                     FragmentArgumentPeer.putArgument(peeredFragment, windDownTime);
                     transaction.u(2131363079, peeredFragment);
                     transaction.b();

@@ -49,7 +49,7 @@ public final class WindDownFragmentPeer2 {
         this.windDownTime = windDownTime;
         this.cardItemsCallbacks = new CardItemsSubscriptionCallbacks(this);
         // Starts empty so a refresh before the first result shows no cards instead of failing.
-        this.cardItems = EmptyCollection.INSTANCE;
+        this.cardItems = EmptyLists.INSTANCE;
         // Per-card overrides keyed by card id. They take precedence over a card's own expansion
         // state, except for ALWAYS_EXPANDED headers.
         this.expansionOverrides = new LinkedHashMap();

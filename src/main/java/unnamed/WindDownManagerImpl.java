@@ -881,7 +881,7 @@ public final class WindDownManagerImpl
 
   /**
    * Returns the input object when DND already has the requested value. Enabling without
-   * notification-policy access throws RuleConfigurationException, while disabling never needs
+   * notification-policy access throws AzrException, while disabling never needs
    * access. The catch rethrows any throwable unchanged, so that exception reaches the caller of
    * the operation.
    */
@@ -901,7 +901,7 @@ public final class WindDownManagerImpl
       // The access check runs only after the equality shortcut, so requesting DND on when it is
       // already on succeeds even if access has since been lost.
       if (enabled && !notificationManager.isNotificationPolicyAccessGranted()) {
-        throw new RuleConfigurationException();
+        throw new AzrException();
       }
       ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
       preferencesBuilder.mergeFrom(preferences);

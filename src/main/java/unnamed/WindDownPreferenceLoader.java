@@ -90,7 +90,7 @@ public final class WindDownPreferenceLoader {
          // Reads the latest rule data on each refresh; a null holder gives a null state, which
          // counts as not enabled.
          CustomizeBedtimeRuleData ruleData = this.customizeBedtimeRule;
-         BedtimeRuleState state;
+         BedtimeModeState state;
          if (ruleData != null) {
             state = ruleData.state;
          } else {
@@ -98,7 +98,7 @@ public final class WindDownPreferenceLoader {
          }
 
          boolean enabled;
-         if (state == BedtimeRuleState.ENABLED) {
+         if (state == BedtimeModeState.ENABLED) {
             enabled = true;
          } else {
             enabled = false;
@@ -163,14 +163,14 @@ public final class WindDownPreferenceLoader {
          }
 
          CustomizeBedtimeRuleData ruleData = this.customizeBedtimeRule;
-         BedtimeRuleState state;
+         BedtimeModeState state;
          if (ruleData != null) {
             state = ruleData.state;
          } else {
             state = null;
          }
 
-         if (state != BedtimeRuleState.UNSUPPORTED) {
+         if (state != BedtimeModeState.UNSUPPORTED) {
             this.removePreference(category, "do_not_disturb_for_bedtime_mode_preference");
             return;
          }
@@ -384,7 +384,7 @@ public final class WindDownPreferenceLoader {
       WindDownPreferenceFragmentPeer peer = this.peer;
       PreferenceScreen screen = peer.fragment.getPreferenceScreen();
       CustomizeBedtimeRuleData ruleData = this.customizeBedtimeRule;
-      BedtimeRuleState state;
+      BedtimeModeState state;
       if (ruleData != null) {
          state = ruleData.state;
       } else {
@@ -393,7 +393,7 @@ public final class WindDownPreferenceLoader {
 
       // DISABLED, DELETED and NO_ACCESS replace the normal screen with a status banner; a null
       // state is not in this list, so before rule data arrives the normal screen is built.
-      BedtimeRuleState[] inactiveStates = new BedtimeRuleState[]{BedtimeRuleState.DISABLED, BedtimeRuleState.DELETED, BedtimeRuleState.NO_ACCESS};
+      BedtimeModeState[] inactiveStates = new BedtimeModeState[]{BedtimeModeState.DISABLED, BedtimeModeState.DELETED, BedtimeModeState.NO_ACCESS};
       // Every regular entry and category is removed first so the banner stands alone; removal is a
       // no-op for keys not present.
       if (ResultUtils.contains(ResultUtils.listOf(inactiveStates), state)) {
@@ -427,7 +427,7 @@ public final class WindDownPreferenceLoader {
 
          // Ordinals 2, 4 and 5 are the access-revoked, disabled and deleted states.
          CustomizeBedtimeRuleData titleRuleData = this.customizeBedtimeRule;
-         BedtimeRuleState titleState;
+         BedtimeModeState titleState;
          if (titleRuleData != null) {
             titleState = titleRuleData.state;
          } else {
@@ -461,7 +461,7 @@ public final class WindDownPreferenceLoader {
 
          banner.setTitle(title);
          CustomizeBedtimeRuleData summaryRuleData = this.customizeBedtimeRule;
-         BedtimeRuleState summaryState;
+         BedtimeModeState summaryState;
          if (summaryRuleData != null) {
             summaryState = summaryRuleData.state;
          } else {
@@ -493,7 +493,7 @@ public final class WindDownPreferenceLoader {
 
          banner.setSummary(summary);
          CustomizeBedtimeRuleData buttonRuleData = this.customizeBedtimeRule;
-         BedtimeRuleState buttonState;
+         BedtimeModeState buttonState;
          if (buttonRuleData != null) {
             buttonState = buttonRuleData.state;
          } else {
@@ -684,7 +684,7 @@ public final class WindDownPreferenceLoader {
          boolean keepScreenDarkEnabled = windDownConfig.keepScreenDarkEnabled;
          boolean doNotDisturbEnabled = windDownConfig.doNotDisturbEnabled;
          CustomizeBedtimeRuleData currentRuleData = this.customizeBedtimeRule;
-         BedtimeRuleState currentState;
+         BedtimeModeState currentState;
          if (currentRuleData != null) {
             currentState = currentRuleData.state;
          } else {
@@ -695,7 +695,7 @@ public final class WindDownPreferenceLoader {
          // With modes enabled and an ENABLED rule, all toggles share one behavior category and the
          // alarm and customize categories are removed; otherwise the behavior category is removed
          // and the end-at-alarm switch gets its own category apart from the customize toggles.
-         if (TypefaceUtils.isModesEnabled(activityContext) && currentState == BedtimeRuleState.ENABLED) {
+         if (TypefaceUtils.isModesEnabled(activityContext) && currentState == BedtimeModeState.ENABLED) {
             // Entries are never moved between layouts: the old layout's categories are removed
             // whole, and the updaters build fresh entries inside the new category because they
             // search only the category passed to them.

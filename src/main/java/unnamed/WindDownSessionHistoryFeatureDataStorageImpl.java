@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class WindDownSessionHistoryFeatureDataStorageImpl implements Featu
    }
 
    @Override
-   public final Object overwriteAllFeatureData(mao featureData, Continuation continuation) {
+   public final Object overwriteAllFeatureData(MessageLite featureData, Continuation continuation) {
       Object result = BuildersKt.withContext(this.coroutineScope, new WindDownSessionHistoryOverwriteContinuation(this, featureData, (Continuation)null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownSessionHistoryFeatureStorageSpec {
-   public final mao defaultInstance;
+   public final MessageLite defaultInstance;
    public final int featureId = 2;
 
-   public WindDownSessionHistoryFeatureStorageSpec(mao defaultInstance) {
+   public WindDownSessionHistoryFeatureStorageSpec(MessageLite defaultInstance) {
       this.defaultInstance = defaultInstance;
    }
 
@@ -18,8 +20,8 @@ public final class WindDownSessionHistoryFeatureStorageSpec {
          return false;
       } else {
          WindDownSessionHistoryFeatureStorageSpec spec = (WindDownSessionHistoryFeatureStorageSpec)other;
-         mao otherInstance = spec.defaultInstance;
-         mao thisInstance = this.defaultInstance;
+         MessageLite otherInstance = spec.defaultInstance;
+         MessageLite thisInstance = this.defaultInstance;
          return ObjectUtils.areEqual(thisInstance, otherInstance);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 )
 final class WindDownSessionHistoryOverwriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final mao featureData;
+   final MessageLite featureData;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
 
-   public WindDownSessionHistoryOverwriteContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, mao featureData, Continuation continuation) {
+   public WindDownSessionHistoryOverwriteContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, MessageLite featureData, Continuation continuation) {
       super(2, continuation);
       this.storage = storage;
       this.featureData = featureData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * single clickable item is built, with a summary from the session status.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$fetchSettingsItem$1", f = "WindDownSettingsItemFetcher.kt", m = "invokeSuspend", l = 51)
-final class WindDownSettingsItemFetchContinuation extends SuspendBlock implements BinaryFunction {
+final class WindDownSettingsItemFetchContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     final WindDownSettingsItemFetcher fetcher;
     int label;
 
@@ -40,7 +42,7 @@ final class WindDownSettingsItemFetchContinuation extends SuspendBlock implement
                 ResultUtils.throwOnFailure(obj);
                 if (!this.fetcher.getSettings().isScheduled()) {
                     // Returns before the cache is read or written.
-                    return EmptyCollection.INSTANCE;
+                    return EmptyLists.INSTANCE;
                 }
                 WindDownSettingsItemFetcher currentFetcher = this.fetcher;
                 settingsItem = currentFetcher.cachedSettingsItem;

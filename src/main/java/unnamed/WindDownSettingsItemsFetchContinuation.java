@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * collect the cards for it.
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemDataService$getWindDownSettingsItemsDataSource$1", f = "WindDownSettingsItemDataService.kt", m = "invokeSuspend", l = 62)
-final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implements UnaryFunction {
+final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implements Function1 {
     final ComponentHost host;
     final int itemCount;
     int label;

@@ -1404,8 +1404,8 @@ public final class WindDownStateApplier {
    * enabled a custom policy is attached; otherwise only the name and state are given. The name
    * comes from a string resource.
    */
-  private AutomaticZenRuleConfig buildDndState(int state) {
-    AutomaticZenRuleConfig ruleConfig;
+  private ZenRuleConfig buildDndState(int state) {
+    ZenRuleConfig ruleConfig;
     if (isDndForBedtimeEnabled) {
       // By ZenPolicy's constants this lets through calls from starred contacts only, no messages,
       // repeat callers, alarms and media, blocks all other sounds and hides all visual effects.
@@ -1423,10 +1423,10 @@ public final class WindDownStateApplier {
         builder.allowConversations(3);
       }
       ZenPolicy policy = builder.build();
-      ruleConfig = new AutomaticZenRuleConfig(
+      ruleConfig = new ZenRuleConfig(
           context.getString(2131821319), state, new DelegatingProvider(policy, 14));
     } else {
-      ruleConfig = new AutomaticZenRuleConfig(context.getString(2131821319), state);
+      ruleConfig = new ZenRuleConfig(context.getString(2131821319), state);
     }
     return ruleConfig;
   }

@@ -14,14 +14,14 @@ public final class WindDownStatusCardContentViewPeer {
     private final PeerContext context;
     public final com.google.protobuf.Duration durationSource;
     public final ClickListenerFactory executor;
-    public final FuturesMixin futureCallbacks;
+    public final DialogHolder futureCallbacks;
     public final WindDownStatusFuturesFetcher listeners;
     public final WindDownRepository scheduleController;
     public final WindDownStatusFormatter scheduleStore;
     public final SettingsStore settingsStore;
     public final WindDownStatusCardContentView view;
 
-    public WindDownStatusCardContentViewPeer(WindDownStatusCardContentView windDownStatusCardContentView, PeerContext peerContext, WindDownStatusFormatter windDownStatusFormatter, SettingsStore settingsStore, FuturesMixin futuresMixin, WindDownStatusFuturesFetcher windDownStatusFuturesFetcher, WindDownRepository windDownRepository, ClickListenerFactory clickListenerFactory, com.google.protobuf.Duration durationProto) {
+    public WindDownStatusCardContentViewPeer(WindDownStatusCardContentView windDownStatusCardContentView, PeerContext peerContext, WindDownStatusFormatter windDownStatusFormatter, SettingsStore settingsStore, DialogHolder futuresMixin, WindDownStatusFuturesFetcher windDownStatusFuturesFetcher, WindDownRepository windDownRepository, ClickListenerFactory clickListenerFactory, com.google.protobuf.Duration durationProto) {
         futuresMixin.getClass();
         windDownStatusFuturesFetcher.getClass();
         clickListenerFactory.getClass();

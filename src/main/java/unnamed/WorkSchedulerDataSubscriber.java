@@ -17,18 +17,18 @@ public final class WorkSchedulerDataSubscriber implements SubscriptionCallback {
       RootEnvelopeMessage state = (RootEnvelopeMessage) data;
       state.getClass();
       GoogleLogger logger = WorkSchedulerFragmentPeer.logger;
-      TaskResult status = TaskResult.forNumber(state.count_);
+      WorkProfileStatus status = WorkProfileStatus.forNumber(state.count_);
 
 	  // forNumber returns null for an unknown number, which is treated as
 	  // UNKNOWN_WORK_PROFILE_STATUS. That value is not in validStatuses, so it takes the dialog
 	  // path.
-	  if (WorkSchedulerFragmentPeer.validStatuses.contains(status == null ? TaskResult.UNKNOWN_WORK_PROFILE_STATUS : status)) {
+	  if (WorkSchedulerFragmentPeer.validStatuses.contains(status == null ? WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS : status)) {
 		WorkSchedulerFragmentPeer peer = this.peer;
 		ActivityArguments arguments = WorkSchedulerArguments.ARGUMENTS;
 		peer.render(StateConverter.toSettings(state));
 	  } else {
 		 DialogBuilder builder;
-		 DialogBuilderFactory factory;
+		 WellbeingHelper factory;
 		 ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer$workSchedulerDataSubscription$1", "onNewData", 92, "WorkSchedulerFragmentPeer.kt"))
 				 .log("Presenting the UI without a valid Work Profile.");
 

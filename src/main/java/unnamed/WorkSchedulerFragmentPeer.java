@@ -22,7 +22,7 @@ public final class WorkSchedulerFragmentPeer {
    public static final GoogleLogger logger;
    public static final List validStatuses;
    public final WorkSchedulerDataSubscriber dataObserver;
-   public final DialogBuilderFactory dialogBuilderFactory;
+   public final WellbeingHelper dialogBuilderFactory;
    public final ClickListenerFactory executor;
    public final FocusModeScheduleNavigation accessibilityHelper;
    public final AccessibilityManager accessibilityManager;
@@ -57,7 +57,7 @@ public final class WorkSchedulerFragmentPeer {
    /**
     * getClass calls reject null for six of the collaborators; the others are stored as given.
     */
-   public WorkSchedulerFragmentPeer(WorkSchedulerFragment fragment, ExtensionRegistryLite extensionRegistry, CoroutineDispatchers scheduler, TaskFactory scheduleMapper, WorkSchedulerManager repository, CoroutineLauncher rpcClient, ClickListenerFactory executor, DateTextFormatter durationFormatter, FocusModeScheduleNavigation accessibilityHelper, DialogBuilderFactory dialogBuilderFactory, AccessibilityManager accessibilityManager, SqlQueryBuilder scheduleFormatter, WorkSchedulerSettings settings, InteractionLogger eventLogger, byte[] marker, byte[] marker1, byte[] marker2) {
+   public WorkSchedulerFragmentPeer(WorkSchedulerFragment fragment, ExtensionRegistryLite extensionRegistry, CoroutineDispatchers scheduler, TaskFactory scheduleMapper, WorkSchedulerManager repository, CoroutineLauncher rpcClient, ClickListenerFactory executor, DateTextFormatter durationFormatter, FocusModeScheduleNavigation accessibilityHelper, WellbeingHelper dialogBuilderFactory, AccessibilityManager accessibilityManager, SqlQueryBuilder scheduleFormatter, WorkSchedulerSettings settings, InteractionLogger eventLogger, byte[] marker, byte[] marker1, byte[] marker2) {
       extensionRegistry.getClass();
       scheduler.getClass();
       repository.getClass();
@@ -159,6 +159,6 @@ public final void render(WorkSchedulerSettings state) {
 		logger = GoogleLogger.forEnclosingClass();
 		// Only these two statuses count as a usable work profile; every other status sends the
 		// subscriber down the dialog path.
-		validStatuses = ResultUtils.listOf(new TaskResult[]{TaskResult.WORK_PROFILE_ENABLED, TaskResult.WORK_PROFILE_DISABLED});
+		validStatuses = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_ENABLED, WorkProfileStatus.WORK_PROFILE_DISABLED});
 	}
 }

@@ -27,7 +27,7 @@ public final class WorkSchedulerNotifierProvider implements InstanceFactory {
 
    @Override
    public final WorkSchedulerNotifier get() {
-      Context context = ((ApplicationContextProvider) this.contextProvider).context();
+      Context context = ((ContextProvider3) this.contextProvider).context();
       NotificationManagerWrapper notificationManager = ((NotificationManagerWrapperProvider) this.notificationManagerProvider).get();
       ComponentUsagePeer clock = (ComponentUsagePeer) this.clockProvider.get();
       TimeFormatter formatter = ((TimeFormatterFactory) this.formatterProvider).get();

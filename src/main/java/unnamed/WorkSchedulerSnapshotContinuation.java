@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Builds the work scheduler part of a snapshot manifest as a two-argument suspend lambda; label
  * records which suspension point to resume at.
  */
-final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements BinaryFunction {
+final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WorkSchedulerSnapshotGenerator generator;
 

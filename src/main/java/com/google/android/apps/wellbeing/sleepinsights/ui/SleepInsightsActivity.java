@@ -54,7 +54,7 @@ import unnamed.MenuActionHandler;
 import unnamed.MetricClickedEvent;
 import unnamed.MutableLifecycle;
 import unnamed.NightSelectedEvent;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProtoExtensionRegistry;
 import unnamed.ProtoMessage;
 import unnamed.RootViewHolder;
@@ -193,11 +193,11 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 parse: {
                     // Other intents carry their arguments; the night insights action and the external
                     // entry point only carry an optional wake-up time.
-                    if (!ObjectChecks.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.VIEW_NIGHT_INSIGHTS")) {
+                    if (!Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.VIEW_NIGHT_INSIGHTS")) {
                         ComponentName componentName = intent.getComponent();
                         // An implicit intent has no component; its class name is then treated as
                         // null, which does not match, so such an intent goes to fromIntent.
-                        if (!ObjectChecks.areEqual(componentName == null ? null : componentName.getClassName(),
+                        if (!Intrinsics.areEqual(componentName == null ? null : componentName.getClassName(),
                                 "com.google.android.apps.wellbeing.sleepinsights.ui.ExternalSleepInsightsActivity")) {
                             try {
                                 arguments = SleepInsightsNavigation.defaultArguments.fromIntent(intent, extensionRegistry);

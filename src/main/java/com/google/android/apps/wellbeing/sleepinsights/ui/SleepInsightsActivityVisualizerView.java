@@ -30,7 +30,7 @@ import unnamed.AwaitHelper;
 import unnamed.BubbleLayout;
 import unnamed.BubbleLayoutState;
 import unnamed.ComponentContextWrapper;
-import unnamed.EmptyCollection;
+import unnamed.EmptyLists;
 import unnamed.EmptyScopeSet;
 import unnamed.ObjectUtils;
 import unnamed.Event2;
@@ -308,7 +308,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
             // A case that produced nothing, because there is no renderer or no usage map, adds no
             // rectangles instead of failing.
             if (bounds == null) 
-              bounds = EmptyCollection.INSTANCE;
+              bounds = EmptyLists.INSTANCE;
             ResultUtils.addAll(pairs, bounds);
           }
         for (ValuePair element : (ArrayList<ValuePair>) pairs)

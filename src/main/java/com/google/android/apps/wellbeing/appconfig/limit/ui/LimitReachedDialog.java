@@ -22,7 +22,7 @@ import unnamed.AlertBuilder;
 import unnamed.ClickListenerFactory;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.DialogBuilder;
-import unnamed.DialogBuilderFactory;
+import unnamed.WellbeingHelper;
 import unnamed.DialogListener;
 import unnamed.DialogVisiblePredicate;
 import unnamed.FieldKey;
@@ -47,7 +47,7 @@ import com.google.common.base.Preconditions;
 public final class LimitReachedDialog implements DialogListener, DefaultLifecycleObserver {
 
   private final ClickListenerFactory clickHandler;
-  private final DialogBuilderFactory dialogBuilderFactory;
+  private final WellbeingHelper dialogBuilderFactory;
   private final PolicyStore limitEventFactory;
   private final UsageTracker analyticsLogger;
   /**
@@ -75,7 +75,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
       Fragment fragment,
       TimePickerDialogRequestProto arguments,
       ClickListenerFactory clickHandler,
-      DialogBuilderFactory dialogBuilderFactory,
+      WellbeingHelper dialogBuilderFactory,
       PolicyStore limitEventFactory,
       UsageTracker analyticsLogger,
       MessageResolver messageResolver,

@@ -26,7 +26,7 @@ import unnamed.jbv;
 import unnamed.jby;
 import unnamed.jid;
 import unnamed.jjg;
-import unnamed.jjt;
+import unnamed.TraceScope;
 import unnamed.jkr;
 import unnamed.jld;
 import unnamed.kou;
@@ -147,7 +147,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final void invalidateOptionsMenu() {
-      jjt trace = jld.u();
+      TraceScope trace = jld.u();
 
       try {
          super.invalidateOptionsMenu();
@@ -166,7 +166,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final boolean onSupportNavigateUp() {
-      jjt trace = this.uiTracer.j();
+      TraceScope trace = this.uiTracer.j();
 
       try {
          super.onSupportNavigateUp();
@@ -187,7 +187,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      jjt trace = this.uiTracer.p();
+      TraceScope trace = this.uiTracer.p();
 
       try {
          super.onActivityResult(requestCode, resultCode, data);
@@ -206,7 +206,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final void onBackPressed() {
-      jjt trace = this.uiTracer.b();
+      TraceScope trace = this.uiTracer.b();
 
       try {
          super.onBackPressed();
@@ -225,7 +225,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final void onConfigurationChanged(Configuration configuration) {
-      jjt trace = this.uiTracer.q();
+      TraceScope trace = this.uiTracer.q();
 
       try {
          super.onConfigurationChanged(configuration);
@@ -244,7 +244,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onCreate(Bundle savedInstanceState) {
-      jjt trace = this.uiTracer.r();
+      TraceScope trace = this.uiTracer.r();
 
       try {
          this.inOnCreate = true;
@@ -275,7 +275,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-      jjt trace = this.uiTracer.s();
+      TraceScope trace = this.uiTracer.s();
 
       boolean result;
       try {
@@ -296,7 +296,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onDestroy() {
-      jjt trace = this.uiTracer.c();
+      TraceScope trace = this.uiTracer.c();
 
       try {
          super.onDestroy();
@@ -316,7 +316,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onNewIntent(Intent intent) {
-      jjt trace = this.uiTracer.d(intent);
+      TraceScope trace = this.uiTracer.d(intent);
 
       try {
          super.onNewIntent(intent);
@@ -340,7 +340,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      jjt trace = this.uiTracer.u();
+      TraceScope trace = this.uiTracer.u();
 
       boolean result;
       try {
@@ -361,7 +361,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onPause() {
-      jjt trace = this.uiTracer.e();
+      TraceScope trace = this.uiTracer.e();
 
       try {
          super.onPause();
@@ -385,7 +385,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-      jjt trace = this.uiTracer.v();
+      TraceScope trace = this.uiTracer.v();
 
       try {
          super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
@@ -404,7 +404,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onPostCreate(Bundle savedInstanceState) {
-      jjt trace = this.uiTracer.w();
+      TraceScope trace = this.uiTracer.w();
 
       try {
          super.onPostCreate(savedInstanceState);
@@ -428,7 +428,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onPostResume() {
-      jjt trace = this.uiTracer.f();
+      TraceScope trace = this.uiTracer.f();
 
       try {
          super.onPostResume();
@@ -447,7 +447,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      jjt trace = this.uiTracer.x();
+      TraceScope trace = this.uiTracer.x();
 
       try {
          super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -466,7 +466,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onResume() {
-      jjt trace = this.uiTracer.g();
+      TraceScope trace = this.uiTracer.g();
 
       try {
          super.onResume();
@@ -490,7 +490,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onSaveInstanceState(Bundle outState) {
-      jjt trace = this.uiTracer.y();
+      TraceScope trace = this.uiTracer.y();
 
       try {
          super.onSaveInstanceState(outState);
@@ -514,7 +514,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onStart() {
-      jjt trace = this.uiTracer.h();
+      TraceScope trace = this.uiTracer.h();
 
       try {
          super.onStart();
@@ -542,7 +542,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    protected final void onStop() {
-      jjt trace = this.uiTracer.i();
+      TraceScope trace = this.uiTracer.i();
 
       try {
          super.onStop();
@@ -566,7 +566,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
 
    @Override
    public final void onUserInteraction() {
-      jjt trace = this.uiTracer.k();
+      TraceScope trace = this.uiTracer.k();
 
       try {
          super.onUserInteraction();
