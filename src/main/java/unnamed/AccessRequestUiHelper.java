@@ -74,7 +74,7 @@ public final class AccessRequestUiHelper {
         createBuilder.ensureMutable();
         BrowserBridgeMessage browserBridgeMessage = (BrowserBridgeMessage) createBuilder.message;
         // The presence bit is set along with the field, so type reads as explicitly set.
-        browserBridgeMessage.bitField |= 1;
+        browserBridgeMessage.bitField0 |= 1;
         browserBridgeMessage.type = 1;
         return createBuilder;
     }

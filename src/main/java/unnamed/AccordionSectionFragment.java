@@ -26,6 +26,9 @@ import com.google.protobuf.ExtensionRegistryLite;
  * to usage data for one component over that range.
  */
 public final class AccordionSectionFragment extends HiltFragment implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private ComponentHost peer;
     private Context componentContextWrapper;
     private boolean destroyed;
@@ -128,9 +131,9 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
 
             // The low three presence bits must all be set, or the check fails before any date is
             // read.
-            Preconditions.checkState((labeledRange.bitField0 & 1) == 1);
-            Preconditions.checkState((labeledRange.bitField0 & 2) != 0);
-            Preconditions.checkState((labeledRange.bitField0 & 4) != 0);
+            Preconditions.checkState((labeledRange.bitField0_ & 1) == 1);
+            Preconditions.checkState((labeledRange.bitField0_ & 2) != 0);
+            Preconditions.checkState((labeledRange.bitField0_ & 4) != 0);
 
             // A missing start or end falls back to the default date message.
             LocalDate startDate = ConfigValues.toLocalDate(labeledRange.start == null ? DateProto.DEFAULT_INSTANCE : labeledRange.start);
@@ -215,7 +218,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
     @Override
     public final void onDetach() {
         // Uses a closable scope rather than TraceSections.end, and closes it on both paths.
-        TraceScope traceScope = fragmentCallbacksTraceManager.beginClosableCallback();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set after the superclass detach, so ensureInitialized and any later onAttach now
@@ -255,7 +258,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean isAnimating) {
-        fragmentCallbacksTraceManager.setAnimationRef(animationRef, isAnimating);
+        fragmentCallbacksTraceManager.setTransitionRef(animationRef, isAnimating);
     }
 
     @Override
@@ -347,7 +350,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override

@@ -347,12 +347,12 @@ public final class ActionHandler2 implements Callback3 {
                 Object key = this.value;
                 key.getClass();
                 // Presence bits 1 and 2 are set alongside the key and value fields.
-                appInfo.bitField |= 1;
+                appInfo.bitField0 |= 1;
                 appInfo.key = (String) key;
                 builder.ensureMutable();
                 AppInfo updatedInfo = (AppInfo) builder.message;
                 text.getClass();
-                updatedInfo.bitField |= 2;
+                updatedInfo.bitField0 |= 2;
                 updatedInfo.value = text;
                 return (AppInfo) builder.build();
             }

@@ -52,12 +52,12 @@ final class ActivityFilter implements kus {
         WalkingDetectionSettings settings = (WalkingDetectionSettings) message;
         settings.walkingThreshold = threshold;
         // Bits 1 and 2 mark threshold and confidence as set.
-        settings.bitField0_ |= 1;
+        settings.bitField0 |= 1;
         if (!initialMessage.C()) {
             newBuilder.ensureMutable();
         }
         WalkingDetectionSettings updatedSettings = (WalkingDetectionSettings) newBuilder.message;
-        updatedSettings.bitField0_ |= 2;
+        updatedSettings.bitField0 |= 2;
         updatedSettings.confidence = confidence;
         GeneratedMessageLite builtSettings = newBuilder.buildPartial();
         builtSettings.getClass();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -73,7 +74,7 @@ public final class ActivityLifecycleDispatcher implements OnContextAvailableList
                 break;
             }
             case 2: {
-                HostActivity activity = this.owner;
+                FragmentActivity activity = this.owner;
                 // The bundle under this key may be absent, for example when nothing was saved. In
                 // that case the registry is left as it was.
                 Bundle savedResults =
@@ -375,7 +376,7 @@ public final class ActivityLifecycleDispatcher implements OnContextAvailableList
      * Pair this overload with kind 2, the only branch that uses owner as a HostActivity without a
      * cast.
      */
-    public ActivityLifecycleDispatcher(HostActivity owner, int kind) {
+    public ActivityLifecycleDispatcher(FragmentActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -390,6 +391,6 @@ public final class ActivityLifecycleDispatcher implements OnContextAvailableList
      * specific type by casting. The field is package-visible but final, so it cannot be reassigned
      * after construction.
      */
-    final HostActivity owner;
+    final FragmentActivity owner;
   
   }

@@ -504,25 +504,25 @@ public class AmbientConsentUtil {
   /**
    * Maps trigger ordinals to activation sources; an ordinal above 9 throws.
    */
-  public static ActivationSource toEntryPointCategory(OverrideTrigger trigger) {
+  public static FocusEntryPoint toEntryPointCategory(OverrideTrigger trigger) {
     switch (trigger.ordinal()) {
       case 0:
       case 5:
       case 6:
-        return ActivationSource.UNKNOWN;
+        return FocusEntryPoint.UNKNOWN;
       case 1:
-        return ActivationSource.QUICK_SETTINGS_TILE;
+        return FocusEntryPoint.QUICK_SETTINGS_TILE;
       case 2:
-        return ActivationSource.FOCUS_MODE_SETTINGS;
+        return FocusEntryPoint.FOCUS_MODE_SETTINGS;
       case 3:
-        return ActivationSource.FOCUS_MODE_NOTIFICATION_END_NOW;
+        return FocusEntryPoint.FOCUS_MODE_NOTIFICATION_END_NOW;
       case 4:
       case 7:
-        return ActivationSource.FOCUS_MODE_NOTIFICATION_PAUSE;
+        return FocusEntryPoint.FOCUS_MODE_NOTIFICATION_PAUSE;
       case 8:
-        return ActivationSource.FOCUS_MODE_APP_SUSPENDED_DIALOG_PAUSE;
+        return FocusEntryPoint.FOCUS_MODE_APP_SUSPENDED_DIALOG_PAUSE;
       case 9:
-        return ActivationSource.GEMINI_APP_FUNCTION;
+        return FocusEntryPoint.GEMINI_APP_FUNCTION;
       default:
         throw new NoWhenBranchMatchedException();
     }

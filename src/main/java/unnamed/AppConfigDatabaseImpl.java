@@ -83,13 +83,13 @@ public final class AppConfigDatabaseImpl {
                     appInfoBuilder.ensureMutable();
                     AppInfo appInfo = (AppInfo) appInfoBuilder.message;
                     packageName.getClass();
-                    appInfo.bitField |= 1;
+                    appInfo.bitField0 |= 1;
                     appInfo.packageName = packageName;
                     String componentName = cursor.getString(1);
                     appInfoBuilder.ensureMutable();
                     AppInfo appInfo2 = (AppInfo) appInfoBuilder.message;
                     componentName.getClass();
-                    appInfo2.bitField |= 2;
+                    appInfo2.bitField0 |= 2;
                     appInfo2.componentName = componentName;
                     builder.put((AppInfo) appInfoBuilder.build(), cursor.getLong(0));
                 }
@@ -640,13 +640,13 @@ public final class AppConfigDatabaseImpl {
                 appInfoBuilder.ensureMutable();
                 AppInfo appInfo = (AppInfo) appInfoBuilder.message;
                 packageName.getClass();
-                appInfo.bitField |= 1;
+                appInfo.bitField0 |= 1;
                 appInfo.packageName = packageName;
                 String componentName = cursor.getString(1);
                 appInfoBuilder.ensureMutable();
                 AppInfo appInfo2 = (AppInfo) appInfoBuilder.message;
                 componentName.getClass();
-                appInfo2.bitField |= 2;
+                appInfo2.bitField0 |= 2;
                 appInfo2.componentName = componentName;
                 builder.put((AppInfo) appInfoBuilder.build(), cursor.getLong(0));
             }

@@ -136,13 +136,13 @@ public final class AppConfigQuery implements ThrowingRequest {
                     // The getClass calls throw on a null column before the proto field and its
                     // presence bit are set.
                     packageName.getClass();
-                    appInfo.bitField |= 1;
+                    appInfo.bitField0 |= 1;
                     appInfo.packageName = packageName;
                     String componentName = cursor.getString(1);
                     protoBuilder.ensureMutable();
                     AppInfo appInfo1 = (AppInfo) protoBuilder.message;
                     componentName.getClass();
-                    appInfo1.bitField |= 2;
+                    appInfo1.bitField0 |= 2;
                     appInfo1.componentName = componentName;
                     mapBuilder.put((AppInfo) protoBuilder.build(), cursor.getBlob(2));
                 }

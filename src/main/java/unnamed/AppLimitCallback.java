@@ -283,7 +283,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
         // When the status is present and is anything other than CAN_SET_LIMITS, including unknown
         // numbers, the timer is hidden and removed. When the status is absent, the enabled flag
         // decides.
-        if ((appLimitProto.bitField & 8) != 0) {
+        if ((appLimitProto.flags & 8) != 0) {
             LimitStatus forNumber = LimitStatus.forNumber(appLimitProto.limitStatus);
             if (forNumber == null) {
                 forNumber = LimitStatus.UNKNOWN;
@@ -302,7 +302,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
             // Each success replaces the click handler, so it always holds the latest proto.
             timerPreference.setOnPreferenceClickListener(new PreferenceClickHandler(appDetailsFragmentPeer, appLimitProto, 4));
             // Title and summary come from string resources
-            if ((appLimitProto.bitField & 4) != 0) {
+            if ((appLimitProto.flags & 4) != 0) {
                 timerPreference.setTitle(requireContext.getString(2131820743));
                 DurationFormatter2 durationFormatter = appDetailsFragmentPeer.sessionProvider.get();
                 Duration durationProto = appLimitProto.limitDuration;

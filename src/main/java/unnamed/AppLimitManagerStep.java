@@ -209,14 +209,14 @@ public final class AppLimitManagerStep implements sgd {
                     handleMessage.handle = durationProto;
                     // Bit 1 marks the handle as present; without it the assigned value would read
                     // as unset.
-                    handleMessage.bitField |= 1;
+                    handleMessage.bitField0 |= 1;
                     itemListBuilder.aW(handleBuilder);
                     envelopeBuilder.ensureMutable();
                     ListingEnvelope listingEnvelope = (ListingEnvelope) envelopeBuilder.message;
                     ItemListMessage2 itemList = (ItemListMessage2) itemListBuilder.build();
                     listingEnvelope.items = itemList;
                     // Bit 1 marks items as present on the envelope.
-                    listingEnvelope.bitField |= 1;
+                    listingEnvelope.bitField0 |= 1;
                     ListingEnvelope envelope = (ListingEnvelope) envelopeBuilder.build();
                     // Logs the new envelope against the default envelope as the previous state.
                     StateChange stateChange = new StateChange(

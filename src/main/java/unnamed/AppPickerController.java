@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
@@ -101,7 +102,7 @@ public final class AppPickerController
         this.titleResId = resId;
     }
 
-    public final void setSortOption(SortOption sortOption)
+    public final void setSortOption(AppPickerSortOrder sortOption)
     {
         this.hasSortSpinner = true;
         // A sort restored from saved state takes precedence over the caller's. Only the spinner
@@ -292,7 +293,7 @@ public final class AppPickerController
                 // the restored choice.
                 this.sortOptionRestored = true;
                 // Throws IllegalArgumentException for a name that is not a SortOption constant.
-                SortOption parsed = (SortOption) Enum.valueOf(SortOption.class, sortName);
+                AppPickerSortOrder parsed = (AppPickerSortOrder) Enum.valueOf(AppPickerSortOrder.class, sortName);
                 this.sortSpinnerPreference.setSortOption(parsed);
             }
 
@@ -335,7 +336,7 @@ public final class AppPickerController
         }
     }
 
-    public final void sortAndBind(AppPickerUiData sourceData, int selectionMode, SortOption sortOption)
+    public final void sortAndBind(AppPickerUiData sourceData, int selectionMode, AppPickerSortOrder sortOption)
     {
         int sortMode;
         // The mode passed to bindData reverses the ordinal: 0 gives 3, 1 gives 2, and 2 gives 1. A
@@ -436,7 +437,7 @@ public final class AppPickerController
         {
             Fragment fragment = this.fragment;
             int titleRes = resId;
-            HostActivity actionBar = fragment.getHostActivity();
+            FragmentActivity actionBar = fragment.getHostActivity();
             if (actionBar != null)
             {
                 int count = this.appListPreference.getSelectedCount();

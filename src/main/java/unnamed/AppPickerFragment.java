@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
@@ -211,7 +212,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
         if (peer.useController) {
             AppPickerController appPickerController = peer.controller;
             appPickerController.restoreState(savedInstanceState);
-            appPickerController.setSortOption(PickerSortOrder.MOST_USED);
+            appPickerController.setSortOption(AppPickerSortOrder.MOST_USED);
             appPickerController.setTitleResId(R.string.app_picker_title_select_apps);
         } else if (savedInstanceState != null) {
             AppPickerListPreference appPickerListPreference = peer.listPreference;
@@ -385,7 +386,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                 if (peer.showsNextButton()) {
                     // The hosting screen shows a toolbar with a "next" action instead of the options menu
                     BaseFragment hostFragment = peer.fragment;
-                    FragmentHostState hostState = hostFragment.getHostState();
+                    FragmentActivity hostState = hostFragment.getHostState();
                     ToolbarHost toolbarHost;
                     // When the host state is not a ToolbarHost, no toolbar, title or next action
                     // is set up.

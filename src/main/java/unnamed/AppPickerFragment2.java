@@ -195,7 +195,7 @@ public final class AppPickerFragment2
             // creation. It is then set to sort by most used and given its title resource.
             AppPickerListController appPickerListController = peer.appPickerRepository;
             appPickerListController.restoreState(bundle);
-            appPickerListController.setSortOption(PickerSortOrder.MOST_USED);
+            appPickerListController.setSortOption(AppPickerSortOrder.MOST_USED);
             appPickerListController.setTitleResId(2131822313);
         } else if (bundle != null) {
             AppPickerListPreference appPickerList = peer.appPreferenceList;

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
-public final class AppPickerFragment3 extends InjectableFragment2 implements HasPeerProvider, TracedFragment, HasComponentManager, HasTraceContext {
+public final class AppPickerFragment3 extends InjectableFragment2 implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
      * Set once onDestroy completes. It blocks re-attachment and makes getPeer throw.
      */

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
@@ -488,8 +489,8 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
                 ToolbarHost toolbarHost = null;
                 // The done listener is wrapped by the click logger with id 499 and a description.
                 View.OnClickListener listener = clickLogger.wrap(499, new DoneClickListener(fragmentPeer, 15, null), "Clicked done button in app picker page");
-                BaseFragment host = fragmentPeer.host;
-                BaseFragmentActivity hostActivity = host.getHostActivity();
+                PreferenceFragmentBase host = fragmentPeer.host;
+                FragmentActivity hostActivity = host.getHostActivity();
                 // The toolbar action is installed only when the host activity implements
                 // ToolbarHost; otherwise the wrapped listener is built but never attached.
                 if (hostActivity instanceof ToolbarHost) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.view.MenuItem;
@@ -235,8 +236,8 @@ public final class AppPickerFragmentPeer {
         if (isMindfulNudge) {
             this.mindfulNudgeUi.setNextEnabled(isEnabled);
         } else if (usesToolbarNextButton()) {
-            BaseFragment fragment = this.fragment;
-            FragmentHostState host = fragment.getHostState();
+            PreferenceFragmentBase fragment = this.fragment;
+            FragmentActivity host = fragment.getHostState();
             if (host instanceof ToolbarHost) {
                 toolbarHost = (ToolbarHost) host;
             }

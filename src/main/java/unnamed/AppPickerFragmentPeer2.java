@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 
 import androidx.preference.Preference;
@@ -270,7 +271,7 @@ public final class AppPickerFragmentPeer2 {
      * and leaves everything unchanged.
      */
     public final void setBottomSheetExpanded() {
-        HostActivity activity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         ToolbarHost host;
         if (activity instanceof ToolbarHost) {
             host = (ToolbarHost) activity;

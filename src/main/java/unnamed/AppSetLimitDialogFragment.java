@@ -120,7 +120,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       WindDownSettings settings = dialogPeer.settings;
       // Bit 4 of bitField0_ decides whether settings.limit is read at all; if the bit is set but
       // the field is null, com.google.protobuf.Duration.getDefaultInstance() is used in its place.
-      if ((settings.bitField0_ & 4) != 0) {
+      if ((settings.bitField0 & 4) != 0) {
         com.google.protobuf.Duration limit = settings.limit;
         duration = CommonUtils.toJavaDuration(limit == null ? com.google.protobuf.Duration.getDefaultInstance() : limit);
       } else {

@@ -30,7 +30,7 @@ public final class AppUsageDataLoader {
     UsageStatKind usagestatkind;
     // A stored dimension is used only when presence bit 1 is set; an unset field or an
     // unrecognised code falls back to time spent.
-    if ((componenteventproto.bitField0 & 1) != 0) {
+    if ((componenteventproto.bitField0_ & 1) != 0) {
       UsageStatCode usagestatcode =
           UsageStatCode.fromValue(componenteventproto.dimensionValue);
       usagestatkind =

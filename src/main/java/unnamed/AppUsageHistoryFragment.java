@@ -22,6 +22,9 @@ import com.google.common.base.Preconditions;
  * AppUsageTimeSeriesFragmentPeer, which is created once in onAttach.
  */
 public final class AppUsageHistoryFragment extends BaseTracedFragment implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private AppUsageTimeSeriesFragmentPeer peer;
     private Context context;
     private boolean destroyed;
@@ -76,7 +79,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
         // Every lifecycle callback opens a trace span and ends it on both paths. If ending the
         // span fails during an exception, that failure is added as suppressed and the original
         // exception is rethrown.
-        this.fragmentCallbacksTraceManager.beginSpan();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -92,7 +95,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final void onCreate(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginSpan();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onCreate(bundle);
             AppUsageTimeSeriesFragmentPeer peer = getPeer();
@@ -121,7 +124,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginSpan();
+        this.fragmentCallbacksTraceManager.beginTrace();
         BarChart barChart;
         try {
             super_onCreateView(layoutInflater, viewGroup, bundle);
@@ -163,7 +166,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final void onDetach() {
-        TraceScope traceScopeA = this.fragmentCallbacksTraceManager.openScope();
+        TraceScope traceScopeA = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Marks the fragment as spent. From here on getPeer throws and onAttach rejects any
@@ -182,7 +185,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginSpan();
+        this.fragmentCallbacksTraceManager.beginTrace();
         LayoutInflater layoutInflaterCloneInContext;
         try {
             LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -203,7 +206,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        this.fragmentCallbacksTraceManager.beginSpan();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onSaveInstanceState(bundle);
             // Written under the same key that onCreate reads back on recreation.
@@ -221,7 +224,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final void setAnimationRef(AnimationRef animationRef, boolean z) {
-        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, z);
+        this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, z);
     }
 
     @Override
@@ -252,7 +255,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.beginSpan();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             // destroyed is set only by onDetach, so this check turns a second attach into an
             // error.
@@ -313,7 +316,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
 
     @Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override

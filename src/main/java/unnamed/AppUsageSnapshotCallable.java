@@ -101,7 +101,7 @@ public final class AppUsageSnapshotCallable implements Callable {
                     entryTitle.getClass();
                     // Presence bits: 1 title, 4 data, 8 startTime, 0x10 endTime, 0x20 extra. After
                     // all writes bitField0 is 1|4|8|0x10|0x20 = 0x3D.
-                    session.bitField0 |= 1;
+                    session.flags |= 1;
                     session.title = entryTitle;
                     // data and extra both receive DurationConverter.ZERO.
                     Duration startTimeProto = DurationConverter.ZERO;
@@ -109,21 +109,21 @@ public final class AppUsageSnapshotCallable implements Callable {
                     session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();
                     session.data = startTimeProto;
-                    session.bitField0 |= 4;
+                    session.flags |= 4;
                     startTimeProto = DurationConverter.ZERO;
                     sessionBuilder.ensureMutable();
                     session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();
                     session.extra = startTimeProto;
-                    session.bitField0 |= 0x20;
+                    session.flags |= 0x20;
                     sessionBuilder.ensureMutable();
                     session = (SessionRecord) sessionBuilder.message;
-                    session.bitField0 |= 8;
+                    session.flags |= 8;
                     // Start and end are both 0, so the placeholder record covers no time.
                     session.startTime = 0;
                     sessionBuilder.ensureMutable();
                     session = (SessionRecord) sessionBuilder.message;
-                    session.bitField0 |= 0x10;
+                    session.flags |= 0x10;
                     session.endTime = 0;
                     appInfoProtoList.add(
                             WellbeingUtils.buildInfoProto(
@@ -151,7 +151,7 @@ public final class AppUsageSnapshotCallable implements Callable {
         result = (SchedulePolicy) resultBuilder.message;
         // count holds the SetLimitsStatus code, not the number of items. Bit 1 marks it present.
         result.count = currentOpt.code;
-        result.bitField0 |= 1;
+        result.flags |= 1;
         return (SchedulePolicy) resultBuilder.buildPartial();
     }
 

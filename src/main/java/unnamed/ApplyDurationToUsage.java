@@ -40,7 +40,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
         FocusSettings settings = (FocusSettings) settingsBuilder.message;
         // override_ is only read when bit 1 of bitField0_ is set. A null override_ falls back to
         // OverrideRecord.DEFAULT_INSTANCE, so the steps below still run.
-        if ((settings.bitField0_ & 1) != 0) {
+        if ((settings.bitField0 & 1) != 0) {
             GeneratedMessageLite override = settings.override_;
             if (override == null) {
                 override = OverrideRecord.DEFAULT_INSTANCE;
@@ -63,7 +63,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             overrideBuilder.ensureMutable();
             OverrideRecord overrideRecord = (OverrideRecord) overrideBuilder.message;
             overrideRecord.entryPoint_ = shiftedEntryPoint;
-            overrideRecord.bitField0_ |= 1;
+            overrideRecord.flags |= 1;
             // history_ is replaced by OverrideRecord.z() before the loop. That is why the loop
             // reads the history from the override_ still held in settingsBuilder.message rather than
             // from overrideRecord.
@@ -103,12 +103,12 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             settingsBuilder.ensureMutable();
             FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.override_ = newOverride;
-            updatedSettings.bitField0_ |= 1;
+            updatedSettings.bitField0 |= 1;
         }
         FocusSettings settings2 = (FocusSettings) settingsBuilder.message;
         // primaryWindow_ is a ScheduleEntry. Its rule_ (Timestamp.getDefaultInstance() when null) is shifted and bit 2 of
         // the entry is set, and the rebuilt entry is stored with settings bit 8 set again.
-        if ((settings2.bitField0_ & 8) != 0) {
+        if ((settings2.bitField0 & 8) != 0) {
             GeneratedMessageLite primaryWindow = settings2.primaryWindow_;
             if (primaryWindow == null) {
                 primaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
@@ -125,19 +125,19 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             primaryWindowBuilder.ensureMutable();
             ScheduleEntry scheduleEntry = (ScheduleEntry) primaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
-            scheduleEntry.bitField0_ |= 2;
+            scheduleEntry.bitField0 |= 2;
             GeneratedMessageLite builtPrimaryWindow = primaryWindowBuilder.build();
             builtPrimaryWindow.getClass();
             ScheduleEntry newPrimaryWindow = (ScheduleEntry) builtPrimaryWindow;
             settingsBuilder.ensureMutable();
             FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.primaryWindow_ = newPrimaryWindow;
-            updatedSettings.bitField0_ |= 8;
+            updatedSettings.bitField0 |= 8;
         }
         FocusSettings settings3 = (FocusSettings) settingsBuilder.message;
         // secondaryWindow_ is an EntryPointRecord. Its time_ field is shifted and marked with bit
         // 1 of that record, unlike the ScheduleEntry windows, which use bit 2.
-        if ((settings3.bitField0_ & 0x10) != 0) {
+        if ((settings3.bitField0 & 0x10) != 0) {
             GeneratedMessageLite secondaryWindow = settings3.secondaryWindow_;
             if (secondaryWindow == null) {
                 secondaryWindow = EntryPointRecord.DEFAULT_INSTANCE;
@@ -154,19 +154,19 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             secondaryWindowBuilder.ensureMutable();
             EntryPointRecord entryPointRecord = (EntryPointRecord) secondaryWindowBuilder.message;
             entryPointRecord.time_ = shiftedTime;
-            entryPointRecord.bitField0_ |= 1;
+            entryPointRecord.bitField0 |= 1;
             GeneratedMessageLite builtSecondaryWindow = secondaryWindowBuilder.build();
             builtSecondaryWindow.getClass();
             EntryPointRecord newSecondaryWindow = (EntryPointRecord) builtSecondaryWindow;
             settingsBuilder.ensureMutable();
             FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.secondaryWindow_ = newSecondaryWindow;
-            updatedSettings.bitField0_ |= 0x10;
+            updatedSettings.bitField0 |= 0x10;
         }
         FocusSettings settings4 = (FocusSettings) settingsBuilder.message;
         // tertiaryWindow_ goes through the same steps as primaryWindow_, guarded and re-marked by
         // settings bit 0x40 instead of 8.
-        if ((settings4.bitField0_ & 0x40) != 0) {
+        if ((settings4.bitField0 & 0x40) != 0) {
             GeneratedMessageLite tertiaryWindow = settings4.tertiaryWindow_;
             if (tertiaryWindow == null) {
                 tertiaryWindow = ScheduleEntry.DEFAULT_INSTANCE;
@@ -183,19 +183,19 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             tertiaryWindowBuilder.ensureMutable();
             ScheduleEntry scheduleEntry = (ScheduleEntry) tertiaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
-            scheduleEntry.bitField0_ |= 2;
+            scheduleEntry.bitField0 |= 2;
             GeneratedMessageLite builtTertiaryWindow = tertiaryWindowBuilder.build();
             builtTertiaryWindow.getClass();
             ScheduleEntry newTertiaryWindow = (ScheduleEntry) builtTertiaryWindow;
             settingsBuilder.ensureMutable();
             FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.tertiaryWindow_ = newTertiaryWindow;
-            updatedSettings.bitField0_ |= 0x40;
+            updatedSettings.bitField0 |= 0x40;
         }
         FocusSettings settings5 = (FocusSettings) settingsBuilder.message;
         // label_ is a Timestamp stored directly on the settings, so it is shifted without building a
         // nested message. Bit 0x100 is tested before and set after.
-        if ((settings5.bitField0_ & 0x100) != 0) {
+        if ((settings5.bitField0 & 0x100) != 0) {
             Timestamp label = settings5.label_;
             if (label == null) {
                 label = Timestamp.getDefaultInstance();
@@ -205,7 +205,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             settingsBuilder.ensureMutable();
             FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.label_ = shiftedLabel;
-            updatedSettings.bitField0_ |= 0x100;
+            updatedSettings.bitField0 |= 0x100;
         }
         // The work of this function is the in-place change to settingsBuilder. The Unit it returns
         // carries no data.

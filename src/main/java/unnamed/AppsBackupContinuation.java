@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -97,7 +99,7 @@ final class AppsBackupContinuation extends SuspendLambda implements Function2<Ob
         // normalizeEntries only reads map2 and returns nothing, so the filtered map is stored
         // unchanged.
         AppsBackupDataEntryHelper.normalizeEntries(map2);
-        FieldKey key3 = AppsBackupMessage.key;
+        GeneratedExtension key3 = AppsBackupMessage.key;
         key3.getClass();
         ProtoMessage defaultInstance = AppsBackupMessage.defaultInstance;
         // The builder starts from the default instance, so the message has no entries other than

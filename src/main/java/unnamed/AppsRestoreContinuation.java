@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -57,7 +59,7 @@ final class AppsRestoreContinuation extends SuspendLambda implements Function2<O
                 case 0: {
                     StdlibFunctions.throwOnFailure(result);
                     BackupRecordBuilder builder = this.backupData;
-                    FieldKey key = AppsBackupMessage.key;
+                    GeneratedExtension key = AppsBackupMessage.key;
                     builder.verifyExtensionContainingType(key);
                     // Without the extension the coroutine returns Unit at once and neither store
                     // is touched.

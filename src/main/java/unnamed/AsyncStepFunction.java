@@ -146,7 +146,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     stateBuilder.ensureMutable();
                     LimitStateMessage updatedState = (LimitStateMessage) stateBuilder.message;
                     // Bit 2 is set together with the new generation on the written state.
-                    updatedState.bitField |= 2;
+                    updatedState.flags |= 2;
                     // Moves the generation on by one and wraps it back to 0 at 174344743, so the
                     // stored value stays in 0..174344742; for example 174344742 becomes 0.
                     updatedState.generation = (generation + 1) % 174344743;
@@ -395,7 +395,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                             LogEventProto defaultProto = LogEventProto.DEFAULT_INSTANCE;
                             cookieOverride.getClass();
                             // Sets the presence bit for cookieOverride together with the value.
-                            proto.bitField |= 0x1000000;
+                            proto.bitField0 |= 0x1000000;
                             proto.cookieOverride = cookieOverride;
                         }
                         Iterator iterator = config.tags.iterator();

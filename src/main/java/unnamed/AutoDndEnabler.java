@@ -59,7 +59,7 @@ public final class AutoDndEnabler implements sgd {
             builderNewBuilder.ensureMutable();
             ManifestMessage manifestMessage = (ManifestMessage) builderNewBuilder.message;
             manifestMessage.dndState = (DndStateMessage) builderNewBuilder2.build();
-            manifestMessage.bits |= 2;
+            manifestMessage.bitField0 |= 2;
             ManifestMessage buildEnabledState = (ManifestMessage) builderNewBuilder.build();
             tdb defaultInstanceForType3 = ManifestMessage.DEFAULT_INSTANCE;
             ProtoBuilder builderNewBuilder3 = defaultInstanceForType3.m();
@@ -77,7 +77,7 @@ public final class AutoDndEnabler implements sgd {
             builderNewBuilder3.ensureMutable();
             ManifestMessage manifestMessage2 = (ManifestMessage) builderNewBuilder3.message;
             manifestMessage2.dndState = (DndStateMessage) builderNewBuilder4.build();
-            manifestMessage2.bits |= 2;
+            manifestMessage2.bitField0 |= 2;
 
             ManifestMessage buildDisabledState = (ManifestMessage) builderNewBuilder3.build();
             DefaultConfig defaultConfig = AutoDndManagerImpl.defaultConfig;

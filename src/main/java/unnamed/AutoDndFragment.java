@@ -34,6 +34,8 @@ import com.google.common.util.concurrent.ListenableFuture;
  * UI for the [Auto DND] feature.
  */
 public final class AutoDndFragment extends AutoDndFragmentBase implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 
     /**
      * Returned by getLifecycle instead of the base lifecycle; onAttach(Context) adds a
@@ -110,7 +112,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope traceScope = fragmentCallbacksTraceManager.traceActivityResult();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
         try {
             super_onActivityResult(requestCode, resultCode, data);
             AutoDndFragmentPeer localPeer = getPeer();
@@ -250,7 +252,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
 
     @Override
     public final void onDetach() {
-        TraceScope traceScope = this.fragmentCallbacksTraceManager.traceDetach();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set after the base call, so getPeer throws from here on and onAttach(Context)
@@ -358,7 +360,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
 
     @Override
     public final TransitionRef getTransitionRef() {
-        return this.fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) this.fragmentCallbacksTraceManager.transitionRef;
     }
 
     @Override

@@ -44,14 +44,14 @@ public final class AutoDndSettingFunction implements Function {
             // Stored state number: 2 when enabled, 1 otherwise.
             settings.state_ = (true == enabled ? 3 : 2) - 1;
             // Bit 32 marks state_ as set; without it the value is treated as absent.
-            settings.bitField0_ |= 32;
+            settings.flags |= 32;
             Timestamp instantProto = ProtoUtils.toInstantProto(Instant.now());
             builder.ensureMutable();
             AutoDndSettingsProto timedSettings = (AutoDndSettingsProto) builder.message;
             // Throws NullPointerException before a null timestamp can be stored.
             instantProto.getClass();
             timedSettings.timestamp_ = instantProto;
-            timedSettings.bitField0_ |= 64;
+            timedSettings.flags |= 64;
             return (AutoDndSettingsProto) builder.build();
         } else if (caseId != 1) {
             AutoDndSettingsProto currentSettings = (AutoDndSettingsProto) obj;
@@ -60,7 +60,7 @@ public final class AutoDndSettingFunction implements Function {
             ProtoBuilder builder = (ProtoBuilder) currentSettings.toBuilder();
             builder.ensureMutable();
             AutoDndSettingsProto settings = (AutoDndSettingsProto) builder.message;
-            settings.bitField0_ |= 1;
+            settings.flags |= 1;
             settings.enabled_ = enabled;
             // If the enabled flag is unchanged, return here so shushed and visibility keep their
             // stored values.
@@ -70,7 +70,7 @@ public final class AutoDndSettingFunction implements Function {
             if (enabled) {
                 builder.ensureMutable();
                 AutoDndSettingsProto shushedSettings = (AutoDndSettingsProto) builder.message;
-                shushedSettings.bitField0_ |= 2;
+                shushedSettings.flags |= 2;
                 shushedSettings.shushed_ = true;
             }
             // Numbers with no known constant are treated as UNKNOWN.
@@ -85,7 +85,7 @@ public final class AutoDndSettingFunction implements Function {
                 builder.ensureMutable();
                 AutoDndSettingsProto visibleSettings = (AutoDndSettingsProto) builder.message;
                 visibleSettings.visibility_ = triggerVisibility.number;
-                visibleSettings.bitField0_ |= 16;
+                visibleSettings.flags |= 16;
             }
             return (AutoDndSettingsProto) builder.build();
         } else {

@@ -48,13 +48,13 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                         builder.ensureMutable();
                         final AppInfo appInfo = (AppInfo)builder.message;
                         ((String)key).getClass();
-                        appInfo.bitField0_ |= 0x1;
+                        appInfo.bitField0 |= 0x1;
                         appInfo.packageName_ = (String)key;
                         final String string = cursor.getString(1);
                         builder.ensureMutable();
                         final AppInfo appInfo2 = (AppInfo)builder.message;
                         string.getClass();
-                        appInfo2.bitField0_ |= 0x2;
+                        appInfo2.bitField0 |= 0x2;
                         appInfo2.componentName_ = string;
                         // Component names come from column 1 and data blobs from column 0,
                         // matching the SELECT order.
@@ -135,13 +135,13 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                         builder2.ensureMutable();
                         final AppInfo appInfo3 = (AppInfo)builder2.message;
                         packageName.getClass();
-                        appInfo3.bitField0_ |= 0x1;
+                        appInfo3.bitField0 |= 0x1;
                         appInfo3.packageName_ = packageName;
                         final String string2 = cursor2.getString(2);
                         builder2.ensureMutable();
                         final AppInfo appInfo4 = (AppInfo)builder2.message;
                         string2.getClass();
-                        appInfo4.bitField0_ |= 0x2;
+                        appInfo4.bitField0 |= 0x2;
                         appInfo4.componentName_ = string2;
                         mapBuilder2.put((AppInfo)builder2.build(), cursor2.getBlob(0));
                     }

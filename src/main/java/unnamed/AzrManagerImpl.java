@@ -287,14 +287,14 @@ public final class AzrManagerImpl implements AzrManagerComponent {
             final ProtoInput protoInput3 = (ProtoInput) builder.message;
             // Clears bit 0x4, the presence bit paired with setupVersion (handleSetupStatus sets it
             // with that field).
-            protoInput3.bitField &= 0xFFFFFFFB;
+            protoInput3.bitField0 &= 0xFFFFFFFB;
             protoInput3.setupVersion = 0;
         }
         builder.ensureMutable();
         final ProtoInput protoInput2 = (ProtoInput) builder.message;
         protoInput2.setupState = 2;
         // Bit 0x2 marks setupState as present; it is set together with the field.
-        protoInput2.bitField |= 0x2;
+        protoInput2.bitField0 |= 0x2;
         return this.futures.fetchAsync((ProtoInput) builder.build(), DetectionNoOpTransform.INSTANCE);
     }
 
@@ -356,13 +356,13 @@ public final class AzrManagerImpl implements AzrManagerComponent {
             protoBuilder.ensureMutable();
             final ProtoInput protoInput2 = (ProtoInput) protoBuilder.message;
             protoInput2.setupState = 1;
-            protoInput2.bitField |= 0x2;
+            protoInput2.bitField0 |= 0x2;
             // Records the version the notification was shown under, so later calls in state 2 can
             // compare against it.
             final int intValue = (int) this.zenModeProvider.get();
             protoBuilder.ensureMutable();
             final ProtoInput protoInput3 = (ProtoInput) protoBuilder.message;
-            protoInput3.bitField |= 0x4;
+            protoInput3.bitField0 |= 0x4;
             protoInput3.setupVersion = intValue;
         }
     }

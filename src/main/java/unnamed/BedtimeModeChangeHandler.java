@@ -9,9 +9,9 @@ import com.google.common.flogger.GoogleLogger;
 public final class BedtimeModeChangeHandler implements Combiner {
     public final FeatureTriggerSource callbackSource;
     public final WindDownManagerImpl manager;
-    public final ZenRuleUpdate targetMode;
+    public final BedtimeModeState targetMode;
 
-    public BedtimeModeChangeHandler(WindDownManagerImpl manager, ZenRuleUpdate targetMode, FeatureTriggerSource callbackSource) {
+    public BedtimeModeChangeHandler(WindDownManagerImpl manager, BedtimeModeState targetMode, FeatureTriggerSource callbackSource) {
         this.manager = manager;
         this.targetMode = targetMode;
         this.callbackSource = callbackSource;
@@ -27,12 +27,12 @@ public final class BedtimeModeChangeHandler implements Combiner {
         ProtoBuilder responseBuilder = response2.G();
         responseBuilder.ensureMutable();
         ResponseMessage config = (ResponseMessage) responseBuilder.message;
-        ZenRuleUpdate targetMode = this.targetMode;
-        config.bedtimeModeState = targetMode.number;
+        BedtimeModeState targetMode = this.targetMode;
+        config.bedtimeModeState = targetMode.value;
         config.bitField0 |= 256;
         // Disabling or deleting the mode also leaves wind-down and turns the schedule off, so
         // neither stays active without the mode.
-        if (targetMode == ZenRuleUpdate.DISABLED || targetMode == ZenRuleUpdate.DELETED) {
+        if (targetMode == BedtimeModeState.DISABLED || targetMode == BedtimeModeState.DELETED) {
             tdb preferences = response2.preferences;
             if (preferences == null) {
                 preferences = WindDownPreferences.DEFAULT_INSTANCE;
@@ -42,7 +42,7 @@ public final class BedtimeModeChangeHandler implements Combiner {
             schedule2.ensureMutable();
             WindDownPreferences preferencesMessage = (WindDownPreferences) schedule2.message;
             preferencesMessage.windDownState = notInWindDown.number;
-            preferencesMessage.bitField0 |= 1;
+            preferencesMessage.bitField0_ |= 1;
             responseBuilder.ensureMutable();
             ResponseMessage message = (ResponseMessage) responseBuilder.message;
             WindDownPreferences builtPreferences = (WindDownPreferences) schedule2.build();
@@ -69,22 +69,22 @@ public final class BedtimeModeChangeHandler implements Combiner {
         ResponseMessage config0 = (ResponseMessage) responseBuilder.build();
         // The old state comes from response2, not from the built config0. Unknown numbers count as
         // UNKNOWN on both sides.
-        ZenRuleUpdate beforeMode = ZenRuleUpdate.forNumber(response2.bedtimeModeState);
-        ZenRuleUpdate beforeMode2 = beforeMode == null ? ZenRuleUpdate.UNKNOWN : beforeMode;
-        ZenRuleUpdate afterMode = ZenRuleUpdate.forNumber(config0.bedtimeModeState);
-        if (beforeMode2 != (afterMode == null ? ZenRuleUpdate.UNKNOWN : afterMode)) {
+        BedtimeModeState beforeMode = BedtimeModeState.forNumber(response2.bedtimeModeState);
+        BedtimeModeState beforeMode2 = beforeMode == null ? BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE : beforeMode;
+        BedtimeModeState afterMode = BedtimeModeState.forNumber(config0.bedtimeModeState);
+        if (beforeMode2 != (afterMode == null ? BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE : afterMode)) {
             tdb logDefault = WindDownLogEntry.DEFAULT_INSTANCE;
             ProtoBuilder beforeBuilder = logDefault.m();
-            ZenRuleUpdate previousMode = ZenRuleUpdate.forNumber(response2.bedtimeModeState);
-            int modeCode = WindDownManager.mapEnumToCode(previousMode == null ? ZenRuleUpdate.UNKNOWN : previousMode);
+            BedtimeModeState previousMode = BedtimeModeState.forNumber(response2.bedtimeModeState);
+            int modeCode = WindDownManager.mapEnumToCode(previousMode == null ? BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE : previousMode);
             beforeBuilder.ensureMutable();
             WindDownLogEntry beforeEntry = (WindDownLogEntry) beforeBuilder.message;
             beforeEntry.bedtimeModeState = modeCode - 1;
             beforeEntry.bitField0 |= 8192;
             WindDownLogEntry beforeLog = (WindDownLogEntry) beforeBuilder.build();
             ProtoBuilder afterBuilder = logDefault.m();
-            ZenRuleUpdate modeAfter = ZenRuleUpdate.forNumber(config0.bedtimeModeState);
-            ZenRuleUpdate modeAfter2 = modeAfter == null ? ZenRuleUpdate.UNKNOWN : modeAfter;
+            BedtimeModeState modeAfter = BedtimeModeState.forNumber(config0.bedtimeModeState);
+            BedtimeModeState modeAfter2 = modeAfter == null ? BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE : modeAfter;
             WindDownManager logger = manager.wellbeingEvents;
             int afterModeCode = WindDownManager.mapEnumToCode(modeAfter2);
             afterBuilder.ensureMutable();

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BedtimeStateContinuation extends ContinuationImpl {
     final BedtimeCustomizeController owner;
     public int state;
-    public ZenRuleUpdate bedtimeModeState;
+    public BedtimeModeState bedtimeModeState;
     public Object result;
 
     public BedtimeStateContinuation(BedtimeCustomizeController outer, Continuation continuation) {

@@ -30,7 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
 
-public final class BreathingSpeedbumpFragment extends FragmentBase
+public final class BreathingSpeedbumpFragment extends PreferenceFragmentBase
     implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
      * Cached wrapper returned by getContext, built on its first call.

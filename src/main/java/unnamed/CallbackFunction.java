@@ -107,14 +107,14 @@ public final class CallbackFunction implements FutureFunction {
                 }
                 case 2: {
                     Void unused = (Void) argument;
-                    GoogleLogger logger = PreQAzrManager.logger;
+                    GoogleLogger logger = AzrManagerImpl.logger;
                     Object cause = captured;
                     // Always throws; turns the captured throwable into a checked AzrException.
                     throw new AzrException((Throwable) cause);
                 }
                 case 3: {
                     ProtoInput ruleConfig = (ProtoInput) argument;
-                    GoogleLogger logger = PreQAzrManager.logger;
+                    GoogleLogger logger = AzrManagerImpl.logger;
                     Iterator ruleEntryIterator = Collections.unmodifiableMap(ruleConfig.rules).entrySet().iterator();
                     Object ruleId;
                     Map.Entry configEntry;
@@ -133,7 +133,7 @@ public final class CallbackFunction implements FutureFunction {
                 }
                 case 4: {
                     Void unused = (Void) argument;
-                    GoogleLogger logger = PreQAzrManager.logger;
+                    GoogleLogger logger = AzrManagerImpl.logger;
                     Object cause = captured;
                     throw new AzrException((Throwable) cause);
                 }

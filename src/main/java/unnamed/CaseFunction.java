@@ -154,13 +154,13 @@ public final class CaseFunction implements Function {
                 // getClass() forces a NullPointerException on a null package name before the field
                 // is set, so a null never enters the message.
                 pkg.getClass();
-                limit.bitField0_ |= 1;
+                limit.bitField |= 1;
                 limit.packageName_ = pkg;
                 AppSyncImpl impl = (AppSyncImpl) this.second;
                 boolean allowed = impl.settingsStore.isAllowed(appInfo);
                 result.ensureMutable();
                 limit = (AppLimit) result.message;
-                limit.bitField0_ |= 2;
+                limit.bitField |= 2;
                 limit.suspendTargetEnabled_ = allowed;
                 String targetPkg = appInfo.packageName;
                 // excluded_ is the negation of membership: a package listed in first gets
@@ -168,7 +168,7 @@ public final class CaseFunction implements Function {
                 boolean matches = ((Collection) this.first).contains(targetPkg);
                 result.ensureMutable();
                 limit = (AppLimit) result.message;
-                limit.bitField0_ |= 4;
+                limit.bitField |= 4;
                 limit.excluded_ = !matches;
                 return (AppLimit) result.build();
             }
@@ -339,21 +339,21 @@ public final class CaseFunction implements Function {
                         DefaultInstanceHolder holder = (DefaultInstanceHolder) builder.message;
                         fObj.getClass();
                         holder.app_ = (AppInfo) fObj;
-                        int field1 = holder.bitField0_ | 4;
-                        holder.bitField0_ = field1;
+                        int field1 = holder.bitField0 | 4;
+                        holder.bitField0 = field1;
                         builder.ensureMutable();
                         DefaultInstanceHolder h2 = (DefaultInstanceHolder) builder.message;
                         // The value from second is written with count 2; the value from first is
                         // written below with count 1.
                         h2.count_ = 2;
-                        h2.bitField0_ |= 2;
+                        h2.bitField0 |= 2;
 
                         Timestamp ts = tax.W(adjusted);
                         builder.ensureMutable();
                         DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder.message;
                         ts.getClass();
                         h3.payload_ = ts;
-                        h3.bitField0_ |= 1;
+                        h3.bitField0 |= 1;
 
                         result1 = Optional.ofNullable((DefaultInstanceHolder) builder.build());
                     }
@@ -388,18 +388,18 @@ public final class CaseFunction implements Function {
                         DefaultInstanceHolder h1 = (DefaultInstanceHolder) builder2.message;
                         fObj.getClass();
                         h1.app_ = (AppInfo) fObj;
-                        int fld = h1.bitField0_ | 4;
-                        h1.bitField0_ = fld;
+                        int fld = h1.bitField0 | 4;
+                        h1.bitField0 = fld;
                         builder2.ensureMutable();
                         DefaultInstanceHolder h22 = (DefaultInstanceHolder) builder2.message;
                         h22.count_ = 1;
-                        h22.bitField0_ |= 2;
+                        h22.bitField0 |= 2;
                         Timestamp ts = tax.W(adjusted);
                         builder2.ensureMutable();
                         DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder2.message;
                         ts.getClass();
                         h3.payload_ = ts;
-                        h3.bitField0_ |= 1;
+                        h3.bitField0 |= 1;
                         result2 = Optional.ofNullable((DefaultInstanceHolder) builder2.build());
                     }
                     Stream secondStream = WellbeingUtils.toStream(result2);
@@ -421,7 +421,7 @@ public final class CaseFunction implements Function {
                 builder.ensureMutable();
                 ScheduleRule builderMsg = (ScheduleRule) builder.message;
                 builderMsg.start_ = clampedStart;
-                builderMsg.bitField0_ |= 1;
+                builderMsg.bitField |= 1;
                 Timestamp end = proto.end_;
                 if (end == null) end = Timestamp.getDefaultInstance();
                 Timestamp minEnd = (Timestamp) this.first;
@@ -429,7 +429,7 @@ public final class CaseFunction implements Function {
                 builder.ensureMutable();
                 ScheduleRule b2 = (ScheduleRule) builder.message;
                 b2.end_ = clampedEnd;
-                b2.bitField0_ |= 2;
+                b2.bitField |= 2;
                 return builder;
             }
             case 10: {
@@ -468,7 +468,7 @@ public final class CaseFunction implements Function {
                 builder.ensureMutable();
                 ScheduleRule builderMsg = (ScheduleRule) builder.message;
                 builderMsg.start_ = clampedStart;
-                builderMsg.bitField0_ |= 1;
+                builderMsg.bitField |= 1;
 
                 Timestamp end = proto.end_;
                 if (end == null) end = Timestamp.getDefaultInstance();
@@ -477,7 +477,7 @@ public final class CaseFunction implements Function {
                 builder.ensureMutable();
                 ScheduleRule b2 = (ScheduleRule) builder.message;
                 b2.end_ = clampedEnd;
-                b2.bitField0_ |= 2;
+                b2.bitField |= 2;
                 return (ScheduleRule) builder.build();
             }
             case 12: {
@@ -493,7 +493,7 @@ public final class CaseFunction implements Function {
                 builder.ensureMutable();
                 UsageEventList builderMsg = (UsageEventList) builder.message;
                 builderMsg.events_ = clampedEvents;
-                builderMsg.bitField0_ |= 1;
+                builderMsg.bitField0 |= 1;
 
                 Timestamp summaries = usageList.summaries_;
                 if (summaries == null) summaries = Timestamp.getDefaultInstance();
@@ -502,7 +502,7 @@ public final class CaseFunction implements Function {
                 builder.ensureMutable();
                 UsageEventList b2 = (UsageEventList) builder.message;
                 b2.summaries_ = clampedSummaries;
-                b2.bitField0_ |= 2;
+                b2.bitField0 |= 2;
                 return (UsageEventList) builder.build();
             }
             case 13: {
@@ -597,12 +597,12 @@ public final class CaseFunction implements Function {
                 ScheduleRule builderMsg = (ScheduleRule) newRule.message;
                 start.getClass();
                 builderMsg.start_ = start;
-                builderMsg.bitField0_ |= 1;
+                builderMsg.bitField |= 1;
                 newRule.ensureMutable();
                 builderMsg = (ScheduleRule) newRule.message;
                 targetEnd.getClass();
                 builderMsg.end_ = targetEnd;
-                builderMsg.bitField0_ |= 2;
+                builderMsg.bitField |= 2;
                 return (ScheduleRule) newRule.build();
             }
             case 19: {

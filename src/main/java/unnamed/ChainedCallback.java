@@ -32,7 +32,7 @@ public final class ChainedCallback implements FutureFunction {
             case 0:
             {
                 Void ignored10 = (Void) obj;
-                return ((LauncherPauseManager) target).flags.getFlag(ScheduleSpec.MIDNIGHT_SPEC);
+                return ((LauncherPauseManager) target).bits.getFlag(ScheduleSpec.MIDNIGHT_SPEC);
             }
             // The string is ignored; every queued task is cancelled.
             case 1: {
@@ -54,8 +54,8 @@ public final class ChainedCallback implements FutureFunction {
             case 4:
                 LauncherPauseManager manager = (LauncherPauseManager) target;
                 return ((ImmutableSet) obj).isEmpty()
-                        ? manager.flags.getFlag(ScheduleSpec.MIDNIGHT_SPEC)
-                        : manager.flags.getFlagIfPresent(ScheduleSpec.MIDNIGHT_SPEC);
+                        ? manager.bits.getFlag(ScheduleSpec.MIDNIGHT_SPEC)
+                        : manager.bits.getFlagIfPresent(ScheduleSpec.MIDNIGHT_SPEC);
             case 5:
                 Void ignored100 = (Void) obj;
                 AutoDndViewModel autoDndViewModel = (AutoDndViewModel) target;

@@ -171,7 +171,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   builder.ensureMutable();
                   AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
                   // Marks dayIndex as present on the copy. Bit 8 does the same for periodOffset.
-                  chartProto.bitField0_ |= 0x10;
+                  chartProto.bitField0 |= 0x10;
                   chartProto.dayIndex = dayIndex;
                   chart = (AppUsageChartProto) builder.build();
                   break;
@@ -183,11 +183,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 periodOffset--;
                 builder.ensureMutable();
                 AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
-                chartProto.bitField0_ |= 8;
+                chartProto.bitField0 |= 8;
                 chartProto.periodOffset = periodOffset;
                 builder.ensureMutable();
                 AppUsageChartProto chartProto2 = (AppUsageChartProto) builder.message;
-                chartProto2.bitField0_ |= 0x10;
+                chartProto2.bitField0 |= 0x10;
                 chartProto2.dayIndex = 6;
                 chart = (AppUsageChartProto) builder.build();
                 break;
@@ -204,7 +204,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 periodOffset--;
                 builder.ensureMutable();
                 AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
-                chartProto.bitField0_ |= 8;
+                chartProto.bitField0 |= 8;
                 chartProto.periodOffset = periodOffset;
                 chart = (AppUsageChartProto) builder.build();
                 break;
@@ -240,7 +240,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   int nextDayIndex = dayIndex + 1;
                   builder.ensureMutable();
                   AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
-                  chartProto.bitField0_ |= 0x10;
+                  chartProto.bitField0 |= 0x10;
                   chartProto.dayIndex = nextDayIndex;
                   chart = (AppUsageChartProto) builder.build();
                   break;
@@ -251,11 +251,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int nextPeriodOffset = periodOffset + 1;
                 builder.ensureMutable();
                 AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
-                chartProto.bitField0_ |= 8;
+                chartProto.bitField0 |= 8;
                 chartProto.periodOffset = nextPeriodOffset;
                 builder.ensureMutable();
                 AppUsageChartProto chartProto2 = (AppUsageChartProto) builder.message;
-                chartProto2.bitField0_ |= 0x10;
+                chartProto2.bitField0 |= 0x10;
                 chartProto2.dayIndex = 0;
                 chart = (AppUsageChartProto) builder.build();
                 break;
@@ -272,7 +272,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int nextPeriodOffset = periodOffset + 1;
                 builder.ensureMutable();
                 AppUsageChartProto chartProto = (AppUsageChartProto) builder.message;
-                chartProto.bitField0_ |= 8;
+                chartProto.bitField0 |= 8;
                 chartProto.periodOffset = nextPeriodOffset;
                 chart = (AppUsageChartProto) builder.build();
                 break;
@@ -320,7 +320,7 @@ public final class ClickHandler2 implements View.OnClickListener {
           builder.ensureMutable();
           TimeRangeProto timeRangeProto = (TimeRangeProto) builder.message;
           timeRangeProto.startDay = previousDay.getNumber();
-          timeRangeProto.bitField0_ |= 2;
+          timeRangeProto.flags |= 2;
           // Going back past the first day of the week moves to the previous week.
           if (week == usageHistoryFragmentPeer.firstDayOfWeek) {
             // Example: with Monday as the first day, a Monday start at weekOffset 2 becomes Sunday
@@ -328,7 +328,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             int previousWeekOffset = usageHistoryFragmentPeer.timeRange().weekOffset - 1;
             builder.ensureMutable();
             TimeRangeProto timeRangeProto2 = (TimeRangeProto) builder.message;
-            timeRangeProto2.bitField0_ |= 1;
+            timeRangeProto2.flags |= 1;
             timeRangeProto2.weekOffset = previousWeekOffset;
           }
           usageHistoryFragmentPeer.setTimeRange((TimeRangeProto) builder.build());

@@ -214,19 +214,19 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
       TimeSeriesMessage timeSeriesMessage = (TimeSeriesMessage) protoBuilder.message;
       componentKey.getClass();
       timeSeriesMessage.componentDetails = componentKey;
-      timeSeriesMessage.flags |= 1;
+      timeSeriesMessage.bitField0 |= 1;
       int granularityValue = granularity.toProtoValue();
       protoBuilder.ensureMutable();
       TimeSeriesMessage timeSeriesMessage2 = (TimeSeriesMessage) protoBuilder.message;
       // Stored as proto value minus one; createSubscription maps it back and treats 0 as 1.
       timeSeriesMessage2.count = granularityValue - 1;
-      timeSeriesMessage2.flags |= 2;
+      timeSeriesMessage2.bitField0 |= 2;
       DeltaPairProto rangeProto = timeRange.toProto();
       protoBuilder.ensureMutable();
       TimeSeriesMessage timeSeriesMessage3 = (TimeSeriesMessage) protoBuilder.message;
       rangeProto.getClass();
       timeSeriesMessage3.timeSeries = rangeProto;
-      timeSeriesMessage3.flags |= 4;
+      timeSeriesMessage3.bitField0 |= 4;
       requestBuilder.setExtension(descriptor, (TimeSeriesMessage) protoBuilder.build());
       manager.subscribe(key, (SubscriptionRequest) requestBuilder.build());
     }

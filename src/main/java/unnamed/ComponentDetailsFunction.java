@@ -426,7 +426,7 @@ public final class ComponentDetailsFunction implements Function1 {
                   // The pending field and its presence bit are cleared together, so the built
                   // state shows no pending entry.
                   state.pendingEntry = null;
-                  state.bitField &= ~0x10;
+                  state.bitField0 &= ~0x10;
                   holder.setState(ScheduleProtos.build(builder));
                }
                return Unit.INSTANCE;

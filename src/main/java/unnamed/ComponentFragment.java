@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class ComponentFragment extends jbj implements kzq
+class ComponentFragment extends PreferenceFragmentBase implements kzq
 {
     /**
      * Volatile, so the double-checked creation in generatedComponent publishes the manager to

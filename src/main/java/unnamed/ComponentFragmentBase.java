@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that wraps its context for component injection and injects members only once.
  */
-abstract class ComponentFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+abstract class ComponentFragmentBase extends PreferenceFragmentBase implements GeneratedComponentHolder {
 
     private boolean contextInjected = false;
     private ContextWrapper contextWrapper;

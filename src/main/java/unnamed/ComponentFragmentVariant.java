@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class ComponentFragmentVariant extends jbj implements kzq
+class ComponentFragmentVariant extends BaseFragment implements kzq
 {
     /**
      * Volatile, so the manager set inside the lock in generatedComponent is seen by threads that

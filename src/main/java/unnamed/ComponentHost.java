@@ -168,7 +168,7 @@ public final class ComponentHost {
         EventContextProto builtContext = (EventContextProto) contextBuilder.build();
         builtContext.getClass();
         logEvent.context = builtContext;
-        logEvent.bitField |= 1;
+        logEvent.bitField0 |= 1;
         // With an account, logging is async and failures are only logged; nothing is sent while
         // the logger is disabled.
         if (account != null) {

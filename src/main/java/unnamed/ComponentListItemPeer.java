@@ -90,7 +90,7 @@ public final class ComponentListItemPeer {
 		if (hasLimit) {
 			((View)this.divider).setVisibility(0);
 			((LimitButton)this.limitButton).setVisibility(0);
-			LimitButtonPeer limitButtonPeer = ((LimitButton)this.limitButton).getPeer();
+			LimitButtonPresenter limitButtonPeer = ((LimitButton)this.limitButton).getPeer();
 			LabelMessage label = componentLimitProto.scope;
 			if (label == null) {
 				label = LabelMessage.DEFAULT_INSTANCE;

@@ -75,35 +75,35 @@ public final class ComponentUsagePeer {
       SettingsMessage settingsMessage = (SettingsMessage)settingsBuilder.message;
       Object buildType = this.clearcutIds;
       settingsMessage.buildType = ((BuildType)buildType).number;
-      settingsMessage.bitField0 |= 2;
+      settingsMessage.flags |= 2;
       EventTimestamp timestamp = source.eventId.toProto();
       settingsBuilder.ensureMutable();
       settingsMessage = (SettingsMessage)settingsBuilder.message;
       settingsMessage.eventTimestamp = timestamp;
-      settingsMessage.bitField0 |= 8;
+      settingsMessage.flags |= 8;
       FeatureFlags flags = (FeatureFlags)this.owner;
       if (flags.isLoggingEnabled()) {
          if (this.enabled) {
             settingsBuilder.ensureMutable();
             settingsMessage = (SettingsMessage)settingsBuilder.message;
             settingsMessage.loggingMode = 1;
-            settingsMessage.bitField0 |= 4;
+            settingsMessage.flags |= 4;
          } else if (flags.isDebugMode()) {
             settingsBuilder.ensureMutable();
             settingsMessage = (SettingsMessage)settingsBuilder.message;
             settingsMessage.loggingMode = 3;
-            settingsMessage.bitField0 |= 4;
+            settingsMessage.flags |= 4;
          } else {
             settingsBuilder.ensureMutable();
             settingsMessage = (SettingsMessage)settingsBuilder.message;
             settingsMessage.loggingMode = 4;
-            settingsMessage.bitField0 |= 4;
+            settingsMessage.flags |= 4;
          }
       } else {
          settingsBuilder.ensureMutable();
          settingsMessage = (SettingsMessage)settingsBuilder.message;
          settingsMessage.loggingMode = 2;
-         settingsMessage.bitField0 |= 4;
+         settingsMessage.flags |= 4;
       }
 
       profileBuilder.ensureMutable();

@@ -47,13 +47,13 @@ public final class ComponentUsageSynchronizer implements UsageSynchronizer {
         rangeMsg = (TimeRangeProto) rangeBuilder.b;
         timeMsg.getClass();
         rangeMsg.startTime_ = timeMsg;
-        rangeMsg.bitField0_ |= 1;
+        rangeMsg.flags |= 1;
         tgt timeMsg2 = tcp.M(end);
         rangeBuilder.t();
         rangeMsg = (TimeRangeProto) rangeBuilder.b;
         timeMsg2.getClass();
         rangeMsg.endTime_ = timeMsg2;
-        rangeMsg.bitField0_ |= 2;
+        rangeMsg.flags |= 2;
         outer.t();
         outerMsg = (UsageQuery) outer.b;
         TimeRangeProto built = (TimeRangeProto) rangeBuilder.q();

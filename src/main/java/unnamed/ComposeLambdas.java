@@ -53,7 +53,7 @@ public final class ComposeLambdas implements Function2 {
                 SpeedbumpSettingsMessage speedbumpSettingsMessage2 = (SpeedbumpSettingsMessage) obj2;
                 // Bit 16 is the presence bit for label_; when it is clear there is nothing to
                 // clear, and the message comes back unchanged.
-                if (speedbumpSettingsMessage2 == null || (speedbumpSettingsMessage2.bitField0_ & 16) == 0) {
+                if (speedbumpSettingsMessage2 == null || (speedbumpSettingsMessage2.bitField & 16) == 0) {
                     of = Optional.ofNullable(speedbumpSettingsMessage2);
                     break;
                 } else {
@@ -65,7 +65,7 @@ public final class ComposeLambdas implements Function2 {
                     message.label_ = null;
                     // -17 is ~16, which clears only the presence bit for label_ and leaves every
                     // other bit as it was.
-                    message.bitField0_ &= -17;
+                    message.bitField &= -17;
                     of = Optional.ofNullable(newBuilder.build());
                     break;
                 }

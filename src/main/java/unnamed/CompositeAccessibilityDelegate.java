@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,106 +17,106 @@ import java.util.WeakHashMap;
  * Accessibility delegate for a RecyclerView. Each call is routed to a per-view delegate registered
  * in delegatesByView, or falls back to the default behaviour.
  */
-public final class CompositeAccessibilityDelegate extends dex {
-  final mk host;
+public final class CompositeAccessibilityDelegate extends AccessibilityDelegateCompat {
+  final RecyclerViewAccessibilityDelegate host;
   /**
    * A WeakHashMap lets recycled or detached item views be collected without being removed from the
    * map by hand.
    */
   public final Map delegatesByView = new WeakHashMap();
 
-  public CompositeAccessibilityDelegate(mk recyclerViewAccessibilityDelegate) {
+  public CompositeAccessibilityDelegate(RecyclerViewAccessibilityDelegate recyclerViewAccessibilityDelegate) {
     this.host = recyclerViewAccessibilityDelegate;
   }
 
   @Override
-  public final dir a(View view) {
-    dex delegate = (dex) this.delegatesByView.get(view);
+  public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      return delegate.a(view);
+      return delegate.getAccessibilityNodeProvider(view);
     }
-    return super.a(view);
+    return super.getAccessibilityNodeProvider(view);
   }
 
   @Override
-  public final void b(View view, AccessibilityEvent accessibilityEvent) {
-    dex delegate = (dex) this.delegatesByView.get(view);
+  public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      delegate.b(view, accessibilityEvent);
+      delegate.onInitializeAccessibilityEvent(view, accessibilityEvent);
     } else {
-      super.b(view, accessibilityEvent);
+      super.onInitializeAccessibilityEvent(view, accessibilityEvent);
     }
   }
 
   @Override
-  public final void c(View view, dio nodeInfo) {
-    mk rvad = this.host;
+  public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+    RecyclerViewAccessibilityDelegate rvad = this.host;
     // When the host reports k() or the RecyclerView has no layout manager, the default node info
     // is used and the layout manager step is skipped.
     if (rvad.k() || rvad.a.n == null) {
-      super.c(view, nodeInfo);
+      super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
       return;
     }
     // The layout manager fills in node info before the per-view delegate, so the delegate can
     // override what it set.
     rvad.a.n.aN(view, nodeInfo);
-    dex delegate = (dex) this.delegatesByView.get(view);
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      delegate.c(view, nodeInfo);
+      delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
     } else {
-      super.c(view, nodeInfo);
+      super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
     }
   }
 
   @Override
-  public final void d(View view, AccessibilityEvent accessibilityEvent) {
-    dex delegate = (dex) this.delegatesByView.get(view);
+  public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      delegate.d(view, accessibilityEvent);
+      delegate.onPopulateAccessibilityEvent(view, accessibilityEvent);
     } else {
-      super.d(view, accessibilityEvent);
+      super.onPopulateAccessibilityEvent(view, accessibilityEvent);
     }
   }
 
   @Override
-  public final void e(View view, int i) {
-    dex delegate = (dex) this.delegatesByView.get(view);
+  public final void sendAccessibilityEvent(View view, int i) {
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      delegate.e(view, i);
+      delegate.sendAccessibilityEvent(view, i);
     } else {
-      super.e(view, i);
+      super.sendAccessibilityEvent(view, i);
     }
   }
 
   @Override
-  public final void f(View view, AccessibilityEvent accessibilityEvent) {
-    dex delegate = (dex) this.delegatesByView.get(view);
+  public final void sendAccessibilityEventUnchecked(View view, AccessibilityEvent accessibilityEvent) {
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      delegate.f(view, accessibilityEvent);
+      delegate.sendAccessibilityEventUnchecked(view, accessibilityEvent);
     } else {
-      super.f(view, accessibilityEvent);
+      super.sendAccessibilityEventUnchecked(view, accessibilityEvent);
     }
   }
 
   @Override
-  public final boolean g(View view, AccessibilityEvent event) {
-    dex delegate = (dex) this.delegatesByView.get(view);
+  public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent event) {
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
     if (delegate != null) {
-      return delegate.g(view, event);
+      return delegate.dispatchPopulateAccessibilityEvent(view, event);
     }
-    return super.g(view, event);
+    return super.dispatchPopulateAccessibilityEvent(view, event);
   }
 
   @Override
-  public final boolean h(ViewGroup viewGroup, View view, AccessibilityEvent event) {
+  public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent event) {
     // This lookup is keyed by the parent group, not by the child view that sent the event.
-    dex delegate = (dex) this.delegatesByView.get(viewGroup);
+    AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(viewGroup);
     if (delegate != null) {
-      if (delegate.h(viewGroup, view, event)) {
+      if (delegate.onRequestSendAccessibilityEvent(viewGroup, view, event)) {
         return true;
       }
     } else {
-      if (super.h(viewGroup, view, event)) {
+      if (super.onRequestSendAccessibilityEvent(viewGroup, view, event)) {
         return true;
       }
     }
@@ -120,20 +124,20 @@ public final class CompositeAccessibilityDelegate extends dex {
   }
 
   @Override
-  public final boolean i(View view, int i, Bundle bundle) {
-    mk rvad = this.host;
+  public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
+    RecyclerViewAccessibilityDelegate rvad = this.host;
     // Actions go to delegates only when the host does not report k() and a layout manager is
     // attached; otherwise the default handling is used.
     if (!rvad.k()) {
       RecyclerView rv = rvad.a;
       if (rv.n != null) {
-        dex delegate = (dex) this.delegatesByView.get(view);
+        AccessibilityDelegateCompat delegate = (AccessibilityDelegateCompat) this.delegatesByView.get(view);
         if (delegate != null) {
-          if (delegate.i(view, i, bundle)) {
+          if (delegate.performAccessibilityAction(view, i, bundle)) {
             return true;
           }
         } else {
-          if (super.i(view, i, bundle)) {
+          if (super.performAccessibilityAction(view, i, bundle)) {
             return true;
           }
         }
@@ -146,6 +150,6 @@ public final class CompositeAccessibilityDelegate extends dex {
         return false;
       }
     }
-    return super.i(view, i, bundle);
+    return super.performAccessibilityAction(view, i, bundle);
   }
 }

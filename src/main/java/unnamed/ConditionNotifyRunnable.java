@@ -17,7 +17,7 @@ public final class ConditionNotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GoogleLogger logger = PreQAzrManager.logger;
+        GoogleLogger logger = AzrManagerImpl.logger;
         this.provider.service.notifyCondition(this.condition);
     }
 }

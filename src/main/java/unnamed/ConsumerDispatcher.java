@@ -119,7 +119,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ScheduleRule defaultRule = ScheduleRule.DEFAULT_INSTANCE;
                 duration.getClass();
                 rule.duration = duration;
-                rule.bitField0 |= 2;
+                rule.bitField |= 2;
                 return;
             }
             case 7: {
@@ -166,7 +166,7 @@ public final class ConsumerDispatcher implements Consumer {
                 LimitConfigMessage defaultmsg = LimitConfigMessage.DEFAULT_INSTANCE;
                 duration.getClass();
                 msg.duration = duration;
-                msg.bitField0 |= 4;
+                msg.flags |= 4;
                 return;
             }
             case 10: {
@@ -179,7 +179,7 @@ public final class ConsumerDispatcher implements Consumer {
                 LimitConfigMessage defaultmsg = LimitConfigMessage.DEFAULT_INSTANCE;
                 duration.getClass();
                 msg.duration = duration;
-                msg.bitField0 |= 4;
+                msg.flags |= 4;
                 return;
             }
             case 11: {

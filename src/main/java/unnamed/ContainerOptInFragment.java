@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-class ContainerOptInFragment extends TracedFragment implements GeneratedComponentHolder {
+class ContainerOptInFragment extends TraceFragment implements GeneratedComponentHolder {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private boolean injected = false;

@@ -1095,7 +1095,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          ListingEnvelope envelope = (ListingEnvelope)envelopeBuilder.message;
          envelope.state = speedbumpState;
          // Setting 0x10000 in bitField marks the state field as present in the envelope.
-         envelope.bitField |= 0x10000;
+         envelope.bitField0 |= 0x10000;
          tdb builtEnvelope = envelopeBuilder.build();
          return builtEnvelope;
       }

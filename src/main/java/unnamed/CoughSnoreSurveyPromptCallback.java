@@ -26,7 +26,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         internalDontUse.getClass();
         SessionNotification sessionNotification = (SessionNotification) internalDontUse.a(SessionNotification.DEFAULT_INSTANCE, this.fetcher.repository);
-        if (sessionNotification != null && (sessionNotification.bitField & 1) != 0) {
+        if (sessionNotification != null && (sessionNotification.bitField0 & 1) != 0) {
             CharSequence str = sessionNotification.message;
             str.getClass();
             if (str.length() != 0 && booleanValue) {

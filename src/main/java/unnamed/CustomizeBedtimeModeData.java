@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class CustomizeBedtimeModeData {
     public final String bedtimeRuleId;
-    public final ZenRuleUpdate bedtimeModeState;
+    public final BedtimeModeState bedtimeModeState;
 
-    public CustomizeBedtimeModeData(ZenRuleUpdate bedtimeModeState, String bedtimeRuleId) {
+    public CustomizeBedtimeModeData(BedtimeModeState bedtimeModeState, String bedtimeRuleId) {
         // Rejects a null state; hashCode relies on it being non-null.
         bedtimeModeState.getClass();
         this.bedtimeModeState = bedtimeModeState;

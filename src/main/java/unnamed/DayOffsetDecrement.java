@@ -37,12 +37,12 @@ public final class DayOffsetDecrement implements ThreeArgFactory {
         // 3 stores 2 and 0 stores -1; there is no lower bound.
         dayOffset--;
         record.count = dayOffset;
-        record.bitField |= 1;
+        record.bitField0 |= 1;
         configBuilder.ensureMutable();
         ConfigSnapshot2 configMessage = (ConfigSnapshot2) configBuilder.message;
         WindDownSessionRecordProto updatedRecord = (WindDownSessionRecordProto) recordBuilder.buildPartial();
         configMessage.sessionRecord = updatedRecord;
-        configMessage.bitField |= 0x80;
+        configMessage.bitField0 |= 0x80;
         return manager.saveWindDownConfig((ConfigSnapshot2) configBuilder.buildPartial(), (ZonedInstant) object2);
     }
 }

@@ -47,7 +47,7 @@ implements Supplier {
         WindDownState state = (WindDownState) builder.message;
         defaultResponse.getClass();
         state.config = defaultResponse;
-        state.bitField |= 1;
+        state.bitField0 |= 1;
         WindDownState windDownState = (WindDownState) builder.build();
         // The returned future is mapped to defaultResponse once resumeWindDown completes.
         return TraceUtils.transformFuture(((WindDownPreferencesManager) this.primary).resumeWindDown(windDownState), new ResponseMapper(defaultResponse), DetectionNoOpTransform.INSTANCE);

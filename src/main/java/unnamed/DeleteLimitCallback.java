@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -14,7 +15,7 @@ public final class DeleteLimitCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitFragmentPeer.logger.atSevere()).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere()).withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$deleteLimitCallback$<anonymous>",
                 "onFailure", 123, "EditAppLimitFragmentPeer.kt")).log("Failed to delete limit.");
         EditAppLimitFragmentPeer peer = this.peer;
@@ -29,7 +30,7 @@ public final class DeleteLimitCallback implements FuturesMixinCallback {
         // Data is refreshed before the activity finishes, so the previous screen shows the
         // removal.
         AppDetailsDataRepository.refresh(peer.repository);
-        LifecycleActivity hostActivity = peer.fragment.getHostActivity();
+        FragmentActivity hostActivity = peer.fragment.getHostActivity();
         if (hostActivity != null) {
             hostActivity.finish();
         }

@@ -136,7 +136,7 @@ public final class DispatchCallback implements AsyncFunction {
             }
             case 9: {
                 AutoDndSettingsProto settings = (AutoDndSettingsProto) obj;
-                int bits = settings.bitField0_;
+                int bits = settings.flags;
                 Object ownerRef = this.owner;
                 // Bit 1 is set and auto DND is off. If bit 8 is also set (the session bit checked
                 // in case 12), fences are updated and DispatchingFunction(4) runs, and both must
@@ -147,7 +147,7 @@ public final class DispatchCallback implements AsyncFunction {
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "stopAutoDnd", 1513, "AutoDndManagerImpl.java"))
                             .log("<DWB> Disabling auto DND triggered a fence state change.");
-                    if ((settings.bitField0_ & 8) != 0) {
+                    if ((settings.flags & 8) != 0) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                         "stopAutoDnd", 1515, "AutoDndManagerImpl.java"))
@@ -294,7 +294,7 @@ public final class DispatchCallback implements AsyncFunction {
                     }
                     // Bit 8 set means the previous session has not finished, so no new session is
                     // started.
-                    if ((settings12.bitField0_ & 8) != 0) {
+                    if ((settings12.flags & 8) != 0) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                         "startAutoDnd", 1462, "AutoDndManagerImpl.java"))

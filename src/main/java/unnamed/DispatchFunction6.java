@@ -343,7 +343,7 @@ public final class DispatchFunction6 implements Function {
                 TimePeriod timePeriod2 = (TimePeriod) periodBuilder.message;
                 endTimestamp.getClass();
                 timePeriod2.endTime = endTimestamp;
-                timePeriod2.bitField0 |= 2;
+                timePeriod2.bitField0_ |= 2;
                 return (TimePeriod) periodBuilder.build();
             case 14:
                 String accountName = (String) obj;

@@ -63,7 +63,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // The captured schedule replaces whatever schedule the incoming settings held, and
                 // bit 1 marks it as set.
                 builtSettings.schedule = (ScheduleRequest) this.second;
-                builtSettings.bits |= 1;
+                builtSettings.bitField0 |= 1;
                 WindDownSettings newSettings = (WindDownSettings) builder.build();
                 int mode = ProtoEnums.windDownMode(settings.mode);
                 // Mode 0 is treated as mode 1, as in resolveState.
@@ -85,7 +85,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 // Throws NullPointerException on a null schedule before the builder is changed.
                 schedule.getClass();
                 withSchedule.schedule = schedule;
-                withSchedule.bits |= 1;
+                withSchedule.bitField0 |= 1;
                 WindDownSettings finalSettings = (WindDownSettings) schedBuilder.build();
                 WindDownPreferencesManager insightsManager = (WindDownPreferencesManager) this.first;
                 // Once the combine finishes, the future resolves to the schedule rather than to

@@ -306,13 +306,13 @@ public final class DispatchingBiFunction implements BiFunction {
                         WindDownSettings.DEFAULT_INSTANCE;
                 ws.getClass();
                 settings.windDownState = ws;
-                settings.bitField |= 0x1000;
+                settings.bitField0 |= 0x1000;
                 settingsBuilder.t();
                 settings =
                         (WindDownSettings) settingsBuilder.b;
                 evt.getClass();
                 settings.windDownEvent = evt;
-                settings.bitField |= 0x800;
+                settings.bitField0 |= 0x800;
                 WindDownSettings windDownSettings =
                         (WindDownSettings) settingsBuilder.q();
                 builder.t();

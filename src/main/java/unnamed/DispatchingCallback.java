@@ -589,7 +589,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 settingsBuilder.ensureMutable();
                 SettingsProto settings = (SettingsProto) settingsBuilder.message;
                 // Bit 1 is set together with version.
-                settings.bitField0_ = 1 | settings.bitField0_;
+                settings.bitField = 1 | settings.bitField;
                 settings.version = version;
                 for (Object item : settingsExportMap.entrySet()) {
                     Map.Entry e = (Map.Entry) item;

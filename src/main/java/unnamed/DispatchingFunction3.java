@@ -182,7 +182,7 @@ public final class DispatchingFunction3 implements Function {
                   builder.ensureMutable();
                   DigitalWellbeingProto proto = (DigitalWellbeingProto)builder.message;
                   proto.bitField1 = 1;
-                  proto.bitField0 |= 1;
+                  proto.bitField0_ |= 1;
                }
             }
 

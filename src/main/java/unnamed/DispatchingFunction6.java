@@ -327,7 +327,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     // as present.
                     responseMessage.getClass();
                     windDownState.config = responseMessage;
-                    windDownState.bitField |= 1;
+                    windDownState.bitField0 |= 1;
                     WindDownState updated = (WindDownState) builder.build();
                     WindDownPreferencesManager preferencesManager = (WindDownPreferencesManager) this.first;
                     return TraceUtils.transform(preferencesManager.saveSettings(updated), new PayloadWrapper(responseMessage), preferencesManager.executor);
@@ -338,7 +338,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     builder.ensureMutable();
                     WindDownState windDownState2 = (WindDownState) builder.message;
                     windDownState2.config = (ResponseMessage) this.second;
-                    windDownState2.bitField |= 1;
+                    windDownState2.bitField0 |= 1;
                     WindDownState updated = (WindDownState) builder.build();
                     // Code 0 is treated as mode 1. Mode 3 saves immediately. Other modes use
                     // credential storage when the user is unlocked, and device-protected storage

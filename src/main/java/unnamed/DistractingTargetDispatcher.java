@@ -357,7 +357,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 it11.getClass();
                 final SettingsProto value3 = (SettingsProto) ((Map) this.source).get(it11);
                 if (value3 != null) {
-                    return value3.flags;
+                    return value3.bitField;
                 }
                 return null;
             }

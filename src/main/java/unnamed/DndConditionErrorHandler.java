@@ -30,7 +30,7 @@ public final class DndConditionErrorHandler implements Function {
     public final Object apply(Object error) {
         // Intended only for SecurityException; any other error type fails this cast.
         SecurityException exception = (SecurityException) error;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PreQAzrManager.logger.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "notifyDndCondition", 944, "PreQAzrManagerImpl.java")).log("<DWB> System didn't allow to notify %s about %s", provider, condition);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AzrManagerImpl.logger.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "notifyDndCondition", 944, "PreQAzrManagerImpl.java")).log("<DWB> System didn't allow to notify %s about %s", provider, condition);
         // After the system refuses, the provider is unbound. unbind() requires the tracker to
         // still be bound.
         manager.providerTracker.unbind();

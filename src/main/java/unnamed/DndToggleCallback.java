@@ -25,32 +25,32 @@ class DndToggleCallback implements FuturesMixinCallback {
             // Each field write sets its presence bit in bitField0_: 1 for type, 2 for title, 4 for
             // message, 8 for the positive button text and 0x10 for the negative one.
             event.type_ = 5;
-            event.bitField0_ |= 1;
+            event.bitField0 |= 1;
             String title = this.peer.fragment.getString(R.string.allow_do_not_disturb);
             builder.ensureMutable();
             TimePickerDialogLogEvent event2 = (TimePickerDialogLogEvent) builder.message;
             // getClass() throws a NullPointerException if the string is null, before the string is
             // stored.
             title.getClass();
-            event2.bitField0_ |= 2;
+            event2.bitField0 |= 2;
             event2.title_ = title;
             String message = this.peer.fragment.getString(R.string.dnd_needed_custom_schedule_message_text);
             builder.ensureMutable();
             TimePickerDialogLogEvent event3 = (TimePickerDialogLogEvent) builder.message;
             message.getClass();
-            event3.bitField0_ |= 4;
+            event3.bitField0 |= 4;
             event3.message_ = message;
             String positiveText = this.peer.fragment.getString(R.string.allow_image_text);
             builder.ensureMutable();
             TimePickerDialogLogEvent event4 = (TimePickerDialogLogEvent) builder.message;
             positiveText.getClass();
-            event4.bitField0_ |= 8;
+            event4.bitField0 |= 8;
             event4.positiveButtonText_ = positiveText;
             String negativeText = this.peer.fragment.getString(android.R.string.cancel);
             builder.ensureMutable();
             TimePickerDialogLogEvent event5 = (TimePickerDialogLogEvent) builder.message;
             negativeText.getClass();
-            event5.bitField0_ |= 0x10;
+            event5.bitField0 |= 0x10;
             event5.negativeButtonText_ = negativeText;
             // The dialog is shown through the fragment's child fragment manager from the finished
             // event, and the return skips the generic error log below.

@@ -50,11 +50,11 @@ class EarliestSessionCallback implements FuturesMixinCallback {
 
         str.getClass();
         // Bit 1 marks triggerId as present and bit 2 marks anchorViewId.
-        surveyRequest.bitField |= 1;
+        surveyRequest.flags |= 1;
         surveyRequest.triggerId = str;
 
         // Set bit at index 1 (0-indexed)
-        surveyRequest.bitField |= 2;
+        surveyRequest.flags |= 2;
         surveyRequest.anchorViewId = 2131361943;
 
         SurveyRequest updatedRequest = (SurveyRequest) message.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * trace it opens is closed on both normal return and throw. An error from closing the trace is
  * attached to the original exception as suppressed rather than replacing it.
  */
-public final class EditAppLimitFragment extends FragmentBase implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner {
+public final class EditAppLimitFragment extends PreferenceFragmentBase implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner {
 
     private final ActivityComponentManager componentLifecycle = new ActivityComponentManager(this, true);
 
@@ -477,7 +478,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             // A new limit is saved through the activity's check action button rather than the
             // options menu.
             if (value.isNew()) {
-                LifecycleActivity hostActivity = value.fragment.getHostActivity();
+                FragmentActivity hostActivity = value.fragment.getHostActivity();
                 BaseActivity baseActivity = hostActivity instanceof BaseActivity ? (BaseActivity) hostActivity : null;
                 if (baseActivity != null) {
                     baseActivity.showActionButton();

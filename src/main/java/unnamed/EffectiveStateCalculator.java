@@ -442,12 +442,12 @@ public final class EffectiveStateCalculator
             final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
             futureState--;
             proto.state = futureState;
-            proto.bitField0 |= 1;
+            proto.flags |= 1;
             final Timestamp timestamp = TimestampConverter.toTimestamp(expiry);
             builder.ensureMutable();
             final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
             proto2.time = timestamp;
-            proto2.bitField0 |= 2;
+            proto2.flags |= 2;
             futureStateChange = (FocusModeScheduleProto) builder.build();
         }
         else {
@@ -477,23 +477,23 @@ public final class EffectiveStateCalculator
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 3;
-                    proto.bitField0 |= 1;
+                    proto.flags |= 1;
                     final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.nextInactiveTime);
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;
-                    proto2.bitField0 |= 2;
+                    proto2.flags |= 2;
                 }
                 else {
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 4;
-                    proto.bitField0 |= 1;
+                    proto.flags |= 1;
                     final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.nextActiveTime);
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;
-                    proto2.bitField0 |= 2;
+                    proto2.flags |= 2;
                 }
                 final ProtoMessage built = builder.build();
                 futureStateChange = (FocusModeScheduleProto) built;

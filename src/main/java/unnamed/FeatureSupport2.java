@@ -82,7 +82,7 @@ public final class FeatureSupport2 implements Internal.EnumVerifier {
             case 11:
                 return SharedHelpers.hasMappingF(value);
             case 6:
-                if (ActivationSource.fromNumber(value) != null) return mFound;
+                if (FocusEntryPoint.forNumber(value) != null) return mFound;
 
                 break;
             case 7:

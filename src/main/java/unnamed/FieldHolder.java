@@ -58,7 +58,7 @@ public final class FieldHolder implements Internal.EnumVerifier {
             case 10:
                 return SharedHelpers.hasMappingE(i);
             case 11:
-                return ZenRuleUpdate.fromNumber(i) != null;
+                return BedtimeModeState.forNumber(i) != null;
             case 16:
                 return SharedHelpers.hasMappingD(i);
             case 18:

@@ -11,7 +11,9 @@ public enum FocusEntryPoint implements Internal.EnumLite
     SCHEDULE(4),
     FOCUS_MODE_NOTIFICATION_PAUSE(5),
     FOCUS_MODE_APP_SUSPENDED_DIALOG_PAUSE(6),
-    FOCUS_MODE_SETTINGS_PAUSE(7);
+    FOCUS_MODE_SETTINGS_PAUSE(7),
+    // Also an entry point of the newer enum that AmbientConsentUtil maps trigger ordinal 9 to.
+    GEMINI_APP_FUNCTION(8);
     
     public final int number;
     
@@ -33,6 +35,9 @@ public enum FocusEntryPoint implements Internal.EnumLite
         switch (n) {
             default: {
                 return null;
+            }
+            case 8: {
+                return FocusEntryPoint.GEMINI_APP_FUNCTION;
             }
             case 7: {
                 return FocusEntryPoint.FOCUS_MODE_SETTINGS_PAUSE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -275,7 +276,7 @@ public final class FocusModeFragment
 
             ResourceLookup resourceLookup = fragmentPeer.resourceLookup;
             FocusModeItemsBuilder targetObj = fragmentPeer.itemsBuilder;
-            HostActivity hostActivity = fragmentPeer.activity;
+            FragmentActivity hostActivity = fragmentPeer.activity;
             int value = fragmentPeer.filterIndex;
             DependencyListener builder = new DependencyListener(targetObj);
             // The listener registered on appUsage is handed to a stop action attached to the host

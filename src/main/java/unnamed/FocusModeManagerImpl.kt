@@ -496,7 +496,7 @@ class FocusModeManagerImpl(
 
         if (granularSurveysEnabled) {
             surveyStore.recordTrigger(
-                if (source == ActivationSource.SCHEDULE) {
+                if (source == FocusEntryPoint.SCHEDULE) {
                     SurveyTrigger.FOCUS_MODE_ON_BY_SCHEDULE
                 } else {
                     SurveyTrigger.FOCUS_MODE_ON_BY_MANUAL_TRIGGER
@@ -738,13 +738,13 @@ class FocusModeManagerImpl(
 
         if (!config.hasSession()) return
 
-        endSession(config, apps, ActivationSource.FOCUS_MODE_SETTINGS, now)
+        endSession(config, apps, FocusEntryPoint.FOCUS_MODE_SETTINGS, now)
 
         for (appOverride in config.session.appOverridesList) {
             logAppSuspendedEvent(
                 appOverride,
                 config.session.sessionId,
-                SessionEvents.endEventOf(ActivationSource.FOCUS_MODE_SETTINGS),
+                SessionEvents.endEventOf(FocusEntryPoint.FOCUS_MODE_SETTINGS),
                 now
             )
         }
@@ -759,7 +759,7 @@ class FocusModeManagerImpl(
 
     // No-op without a session. The end-of-session analytics event is launched and not awaited,
     // while the survey trigger is recorded after the settings write.
-    suspend fun endSession(config: FocusModeConfig, apps: Map<String, *>, source: ActivationSource, now: Instant) {
+    suspend fun endSession(config: FocusModeConfig, apps: Map<String, *>, source: FocusEntryPoint, now: Instant) {
         if (!config.hasSession()) return
 
         for (appOverride in config.session.appOverridesList) {

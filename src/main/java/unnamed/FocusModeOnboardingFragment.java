@@ -20,6 +20,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public final class FocusModeOnboardingFragment extends PeeredFragment
 		implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+	// Traces this fragment's lifecycle callbacks.
+	private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
 	private LogRoot peer;
 	private Context peerContext;
 	private boolean destroyed;
@@ -152,7 +155,7 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 
 	@Override
 	public final void onDetach() {
-		TraceScope traceScope = this.fragmentCallbacksTraceManager.createTraceScope();
+		TraceScope traceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
 		try {
 			super_onDetach();
 
@@ -190,12 +193,12 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 
 	@Override
 	public final AnimationRef getAnimationRef() {
-		return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+		return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
 	}
 
 	@Override
 	public final void setAnimationRef(AnimationRef animationRef, boolean persist) {
-		this.fragmentCallbacksTraceManager.setAnimationRef(animationRef,
+		this.fragmentCallbacksTraceManager.setTransitionRef(animationRef,
 				persist);
 	}
 

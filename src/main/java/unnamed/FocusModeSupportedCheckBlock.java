@@ -58,7 +58,7 @@ final class FocusModeSupportedCheckBlock extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
         }
         // Only runs the check when an override is stored.
-        if ((((FocusSettings) $result).bitField0_ & 1) != 0) {
+        if ((((FocusSettings) $result).bitField0 & 1) != 0) {
             FocusModeManagerImpl focusModeManagerImpl = this.manager;
             CheckFocusModeSupportedBlock block = new CheckFocusModeSupportedBlock(focusModeManagerImpl, null);
             label = 2;

@@ -275,7 +275,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     builder.t();
                     ProtoDefaults defaults = (ProtoDefaults) builder.b;
                     defaults.extensions = proto;
-                    defaults.bitField |= 1;
+                    defaults.bitField0 |= 1;
                     GeneratedMessageLite built = builder.q();
                     built.getClass();
                     Object delegate = wrapper.delegate;

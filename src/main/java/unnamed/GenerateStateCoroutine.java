@@ -106,7 +106,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             instance.ensureMutable();
             final UsageRecord usageRecord = (UsageRecord) instance.message;
             usageRecord.usage = a;
-            usageRecord.flags |= 0x1;
+            usageRecord.bitField |= 0x1;
             final ItemSortPosition forNumber = ItemSortPosition.forNumber(((SortPreferences) origin.getValue()).hiddenPosition);
             ItemSortPosition unknown_POSITION = forNumber;
             // An unrecognised hidden position falls back to UNKNOWN_POSITION, so the transform
@@ -119,7 +119,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
             instance.ensureMutable();
             final UsageRecord countRecord = (UsageRecord) instance.message;
             countRecord.count = ((SortPosition) a2).number;
-            countRecord.flags |= 0x2;
+            countRecord.bitField |= 0x2;
             list.add((UsageRecord) instance.build());
         }
         toBuilder3.ensureMutable();

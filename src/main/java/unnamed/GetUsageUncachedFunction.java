@@ -54,13 +54,13 @@ public final class GetUsageUncachedFunction implements ResultTransform {
       UsageSettings startSettings = (UsageSettings) usageBuilder.message;
       queryStart.getClass();
       startSettings.startTime = queryStart;
-      startSettings.bitField0_ |= 1;
+      startSettings.bitField0 |= 1;
       Timestamp queryEnd = TimeUtils.toTimestamp(endTimeOfEventsQueryOrNow);
       usageBuilder.ensureMutable();
       UsageSettings endSettings = (UsageSettings) usageBuilder.message;
       queryEnd.getClass();
       endSettings.endTime = queryEnd;
-      endSettings.bitField0_ |= 2;
+      endSettings.bitField0 |= 2;
       Iterable appPeriods;
       // From API level 29 on, periods are paired by an explicit start and stop event type; below
       // it, computePeriods pairs the events on its own and no foreground service periods are
@@ -244,12 +244,12 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     UsageSettings startSettings = (UsageSettings) normalizedBuilder.message;
     adjustedStart.getClass();
     startSettings.startTime = adjustedStart;
-    startSettings.bitField0_ |= 1;
+    startSettings.bitField0 |= 1;
     normalizedBuilder.ensureMutable();
     UsageSettings endSettings = (UsageSettings) normalizedBuilder.message;
     adjustedEnd.getClass();
     endSettings.endTime = adjustedEnd;
-    endSettings.bitField0_ |= 2;
+    endSettings.bitField0 |= 2;
     initialUsage.entriesA.stream()
         .map(new TimestampClamp(adjustedStart, adjustedEnd, 9))
         .filter(new ProtoFilters(7))
@@ -383,15 +383,15 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                     UsageEventList withComponent = (UsageEventList) serviceUsageBuilder.message;
                     usageComponent.getClass();
                     withComponent.component = usageComponent;
-                    withComponent.bitField0_ |= 4;
+                    withComponent.bitField0 |= 4;
                     serviceUsageBuilder.ensureMutable();
                     UsageEventList withStart = (UsageEventList) serviceUsageBuilder.message;
                     withStart.startTime = serviceStart;
-                    withStart.bitField0_ |= 1;
+                    withStart.bitField0 |= 1;
                     serviceUsageBuilder.ensureMutable();
                     UsageEventList withEnd = (UsageEventList) serviceUsageBuilder.message;
                     withEnd.endTime = serviceEnd;
-                    withEnd.bitField0_ |= 2;
+                    withEnd.bitField0 |= 2;
                     UsageEventList serviceUsage = (UsageEventList) serviceUsageBuilder.build();
                     ((List)
                             componentUsageList.computeIfAbsent(period, new GroupingFunctions(19)))
@@ -482,11 +482,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             UsageEventList withComponent = (UsageEventList) componentUseBuilder.message;
             remainingComponent.getClass();
             withComponent.component = remainingComponent;
-            withComponent.bitField0_ |= 4;
+            withComponent.bitField0 |= 4;
             componentUseBuilder.ensureMutable();
             UsageEventList withStart = (UsageEventList) componentUseBuilder.message;
             withStart.startTime = useStart;
-            withStart.bitField0_ |= 1;
+            withStart.bitField0 |= 1;
             Timestamp useEnd = currentPeriod.endTime;
             if (useEnd == null) {
               useEnd = Timestamp.getDefaultInstance();
@@ -495,7 +495,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             UsageEventList withEnd = (UsageEventList) componentUseBuilder.message;
             useEnd.getClass();
             withEnd.endTime = useEnd;
-            withEnd.bitField0_ |= 2;
+            withEnd.bitField0 |= 2;
             UsageEventList componentUse = (UsageEventList) componentUseBuilder.build();
             ((List)
                     componentUsageList.computeIfAbsent(currentPeriod, new GroupingFunctions(16)))

@@ -26,6 +26,9 @@ import java.util.Objects;
  * attach, never retained.
  */
 public final class HeadsUpOnboardingFragment extends InjectableFragment22 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+	// Traces this fragment's lifecycle callbacks.
+	private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
 	private Context contextWrapper;
 	private boolean destroyed;
 	private ComponentHost peer;
@@ -186,12 +189,12 @@ public final class HeadsUpOnboardingFragment extends InjectableFragment22 implem
 	
 	@Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef)this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef)this.fragmentCallbacksTraceManager.transitionRef;
     }
 	
 	@Override
 	public final void setAnimationRef(AnimationRef animationRef, boolean isStartProcessed) {
-        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, isStartProcessed);
+        this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, isStartProcessed);
     }
 	
 	@Override

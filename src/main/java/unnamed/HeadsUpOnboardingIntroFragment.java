@@ -23,6 +23,9 @@ import java.util.Objects;
  * fragment, the background executor and the walking detection settings.
  */
 public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 implements mkm, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+   // Traces this fragment's lifecycle callbacks.
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
    private Context context;
    private boolean detached;
    private HeadsUpOnboardingIntroFragmentPeer peer;
@@ -43,7 +46,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
 
    @Override
    public final void setAnimationRef(AnimationRef animationRef, boolean overwrite) {
-      this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, overwrite);
+      this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, overwrite);
    }
 
    @Override
@@ -189,7 +192,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
 
    @Override
    public final void onDetach() {
-      TraceScope scope = this.fragmentCallbacksTraceManager.traceDetach();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
       try {
          super_onDetach();
          // detached becomes true only after super_onDetach returns; if it throws, the flag stays
@@ -220,7 +223,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
 
    @Override
    public final AnimationRef getAnimationRef() {
-      return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+      return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** A fragment base that lazily creates its Hilt component. */
 abstract class HiltDialogFragmentBase
-    extends BaseFragment2 implements GeneratedComponentHolder {
+    extends BaseFragment implements GeneratedComponentHolder {
   private ContextWrapper contextWrapper;
   private volatile ComponentManager componentManager;
   private boolean hasHiltContext = false;

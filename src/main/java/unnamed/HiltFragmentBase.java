@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-abstract class HiltFragmentBase extends ParentFragmentBase implements ttf {
+abstract class HiltFragmentBase extends TraceFragment implements ttf {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext = false;
     private volatile rbs componentManager;

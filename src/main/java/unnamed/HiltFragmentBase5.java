@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 /**
  * Hilt base for PhotosSpeedbumpFragment: wraps the context and injects the fragment once.
  */
-abstract class HiltFragmentBase5 extends BaseFragment implements trk {
+abstract class HiltFragmentBase5 extends PreferenceFragmentBase implements trk {
   private volatile rah componentManager;
   private final Object lock;
   private boolean injectedOnce;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltFragmentBaseOne extends jbj
+class HiltFragmentBaseOne extends BaseFragment
         implements kzq {
 
     private boolean injected = false;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Same attach and wrapping flow as the other fragment bases, with WindDownFragment3 as the only
  * allowed subclass.
  */
-abstract class HiltFragmentComponentBase extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class HiltFragmentComponentBase extends BaseFragment implements GeneratedComponentHolder {
     private boolean contextInitialized;
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
 
-public class HiltWindDownOnboardingFragment extends jbj
+public class HiltWindDownOnboardingFragment extends BaseFragment
         implements kzq {
 
     private boolean injected = false;

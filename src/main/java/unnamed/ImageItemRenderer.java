@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.content.ComponentCallbacks2;
 import android.text.TextUtils;
@@ -93,7 +94,7 @@ public final class ImageItemRenderer extends ViewBinder {
               (ImageRequestManager) imageManager.requestManagerFactory.create();
           ImageManagerDelegate delegate = imageManager.delegate;
           ComponentCallbacks2 callbacks = imageManager.componentCallbacks;
-          HostActivity activity = ((Fragment) delegate.fragment).getActivity();
+          FragmentActivity activity = ((Fragment) delegate.fragment).getActivity();
           activity.registerComponentCallbacks(callbacks);
           Object registry = delegate.registry;
           Set managers =

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class InjectableFragment3 extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextInitialized = false;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class for a Hilt-injectable fragment.
  */
-abstract class InjectableSettingsFragment extends SettingsFragmentBase implements GeneratedComponentHolder {
+abstract class InjectableSettingsFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
     /**
      * Lazily created wrapper around the host context; once it is set it is reused on every later
      * attach.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps its context and injects once, on whichever attach callback comes first.
  */
 abstract class InjectedFragmentBase
-        extends BaseFragment2
+        extends BaseFragment
         implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment base that wraps its context and builds its component lazily.
  */
-abstract class InjectingFragment extends PeerFragmentBase implements GeneratedComponentHolder {
+abstract class InjectingFragment extends BaseFragment implements GeneratedComponentHolder {
     private boolean contextInjected = false;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentHolder componentManager;

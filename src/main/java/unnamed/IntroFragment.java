@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * Each lifecycle callback runs inside a trace. The trace is ended whether the callback returns or
  * throws.
  */
-public final class IntroFragment extends InjectableFragment4 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+public final class IntroFragment extends InjectableIntroFragment implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
     // Traces this fragment's lifecycle callbacks.
     private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 

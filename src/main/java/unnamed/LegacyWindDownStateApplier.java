@@ -325,7 +325,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             WakeUpSettings build = (WakeUpSettings) builder2.build();
             build.getClass();
             windDownPreferences2.wakeUpSettings = build;
-            windDownPreferences2.bitField0 |= 0x10;
+            windDownPreferences2.bitField0_ |= 0x10;
             SensorSettings sensors = responseHeader.sensors;
             if (sensors == null) {
                 sensors = SensorSettings.DEFAULT_INSTANCE;
@@ -434,7 +434,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             DailyGoal build3 = (DailyGoal) builder3.build();
             build3.getClass();
             windDownPreferences3.dailyGoal = build3;
-            windDownPreferences3.bitField0 |= 0x20;
+            windDownPreferences3.bitField0_ |= 0x20;
             WindDownPreferences windDownPreferences4 = record.preferences;
             if (windDownPreferences4 == null) {
                 windDownPreferences4 = WindDownPreferences.DEFAULT_INSTANCE;
@@ -490,7 +490,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             ReminderInterval build4 = (ReminderInterval) builder5.build();
             build4.getClass();
             windDownPreferences6.alarmSettings = build4;
-            windDownPreferences6.bitField0 |= 0x400;
+            windDownPreferences6.bitField0_ |= 0x400;
             DarkThemeSettings darkThemeSettings = responseHeader.darkTheme;
             if (darkThemeSettings == null) {
                 darkThemeSettings = DarkThemeSettings.DEFAULT_INSTANCE;
@@ -512,10 +512,10 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             TimeOfDay build5 = (TimeOfDay) builder4.build();
             build5.getClass();
             windDownPreferences7.reminderTime = build5;
-            windDownPreferences7.bitField0 |= 0x100;
+            windDownPreferences7.bitField0_ |= 0x100;
             build6 = (WindDownPreferences) builder.build();
             // Without a bedtime (has-bit 0x40) there is no upcoming change to look ahead to.
-            if ((build6.bitField0 & 0x40) == 0) {
+            if ((build6.bitField0_ & 0x40) == 0) {
                 return build6;
             }
             Timestamp timestamp2 = build6.bedtime;

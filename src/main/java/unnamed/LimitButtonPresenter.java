@@ -170,6 +170,19 @@ public final class LimitButtonPresenter {
   }
 
   /**
+   * Binds like {@link #bindLimit}, and in addition hides the time label when {@code hideText} is
+   * set. With no limit the label is hidden anyway.
+   */
+  public final void updateLimitState(String contentDescription, Duration limit, Duration usage, boolean hideText) {
+    bindLimit(contentDescription, limit, usage);
+    // bindLimit always sets the label text when there is a limit, so the text is current if the
+    // label is shown later; only its visibility depends on hideText.
+    if (limit != null && hideText) {
+      ((TextView) this.label).setVisibility(View.GONE);
+    }
+  }
+
+  /**
    * Each trace span is closed on both the normal and the throwing path, the inner span before the
    * outer one.
    */

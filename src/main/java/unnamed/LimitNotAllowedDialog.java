@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.app.Dialog;
 import com.google.common.flogger.GoogleLogger;
 
@@ -25,7 +27,7 @@ final class LimitNotAllowedDialog implements DialogListener {
     DialogBuilder builder = dialogBuilder.createActivityHelper();
     builder.setTitle(2131820926);
 
-    FieldKey limitReasonExtension = LimitReasonExtensions.limitReasonExtension;
+    GeneratedExtension limitReasonExtension = LimitReasonExtensions.limitReasonExtension;
     request.verifyExtension(limitReasonExtension);
     Object extensionValue = request.extensions.getField((MessageKey) limitReasonExtension.descriptor);
     LimitNotAllowedReason reason = (LimitNotAllowedReason) (extensionValue == null

@@ -44,7 +44,7 @@ public final class LimitTextFormatter {
     */
    public final String formatLimitArgument(ScheduleRule argument) {
       String res;
-      if ((argument.flags & 2) != 0) {
+      if ((argument.bitField & 2) != 0) {
          Resources resources = this.resources;
          ShortcutHelper formatter = this.formatter;
          DurationWidth wide = DurationWidth.WIDE;

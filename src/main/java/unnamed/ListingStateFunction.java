@@ -109,7 +109,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             activeStatProtoBuilder.ensureMutable();
             FlaggedIndexMessage activeStatProto = (FlaggedIndexMessage) activeStatProtoBuilder.message;
             activeStatProto.key = newAppKey;
-            activeStatProto.bitField |= 1;
+            activeStatProto.flags |= 1;
             SortPosition posState = SortPosition.forNumber(((CountPair) activeStatEntry.getValue()).positionValue);
             // A position number with no matching constant falls back to UNKNOWN_POSITION, so the
             // converter never receives null.
@@ -120,7 +120,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
             activeStatProtoBuilder.ensureMutable();
             FlaggedIndexMessage activeStatProto2 = (FlaggedIndexMessage) activeStatProtoBuilder.message;
             activeStatProto2.position = ((PositionType) posStateObj).number;
-            activeStatProto2.bitField |= 2;
+            activeStatProto2.flags |= 2;
             activeStatProto = (FlaggedIndexMessage) activeStatProtoBuilder.build();
             activeStatProtos.add(activeStatProto);
         }
@@ -137,7 +137,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         clsState = (ComplexItemsMessage) clsStateBuilder.message;
         // The stored mode is one less than the one-based value, so a one-based 1 is stored as 0.
         clsState.mode = i4 - 1;
-        clsState.bitField |= 2;
+        clsState.bitField0 |= 2;
         Collection targetApps = Collections.unmodifiableMap(config.eventMap).values();
         targetApps.getClass();
         Collection targetProtos = new ArrayList<>(ResultUtils.collectionSizeOrDefault(targetApps, 10));
@@ -180,7 +180,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         clsState = (ComplexItemsMessage) clsStateBuilder.message;
         // Like mode, the stored active state is one less than the value returned by toStateValue.
         clsState.activeState = newStat2 - 1;
-        clsState.bitField |= 1;
+        clsState.bitField0 |= 1;
         GeneratedMessageLite builtState = clsStateBuilder.build();
         builtState.getClass();
         ComplexItemsMessage clsState2 = (ComplexItemsMessage) builtState;
@@ -189,7 +189,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         ListingEnvelope clsWrap = (ListingEnvelope) clsWrapBuilder.message;
         clsWrap.listing = clsState2;
         // Bit 32 marks the listing field as present in the envelope.
-        clsWrap.bitField |= 32;
+        clsWrap.bitField0 |= 32;
         return clsWrapBuilder.build();
     }
 

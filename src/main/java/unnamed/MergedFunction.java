@@ -257,7 +257,7 @@ public final class MergedFunction implements Function1 {
                     }
                     final ProtoBuilder requestB = (ProtoBuilder) ((ProtoBuilder) ProtoInput.DEFAULT_INSTANCE.newBuilderForType());
                     requestB.ensureMutable();
-                    ((ProtoInput) requestB.message).flags |= 1;
+                    ((ProtoInput) requestB.message).bitField0 |= 1;
                     ((ProtoInput) requestB.message).value = 1L;
                     final GeneratedMessageLite qq = requestB.build();
                     qq.getClass();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +35,7 @@ import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
 
-public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragment
+public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
         implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
      * Also serves as the view model store returned by getViewModelStore.
@@ -142,7 +143,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         peer.updateNextButton();
         MenuItem item = peer.nextMenuItem;
         if (item != null) {
-            BaseFragment fragment = peer.fragment;
+            PreferenceFragmentBase fragment = peer.fragment;
             item.setIcon(
                     ActionIcon.CHECK.toDrawable(fragment.requireContext(), null, false));
         }
@@ -189,7 +190,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         // from the two lists that onSaveInstanceState wrote.
         if (peer.isMindfulNudge) {
             ui.restoreState(savedInstanceState);
-            ui.setSortOption(PickerSortOrder.MOST_USED);
+            ui.setSortOption(AppPickerSortOrder.MOST_USED);
             ui.appListPreference.changeListener = new IndexedAction((Object) ui, 6, (float[]) null);
             ui.setTitleResId(R.string.mindful_nudge_layout_picker_screen_title_with_period);
         } else if (savedInstanceState != null) {
@@ -347,8 +348,8 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                 // ToolbarHost. Otherwise no Next control is created here, and onCreateOptionsMenu
                 // also returns early in this mode.
                 if (peer.usesToolbarNextButton()) {
-                    BaseFragment fragment = peer.fragment;
-                    FragmentHostState host = fragment.getHostState();
+                    PreferenceFragmentBase fragment = peer.fragment;
+                    FragmentActivity host = fragment.getHostState();
                     ToolbarHost toolbar = host instanceof ToolbarHost ? (ToolbarHost) host : null;
                     if (toolbar != null) {
                         toolbar.showNextButton();

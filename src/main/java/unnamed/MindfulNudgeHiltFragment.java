@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base for the Mindful Nudge fragment: wraps its context and injects it once.
  */
-abstract class MindfulNudgeHiltFragment extends BaseFragment2 implements GeneratedComponentHolder {
+abstract class MindfulNudgeHiltFragment extends BaseFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean disableContextWrapping = false;

@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import com.google.common.base.Preconditions;
 
-public final class MindfulNudgePreferenceFragment extends BaseFragment implements HasPeerProvider, ComponentCallbacksProvider, ComponentManagerProvider, HasTraceContext, EventRegistryOwner {
+public final class MindfulNudgePreferenceFragment extends PreferenceFragmentBase implements HasPeerProvider, ComponentCallbacksProvider, ComponentManagerProvider, HasTraceContext, EventRegistryOwner {
     /**
      * Returned as the view-model store and also handed to the TraceLifecycleObserver that is added
      * on the first attach.

@@ -19,8 +19,8 @@ class ModeAwareLoader(
     // suppresses the card by returning null.
     if (isEntryPointActivatedByAnyMode(config)) {
       val ruleState =
-          ZenRuleUpdate.fromValue(repository.disable().await().state) ?: ZenRuleUpdate.UNKNOWN
-      if (ruleState != ZenRuleUpdate.ENABLED) return null
+          BedtimeModeState.fromValue(repository.disable().await().state) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
+      if (ruleState != BedtimeModeState.ENABLED) return null
     }
     // Unlike the list loaders, a missing config returns null here.
     val windDown = repository.enable().await() ?: return null

@@ -64,10 +64,10 @@ public final class MultiAction implements BodyClickListener {
         // getClass() acts as a null check, so a null primary or secondary string throws before it
         // is stored; bit 1 marks primary as set and bit 2 marks secondary.
         primary.getClass();
-        int bits = settings.bitField0 = 1 | settings.bitField0;
+        int bits = settings.bitField = 1 | settings.bitField;
         settings.primary = (String) primary;
         secondary.getClass();
-        settings.bitField0 = bits | 2;
+        settings.bitField = bits | 2;
         settings.secondary = secondary;
         return (SettingsProto) setupMessage.build();
       default:

@@ -164,13 +164,13 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 final ScheduleRuleEntry builtEntry = (ScheduleRuleEntry) entryBuilder.build();
                 builtEntry.getClass();
                 rule.entry = builtEntry;
-                rule.bitField0 |= 0x1;
+                rule.bitField |= 0x1;
                 final ScheduleRule scheduleRule = (ScheduleRule) ruleBuilder.build();
                 recordBuilder.ensureMutable();
                 final OverrideRecord overrideRecord = (OverrideRecord) recordBuilder.message;
                 scheduleRule.getClass();
                 overrideRecord.scheduleRule = scheduleRule;
-                overrideRecord.bitField0 |= 0x10;
+                overrideRecord.flags |= 0x10;
                 final ProtoMessage builtRecord = recordBuilder.build();
                 builtRecord.getClass();
                 final OverrideRecord overrideRecord2 = (OverrideRecord) builtRecord;

@@ -308,7 +308,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 object = (Void) object;
                 WindDownManagerImpl windDownManagerImpl = (WindDownManagerImpl) this.third;
                 BedtimeModeStateFetcher fetcher = windDownManagerImpl.fetcher;
-                ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) this.first;
+                BedtimeModeState zenRuleUpdate = (BedtimeModeState) this.first;
                 WindDownCoroutine coroutine = new WindDownCoroutine(fetcher, zenRuleUpdate, null, 7);
                 FluentFuture fetchedRule = WellbeingUtils.launchFuture(fetcher.preferences, coroutine);
                 return fetchedRule.transformAsync(new SwitchingFunction2(this.second, 11), windDownManagerImpl.mainExecutor);

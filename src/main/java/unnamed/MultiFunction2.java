@@ -223,13 +223,13 @@ public final class MultiFunction2 implements kus {
                 // Stored one lower than computed, e.g. active with true gives 2, stored as 1.
                 usageRecord.state = state - 1;
                 // Each field write also sets its presence bit: 1 for state, 2 for enabledState.
-                usageRecord.bitField0_ = 1 | usageRecord.bitField0_;
+                usageRecord.bitField = 1 | usageRecord.bitField;
                 // Enabled gives 2 and disabled gives 3, stored as 1 and 2.
                 int enabledState = true == windDownLogger.settings.isEnabled() ? 2 : 3;
                 builder.ensureMutable();
                 UsageRecord usageRecord2 = (UsageRecord) builder.message;
                 usageRecord2.enabledState = enabledState - 1;
-                usageRecord2.bitField0_ |= 2;
+                usageRecord2.bitField |= 2;
                 return (UsageRecord) builder.buildPartial();
             }
             case 11: {

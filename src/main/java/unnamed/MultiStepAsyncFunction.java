@@ -75,7 +75,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                             zenRuleManager.removeRule((originalRuleState).ruleId);
                         }
                         catch(SecurityException securityException) {
-                            DurationMath.logFailure(PreQAzrManager.LOGGER.atSevere(), "<DWB> Notification policy access denied when removing rule", "com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "removeAutomaticRule", '\u0272', "PreQAzrManagerImpl.java", securityException);
+                            DurationMath.logFailure(AzrManagerImpl.logger.atSevere(), "<DWB> Notification policy access denied when removing rule", "com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "removeAutomaticRule", '\u0272', "PreQAzrManagerImpl.java", securityException);
                             return manager.handleAccessDenied(azrState);
                         }
                         ConditionProviderTracker conditionProviderTracker = manager.providerTracker;

@@ -186,7 +186,7 @@ public final class NudgeUtils {
         FocusModeScheduleProto proto = ((FocusModeScheduleProto) builder.message);
         FocusModeScheduleProto def = FocusModeScheduleProto.DEFAULT_INSTANCE;
         proto.state = state.number;
-        proto.bitField |= 1;
+        proto.flags |= 1;
     }
 
     public final static void setStatusTime(Timestamp time, ProtoBuilder builder) {
@@ -194,7 +194,7 @@ public final class NudgeUtils {
         FocusModeScheduleProto proto = ((FocusModeScheduleProto) builder.message);
         FocusModeScheduleProto def = FocusModeScheduleProto.DEFAULT_INSTANCE;
         proto.time = time;
-        proto.bitField |= 2;
+        proto.flags |= 2;
     }
 
     public final static FocusModeScheduleProto buildStatusRecord(ProtoBuilder builder) {
@@ -217,7 +217,7 @@ public final class NudgeUtils {
         FocusModeSettingsProto proto = ((FocusModeSettingsProto) builder.message);
         FocusModeSettingsProto def = FocusModeSettingsProto.DEFAULT_INSTANCE;
         proto.state = state.number;
-        proto.bitField |= 1;
+        proto.flags |= 1;
     }
 
     public static final ProtoMessageOne buildCountRecord(ProtoBuilder builder) {
@@ -525,7 +525,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
                 }
 
                 ExpiredOverride expiredOverride = overrides.expiredOverride;
-                ActivationSource activationSource;
+                FocusEntryPoint activationSource;
                 // Type 3 on the active override, or failing that on the expired one, takes the
                 // source from that rule's entry point. Unknown entry-point numbers map to
                 // UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT, and every other case counts as SCHEDULE.
@@ -540,15 +540,15 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
                         activationSource = AmbientConsentUtil.toActivationSource(
                             entryPoint == null ? ScheduleOverrideEntryPoint.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT : entryPoint);
                     } else {
-                        activationSource = ActivationSource.SCHEDULE;
+                        activationSource = FocusEntryPoint.SCHEDULE;
                     }
                 } else {
-                    activationSource = ActivationSource.SCHEDULE;
+                    activationSource = FocusEntryPoint.SCHEDULE;
                 }
 
                 boolean turnsOff = false;
                 int activeType;
-                ActivationSource deactivationSource;
+                FocusEntryPoint deactivationSource;
                 // Same lookup for what ended focus mode, keyed on type 2.
                 if (startOverride1 != null && (activeType = SharedHelpers.mapFlag3(startOverride1.type)) != 0 && activeType == 2) {
                     ScheduleOverrideEntryPoint entryPoint = ScheduleOverrideEntryPoint.forNumber(startOverride1.entryPoint);
@@ -561,10 +561,10 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
                         deactivationSource = AmbientConsentUtil.toActivationSource(
                             entryPoint == null ? ScheduleOverrideEntryPoint.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT : entryPoint);
                     } else {
-                        deactivationSource = ActivationSource.SCHEDULE;
+                        deactivationSource = FocusEntryPoint.SCHEDULE;
                     }
                 } else {
-                    deactivationSource = ActivationSource.SCHEDULE;
+                    deactivationSource = FocusEntryPoint.SCHEDULE;
                 }
 
                 ScheduleConfig scheduleInfo = settings.scheduleConfig;

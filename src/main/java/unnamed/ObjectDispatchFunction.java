@@ -359,7 +359,7 @@ public final class ObjectDispatchFunction
 				int code2 = endReason.number;
 
 				usageRecord.reasonCode = code2;
-				usageRecord.bitField0_ |= 1;
+				usageRecord.bits |= 1;
 
 				settings3.ensureMutable();
 				WindDownSettings def =
@@ -543,37 +543,37 @@ public final class ObjectDispatchFunction
 
 				BedtimeModeState bedtimeModeState = BedtimeModeState.fromValue(config.bedtimeModeState);
 
-				ZenRuleUpdate ruleUpdate;
+				BedtimeModeState ruleUpdate;
 
 				// Maps on ordinal position; reordering BedtimeModeState constants would silently
 				// change the mapping. Ordinal 0 and anything unmatched give UNKNOWN.
 				switch (((bedtimeModeState == null) ? BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE : bedtimeModeState).ordinal()) {
 					case 1: {
-						ruleUpdate = ZenRuleUpdate.UNSUPPORTED;
+						ruleUpdate = BedtimeModeState.UNSUPPORTED;
 						break;
 					}
 					case 2: {
-						ruleUpdate = ZenRuleUpdate.NO_ACCESS;
+						ruleUpdate = BedtimeModeState.NO_ACCESS;
 						break;
 					}
 					case 3: {
-						ruleUpdate = ZenRuleUpdate.ENABLED;
+						ruleUpdate = BedtimeModeState.ENABLED;
 						break;
 					}
 					case 4: {
-						ruleUpdate = ZenRuleUpdate.DISABLED;
+						ruleUpdate = BedtimeModeState.DISABLED;
 						break;
 					}
 					case 5: {
-						ruleUpdate = ZenRuleUpdate.DELETED;
+						ruleUpdate = BedtimeModeState.DELETED;
 						break;
 					}
 					case 6: {
-						ruleUpdate = ZenRuleUpdate.SUPPORTED_NOT_CREATED;
+						ruleUpdate = BedtimeModeState.SUPPORTED_NOT_CREATED;
 						break;
 					}
 					default: {
-						ruleUpdate = ZenRuleUpdate.UNKNOWN;
+						ruleUpdate = BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE;
 						break;
 					}
 				}
@@ -586,14 +586,14 @@ public final class ObjectDispatchFunction
 					ProtoBuilder builder9 =
 						changed9.G();
 
-					ZenRuleUpdate unsupported2 = ZenRuleUpdate.UNSUPPORTED;
+					BedtimeModeState unsupported2 = BedtimeModeState.UNSUPPORTED;
 
 					builder9.ensureMutable();
 					ResponseMessage changed10 = 
 						(ResponseMessage) builder9.message;
 
 					changed10.bedtimeModeState =
-						unsupported2.number;
+						unsupported2.value;
 					
 					changed10.bitField0_ |= 0x100;
 

@@ -61,7 +61,7 @@ public final class OnboardingCompleter implements AsyncFunction {
         WindDownState defaultState = WindDownState.DEFAULT_INSTANCE;
         builtProgress.getClass();
         stateValue.onboardingProgress = builtProgress;
-        stateValue.bitField0_ |= 0x10;
+        stateValue.bitField0 |= 0x10;
         final WindDownState windDownState = (WindDownState) m.build();
         final ProtoBuilder m2 = (ProtoBuilder) windDownState.newBuilderForType();
         m2.mergeFrom(windDownState);
@@ -74,7 +74,7 @@ public final class OnboardingCompleter implements AsyncFunction {
         stateValue = (WindDownState) m2.message;
         dndStateConfig.getClass();
         stateValue.dndConfig = dndStateConfig;
-        stateValue.bitField0_ |= 8;
+        stateValue.bitField0 |= 8;
         fre = (WindDownState) m2.build();
         // When DND is requested but notification policy access is not granted, a warning is logged
         // and the normalized config stays as is. In every other case, including a request with
@@ -122,7 +122,7 @@ public final class OnboardingCompleter implements AsyncFunction {
             DndConfig builtDndConfig = (DndConfig) m4.build();
             builtDndConfig.getClass();
             resultValue.dndConfig = builtDndConfig;
-            resultValue.bitField0_ |= 8;
+            resultValue.bitField0 |= 8;
             fre = (WindDownState) m3.build();
         }
         // The display setting is applied last, after every DND change, and saveState then receives

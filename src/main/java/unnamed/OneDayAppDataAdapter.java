@@ -93,7 +93,7 @@ final class OneDayAppDataAdapter
                     limitDuration = Optional.empty();
                 }
                 itemPeer.limitDuration = limitDuration;
-                LimitButtonPeer limitButtonPeer = itemPeer.limitButton.peer();
+                LimitButtonPresenter limitButtonPeer = itemPeer.limitButton.peer();
                 AppMetadata metadata = appData.metadata;
                 if (metadata == null) {
                     metadata = AppMetadata.DEFAULT_INSTANCE;
@@ -106,7 +106,7 @@ final class OneDayAppDataAdapter
                 // so a recycled row shows no old limit.
                 itemPeer.hasLimit = false;
                 itemPeer.limitDuration = Optional.empty();
-                LimitButtonPeer limitButtonPeer = itemPeer.limitButton.peer();
+                LimitButtonPresenter limitButtonPeer = itemPeer.limitButton.peer();
                 AppMetadata metadata = appData.metadata;
                 if (metadata == null) {
                     metadata = AppMetadata.DEFAULT_INSTANCE;
@@ -114,11 +114,11 @@ final class OneDayAppDataAdapter
                 String string = metadata.label_;
                 // Fails at once if the display name is null.
                 string.getClass();
-                View buttonView = (View) limitButtonPeer.buttonView;
+                View buttonView = (View) limitButtonPeer.limitButton;
                 ViewStrings.applyFormatted(buttonView, 2131821252, new Object[]{string});
                 WellbeingUtils.setAccessibilityDescriptionRes(buttonView, 2131821253);
-                limitButtonPeer.setStatus(InfoLevel.INFO, null);
-                TextView limitText = (TextView) limitButtonPeer.limitText;
+                LimitButtonPresenter.setIcon(limitButtonPeer, IconResolver.INFO);
+                TextView limitText = (TextView) limitButtonPeer.label;
                 limitText.setVisibility(8);
                 limitText.setText("");
             }

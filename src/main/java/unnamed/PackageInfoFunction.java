@@ -54,7 +54,7 @@ public final class PackageInfoFunction implements Function {
 	        AppMetadata rapidAppMetadata = (AppMetadata) builder.message;
 	        packageName.getClass();
 	        // Bits 0x1, 0x2 and 0x4 mark packageName, trusted and installed as set.
-	        rapidAppMetadata.bitField |= 0x1;
+	        rapidAppMetadata.bitField0_ |= 0x1;
 	        rapidAppMetadata.packageName = packageName;
 	        boolean containsKey = ((PackageIndex) registry).map.containsKey((Object) applicationInfo.packageName);
 	        boolean b = false;
@@ -72,13 +72,13 @@ public final class PackageInfoFunction implements Function {
 	        final Object packagesUpdateChecked = packages;
 	        builder.ensureMutable();
 	        final AppMetadata rapidAppMetadata2 = (AppMetadata) builder.message;
-	        rapidAppMetadata2.bitField |= 0x2;
+	        rapidAppMetadata2.bitField0_ |= 0x2;
 	        rapidAppMetadata2.trusted = b;
 	        // A package listed in packages is reported as not installed.
 	        final boolean installed = !((Collection) packagesUpdateChecked).contains((Object) applicationInfo.packageName);
 	        builder.ensureMutable();
 	        final AppMetadata rapidAppMetadata3 = (AppMetadata) builder.message;
-	        rapidAppMetadata3.bitField |= 0x4;
+	        rapidAppMetadata3.bitField0_ |= 0x4;
 	        rapidAppMetadata3.installed = installed;
 	        AppMetadata cast = (AppMetadata) builder.build();
 	        return cast;

@@ -17,7 +17,7 @@ import java.util.Locale;
  * once onDestroy has run. Most lifecycle callbacks run inside a trace scope that is exited on both
  * the normal and the throwing path.
  */
-public final class PeeredFragment extends PeerFragmentBase implements PeerProvider, PeerHost, WrappedContextOwner, TraceOwner, ComponentCacheOwner {
+public final class PeeredFragment extends BaseFragment implements PeerProvider, PeerHost, WrappedContextOwner, TraceOwner, ComponentCacheOwner {
 
   private Context context;
   private PeeredFragmentPeer peer;

@@ -91,13 +91,13 @@ public final class Period {
 
         TimeRangePair rangeProto = (TimeRangePair)rangeBuilder.message;
         rangeProto.first = start;
-        rangeProto.bitField0 |= 1;
+        rangeProto.bitField0_ |= 1;
         DeltaTimeProto end = SleepUtilsKt.toProtoDateTime(range.end);
         rangeBuilder.ensureMutable();
 
         rangeProto = (TimeRangePair)rangeBuilder.message;
         rangeProto.second = end;
-        rangeProto.bitField0 |= 2;
+        rangeProto.bitField0_ |= 2;
         GeneratedMessageLite builtRange = rangeBuilder.buildPartial();
         builtRange.getClass();
         TimeRangePair rangePair = (TimeRangePair)builtRange;

@@ -379,7 +379,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
         if (wind_down_header.getRootGroup() == null) {
             Context context = ((DialogFragment) wellbeingProvider).requireContext();
             PreferenceScreen screen = wind_down_header.screenFactory.createScreen(context);
-            ((BaseFragment) wellbeingProvider).setPreferenceScreen(screen);
+            ((PreferenceFragmentBase) wellbeingProvider).setPreferenceScreen(screen);
             Object populator = schedulerHolder.context;
             TraceState.ensureInitialized();
             final WindDownScheduler scheduler = (WindDownScheduler) ((AppListPopulator) populator).scheduler;

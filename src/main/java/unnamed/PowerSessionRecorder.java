@@ -75,13 +75,13 @@ public final class PowerSessionRecorder implements StateOperation {
         WindDownOnboardingState onboardingValue = (WindDownOnboardingState) onboardingBuilder.message;
         updatedFeatureTrigger.getClass();
         onboardingValue.featureTriggerState = updatedFeatureTrigger;
-        onboardingValue.bitField0_ |= 0x200;
+        onboardingValue.bitField0 |= 0x200;
         stateBuilder.ensureMutable();
         WindDownState stateValue = (WindDownState) stateBuilder.message;
         WindDownOnboardingState updatedOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
         updatedOnboarding.getClass();
         stateValue.onboardingState = updatedOnboarding;
-        stateValue.bitField0_ = 2 | stateValue.bitField0_;
+        stateValue.bitField0 = 2 | stateValue.bitField0;
         WindDownState updatedState = (WindDownState) stateBuilder.build();
         // The trigger type is read from the incoming state. Only the onboarding part differs in
         // updatedState, so the number is the same for both.

@@ -66,7 +66,7 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         preferencesInstance.chargingSettings = builtSettings;
         // Bit 0x200 marks chargingSettings as present on preferences; bit 2 below does the same
         // for preferences on the message.
-        preferencesInstance.bitField0 |= 0x200;
+        preferencesInstance.bitField0_ |= 0x200;
         messageBuilder.ensureMutable();
         ResponseMessage messageInstance = (ResponseMessage) messageBuilder.message;
         WindDownPreferences builtPreferences = (WindDownPreferences) preferencesBuilder.build();

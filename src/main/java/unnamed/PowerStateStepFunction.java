@@ -173,7 +173,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 if (settings == null) {
                     settings = SettingsMessage.DEFAULT_INSTANCE;
                 }
-                int levelBit = settings.bitField0 & 1;
+                int levelBit = settings.flags & 1;
                 boolean anyMatch = Collections.unmodifiableMap(settings.entries).values().stream().anyMatch(SettingsPredicates.hasRemovableState);
                 // If neither the level is set nor any entry is removable, the container is
                 // returned as is and nothing is written.
@@ -187,7 +187,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                     SettingsMessage message = (SettingsMessage) settingsBuilder.message;
                     // Clearing bit 1 marks the level as absent. The level is also zeroed so the
                     // field reads as unset.
-                    message.bitField0 &= ~1;
+                    message.flags &= ~1;
                     message.level = 0;
                 }
                 if (anyMatch) {

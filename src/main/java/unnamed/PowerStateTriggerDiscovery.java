@@ -164,7 +164,7 @@ public final class PowerStateTriggerDiscovery {
         settingsProto2.getClass();
         configSnapshot.settings = settingsProto2;
         // Presence bit for the settings field just assigned.
-        configSnapshot.flags |= 2;
+        configSnapshot.bitField0 |= 2;
 
         return (ConfigSnapshot2) protoBuilder3.build();
     }

@@ -55,9 +55,9 @@ public final class PromptSurveyCallback implements FuturesMixinCallback {
         SurveyRequest entry = (SurveyRequest) builder.message;
         // Bit 1 is set alongside surveyId_ and bit 2 alongside viewId_, so a bit field starting at
         // 0 ends at 3.
-        int flags = entry.bitField0_ |= 1;
+        int flags = entry.flags |= 1;
         entry.surveyId_ = surveyId;
-        entry.bitField0_ = flags | 2;
+        entry.flags = flags | 2;
         entry.viewId_ = 2131362534;
         eventLogger.request((SurveyRequest) builder.build());
     }

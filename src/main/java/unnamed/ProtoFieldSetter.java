@@ -71,7 +71,7 @@ public final class ProtoFieldSetter implements Consumer {
             optionsValue.getClass();
             message.options = optionsValue;
             // 0x80 marks options as present on the WindDownState.
-            message.bitField |= 0x80;
+            message.bitField0 |= 0x80;
         }
     }
 

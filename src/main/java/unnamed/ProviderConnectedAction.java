@@ -54,7 +54,7 @@ public final class ProviderConnectedAction implements FutureFunction {
         newPreferencesBuilder.ensureMutable();
         DndPreferences withoutUser = (DndPreferences) newPreferencesBuilder.message;
         // Bit 0x4 is cleared together with userId, marking the user id as unset.
-        withoutUser.bitField0 &= ~4;
+        withoutUser.bitField &= ~4;
         withoutUser.userId = 0;
       }
       // Fall through.
@@ -63,7 +63,7 @@ public final class ProviderConnectedAction implements FutureFunction {
         newPreferencesBuilder.ensureMutable();
         DndPreferences withMode = (DndPreferences) newPreferencesBuilder.message;
         withMode.mode = 3;
-        withMode.bitField0 |= 2;
+        withMode.bitField |= 2;
         break;
       }
       default:

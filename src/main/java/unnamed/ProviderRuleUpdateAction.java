@@ -244,12 +244,12 @@ public final class ProviderRuleUpdateAction implements FutureFunction {
           newPreferencesBuilder.ensureMutable();
           DndPreferences withMode = (DndPreferences) newPreferencesBuilder.message;
           withMode.mode = 1;
-          withMode.bitField0 |= 2;
+          withMode.bitField |= 2;
           // Save the userId on which this rule has been added.
           int userId = (Integer) manager.userIdProvider.get();
           newPreferencesBuilder.ensureMutable();
           DndPreferences withUser = (DndPreferences) newPreferencesBuilder.message;
-          withUser.bitField0 |= 4;
+          withUser.bitField |= 4;
           withUser.userId = userId;
           notifyProvider = false;
           break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -238,7 +239,7 @@ public final class ProviderSwitchFactory implements InstanceFactory
         case 17:
             return new FocusModeController((LauncherRepository)this.fourth.get(), ((ModeManagerFactory)this.third).get(), ((ScheduleManagerFactory)this.second).get(), ((ChannelRegistryFactory)this.first).get());
         case 18:
-            return new DataExportHelper((HostActivity)this.first.get(), ((DialogHost)this.second).get(), (WellbeingDataStore)this.fourth.get(), (CoroutineScope)this.third.get());
+            return new DataExportHelper((FragmentActivity)this.first.get(), ((DialogHost)this.second).get(), (WellbeingDataStore)this.fourth.get(), (CoroutineScope)this.third.get());
         case 19: {
             final CoroutineScope scope = (CoroutineScope)this.second.get();
             final LazySource stateStore = this.third;

@@ -92,7 +92,7 @@ final class ReceiverTimingSuspendLambda extends SuspendLambda implements Functio
         ListingEnvelope listingEnvelope = (ListingEnvelope)envelopeProtoBuilder.message;
         listingEnvelope.timingEvent_ = timingEventProto;
         // Bit 0x8000 marks timingEvent as present in the envelope.
-        listingEnvelope.bitField0_ |= 0x8000;
+        listingEnvelope.bitField0 |= 0x8000;
         return ((DeferredValue)envelopeResult).resolve();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
@@ -49,7 +50,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
         String name = componentNameOf(protoInternal);
 
         // Refresh runs only when both activity and delegate are present.
-        HostActivity activity = peer.fragment.b();
+        FragmentActivity activity = peer.fragment.b();
         if (activity != null ) {
             ActivityDelegate delegate = activity.getDelegate();
             if (delegate != null ) {

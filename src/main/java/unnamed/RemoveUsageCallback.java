@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
@@ -45,7 +46,7 @@ public final class RemoveUsageCallback implements FuturesMixinCallback {
     GoogleLogger logger = ComponentDetailsPeer.LOGGER;
     componentName(days);
     // Both the host activity and its navigator may be absent, so each is checked before popping.
-    HostActivity hostActivity = peer.fragment.hostActivity();
+    FragmentActivity hostActivity = peer.fragment.hostActivity();
     if (hostActivity != null) {
         FragmentNavigator fragmentController = hostActivity.navigator();
         if (fragmentController != null) {

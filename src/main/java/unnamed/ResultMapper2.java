@@ -206,11 +206,11 @@ implements rox {
                 protoBuilder.ensureMutable();
                 RangeInfo rangeInfo = (RangeInfo)protoBuilder.message;
                 rangeInfo.supportState = --n2;
-                rangeInfo.bitField |= 2;
+                rangeInfo.bitField0 |= 2;
                 protoBuilder.ensureMutable();
                 RangeInfo rangeInfo2 = (RangeInfo)protoBuilder.message;
                 rangeInfo2.grantState = --n7;
-                rangeInfo2.bitField |= 1;
+                rangeInfo2.bitField0 |= 1;
                 object = (RangeInfo)protoBuilder.build();
                 return object;
             }

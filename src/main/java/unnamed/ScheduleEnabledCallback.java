@@ -50,11 +50,11 @@ class ScheduleEnabledCallback implements FuturesMixinCallback {
       // getClass throws NullPointerException on a null sessionName before the record is written.
       str.getClass();
       // Each field set also sets its presence bit: 1 for name, 2 for resourceId.
-      record.bitField0 |= 1;
+      record.flags |= 1;
       record.name = str;
       builder.ensureMutable();
       SessionRecord record2 = (SessionRecord) builder.message;
-      record2.bitField0 |= 2;
+      record2.flags |= 2;
       record2.resourceId = 2131363514;
       SessionRecord record3 = (SessionRecord) builder.build();
       SessionEvent[] events = {SessionEvent.WIND_DOWN_SESSION_START};

@@ -47,11 +47,11 @@ class ScheduleEnabledFuturesCallback implements FuturesMixinCallback {
       String packageName = outer.packageName;
       // getClass() throws on a null package name before it can be stored in the notification.
       packageName.getClass();
-      notification.bitField0_ |= 1;
+      notification.bitField0 |= 1;
       notification.packageName = packageName;
       builder.ensureMutable();
       SessionNotification notification2 = (SessionNotification) builder.message;
-      notification2.bitField0_ |= 2;
+      notification2.bitField0 |= 2;
       notification2.viewId = 2131363513;
       SessionNotification builtNotification = (SessionNotification) builder.build();
       DeviceEventType[] eventTypes = {DeviceEventType.WIND_DOWN_SESSION_START};

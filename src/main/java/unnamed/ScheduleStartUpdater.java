@@ -45,7 +45,7 @@ public final class ScheduleStartUpdater implements StateOperation {
         ScheduleStartConfig builtStartConfig = (ScheduleStartConfig) m.build();
         builtStartConfig.getClass();
         stateValue.scheduleStartConfig = builtStartConfig;
-        stateValue.bitField0_ |= 0x80;
+        stateValue.bitField0 |= 0x80;
         return manager.saveState((WindDownState) builder.build(), (TimePoint) timeObject);
     }
 }

@@ -250,7 +250,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 OverrideRecord current = ((FocusSettings) settingsBuilder.message).schedule;
                 // Bit 0x10 tracks presence of scheduleRule, as the clearing step below shows; a
                 // null schedule is read as DEFAULT_INSTANCE.
-                if (((current == null ? OverrideRecord.DEFAULT_INSTANCE : current).bitField0 & 0x10) != 0) {
+                if (((current == null ? OverrideRecord.DEFAULT_INSTANCE : current).flags & 0x10) != 0) {
                     OverrideRecord record = ((FocusSettings) settingsBuilder.message).schedule;
                     if (record == null) record = OverrideRecord.DEFAULT_INSTANCE;
                     EntryPoint entryPoint = (EntryPoint) firstArg;
@@ -276,7 +276,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     mutableRecord.scheduleRule = null;
                     // -17 is every bit except 0x10, so the presence bit is cleared together with
                     // the null field and the record reports no scheduleRule.
-                    mutableRecord.bitField0 &= -17;
+                    mutableRecord.flags &= -17;
                     ProtoMessage build = recordBuilder.build();
                     build.getClass();
                     OverrideRecord alarmOverrideRecord = (OverrideRecord) build;

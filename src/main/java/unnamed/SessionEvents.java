@@ -12,7 +12,7 @@ public final class SessionEvents {
     }
 
     /** The entry point that a session started from source is stored with when it resumes. */
-    public static EntryPoint entryPointOf(ActivationSource source) {
+    public static EntryPoint entryPointOf(FocusEntryPoint source) {
         switch (source) {
             case QUICK_SETTINGS_TILE:
                 return EntryPoint.QUICK_SETTINGS_TILE;
@@ -33,7 +33,7 @@ public final class SessionEvents {
     }
 
     /** The logged event of the action (or schedule) from source that started or ended a session. */
-    public static LoggingEventType endEventOf(ActivationSource source) {
+    public static LoggingEventType endEventOf(FocusEntryPoint source) {
         switch (source) {
             case QUICK_SETTINGS_TILE:
                 return LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK;
@@ -57,7 +57,7 @@ public final class SessionEvents {
     }
 
     /** A session's start or end at time, triggered by the event of source. */
-    public static SessionBoundary boundaryOf(Instant time, ActivationSource source) {
+    public static SessionBoundary boundaryOf(Instant time, FocusEntryPoint source) {
         return new SessionBoundary(time, EventProtos.createLogEvent(endEventOf(source)));
     }
 }

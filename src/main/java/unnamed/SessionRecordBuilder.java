@@ -43,12 +43,12 @@ public final class SessionRecordBuilder implements Function {
         // Presence bits used in the state log: 1 scheduleType, 2 schedule, 4 triggerType, 8
         // screenSetting, 0x10 dndSetting, 0x20 soundSetting, 0x100 startType, 0x400 alarmSetting,
         // 0x800 powerStatus.
-        int presence = stateLog.bitField0_ |= 1;
+        int presence = stateLog.bitField0 |= 1;
         // getClass() throws NullPointerException if the converted log is null, so a null is never
         // stored in the field.
         scheduleLog.getClass();
         stateLog.schedule = scheduleLog;
-        stateLog.bitField0_ = presence | 2;
+        stateLog.bitField0 = presence | 2;
         int triggerType = WindDownEnums.triggerTypeNumber(state.triggerType);
         // A trigger number of 0 is passed to the converter as 1.
         TriggerTypeLog triggerTypeLog = WindDownLogHelper.toTriggerTypeLog(triggerType == 0 ? 1 : triggerType);
@@ -56,7 +56,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         triggerTypeLog.getClass();
         stateLog.triggerType = triggerTypeLog;
-        stateLog.bitField0_ |= 4;
+        stateLog.bitField0 |= 4;
         // The screen, DND and sound settings all come from one dndConfig, which falls back to the
         // default instance when missing. Each sub-setting falls back to its own default as well.
         DndConfig dndConfig = state.dndConfig;
@@ -70,7 +70,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         screenSettingLog.getClass();
         stateLog.screenSetting = screenSettingLog;
-        stateLog.bitField0_ |= 8;
+        stateLog.bitField0 |= 8;
         SleepDndSetting dndSetting = dndConfig.dndSetting;
         DndSettingLog dndSettingLog = WindDownLogHelper.toDndSettingLog(
                 dndSetting == null ? SleepDndSetting.DEFAULT_INSTANCE : dndSetting);
@@ -78,7 +78,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         dndSettingLog.getClass();
         stateLog.dndSetting = dndSettingLog;
-        stateLog.bitField0_ |= 0x10;
+        stateLog.bitField0 |= 0x10;
         SleepSoundSetting soundSetting = dndConfig.soundSetting;
         SoundSettingLog soundSettingLog = WindDownLogHelper.toSoundSettingLog(
                 soundSetting == null ? SleepSoundSetting.DEFAULT_INSTANCE : soundSetting);
@@ -86,7 +86,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         soundSettingLog.getClass();
         stateLog.soundSetting = soundSettingLog;
-        stateLog.bitField0_ |= 0x20;
+        stateLog.bitField0 |= 0x20;
         SleepAlarmSetting alarmSetting = dndConfig.alarmSetting;
         if (alarmSetting == null) {
             alarmSetting = SleepAlarmSetting.DEFAULT_INSTANCE;
@@ -142,7 +142,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         builtAlarmLog.getClass();
         stateLog.alarmSetting = builtAlarmLog;
-        stateLog.bitField0_ |= 0x400;
+        stateLog.bitField0 |= 0x400;
         ProtoBuilder powerLogBuilder = PowerStatusLog.DEFAULT_INSTANCE.m();
         // The power state stores 2 when the status is available and active, 4 when it is available
         // but inactive, and 3 when it is unavailable.
@@ -175,7 +175,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         builtPowerLog.getClass();
         stateLog.powerStatus = builtPowerLog;
-        stateLog.bitField0_ |= 0x800;
+        stateLog.bitField0 |= 0x800;
         ScheduleStartConfig startConfig = state.scheduleStartConfig;
         // A missing start config is read as the default. The start number is normalized and
         // lowered, so raw 2 stores 2, raw 3 stores 3, and any other value stores 0.
@@ -198,7 +198,7 @@ public final class SessionRecordBuilder implements Function {
         stateLog = (WindDownStateLog) stateLogBuilder.message;
         startType--;
         stateLog.startType = startType;
-        stateLog.bitField0_ |= 0x100;
+        stateLog.bitField0 |= 0x100;
         // This consumer must run before stateLogBuilder.build(), because anything it writes after the
         // state log is built is not part of the returned log. When optional is empty, nothing is
         // added.

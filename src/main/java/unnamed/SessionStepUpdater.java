@@ -239,7 +239,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
         ProtoBuilder builder2 = (ProtoBuilder) protoMessage.toBuilder();
         builder2.ensureMutable();
         ((WindDownDaySettings) builder2.message).durationMinutes = step - 1;
-        ((WindDownDaySettings) builder2.message).bitField |= 1;
+        ((WindDownDaySettings) builder2.message).bitField0_ |= 1;
         builder.ensureMutable();
         ResponseMessage responseMessage2 = (ResponseMessage) builder.message;
         WindDownDaySettings build = (WindDownDaySettings) builder2.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 
@@ -15,7 +16,7 @@ public final class SetLimitCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object request, Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitFragmentPeer.logger.atSevere()).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EditAppLimitPeer.LOGGER.atSevere()).withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer$setLimitCallback$<anonymous>",
                 "onFailure", 109, "EditAppLimitFragmentPeer.kt")).log("Failed to set limit.");
         EditAppLimitFragmentPeer peer = this.peer;
@@ -28,7 +29,7 @@ public final class SetLimitCallback implements FuturesMixinCallback {
         EditAppLimitFragmentPeer peer = this.peer;
         AppDetailsDataRepository.refresh(peer.repository);
         EditAppLimitFragment fragment = peer.fragment;
-        LifecycleActivity hostActivity = fragment.getHostActivity();
+        FragmentActivity hostActivity = fragment.getHostActivity();
         if (hostActivity != null) {
             // A FALSE result means the save was rejected, which is shown like a failure. A null
             // result is treated as success.

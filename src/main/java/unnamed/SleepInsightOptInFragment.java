@@ -428,7 +428,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
     }
 
     @Override
-    protected final rbs createFragmentComponentManager() {
+    protected final ComponentManager createFragmentComponentManager() {
         return new ComponentManagerImpl(this, true);
     }
 

@@ -35,6 +35,9 @@ import com.google.common.base.Preconditions;
  */
 public final class SleepInsightsFragment extends ComponentFragment3
     implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     /**
      * getLifecycle returns this object. onAttach wraps it, together with the trace manager, in a
      * TracedFragmentLifecycle that observes the base lifecycle.
@@ -109,9 +112,9 @@ public final class SleepInsightsFragment extends ComponentFragment3
 
     @Override
     public final void onAttach(Activity activity) {
-        // Same trace bracket as the other callbacks: checkState first, then TraceEndHelper.end()
+        // Same trace bracket as the other callbacks: beginTrace first, then TraceEndHelper.end()
         // on both the normal and the exception path.
-        fragmentCallbacksTraceManager.checkState();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onAttach(activity);
         }
@@ -131,7 +134,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
 
     @Override
     public final void onAttach(Context context) {
-        fragmentCallbacksTraceManager.checkState();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             // destroyed is set only by onDetach, so a detached instance can never be reused.
             if (destroyed) {
@@ -188,7 +191,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.checkState();
+        fragmentCallbacksTraceManager.beginTrace();
         LayoutInflater inflaterCloneInContext;
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -211,7 +214,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        fragmentCallbacksTraceManager.checkState();
+        fragmentCallbacksTraceManager.beginTrace();
         View view;
         try {
             // The base work runs first; getPeer must succeed, so onAttach has to have run.
@@ -285,7 +288,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
     @Override
     public final void onDetach() {
         // onDetach uses a TraceScope closed on both paths instead of TraceEndHelper.
-        TraceScope traceScope = fragmentCallbacksTraceManager.startTraceScope();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set only after super_onDetach returns; if it throws, destroyed stays false.
@@ -324,7 +327,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        fragmentCallbacksTraceManager.checkState();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             // Records the created view on the holder obtained from the component context.
             ViewHolderField.of(getContext()).view = view;
@@ -390,6 +393,6 @@ public final class SleepInsightsFragment extends ComponentFragment3
     @Override
     public final TransitionRef getTransitionRef() {
         // Null until onAttach or setTransitionRef sets it.
-        return fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
     }
 }

@@ -190,7 +190,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2<
                 SpeedbumpType planType = SpeedbumpType.SPEEDBUMP_TYPE_PLAN;
                 // Bit 32 marks a pause timestamp as set; until that time passes, plan speedbumps
                 // stay hidden.
-                if (manager.isFeatureAllowed(planType) && (settings.bitField0 & 32) != 0) {
+                if (manager.isFeatureAllowed(planType) && (settings.bitField & 32) != 0) {
                     SpeedbumpTimestampMessage timing = settings.timing;
                     long pausedUntil = (timing == null ? SpeedbumpTimestampMessage.DEFAULT_INSTANCE : timing).timestamp;
                     if (manager.configReader.currentTimeMillis() < pausedUntil) {
@@ -222,7 +222,7 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2<
                     }
                     // Bit 2 marks the last-shown time as set; with an unset time no gap check is
                     // made.
-                    if ((settings.bitField0 & 2) != 0) {
+                    if ((settings.bitField & 2) != 0) {
                         if (settings.timestamp == null) {
                             Timestamp defaultTimestamp = Timestamp.getDefaultInstance();
                         }

@@ -41,11 +41,11 @@ implements Function {
         AutoDndSettingsProto settings = (AutoDndSettingsProto)protoBuilder.b;
         // Bit 8 is paired with timestamp and bit 0x100 with sequence. DispatchingFunction kind 7
         // clears the same pairs.
-        settings.bitField0 |= 8;
+        settings.flags |= 8;
         settings.timestamp = l;
         protoBuilder.t();
         AutoDndSettingsProto updated = (AutoDndSettingsProto)protoBuilder.b;
-        updated.bitField0 |= 0x100;
+        updated.flags |= 0x100;
         updated.sequence = this.sequence;
         return (AutoDndSettingsProto)protoBuilder.q();
     }

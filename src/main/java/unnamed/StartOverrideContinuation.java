@@ -14,7 +14,7 @@ final class StartOverrideContinuation extends ContinuationImpl {
     Object result;
     int label;
     Instant instant;
-    ActivationSource request;
+    FocusEntryPoint request;
     final FocusModeManager manager;
 
     public StartOverrideContinuation(FocusModeManager manager, Continuation completion) {

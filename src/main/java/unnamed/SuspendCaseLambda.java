@@ -109,7 +109,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 SupervisionPinConfig newConfig = (SupervisionPinConfig) configBuilder.message;
                 // Sets presence bit 1 together with the status field; the bit marks the field as
                 // set.
-                newConfig.bitField |= 1;
+                newConfig.bitField0 |= 1;
                 newConfig.status = statusStrings;
                 return FocusModeProtoUtilsKt.buildPinConfig(configBuilder);
             }

@@ -170,7 +170,7 @@ public final class SuspendTask2 implements AsyncCallable {
                     UsageReportProto reportLocal = (UsageReportProto) reportBuilder.message;
                     count.getClass();
                     reportLocal.window = count;
-                    reportLocal.bitField |= 0x10;
+                    reportLocal.flags |= 0x10;
                     eventBuilder.setUsage((UsageReportProto) reportBuilder.build());
                     eventBuilder.packageName = (String) packageName;
                     eventBuilder.componentName = null;

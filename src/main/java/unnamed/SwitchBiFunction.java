@@ -143,12 +143,12 @@ public final class SwitchBiFunction implements BiFunction {
             ScheduleRule scheduleRule = (ScheduleRule) rb.message;
             pairProto.getClass();
             scheduleRule.rule = pairProto;
-            scheduleRule.flags |= 1;
+            scheduleRule.bitField |= 1;
             SetLimitsStatus status = SetLimitsStatus.CAN_SET_LIMITS;
             boolean z = requestStatus == status;
             rb.ensureMutable();
             ScheduleRule scheduleRule2 = (ScheduleRule) rb.message;
-            scheduleRule2.flags |= 4;
+            scheduleRule2.bitField |= 4;
             scheduleRule2.enabled = z;
             // Runs before rb.buildPartial(), so whatever the consumer applies to rb is part of the returned
             // rule. An empty optional leaves rb unchanged.

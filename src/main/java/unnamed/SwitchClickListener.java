@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -169,7 +170,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          case 8: {
             WeeklyInsightsPagePeer peer = (WeeklyInsightsPagePeer) this.target;
-            HostActivity activity = peer.fragment.requireHostActivity();
+            FragmentActivity activity = peer.fragment.requireHostActivity();
             ProtoBuilder builder = SettingsPageArgs.defaultInstance.createBuilder();
             builder.getClass();
             TimeUtils.setSource(4, builder);
@@ -210,7 +211,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          case 10: {
             WeeklyInsightsPagePeer peer = (WeeklyInsightsPagePeer) this.target;
-            HostActivity activity = peer.fragment.requireHostActivity();
+            FragmentActivity activity = peer.fragment.requireHostActivity();
             SleepSettingsArgs args = SleepSettingsArgs.defaultInstance;
             args.getClass();
             Tracing.startActivity(activity, peer.sleepSettingsIntents.intentFor(args).setNewTask(false).build());
@@ -251,7 +252,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             peer.viewModelDeps.setSelectedPackages(ResultUtils.toList(keys));
             // The activity is finished only while the fragment is attached; when detached the
             // selection is still saved.
-            HostActivity activity = peer.fragment.activityOrNull();
+            FragmentActivity activity = peer.fragment.activityOrNull();
             if (activity != null) {
                activity.finish();
                return;

@@ -254,7 +254,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // Mask 8 means the record already carries a notification id, which is reused and
                 // posted right away. Otherwise a fresh id must first be read from
                 // notificationIdStore, and stage 3 does the posting.
-                if ((manageLimit.bitField0 & 8) != 0) {
+                if ((manageLimit.bitField & 8) != 0) {
                     LimitValidation.validate(limit2);
                     LimitNotificationController notificationController = appLimitManager.notificationController;
                     int notificationId = manageLimit.notificationId;

@@ -93,7 +93,7 @@ public final class SwitchingFunction2 implements com.google.common.base.Function
       case 10:
         return ((Function1) this.delegate).apply(object);
       case 11:
-        ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) object;
+        BedtimeModeState zenRuleUpdate = (BedtimeModeState) object;
         logger3 = WindDownManagerImpl.LOGGER;
         ProtoBuilder proto3Builder =
           (ProtoBuilder) ((GeneratedMessageLite) this.delegate).toBuilder();

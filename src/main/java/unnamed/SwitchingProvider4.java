@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.Duration;
 
 import android.app.Activity;
@@ -183,7 +184,7 @@ public final class SwitchingProvider4 implements Provider {
     }
 
     private final Object get15() {
-        HostActivity hostActivity = (HostActivity) this.secondProvider.get();
+        FragmentActivity hostActivity = (FragmentActivity) this.secondProvider.get();
         Provider provider4 = this.firstProvider;
         AccessRequestController accessRequestController = ((AccessRequestControllerProvider) this.fourthProvider).get();
         ActivityEventLogger activityEventLogger = (ActivityEventLogger) provider4.get();

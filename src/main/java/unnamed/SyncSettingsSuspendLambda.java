@@ -202,7 +202,7 @@ final class SyncSettingsSuspendLambda extends SuspendLambda implements Function2
         final ManifestMessage defaultMessage = ManifestMessage.DEFAULT_INSTANCE;
         message.details_ = builtDetails;
         // Sets presence bit 0x100 so that details_ is treated as set on the message.
-        message.bitField0_ |= 0x100;
+        message.bitField0 |= 0x100;
         // messageDsl and messageDslCopy hold the same builder, so the built message includes the
         // details assigned above.
         return messageDsl.build();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
@@ -108,7 +109,7 @@ public final class SyncletFactory
                 }
             case 8:
                 {
-                    HostActivity activity = (HostActivity) this.provider.get();
+                    FragmentActivity activity = (FragmentActivity) this.provider.get();
                     return new HostActivityWrapper(activity);
                 }
             case 9:

@@ -330,7 +330,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
                 FluentFuture future1 = lzx.V(null);
                 // Scheduling happens only when bit 0x40 is set; otherwise future1 stays as
                 // lzx.V(null).
-                if ((windDownOnboarding.bitField & 0x40) != 0) {
+                if ((windDownOnboarding.bitField0 & 0x40) != 0) {
                     Timestamp futureTaskTimestampImpl = windDownOnboarding.scheduledTime;
                     if (futureTaskTimestampImpl == null) {
                         // A null scheduledTime falls back to Timestamp.getDefaultInstance() instead of failing.

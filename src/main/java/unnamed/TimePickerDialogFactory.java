@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class TimePickerDialogFactory implements DialogListener {
 
     @Override
     public final Dialog buildDialog(TimePickerDialogRequestProto request) {
-        FieldKey extensionKey =
+        GeneratedExtension extensionKey =
                 TimePickerDialogProtos.timePickerDialogExtension;
         request.checkExtension(extensionKey);
         Object fieldValue = request.extensions.getExtension((MessageKey) extensionKey.key);

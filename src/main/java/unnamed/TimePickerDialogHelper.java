@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.app.Dialog;
 
 import java.time.LocalTime;
@@ -62,7 +64,7 @@ public final class TimePickerDialogHelper {
         request.bitField0 = 1 | request.bitField0;
         request.requestKey = "TimePickerDialog";
 
-        FieldKey extensionKey = TimePickerDialogProtos.timePickerDialogExtension;
+        GeneratedExtension extensionKey = TimePickerDialogProtos.timePickerDialogExtension;
         ProtoBuilder messageBuilder1 = (ProtoBuilder) TimePickerDialogArgs.DEFAULT_INSTANCE.newBuilderForType();
         if (messageBuilder1.built) {
             messageBuilder1.ensureMutable();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class TimePickerDialogProtos {
-    public static final FieldKey timePickerDialogExtension;
+    public static final GeneratedExtension timePickerDialogExtension;
 
     public TimePickerDialogProtos() {
     }

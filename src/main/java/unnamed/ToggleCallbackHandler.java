@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -120,7 +121,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
                 if (b != previous.isFocused()) {
                     // The listener hears the change first, before pinning, semantics invalidation
                     // and interaction events.
-                    UnaryFunction onFocusChanged = focusableNode.onFocusChanged;
+                    Function1 onFocusChanged = focusableNode.onFocusChanged;
                     if (onFocusChanged != null) {
                         onFocusChanged.invoke(Boolean.valueOf(b));
                     }
@@ -176,11 +177,11 @@ public final class ToggleCallbackHandler extends FunctionReferenceImpl implement
             // The first argument is the transaction block and the second the continuation. The
             // call's result is returned unchanged.
             return RoomTransactionSupport.compatTransactionCoroutineExecute((TransactionDatabase) this.receiver,
-                    (UnaryFunction) first, (Continuation) second);
+                    (Function1) first, (Continuation) second);
         } else {
             if (kind == 3) {
                 return RoomTransactionSupport.compatTransactionCoroutineExecute((TransactionDatabase) this.receiver,
-                        (UnaryFunction) first, (Continuation) second);
+                        (Function1) first, (Continuation) second);
             }
             if (kind == 4) {
                 CompositeToggle compositeToggle = (CompositeToggle) first;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -263,7 +264,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
         // skipped.
         if (mindfulNudgePreferenceFragmentPeer.hasApps != z2) {
             mindfulNudgePreferenceFragmentPeer.hasApps = z2;
-            HostActivity hostActivity = fragment.getHostActivity();
+            FragmentActivity hostActivity = fragment.getHostActivity();
             if (hostActivity != null) {
                 hostActivity.invalidateOptionsMenu();
             }

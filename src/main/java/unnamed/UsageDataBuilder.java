@@ -36,7 +36,7 @@ public final class UsageDataBuilder {
         UsageMetric metric = UsageMetric.TIME_SPENT;
         // The metric comes from settings only when bit 1 of flags is set; otherwise, or for an
         // unknown number, TIME_SPENT.
-        if((settingsProto.flags & 1) != 0) {
+        if((settingsProto.bitField & 1) != 0) {
             MetricProto metricProto = MetricProto.forNumber(settingsProto.metricValue);
             if(metricProto == null) {
                 metricProto = MetricProto.TIME_SPENT;

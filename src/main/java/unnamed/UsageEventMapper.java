@@ -200,11 +200,11 @@ public final class UsageEventMapper implements Callback3 {
                 builder4.ensureMutable();
                 PackageUsageRequest packageUsageRequest = (PackageUsageRequest) builder4.message;
                 // Bit 1 marks packageName as set and bit 2 marks count.
-                packageUsageRequest.bitField |= 1;
+                packageUsageRequest.bitField0 |= 1;
                 packageUsageRequest.packageName = str2;
                 builder4.ensureMutable();
                 PackageUsageRequest packageUsageRequest2 = (PackageUsageRequest) builder4.message;
-                packageUsageRequest2.bitField |= 2;
+                packageUsageRequest2.bitField0 |= 2;
                 packageUsageRequest2.count = intValue;
                 GeneratedMessageLite builtMessage2 = builder4.build();
                 Objects.requireNonNull(builtMessage2);

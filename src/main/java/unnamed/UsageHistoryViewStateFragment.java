@@ -18,6 +18,9 @@ import com.google.common.base.Preconditions;
  * CURRENT_SELECTION_KEY and restored in onCreate.
  */
 public final class UsageHistoryViewStateFragment extends BaseFragment implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+   // Traces this fragment's lifecycle callbacks.
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
    private UsageHistoryViewStateFragmentPeer peer;
    private Context context;
    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -63,7 +66,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
    public final void onAttach(Activity activity) {
       // Every callback opens a trace and ends it on both normal and exceptional exit. A failure
       // while ending is added as suppressed to the original error, which is rethrown.
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          super.onAttach(activity);
@@ -82,7 +85,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          super_onCreate(savedInstanceState);
@@ -128,7 +131,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       LayoutInflater inflater;
       try {
@@ -151,7 +154,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          super_onSaveInstanceState(outState);
@@ -172,7 +175,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
 
    @Override
    public final void setAnimationRef(AnimationRef animationRef, boolean animated) {
-      this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, animated);
+      this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, animated);
    }
 
    @Override
@@ -209,7 +212,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
 
    @Override
    public final void onAttach(Context context) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          // A detached instance cannot be attached again.
@@ -258,7 +261,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
 
    @Override
    public final AnimationRef getAnimationRef() {
-      return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+      return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    @Override

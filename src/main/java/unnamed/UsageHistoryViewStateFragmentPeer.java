@@ -23,7 +23,7 @@ public final class UsageHistoryViewStateFragmentPeer {
       ProtoBuilder builder = (ProtoBuilder) TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
       builder.ensureMutable();
       TimeRangeProto message = (TimeRangeProto)builder.message;
-      message.bitField0 |= 1;
+      message.flags |= 1;
       // Start on the last of the four pages.
       message.startDay = 3;
       DayOfWeekProto code = ConfigFactory.toDayOfWeekProto(ScheduleUtilsKt.getCurrentDayOfWeek(clock, dateRange));
@@ -31,13 +31,13 @@ public final class UsageHistoryViewStateFragmentPeer {
       message = (TimeRangeProto)builder.message;
       // Stores the enum number, which findMatchingOption maps back to a day of week.
       message.endDay = code.getNumber();
-      message.bitField0 |= 2;
+      message.flags |= 2;
       int mode = Throwables.toCode(fragmentArgument.secondValue);
       int level = mode == 0 ? 1 : mode;
       builder.ensureMutable();
       message = (TimeRangeProto)builder.message;
       message.mode = level - 1;
-      message.bitField0 |= 4;
+      message.flags |= 4;
       this.selection = (TimeRangeProto)builder.build();
    }
 
@@ -56,7 +56,7 @@ public final class UsageHistoryViewStateFragmentPeer {
             TimeRangeProto message = (TimeRangeProto)builder.message;
             TimeRangeProto defaultInstance = TimeRangeProto.DEFAULT_INSTANCE;
             message.mode = FormatUtil.mapDimensionBack(usageDimension) - 1;
-            message.bitField0 |= 4;
+            message.flags |= 4;
             peer.selection = (TimeRangeProto)builder.build();
          }
 

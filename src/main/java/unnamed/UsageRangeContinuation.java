@@ -465,12 +465,12 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 // shared instance.
                 builder.ensureOwned();
                 CounterState counted = (CounterState) builder.message;
-                counted.bitField0 |= 2;
+                counted.bitField0_ |= 2;
                 counted.count = count;
                 int total = settings.entriesC.size();
                 builder.ensureOwned();
                 CounterState totaled = (CounterState) builder.message;
-                totaled.bitField0 |= 1;
+                totaled.bitField0_ |= 1;
                 totaled.total = total;
                 return builder.build();
             }
@@ -719,7 +719,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 ProtoBuilder recordBuilder = SessionRecord.DEFAULT_INSTANCE.newBuilder();
                 recordBuilder.ensureOwned();
                 SessionRecord record = (SessionRecord) recordBuilder.message;
-                record.bitField0 |= 1;
+                record.flags |= 1;
                 record.sessionId = sessionId;
                 SessionProtoDsl.setStartTime(TimestampConversions.toTimestamp(instant), recordBuilder);
                 SessionReasonProto reasonProto = reason.toProto();
@@ -727,7 +727,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 SessionRecord updated = (SessionRecord) recordBuilder.message;
                 updated.startReason = reasonProto;
                 // Bit 4 marks startReason as set; bit 1 above marks sessionId.
-                updated.bitField0 |= 4;
+                updated.flags |= 4;
                 sessionDsl.setCurrentSession(SessionProtoDsl.buildRecord(recordBuilder));
                 return ((SessionStateDsl) resultDsl).build();
             }

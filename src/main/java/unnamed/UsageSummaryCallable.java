@@ -122,7 +122,7 @@ public final class UsageSummaryCallable implements Callable {
         builder2.addAll(statusesBuilder.build());
         builder2.ensureMutable();
         ((AppUsageProto) builder2.message).status = wantedForNow.number;
-        ((AppUsageProto) builder2.message).flags |= 1;
+        ((AppUsageProto) builder2.message).bitField0_ |= 1;
         final AppUsageProto protoResult = (AppUsageProto) builder2.build();
         return protoResult;
     }

@@ -21,6 +21,9 @@ import com.google.common.base.Preconditions;
  * CURRENT_SELECTION_KEY.
  */
 public final class UsageTimeSeriesFragment extends BaseChartFragment implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+   // Traces this fragment's lifecycle callbacks.
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
    private UsageTimeSeriesFragmentPeer peer;
    private Context context;
    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -64,7 +67,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
    public final void onAttach(Activity activity) {
       // Each callback opens a trace and ends it on every exit path. A failure while ending is
       // attached as suppressed to the original error.
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          super.onAttach(activity);
@@ -83,7 +86,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          super_onCreate(savedInstanceState);
@@ -113,7 +116,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       BarChart chart;
       try {
@@ -179,7 +182,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       LayoutInflater inflater;
       try {
@@ -202,7 +205,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          super_onSaveInstanceState(outState);
@@ -223,7 +226,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final void setAnimationRef(AnimationRef animationRef, boolean animated) {
-      this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, animated);
+      this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, animated);
    }
 
    @Override
@@ -260,7 +263,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final void onAttach(Context context) {
-      this.fragmentCallbacksTraceManager.start();
+      this.fragmentCallbacksTraceManager.beginTrace();
 
       try {
          // A detached instance cannot be attached again.
@@ -311,7 +314,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
 
    @Override
    public final AnimationRef getAnimationRef() {
-      return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+      return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    @Override

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Optional;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     ProtoBuilder backupState;
     ProtoBuilder backupBuilder;
-    FieldKey backupKey;
+    GeneratedExtension backupKey;
     int resultCode;
     final WindDownBackupDataEntryHelper2 owner;
 
@@ -39,7 +41,7 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FieldKey extension;
+        GeneratedExtension extension;
         ProtoBuilder messageBuilder;
         ProtoBuilder messageBuilder2;
         ListenableFuture futureResult;

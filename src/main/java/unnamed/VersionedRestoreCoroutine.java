@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Optional;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -93,7 +95,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
         // is ignored entirely.
         if (mode == 0 || mode == 1) {
             ExtendableProtoMessage record = this.backupDataEntry;
-            FieldKey extension = VersionedWindDownBackup.d;
+            GeneratedExtension extension = VersionedWindDownBackup.d;
             record.e(extension);
             Object value = record.l.k((MessageKey) extension.c);
             // An absent extension falls back to extension.b, whose b then goes through

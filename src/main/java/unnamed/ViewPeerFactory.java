@@ -600,7 +600,7 @@ public final class ViewPeerFactory
     // Takes the same registry, callbacks and environment as getStatusCardPeer. It gets no schedule
     // and no shortcut helper.
     @Override
-    public final WindDownStatusOffCardContentViewPeer getPeer2() {
+    public final WindDownStatusOffCardContentViewPeer windDownStatusOffCardContentViewPeer() {
         View view1 = this.view;
         if (!(view1 instanceof WindDownStatusOffCardContentView)) {
             String typeMismatchMessage =
@@ -1043,7 +1043,7 @@ public final class ViewPeerFactory
     // A view other than LimitButton fails before any dependency is fetched. The alarm config is
     // read once from the app's alarm settings.
     @Override
-    public final LimitButtonPresenter limitButtonPeer() {
+    public final LimitButtonPresenter limitButtonPresenter() {
         View view1 = this.view;
         if (!(view1 instanceof LimitButton)) {
             String typeMismatchMessage =

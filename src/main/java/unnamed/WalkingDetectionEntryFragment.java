@@ -20,6 +20,9 @@ import java.util.Locale;
  * attached only once, and it can never be retained.
  */
 public final class WalkingDetectionEntryFragment extends InjectableFragment3 implements GeneratedComponentManager, ActivityAwareMarker, LocaleProvider, AnimationRefHolder {
+	// Traces this fragment's lifecycle callbacks.
+	private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
 	private WalkingDetectionEntryFragmentPeer peer;
 	private Context contextWrapper;
 	private boolean destroyed;
@@ -191,12 +194,12 @@ public final class WalkingDetectionEntryFragment extends InjectableFragment3 imp
 	
 	@Override
     public final AnimationRef getAnimationRef() {
-        return (AnimationRef)this.fragmentCallbacksTraceManager.animationRef;
+        return (AnimationRef)this.fragmentCallbacksTraceManager.transitionRef;
     }
 	
 	@Override
 	public final void setAnimationRef(AnimationRef animationRef, boolean isStartProcessed) {
-        this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, isStartProcessed);
+        this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, isStartProcessed);
     }
 	
 	@Override

@@ -44,7 +44,7 @@ public final class WalkingDetectionEventMapper implements ProtoMapper {
       previousEnvelope.detectionState = previousState;
       // Bit 2048 marks detectionState as set on the envelope. Both the previous and next envelopes
       // must set it.
-      previousEnvelope.bitField0_ |= 2048;
+      previousEnvelope.bitField0 |= 2048;
       ListingEnvelope previous = (ListingEnvelope) previousBuilder.build();
       ProtoBuilder nextBuilder = envelopeDefault.createBuilder();
       ProtoBuilder nextStateBuilder = stateDefault.createBuilder();
@@ -56,7 +56,7 @@ public final class WalkingDetectionEventMapper implements ProtoMapper {
       nextBuilder.ensureMutable();
       ListingEnvelope nextEnvelope = (ListingEnvelope) nextBuilder.message;
       nextEnvelope.detectionState = nextState;
-      nextEnvelope.bitField0_ |= 2048;
+      nextEnvelope.bitField0 |= 2048;
       ListingEnvelope next = (ListingEnvelope) nextBuilder.build();
       // The event is logged before the new state is written to the config, so the log records the
       // intended change even if the later steps throw.

@@ -128,7 +128,7 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
         ListingEnvelope defaultEnvelope = ListingEnvelope.DEFAULT_INSTANCE;
         listingEnvelope.walkingData = walkingLogDetails;
         // Bit 0x800 marks the walking data field as present on the envelope.
-        listingEnvelope.bitField |= 0x800;
+        listingEnvelope.bitField0 |= 0x800;
         envelopeBuilder = resultBuilder;
         suspended = ((DeferredValue) envelopeBuilder).finish();
         return suspended;

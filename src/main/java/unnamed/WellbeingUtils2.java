@@ -857,7 +857,7 @@ public class WellbeingUtils2 {
         extension.getClass();
         ThreeStringMessage message = (ThreeStringMessage) TimeUtils.getExtension(taskData, extension);
         // Returns null unless presence bit 1 is set, even if the text field holds a value.
-        return (message.bitField0 & 1) != 0 ? message.text : null;
+        return (message.bitField0_ & 1) != 0 ? message.text : null;
     }
 
     public static boolean containsString(RepeatedStringMessage message, String value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -366,7 +367,7 @@ public final class WellbeingViewPresenter {
      * throw.
      */
     public final ModeSetupController createController(ModeSetupArgs args) {
-        return new ModeSetupController(Objects.requireNonNull((HostActivity) ((utl) dayText).a()),
+        return new ModeSetupController(Objects.requireNonNull((FragmentActivity) ((utl) dayText).a()),
                 Objects.requireNonNull((HostAccount) ((utl) dateText).a()),
                 ((SettingsSource) context).a(), ((ScheduleSource) mode).a(), ((DependencySource) formatter).provide(),
                 ((DependencySource) view).provide(), ((ResourceSource) secondaryText).a(), ((FlagSource) icon).provide(), args);
@@ -403,7 +404,7 @@ public final class WellbeingViewPresenter {
             ((View) this.dayText).setVisibility(0);
             LimitButton limitButton = (LimitButton) this.mode;
             limitButton.setVisibility(0);
-            LimitButtonPeer peer = limitButton.peer();
+            LimitButtonPresenter peer = limitButton.peer();
             ComponentInfo peerComponent = componentUsage.component;
             String label = (peerComponent == null ? ComponentInfo.DEFAULT_INSTANCE : peerComponent).label;
             Duration limitDuration;
@@ -415,7 +416,7 @@ public final class WellbeingViewPresenter {
                 limitDuration = null;
             }
             ProtoDuration used = componentUsage.usedTime;
-            peer.bind(label, limitDuration, CommonUtils.toDuration(used == null ? ProtoDuration.DEFAULT_INSTANCE : used), detailed);
+            peer.updateLimitState(label, limitDuration, CommonUtils.toDuration(used == null ? ProtoDuration.DEFAULT_INSTANCE : used), detailed);
         } else {
             ((View) this.dayText).setVisibility(8);
             ((LimitButton) this.mode).setVisibility(8);

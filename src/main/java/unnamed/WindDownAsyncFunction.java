@@ -137,7 +137,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                     FluentFuture future = FluentFuture.from(Futures.immediateFuture(null));
                     // Scheduling happens only when bit 0x40 of settings.bitField is set; otherwise
                     // the future is an already-completed null.
-                    if ((settings.bitField & 0x40) != 0) {
+                    if ((settings.flags & 0x40) != 0) {
                         Timestamp transitionTime = settings.nextTransitionTime;
                         Instant instant = miv.k(transitionTime == null ? Timestamp.getDefaultInstance() : transitionTime);
                         instant.atZone(ZoneId.systemDefault());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
@@ -84,7 +86,7 @@ public final class WindDownBackupHelper implements LauncherItem {
             // below.
             data.verifyExtension(extension);
             ExtensionFields fields = data.fields;
-            FieldKey key = (FieldKey) extension.key;
+            GeneratedExtension key = (GeneratedExtension) extension.key;
             // When the extension is absent, the code takes the same path as unsupported: it logs a
             // warning and completes with null.
             if (fields.has(key)) {

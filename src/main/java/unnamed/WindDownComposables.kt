@@ -3249,16 +3249,16 @@ open class WindDownComposables private constructor() {
         }
 
         @JvmStatic
-        fun getWindDownAvailability(response: ResponseMessage): ZenRuleUpdate {
+        fun getWindDownAvailability(response: ResponseMessage): BedtimeModeState {
             val k = response.k
-            val mea1 = ZenRuleUpdate.b(k)
-            val mea2: ZenRuleUpdate
-            if ((mea1 ?: ZenRuleUpdate.UNKNOWN) == ZenRuleUpdate.SUPPORTED_NOT_CREATED) {
+            val mea1 = BedtimeModeState.forNumber(k)
+            val mea2: BedtimeModeState
+            if ((mea1 ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE) == BedtimeModeState.SUPPORTED_NOT_CREATED) {
                 val g = response.g
                 val aE = AlarmSettingsProto.aE((g ?: WindDownDeviceEffects.a).c)
-                mea2 = if (aE != 0 && aE == 2) ZenRuleUpdate.DISABLED else ZenRuleUpdate.ENABLED
+                mea2 = if (aE != 0 && aE == 2) BedtimeModeState.DISABLED else BedtimeModeState.ENABLED
             } else {
-                mea2 = ZenRuleUpdate.b(k) ?: ZenRuleUpdate.UNKNOWN
+                mea2 = BedtimeModeState.forNumber(k) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
             }
             return mea2
         }
@@ -3284,7 +3284,7 @@ open class WindDownComposables private constructor() {
             b.c = b.c or 1
             b.d = false
             myr1.h(buildWindDownSettings(tcv2))
-            myr1.i(ZenRuleUpdate.NO_ACCESS)
+            myr1.i(BedtimeModeState.NO_ACCESS)
             return myr1.f()
         }
 

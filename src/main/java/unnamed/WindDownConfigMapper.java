@@ -63,9 +63,9 @@ public final class WindDownConfigMapper implements sgd {
         notification.bitField0 |= 4;
         // An unrecognised bedtime-mode number falls back to UNKNOWN. The stored value is the
         // mapped code minus one.
-        ZenRuleUpdate newRule = ZenRuleUpdate.forNumber(baseUrl.bedtimeModeState);
+        BedtimeModeState newRule = BedtimeModeState.forNumber(baseUrl.bedtimeModeState);
         if (newRule == null) {
-            newRule = ZenRuleUpdate.UNKNOWN;
+            newRule = BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE;
         }
         int result = WindDownManager.mapEnumToCode(newRule);
         proto.ensureMutable();

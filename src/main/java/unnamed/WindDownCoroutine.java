@@ -100,7 +100,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
         this.first = configProto;
     }
 
-    public WindDownCoroutine(BedtimeModeStateFetcher bedtimeModeStateFetcher, ZenRuleUpdate zenRuleUpdate, Continuation continuation, int caseId) {
+    public WindDownCoroutine(BedtimeModeStateFetcher bedtimeModeStateFetcher, BedtimeModeState zenRuleUpdate, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = bedtimeModeStateFetcher;
@@ -256,7 +256,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
             }
             case 7: {
                 Object fetcher = this.first;
-                ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) this.second;
+                BedtimeModeState zenRuleUpdate = (BedtimeModeState) this.second;
                 return new WindDownCoroutine((BedtimeModeStateFetcher) fetcher, zenRuleUpdate, continuation, 7);
             }
             case 8: {
@@ -580,7 +580,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 Object fetcher = this.first;
                 Object update = this.second;
                 this.label = 1;
-                ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) update;
+                BedtimeModeState zenRuleUpdate = (BedtimeModeState) update;
                 Object value = ((BedtimeModeStateFetcher) fetcher).fetchState(zenRuleUpdate, this);
                 if (value == coroutineSingletons) {
                     return coroutineSingletons;

@@ -54,8 +54,8 @@ class WindDownEligibilityChecker(
                 val response = future.await() as ResponseMessage
                 // An unrecognized status maps to UNKNOWN and hides the card like any non-ENABLED
                 // value.
-                val update = ZenRuleUpdate.fromValue(response.status) ?: ZenRuleUpdate.UNKNOWN
-                if (update != ZenRuleUpdate.ENABLED) {
+                val update = BedtimeModeState.fromValue(response.status) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
+                if (update != BedtimeModeState.ENABLED) {
                     null
                 } else {
                     WindDownStatusCardDefaults.INSTANCE

@@ -64,7 +64,7 @@ final class WindDownEventFactory {
     builder.ensureMutable();
     LogEventProto proto = (LogEventProto) builder.message;
     proto.value_ = code - 1;
-    proto.bitField0_ |= 1;
+    proto.bitField0 |= 1;
     return (LogEventProto) builder.build();
   }
 
@@ -135,7 +135,7 @@ final class WindDownEventFactory {
       rangeBuilder.ensureMutable();
       TimeRangeProto range = (TimeRangeProto) rangeBuilder.message;
       range.start_ = start;
-      range.bitField0_ |= 1;
+      range.flags |= 1;
     }
     if ((config.bitField0_ & 4) != 0) {
       hasRange = true;
@@ -146,7 +146,7 @@ final class WindDownEventFactory {
       rangeBuilder.ensureMutable();
       TimeRangeProto range = (TimeRangeProto) rangeBuilder.message;
       range.end_ = end;
-      range.bitField0_ |= 2;
+      range.flags |= 2;
     }
     // Days are added through aV as a kpf wrapping days_ with ScheduleConfig.DAY_CONVERTER; an
     // empty list adds nothing.
@@ -297,7 +297,7 @@ final class WindDownEventFactory {
       beforeBuilder.ensureMutable();
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.config_ = configBefore;
-      changeBefore.bitField0_ |= 2;
+      changeBefore.flags |= 2;
       ConfigProto configAfter =
           toConfigProto(after.schedule_ != null ? after.schedule_ : ScheduleConfig.DEFAULT_INSTANCE);
       if (afterBuilder.c) {
@@ -306,7 +306,7 @@ final class WindDownEventFactory {
       }
       ConfigChangeProto changeAfter = (ConfigChangeProto) afterBuilder.b;
       changeAfter.config_ = configAfter;
-      changeAfter.bitField0_ |= 2;
+      changeAfter.flags |= 2;
       extrasList.add(1);
     }
 
@@ -323,7 +323,7 @@ final class WindDownEventFactory {
       beforeBuilder.ensureMutable();
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.schedule_ = scheduleBefore;
-      changeBefore.bitField0_ |= 8;
+      changeBefore.flags |= 8;
       ScheduleProto scheduleAfter =
           toScheduleProto(
               modeTextAfter.pauseText_ != null ? modeTextAfter.pauseText_ : PauseTextConfig.DEFAULT_INSTANCE);
@@ -333,7 +333,7 @@ final class WindDownEventFactory {
       }
       ConfigChangeProto changeAfter = (ConfigChangeProto) afterBuilder.b;
       changeAfter.schedule_ = scheduleAfter;
-      changeAfter.bitField0_ |= 8;
+      changeAfter.flags |= 8;
       extrasList.add(3);
     }
 
@@ -356,7 +356,7 @@ final class WindDownEventFactory {
       beforeBuilder.ensureMutable();
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.trigger_ = triggerBefore;
-      changeBefore.bitField0_ |= 0x10;
+      changeBefore.flags |= 0x10;
       LogEventProto triggerAfter =
           toTriggerProto(
               modeTextAfter.bedtimeText_ != null
@@ -368,7 +368,7 @@ final class WindDownEventFactory {
       }
       ConfigChangeProto changeAfter = (ConfigChangeProto) afterBuilder.b;
       changeAfter.trigger_ = triggerAfter;
-      changeAfter.bitField0_ |= 0x10;
+      changeAfter.flags |= 0x10;
       extrasList.add(4);
     }
 
@@ -385,7 +385,7 @@ final class WindDownEventFactory {
       beforeBuilder.ensureMutable();
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.mode_ = modeBefore;
-      changeBefore.bitField0_ |= 0x20;
+      changeBefore.flags |= 0x20;
       ModeProto modeAfter =
           toModeProto(modeTextAfter.mode_ != null ? modeTextAfter.mode_ : ModeConfig.DEFAULT_INSTANCE);
       if (afterBuilder.c) {
@@ -394,7 +394,7 @@ final class WindDownEventFactory {
       }
       ConfigChangeProto changeAfter = (ConfigChangeProto) afterBuilder.b;
       changeAfter.mode_ = modeAfter;
-      changeAfter.bitField0_ |= 0x20;
+      changeAfter.flags |= 0x20;
       extrasList.add(5);
     }
 
@@ -411,7 +411,7 @@ final class WindDownEventFactory {
       beforeBuilder.ensureMutable();
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.theme_ = themeBefore;
-      changeBefore.bitField0_ |= 0x200;
+      changeBefore.flags |= 0x200;
       ThemeProto themeAfter =
           toThemeProto(
               modeTextAfter.theme_ != null ? modeTextAfter.theme_ : ThemeConfig.DEFAULT_INSTANCE);
@@ -421,7 +421,7 @@ final class WindDownEventFactory {
       }
       ConfigChangeProto changeAfter = (ConfigChangeProto) afterBuilder.b;
       changeAfter.theme_ = themeAfter;
-      changeAfter.bitField0_ |= 0x200;
+      changeAfter.flags |= 0x200;
       extrasList.add(10);
     }
 
@@ -438,7 +438,7 @@ final class WindDownEventFactory {
       beforeBuilder.ensureMutable();
       ConfigChangeProto changeBefore = (ConfigChangeProto) beforeBuilder.message;
       changeBefore.period_ = periodBefore;
-      changeBefore.bitField0_ |= 4;
+      changeBefore.flags |= 4;
 
       int eventPeriodCodeAfter =
           StateConverter.toEventPeriodCode(after.period_);
@@ -453,7 +453,7 @@ final class WindDownEventFactory {
       }
       ConfigChangeProto changeAfter = (ConfigChangeProto) afterBuilder.b;
       changeAfter.period_ = periodAfter;
-      changeAfter.bitField0_ |= 4;
+      changeAfter.flags |= 4;
       extrasList.add(2);
     }
 

@@ -82,7 +82,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     // The trigger's numeric value is stored in durationMinutes, and bit 4 marks
                     // that field as present.
                     config2.durationMinutes = schedule.number;
-                    config2.bitField |= 4;
+                    config2.bitField0_ |= 4;
                     GeneratedMessageLite res = builder3.build();
                     res.getClass();
 

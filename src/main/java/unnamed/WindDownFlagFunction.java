@@ -253,7 +253,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     WindDownTimeSetting builtTime = (WindDownTimeSetting) timeBuilder.buildPartial();
                     builtTime.getClass();
                     mutableBundle.timeSetting = builtTime;
-                    mutableBundle.flags |= 8;
+                    mutableBundle.bitField0 |= 8;
                     stateBuilder.ensureMutable();
                     ConfigSnapshot2 mutableState = (ConfigSnapshot2) stateBuilder.message;
                     ConfigBundle builtBundle = (ConfigBundle) bundleBuilder.buildPartial();

@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements kzq, jaj, jbm, jjk {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     /**
      * Returned by getLifecycle; onAttach registers a traced observer on the base lifecycle that
      * forwards to it.
@@ -91,7 +94,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        fragmentCallbacksTraceManager.m();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -107,7 +110,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.m();
+        fragmentCallbacksTraceManager.beginTrace();
         View inflate;
         try {
             // The base result is ignored and the layout is inflated without attaching to
@@ -136,7 +139,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
     public final void onDestroyView() {
         // Uses a closeable trace scope instead of the jkw.l pairing used by the creation
         // callbacks.
-        jjm traceScope = fragmentCallbacksTraceManager.b();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDestroyView");
         try {
             super_onDestroyView();
             // Clearing the adapter drops the list's reference to it when the view goes away; the
@@ -155,7 +158,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final void onDetach() {
-        jjm traceScope = this.fragmentCallbacksTraceManager.c();
+        TraceScope traceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Marks the instance finished after the base detach, so getPeer and onAttach refuse it
@@ -174,7 +177,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.m();
+        fragmentCallbacksTraceManager.beginTrace();
         LayoutInflater inflater;
         try {
             LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
@@ -195,7 +198,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.m();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onViewCreated(view, savedInstanceState);
             WindDownFragmentV2Peer peer = getPeer();
@@ -240,7 +243,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final void setTransitionRef(jkn transitionRef, boolean hasTransited) {
-        fragmentCallbacksTraceManager.f(transitionRef, hasTransited);
+        fragmentCallbacksTraceManager.setTransitionRef(transitionRef, hasTransited);
     }
 
     @Override
@@ -253,7 +256,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final void onAttach(Context context) {
-        this.fragmentCallbacksTraceManager.m();
+        this.fragmentCallbacksTraceManager.beginTrace();
         try {
             // Checked first, so a second attach fails before any base work runs.
             if (this.isDestroyed) {
@@ -299,9 +302,9 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
             // If the parent also carries a transition reference and none is set here yet, it is
             // inherited with the flag set to true.
             if (targetFragment instanceof jjk) {
-                jig traceManager = this.fragmentCallbacksTraceManager;
-                if (traceManager.b == null) {
-                    traceManager.f(((jjk) targetFragment).getTransitionRef(), true);
+                FragmentTracer traceManager = this.fragmentCallbacksTraceManager;
+                if (traceManager.transitionRef == null) {
+                    traceManager.setTransitionRef(((jjk) targetFragment).getTransitionRef(), true);
                 }
             }
         } catch (Throwable th) {
@@ -324,8 +327,8 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
     }
 
     @Override
-    protected final jby createComponentManager() {
-        return jbs.b(this);
+    protected final ComponentManager createComponentManager() {
+        return ComponentManagerFactory.create(this);
     }
 
     @Override
@@ -335,6 +338,6 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
 
     @Override
     public final jkn getTransitionRef() {
-        return fragmentCallbacksTraceManager.b;
+        return (jkn) fragmentCallbacksTraceManager.transitionRef;
     }
 }

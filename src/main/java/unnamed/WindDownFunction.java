@@ -140,7 +140,7 @@ public final class WindDownFunction implements FutureFunction {
                 stateInstance.config = emptyPreferences;
                 // Bit 1 marks config as present; without it a builder may treat the field as
                 // unset.
-                stateInstance.bitField |= 1;
+                stateInstance.bitField0 |= 1;
                 WindDownState updatedState = (WindDownState) builder.build();
                 return TraceUtils.transform(((WindDownPreferencesManager) supplierManager).resumeWindDown(updatedState), new ValueFunction(emptyPreferences), DetectionNoOpTransform.INSTANCE);
             }
@@ -160,7 +160,7 @@ public final class WindDownFunction implements FutureFunction {
             FluentFuture pending = TraceUtils.immediateFuture(null);
             // Bit 64 marks bedtime as present; only then is a high-priority wind-down task
             // scheduled in the background scope, otherwise pending is an immediate null.
-            if ((windDownPreferences.bitField0 & 64) != 0) {
+            if ((windDownPreferences.bitField0_ & 64) != 0) {
                 Timestamp timestamp = windDownPreferences.bedtime;
                 Instant instant = TimeUtils.fromTimestamp(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
                 // The zoned result is discarded; the task gets the plain instant.

@@ -192,7 +192,7 @@ public final class WindDownLogTransform implements AsyncTransform {
         WindDownOnboardingState newOnb = newState.onboarding;
         // Bit 8 of the new onboarding message gates the end event; without it control moves on to
         // the pause checks.
-        if (((newOnb == null ? WindDownOnboardingState.DEFAULT_INSTANCE : newOnb).bitField0_ & 8) != 0) {
+        if (((newOnb == null ? WindDownOnboardingState.DEFAULT_INSTANCE : newOnb).bitField0 & 8) != 0) {
           WindDownEventFactory factory = controller.windDownLogger;
           // The session end time comes from the injected clock.
           Instant endInstant = clock.instant;
@@ -275,12 +275,12 @@ public final class WindDownLogTransform implements AsyncTransform {
       } else if (newScheduleType == 4 && oldScheduleType != 4) {
         WindDownEventFactory windDownEventFactory0 = controller.windDownLogger;
         ScheduleEntry scheduleEntry0 = (ScheduleEntry) ListHelpers.getFirst(entries);
-        if ((scheduleEntry0.bitField0_ & 1) != 0) {
+        if ((scheduleEntry0.bitField0 & 1) != 0) {
           Timestamp start1 = scheduleEntry0.start;
           Instant startInstant1 = TimesKt.toInstant(
               start1 == null ? Timestamp.getDefaultInstance() : start1);
           // Bit 4 marks the session id as present; bit 1 (start) must also be set.
-          if ((4 & scheduleEntry0.bitField0_) != 0) {
+          if ((4 & scheduleEntry0.bitField0) != 0) {
             long sessionId0 = scheduleEntry0.sessionId;
             SettingsHelper d0 = windDownEventFactory0.eventLogger;
             LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_START_EVENT;
@@ -303,17 +303,17 @@ public final class WindDownLogTransform implements AsyncTransform {
       } else if (newScheduleType != 4 && oldScheduleType == 4) {
         WindDownEventFactory windDownEventFactory1 = controller.windDownLogger;
         ScheduleEntry scheduleEntry1 = (ScheduleEntry) ListHelpers.getFirst(entries);
-        if ((scheduleEntry1.bitField0_ & 1) != 0) {
+        if ((scheduleEntry1.bitField0 & 1) != 0) {
           Timestamp start2 = scheduleEntry1.start;
           Instant startInstant2 = TimesKt.toInstant(
               start2 == null ? Timestamp.getDefaultInstance() : start2);
           // A pause end needs bits 1, 2 and 4 (start, end and session id); each missing field is
           // reported as its own warning.
-          if ((scheduleEntry1.bitField0_ & 2) != 0) {
+          if ((scheduleEntry1.bitField0 & 2) != 0) {
             Timestamp end1 = scheduleEntry1.end;
             Instant endInstant1 = TimesKt.toInstant(
                 end1 == null ? Timestamp.getDefaultInstance() : end1);
-            if ((4 & scheduleEntry1.bitField0_) != 0) {
+            if ((4 & scheduleEntry1.bitField0) != 0) {
               Long sessionId1 = scheduleEntry1.sessionId;
               SettingsHelper d1 = windDownEventFactory1.eventLogger;
               LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_END_EVENT;

@@ -232,7 +232,7 @@ public final class WindDownManager {
      * Maps update ordinals 0 to 6 onto codes 1 to 7 in a fixed non-sequential order; any other
      * ordinal throws.
      */
-    public static int mapEnumToCode(ZenRuleUpdate update) {
+    public static int mapEnumToCode(BedtimeModeState update) {
         switch (update.ordinal()) {
             case 0:
                 return 1;
@@ -489,7 +489,7 @@ public final class WindDownManager {
             oldChange = (StateChange) oldBuilder.build();
             oldChange.getClass();
             oldWrapper.stateChange = oldChange;
-            oldWrapper.bitField0_ |= 4;
+            oldWrapper.bitField0 |= 4;
             ListingEnvelope oldEnvelope = (ListingEnvelope) envelopeBuilder.build();
 
             envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
@@ -498,7 +498,7 @@ public final class WindDownManager {
             newChange = (StateChange) newBuilder.build();
             newChange.getClass();
             newWrapper.stateChange = newChange;
-            newWrapper.bitField0_ |= 4;
+            newWrapper.bitField0 |= 4;
             ListingEnvelope newEnvelope = (ListingEnvelope) envelopeBuilder.build();
 
             FieldNumberTree emptyTree = FieldNumberTree.EMPTY;

@@ -295,7 +295,7 @@ public final class WindDownManagerImpl
       WindDownState builtState = (WindDownState) stateBuilder.build();
       builtState.getClass();
       updatedPreferences.state = builtState;
-      updatedPreferences.bitField0 |= 2;
+      updatedPreferences.bitField0_ |= 2;
       preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
@@ -373,7 +373,7 @@ public final class WindDownManagerImpl
     WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
     builtSettings.getClass();
     withSettings.settings = builtSettings;
-    withSettings.bitField0 |= 8;
+    withSettings.bitField0_ |= 8;
     // The state is taken from the local variable, which is the default instance when preferences
     // had no state, so a missing state becomes a default state carrying only the new feature
     // state.
@@ -391,7 +391,7 @@ public final class WindDownManagerImpl
     WindDownState builtState = (WindDownState) stateBuilder.build();
     builtState.getClass();
     withState.state = builtState;
-    withState.bitField0 |= 2;
+    withState.bitField0_ |= 2;
     return (WindDownPreferences) preferencesBuilder.build();
   }
 
@@ -438,7 +438,7 @@ public final class WindDownManagerImpl
     WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
     builtSettings.getClass();
     updatedPreferences.settings = builtSettings;
-    updatedPreferences.bitField0 |= 8;
+    updatedPreferences.bitField0_ |= 8;
     return (WindDownPreferences) preferencesBuilder.build();
   }
 
@@ -472,7 +472,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
       newSchedule.getClass();
       withSchedule.schedule = newSchedule;
-      withSchedule.bitField0 |= 4;
+      withSchedule.bitField0_ |= 4;
       WindDownState state = preferences.state;
       WindDownState currentState = state == null ? WindDownState.DEFAULT_INSTANCE : state;
       int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
@@ -501,7 +501,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
-      withState.bitField0 |= 2;
+      withState.bitField0_ |= 2;
       preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
@@ -544,7 +544,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
       newSchedule.getClass();
       withSchedule.schedule = newSchedule;
-      withSchedule.bitField0 |= 4;
+      withSchedule.bitField0_ |= 4;
       WindDownState state = preferences.state;
       WindDownState currentState = state == null ? WindDownState.DEFAULT_INSTANCE : state;
       int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
@@ -570,7 +570,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
-      withState.bitField0 |= 2;
+      withState.bitField0_ |= 2;
       preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
@@ -603,7 +603,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
       newSchedule.getClass();
       withSchedule.schedule = newSchedule;
-      withSchedule.bitField0 |= 4;
+      withSchedule.bitField0_ |= 4;
       WindDownState state = preferences.state;
       WindDownState currentState = state == null ? WindDownState.DEFAULT_INSTANCE : state;
       int triggerNumber = WindDownEnums.triggerFromNumber(preferences.trigger);
@@ -629,7 +629,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
-      withState.bitField0 |= 2;
+      withState.bitField0_ |= 2;
       preferences = (WindDownPreferences) preferencesBuilder.build();
     }
     return preferences;
@@ -924,7 +924,7 @@ public final class WindDownManagerImpl
       WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
       builtSettings.getClass();
       updatedPreferences.settings = builtSettings;
-      updatedPreferences.bitField0 |= 8;
+      updatedPreferences.bitField0_ |= 8;
       return (WindDownPreferences) preferencesBuilder.build();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -978,7 +978,7 @@ public final class WindDownManagerImpl
     WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
     builtSettings.getClass();
     updatedPreferences.settings = builtSettings;
-    updatedPreferences.bitField0 |= 8;
+    updatedPreferences.bitField0_ |= 8;
     return (WindDownPreferences) preferencesBuilder.build();
   }
 
@@ -1011,7 +1011,7 @@ public final class WindDownManagerImpl
     WindDownPreferences withSchedule = (WindDownPreferences) preferencesBuilder.message;
     newSchedule.getClass();
     withSchedule.schedule = newSchedule;
-    withSchedule.bitField0 |= 4;
+    withSchedule.bitField0_ |= 4;
     if (enabled) {
       // The initialisation check looks at the input preferences and source; when it fails,
       // settings are replaced by withRefreshedSettings, which resets DND and the screen feature
@@ -1024,7 +1024,7 @@ public final class WindDownManagerImpl
         WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.message;
         refreshedSettings.getClass();
         withSettings.settings = refreshedSettings;
-        withSettings.bitField0 |= 8;
+        withSettings.bitField0_ |= 8;
       }
       int triggerValue = preferences.trigger;
       int trigger = WindDownEnums.triggerFromNumber(triggerValue);
@@ -1045,7 +1045,7 @@ public final class WindDownManagerImpl
             throw null;
           }
           withTrigger.trigger = triggerNumber;
-          withTrigger.bitField0 |= 0x40;
+          withTrigger.bitField0_ |= 0x40;
         }
       }
       // Read from the builder, not from the input, so this check sees the trigger after the
@@ -1067,7 +1067,7 @@ public final class WindDownManagerImpl
         preferencesBuilder.ensureMutable();
         WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
         withTrigger.trigger = 1;
-        withTrigger.bitField0 |= 0x40;
+        withTrigger.bitField0_ |= 0x40;
       }
       // Rules are matched using the trigger and schedule of the input preferences, the ones they
       // were created under; only newSchedule and the screen-feature flag reflect this change.
@@ -1095,7 +1095,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
       newState.getClass();
       withState.state = newState;
-      withState.bitField0 |= 2;
+      withState.bitField0_ |= 2;
     } else {
       ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
       stateBuilder.mergeFrom(state);
@@ -1122,7 +1122,7 @@ public final class WindDownManagerImpl
       WindDownState builtState = (WindDownState) stateBuilder.build();
       builtState.getClass();
       withState.state = builtState;
-      withState.bitField0 |= 2;
+      withState.bitField0_ |= 2;
     }
     return (WindDownPreferences) preferencesBuilder.build();
   }
@@ -1144,13 +1144,13 @@ public final class WindDownManagerImpl
       preferencesBuilder.ensureMutable();
       WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
       withTrigger.trigger = 1;
-      withTrigger.bitField0 |= 0x40;
+      withTrigger.bitField0_ |= 0x40;
     } else if (trigger == ScheduleTrigger.CHARGING_SCHEDULE) {
       if (isPowerTriggerSupported()) {
         preferencesBuilder.ensureMutable();
         WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
         withTrigger.trigger = 2;
-        withTrigger.bitField0 |= 0x40;
+        withTrigger.bitField0_ |= 0x40;
       } else {
         ((GoogleLogger.Api)
                 ((GoogleLogger.Api) logger.atWarning())
@@ -1705,7 +1705,7 @@ public final class WindDownManagerImpl
       WindDownState builtState = (WindDownState) stateBuilder.build();
       builtState.getClass();
       withState.state = builtState;
-      withState.bitField0 |= 2;
+      withState.bitField0_ |= 2;
       ProtoBuilder scheduleBuilder = (ProtoBuilder) ScheduleConfig.DEFAULT_INSTANCE.newBuilderForType();
       scheduleBuilder.ensureMutable();
       ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.message;
@@ -1728,7 +1728,7 @@ public final class WindDownManagerImpl
       ScheduleConfig builtSchedule = (ScheduleConfig) scheduleBuilder.build();
       builtSchedule.getClass();
       withSchedule.schedule = builtSchedule;
-      withSchedule.bitField0 |= 4;
+      withSchedule.bitField0_ |= 4;
       ProtoBuilder settingsBuilder = (ProtoBuilder) WindDownSettings.DEFAULT_INSTANCE.newBuilderForType();
       ProtoBuilder dndBuilder = DndSetting.DEFAULT_INSTANCE.m();
       dndBuilder.ensureMutable();
@@ -1757,7 +1757,7 @@ public final class WindDownManagerImpl
       WindDownSettings builtSettings = (WindDownSettings) settingsBuilder.build();
       builtSettings.getClass();
       withSettings.settings = builtSettings;
-      withSettings.bitField0 |= 8;
+      withSettings.bitField0_ |= 8;
       ProtoBuilder onboardingBuilder = OnboardingState.DEFAULT_INSTANCE.m();
       onboardingBuilder.ensureMutable();
       OnboardingState initialOnboarding = (OnboardingState) onboardingBuilder.message;
@@ -1769,7 +1769,7 @@ public final class WindDownManagerImpl
       builtOnboarding.getClass();
       withOnboarding.onboarding = builtOnboarding;
       // Bits 0x10 and 0x20 go with the onboarding and appVersion fields written here.
-      withOnboarding.bitField0 = (withOnboarding.bitField0 |= 0x10) | 0x20;
+      withOnboarding.bitField0_ = (withOnboarding.bitField0_ |= 0x10) | 0x20;
       withOnboarding.appVersion = appVersion;
       migrated = (WindDownPreferences) preferencesBuilder.build();
     } else {
@@ -1854,7 +1854,7 @@ public final class WindDownManagerImpl
         WindDownState builtState = (WindDownState) stateBuilder.build();
         builtState.getClass();
         withState.state = builtState;
-        withState.bitField0 |= 2;
+        withState.bitField0_ |= 2;
         migrated = (WindDownPreferences) preferencesBuilder.build();
       }
       // Runs for version 1 and later, not for the fresh defaults, which already carry the current
@@ -1864,7 +1864,7 @@ public final class WindDownManagerImpl
         preferencesBuilder.mergeFrom(migrated);
         preferencesBuilder.ensureMutable();
         WindDownPreferences withVersion = (WindDownPreferences) preferencesBuilder.message;
-        withVersion.bitField0 |= 0x20;
+        withVersion.bitField0_ |= 0x20;
         withVersion.appVersion = appVersion;
         WindDownState state = migrated.state;
         if (state == null) {
@@ -1896,7 +1896,7 @@ public final class WindDownManagerImpl
           WindDownPreferences withState = (WindDownPreferences) preferencesBuilder.message;
           builtState.getClass();
           withState.state = builtState;
-          withState.bitField0 |= 2;
+          withState.bitField0_ |= 2;
           migrated = (WindDownPreferences) preferencesBuilder.build();
         }
       }
@@ -1944,7 +1944,7 @@ public final class WindDownManagerImpl
       WindDownPreferences withSettings = (WindDownPreferences) preferencesBuilder.message;
       builtSettings.getClass();
       withSettings.settings = builtSettings;
-      withSettings.bitField0 |= 8;
+      withSettings.bitField0_ |= 8;
       WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.build();
       future =
           applier.preferencesStore.b("winddown").e(Functions.constant(updatedPreferences), MoreExecutors.directExecutor());
@@ -2016,7 +2016,7 @@ public final class WindDownManagerImpl
     WindDownPreferences withOnboarding = (WindDownPreferences) preferencesBuilder.message;
     builtOnboarding.getClass();
     withOnboarding.onboarding = builtOnboarding;
-    withOnboarding.bitField0 |= 0x10;
+    withOnboarding.bitField0_ |= 0x10;
     // The save returns once the write is started, and the onboarding continuation runs only after
     // the write completes.
     return savePreferences((WindDownPreferences) preferencesBuilder.build(), time)

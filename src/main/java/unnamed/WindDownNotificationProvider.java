@@ -337,7 +337,7 @@ public final class WindDownNotificationProvider {
             // The resume time is shown only when bit 0x40 of the onboarding bitField is set.
             // pauseEnd is then converted to a local time in the snapshot's zone, and a missing
             // timestamp is read as the default instance.
-            if (((currentState == null ? WindDownOnboardingState.DEFAULT_INSTANCE : currentState).bitField & 0x40) != 0) {
+            if (((currentState == null ? WindDownOnboardingState.DEFAULT_INSTANCE : currentState).bitField0 & 0x40) != 0) {
                Timestamp pauseEnd = (currentState == null ? WindDownOnboardingState.DEFAULT_INSTANCE : currentState).pauseEnd;
                resumeTime = Optional.of(DurationConverter.toTime(pauseEnd == null ? Timestamp.getDefaultInstance() : pauseEnd).atZone(snapshot.zone).toLocalTime());
             } else {

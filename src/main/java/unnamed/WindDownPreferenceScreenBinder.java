@@ -56,12 +56,12 @@ public final class WindDownPreferenceScreenBinder {
             final PreferenceScreen preferenceScreen = this.peer.fragment.getPreferenceScreen();
             // A null customizeBedtimeData leaves the state null, which is not in the list below,
             // so the normal UI is drawn.
-            final ZenRuleUpdate bedtimeModeState = this.customizeBedtimeData
+            final BedtimeModeState bedtimeModeState = this.customizeBedtimeData
                     == null ? null : customizeBedtimeData.bedtimeModeState;
 
             // In these three states the whole normal UI is replaced by a single status banner;
             // every normal key is removed so nothing stale stays beside it.
-            if (ResultUtils.contains(ResultUtils.asList(new ZenRuleUpdate[]{ZenRuleUpdate.DISABLED, ZenRuleUpdate.DELETED, ZenRuleUpdate.NO_ACCESS}), bedtimeModeState)) {
+            if (ResultUtils.contains(ResultUtils.asList(new BedtimeModeState[]{BedtimeModeState.DISABLED, BedtimeModeState.DELETED, BedtimeModeState.NO_ACCESS}), bedtimeModeState)) {
                 // hide normal UI
                 removeScreenPreference(preferenceScreen, "intro_preference");
                 removeScreenPreference(preferenceScreen, "status_control_preference");
@@ -93,7 +93,7 @@ public final class WindDownPreferenceScreenBinder {
                 }
 
                 final ResultBuilder resultBuilder = peer.resultBuilder;
-                final ZenRuleUpdate value = this.customizeBedtimeData
+                final BedtimeModeState value = this.customizeBedtimeData
                         == null ? null : this.customizeBedtimeData.bedtimeModeState;
                 Integer bannerTitleText = null;
                 // The state is read again here; a state outside the three banner cases leaves the
@@ -118,7 +118,7 @@ public final class WindDownPreferenceScreenBinder {
                         ? ((Context) resultBuilder.context).getString(bannerTitleText) : null;
                 preference.setTitle(text2);
 
-                final ZenRuleUpdate value2 = this.customizeBedtimeData
+                final BedtimeModeState value2 = this.customizeBedtimeData
                         == null ? null : this.customizeBedtimeData.bedtimeModeState;
                 Integer bannerSummaryText = null;
                 if (value2 != null) {
@@ -143,7 +143,7 @@ public final class WindDownPreferenceScreenBinder {
 
                 // Each banner state registers its own logging entry and click listener under the
                 // banner key; the entry is added only if that key has none yet.
-                final ZenRuleUpdate bannerButtonState = (customizeBedtimeData
+                final BedtimeModeState bannerButtonState = (customizeBedtimeData
                         == null ? null : customizeBedtimeData.bedtimeModeState);
 
                 View.OnClickListener bannerClickListener = null;
@@ -330,13 +330,13 @@ public final class WindDownPreferenceScreenBinder {
                 final boolean allowCalls = config.allowCalls;
                 final boolean allowRepeatCallers = config.allowRepeatCallers;
                 final boolean autoTrigger = config.autoEnable;
-                final ZenRuleUpdate ruleState = customizeBedtimeData == null ?
+                final BedtimeModeState ruleState = customizeBedtimeData == null ?
                         null : customizeBedtimeData.bedtimeModeState;
                 // Unless SDK 36 support is on and bedtime mode is ENABLED, the screen uses
                 // separate alarm and customize categories. Otherwise it uses one combined behavior
                 // category. Each layout removes the other's categories so only one is present.
                 if (!WellbeingUtils2.isSdk36Enabled(peer.context)
-                        || ruleState != ZenRuleUpdate.ENABLED) {
+                        || ruleState != BedtimeModeState.ENABLED) {
                     removeScreenPreference(preferenceScreen, "bedtime_behavior_category");
 
                     PreferenceCategory category3 = (PreferenceCategory) preferenceScreen.findPreference("alarm_behaviour_category");
@@ -429,11 +429,11 @@ public final class WindDownPreferenceScreenBinder {
     }
 
     private final void updateDoNotDisturbPreference(final PreferenceCategory category, final boolean b) {
-        final ZenRuleUpdate bedtimeModeState = customizeBedtimeData == null
+        final BedtimeModeState bedtimeModeState = customizeBedtimeData == null
                 ? null : customizeBedtimeData.bedtimeModeState;
         // Shown on SDK 31-34, and on SDK 35+ only while bedtime mode is unsupported.
         if ((Build.VERSION.SDK_INT >= 31 && Build.VERSION.SDK_INT <= 34) || (Build.VERSION.SDK_INT >= 35
-                && bedtimeModeState == ZenRuleUpdate.UNSUPPORTED)) {
+                && bedtimeModeState == BedtimeModeState.UNSUPPORTED)) {
             final WindDownPreferenceFragmentPeer peer = this.peer;
             final Preference preference = category.findPreference(
                     "do_not_disturb_for_bedtime_mode_preference");
@@ -548,7 +548,7 @@ public final class WindDownPreferenceScreenBinder {
 
             final CustomizeBedtimeModeData data = this.customizeBedtimeData;
             // A null data or state counts as not enabled.
-            final boolean enabled = (data == null ? null : data.bedtimeModeState) == ZenRuleUpdate.ENABLED;
+            final boolean enabled = (data == null ? null : data.bedtimeModeState) == BedtimeModeState.ENABLED;
             final boolean featureSupported = WellbeingUtils.isFeatureSupportEnabled(
                     customizeBedtimePreference.settingsSource);
             // Screen time options are offered on SDK 33-34, and on SDK 35+ while bedtime mode is not enabled.

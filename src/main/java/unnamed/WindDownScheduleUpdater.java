@@ -58,7 +58,7 @@ public final class WindDownScheduleUpdater implements Combiner {
         overrideBuilder.ensureMutable();
         OverrideRecord overrideMessage = (OverrideRecord) overrideBuilder.message;
         overrideMessage.kind = 2;
-        overrideMessage.bitField |= 1;
+        overrideMessage.flags |= 1;
         GeneratedMessageLite builtOverride = overrideBuilder.build();
         builtOverride.getClass();
         Object pending = recordBuilder.builder;

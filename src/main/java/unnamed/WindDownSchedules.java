@@ -115,7 +115,7 @@ public final class WindDownSchedules {
     ScheduleConfig scheduleSettings = state.config;
     WindDownDailySchedule schedule = getSchedule(
         stateType, scheduleSettings == null ? ScheduleConfig.DEFAULT_INSTANCE : scheduleSettings);
-    if ((onboardingState.bitField0_ & 0x80) != 0) {
+    if ((onboardingState.bitField0 & 0x80) != 0) {
       ZoneId zoneId = limitsState.zone;
       Timestamp protoTimestamp = onboardingState.timestamp;
       ZonedDateTime zonedDateTime = TimesKt.toInstant(
@@ -181,7 +181,7 @@ public final class WindDownSchedules {
    * counts as the default instance.
    */
   static boolean isStartUnset(WindDownOnboardingState onboardingState) {
-    if ((onboardingState.bitField0_ & 8) != 0) {
+    if ((onboardingState.bitField0 & 8) != 0) {
       WindDownSchedule schedule = onboardingState.schedule;
       if (((schedule == null ? WindDownSchedule.DEFAULT_INSTANCE : schedule).bitField0_ & 2) == 0) {
         return true;
@@ -200,7 +200,7 @@ public final class WindDownSchedules {
     if (onboardingState == null) {
       onboardingState = WindDownOnboardingState.DEFAULT_INSTANCE;
     }
-    if ((onboardingState.bitField0_ & 0x80) != 0) {
+    if ((onboardingState.bitField0 & 0x80) != 0) {
       int scheduleStateType = StateConverter.toStateType(state.mode);
       int stateType = scheduleStateType == 0 ? 1 : scheduleStateType;
       ScheduleConfig scheduleSettings = state.config;
@@ -231,7 +231,7 @@ public final class WindDownSchedules {
    * 10:00 and end 10:30, 10:00 is active and 10:30 is not.
    */
   public static boolean isPauseActive(ScheduleEntry entry, Instant timestamp) {
-    int bits = entry.bitField0_;
+    int bits = entry.bitField0;
     if ((bits & 1) != 0 && (bits & 2) != 0) {
       Timestamp protoTimestamp = entry.start;
       if (!timestamp.isBefore(TimesKt.toInstant(

@@ -135,7 +135,7 @@ public final class WindDownSessionLogger implements sgd {
       }
     } else if (WindDownSchedules.hasUnfinishedSession(previousConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : previousConfig.prefs)
         && WindDownSchedules.isOutsideWindDown(currentState)
-        && ((currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).bitField0 & 8) != 0) {
+        && ((currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).bitField0_ & 8) != 0) {
       Instant now = clock.instant;
       WindDownSettings windDownSettings = (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings;
       if (windDownSettings == null) {
@@ -195,7 +195,7 @@ public final class WindDownSessionLogger implements sgd {
             // Pause start needs bits 1 (start) and 4 (session id); pause end also needs bit 2
             // (end). A missing field is logged and skipped, and the branch still completes
             // normally.
-            if ((lastPause.bitField0 & 1) == 0) {
+            if ((lastPause.bitField0_ & 1) == 0) {
               ((GoogleLogger.Api)
                   ((GoogleLogger.Api)
                           WindDownManager.LOGGER.atWarning())
@@ -207,7 +207,7 @@ public final class WindDownSessionLogger implements sgd {
                   .log("<DWB> Wind down pause missing start time.");
             } else {
               Instant pauseStartTime = tax.Y(lastPause.startTime == null ? Timestamp.getDefaultInstance() : lastPause.startTime);
-              if ((lastPause.bitField0 & 4) == 0) {
+              if ((lastPause.bitField0_ & 4) == 0) {
                 ((GoogleLogger.Api)
                     ((GoogleLogger.Api)
                             WindDownManager.LOGGER.atWarning())
@@ -230,7 +230,7 @@ public final class WindDownSessionLogger implements sgd {
           }
         } else if (previousState == WindDownState2.PAUSED) {
           TimePeriod lastPause = (TimePeriod) psk.aS(pauseInstances);
-          if ((lastPause.bitField0 & 1) == 0) {
+          if ((lastPause.bitField0_ & 1) == 0) {
             ((GoogleLogger.Api)
                 ((GoogleLogger.Api)
                         WindDownManager.LOGGER.atWarning())
@@ -242,7 +242,7 @@ public final class WindDownSessionLogger implements sgd {
                 .log("<DWB> Wind down pause missing start time.");
           } else {
             Instant pauseStartTime2 = tax.Y(lastPause.startTime == null ? Timestamp.getDefaultInstance() : lastPause.startTime);
-            if ((lastPause.bitField0 & 2) == 0) {
+            if ((lastPause.bitField0_ & 2) == 0) {
               ((GoogleLogger.Api)
                   ((GoogleLogger.Api)
                           WindDownManager.LOGGER.atWarning())
@@ -254,7 +254,7 @@ public final class WindDownSessionLogger implements sgd {
                   .log("<DWB> Wind down pause missing end time.");
             } else {
               Instant pauseEndTime = tax.Y(lastPause.endTime == null ? Timestamp.getDefaultInstance() : lastPause.endTime);
-              if ((lastPause.bitField0 & 4) == 0) {
+              if ((lastPause.bitField0_ & 4) == 0) {
                 ((GoogleLogger.Api)
                     ((GoogleLogger.Api)
                             WindDownManager.LOGGER.atWarning())

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fragment that routes every lifecycle callback through a tracer span and hands the settings logic
  * to a peer, which is created once on first attach and reachable only through getValue().
  */
-public final class WindDownSettingsFragment extends PeeredPreferenceFragment implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner, ComponentHolder {
+public final class WindDownSettingsFragment extends PreferenceFragmentBase implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner, ComponentHolder {
 
   /**
    * Callback list handed out by getCallbacks() and passed to the lifecycle observer registered

@@ -168,7 +168,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                     : WindDownState.DEFAULT_INSTANCE;
             // A session ends when the previous state had a pending start, the new phase is
             // pre-wind-down, and the new state also has bit 8 set.
-            if (WindDownSchedules.hasPendingStart(previousWindDownState) && WindDownSchedules.isPreWindDownState(currentPhase) && (requestState.bits & 8) != 0) {
+            if (WindDownSchedules.hasPendingStart(previousWindDownState) && WindDownSchedules.isPreWindDownState(currentPhase) && (requestState.bitField0 & 8) != 0) {
                 WindDownLogger logger = dependencies.windDownLogger;
                 // The end time is the caller's timeContext instant, unlike the mode end event
                 // above, which uses Instant.now().

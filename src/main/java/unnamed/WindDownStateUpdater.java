@@ -95,7 +95,7 @@ public final class WindDownStateUpdater implements Combiner {
                 OverrideInfo builtInfo = (OverrideInfo) manager19.build();
                 builtInfo.getClass();
                 prefs.overrideInfo = builtInfo;
-                prefs.bitField0 |= 0x20;
+                prefs.bitField0_ |= 0x20;
             }
             Object callbackSource = this.manager;
             responseBuilder.ensureMutable();

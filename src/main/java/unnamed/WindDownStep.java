@@ -257,7 +257,7 @@ public final class WindDownStep implements Combiner {
             quietHoursSchedule2.dayMask = 2;
             // Bit 8 marks dayMask as set; if it is left out, the field may read as unset even
             // after it has been assigned.
-            quietHoursSchedule2.bitField0 = 8 | quietHoursSchedule2.bitField0;
+            quietHoursSchedule2.bitField0_ = 8 | quietHoursSchedule2.bitField0_;
             QuietHoursSchedule quietHoursSchedule3 = (QuietHoursSchedule) builder2.build();
             WindDownPreferences windDownPreferences3 =
                 ((ResponseMessage) optional3.get())
@@ -275,7 +275,7 @@ public final class WindDownStep implements Combiner {
             windDownPreferences4.quietPeriod = quietHoursSchedule3;
             // Bit 512 marks quietPeriod as present on the preferences, and bit 2 below marks
             // preferences as present on the response.
-            windDownPreferences4.bitField0 |= 512;
+            windDownPreferences4.bitField0_ |= 512;
             WindDownPreferences windDownPreferences5 =
                 (WindDownPreferences) builder3.build();
             builder.ensureMutable();
@@ -356,7 +356,7 @@ public final class WindDownStep implements Combiner {
           dailyGoal3.getClass();
           windDownPreferences7.dailyGoal = dailyGoal3;
           // Bit 32 marks dailyGoal as present on the preferences.
-          windDownPreferences7.bitField0 |= 32;
+          windDownPreferences7.bitField0_ |= 32;
           builder6.ensureMutable();
           ResponseMessage newSetting5 = (ResponseMessage) builder6.message;
           WindDownPreferences windDownPreferences8 = (WindDownPreferences) builder7.build();
@@ -412,7 +412,7 @@ public final class WindDownStep implements Combiner {
             builder9.ensureMutable();
             QuietHoursSchedule quietHoursSchedule5 = (QuietHoursSchedule) builder9.message;
             quietHoursSchedule5.dayMask = 1;
-            quietHoursSchedule5.bitField0 = 8 | quietHoursSchedule5.bitField0;
+            quietHoursSchedule5.bitField0_ = 8 | quietHoursSchedule5.bitField0_;
             QuietHoursSchedule quietHoursSchedule6 = (QuietHoursSchedule) builder9.build();
             WindDownPreferences windDownPreferences9 =
                 ((ResponseMessage) optional4.get())
@@ -426,7 +426,7 @@ public final class WindDownStep implements Combiner {
                 (WindDownPreferences) builder10.message;
             quietHoursSchedule6.getClass();
             windDownPreferences10.quietPeriod = quietHoursSchedule6;
-            windDownPreferences10.bitField0 |= 512;
+            windDownPreferences10.bitField0_ |= 512;
             WindDownPreferences windDownPreferences11 =
                 (WindDownPreferences) builder10.build();
             builder8.ensureMutable();

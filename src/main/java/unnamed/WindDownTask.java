@@ -96,7 +96,7 @@ public final class WindDownTask implements Function1 {
                     // The account comes from the builder and the arguments from the current value
                     // of accounts.
                     WindDownFragmentArgs args = (WindDownFragmentArgs) accounts.currentValue();
-                    BaseFragment2 fragment = new BaseFragment2();
+                    BaseFragment fragment = new BaseFragment();
                     tqj.g(fragment);
                     rah.d(fragment, accountId);
                     qzy.b(fragment, args);

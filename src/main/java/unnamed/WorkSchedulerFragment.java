@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineStart;
  * first onAttach and routes all UI work to it.
  */
 public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mkm, khr, kiv, kqz {
+   // Traces this fragment's lifecycle callbacks.
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
    private boolean destroyed;
    private Context componentContext;
    private final afv lifecycleRegistry;
@@ -81,7 +84,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
       // The trace scope is closed on both paths. If closing fails while an exception is in flight,
       // d.i receives both and the original is rethrown.
-      final krc traceScope = this.fragmentCallbacksTraceManager.e();
+      final TraceScope traceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
       try {
          super_onActivityResult(requestCode, resultCode, data);
          WorkSchedulerFragmentPeer peer = this.peer();
@@ -116,7 +119,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
 
    @Override
    public final void onAttach(Activity activity) {
-      this.fragmentCallbacksTraceManager.k();
+      this.fragmentCallbacksTraceManager.beginTrace();
       try {
          super.onAttach(activity);
       } catch (Throwable e) {
@@ -132,7 +135,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.k();
+      this.fragmentCallbacksTraceManager.beginTrace();
       View rootView;
       try {
          super_onCreateView(inflater, container, savedInstanceState);
@@ -196,7 +199,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
    @Override
    public final void onDetach() {
       // Once destroyed is set, peer() throws and onAttach(Context) refuses any further attach.
-      krc traceScope = this.fragmentCallbacksTraceManager.a();
+      TraceScope traceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
       try {
          super_onDetach();
          this.destroyed = true;
@@ -213,7 +216,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      this.fragmentCallbacksTraceManager.k();
+      this.fragmentCallbacksTraceManager.beginTrace();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
@@ -234,7 +237,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      this.fragmentCallbacksTraceManager.k();
+      this.fragmentCallbacksTraceManager.beginTrace();
       try {
          super_onSaveInstanceState(outState);
          WorkSchedulerFragmentPeer peer = this.peer();
@@ -267,7 +270,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
 
    @Override
    public final void setAnimationRef(ksj animationRef, boolean z) {
-      this.fragmentCallbacksTraceManager.c(animationRef, z);
+      this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, z);
    }
 
    @Override
@@ -301,7 +304,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
    @Override
    public final void onAttach(final Context context) {
       try {
-         this.fragmentCallbacksTraceManager.k();
+         this.fragmentCallbacksTraceManager.beginTrace();
          try {
             // A fragment instance is single-use: attaching again after onDetach throws.
             if (this.destroyed) {
@@ -388,7 +391,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
 
    @Override
    public final ksj getAnimationRef() {
-      return (ksj)this.fragmentCallbacksTraceManager.c;
+      return (ksj)this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    @Override

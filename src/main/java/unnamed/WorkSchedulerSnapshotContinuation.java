@@ -143,7 +143,7 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements F
         manifestBuilder.ensureMutable();
         final ManifestMessage manifest = (ManifestMessage) manifestBuilder.message;
         manifest.workScheduler_ = payloadEnvelope;
-        manifest.bitField0_ |= 128;
+        manifest.bitField0 |= 128;
         return manifestDsl.build();
     }
 

@@ -43,7 +43,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
         String ruleUri = tagUri.toString();
         // An unknown tag only logs a warning and completes empty, so the state is not written.
         if (!azrState.containsRuleState(ruleUri)) {
-            ((LoggingApi) ((LoggingApi) PreQAzrManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "updateAzrState", 380, "PreQAzrManagerImpl.java")).log("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", tag);
+            ((LoggingApi) ((LoggingApi) AzrManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/PreQAzrManagerImpl", "updateAzrState", 380, "PreQAzrManagerImpl.java")).log("<DWB> Cannot update zen rule (tag: %s). Zen rule not found.", tag);
             return EmptyFuture.INSTANCE;
         }
         ruleUri.getClass();

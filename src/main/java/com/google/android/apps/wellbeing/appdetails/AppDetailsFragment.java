@@ -1,5 +1,6 @@
 package com.google.android.apps.wellbeing.appdetails;
 
+import unnamed.HiltAppDetailsFragment;
 import unnamed.ProtoBuilder;
 import unnamed.Preconditions2;
 
@@ -57,7 +58,7 @@ import unnamed.MetricKind;
 import unnamed.MetricsEvents;
 import unnamed.TimerType;
 import unnamed.TraceScope;
-import unnamed.TraceScope2;
+import unnamed.FragmentTracer;
 import unnamed.Tracing;
 import unnamed.UsageDimensionEvent;
 import unnamed.ViewModelExtrasKeys;
@@ -82,7 +83,10 @@ import unnamed.ComponentManager;
  * Fragment shell that forwards lifecycle calls to an AppDetailsFragmentPeer. Each callback opens a
  * trace and ends it on both the normal and the throwing path.
  */
-public final class AppDetailsFragment extends ComponentBaseFragment implements PeerProvider, EventReceiver {
+public final class AppDetailsFragment extends HiltAppDetailsFragment implements PeerProvider, EventReceiver {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private Context componentContext;
     private AppDetailsFragmentPeer peer;
     private boolean isPeerDestroyed = false;
@@ -329,7 +333,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
 
     @Override
     public void onDestroyView() {
-        TraceScope2 traceScope2 = this.fragmentCallbacksTraceManager.beginScope();
+        TraceScope traceScope2 = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDestroyView();
             // Event listeners are cleared only once the view is gone.
@@ -349,7 +353,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
 
     @Override
     public void onDetach() {
-        TraceScope2 beginScope = this.fragmentCallbacksTraceManager.beginDetachScope();
+        TraceScope beginScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // After this, peer() and onAttach both throw for this instance.
@@ -387,7 +391,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
 
     @Override
     public void onResume() {
-        TraceScope2 traceScope2 = this.fragmentCallbacksTraceManager.beginScope();
+        TraceScope traceScope2 = this.fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onResume();
             AppDetailsFragmentPeer appDetailsFragmentPeer = peer();

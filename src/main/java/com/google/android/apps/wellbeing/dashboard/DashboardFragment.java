@@ -56,7 +56,7 @@ import unnamed.ShowSetComponentLimitDialogEvent;
 import unnamed.SupportUtils;
 import unnamed.TaskDispatcher2;
 import unnamed.TimeRangeState;
-import unnamed.TraceCloseable;
+import unnamed.FragmentTracer;
 import unnamed.TraceHelper;
 import unnamed.TraceScope;
 import unnamed.TraceSpans;
@@ -71,6 +71,9 @@ import unnamed.ZonedDateProto;
  */
 public final class DashboardFragment extends HiltDashboardFragment implements PeerProvider8, EventReceiver
 {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     private Context componentContext;
     private final EventRouter eventReceiverDelegate;
     private boolean isPeerDestroyed;
@@ -259,7 +262,7 @@ public final class DashboardFragment extends HiltDashboardFragment implements Pe
     }
     @Override
     public void onDestroyView() {
-        final TraceCloseable startScope = fragmentCallbacksTraceManager.startScope();
+        final TraceScope startScope = fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onDestroyView();
             // Listeners are cleared only if the view is really gone after super; otherwise they
@@ -279,7 +282,7 @@ public final class DashboardFragment extends HiltDashboardFragment implements Pe
     }
     @Override
     public void onDetach() {
-        final TraceCloseable startDetachScope = fragmentCallbacksTraceManager.startDetachScope();
+        final TraceScope startDetachScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // After this, peer() throws and onAttach refuses to run again.
@@ -315,7 +318,7 @@ public final class DashboardFragment extends HiltDashboardFragment implements Pe
     }
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        final TraceCloseable startNamedScope = fragmentCallbacksTraceManager.startNamedScope("Fragment:onOptionsItemSelected");
+        final TraceScope startNamedScope = fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected");
         boolean b;
         try {
             // The super result is not used; only the delete-limits item is handled here.
@@ -351,7 +354,7 @@ public final class DashboardFragment extends HiltDashboardFragment implements Pe
     }
     @Override
     public void onResume() {
-        final TraceCloseable startScope = fragmentCallbacksTraceManager.startScope();
+        final TraceScope startScope = fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onResume();
             final DashboardFragmentPeer peer = this.peer();

@@ -38,7 +38,7 @@ import unnamed.EventResult;
 import unnamed.EventRouter;
 import unnamed.ExactAlarmPermissionFragmentPeer;
 import androidx.fragment.app.Fragment;
-import unnamed.FragmentAnimationTracker;
+import unnamed.FragmentTracer;
 import unnamed.ComponentManager;
 import unnamed.FragmentEventSupport;
 import unnamed.FragmentLifecycleObserver;
@@ -67,7 +67,6 @@ import unnamed.TaskFactory;
 import unnamed.TimeSource;
 import unnamed.Tracing;
 import unnamed.TraceScope;
-import unnamed.TraceScope2;
 import unnamed.TraceSections;
 import unnamed.UsageEvent;
 import unnamed.AndroidUtils;
@@ -77,7 +76,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
    private boolean isPeerDestroyed;
    private ExactAlarmPermissionFragmentPeer peer;
    private final FragmentLifecycleRegistry tracedLifecycleRegistry = new FragmentLifecycleRegistry(this, true);
-   private final FragmentAnimationTracker fragmentCallbacksTraceManager = new FragmentAnimationTracker(this);
+   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
    private final EventRouter eventReceiverDelegate = new EventRouter();
 
    @Deprecated
@@ -150,7 +149,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public AnimationRef getAnimationRef() {
-      return this.fragmentCallbacksTraceManager.animationRef;
+      return (AnimationRef) this.fragmentCallbacksTraceManager.transitionRef;
    }
 
    @Override
@@ -206,7 +205,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-      TraceScope2 scope = this.fragmentCallbacksTraceManager.beginTrace("Fragment:onActivityResult");
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
       try {
          super.onActivityResult(requestCode, resultCode, intent);
          ExactAlarmPermissionFragmentPeer settingsPeer = this.peer();
@@ -247,10 +246,10 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          // A parent that owns an animation reference can pass it down. The tracker takes it only
          // if it has none of its own.
          if(parentFragment instanceof AnimationRefOwner) {
-            FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+            FragmentTracer tracker = this.fragmentCallbacksTraceManager;
             // Inherit the parent's animation reference when none was set yet.
-            if(tracker.animationRef == null) {
-               tracker.setAnimationRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
+            if(tracker.transitionRef == null) {
+               tracker.setTransitionRef(((AnimationRefOwner) parentFragment).getAnimationRef(), true);
             }
          }
       } catch (Throwable e) {
@@ -293,7 +292,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-      this.fragmentCallbacksTraceManager.onCreateAnimation(transit, nextAnim);
+      this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
       Tracing.endCallback();
       // Returning null supplies no custom animation of its own.
       return null;
@@ -330,7 +329,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void onDestroy() {
-      TraceScope2 scope = this.fragmentCallbacksTraceManager.beginLifecycleTrace();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginLifecycleTrace();
       try {
          super.onDestroy();
       } catch (Throwable e) {
@@ -346,7 +345,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void onDestroyView() {
-      TraceScope2 scope = this.fragmentCallbacksTraceManager.beginLifecycleTrace();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginLifecycleTrace();
       try {
          super.onDestroyView();
          ExactAlarmPermissionFragmentPeer.findRecyclerView(this.peer().fragment).W(null);
@@ -368,7 +367,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void onDetach() {
-      TraceScope2 scope = this.fragmentCallbacksTraceManager.beginDetachTrace();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
       try {
          super.onDetach();
          // Marked after super.onDetach has returned. From here peer() throws and onAttach refuses
@@ -409,7 +408,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
       // The trace is opened and closed at once. Returning false leaves the item unhandled here.
-      this.fragmentCallbacksTraceManager.beginTrace("Fragment:onOptionsItemSelected").close();
+      this.fragmentCallbacksTraceManager.beginSection("Fragment:onOptionsItemSelected").close();
       return false;
    }
 
@@ -431,7 +430,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void onResume() {
-      TraceScope2 scope = this.fragmentCallbacksTraceManager.beginLifecycleTrace();
+      TraceScope scope = this.fragmentCallbacksTraceManager.beginLifecycleTrace();
       try {
          super.onResume();
          ExactAlarmPermissionFragmentPeer settingsPeer = this.peer();
@@ -585,7 +584,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setAnimationRef(AnimationRef animationRef, boolean inherited) {
-      this.fragmentCallbacksTraceManager.setAnimationRef(animationRef, inherited);
+      this.fragmentCallbacksTraceManager.setTransitionRef(animationRef, inherited);
    }
 
    @Override
@@ -599,16 +598,16 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setBackPressRef(AnimationRef backPressRef) {
-      this.fragmentCallbacksTraceManager.backPressRef = backPressRef;
+      this.fragmentCallbacksTraceManager.pendingTraceState = backPressRef;
    }
 
    @Override
    public void setEnterTransition(Object transition) {
-      FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+      FragmentTracer tracker = this.fragmentCallbacksTraceManager;
       // The final field can be null only while the superclass constructor is still running, so a
       // transition set at that point is passed on without being marked on the tracker.
       if(tracker != null) {
-         tracker.markTransitionSet(true);
+         tracker.markTransition(true);
       }
 
       super.setEnterTransition(transition);
@@ -616,9 +615,9 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setExitTransition(Object transition) {
-      FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+      FragmentTracer tracker = this.fragmentCallbacksTraceManager;
       if(tracker != null) {
-         tracker.markTransitionSet(true);
+         tracker.markTransition(true);
       }
 
       super.setExitTransition(transition);
@@ -626,9 +625,9 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setReenterTransition(Object transition) {
-      FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+      FragmentTracer tracker = this.fragmentCallbacksTraceManager;
       if(tracker != null) {
-         tracker.markTransitionSet(true);
+         tracker.markTransition(true);
       }
 
       super.setReenterTransition(transition);
@@ -644,9 +643,9 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setReturnTransition(Object transition) {
-      FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+      FragmentTracer tracker = this.fragmentCallbacksTraceManager;
       if(tracker != null) {
-         tracker.markTransitionSet(true);
+         tracker.markTransition(true);
       }
 
       super.setReturnTransition(transition);
@@ -654,9 +653,9 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setSharedElementEnterTransition(Object transition) {
-      FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+      FragmentTracer tracker = this.fragmentCallbacksTraceManager;
       if(tracker != null) {
-         tracker.markTransitionSet(true);
+         tracker.markTransition(true);
       }
 
       super.setSharedElementEnterTransition(transition);
@@ -664,9 +663,9 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
 
    @Override
    public void setSharedElementReturnTransition(Object transition) {
-      FragmentAnimationTracker tracker = this.fragmentCallbacksTraceManager;
+      FragmentTracer tracker = this.fragmentCallbacksTraceManager;
       if(tracker != null) {
-         tracker.markTransitionSet(true);
+         tracker.markTransition(true);
       }
 
       super.setSharedElementReturnTransition(transition);

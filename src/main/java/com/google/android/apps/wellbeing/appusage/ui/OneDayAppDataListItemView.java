@@ -17,7 +17,6 @@ import unnamed.OneDayAppDataListItemPeer;
 import unnamed.BaseAppDataListItemView;
 import unnamed.PeerClickListener;
 import unnamed.InflateParams;
-import unnamed.TikTokFragment;
 import unnamed.ComponentContextWrapper;
 import unnamed.ViewBinderFactory;
 import unnamed.ManagedContext;
@@ -83,7 +82,7 @@ public final class OneDayAppDataListItemView extends BaseAppDataListItemView {
       }
       // A view whose context chain ends anywhere other than a TikTokFragment is rejected, and the
       // message names the concrete view class.
-      if (!(ctx instanceof TikTokFragment)) {
+      if (!(ctx instanceof ComponentContextWrapper)) {
         StringBuilder message = new StringBuilder("TikTok View ").append(this.getClass().toString());
         String suffix = ", cannot be attached to a non-TikTok Fragment";
         throw new IllegalStateException(message.append(suffix).toString());

@@ -14,7 +14,6 @@ import unnamed.OneDayAppDataListPeer;
 import unnamed.OneDayAppDataListComponent;
 import unnamed.BaseAppDataListView;
 import unnamed.InflateParams;
-import unnamed.TikTokFragment;
 import unnamed.ComponentContextWrapper;
 import unnamed.ManagedContext;
 import unnamed.GeneratedComponentHolder;
@@ -65,7 +64,7 @@ public final class OneDayAppDataListView extends BaseAppDataListView {
           && !(ctx instanceof ComponentContextWrapper)) {
         ctx = ((ContextWrapper) ctx).getBaseContext();
       }
-      if (!(ctx instanceof TikTokFragment)) {
+      if (!(ctx instanceof ComponentContextWrapper)) {
         StringBuilder message = new StringBuilder("TikTok View ").append(this.getClass().toString());
         String suffix = ", cannot be attached to a non-TikTok Fragment";
         throw new IllegalStateException(message.append(suffix).toString());

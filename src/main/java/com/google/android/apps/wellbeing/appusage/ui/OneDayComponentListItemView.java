@@ -15,7 +15,6 @@ import unnamed.Dispatcher;
 import unnamed.OneDayComponentListItemComponent;
 import unnamed.BaseComponentListItemView;
 import unnamed.InflateParams;
-import unnamed.TikTokFragment;
 import unnamed.ComponentContextWrapper;
 import unnamed.ManagedContext;
 import unnamed.GeneratedComponentHolder;
@@ -85,7 +84,7 @@ public final class OneDayComponentListItemView extends BaseComponentListItemView
       }
       // Only a TikTokFragment at the end of that walk is accepted; otherwise the exception names
       // this view's class.
-      if (!(ctx instanceof TikTokFragment)) {
+      if (!(ctx instanceof ComponentContextWrapper)) {
         StringBuilder message = new StringBuilder("TikTok View ").append(this.getClass().toString());
         String suffix = ", cannot be attached to a non-TikTok Fragment";
         throw new IllegalStateException(message.append(suffix).toString());

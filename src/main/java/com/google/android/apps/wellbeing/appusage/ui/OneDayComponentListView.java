@@ -15,7 +15,6 @@ import unnamed.OneDayComponentController;
 import unnamed.OneDayComponentHost;
 import unnamed.BaseComponentListView;
 import unnamed.InflateParams;
-import unnamed.TikTokFragment;
 import unnamed.ComponentContextWrapper;
 import unnamed.ManagedContext;
 import unnamed.GeneratedComponentHolder;
@@ -78,7 +77,7 @@ public final class OneDayComponentListView extends BaseComponentListView {
           && !(ctx instanceof ComponentContextWrapper)) {
         ctx = ((ContextWrapper) ctx).getBaseContext();
       }
-      if (!(ctx instanceof TikTokFragment)) {
+      if (!(ctx instanceof ComponentContextWrapper)) {
         StringBuilder message = new StringBuilder("TikTok View ").append(this.getClass().toString());
         String suffix = ", cannot be attached to a non-TikTok Fragment";
         throw new IllegalStateException(message.append(suffix).toString());

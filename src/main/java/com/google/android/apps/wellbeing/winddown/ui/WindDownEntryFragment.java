@@ -38,6 +38,7 @@ import unnamed.FlagReader;
 import unnamed.FlagValueUtil;
 import unnamed.FragmentInit;
 import unnamed.FragmentInjector;
+import unnamed.FragmentTracer;
 import unnamed.FragmentParams;
 import unnamed.FragmentSupport;
 import unnamed.FragmentThrowables;
@@ -57,6 +58,8 @@ import unnamed.ActivityStarter;
 
 public final class WindDownEntryFragment extends PeeredFragment
     implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+  // Traces this fragment's lifecycle callbacks.
+  private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
 
   /**
    * Set in onDetach and never cleared, so a detached instance cannot be attached again or reach
@@ -240,7 +243,7 @@ public final class WindDownEntryFragment extends PeeredFragment
 
   @Override
   public void onDetach() {
-    TraceScope trace = fragmentCallbacksTraceManager.beginDetach();
+    TraceScope trace = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
     try {
       super_onDetach();
       // Set after super_onDetach() succeeds; from then on peer() and onAttach throw.
@@ -393,7 +396,7 @@ public final class WindDownEntryFragment extends PeeredFragment
 
   @Override
   public TransitionRef getTransitionRef() {
-    return fragmentCallbacksTraceManager.transitionRef;
+    return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
   }
 
   /**

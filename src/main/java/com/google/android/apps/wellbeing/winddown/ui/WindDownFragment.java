@@ -36,6 +36,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Random;
 
+import unnamed.HiltWindDownFragment;
 import unnamed.AccountData;
 import unnamed.Preconditions2;
 import unnamed.AccountStore2;
@@ -69,6 +70,7 @@ import unnamed.FeatureEvent;
 import unnamed.FlagReader;
 import unnamed.FragmentInit;
 import unnamed.FragmentInjector;
+import unnamed.FragmentTracer;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ItemStore;
 import unnamed.JobState;
@@ -122,7 +124,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Implements the component, context and transition-ref provider interfaces so injected code can
  * reach the component context and this fragment's transition ref through the fragment itself.
  */
-public final class WindDownFragment extends WindDownBaseFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+public final class WindDownFragment extends HiltWindDownFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+    // Traces this fragment's lifecycle callbacks.
+    private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
+
     /**
      * Created lazily by componentContext() on first use and reused afterwards, so it always wraps
      * the host context seen on that first call.
@@ -296,7 +301,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The TraceScope is closed on both paths; if closing fails during an exception, that
         // failure is attached as suppressed, so the caller still sees the original exception.
-        TraceScope traceScope = fragmentCallbacksTraceManager.startActivityResult();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult");
         try {
             super_onActivityResult(requestCode, resultCode, intent);
             WindDownFragmentPeer internalPeer = internalPeer();
@@ -327,7 +332,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
     public void onAttach(Activity activity) {
         // Only traces the superclass call; the peer is built in the Context overload of onAttach,
         // not here.
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -343,7 +348,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onCreate(Bundle bundle) {
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             // The superclass runs first, and only then are callbacks registered on the peer.
             super_onCreate(bundle);
@@ -378,7 +383,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         View view;
         try {
             super_onCreateView(layoutInflater, viewGroup, bundle);
@@ -502,7 +507,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onDestroy() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.startDestroy();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDestroy");
         try {
             super_onDestroy();
             WindDownFragmentPeer internalPeer = internalPeer();
@@ -525,7 +530,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onDestroyView() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.startDestroyView();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDestroyView");
         try {
             super_onDestroyView();
             // Mirrors onViewCreated, which passes listAdapter to the same Q call on this recycler
@@ -544,7 +549,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onDetach() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.startDetach();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onDetach");
         try {
             super_onDetach();
             // Set after the superclass detach has finished; from here on peer() throws and
@@ -563,7 +568,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         LayoutInflater cloneInContext;
         try {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
@@ -584,7 +589,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onResume() {
-        TraceScope traceScope = fragmentCallbacksTraceManager.startResume();
+        TraceScope traceScope = fragmentCallbacksTraceManager.beginSection("Fragment:onResume");
         try {
             super_onResume();
             WindDownFragmentPeer internalPeer = internalPeer();
@@ -625,7 +630,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onStop() {
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             super_onStop();
             // Marks that the fragment was stopped, so the next onResume sends the content-changed
@@ -644,7 +649,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             // The ViewBinder wraps the newly created view; all the click listeners below are
             // attached through it.
@@ -786,7 +791,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
     public void onAttach(Context context) {
         // Builds the peer and installs the traced lifecycle; runs inside a create trace like the
         // other callbacks.
-        fragmentCallbacksTraceManager.startCreate();
+        fragmentCallbacksTraceManager.beginTrace();
         try {
             // A fragment already marked destroyed by onDetach cannot attach again; a new instance
             // is required.
@@ -839,7 +844,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
     @Override
     public TransitionRef getTransitionRef() {
-        return fragmentCallbacksTraceManager.transitionRef;
+        return (TransitionRef) fragmentCallbacksTraceManager.transitionRef;
     }
 
     public boolean trackIntent(Intent intent, Context context) {

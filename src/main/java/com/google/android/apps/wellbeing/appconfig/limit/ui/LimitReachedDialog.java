@@ -25,7 +25,7 @@ import unnamed.DialogBuilder;
 import unnamed.WellbeingHelper;
 import unnamed.DialogListener;
 import unnamed.DialogVisiblePredicate;
-import unnamed.FieldKey;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.fragment.app.Fragment;
 import unnamed.FragmentContextWrapper;
 import unnamed.LearnMoreClickListener;
@@ -90,7 +90,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
     this.limitEventFactory = limitEventFactory;
     this.analyticsLogger = analyticsLogger;
 
-    FieldKey stateKey = LimitReachedExtensions.stateKey;
+    GeneratedExtension stateKey = LimitReachedExtensions.stateKey;
     // checkExtension runs before the map lookup, so a failure there stops construction before
     // state is assigned.
     arguments.checkExtension(stateKey);

@@ -537,7 +537,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
    }
 
    @Override
-   protected final void onStateNotSaved() {
+   public final void onStateNotSaved() {
    }
 
    @Override

@@ -27,7 +27,7 @@ import unnamed.SleepInsightsBubbleClickedEvent;
 import unnamed.SleepInsightsDailyCardsHorizontalBarViewBase;
 import unnamed.SleepInsightsDailyCardsHorizontalBarViewPeer;
 import unnamed.SleepSegment;
-import unnamed.TikTokFragment;
+import unnamed.ComponentContextWrapper;
 import unnamed.ViewContext;
 import unnamed.tt;
 import kotlin.collections.MapsKt;
@@ -250,7 +250,7 @@ public final class SleepInsightsDailyCardsHorizontalBarView
         context = ((ContextWrapper) context).getBaseContext();
       }
 
-      if (!(context instanceof TikTokFragment)) {
+      if (!(context instanceof ComponentContextWrapper)) {
         throw new IllegalStateException(
             "TikTok View " + getClass().toString() + ", cannot be attached to a non-TikTok Fragment"
         );

@@ -21,7 +21,7 @@ import unnamed.DialogBuilder;
 import unnamed.DialogFactory;
 import unnamed.DialogHost;
 import unnamed.DialogListener;
-import unnamed.FieldKey;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.KeyedFactory;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +40,7 @@ import unnamed.TimePickerDialogRequestProto;
 import com.google.common.base.Preconditions;
 
 public final class PauseAppFirstTimeDialog implements DialogListener, DefaultLifecycleObserver {
-    private static final FieldKey pauseKey = PauseAppConstants.PAUSE_KEY;
+    private static final GeneratedExtension pauseKey = PauseAppConstants.PAUSE_KEY;
     private final AppNameResolver appNameResolver;
     private final ClickListenerFactory clickFactory;
     /**
@@ -82,7 +82,7 @@ public final class PauseAppFirstTimeDialog implements DialogListener, DefaultLif
         this.clickFactory = clickFactory;
         this.appNameResolver = appNameResolver;
         this.metrics = metrics;
-        FieldKey fieldKey = pauseKey;
+        GeneratedExtension fieldKey = pauseKey;
         // A missing field yields pauseKey's defaultValue, and the result then passes through
         // Checks.checkNotNull before being stored.
         request.checkField(fieldKey);

@@ -24,7 +24,7 @@ import unnamed.LoggingSelectionListener;
 import unnamed.PreferenceHolder;
 import unnamed.ResultUtils;
 import unnamed.SortCallback;
-import unnamed.SortOption;
+import unnamed.AppPickerSortOrder;
 import unnamed.SortSelectedHandler;
 import unnamed.UiUtils;
 
@@ -34,7 +34,7 @@ import unnamed.UiUtils;
 public final class AppPickerSpinnerPreference extends SettingsSpinnerPreference {
     private final AppService settings;
     public final List sortOptions;
-    public SortOption selectedSort;
+    public AppPickerSortOrder selectedSort;
     private final boolean isRtl;
     private final boolean needsPopupOffset;
     public SortCallback sortListener;
@@ -48,8 +48,8 @@ public final class AppPickerSpinnerPreference extends SettingsSpinnerPreference 
         this.settings = settings;
         // Adapter labels are built in this order and setSortOption maps an option to a position
         // with indexOf, so the two must stay aligned.
-        this.sortOptions = ResultUtils.listOf(new SortOption[]{SortOption.ALPHABETICAL, SortOption.TIMES_OPENED, SortOption.MOST_USED});
-        this.selectedSort = SortOption.DEFAULT;
+        this.sortOptions = ResultUtils.listOf(new AppPickerSortOrder[]{AppPickerSortOrder.ALPHABETICAL, AppPickerSortOrder.TIMES_OPENED, AppPickerSortOrder.MOST_USED});
+        this.selectedSort = AppPickerSortOrder.DEFAULT;
         Context ctx = this.j;
         ctx.getClass();
         this.isRtl = UiUtils.isRtl(ctx);
@@ -65,10 +65,10 @@ public final class AppPickerSpinnerPreference extends SettingsSpinnerPreference 
             num = Integer.valueOf(settings.getAccentColor());
         }
         ColoredSpinnerAdapter coloredSpinnerAdapter = new ColoredSpinnerAdapter(Objects.requireNonNull(this.j), valueOf, num);
-        List<SortOption> list = this.sortOptions;
+        List<AppPickerSortOrder> list = this.sortOptions;
         Collection arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(list, 10));
-        for (SortOption option : list) {
-            arrayList.add(coloredSpinnerAdapter.getContext().getString(option.labelRes));
+        for (AppPickerSortOrder option : list) {
+            arrayList.add(coloredSpinnerAdapter.getContext().getString(option.titleRes));
         }
         coloredSpinnerAdapter.addAll(arrayList);
         k(coloredSpinnerAdapter);
@@ -111,11 +111,11 @@ public final class AppPickerSpinnerPreference extends SettingsSpinnerPreference 
     }
 
     public final void updateSummary() {
-        d = this.j.getString(R.string.spinner_summary, this.j.getString(this.selectedSort.labelRes));
+        d = this.j.getString(R.string.spinner_summary, this.j.getString(this.selectedSort.titleRes));
         d();
     }
 
-    public final void setSortOption(SortOption sortOption) {
+    public final void setSortOption(AppPickerSortOrder sortOption) {
         sortOption.getClass();
         // Picking the current option again changes nothing.
         if (this.selectedSort != sortOption) {

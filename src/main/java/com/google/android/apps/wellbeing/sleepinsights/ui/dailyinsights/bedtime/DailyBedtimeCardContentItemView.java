@@ -10,7 +10,7 @@ import unnamed.DailyBedtimeCardContentItemViewBase;
 import unnamed.DailyBedtimeCardContentItemViewPeer;
 import unnamed.DailyBedtimeCardContentItemViewPeerHolder;
 import unnamed.GeneratedComponentOwner;
-import unnamed.TikTokFragment;
+import unnamed.ComponentContextWrapper;
 import unnamed.ViewContext;
 
 /**
@@ -80,7 +80,7 @@ public final class DailyBedtimeCardContentItemView extends DailyBedtimeCardConte
         context = ((ContextWrapper) context).getBaseContext();
       }
 
-      if (!(context instanceof TikTokFragment)) {
+      if (!(context instanceof ComponentContextWrapper)) {
         throw new IllegalStateException(
             "TikTok View " + getClass().toString() + ", cannot be attached to a non-TikTok Fragment"
         );

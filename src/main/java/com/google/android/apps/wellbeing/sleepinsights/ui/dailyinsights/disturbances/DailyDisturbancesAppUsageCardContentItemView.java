@@ -14,7 +14,7 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.ListFactory;
 import unnamed.PeerListener;
 import unnamed.SleepInsightsBubbleClickedEvent;
-import unnamed.TikTokFragment;
+import unnamed.ComponentContextWrapper;
 import unnamed.ViewContext;
 
 /**
@@ -96,7 +96,7 @@ public final class DailyDisturbancesAppUsageCardContentItemView
         context = ((ContextWrapper) context).getBaseContext();
       }
 
-      if (!(context instanceof TikTokFragment)) {
+      if (!(context instanceof ComponentContextWrapper)) {
         throw new IllegalStateException(
             "TikTok View " + getClass().toString() + ", cannot be attached to a non-TikTok Fragment"
         );

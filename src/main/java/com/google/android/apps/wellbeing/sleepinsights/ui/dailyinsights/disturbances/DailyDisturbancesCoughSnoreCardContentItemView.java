@@ -10,7 +10,7 @@ import unnamed.DailyDisturbancesCoughSnoreCardContentItemViewBase;
 import unnamed.DailyDisturbancesCoughSnoreCardContentItemViewPeer;
 import unnamed.GeneratedComponentOwner;
 import unnamed.PeerHolder;
-import unnamed.TikTokFragment;
+import unnamed.ComponentContextWrapper;
 import unnamed.ViewContext;
 
 /**
@@ -82,7 +82,7 @@ public final class DailyDisturbancesCoughSnoreCardContentItemView
         context = ((ContextWrapper) context).getBaseContext();
       }
 
-      if (!(context instanceof TikTokFragment)) {
+      if (!(context instanceof ComponentContextWrapper)) {
         throw new IllegalStateException(
             "TikTok View " + getClass().toString() + ", cannot be attached to a non-TikTok Fragment"
         );

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Shared base of the app's injected dialog fragments: an androidx {@link DialogFragment} that also
+ * answers to the readable names the generated dialog bases use for its members.
+ *
+ * <p>Each androidx entry point is routed through those names, so a subclass that overrides any one
+ * of them is the one androidx calls, and a super call on any of them reaches DialogFragment.
+ */
+public class BaseDialogFragment extends DialogFragment {
+
+    /** The dialog DialogFragment built for this fragment; null until the view is inflated. */
+    public Dialog dialog;
+
+    public BaseDialogFragment() {}
+
+    @Override
+    public Context getContext() {
+        return getHostContext();
+    }
+
+    /** The host context; subclasses override this to hand out a wrapper. */
+    public Context getHostContext() {
+        return findContext();
+    }
+
+    /** Next link of the {@link #getHostContext} chain, under the name other bases use. */
+    public Context findContext() {
+        return getContextOrNull();
+    }
+
+    /** The host context as Fragment holds it; null before attach and after detach. */
+    public Context getContextOrNull() {
+        return super.getContext();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        onAttachContext(context);
+    }
+
+    /** The context form of attach under its readable name; reaches DialogFragment's own. */
+    public void onAttachContext(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onResume() {
+        onResumeFragment();
+    }
+
+    /** Resume under its readable name; reaches DialogFragment's own. */
+    public void onResumeFragment() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        onPauseFragment();
+    }
+
+    /** Pause under its readable name; reaches DialogFragment's own. */
+    public void onPauseFragment() {
+        super.onPause();
+    }
+
+    /**
+     * Dismisses through DialogFragment's public calls, whose own internal form is private; the
+     * second flag (called from onDismiss) needs no handling here, since both public calls already
+     * skip a dialog that is gone.
+     */
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return a(savedInstanceState);
+    }
+
+    /** onCreateDialog under the short name some dialogs use; reaches DialogFragment's own. */
+    public Dialog a(Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // DialogFragment builds its dialog while handing out the inflater; keep it for the
+        // dismiss listeners that read it directly.
+        this.dialog = getDialog();
+        return inflater;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // DialogFragment drops its dialog here, so the kept one goes too.
+        this.dialog = null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Base of the mindful-nudge-onboarding activity: declares the hooks that activity implements.
+ */
+public abstract class MindfulNudgeOnboardingComponent extends WellbeingActivity {
+
+    /** The store that keeps the activity's component-scoped objects. */
+    public abstract ComponentManager getComponentManager();
+
+    /** The activity's peer, the object that holds its screen logic. */
+    public abstract Object getValue();
+
+    /** Setup step the activity supplies; it may do nothing. */
+    protected abstract void inject();
+
+    /** Setup step the activity supplies; it may do nothing. */
+    protected abstract void setUpComponent();
+
+    /** Made by the activity, which knows its own component types. */
+    public abstract ActivityComponent createComponent();
+
+    /** When the activity was created, in milliseconds; read by its tracing and timing. */
+    public abstract long getDurationMillis();
+}
