@@ -55,7 +55,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle existingArgs = arguments;
+        Bundle existingArgs = getArguments();
         Preconditions2.checkState(existingArgs == null || existingArgs == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);

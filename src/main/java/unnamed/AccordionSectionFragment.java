@@ -73,7 +73,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.getFragmentLocale(this);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -141,14 +142,14 @@ public final class ActionHandler2 implements Callback3 {
                 // Type 3 opens the trivia activity; other types launch the chosen package.
                 if (type == 3) {
                     ConfirmAppLaunchSpeedbumpsFragment speedbumpsFragment = confirmAppLaunchSpeedbumpsFragmentPeer.fragment;
-                    BaseActivity activity = speedbumpsFragment.getHostActivity();
+                    FragmentActivity activity = speedbumpsFragment.getHostActivity();
                     if (activity != null) {
                         Context context = speedbumpsFragment.getHostContext();
                         Intent intent = new Intent(context, FlagTriviaActivity.class);
                         intent.addFlags(268468224);
                         Tracing.startActivity(activity, intent);
                     }
-                    BaseActivity hostActivity = speedbumpsFragment.getHostActivity();
+                    FragmentActivity hostActivity = speedbumpsFragment.getHostActivity();
                     if (hostActivity != null) {
                         // The host task is finished even when no activity was available to start
                         // the trivia screen.
@@ -159,11 +160,11 @@ public final class ActionHandler2 implements Callback3 {
                     // With no launch intent the speedbump stays open and only the click is logged.
                     if (launchIntentForPackage != null) {
                         ConfirmAppLaunchSpeedbumpsFragment speedbumpsFragment = confirmAppLaunchSpeedbumpsFragmentPeer.fragment;
-                        BaseActivity activity = speedbumpsFragment.getHostActivity();
+                        FragmentActivity activity = speedbumpsFragment.getHostActivity();
                         if (activity != null) {
                             Tracing.startActivity(activity, launchIntentForPackage);
                         }
-                        BaseActivity hostActivity = speedbumpsFragment.getHostActivity();
+                        FragmentActivity hostActivity = speedbumpsFragment.getHostActivity();
                         if (hostActivity != null) {
                             hostActivity.finishAndRemoveTask();
                         }

@@ -435,9 +435,9 @@ public class AmbientConsentUtil {
    */
   public static RuleEvent withUpdatedOverride(RuleEvent ruleEvent, EntryPoint entryPoint, Instant instant) {
     instant.getClass();
-    ProtoBuilder builder = ruleEvent.toBuilder();
+    ProtoBuilder builder = (ProtoBuilder) ruleEvent.toBuilder();
     builder.getClass();
-    ProtoBuilder detailsBuilder = getOverrideDetails(builder).toBuilder();
+    ProtoBuilder detailsBuilder = (ProtoBuilder) getOverrideDetails(builder).toBuilder();
     detailsBuilder.getClass();
     Timestamp protoTimestamp = InstantBounds.toProtoTimestamp(instant);
     detailsBuilder.ensureMutable();

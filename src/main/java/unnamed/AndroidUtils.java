@@ -17,6 +17,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 import android.view.InflateException;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -50,8 +51,8 @@ public class AndroidUtils {
      * Never returns null; a fragment without arguments gets a fresh empty bundle, which is not
      * stored back.
      */
-    public static Bundle getFragmentArguments(PeerFragment fragment) {
-        Bundle args = fragment.arguments;
+    public static Bundle getFragmentArguments(Fragment fragment) {
+        Bundle args = fragment.getArguments();
         return args == null ? new Bundle() : args;
     }
 
@@ -93,10 +94,10 @@ public class AndroidUtils {
         if (foundContext instanceof ApplicationContextMarker) {
             ApplicationContextMarker contextWrapper = (ApplicationContextMarker) foundContext;
             if (contextWrapper.hostComponent != null) {
-                for (PeerFragment fragment = contextWrapper.getFragment();
+                for (Fragment fragment = contextWrapper.getFragment();
                      fragment != null;
-                     fragment = fragment.parent) {
-                    if (fragment.hidden) {
+                     fragment = fragment.getParentFragment()) {
+                    if (fragment.isHidden()) {
                         return true;
                     }
                 }
@@ -111,7 +112,7 @@ public class AndroidUtils {
             // Activity-level components are asked for their host component, except when the holder
             // is a fragment.
             return holder instanceof ActivityComponent5
-                    && !(componentHolder instanceof PeerFragment)
+                    && !(componentHolder instanceof Fragment)
                             ? entryPointClass.cast(((ActivityComponent5) holder).getHostComponent())
                             : entryPointClass.cast(holder.getComponentInstance());
         } catch (ClassCastException e) {
@@ -130,8 +131,8 @@ public class AndroidUtils {
         }
     }
 
-    public static Locale getFragmentLocale(PeerFragment fragment) {
-        Bundle args = fragment.arguments;
+    public static Locale getFragmentLocale(Fragment fragment) {
+        Bundle args = fragment.getArguments();
         return args == null ? null : (Locale) args.getSerializable("com.google.apps.tiktok.inject.peer.EXTRA_LOCALE");
     }
 

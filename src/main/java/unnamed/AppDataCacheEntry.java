@@ -41,7 +41,7 @@ final class AppDataCacheEntry {
 
   @Override
   public final int hashCode() {
-    ProtoMessage message = this.data;
+    AppListResponse message = this.data;
     int messageHash = message.memoizedHashCode;
     // The message hash is computed once and memoized on the message.
     if (messageHash == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
@@ -153,7 +154,7 @@ public final class AppDataSubscriptionCallbacks implements SubscriptionCallbacks
             // This flag follows the delete-all-limits menu state; the options menu is invalidated
             // right after so it is rebuilt from it.
             peer.isFirstLoad = data.shouldShowDeleteAllLimitsMenuItem;
-            BaseActivity activity = fragment.hostActivity();
+            FragmentActivity activity = fragment.hostActivity();
             if (activity != null) {
                 activity.invalidateOptionsMenu();
             }

@@ -160,7 +160,7 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments can be set only once, or set again with the same bundle.
         Preconditions2.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(bundle);

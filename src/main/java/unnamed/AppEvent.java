@@ -50,7 +50,7 @@ public final class AppEvent extends LoggableEvent {
                 session.state |= 1;
             }
 
-            ProtoMessage message = sessionBuilder.build();
+            Session message = (Session) sessionBuilder.build();
             message.getClass();
 
             Session session = (Session) message;

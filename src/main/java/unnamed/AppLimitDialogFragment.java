@@ -17,6 +17,7 @@ import com.google.android.apps.wellbeing.common.ui.duration.DurationPickerView;
 import java.time.Duration;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase implements PeerValueProvider,
         ComponentContextOwner, LocaleProvider, TraceOwner {
@@ -337,7 +338,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
 
     @Override
     public void setArguments(Bundle args) {
-        Bundle currentArguments = this.arguments;
+        Bundle currentArguments = getArguments();
         // Arguments may be set once; setting the same bundle again passes, while a different
         // bundle fails the check.
         PeerUtils.checkArgument(currentArguments == null || currentArguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
@@ -420,7 +421,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
                 this.lifecycleRegistry.addObserver(tracingLifecycleObserver);
             }
 
-            BaseFragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if (parent instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.traceManager;
                 // A trace set on this fragment is kept; the parent's trace is adopted only when

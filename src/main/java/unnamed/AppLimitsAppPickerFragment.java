@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
 
 /**
  * App picker fragment; every lifecycle step is traced, and the peer holds the picker's state and
@@ -329,7 +330,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
                 beginTrace.close();
                 this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceManager, this.lifecycleHelper));
             }
-            SupportFragment parentFragment = this.mParentFragment;
+            Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.traceManager;
                 // The parent's trace is inherited only when this fragment has no trace root of its
@@ -580,7 +581,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         // Arguments can be set once; setting the same bundle again is allowed, but replacing it
         // fails.
         Preconditions2.checkArgument(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");

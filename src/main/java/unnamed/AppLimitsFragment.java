@@ -161,7 +161,7 @@ public final class AppLimitsFragment extends InjectingFragment implements ValueP
     */
    @Override
    public final void setArguments(Bundle args) {
-      Bundle current = this.arguments;
+      Bundle current = getArguments();
       boolean allowed;
       if (current != null) {
          allowed = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
@@ -437,7 +438,7 @@ public final class AppPickerController
         {
             Fragment fragment = this.fragment;
             int titleRes = resId;
-            FragmentActivity actionBar = fragment.getHostActivity();
+            FragmentActivity actionBar = fragment.getActivity();
             if (actionBar != null)
             {
                 int count = this.appListPreference.getSelectedCount();
@@ -446,14 +447,14 @@ public final class AppPickerController
                 // shows the plain title.
                 if (count > 0)
                 {
-                    Resources resources = fragment.requireResources();
+                    Resources resources = fragment.getResources();
                     Object[] args = new Object[1];
                     args[0] = count;
                     title = resources.getQuantityString(2131755016, count, args);
                 }
                 else
                 {
-                    title = fragment.getStringResource(titleRes);
+                    title = fragment.getString(titleRes);
                 }
 
                 actionBar.setTitle(title);
@@ -504,8 +505,8 @@ public final class AppPickerController
             selection.invoke(controller.searchQuery);
         }
         Fragment fragment = controller.activity;
-        BaseActivity activity = fragment.requireHostActivity();
-        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleHost();
+        FragmentActivity activity = fragment.requireActivity();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         activity.registerMenuProvider(controller);
         MenuProviderRegistry futureProvider = activity.menuProviders;
         futureProvider.addProvider(controller);

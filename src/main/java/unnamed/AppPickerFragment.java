@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.base.Preconditions;
+import androidx.fragment.app.Fragment;
 
 /**
  * Every override is final and either forwards to the superclass inside a trace or delegates to the
@@ -459,7 +460,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     public final void setArguments(Bundle args) {
         // Arguments can be set only once; setting the same Bundle again passes, but a different
         // one fails checkArgument.
-        Preconditions.checkArgument(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkArgument(getArguments() == null || getArguments() == args, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -546,7 +547,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                 startSection.close();
                 this.hostLifecycle.addObserver(new ComponentLifecycleCallbacks(fragmentTraceManager, this.componentManager));
             }
-            BaseFragment fragment = this.parentFragment;
+            Fragment fragment = getParentFragment();
             // The parent's trace context is inherited, as async, only when the parent provides one
             // and this manager has none yet.
             if ((fragment instanceof HasTraceContext) && fragmentTraceManager.transitionRef == null) {

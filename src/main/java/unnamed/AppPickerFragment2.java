@@ -361,7 +361,7 @@ public final class AppPickerFragment2
             }
             // The parent fragment's trace context is adopted only when this fragment has none of
             // its own yet.
-            Fragment fragment = this.parentFragment;
+            Fragment fragment = getParentFragment();
             if (fragment instanceof HasTraceContext) {
                 FragmentTracer tracer = this.fragmentTracer;
                 if (tracer.transitionRef == null) {
@@ -411,7 +411,7 @@ public final class AppPickerFragment2
         try {
             super.onDestroyView();
             // The registry is cleared only when the view really is gone after super.onDestroyView.
-            if (this.mView == null) {
+            if (getView() == null) {
                 peerRegistry.clear();
             }
         } catch (Throwable th) {
@@ -623,7 +623,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         // Arguments may be set only once. Passing the same bundle again is allowed, but any other
         // bundle fails the check.
         Preconditions.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

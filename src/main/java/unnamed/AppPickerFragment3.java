@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 public final class AppPickerFragment3 extends InjectableFragment2 implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
@@ -268,7 +269,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Arguments may be set once, or set again with the identical bundle. Replacing them with a
         // different bundle fails the check.
         ArgumentChecks.checkArgument(arguments == null || arguments == bundle,
@@ -347,7 +348,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
                 traceSection.close();
                 this.lifecycleRegistry.addObserver(new TraceObserver(this.tracer, this.fragmentLifecycle));
             }
-            SupportFragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             // A parent that exposes a trace context passes it down, but only when this fragment
             // has none yet.
             if (parent instanceof HasTraceContext) {

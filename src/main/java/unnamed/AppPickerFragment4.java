@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.base.Preconditions;
+import androidx.fragment.app.Fragment;
 
 public final class AppPickerFragment4 extends HiltFragmentBase2 implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
@@ -406,7 +407,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
                 scope.close();
                 this.lifecycleRegistry.addObserver(new TracedListener(this.tracer, this.componentManager));
             }
-            BaseFragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             // Inherits the parent's trace context only if the parent can supply one and this
             // fragment has none yet, so a context set earlier is kept.
             if (parent instanceof HasTraceContext) {
@@ -553,7 +554,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         // Allows a first assignment or setting the same Bundle again; any other Bundle fails the
         // check before the superclass stores it.
         Preconditions.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

@@ -70,7 +70,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.localeOf(this);
     }
 

@@ -160,7 +160,7 @@ public final class AppUsageHistoryPeer {
                 ProtoBuilder protoBuilderN = UsageGroupProto.DEFAULT_INSTANCE.newBuilder();
                 String str = this.selection.label;
                 protoBuilderN.ensureMutable();
-                ProtoMessage protoMessage = protoBuilderN.message;
+                UsageGroupProto protoMessage = (UsageGroupProto) protoBuilderN.message;
                 UsageGroupProto usageGroupProto = (UsageGroupProto) protoMessage;
                 str.getClass();
                 usageGroupProto.bitField0 |= 1;

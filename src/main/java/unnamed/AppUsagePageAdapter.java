@@ -49,7 +49,7 @@ final class AppUsagePageAdapter implements FragmentPageSource {
         int calculatePageIndex = appUsageHistoryPeer2.calculatePageIndex(i, TimeSeriesGranularity.fromProtoEnum(z3 == 0 ? 1 : z3));
         // copyOnWrite gives the builder its own mutable message before each field write.
         n.ensureMutable();
-        ProtoMessage protoMessage = n.message;
+        UsageGroupProto protoMessage = (UsageGroupProto) n.message;
         UsageGroupProto usageGroupProto = (UsageGroupProto) protoMessage;
         // A null label throws here.
         str.getClass();
@@ -59,14 +59,14 @@ final class AppUsagePageAdapter implements FragmentPageSource {
         if (!protoMessage.isMutable()) {
             n.ensureMutable();
         }
-        ProtoMessage protoMessage2 = n.message;
+        UsageGroupProto protoMessage2 = (UsageGroupProto) n.message;
         UsageGroupProto usageGroupProto2 = (UsageGroupProto) protoMessage2;
         usageGroupProto2.bitField0 |= 2;
         usageGroupProto2.startIndex = i3;
         if (!protoMessage2.isMutable()) {
             n.ensureMutable();
         }
-        ProtoMessage protoMessage3 = n.message;
+        UsageGroupProto protoMessage3 = (UsageGroupProto) n.message;
         UsageGroupProto usageGroupProto3 = (UsageGroupProto) protoMessage3;
         usageGroupProto3.bitField0 |= 4;
         usageGroupProto3.endIndex = i4;

@@ -126,7 +126,7 @@ final class AppWidgetSnapshotGenerateContinuation extends SuspendLambda implemen
         message8.metadata = widgetStates;
         // Sets the presence bit for metadata together with the field.
         message8.bitField0 |= 16384;
-        ProtoMessage build4 = newBuilder.build();
+        Catalog build4 = (Catalog) newBuilder.build();
         build4.getClass();
         return (Catalog) build4;
     }

@@ -208,7 +208,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                         dateSource = new DateSource(changeTime, zone);
                     }
                 } else {
-                    ProtoMessage scheduleMessage = updatedRecord.schedule;
+                    WindDownSchedule scheduleMessage = updatedRecord.schedule;
                     if (scheduleMessage == null) {
                         scheduleMessage = WindDownSchedule.DEFAULT_INSTANCE;
                     }

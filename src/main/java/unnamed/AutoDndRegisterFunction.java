@@ -114,7 +114,7 @@ public final class AutoDndRegisterFunction implements Function3 {
                result = (AccountMessage)accountBuilder.build();
             }
          } else {
-            ProtoMessage settings = (AmbientSettingsMessage)input;
+            AmbientSettingsMessage settings = (AmbientSettingsMessage)input;
             if(this.register) {
                Object key = this.target;
                ProtoBuilder settingsBuilder = (ProtoBuilder) settings.toBuilder();

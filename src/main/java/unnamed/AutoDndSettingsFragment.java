@@ -75,7 +75,7 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.customLocale(this);
     }
 

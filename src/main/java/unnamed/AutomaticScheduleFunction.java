@@ -21,7 +21,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		ConfigSnapshot2 config = (ConfigSnapshot2) configObj;
 
 		config.getClass();
-		ProtoMessage config2 = config;
+		ConfigSnapshot2 config2 = config;
 
 		final IntervalProto intConfig = this.scheduleConfig;
 		// A mode number of 0 is treated as 1. Later, mode 2 gives status 2 and any other mode
@@ -52,7 +52,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 				onboardingMessage.state = 2;
 				onboardingMessage.bitField0 |= 0x1;
 
-				final ProtoMessage builtOnboarding = onboardingBuilder.build();
+				final OnboardingState2 builtOnboarding = (OnboardingState2) onboardingBuilder.build();
 				builtOnboarding.getClass();
 				final OnboardingState2 newOnboarding = (OnboardingState2) builtOnboarding;
 				

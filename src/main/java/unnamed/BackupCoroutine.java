@@ -98,7 +98,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
          message.items = items.mutableCopy();
       }
       message.items.putAll(filtered);
-      ProtoMessage built = builder.build();
+      ResponseMessage built = (ResponseMessage) builder.build();
       built.getClass();
       return WellbeingUtils.buildProtoEntry(extension, built);
    }

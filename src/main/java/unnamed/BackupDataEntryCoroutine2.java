@@ -87,7 +87,7 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
                 list.add(next);
             }
         }
-        final ProtoMessage defaultInstance = SortPreferencesMessage.DEFAULT_INSTANCE;
+        final SortPreferencesMessage defaultInstance = SortPreferencesMessage.DEFAULT_INSTANCE;
         final ProtoBuilder toBuilder = (ProtoBuilder) defaultInstance.dynamicMethod(5);
         toBuilder.mergeFrom(defaultInstance);
         final Collection unmodifiableList = Collections.unmodifiableMap(((FocusModeState) o2).preferences).values();
@@ -103,7 +103,7 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
             ((SortPreferencesMessage) toBuilder.message).secondaryItems = ProtoMessage.mutableCopy(secondaryItems);
         }
         ProtoLists.addAll(list, ((SortPreferencesMessage) toBuilder.message).secondaryItems);
-        final ProtoMessage build = toBuilder.build();
+        final SortPreferencesMessage build = (SortPreferencesMessage) toBuilder.build();
         build.getClass();
         return build;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
@@ -37,7 +38,22 @@ public class BaseDialogFragment extends DialogFragment {
 
     /** The host context as Fragment holds it; null before attach and after detach. */
     public Context getContextOrNull() {
+        return v();
+    }
+
+    /** Same as {@link #getContextOrNull}, under the minified name the generated dialog bases use. */
+    public Context v() {
         return super.getContext();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return L();
+    }
+
+    /** The view-model factory, under the minified name the generated dialog bases override. */
+    public ViewModelProvider.Factory L() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

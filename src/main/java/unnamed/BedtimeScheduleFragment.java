@@ -57,7 +57,7 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.getLocale(this);
     }
 

@@ -58,7 +58,7 @@ public final class BedtimeScheduleLoadCallback implements DataLoadCallback {
             FeatureStorageSettings featureStorageSettings2 = (FeatureStorageSettings) m.message;
             featureStorageSettings2.state = scheduleTriggerType.number;
             featureStorageSettings2.version |= 2;
-            ProtoMessage q = m.build();
+            FeatureStorageSettings q = (FeatureStorageSettings) m.build();
             q.getClass();
             transaction.replace(R.id.bedtime_schedule_fragment, ScheduleFragmentFactory.create(account, (FeatureStorageSettings) q), "bedtime_schedule_fragment");
             transaction.addToBackStack("bedtime_schedule_fragment");

@@ -29,8 +29,9 @@ import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
+import androidx.fragment.app.Fragment;
 
-public final class BreathingSpeedbumpFragment extends PreferenceFragmentBase
+public final class BreathingSpeedbumpFragment extends HiltFragmentBase4
     implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
      * Cached wrapper returned by getContext, built on its first call.
@@ -327,7 +328,7 @@ public final class BreathingSpeedbumpFragment extends PreferenceFragmentBase
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments can be set only once. Passing the same bundle again is allowed, but a
         // different one fails the check.
         Preconditions.checkArgument(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://wiki.example/fragmentpeers.md#argument");
@@ -401,7 +402,7 @@ public final class BreathingSpeedbumpFragment extends PreferenceFragmentBase
                 this.lifecycleRegistry.addObserver(new TraceLifecycleObserver(this.tracer, tracingLifecycle));
             }
 
-            BaseFragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if(parent instanceof HasTraceContext) {
                 FragmentTracer traceManager = this.tracer;
                 // A trace key from a traced parent is inherited only when none is set yet.

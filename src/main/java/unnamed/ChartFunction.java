@@ -64,7 +64,7 @@ public final class ChartFunction implements Function {
       case 4:
         {
           // copy of the limit with enabled set
-          ProtoMessage message = (DashboardLimitProto) input;
+          DashboardLimitProto message = (DashboardLimitProto) input;
           ProtoBuilder builder = (ProtoBuilder) message.invokeMethod(5);
           // The input's fields are merged in first, so the result differs from the input only in
           // the fields set below.

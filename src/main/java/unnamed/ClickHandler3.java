@@ -103,7 +103,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     spec = (DialogDescriptor) builder.message;
                     spec.presentFlags |= 0x10;
                     spec.negativeText = negativeText;
-                    ProtoMessage built = builder.build();
+                    DialogDescriptor built = (DialogDescriptor) builder.build();
                     WellbeingUtils2.showConfirmationDialog(fragmentManager, account, (DialogDescriptor) built);
                     return;
                 }

@@ -123,7 +123,7 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Functio
             // The payload's presence bit is set by hand, together with the timestamp.
             disturbanceCardProto.payload = timestamp;
             disturbanceCardProto.bitField |= 1;
-            ProtoMessage message = builder.build();
+            DisturbanceCardProto message = (DisturbanceCardProto) builder.build();
             ((DisturbanceCardProto) message).getClass();
             DisturbanceCardProto request = (DisturbanceCardProto) message;
             this.label = 1;

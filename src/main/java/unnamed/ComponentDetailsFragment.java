@@ -503,7 +503,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle current = this.arguments;
+        Bundle current = getArguments();
         // Arguments can be set only once. Passing the same Bundle again is allowed, but any other
         // Bundle fails checkState.
         Preconditions.checkState(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
@@ -577,7 +577,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
                 section.close();
                 this.lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.tracer, this.peerLifecycle));
             }
-            Object parent = this.parentFragment;
+            Object parent = getParentFragment();
             if (parent instanceof HasTraceContext) {
                 FragmentTracer tracer = this.tracer;
                 // The parent's trace root is taken only when this fragment has no trace yet, and

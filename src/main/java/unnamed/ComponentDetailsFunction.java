@@ -466,7 +466,7 @@ public final class ComponentDetailsFunction implements Function1 {
                   return Unit.INSTANCE;
                }
                Object status = this.target;
-               ProtoMessage entry = (ScheduleEntry) holder.getState().entries.get(index);
+               ScheduleEntry entry = (ScheduleEntry) holder.getState().entries.get(index);
                ProtoBuilder stateBuilder = holder.getState().toBuilder();
                stateBuilder.getClass();
                ScheduleProtos.prepare(stateBuilder);

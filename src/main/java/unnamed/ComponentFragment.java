@@ -2,7 +2,7 @@
  * Fragment base that creates its component manager lazily and wraps the fragment context, so that
  * attaching triggers injection exactly once. Both onAttach overloads build the wrapped context and
  * then call injectOnce, which requests the component through generatedComponent. getContext
- * returns the wrapper, and onGetLayoutInflater clones the inflater around the context from jby.d.
+ * returns the wrapper, and onGetLayoutInflater clones the inflater around the context from ComponentManager.wrapInflater.
  * Subclasses must override createComponent, since the base version throws.
  */
 package unnamed;
@@ -19,7 +19,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
      * Volatile, so the double-checked creation in generatedComponent publishes the manager to
      * other threads.
      */
-    private volatile jby componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     /**
      * Set before the component is requested, so a second attach does not inject again.
@@ -40,7 +40,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
         // activity.
         if (this.contextWrapper == null)
         {
-            this.contextWrapper = jby.c(super.getContext(), this);
+            this.contextWrapper = ComponentManager.create(super.getContext(), this);
             this.injected = jxi.s(super.getContext());
         }
     }
@@ -117,7 +117,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
     public LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(jby.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override
@@ -128,7 +128,7 @@ class ComponentFragment extends PreferenceFragmentBase implements kzq
         injectOnce();
     }
 
-    protected jby createComponent() {
+    protected ComponentManager createComponent() {
         throw null;
     }
 }

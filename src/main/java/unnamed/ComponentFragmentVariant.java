@@ -3,7 +3,7 @@
  * injection runs exactly once when the fragment attaches. Either onAttach overload prepares the
  * wrapped context and calls injectOnce, which requests the component through generatedComponent.
  * getContext hands out the wrapper, and onGetLayoutInflater clones the inflater around the context
- * from jby.d. Subclasses must supply createComponent, because the base version throws.
+ * from ComponentManager.wrapInflater. Subclasses must supply createComponent, because the base version throws.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
      * Volatile, so the manager set inside the lock in generatedComponent is seen by threads that
      * skip the lock.
      */
-    private volatile jby componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     /**
      * Flipped before the component is requested, so repeated attach calls inject only once.
@@ -40,7 +40,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
         // against the new activity.
         if (this.contextWrapper == null)
         {
-            this.contextWrapper = jby.c(super.getContext(), this);
+            this.contextWrapper = ComponentManager.create(super.getContext(), this);
             this.injected = jxi.s(super.getContext());
         }
     }
@@ -117,7 +117,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
     public LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(jby.d(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.wrapInflater(layoutInflater, this));
     }
 
     @Override
@@ -128,7 +128,7 @@ class ComponentFragmentVariant extends BaseFragment implements kzq
         injectOnce();
     }
 
-    protected jby createComponent() {
+    protected ComponentManager createComponent() {
         throw null;
     }
 }

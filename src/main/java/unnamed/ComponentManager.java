@@ -119,6 +119,31 @@ public class ComponentManager implements GeneratedComponentHolder, ActivityCompo
         onAttach();
     }
 
+    /** Same as {@link #onAttach}; the name the injected fragment bases call. */
+    public void attach() {
+        onAttach();
+    }
+
+    /** Same as {@link #onAttach}; the minified name the injected fragment bases call. */
+    public void c() {
+        onAttach();
+    }
+
+    /** Same as {@link #generatedComponent}. */
+    public Object getGeneratedComponent() {
+        return generatedComponent();
+    }
+
+    /** Same as {@link #generatedComponent}. */
+    public Object component() {
+        return generatedComponent();
+    }
+
+    /** Same as {@link #generatedComponent}; the minified name the injected fragment bases call. */
+    public Object aS() {
+        return generatedComponent();
+    }
+
     /** The owner's onCreate has run: its component is made now, if it wasn't already. */
     public void onCreate() {
         destroyed = false;

@@ -187,8 +187,8 @@ public final class ComponentSetLimitDialogFragment extends DialogFragmentBase
   }
 
   @Override
-  protected final rbs aJ() {
-    return new rbi(this, false);
+  protected final ComponentManager aJ() {
+    return new ComponentManager(this, false);
   }
 
   public final void dismissInternal() {

@@ -26,7 +26,7 @@ class ComponentUsageRemoveCallbacks implements FuturesMixinCallback {
         final Void unused = (Void) result;
         final GoogleLogger logger = ComponentDetailsFragmentPeer.LOGGER;
         final String componentName = this.getComponentName(parser);
-        ((HostActivity) this.peer.parentFragment.getActivity()).closeScreen();
+        ((HostActivity) this.peer.fragment.getActivity()).closeScreen();
     }
 
     public ComponentUsageRemoveCallbacks(final ComponentDetailsFragmentPeer peer) {

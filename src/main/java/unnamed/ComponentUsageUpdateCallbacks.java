@@ -13,7 +13,7 @@ class ComponentUsageUpdateCallbacks implements FuturesMixinCallback {
     public final void onFailure(final Object o, final Throwable cause) {
         final InternalDontUse parser = (InternalDontUse) o;
         // On failure, a fixed message is shown and the cause is logged, without parsing the key.
-        Snackbars.make(this.peer.parentFragment.getView(), 2131821279).show();
+        Snackbars.make(this.peer.fragment.getView(), 2131821279).show();
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentDetailsFragmentPeer.LOGGER.atSevere()).withCause(cause)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ComponentDetailsFragmentPeer$2", "onFailure", 189, "ComponentDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", cause);
     }
 
@@ -24,7 +24,7 @@ class ComponentUsageUpdateCallbacks implements FuturesMixinCallback {
         // On success, the key is parsed as a ScheduleRule so the snackbar can describe the new
         // limit.
         final ScheduleRule componentRule = (ScheduleRule) parser.a(ScheduleRule.DEFAULT_INSTANCE, this.peer.extensionRegistry);
-        Snackbars.make(this.peer.parentFragment.getView(), this.peer.limitTextFormatter.formatLimitArgument(componentRule), 0).show();
+        Snackbars.make(this.peer.fragment.getView(), this.peer.limitTextFormatter.formatLimitArgument(componentRule), 0).show();
     }
 
     public ComponentUsageUpdateCallbacks(final ComponentDetailsFragmentPeer peer) {

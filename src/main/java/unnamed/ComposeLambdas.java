@@ -31,7 +31,7 @@ public final class ComposeLambdas implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;
-                ProtoMessage protoMessage = (SpeedbumpSettingsMessage) obj2;
+                SpeedbumpSettingsMessage protoMessage = (SpeedbumpSettingsMessage) obj2;
                 SpeedbumpSettingsMessage builtMessage;
                 // A null message is replaced by the default instance, so case 0 always returns a
                 // populated Optional.

@@ -189,7 +189,7 @@ public final class ConditionRuleUpdater implements AsyncFunction {
       DndPolicy messagePolicy = (DndPolicy) policyBuilder.message;
       messagePolicy.messageSenders = messageSenders - 1;
       messagePolicy.flags |= 2;
-      ProtoMessage builtPolicy = policyBuilder.build();
+      DndPolicy builtPolicy = (DndPolicy) policyBuilder.build();
       builtPolicy.getClass();
       DndPolicy dndPolicy = (DndPolicy) builtPolicy;
       conditionBuilder.ensureMutable();

@@ -42,8 +42,8 @@ public final class ConsumerDispatcher implements Consumer {
                 // Each field write below is preceded by a mutability check on the builder's
                 // instance; keep that check ahead of every write.
                 labelBuilder.ensureMutable();
-                ProtoMessage labelMessage1;
-                ProtoMessage labelMessage2 = labelMessage1 = labelBuilder.message;
+                LabelPair labelMessage1;
+                LabelPair labelMessage2 = labelMessage1 = (LabelPair) labelBuilder.message;
                 LabelPair label1 = (LabelPair) labelMessage1;
                 // Bit 1 marks packageName as set and bit 2 marks className; each bit is set
                 // together with its field.
@@ -63,7 +63,7 @@ public final class ConsumerDispatcher implements Consumer {
                 // componentCase 2 selects the LabelPair branch of the wrapper's component; it must
                 // match the type stored in component.
                 wrapper1.componentCase = 2;
-                ProtoMessage wrapperMessage = wrapperBuilder.build();
+                Wrapper wrapperMessage = (Wrapper) wrapperBuilder.build();
                 wrapperMessage.getClass();
                 Wrapper wrapper = (Wrapper) wrapperMessage;
                 ((ListBuilder) receiver).add(wrapper);

@@ -46,7 +46,7 @@ public final class CoroutineUtils {
             // Flag 3 combines Base64.NO_PADDING and NO_WRAP; the encoded values carry no '='
             // padding.
             byte[] bs = Base64.decode("CKA4", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -57,7 +57,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCOCJAw() {
         try {
             byte[] bs = Base64.decode("COCJAw", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -68,7 +68,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCPDEAQ() {
         try {
             byte[] bs = Base64.decode("CPDEAQ", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCICangE() {
         try {
             byte[] bs = Base64.decode("CICangE", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -90,7 +90,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCIQH() {
         try {
             byte[] bs = Base64.decode("CIQH", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -101,7 +101,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCID1JA() {
         try {
             byte[] bs = Base64.decode("CID1JA", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCB4() {
         try {
             byte[] bs = Base64.decode("CB4", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -123,7 +123,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCAU() {
         try {
             byte[] bs = Base64.decode("CAU", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCDw() {
         try {
             byte[] bs = Base64.decode("CDw", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -145,7 +145,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCJAc() {
         try {
             byte[] bs = Base64.decode("CJAc", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -156,7 +156,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCLAJ() {
         try {
             byte[] bs = Base64.decode("CLAJ", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -167,7 +167,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCNgE() {
         try {
             byte[] bs = Base64.decode("CNgE", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -178,7 +178,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCAE() {
         try {
             byte[] bs = Base64.decode("CAE", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -189,7 +189,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCICjBQ() {
         try {
             byte[] bs = Base64.decode("CICjBQ", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -220,7 +220,7 @@ public final class CoroutineUtils {
 
     public static ProtoValue defaultNumber() {
         try {
-            return NumberProto.DEFAULT_INSTANCE;
+            return com.google.protobuf.Duration.getDefaultInstance();
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -1202,7 +1202,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCAM() {
         try {
             byte[] bs = Base64.decode("CAM", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -1213,7 +1213,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCDc() {
         try {
             byte[] bs = Base64.decode("CDc", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -1234,7 +1234,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCIC7Lw() {
         try {
             byte[] bs = Base64.decode("CIC7Lw", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -1255,7 +1255,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCKwC() {
         try {
             byte[] bs = Base64.decode("CKwC", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -1266,7 +1266,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCIgO() {
         try {
             byte[] bs = Base64.decode("CIgO", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -1277,7 +1277,7 @@ public final class CoroutineUtils {
     public static ProtoValue numberCIDqSQ() {
         try {
             byte[] bs = Base64.decode("CIDqSQ", 3);
-            return (NumberProto) ProtoMessages.parse(NumberProto.DEFAULT_INSTANCE, bs);
+            return (com.google.protobuf.Duration) ProtoMessages.parse(com.google.protobuf.Duration.getDefaultInstance(), bs);
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {

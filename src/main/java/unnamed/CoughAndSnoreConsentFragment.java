@@ -126,7 +126,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle bundle2 = this.mArguments;
+    Bundle bundle2 = getArguments();
     // Arguments may be set only once, or again with the same bundle.
     Preconditions2.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(bundle);

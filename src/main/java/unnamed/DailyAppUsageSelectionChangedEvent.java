@@ -39,7 +39,7 @@ final class DailyAppUsageSelectionChangedEvent extends DailyUsageSelectionEvent 
     // 0xf4243 is 1000003; offset 0 and index 2 give (1000003 * 1000003) ^ 2, and the int overflow
     // wraps silently.
     int h = (offset ^ 0xf4243) * 1000003 ^ dataPointIndex;
-    ProtoMessage message = this.usageDataPoint;
+    SessionRecord message = this.usageDataPoint;
     // Mutable messages are hashed each time; immutable ones cache their hash.
     int k;
     if (message.isMutable()) {

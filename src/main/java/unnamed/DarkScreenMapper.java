@@ -204,7 +204,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 ((ProtoBuilder)p0).getClass();
                 ((ProtoBuilder)p0).ensureMutable();
                 final ProtoBuilder protoBuilder = (ProtoBuilder)p0;
-                final ProtoMessage default1 = protoBuilder.message;
+                final RootEnvelopeMessage default1 = (RootEnvelopeMessage) protoBuilder.message;
                 final RootEnvelopeMessage preferenceMessage = (RootEnvelopeMessage)default1;
                 final RootEnvelopeMessage defaultInstance = RootEnvelopeMessage.DEFAULT_INSTANCE;
                 ((RootEnvelopeMessage)default1).event_ = null;
@@ -212,7 +212,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 preferenceMessage.version_ &= 0xFFFFFFBF;
                 final WorkProfileStatus not_PRESENT = WorkProfileStatus.WORK_PROFILE_NOT_PRESENT;
                 ((ProtoBuilder)p0).ensureMutable();
-                final ProtoMessage default2 = protoBuilder.message;
+                final RootEnvelopeMessage default2 = (RootEnvelopeMessage) protoBuilder.message;
                 final RootEnvelopeMessage preferenceMessage2 = (RootEnvelopeMessage)default2;
                 ((RootEnvelopeMessage)default2).count_ = not_PRESENT.getNumber();
                 // 0x10 marks workProfileStatus as set; case 10 sets the same bit.
@@ -220,7 +220,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 if (!default2.isMutable()) {
                     ((ProtoBuilder)p0).ensureMutable();
                 }
-                final ProtoMessage default3 = protoBuilder.message;
+                final RootEnvelopeMessage default3 = (RootEnvelopeMessage) protoBuilder.message;
                 final RootEnvelopeMessage preferenceMessage3 = (RootEnvelopeMessage)default3;
                 ((RootEnvelopeMessage)default3).version_ |= 0x1;
                 // Bit 0x1 stays set, so enabled reads as explicitly false, not unset.
@@ -234,7 +234,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 ApiUtils.clearLegacyFlag((ProtoBuilder)p0);
                 final WorkProfileStatus disabled = WorkProfileStatus.WORK_PROFILE_DISABLED;
                 ((ProtoBuilder)p0).ensureMutable();
-                final ProtoMessage default4 = ((ProtoBuilder)p0).message;
+                final RootEnvelopeMessage default4 = (RootEnvelopeMessage) ((ProtoBuilder)p0).message;
                 final RootEnvelopeMessage preferenceMessage4 = (RootEnvelopeMessage)default4;
                 final RootEnvelopeMessage defaultInstance2 = RootEnvelopeMessage.DEFAULT_INSTANCE;
                 ((RootEnvelopeMessage)default4).count_ = disabled.getNumber();

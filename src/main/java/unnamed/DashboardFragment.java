@@ -109,7 +109,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void setArguments(Bundle bundle) {
-    Bundle existingBundle = arguments;
+    Bundle existingBundle = getArguments();
     // Arguments may be set once; setting the same bundle again is allowed, but any other bundle
     // fails the check.
     Preconditions2.checkState(

@@ -583,7 +583,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
                 // once.
                 fragmentLifecycle.addObserver(new TracingLifecycleObserver(tracer, lifecycleHelper));
             }
-            Fragment parent = parentFragment;
+            Fragment parent = getParentFragment();
             // The parent's trace is inherited only when no trace state has been set yet.
             if (parent instanceof TraceOwner && tracer.transitionRef == null) {
                 tracer.setTransitionRef(((TraceOwner) parent).getTraceState(), true);

@@ -90,7 +90,7 @@ public final class DataAccessPermissionMutator implements Function {
                 ScreenTimeWidgetConfig screenTimeWidgetConfig2 = (ScreenTimeWidgetConfig) m4.message;
                 screenTimeWidgetConfig2.mode = i2 + (-1);
                 screenTimeWidgetConfig2.bitField0 |= 1;
-                ProtoMessage build3 = m4.build();
+                ScreenTimeWidgetConfig build3 = (ScreenTimeWidgetConfig) m4.build();
                 build3.getClass();
                 return (ScreenTimeWidgetConfig) build3;
         }

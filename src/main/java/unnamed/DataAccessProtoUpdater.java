@@ -83,13 +83,13 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 if (true == z2) {
                     numIgnored.count = 1;
                     numIgnored.bitField0 = numIgnored.bitField0 | 1;
-                    ProtoMessage build4 = protoBuilder2.build();
+                    WindDownSettingsMessage build4 = (WindDownSettingsMessage) protoBuilder2.build();
                     build4.getClass();
                     return (WindDownSettingsMessage) build4;
                 }
                 numIgnored.count = 2;
                 numIgnored.bitField0 = numIgnored.bitField0 | 1;
-                ProtoMessage build42 = protoBuilder2.build();
+                WindDownSettingsMessage build42 = (WindDownSettingsMessage) protoBuilder2.build();
                 build42.getClass();
                 return (WindDownSettingsMessage) build42;
         }

@@ -13,7 +13,7 @@ final class DataLimitMutator implements ChartSelectionListener {
                 UsageTimeSeriesFragmentPeer usageTimeSeriesFragmentPeer =
                         (UsageTimeSeriesFragmentPeer) this.target;
                 if (usageTimeSeriesFragmentPeer.dataFilter.selectedValue == null) {
-                    ProtoMessage message = usageTimeSeriesFragmentPeer.state;
+                    TimeSeriesState message = usageTimeSeriesFragmentPeer.state;
                     ProtoBuilder builder = (ProtoBuilder)
                             message.dispatch(5);
                     builder.mergeFrom(message);
@@ -28,7 +28,7 @@ final class DataLimitMutator implements ChartSelectionListener {
                             (TimeSeriesState) builder.build();
                     return;
                 }
-                ProtoMessage message2 = usageTimeSeriesFragmentPeer.state;
+                TimeSeriesState message2 = usageTimeSeriesFragmentPeer.state;
                 ProtoBuilder builder2 = (ProtoBuilder)
                         message2.dispatch(5);
                 builder2.mergeFrom(message2);

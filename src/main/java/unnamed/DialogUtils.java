@@ -11,7 +11,7 @@ public final class DialogUtils {
     public static final void showDialog(cr fragmentManager, DialogFactory dialogFactory, int type, String description, String cta1Label, String cta2Label, String cta1Logging, String cta2Logging) {
         fragmentManager.getClass();
         dialogFactory.getClass();
-        ProtoMessage defaultInstance = TimePickerDialogLogEvent.DEFAULT_INSTANCE;
+        TimePickerDialogLogEvent defaultInstance = TimePickerDialogLogEvent.DEFAULT_INSTANCE;
         ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
         builder.mergeFrom(defaultInstance);
         builder.getClass();
@@ -43,7 +43,7 @@ public final class DialogUtils {
             params.bitField0 |= 0x10;
             params.source = cta1Logging;
         }
-        ProtoMessage proto = builder.build();
+        TimePickerDialogLogEvent proto = (TimePickerDialogLogEvent) builder.build();
         proto.getClass();
         showSimpleDialog(fragmentManager, dialogFactory, (TimePickerDialogLogEvent)proto);
     }

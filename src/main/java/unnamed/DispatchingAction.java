@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.SleepInsightsDailyCardsGraphView;
 
@@ -224,7 +225,7 @@ public final class DispatchingAction implements UiEventListener {
                     pageEvent = null;
                 }
                 peer.interactionLogger.log(new InteractionEvent(interaction, pageEvent, null, 0), null);
-                PeerFragment fragment = peer.fragment;
+                Fragment fragment = peer.fragment;
                 // Onboarding only advances while the fragment is added and its state is not saved,
                 // which avoids fragment transactions after state saving; the click is logged
                 // either way.
@@ -237,7 +238,7 @@ public final class DispatchingAction implements UiEventListener {
             case 13: {
                 ((CustomizeConfirmEvent) event).getClass();
                 WindDownOnboardingPeer peer = (WindDownOnboardingPeer) this.target;
-                PeerFragment fragment = peer.fragment;
+                Fragment fragment = peer.fragment;
                 if (!fragment.isStateSaved() && fragment.isAdded()) {
                     if (peer.shouldShowCustomization()) {
                         peer.showCustomization();
@@ -250,7 +251,7 @@ public final class DispatchingAction implements UiEventListener {
             case 14: {
                 ((CustomizeSaveEvent) event).getClass();
                 WindDownOnboardingPeer peer = (WindDownOnboardingPeer) this.target;
-                PeerFragment fragment = peer.fragment;
+                Fragment fragment = peer.fragment;
                 if (!fragment.isStateSaved() && fragment.isAdded()) {
                     if (peer.shouldShowCustomization()) {
                         peer.showCustomization();
@@ -314,7 +315,7 @@ public final class DispatchingAction implements UiEventListener {
                     pageEvent = null;
                 }
                 peer.interactionLogger.log(new InteractionEvent(interaction, pageEvent, null, 0), null);
-                PeerFragment fragment = peer.fragment;
+                Fragment fragment = peer.fragment;
                 if (!fragment.isStateSaved() && fragment.isAdded()) {
                     peer.setupState = WindDownSetupState.copy(peer.setupState, done.schedule, mode, false, false, 12);
                     Optional extraPage = peer.extraPage;

@@ -159,7 +159,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final ZonedInstant it8;
                 final ProtoBuilder stateForEntry;
                 final OverrideState overrideState2;
-                final ProtoMessage build2;
+                final FocusModeState2 build2;
                 it8 = (ZonedInstant) p;
                 it8.getClass();
                 final GoogleLogger logger$iv2 = FocusModeManagerImpl.logger;
@@ -172,7 +172,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 stateInstance.bitField0 |= 0x1;
                 final EmptyMessage2 empty = EmptyMessage2.EMPTY;
                 stateForEntry.ensureMutable();
-                final ProtoMessage valueMessage = stateForEntry.message;
+                final FocusModeState2 valueMessage = (FocusModeState2) stateForEntry.message;
                 final FocusModeState2 instance7 = (FocusModeState2) valueMessage;
                 empty.getClass();
                 instance7.value = empty;
@@ -189,7 +189,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final FocusModeState2 startInstance = (FocusModeState2) stateForEntry.message;
                 startInstance.startTime = proto;
                 startInstance.bitField0 |= 0x2;
-                build2 = stateForEntry.build();
+                build2 = (FocusModeState2) stateForEntry.build();
                 build2.getClass();
                 return (FocusModeState2) build2;
             }
@@ -197,7 +197,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final ZonedInstant it9;
                 final ProtoBuilder protoBuilderBrackets2;
                 final OverrideState overrideState3;
-                final ProtoMessage build3;
+                final FocusModeState2 build3;
                 it9 = (ZonedInstant) p;
                 it9.getClass();
                 final GoogleLogger logger$iv3 = FocusModeManagerImpl.logger;
@@ -210,7 +210,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 stateInstance2.bitField0 |= 0x1;
                 final EmptyMessage2 empty2 = EmptyMessage2.EMPTY;
                 protoBuilderBrackets2.ensureMutable();
-                final ProtoMessage valueMessage2 = protoBuilderBrackets2.message;
+                final FocusModeState2 valueMessage2 = (FocusModeState2) protoBuilderBrackets2.message;
                 final FocusModeState2 instance8 = (FocusModeState2) valueMessage2;
                 empty2.getClass();
                 instance8.value = empty2;
@@ -227,7 +227,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final FocusModeState2 startInstance2 = (FocusModeState2) protoBuilderBrackets2.message;
                 startInstance2.startTime = proto2;
                 startInstance2.bitField0 |= 0x2;
-                build3 = protoBuilderBrackets2.build();
+                build3 = (FocusModeState2) protoBuilderBrackets2.build();
                 build3.getClass();
                 return (FocusModeState2) build3;
             }
@@ -286,7 +286,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final FocusModeEventProto event = (FocusModeEventProto) eventBuilder.message;
                 event.timestamp = toEventRange$iv;
                 event.bitField0 |= 0x1;
-                final ProtoMessage instance12 = eventBuilder.build();
+                final FocusModeEventProto instance12 = (FocusModeEventProto) eventBuilder.build();
                 instance12.getClass();
                 final FocusModeEventProto focusModeEventProto2 = (FocusModeEventProto) instance12;
                 updateState2.ensureMutable();

@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * trace it opens is closed on both normal return and throw. An error from closing the trace is
  * attached to the original exception as suppressed rather than replacing it.
  */
-public final class EditAppLimitFragment extends PreferenceFragmentBase implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner {
+public final class EditAppLimitFragment extends HiltInjectedFragment implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner {
 
     private final ActivityComponentManager componentLifecycle = new ActivityComponentManager(this, true);
 
@@ -384,7 +384,7 @@ public final class EditAppLimitFragment extends PreferenceFragmentBase implement
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments may be set once. Setting the same Bundle again is allowed, but any other
         // Bundle fails the check.
         Preconditions2.checkArgument(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
@@ -440,7 +440,7 @@ public final class EditAppLimitFragment extends PreferenceFragmentBase implement
                 traceSection.close();
                 this.lifecycle.addObserver(new TracingLifecycleObserver(this.traceManager, this.componentLifecycle));
             }
-            Fragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if (parent instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.traceManager;
                 // Inherits the parent fragment's trace only if this fragment has no trace state of

@@ -60,7 +60,7 @@ public final class EffectiveFocusModeDetails
      */
     @Override
     public final int hashCode() {
-        final ProtoMessage activeOverride = this.activeOverride;
+        final ScheduleEntry activeOverride = this.activeOverride;
         int n = 0;
         int n3;
         if (activeOverride == null) {
@@ -74,7 +74,7 @@ public final class EffectiveFocusModeDetails
             }
         }
         final int n4 = n3 * 31;
-        final ProtoMessage inactiveOverride = this.inactiveOverride;
+        final ScheduleEntry inactiveOverride = this.inactiveOverride;
         int n5;
         if (inactiveOverride == null) {
             n5 = 0;
@@ -105,7 +105,7 @@ public final class EffectiveFocusModeDetails
             hashCode2 = nextRefreshTime.hashCode();
         }
         final int n8 = (((n7 * 31 + hashCode2) * 31 + this.lastSessionStartEntryPoint.hashCode()) * 31 + this.lastSessionEndEntryPoint.hashCode()) * 31;
-        final ProtoMessage futureStateChange = this.futureStateChange;
+        final FocusModeScheduleProto futureStateChange = this.futureStateChange;
         if (futureStateChange != null) {
             n = futureStateChange.memoizedHashCode;
             if (n == 0) {

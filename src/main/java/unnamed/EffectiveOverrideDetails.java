@@ -31,7 +31,7 @@ final class EffectiveOverrideDetails
      */
     @Override
     public final int hashCode() {
-        final ProtoMessage activeOverride = this.activeOverride;
+        final ScheduleEntry activeOverride = this.activeOverride;
         final int n = 0;
         int n3;
         if (activeOverride == null) {
@@ -45,7 +45,7 @@ final class EffectiveOverrideDetails
             }
         }
         final int n4 = n3 * 31;
-        final ProtoMessage inactiveOverride = this.inactiveOverride;
+        final ScheduleEntry inactiveOverride = this.inactiveOverride;
         int n5;
         if (inactiveOverride == null) {
             n5 = 0;

@@ -458,7 +458,7 @@ public final class EffectiveStateCalculator
                 futureStateChange = null;
             }
             else {
-                final ProtoMessage defaultInstance = FocusModeScheduleProto.DEFAULT_INSTANCE;
+                final FocusModeScheduleProto defaultInstance = FocusModeScheduleProto.DEFAULT_INSTANCE;
                 final ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
                 builder.mergeFrom(defaultInstance);
                 Boolean overrideOn;
@@ -495,7 +495,7 @@ public final class EffectiveStateCalculator
                     proto2.time = timestamp;
                     proto2.flags |= 2;
                 }
-                final ProtoMessage built = builder.build();
+                final FocusModeScheduleProto built = (FocusModeScheduleProto) builder.build();
                 futureStateChange = (FocusModeScheduleProto) built;
             }
         }

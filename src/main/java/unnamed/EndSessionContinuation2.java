@@ -327,7 +327,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             ProtoLists.addAll(actions, visibilityStateC.items);
 
-            ProtoMessage builtVisibility = visibilityBuilder.build();
+            VisibilityState builtVisibility = (VisibilityState) visibilityBuilder.build();
             builtVisibility.getClass();
 
             visibilityItems.add((VisibilityState) builtVisibility);
@@ -396,7 +396,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             itemRecordData.usage = builtAttachmentC;
             itemRecordData.id |= 2;
 
-            ProtoMessage builtItem = itemBuilder.build();
+            ItemRecord builtItem = (ItemRecord) itemBuilder.build();
             builtItem.getClass();
 
             notificationItems.add((ItemRecord) builtItem);
@@ -496,7 +496,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
         ProtoLists.addAll(visibilityItems, sortSettingsB.secondaryList);
 
-        ProtoMessage builtSort = groupBuilderInner.build();
+        SortSettings builtSort = (SortSettings) groupBuilderInner.build();
         builtSort.getClass();
 
         SortSettings finalSort = (SortSettings) builtSort;
@@ -507,7 +507,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
         group.items = finalSort;
         group.size = 1;
 
-        ProtoMessage builtGroup = groupBuilderBase.build();
+        Group builtGroup = (Group) groupBuilderBase.build();
         builtGroup.getClass();
 
         SessionEndEvent endEvent2 = new SessionEndEvent(loggingParams, sessionStart, sessionEnd, sessionKey, (Group) builtGroup);

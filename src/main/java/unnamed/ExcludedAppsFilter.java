@@ -31,7 +31,7 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
         // Bit 1 of bitField0 marks the override as present. When it is clear, the settings are
         // left alone and the lambda still returns Unit.
         if ((((FocusSettings) messageBuilder.message).bitField0 & 1) != 0) {
-            ProtoMessage protoMessage = ((FocusSettings) messageBuilder.message).override;
+            OverrideRecord protoMessage = ((FocusSettings) messageBuilder.message).override;
             // A missing override falls back to the default instance, so the editing builder starts
             // from an empty record rather than null.
             if (protoMessage == null) {
@@ -138,7 +138,7 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
             }
             ((OverrideRecord) builder.message).history = OverrideRecord.emptyList();
             builder.addAllElements(arrayList);
-            ProtoMessage buildPartial3 = builder.buildPartial();
+            OverrideRecord buildPartial3 = (OverrideRecord) builder.buildPartial();
             buildPartial3.getClass();
             OverrideRecord overrideRecord3 = (OverrideRecord) buildPartial3;
             // The outer builder gets the same copy-before-write step before the rebuilt override

@@ -21,7 +21,7 @@ public final class ExpiredOverride
      */
     @Override
     public final int hashCode() {
-        final ProtoMessage override = this.override;
+        final ScheduleEntry override = this.override;
         int memoizedHashCode = override.memoizedHashCode;
         if (memoizedHashCode == 0) {
             memoizedHashCode = MessageSerializer.INSTANCE.schemaFor(override).computeHashCode(override);

@@ -10,7 +10,7 @@ public final class FeatureFlags {
     public static final GeneratedMessageLite.GeneratedExtension featureFlag;
 
     static {
-        ProtoMessage s = BackupRecord.DEFAULT_INSTANCE;
+        BackupRecord s = BackupRecord.DEFAULT_INSTANCE;
         featureFlag = GeneratedMessageLite.newSingularGeneratedExtension(
                 s, false, null, null, 232493822, WireFormat.FieldType.BOOL, Boolean.class);
     }

@@ -522,7 +522,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                     // Insertion order of the filtered map is kept because it was built as a
                     // LinkedHashMap.
                     message.entries.putAll(filteredMap);
-                    ProtoMessage protoMessage = builder.build();
+                    OptInResultProto protoMessage = (OptInResultProto) builder.build();
                     protoMessage.getClass();
                     return WellbeingUtils.createEntry(descriptor, (OptInResultProto) protoMessage);
                 }

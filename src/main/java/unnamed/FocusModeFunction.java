@@ -222,7 +222,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 messageInstance4.bitField0 |= 2;
                 messageInstance4.bucket = appStandbyBucket;
                 // buildPartial skips the required-field check; both fields were set above.
-                ProtoMessage pMessage = messageBuilder3.buildPartial();
+                UsageEventProto pMessage = (UsageEventProto) messageBuilder3.buildPartial();
                 pMessage.getClass();
                 invoke = (UsageEventProto) pMessage;
                 break;

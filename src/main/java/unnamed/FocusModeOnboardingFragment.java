@@ -65,7 +65,7 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 	}
 
 	@Override
-	public final Locale getCustomLocale() {
+	public final Locale getLocale() {
 		return AndroidUtils.findCustomLocale(this);
 	}
 

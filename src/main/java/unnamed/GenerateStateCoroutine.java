@@ -171,7 +171,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
         toBuilder3.ensureMutable();
         ((ViewStateGroup) toBuilder3.message).y = booleanToCode - 1;
         ((ViewStateGroup) toBuilder3.message).x |= 0x1;
-        final ProtoMessage build = toBuilder3.build();
+        final ViewStateGroup build = (ViewStateGroup) toBuilder3.build();
         build.getClass();
         final ViewStateGroup viewStateGroup = (ViewStateGroup)build;
         final ProtoBuilder instance3 = Catalog.DEFAULT_INSTANCE.newBuilder();

@@ -42,7 +42,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     Instant startTimeOfEventsQuery = intermediateResult.startTimeOfEventsQuery;
     Instant endTimeOfEventsQueryOrNow = intermediateResult.endTimeOfEventsQueryOrNow;
     Object calculator = ((LazyProvider) this.service.usageStore.calculatorProvider).get();
-    ProtoMessage settingsDefault;
+    UsageSettings settingsDefault;
     Collector listCollector;
     UsageSettings initialUsage;
     // Builds the raw usage from the queried events.

@@ -40,7 +40,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
    }
 
    @Override
-   public final Locale getCustomLocale() {
+   public final Locale getLocale() {
       return AndroidUtils.localeFor(this);
    }
 
@@ -123,7 +123,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
    }
 
    /**
-    * Inflated views use getCustomLocale() through the wrapped context.
+    * Inflated views use getLocale() through the wrapped context.
     */
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 abstract class HiltFragmentBase extends TraceFragment implements ttf {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext = false;
-    private volatile rbs componentManager;
+    private volatile ComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -50,12 +50,12 @@ abstract class HiltFragmentBase extends TraceFragment implements ttf {
         inject();
     }
 
-    protected rbs createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final rbs b_3() {
+    public final ComponentManager b_3() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
 // Fragment base that wraps its context and lazily creates its component manager
-abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedComponentHolder {
+abstract class HiltFragmentBase4 extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean hasWrapperContext = false;
@@ -73,6 +73,12 @@ abstract class HiltFragmentBase4 extends BaseFragment implements GeneratedCompon
     @Override
     public final Object aS() {
         return b_3().aS();
+    }
+
+    /** The holder's component under its unminified name: the same as {@link #aS}. */
+    @Override
+    public final Object generatedComponent() {
+        return aS();
     }
 
     @Override

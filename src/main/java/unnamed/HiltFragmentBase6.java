@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base fragment that wraps the context and injects dependencies once, on first attach.
  */
-abstract class HiltFragmentBase6 extends CompositeFragment implements ComponentManagerHolder {
+abstract class HiltFragmentBase6 extends PreferenceFragmentBase implements ComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean hasParentContext = false;
    private final Object lock = new Object();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that wraps the host context so inflation and lookups reach the fragment's
  * component.
  */
-class HiltFragmentBase8 extends bl implements GeneratedComponentHolder {
+class HiltFragmentBase8 extends BaseDialogFragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     private volatile ComponentManager componentManager;

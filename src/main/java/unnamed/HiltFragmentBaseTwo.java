@@ -12,13 +12,13 @@ class HiltFragmentBaseTwo extends BaseFragment
     private boolean injected = false;
 
     private final Object     componentManagerLock = new Object();
-    private volatile jby componentManager;
+    private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
 
     public HiltFragmentBaseTwo() {}
 
-    protected jby createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -36,7 +36,7 @@ class HiltFragmentBaseTwo extends BaseFragment
 
     private final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = jby.c(super.getContext(), this);
+            componentContext = ComponentManager.create(super.getContext(), this);
             disableGetContextFix = jxi.s(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ class HiltFragmentBaseTwo extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         return cloneInContext.cloneInContext(
-                jby.d(cloneInContext, this));
+                ComponentManager.wrapInflater(cloneInContext, this));
     }
 
     @Override

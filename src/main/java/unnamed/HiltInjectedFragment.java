@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class HiltInjectedFragment extends BaseFragment implements ComponentHolder {
+abstract class HiltInjectedFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
@@ -50,6 +50,12 @@ abstract class HiltInjectedFragment extends BaseFragment implements ComponentHol
     @Override
     public final Object getGeneratedComponent() {
         return getComponentManager().getGeneratedComponent();
+    }
+
+    /** The holder's component under the name GeneratedComponentHolder gives it. */
+    @Override
+    public final Object generatedComponent() {
+        return getGeneratedComponent();
     }
 
     @Override

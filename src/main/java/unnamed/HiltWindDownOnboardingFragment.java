@@ -14,31 +14,31 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
     private boolean injected = false;
 
     private boolean disableGetContextFix;
-    private volatile jby componentManager;
+    private volatile ComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
 
     public final void setBundledAccountId(int i) {
-        jby.e(this, i);
+        ComponentManager.setAccountId(this, i);
     }
 
     public final void setBundledInvalidAccountId() {
-        jby.g(this);
+        ComponentManager.setBundledInvalidAccountId(this);
     }
 
     public final void setBundledAccountId(imz accountHelper) {
-        jby.f(this, accountHelper);
+        ComponentManager.setAccount(this, accountHelper);
     }
 
     public kzq componentManagerHolder() {
         return componentManager();
     }
 
-    protected jby createComponentManager() {
-        return new jby(this);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
-    public final jby componentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,7 +56,7 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
 
     private final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = jby.c(super.getContext(), this);
+            componentContext = ComponentManager.create(super.getContext(), this);
             disableGetContextFix = jxi.s(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public class HiltWindDownOnboardingFragment extends BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         return cloneInContext.cloneInContext(
-                jby.d(cloneInContext, this));
+                ComponentManager.wrapInflater(cloneInContext, this));
     }
 
     @Override

@@ -36,7 +36,7 @@ final class HourlyAppUsageSelectionChangedEvent extends HourlyUsageSelectionEven
     // 0xf4243 is 1000003, so offset 0 gives h = 1000003 before the series hash is mixed in with
     // wrapping int math.
     int h = offset ^ 0xf4243;
-    ProtoMessage message = this.usageTimeSeries;
+    RecordList message = this.usageTimeSeries;
     // Mutable messages are hashed each time; immutable ones cache their hash.
     int k;
     if (message.isMutable()) {

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class InjectedFragment extends PreferenceFragmentBase implements ComponentHolder {
+abstract class InjectedFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
 
   private ContextWrapper contextWrapper;
 

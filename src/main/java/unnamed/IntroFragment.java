@@ -233,7 +233,7 @@ public final class IntroFragment extends InjectableIntroFragment implements Gene
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.getCustomLocale(this);
     }
 

@@ -27,7 +27,7 @@ public final class LogEventReference {
         if (i != null) {
             SessionIdentityProto proto = i.toProto();
             result.ensureMutable();
-            ProtoMessage messagetype = result.message;
+            Attachment messagetype = (Attachment) result.message;
             Attachment messageType = ((Attachment) messagetype);
             messageType.content = proto;
             messageType.offset |= 2;

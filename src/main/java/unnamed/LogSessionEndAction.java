@@ -76,9 +76,9 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
                     // -33 is ~0x20, the bit paired with timing_. The start path sets the
                     // same bit with |= 32.
                     timingCleared.version_ &= -33;
-                    ProtoMessage built = protoBuilder2.build();
+                    RootEnvelopeMessage built = (RootEnvelopeMessage) protoBuilder2.build();
                     built.getClass();
-                    return (ProtoMessage)built;
+                    return built;
                 }
                 WorkScheduleManager workScheduleManager = this.this$0;
                 // State is saved before the call that may suspend. L$0 and L$1 both hold the
@@ -145,7 +145,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
             Group groupMessage = (Group)protoBuilder3.message;
             groupMessage.items = (ActionListProto)actionListMessage;
             groupMessage.size = 2;
-            ProtoMessage builtGroup = protoBuilder3.build();
+            Group builtGroup = (Group) protoBuilder3.build();
             builtGroup.getClass();
             group = (Group)builtGroup;
         }
@@ -193,8 +193,8 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         RootEnvelopeMessage timingCleared = (RootEnvelopeMessage)protoBuilder.message;
         timingCleared.timing_ = null;
         timingCleared.version_ &= -33;
-        ProtoMessage built = protoBuilder.build();
+        RootEnvelopeMessage built = (RootEnvelopeMessage) protoBuilder.build();
         built.getClass();
-        return (ProtoMessage)built;
+        return built;
     }
 }

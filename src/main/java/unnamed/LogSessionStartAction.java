@@ -120,15 +120,15 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         TimedRecordMessage timingWithAttachment = (TimedRecordMessage)protoBuilder3.message;
         timingWithAttachment.extra_ = attachment;
         timingWithAttachment.kind_ |= 4;
-        ProtoMessage builtTiming = protoBuilder3.build();
+        TimedRecordMessage builtTiming = (TimedRecordMessage) protoBuilder3.build();
         builtTiming.getClass();
         protoBuilder.ensureMutable();
         RootEnvelopeMessage timingSet = (RootEnvelopeMessage)protoBuilder.message;
         timingSet.timing_ = (TimedRecordMessage)builtTiming;
         // Bit 32 (0x20) is the one the end path clears with -33 when it drops timing_.
         timingSet.version_ |= 32;
-        ProtoMessage built = protoBuilder.build();
+        RootEnvelopeMessage built = (RootEnvelopeMessage) protoBuilder.build();
         built.getClass();
-        return (ProtoMessage)built;
+        return built;
     }
 }

@@ -190,7 +190,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          UserEvent reportEvent = new UserEvent(LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT, weLogEvent, null, 0, 12);
          ProtoBuilder logBuilder = (ProtoBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
          reportEvent.populateProto(logBuilder);
-         ProtoMessage builtEvent = logBuilder.build();
+         ClientLogEvent builtEvent = (ClientLogEvent) logBuilder.build();
          ClientLogEvent reportLogEvent = (ClientLogEvent) builtEvent;
          Intent reportIntent = new Intent("com.google.android.apps.wellbeing.walkingdetection.action.REPORT_FALSE_POSITIVE")
                .setComponent(ComponentName.createRelative(reportContext,

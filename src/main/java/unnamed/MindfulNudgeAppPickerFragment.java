@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
+import androidx.fragment.app.Fragment;
 
 public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
         implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
@@ -387,7 +388,7 @@ public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // Arguments may be set only once. Passing the same Bundle again passes the check; a
         // different one fails it.
         Preconditions.checkState(bundle == null || bundle == args,
@@ -463,7 +464,7 @@ public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
                 }
                 lifecycleRegistry.addObserver(new TraceLifecycleObserver(this.traceHelper, lifecycleHelper));
             }
-            BaseFragment parent = parentFragment;
+            Fragment parent = getParentFragment();
             // The parent fragment's trace context is adopted only when none is attached yet, so a
             // context set earlier through setTraceContext is kept.
             if (parent instanceof HasTraceContext && traceHelper.transitionRef == null) {

@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import com.google.common.base.Preconditions;
 
-public final class MindfulNudgePreferenceFragment extends PreferenceFragmentBase implements HasPeerProvider, ComponentCallbacksProvider, ComponentManagerProvider, HasTraceContext, EventRegistryOwner {
+public final class MindfulNudgePreferenceFragment extends InjectedFragment implements HasPeerProvider, ComponentCallbacksProvider, ComponentManagerProvider, HasTraceContext, EventRegistryOwner {
     /**
      * Returned as the view-model store and also handed to the TraceLifecycleObserver that is added
      * on the first attach.
@@ -213,7 +213,7 @@ public final class MindfulNudgePreferenceFragment extends PreferenceFragmentBase
                 observerRegistry.addObserver(new TraceLifecycleObserver(this.traceManager, viewLifecycleRegistry));
             }
             // Inherit the parent's trace context when none has been set yet.
-            Fragment fragment = parentFragment;
+            Fragment fragment = getParentFragment();
             // The parent must implement HasTraceContext, and true is passed as the second
             // setTraceContext argument whenever a context is taken from it.
             if (fragment instanceof HasTraceContext && traceManager.transitionRef == null) {
@@ -234,7 +234,7 @@ public final class MindfulNudgePreferenceFragment extends PreferenceFragmentBase
     public final void setArguments(Bundle args) {
         // Arguments can be set only once; setting the same Bundle again passes the check, but a
         // different Bundle fails it.
-        Preconditions.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(getArguments() == null || getArguments() == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

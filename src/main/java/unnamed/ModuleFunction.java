@@ -72,7 +72,7 @@ public final class ModuleFunction extends Lambda implements Function1<Object, Ob
                     ScheduleSettings settings1 = (ScheduleSettings) builder.message;
                     settings1.startHour |= 2;
                     settings1.enabledFlag = standbyBucket;
-                    ProtoMessage message = builder.build();
+                    ScheduleSettings message = (ScheduleSettings) builder.build();
                     message.getClass();
                     return (ScheduleSettings) message;
                 }

@@ -123,7 +123,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 ProtoLists.h(list, tags);
                 // Because of the getClass() check, a null build result throws instead of being
                 // returned.
-                final ProtoMessage built = builder.build();
+                final ScheduleEntry built = (ScheduleEntry) builder.build();
                 built.getClass();
                 return (ScheduleEntry) built;
             }
@@ -134,7 +134,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
             {
                 final ProtoBuilder message = (ProtoBuilder) argument;
                 message.getClass();
-                ProtoMessage record = ((FocusSettings) message.message).overrideRecord;
+                OverrideRecord record = ((FocusSettings) message.message).overrideRecord;
                 if (record == null)
                 {
                     record = OverrideRecord.DEFAULT_INSTANCE;
@@ -171,7 +171,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 scheduleRule.getClass();
                 overrideRecord.scheduleRule = scheduleRule;
                 overrideRecord.flags |= 0x10;
-                final ProtoMessage builtRecord = recordBuilder.build();
+                final OverrideRecord builtRecord = (OverrideRecord) recordBuilder.build();
                 builtRecord.getClass();
                 final OverrideRecord overrideRecord2 = (OverrideRecord) builtRecord;
                 // The settings builder passed in is updated in place with the rebuilt record and

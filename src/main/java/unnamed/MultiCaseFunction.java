@@ -267,7 +267,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             WindDownOnboardingState onboarding = state.onboardingState;
             // Starts from the onboarding window, or the default TriggerMap when either the
             // onboarding or its window is absent, and edits a builder copy of it.
-            ProtoMessage window = (onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding).window;
+            OnboardingWindow window = (onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding).window;
             if (window == null) {
                window = TriggerMap.DEFAULT_INSTANCE;
             }
@@ -305,7 +305,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             windowInstance.bitField0 |= 2;
             ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
             stateBuilder.mergeFrom(state);
-            ProtoMessage onboardingMessage = state.onboardingState;
+            WindDownOnboardingState onboardingMessage = state.onboardingState;
             if (onboardingMessage == null) {
                onboardingMessage = WindDownOnboardingState.DEFAULT_INSTANCE;
             }

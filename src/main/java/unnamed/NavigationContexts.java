@@ -23,7 +23,7 @@ public final class NavigationContexts {
         NavigationContextProto navigationContextProto = (NavigationContextProto) builder.message;
         navigationContextProto.mode = 2;
         navigationContextProto.priority |= 1;
-        ProtoMessage message = builder.build();
+        NavigationContextProto message = (NavigationContextProto) builder.build();
         message.getClass();
         defaultContext = (NavigationContextProto) message;
         ExtendableProtoBuilder otherBuilder = (ExtendableProtoBuilder) NavigationContextProto.DEFAULT_INSTANCE.newBuilder();
@@ -32,7 +32,7 @@ public final class NavigationContexts {
         // Same construction with mode 1, matching withFlag(false).
         otherProto.mode = 1;
         otherProto.priority |= 1;
-        ProtoMessage otherMessage = otherBuilder.build();
+        NavigationContextProto otherMessage = (NavigationContextProto) otherBuilder.build();
         otherMessage.getClass();
         NavigationContextProto otherContext = (NavigationContextProto) otherMessage;
     }

@@ -69,7 +69,7 @@ public final class NewPageEvent extends LoggableEvent {
     result = 31 * result + linkType;
     result = 31 * result + (trigger == null ? 0 : trigger.hashCode());
     int dataHash = 0;
-    ProtoMessage dataMessage = data;
+    DataPayloadLite dataMessage = data;
     if (dataMessage != null) {
       // message hash codes are computed once and cached
       dataHash = dataMessage.memoizedHashCode;

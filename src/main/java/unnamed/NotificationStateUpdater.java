@@ -21,7 +21,7 @@ public final class NotificationStateUpdater implements ProtoFunction {
         ConfigSnapshot2 state = this.state;
         WindDownSettingsProto config = this.config;
         Void unit = (Void) o;
-        ProtoMessage bundle = state.configBundle;
+        ConfigBundle bundle = state.configBundle;
         if (bundle == null) bundle = ConfigBundle.DEFAULT_INSTANCE;
         ProtoBuilder bundleBuilder = (ProtoBuilder) bundle.invokeMethod(5);
         bundleBuilder.mergeFrom(bundle);
@@ -43,7 +43,7 @@ public final class NotificationStateUpdater implements ProtoFunction {
                     .setAutoCancel(true);
             deps.featureFlags.postNotification(14, builder, true);
             
-            ProtoMessage modeMessage = ((ConfigBundle) bundleBuilder.message).signalMode;
+            WindDownSignalMode modeMessage = ((ConfigBundle) bundleBuilder.message).signalMode;
             if (modeMessage == null) modeMessage = WindDownSignalMode.DEFAULT_INSTANCE;
             ProtoBuilder modeBuilder = (ProtoBuilder) modeMessage.invokeMethod(5);
             modeBuilder.mergeFrom(modeMessage);
@@ -92,7 +92,7 @@ public final class NotificationStateUpdater implements ProtoFunction {
                                 .setAutoCancel(true);
                         deps.featureFlags.postNotification(26, builder2, true);
                         
-                        ProtoMessage modeConfigMessage = ((ConfigBundle) bundleBuilder.message).modeConfig;
+                        WindDownModeConfig modeConfigMessage = ((ConfigBundle) bundleBuilder.message).modeConfig;
                         if (modeConfigMessage == null) modeConfigMessage = WindDownModeConfig.DEFAULT_INSTANCE;
                         ProtoBuilder modeConfigBuilder = (ProtoBuilder) modeConfigMessage.invokeMethod(5);
                         modeConfigBuilder.mergeFrom(modeConfigMessage);

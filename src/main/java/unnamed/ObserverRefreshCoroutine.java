@@ -144,7 +144,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     }
                     Map items = ((MapContainerMessage) obj).items;
                     int id = spec.id;
-                    ProtoMessage record = (ComplexRecordMessage) items.get(id);
+                    ComplexRecordMessage record = (ComplexRecordMessage) items.get(id);
                     if (record == null) {
                         record = null;
                     }

@@ -52,7 +52,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                     // Built messages are immutable, so each write first makes sure the builder
                     // owns a mutable copy.
                     builder2.ensureMutable();
-                    ProtoMessage offMessage = builder2.message;
+                    FocusModeState2 offMessage = (FocusModeState2) builder2.message;
                     FocusModeState2 focusModeState2 = (FocusModeState2) offMessage;
                     focusModeState2.entryPoint = off.number;
                     focusModeState2.bitField0 |= 1;
@@ -128,17 +128,17 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                     focusModeSettingsState = FocusModeSettingsState.DEFAULT_INSTANCE;
                 }
                 builder3.setScheduleSettings(ScheduleUtilsKt.withOverride(focusModeSettingsState, entryPointFromKind, zonedInstant.instant));
-                ProtoMessage settingsStateDefault = FocusModeSettingsState.DEFAULT_INSTANCE;
+                FocusModeSettingsState settingsStateDefault = FocusModeSettingsState.DEFAULT_INSTANCE;
                 ProtoBuilder builder4 = (ProtoBuilder) settingsStateDefault.newBuilderForType(5);
                 builder4.mergeFrom(settingsStateDefault);
-                ProtoMessage scheduleDefault = FocusModeSchedule.DEFAULT_INSTANCE;
+                FocusModeSchedule scheduleDefault = FocusModeSchedule.DEFAULT_INSTANCE;
                 ProtoBuilder builder5 = (ProtoBuilder) scheduleDefault.newBuilderForType(5);
                 builder5.mergeFrom(scheduleDefault);
                 // The replacement schedule starts at the request instant, carries the entry point
                 // kind and has shortTimeout appended to its extensions.
                 Timestamp proto = InstantBoundsKt.toProto(zonedInstant.instant);
                 builder5.ensureMutable();
-                ProtoMessage scheduleMessage = builder5.message;
+                FocusModeSchedule scheduleMessage = (FocusModeSchedule) builder5.message;
                 FocusModeSchedule focusModeSchedule = (FocusModeSchedule) scheduleMessage;
                 focusModeSchedule.startTime = proto;
                 focusModeSchedule.bitField0 |= 1;
@@ -169,7 +169,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 focusModeState5.settings = build4;
                 focusModeState5.bitField0 |= 1;
             } else {
-                ProtoMessage focusModeNotificationOptions = FocusModeNotificationOptions.DEFAULT_INSTANCE;
+                FocusModeNotificationOptions focusModeNotificationOptions = FocusModeNotificationOptions.DEFAULT_INSTANCE;
                 ProtoBuilder builder6 = (ProtoBuilder) focusModeNotificationOptions.newBuilderForType(5);
                 builder6.mergeFrom(focusModeNotificationOptions);
                 com.google.protobuf.Duration proto3 = DurationUtilsKt.toProto(m);

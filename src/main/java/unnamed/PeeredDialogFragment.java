@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog fragment that delegates its dialog to a peer created once on attach, and wraps each
@@ -245,7 +246,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         // Arguments may be set once; setting the same bundle again is allowed, any other throws.
         AppPreconditions.checkArgumentWithMessage(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
@@ -312,7 +313,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
                 this.lifecycleCallbacks.add(new TracingLifecycleObserver(this.tracingManager, this.lifecycleRegistry));
             }
             // Inherit the parent's trace when none has been set yet.
-            BaseFragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if (parent instanceof TraceOwner) {
                 FragmentTracer tracer = this.tracingManager;
                 if (tracer.transitionRef == null) {

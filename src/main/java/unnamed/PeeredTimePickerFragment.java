@@ -71,7 +71,7 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
     }
 
     @Override
-    public Locale getCustomLocale() {
+    public Locale getLocale() {
         return SequenceUtils.resolveCustomLocale(this);
     }
 

@@ -87,7 +87,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
   }
 
   @Override
-  public final Locale getCustomLocale() {
+  public final Locale getLocale() {
     return AndroidUtils.customLocaleOf(this);
   }
 

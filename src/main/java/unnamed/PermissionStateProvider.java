@@ -43,7 +43,7 @@ public final class PermissionStateProvider implements FutureGenerator {
                 size.rows |= 1;
                 createBuilder.ensureMutable();
                 Catalog catalog = (Catalog) createBuilder.message;
-                ProtoMessage build = createBuilder2.build();
+                Size build = (Size) createBuilder2.build();
                 build.getClass();
                 Size size2 = (Size) build;
                 catalog.rect = size2;

@@ -255,7 +255,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments can be set only once, or set again with the same Bundle instance.
         Preconditions2.checkState(arguments == null || arguments == bundle,
                 "Cannot overwrite fragment arguments. See - http://go.example/dev/dagger/fragmentpeers.md#argument");
@@ -323,7 +323,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
                 traceSection.close();
                 lifecycleListeners.add(new TracingLifecycleObserver(this.tracer, componentManager));
             }
-            Object parent = parentFragment;
+            Object parent = getParentFragment();
             if (parent instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.tracer;
                 // Inherits the parent's trace context only when this fragment has none of its own.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * the fragment reach its component, makes the fragment's component manager once, and injects the
  * fragment on its first attach.
  */
-public abstract class PickerBaseFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class PickerBaseFragment extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     /** Whether getContext may hand out the wrapper while the host context is already gone. */
     private boolean contextFixDisabled;

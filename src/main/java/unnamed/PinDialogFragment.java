@@ -308,7 +308,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle ownArgs = arguments;
+    Bundle ownArgs = getArguments();
     // Arguments may be set while none exist or re-set to the very same Bundle instance. Any other
     // Bundle fails the check before super.setArguments runs, so arguments cannot be replaced once
     // set.

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment for the plan-speedbump settings page; wraps every lifecycle callback in tracer spans
@@ -70,7 +71,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
                 lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracer, callbacks));
             }
 
-            final DialogFragment parentFragment = this.parentFragment;
+            final Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof TraceOwner) {
                 FragmentTracer fragmentTracer = this.tracer;
                 // The parent's trace is inherited only when this fragment has none yet, so an
@@ -108,7 +109,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
 
     @Override
     public final void setArguments(Bundle args) {
-        Bundle existingArguments = this.arguments;
+        Bundle existingArguments = getArguments();
         // Arguments may be set once; passing the same Bundle again is allowed, but any different
         // Bundle fails the check.
         Preconditions2.checkState(existingArguments == null || existingArguments == args,

@@ -77,7 +77,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
                   request.label = "power state discovery";
                   ProtoExtension paramsExtension = PowerDiscoveryDialogProto.params;
                   ProtoBuilder paramsBuilder = PowerDiscoveryDialogArgs.DEFAULT_INSTANCE.newBuilder();
-                  EventReferenceProto eventRef = dialogEventRef.toProto();
+                  LogEventProto eventRef = dialogEventRef.toProto();
                   paramsBuilder.ensureMutable();
                   ProtoMessage firstInstance = paramsBuilder.message;
                   PowerDiscoveryDialogArgs params = (PowerDiscoveryDialogArgs) firstInstance;
@@ -126,7 +126,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
             .addFlags(268435456);
          ProtoBuilder clickLogBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
          clickEvent.writeTo(clickLogBuilder);
-         ProtoMessage clickLog = clickLogBuilder.build();
+         LogEventProto clickLog = (LogEventProto) clickLogBuilder.build();
          // The log event travels with the broadcast so the receiver can record the positive click
          // against this notification.
          IntentProtos.putProtoExtra(useIntent, "log_event", (LogEventProto) clickLog);
@@ -162,7 +162,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
             .addFlags(268435456);
          ProtoBuilder rejectLogBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilder();
          rejectEvent.writeTo(rejectLogBuilder);
-         ProtoMessage rejectLog = rejectLogBuilder.build();
+         LogEventProto rejectLog = (LogEventProto) rejectLogBuilder.build();
          IntentProtos.putProtoExtra(rejectIntent, "log_event", (LogEventProto) rejectLog);
          // Dismissing fires the reject broadcast through the delete intent. Auto-cancel removes
          // the notification on tap, and setOnlyAlertOnce keeps reposts from alerting again.

@@ -95,7 +95,7 @@ public final class PowerStateTriggerDiscoveryManager {
         }
         ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.createBuilder(5);
         onboardingBuilder.mergeFrom(onboarding);
-        ProtoMessage options = onboarding.options;
+        OnboardingOptions options = onboarding.options;
         if (options == null) {
             options = PowerDiscoveryOptions.defaultInstance;
         }

@@ -121,6 +121,11 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat {
 
     /** One link of the default view-model creation extras chain. */
     public CreationExtras getCreationExtras() {
+        return onCreateFragmentManager();
+    }
+
+    /** One link of the default view-model creation extras chain. */
+    public CreationExtras onCreateFragmentManager() {
         return super.getDefaultViewModelCreationExtras();
     }
 
@@ -185,6 +190,42 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat {
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onStart() {
+        onRestart();
+    }
+
+    /**
+     * One link of the start chain: onStart under the activity-style name some screens use to
+     * recheck their access each time they come back.
+     */
+    public void onRestart() {
+        onStartTrace();
+    }
+
+    /** One link of the start chain; reaches Fragment's own onStart. */
+    public void onStartTrace() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        onPostResume();
+    }
+
+    /**
+     * One link of the resume chain: onResume under the activity-style name some screens use to
+     * refresh what may have changed while they were away.
+     */
+    public void onPostResume() {
+        onResumeTrace();
+    }
+
+    /** One link of the resume chain; reaches Fragment's own onResume. */
+    public void onResumeTrace() {
+        super.onResume();
+    }
+
     /** The activity this fragment is attached to, or null; Fragment's getActivity for peers. */
     public final FragmentActivity getHostActivity() {
         return getActivity();
@@ -217,6 +258,11 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat {
 
     /** Starts an activity through Fragment's own call, skipping this fragment's own override. */
     public void startActivityInternal(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /** Starts an activity through Fragment's own call, skipping this fragment's own override. */
+    public void startActivityWithCheck(Intent intent) {
         super.startActivity(intent);
     }
 }

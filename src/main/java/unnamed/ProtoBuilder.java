@@ -23,9 +23,16 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
      */
     public boolean built;
 
+    /** {@link #message} under the short name that the compiled callers read. */
+    public GeneratedMessageLite b;
+
+    /** {@link #built} under the short name that the compiled callers read and clear. */
+    public boolean c;
+
     public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
         message = instance;
+        b = instance;
     }
 
     /** Makes {@link #message} safe to write: a mutable copy once it has been built or shared. */
@@ -33,6 +40,7 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         copyOnWrite();
         // clear() is final in the runtime and swaps the instance without a copy: pick it up here.
         message = instance;
+        b = instance;
     }
 
     /** {@link #ensureMutable()} under the names that some callers use for it. */
@@ -56,13 +64,16 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         message = instance;
+        b = instance;
         built = false;
+        c = false;
     }
 
     @Override
     public GeneratedMessageLite buildPartial() {
         GeneratedMessageLite result = (GeneratedMessageLite) super.buildPartial();
         built = true;
+        c = true;
         return result;
     }
 
@@ -70,6 +81,31 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
     public ProtoBuilder clone() {
         ProtoBuilder copy = (ProtoBuilder) super.clone();
         copy.message = copy.instance;
+        copy.b = copy.instance;
         return copy;
+    }
+
+    /** {@link #ensureMutable()} under the short name that the compiled callers use. */
+    public void t() {
+        ensureMutable();
+    }
+
+    /** The unconditional copy (the callers check mutability themselves) under its short names. */
+    public void u() {
+        copyOnWriteInternal();
+    }
+
+    public void s() {
+        copyOnWriteInternal();
+    }
+
+    /** {@link #build()} under the short name that the compiled callers use. */
+    public GeneratedMessageLite q() {
+        return (GeneratedMessageLite) build();
+    }
+
+    /** {@link #buildPartial()} under the short name that the compiled callers use. */
+    public GeneratedMessageLite r() {
+        return buildPartial();
     }
 }

@@ -24,7 +24,7 @@ public final class ProtoEventId {
 
 	@Override
 	public final int hashCode() {
-		ProtoMessage baseIdProto = this.base;
+		SessionIdProto baseIdProto = this.base;
 		// Mutable messages are hashed afresh; immutable ones cache their hash.
 		int i;
 		if (baseIdProto.isMutable()) {

@@ -117,14 +117,14 @@ public final class ProtoNavigationContext {
             if (converted == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            ProtoMessage proto = this.proto;
+            NavigationContextProto proto = this.proto;
             ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
             // Copies all existing fields so that only the extension changes. The original proto
             // stays untouched.
             protoBuilder.mergeFrom(proto);
             ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
             builder.setExtension(activityExtension, converted);
-            ProtoMessage message2 = builder.build();
+            NavigationContextProto message2 = (NavigationContextProto) builder.build();
             message2.getClass();
             return withProto(this, (NavigationContextProto) message2);
         }
@@ -132,7 +132,7 @@ public final class ProtoNavigationContext {
     }
 
     public final ProtoNavigationContext withFlag(boolean flag) {
-        ProtoMessage proto = this.proto;
+        NavigationContextProto proto = this.proto;
         ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
         protoBuilder.mergeFrom(proto);
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
@@ -146,13 +146,13 @@ public final class ProtoNavigationContext {
         message.mode = mode;
         // Bit 1 is set on every flag write and never cleared here.
         message.priority |= 1;
-        ProtoMessage message2 = protoBuilder.build();
+        NavigationContextProto message2 = (NavigationContextProto) protoBuilder.build();
         message2.getClass();
         return withProto(this, (NavigationContextProto) message2);
     }
 
     public final ProtoNavigationContext withNavigationTarget(AnalyticsSource target) {
-        ProtoMessage proto = this.proto;
+        NavigationContextProto proto = this.proto;
         ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
         protoBuilder.mergeFrom(proto);
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
@@ -162,7 +162,7 @@ public final class ProtoNavigationContext {
         message.context = attachment;
         // Sets bit 2 so getNavigationTarget returns this target.
         message.priority |= 2;
-        ProtoMessage message2 = protoBuilder.build();
+        NavigationContextProto message2 = (NavigationContextProto) protoBuilder.build();
         message2.getClass();
         return withProto(this, (NavigationContextProto) message2);
     }
@@ -190,7 +190,7 @@ public final class ProtoNavigationContext {
         // hash alike.
         int hashCode = ((activityContext2 == null ? 0 : activityContext2.hashCode()) * 31
                 + resultConverter.hashCode()) * 31 + inputConverter.hashCode();
-        ProtoMessage protoMessage = proto;
+        NavigationContextProto protoMessage = proto;
         int i;
         // Mutable messages are hashed fresh every time. Only immutable ones use the memo.
         if (protoMessage.isMutable()) {

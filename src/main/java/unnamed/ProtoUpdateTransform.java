@@ -29,7 +29,7 @@ public final class ProtoUpdateTransform implements ValueTransform {
    @Override
    public final Object transform(Object value) {
       Object result;
-      ProtoMessage message;
+      RootEnvelopeMessage message;
       ScheduleBuilder builder;
       ProtoBuilder protoBuilder;
       RootEnvelopeMessage root;
@@ -132,7 +132,7 @@ public final class ProtoUpdateTransform implements ValueTransform {
                      FlagMessage2 flags = (FlagMessage2)flagsBuilder.message;
                      flags.kind_ |= 1;
                      flags.enabled_ = enabled;
-                     ProtoMessage built = flagsBuilder.build();
+                     FlagMessage2 built = (FlagMessage2) flagsBuilder.build();
                      FlagMessage2 flagsMessage = (FlagMessage2)built;
                      protoBuilder.ensureMutable();
                      root = (RootEnvelopeMessage)protoBuilder.message;

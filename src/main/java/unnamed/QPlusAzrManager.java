@@ -234,7 +234,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
             ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "adoptUntrackedBedtimeRule", 729, "QPlusAzrManagerImpl.kt")).log("<DWB> Found an untracked bedtime rule. Adopting into preferences.");
             ProtoBuilder builder = (ProtoBuilder) protoInput.toBuilder();
             builder.putRule(uri, findUntrackedRule);
-            ProtoMessage build = builder.build();
+            ProtoInput build = (ProtoInput) builder.build();
             build.getClass();
             return (ProtoInput) build;
         }
@@ -243,7 +243,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
 
     public final AppSetting findUntrackedRule(String str) {
         Object found;
-        ProtoMessage build;
+        AppSetting build;
         int i;
         int i2 = Build.VERSION.SDK_INT;
         if (i2 < 35) {
@@ -355,7 +355,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
                 AppSetting appSetting12 = (AppSetting) newBuilder.message;
                 appSetting12.bitField0 |= 4096;
                 appSetting12.lastId = iconResId;
-                build = newBuilder.build();
+                build = (AppSetting) newBuilder.build();
                 build.getClass();
                 return (AppSetting) build;
             }

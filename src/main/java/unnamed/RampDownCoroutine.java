@@ -34,7 +34,7 @@ final class RampDownCoroutine extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        ProtoMessage powerState = (PowerState) L$0;
+        PowerState powerState = (PowerState) L$0;
         ProtoBuilder powerStateBuilder = (ProtoBuilder) powerState.D(5);
         powerStateBuilder.x(powerState);
         ScheduleHelper.p(powerStateBuilder);

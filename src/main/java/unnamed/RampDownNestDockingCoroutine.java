@@ -33,7 +33,7 @@ final class RampDownNestDockingCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        ProtoMessage state = (PowerState) L$0;
+        PowerState state = (PowerState) L$0;
         ProtoBuilder power = (ProtoBuilder) state.D(5);
         power.x(state);
         // A subset of RampDownCoroutine, which also applies p and n first.

@@ -97,7 +97,7 @@ final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda im
         scheduleProto.schedule = dailySchedule2;
         // The OR keeps the other bits of version and sets only bit 0.
         scheduleProto.version |= 1;
-        ProtoMessage scheduleMessage = ((ProtoBuilder) ((ValueHolder) scheduleResultHolder).delegate).build();
+        ScheduleHolder scheduleMessage = (ScheduleHolder) ((ProtoBuilder) ((ValueHolder) scheduleResultHolder).delegate).build();
         scheduleMessage.getClass();
         ScheduleHolder builtSchedule = (ScheduleHolder) scheduleMessage;
         ProtoBuilder catalogProtoBuilder = (ProtoBuilder) ((ValueHolder) catalogBuilderHolder).delegate;
@@ -107,7 +107,7 @@ final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda im
         catalog.extra = builtSchedule;
         // The OR keeps the other bits of count and adds 32768, which is bit 15.
         catalog.count |= 32768;
-        ProtoMessage catalogMessage = ((ProtoBuilder) ((ValueHolder) catalogResultHolder).delegate).build();
+        Catalog catalogMessage = (Catalog) ((ProtoBuilder) ((ValueHolder) catalogResultHolder).delegate).build();
         catalogMessage.getClass();
         return (Catalog) catalogMessage;
     }

@@ -183,7 +183,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
         if (preferenceScreenProvider.getPreferenceScreen() == null) {
             Context screenContext = ((Fragment) reflectSpeedbumpFragment).requireContext();
             PreferenceScreen create = preferenceScreenProvider.screenFactory.create(screenContext);
-            ((CompositeFragment) reflectSpeedbumpFragment).setPreferenceScreen(create);
+            ((PreferenceFragmentBase) reflectSpeedbumpFragment).setPreferenceScreen(create);
             Object configReader = value.anchorView;
             WellbeingUtils.checkMainThread();
             ReflectSpeedbumpFragmentPeer reflectSpeedbumpFragmentPeer = (ReflectSpeedbumpFragmentPeer) ((ConfigReader) configReader).peer;
@@ -295,7 +295,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = getArguments();
         // Arguments may be set once; setting the same Bundle again is allowed, but any different
         // Bundle fails the check.
         Preconditions2.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
@@ -364,7 +364,7 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
                 beginSection.close();
                 this.lifecycle.addObserver(new TracingLifecycleObserver(this.traceManager, this.fragmentComponentManager));
             }
-            Fragment fragment = this.parentFragment;
+            Fragment fragment = getParentFragment();
             if (fragment instanceof TraceAware) {
                 TraceManager traceManager2 = this.traceManager;
                 // An inherited scope from a trace-aware parent is used only when no scope has been

@@ -79,7 +79,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
                this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracingManager, this.lifecycleDelegate));
             }
 
-            Fragment parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if (parent instanceof TraceOwner) {
                FragmentTracer tracer = this.tracingManager;
                if (tracer.transitionRef == null) {

@@ -107,7 +107,7 @@ public final class ScheduleBinding {
    */
   public final ListenableFuture saveSchedule(ProtoBuilder builder, DialogFactory dialogFactory) {
     if ((((ClientLogEvent) builder.message).bitField0 & 1) != 0) {
-      ProtoMessage source = ((ClientLogEvent) builder.message).source;
+      LogSource source = ((ClientLogEvent) builder.message).source;
       if (source == null) {
         source = LogSource.DEFAULT_INSTANCE;
       }
@@ -128,7 +128,7 @@ public final class ScheduleBinding {
         builder.needsCopy = false;
       }
       ClientLogEvent clientLogEvent = (ClientLogEvent) builder.message;
-      ProtoMessage build = builder2.build();
+      LogSource build = (LogSource) builder2.build();
       build.getClass();
       clientLogEvent.source = (LogSource) build;
       clientLogEvent.bitField0 |= 1;
@@ -170,7 +170,7 @@ public final class ScheduleBinding {
     }
     // The event is built before the task starts. The task runs on the request's dispatcher, and
     // SaveScheduleCallback gets the built event and runs on the Executor held in titleView.
-    ProtoMessage build2 = builder.build();
+    ClientLogEvent build2 = (ClientLogEvent) builder.build();
     ScheduleRequest request = (ScheduleRequest) this.metrics;
     return Futures.transform(KotlinSupport.runInBackground(request.dispatcher, new ScheduleWorkTask(dialogFactory, request, null)), new SaveScheduleCallback(this, (ClientLogEvent) build2, 18, null), (Executor) this.titleView);
   }

@@ -27,7 +27,7 @@ class ScheduleEnabledCallback implements FuturesMixinCallback {
         "WindDownFragmentPeer.java",
         throwable);
     if (bool) {
-      View view = peer.fragment.mView;
+      View view = peer.fragment.getView();
       // The snackbar needs a view to attach to; if the fragment has none, the failure is only
       // logged.
       if (view != null) {

@@ -258,7 +258,7 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.getCustomLocale(this);
     }
 

@@ -678,7 +678,7 @@ public final class ScheduleHelper {
         // When enabled, the interval is written as 3 with the next inactive time; otherwise it is
         // 4 with the next active time. An active override that is not ON takes the second branch
         // even if a schedule is active.
-        ProtoMessage focusModeIntervalProto3 = FocusModeIntervalProto.DEFAULT_INSTANCE;
+        FocusModeIntervalProto focusModeIntervalProto3 = FocusModeIntervalProto.DEFAULT_INSTANCE;
         ProtoBuilder builder = (ProtoBuilder) focusModeIntervalProto3.runMethod(5);
         builder.mergeFrom(focusModeIntervalProto3);
         if (referenceOverride != null) {
@@ -711,7 +711,7 @@ public final class ScheduleHelper {
           builder3.details = timestampProto;
           builder3.startMinute |= 2;
         }
-        ProtoMessage build = builder.build();
+        FocusModeIntervalProto build = (FocusModeIntervalProto) builder.build();
         build.getClass();
         focusModeIntervalProto = (FocusModeIntervalProto) build;
       }

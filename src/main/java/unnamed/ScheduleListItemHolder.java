@@ -94,7 +94,7 @@ public final class ScheduleListItemHolder {
         int n = 1;
         ProfileMessage currentMessage = (ProfileMessage) profileMessagePB.message;
         if ((currentMessage.fieldBits & 1) != 0) {
-            ProtoMessage protoMessage = currentMessage.settings;
+            SettingsMessage protoMessage = currentMessage.settings;
             // An unset settings field falls back to the default instance, so toBuilder always has
             // a message to copy.
             if (protoMessage == null) {

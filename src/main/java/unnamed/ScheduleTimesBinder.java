@@ -104,7 +104,7 @@ public final class ScheduleTimesBinder {
         int mask = clientProto.bitField0;
         int buildTypeValue = 1;
         if ((mask & 1) != 0) {
-            ProtoMessage inner2 = clientProto.record;
+            Record inner2 = clientProto.record;
             if (inner2 == null) {
                 inner2 = Record.DEFAULT_INSTANCE;
             }

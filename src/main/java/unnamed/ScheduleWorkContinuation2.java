@@ -63,7 +63,7 @@ public final class ScheduleWorkContinuation2 extends SuspendLambda implements Fu
             ScreenOnOffStateProto message = (ScreenOnOffStateProto) builder.message;
             message.state = 1;
             message.flags = 1 | message.flags;
-            ProtoMessage built = builder.build();
+            ScreenOnOffStateProto built = (ScreenOnOffStateProto) builder.build();
             built.getClass();
             ScreenOnOffStateProto proto = (ScreenOnOffStateProto) built;
             state = 2;

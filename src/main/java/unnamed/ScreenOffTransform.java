@@ -16,7 +16,7 @@ final class ScreenOffTransform implements ProtoFunction {
     builder.mergeFrom(freshStartStateProto);
     com.google.protobuf.Duration durationProto = DurationUtilsKt.toProto(elapsed);
     builder.ensureMutable();
-    ProtoMessage protoMessage = builder.message;
+    FreshStartStateProto protoMessage = (FreshStartStateProto) builder.message;
     FreshStartStateProto freshStartStateProto2 = (FreshStartStateProto) protoMessage;
     freshStartStateProto2.timestamp = durationProto;
     freshStartStateProto2.flags |= 1;

@@ -277,7 +277,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     // -17 is every bit except 0x10, so the presence bit is cleared together with
                     // the null field and the record reports no scheduleRule.
                     mutableRecord.flags &= -17;
-                    ProtoMessage build = recordBuilder.build();
+                    OverrideRecord build = (OverrideRecord) recordBuilder.build();
                     build.getClass();
                     OverrideRecord alarmOverrideRecord = (OverrideRecord) build;
                     if (settingsBuilder.built) {
@@ -299,7 +299,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 settingsBuilder.getClass();
                 FocusSettings settings = (FocusSettings) settingsBuilder.message;
                 if ((settings.bitField0 & 1) != 0) {
-                    ProtoMessage record = settings.schedule;
+                    OverrideRecord record = settings.schedule;
                     if (record == null) {
                         record = OverrideRecord.DEFAULT_INSTANCE;
                     }
@@ -343,7 +343,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         build.getClass();
                         // A second builder starts from the same stored schedule; recordBuilder
                         // served only for the lookup.
-                        ProtoMessage schedule = ((FocusSettings) settingsBuilder.message).schedule;
+                        OverrideRecord schedule = ((FocusSettings) settingsBuilder.message).schedule;
                         if (schedule == null) {
                             schedule = OverrideRecord.DEFAULT_INSTANCE;
                         }
@@ -383,7 +383,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         build3.getClass();
                         // Replaces the entry in place, so entry count and order stay the same.
                         scheduleBuilder.setEntry(n, (EntryWrapper) build3);
-                        ProtoMessage build4 = scheduleBuilder.build();
+                        OverrideRecord build4 = (OverrideRecord) scheduleBuilder.build();
                         build4.getClass();
                         OverrideRecord alarmOverrideRecord = (OverrideRecord) build4;
                         if (settingsBuilder.built) {
@@ -426,7 +426,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 mutableState2.range = now;
                 mutableState2.bitField0 |= 2;
 
-                ProtoMessage built = stateBuilder.build();
+                ScheduleState built = (ScheduleState) stateBuilder.build();
                 ScheduleState newScheduleState = (ScheduleState) built;
                 if (settingsBuilder.built) {
                     settingsBuilder.ensureMutable();

@@ -68,7 +68,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                ProtoMessage msg = this.session;
+                RootEnvelopeMessage msg = this.session;
                 Objects.requireNonNull(msg);
                 // dynamicMethod(5) yields a builder, and mergeFrom fills it with the session
                 // fields before any edits are made.
@@ -110,7 +110,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
                 int bits = messageInstance.version_ &= ~0x100;
                 messageInstance.timing_ = null;
                 messageInstance.version_ = bits & ~0x20;
-                ProtoMessage msg3 = ((ProtoBuilder) builderObject).build();
+                RootEnvelopeMessage msg3 = (RootEnvelopeMessage) ((ProtoBuilder) builderObject).build();
                 Objects.requireNonNull(msg3);
                 return msg3;
             }
@@ -167,7 +167,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             }
 
             ProtoLists.addAll(values, extraList.items);
-            ProtoMessage extrasList = listBuilder.build();
+            ExtraList extrasList = (ExtraList) listBuilder.build();
             Objects.requireNonNull(extrasList);
             ExtraList list = (ExtraList) extrasList;
             extrasBuilder.ensureMutable();
@@ -175,7 +175,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             SessionExtras sessionExtras = (SessionExtras) extrasBuilder.message;
             sessionExtras.data = list;
             sessionExtras.kind = 2;
-            ProtoMessage msg7 = extrasBuilder.build();
+            SessionExtras msg7 = (SessionExtras) extrasBuilder.build();
             Objects.requireNonNull(msg7);
             extras = (SessionExtras) msg7;
         }
@@ -233,7 +233,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         managerState.version_ &= ~0x20;
         // resultBuilder and builderObject are the same builder, so the returned message carries
         // every edit above.
-        ProtoMessage build = ((ProtoBuilder) resultBuilder).build();
+        RootEnvelopeMessage build = (RootEnvelopeMessage) ((ProtoBuilder) resultBuilder).build();
         Objects.requireNonNull(build);
         return build;
     }

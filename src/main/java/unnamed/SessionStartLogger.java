@@ -58,7 +58,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                ProtoMessage msg = this.session;
+                RootEnvelopeMessage msg = this.session;
                 Objects.requireNonNull(msg);
                 // dynamicMethod(5) yields a builder, and mergeFrom copies the session into it, so
                 // later edits go to the builder.
@@ -140,7 +140,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         TimedRecordMessage triggerInstance = (TimedRecordMessage) infoBuilder.message;
         triggerInstance.extra_ = trigger;
         triggerInstance.kind_ |= 4;
-        ProtoMessage build = infoBuilder.build();
+        TimedRecordMessage build = (TimedRecordMessage) infoBuilder.build();
         Objects.requireNonNull(build);
         TimedRecordMessage sessionInfo = (TimedRecordMessage) build;
         builder5.ensureMutable();
@@ -152,7 +152,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         stateInstance.version_ |= 0x20;
         // resultBuilder is the same builder as builder5, so the result includes the cleared start
         // config and the new session info.
-        ProtoMessage build2 = ((ProtoBuilder) resultBuilder).build();
+        RootEnvelopeMessage build2 = (RootEnvelopeMessage) ((ProtoBuilder) resultBuilder).build();
         Objects.requireNonNull(build2);
         return build2;
     }

@@ -228,7 +228,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
         ResponseMessage responseMessage = (ResponseMessage) obj;
         ZonedInstant zonedInstant = (ZonedInstant) obj2;
         ProtoBuilder builder = (ProtoBuilder) responseMessage.toBuilder();
-        ProtoMessage protoMessage = responseMessage.daySettings;
+        WindDownDaySettings protoMessage = responseMessage.daySettings;
         // A missing day-settings message starts from the default instance, so other fields keep
         // default values.
         if (protoMessage == null) {

@@ -46,7 +46,7 @@ final class SetBedtimeStateSuspend extends SuspendLambda implements Function1<Ob
             // bit 0x1 marks the field as set.
             card.value = index - 1;
             card.bitField |= 0x1;
-            ProtoMessage builtCard = cardBuilder.build();
+            SleepCardProto builtCard = (SleepCardProto) cardBuilder.build();
             builtCard.getClass();
             SleepCardProto sleepCard = (SleepCardProto) builtCard;
             requestBuilder.ensureMutable();

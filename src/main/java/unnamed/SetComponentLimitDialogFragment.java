@@ -300,7 +300,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
 
     @Override
     public final void setArguments(Bundle bundle) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments may be set only once, or set again with the same Bundle instance; replacing
         // them with a different bundle fails.
         PeerFragments.checkArgument(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
@@ -371,7 +371,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
                 beginSection.close();
                 this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceManager, this.lifecycleObserver));
             }
-            Fragment fragment = this.parentFragment;
+            Fragment fragment = getParentFragment();
             // A child fragment inherits the parent's trace root only if it has none yet, so an
             // explicitly set key is never overwritten.
             if ((fragment instanceof TraceOwner) && this.traceManager.transitionRef == null) {

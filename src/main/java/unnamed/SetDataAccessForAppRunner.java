@@ -130,7 +130,7 @@ final class SetDataAccessForAppRunner extends SuspendLambda implements Function2
                 // A type listed twice is written twice with the same state.
                 FocusProtoHelpers.putEvqState(builder, (SleepDataRequestType) element, state);
             }
-            ProtoMessage build = builder.build();
+            UsageAccessResultMessage build = (UsageAccessResultMessage) builder.build();
             build.getClass();
             updated = (UsageAccessResultMessage) build;
             try {

@@ -227,7 +227,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
    }
 
    @Override
-   public final Locale getCustomLocale() {
+   public final Locale getLocale() {
       return AndroidUtils.resolveLocale(this);
    }
 

@@ -108,7 +108,7 @@ final class SetPackageDistractingContinuation extends SuspendLambda implements F
         // marks it present.
         sortPreferences.hiddenPosition = params.number;
         sortPreferences.bitField0 |= 1;
-        ProtoMessage built = builder.build();
+        SortPreferences built = (SortPreferences) builder.build();
         SortPreferences preferences = (SortPreferences) built;
         // A single package with its preferences is written.
         FluentFuture update = this.this$0.scheduler.setPackageDiscardProperties(ListUtils.singletonList(OptionalUtils.of(this.$packageName, Optional.ofNullable(preferences))), 1);

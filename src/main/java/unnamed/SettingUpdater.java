@@ -70,7 +70,7 @@ public final class SettingUpdater implements Function {
                 return (AutoDndSupportRecord) builder.build();
             default:
                 boolean z2 = this.flag;
-                ProtoMessage message = (AutoDndSupportRecord) value;
+                AutoDndSupportRecord message = (AutoDndSupportRecord) value;
                 ProtoBuilder builder2 = (ProtoBuilder) message.callMethod(5);
                 builder2.mergeFrom(message);
                 builder2.ensureMutable();

@@ -171,7 +171,7 @@ public final class SettingsFragment
           lifecycleRegistry.addObserver(new TracingLifecycleObserver(tracingHandler, fragmentTracer));
         }
 
-        Fragment parent = parentFragment;
+        Fragment parent = getParentFragment();
         if (parent instanceof TraceOwner) {
           FragmentTracer tracer = tracingHandler;
           // Inherit the parent's trace state only when none has been set yet, so an explicitly set
@@ -446,7 +446,7 @@ public final class SettingsFragment
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle bundle = this.arguments;
+    Bundle bundle = getArguments();
     boolean condition;
 
     // Arguments may be set when none exist, or again with the same Bundle instance; any other

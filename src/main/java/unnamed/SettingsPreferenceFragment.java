@@ -25,6 +25,7 @@ import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceA
 
 import java.util.Locale;
 import com.google.common.base.Preconditions;
+import androidx.fragment.app.Fragment;
 
 /** Fragment that displays the settings. */
 public final class SettingsPreferenceFragment extends PreferenceFragmentBase
@@ -152,7 +153,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
         peer.fragment = this;
         lifecycle.add(new ComponentLifecycleCallbacks(traceManager, componentManager));
       }
-      final BaseFragment parent = parentFragment;
+      final Fragment parent = getParentFragment();
       // Adopts the parent's trace only when no trace context is attached yet, so one attached
       // earlier through attachTraceContext is kept.
       if (parent instanceof HasTraceContext && traceManager.transitionRef == null) {
@@ -506,7 +507,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void setArguments(Bundle arguments) {
-    Bundle bundle = this.arguments;
+    Bundle bundle = getArguments();
     // Arguments can be set once. Passing the same bundle again is allowed; passing a different one
     // fails the check.
     Preconditions.checkState(bundle == null || bundle == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

@@ -16,7 +16,7 @@ public final class ShiftEventsFunction implements Function {
 
    @Override
    public final Object apply(Object obj) {
-      ProtoMessage sourceEvent = this.event;
+      AppUsagePeriodProto sourceEvent = this.event;
       TimeOrBootChangeDecision decisiond = this.decision;
       int countd = this.bootCount;
       Duration shiftd = this.shiftDuration;

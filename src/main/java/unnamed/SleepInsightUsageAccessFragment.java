@@ -58,7 +58,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
     }
 
     @Override
-    public final Locale getCustomLocale() {
+    public final Locale getLocale() {
         return AndroidUtils.customLocale(this);
     }
 

@@ -392,7 +392,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
                message.values.addInt(eventType.eventNumber);
             }
 
-            ProtoMessage built = builder.build();
+            SimpleListMessage built = (SimpleListMessage) builder.build();
             built.getClass();
             SimpleListMessage proto = (SimpleListMessage) built;
             int marker = IntentExtrasReader.MARKER;

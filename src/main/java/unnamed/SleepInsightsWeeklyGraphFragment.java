@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment shell that forwards lifecycle calls to the tracer and keeps view state (graph type,
@@ -380,7 +381,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
 
    @Override
    public final void setArguments(Bundle args) {
-      Bundle arguments = this.arguments;
+      Bundle arguments = getArguments();
       // Arguments can be set once; setting them again with the same Bundle is allowed, but a
       // different Bundle fails the check.
       Preconditions2.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - https://docs.example/dev/fragmentpeers.md#argument");
@@ -458,7 +459,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
             this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.traceManager, this.viewLifecycleHelper));
          }
 
-         BaseFragment parent = this.parentFragment;
+         Fragment parent = getParentFragment();
          // A trace state inherited from a traced parent fills in only when this fragment has none
          // yet, and existing state is never overwritten.
          if (parent instanceof TraceOwner) {

@@ -30,7 +30,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public class SleepUtilsKt {
     public static final IntentBuilder buildSleepMessage(ProtoBuilder builder) {
-        ProtoMessage message = builder.build();
+        IntentBuilder message = (IntentBuilder) builder.build();
         message.getClass();
         return (IntentBuilder) message;
     }
@@ -271,7 +271,7 @@ public class SleepUtilsKt {
         DeltaTimeProto timeRange22 = (DeltaTimeProto) ((ProtoBuilder) createBuilder).message;
         timeRange22.end = protoTime;
         timeRange22.bitField |= 2;
-        ProtoMessage build = ((ProtoBuilder) createBuilder).build();
+        DeltaTimeProto build = (DeltaTimeProto) ((ProtoBuilder) createBuilder).build();
         build.getClass();
         return (DeltaTimeProto) build;
     }

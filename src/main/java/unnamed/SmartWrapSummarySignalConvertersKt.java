@@ -246,7 +246,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 ((WellbeingInsight) builder.message).count |= 0x40;
             }
 
-            ProtoMessage message = builder.build();
+            WellbeingInsight message = (WellbeingInsight) builder.build();
             message.getClass();
             WellbeingInsight proto = (WellbeingInsight) message;
             signalBuilder.ensureMutable();
@@ -287,7 +287,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 ((DailyUsageRecord) builder.message).launchCount |= 0x8;
             }
 
-            ProtoMessage message = builder.build();
+            DailyUsageRecord message = (DailyUsageRecord) builder.build();
             message.getClass();
             DailyUsageRecord proto = (DailyUsageRecord) message;
             signalBuilder.ensureMutable();
@@ -337,7 +337,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((UsageSnapshot) builder.message).startHour |= 0x20;
             ((UsageSnapshot) builder.message).minCount = rank;
 
-            ProtoMessage message = builder.build();
+            UsageSnapshot message = (UsageSnapshot) builder.build();
             message.getClass();
             UsageSnapshot proto = (UsageSnapshot) message;
             signalBuilder.ensureMutable();
@@ -384,7 +384,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((UsageStatsSummary) builder.message).startHour |= 0x20;
             ((UsageStatsSummary) builder.message).minCount = rank;
 
-            ProtoMessage message = builder.build();
+            UsageStatsSummary message = (UsageStatsSummary) builder.build();
             message.getClass();
             UsageStatsSummary proto = (UsageStatsSummary) message;
             signalBuilder.ensureMutable();
@@ -426,7 +426,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 ((CategoryUsageDuration) itemBuilder.message).count |= 0x4;
                 ((CategoryUsageDuration) itemBuilder.message).rate = info.percentageOfTotalScreenTime;
 
-                ProtoMessage item = itemBuilder.build();
+                CategoryUsageDuration item = (CategoryUsageDuration) itemBuilder.build();
                 item.getClass();
                 protos.add((CategoryUsageDuration) item);
             }
@@ -441,7 +441,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             }
             ProtoLists.addAll(protos, config.options);
 
-            ProtoMessage message = builder.build();
+            ExperimentConfig message = (ExperimentConfig) builder.build();
             message.getClass();
             ExperimentConfig proto = (ExperimentConfig) message;
             signalBuilder.ensureMutable();
@@ -522,7 +522,7 @@ public final class SmartWrapSummarySignalConvertersKt {
         ((UsageRate) builder.message).count |= 0x4;
         ((UsageRate) builder.message).rate = startToEndDeltaPercentage;
 
-        ProtoMessage message = builder.build();
+        UsageRate message = (UsageRate) builder.build();
         message.getClass();
         UsageRate proto = (UsageRate) message;
         signalBuilder.ensureMutable();
@@ -568,7 +568,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((TimeWindow) timeWindow.message).startHour |= 0x8;
             ((TimeWindow) timeWindow.message).score = absolutePercentage;
 
-            ProtoMessage message = timeWindow.build();
+            TimeWindow message = (TimeWindow) timeWindow.build();
             message.getClass();
             TimeWindow proto = (TimeWindow) message;
             builder.ensureMutable();
@@ -612,7 +612,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((InsightGroup) builder.message).count = 2;
         }
 
-        ProtoMessage result = builder.build();
+        InsightGroup result = (InsightGroup) builder.build();
         result.getClass();
         return (InsightGroup) result;
     }

@@ -43,7 +43,7 @@ public final class StateSnapshot extends LoggableEvent {
     public final int hashCode() {
         // Example: a params hash of 2 and a state hash of 5 give 2*31+5 = 67.
         int hashCode = this.loggingParams.hashCode() * 31;
-        ProtoMessage state2 = this.state;
+        Catalog state2 = this.state;
         // Mutable messages are hashed afresh; immutable ones cache their hash.
         int stateHash;
         if (state2.isMutable()) {

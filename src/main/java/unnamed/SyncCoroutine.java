@@ -100,7 +100,7 @@ final class SyncCoroutine extends SuspendLambda implements Function2<Object, Obj
     for (Catalog catalog : (Iterable<Catalog>) generated) {
       newBuilder.mergeFrom(catalog);
     }
-    ProtoMessage build = newBuilder.build();
+    Catalog build = (Catalog) newBuilder.build();
     build.getClass();
     Catalog catalog2 = (Catalog) build;
     // Exactly one snapshot event per successful run.

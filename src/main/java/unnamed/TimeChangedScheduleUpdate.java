@@ -36,9 +36,10 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
     // Shifts the schedule time and every entry time by timeShift.
     @Override
     public final Object invokeSuspend(Object result) {
-        ProtoMessage message;
-        ProtoMessage innerMessage;
-        ProtoMessage builtSchedule;
+        RootEnvelopeMessage message;
+        // Holds the timing message first and the item list later, so only the common base type fits.
+        com.google.protobuf.GeneratedMessageLite innerMessage;
+        TimedRecordMessage builtSchedule;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         message = this.schedule;
@@ -68,7 +69,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         scheduleInfo.ref_ = shiftedTime;
         // Sets the presence bit that goes with timestamp, alongside the field assignment.
         scheduleInfo.kind_ |= 2;
-        builtSchedule = scheduleBuilder.build();
+        builtSchedule = (TimedRecordMessage) scheduleBuilder.build();
         builtSchedule.getClass();
         TimedRecordMessage updatedSchedule = (TimedRecordMessage) builtSchedule;
         dataBuilder.ensureMutable();
@@ -88,7 +89,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            ProtoMessage entryMessage = (PayloadConfig) iterator.next();
+            PayloadConfig entryMessage = (PayloadConfig) iterator.next();
             ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.dynamicMethod(5);
             entryBuilder.mergeFrom(entryMessage);
             Timestamp entryTime = ((PayloadConfig) entryBuilder.message).detail;
@@ -101,7 +102,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
             PayloadConfig entry = (PayloadConfig) entryBuilder.message;
             entry.detail = shiftedEntryTime;
             entry.payload |= 1;
-            ProtoMessage builtEntry = entryBuilder.build();
+            PayloadConfig builtEntry = (PayloadConfig) entryBuilder.build();
             builtEntry.getClass();
             arrayList.add((PayloadConfig) builtEntry);
         }
@@ -113,14 +114,14 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         // addAll.
         workDuration.ensureListMutable();
         ProtoLists.addAll(arrayList, workDuration.entries_);
-        ProtoMessage builtDuration = durationBuilder.build();
+        ItemListMessage builtDuration = (ItemListMessage) durationBuilder.build();
         builtDuration.getClass();
         ItemListMessage updatedDuration = (ItemListMessage) builtDuration;
         dataBuilder.ensureMutable();
         RootEnvelopeMessage updatedData = (RootEnvelopeMessage) dataBuilder.message;
         updatedData.items_ = updatedDuration;
         updatedData.version_ |= 8;
-        ProtoMessage builtData = dataBuilder.build();
+        RootEnvelopeMessage builtData = (RootEnvelopeMessage) dataBuilder.build();
         builtData.getClass();
         // Returns the finished message directly; this lambda never suspends.
         return builtData;

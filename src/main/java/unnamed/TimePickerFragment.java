@@ -29,7 +29,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 
-public final class TimePickerFragment extends BaseDialogFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
+public final class TimePickerFragment extends HiltFragmentBase8 implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
   /**
    * Built in the first onAttach and read only by a(). It stays null until then, which is why a()
    * checks it.

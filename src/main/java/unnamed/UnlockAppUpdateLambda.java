@@ -109,7 +109,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             // The snooze starts at the event's instant, not at the current clock.
             Timestamp proto = InstantBoundsKt.toProto(zonedInstant.instant);
             protoBuilderNewBuilder.ensureMutable();
-            ProtoMessage protoMessage2 = protoBuilderNewBuilder.message;
+            FocusModeSnoozeState protoMessage2 = (FocusModeSnoozeState) protoBuilderNewBuilder.message;
             FocusModeSnoozeState focusModeSnoozeState3 = (FocusModeSnoozeState) protoMessage2;
             focusModeSnoozeState3.startTime = proto;
             focusModeSnoozeState3.bitField0 |= 2;
@@ -119,7 +119,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             FocusModeSnoozeState focusModeSnoozeState4 = (FocusModeSnoozeState) protoBuilderNewBuilder.message;
             focusModeSnoozeState4.bitField0 |= 4;
             focusModeSnoozeState4.snoozeMillis = sessionId;
-            ProtoMessage protoMessageBuild = protoBuilderNewBuilder.build();
+            FocusModeSnoozeState protoMessageBuild = (FocusModeSnoozeState) protoBuilderNewBuilder.build();
             protoMessageBuild.getClass();
             protoBuilder2.addSnooze((FocusModeSnoozeState) protoMessageBuild);
             ProtoMessage protoMessageBuild2 = protoBuilder2.build();

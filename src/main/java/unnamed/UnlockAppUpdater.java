@@ -31,7 +31,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
         FocusSettings settings = (FocusSettings) builder.message;
         // Bit 1 marks an override record as present; without it nothing is changed.
         if ((settings.bitField0 & 1) != 0) {
-            ProtoMessage overrideRecord = settings.overrideRecord;
+            OverrideRecord overrideRecord = settings.overrideRecord;
             if (overrideRecord == null) {
                 overrideRecord = OverrideRecord.DEFAULT_INSTANCE;
             }
@@ -135,7 +135,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             ProtoMessage record = builder3.build();
             record.getClass();
             builder2.addEvent((SessionEvent) record);
-            ProtoMessage record3 = builder2.build();
+            OverrideRecord record3 = (OverrideRecord) builder2.build();
             record3.getClass();
             OverrideRecord overrideRecord2 = (OverrideRecord) record3;
             if (builder.copyOnWrite) {

@@ -272,7 +272,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
    }
 
    @Override
-   public final Locale getCustomLocale() {
+   public final Locale getLocale() {
       return AndroidUtils.getLocale(this);
    }
 }

@@ -214,7 +214,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
     // This summary carries the caller's range instead of the wider query range.
     ProtoBuilder clippedBuilder = DeviceUsageSummary.DEFAULT_INSTANCE.newBuilder();
     clippedBuilder.ensureMutable();
-    ProtoMessage clippedMessage = clippedBuilder.message;
+    DeviceUsageSummary clippedMessage = (DeviceUsageSummary) clippedBuilder.message;
     DeviceUsageSummary clippedSummary = (DeviceUsageSummary) clippedMessage;
 
     startProto.getClass();
@@ -430,14 +430,14 @@ public final class UsageSummaryFunction implements ProtoFunction {
                 splitTime = Timestamp.getDefaultInstance();
               }
               splitTime.getClass();
-              ProtoMessage openMessage = componentEventWrapper.event;
+              UsageEvent2 openMessage = componentEventWrapper.event;
               ProtoBuilder eventBuilder = (ProtoBuilder) openMessage.createBuilder(5);
               eventBuilder.mergeFrom(openMessage);
               eventBuilder.ensureMutable();
               ComponentUsageEvent movedEvent = (ComponentUsageEvent) eventBuilder.message;
               movedEvent.timestamp = splitTime;
               movedEvent.presenceFlags |= 1;
-              ProtoMessage builtEvent = eventBuilder.buildPartial();
+              ComponentUsageEvent builtEvent = (ComponentUsageEvent) eventBuilder.buildPartial();
               builtEvent.getClass();
               // The same stop is retried against the next report, with the open start now moved to
               // this report's end.

@@ -323,7 +323,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
    }
 
    @Override
-   public final Locale getCustomLocale() {
+   public final Locale getLocale() {
       return AndroidUtils.getLocale(this);
    }
 }

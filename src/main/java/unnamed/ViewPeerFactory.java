@@ -90,7 +90,7 @@ public final class ViewPeerFactory
 
     // Leaves all five fields null. With a null view every instanceof test fails, since null is an
     // instance of nothing. Getters that call a component before that test fail first with a
-    // NullPointerException instead of the IllegalStateException. getPeer7 and getState are two of
+    // NullPointerException instead of the IllegalStateException. getPeer and getState are two of
     // them.
     public ViewPeerFactory() {
     }
@@ -154,7 +154,7 @@ public final class ViewPeerFactory
     // they are requested even when the check then throws. The peer takes nine positional arguments
     // of distinct types, so a wrong order does not compile.
     @Override
-    public final TodayMultiAppUsagePieChartPeer getPeer7() {
+    public final TodayMultiAppUsagePieChartPeer getPeer() {
         ActivityContext activityContext =
                 this.viewComponent.getActivityContext();
         PackageInfoSource settings = this.appComponent.getSettings();
@@ -631,7 +631,7 @@ public final class ViewPeerFactory
     // view component and the trigger futures mixin from its provider. Both are tied to the view
     // component this factory holds.
     @Override
-    public final WindDownTriggerCardContentItemViewPeer getPeer() {
+    public final WindDownTriggerCardContentItemViewPeer windDownTriggerCardContentItemViewPeer() {
         // Reading the static field initializes the peer class first.
         Object logger = WindDownTriggerCardContentItemViewPeer.logger;
         ActivityContext activityContext = this.viewComponent.getActivityContext();
@@ -664,7 +664,7 @@ public final class ViewPeerFactory
     // The activity context is fetched before the type check. isAccountEnabled is a boolean read
     // once, so the peer does not follow later changes.
     @Override
-    public final DeviceUsagePeer getDeviceUsagePeer() {
+    public final DeviceUsagePeer peer() {
         ActivityContext activityContext =
                 this.viewComponent.getActivityContext();
         View view1 = this.view;
@@ -867,7 +867,7 @@ public final class ViewPeerFactory
     // isAccountEnabled are read once per call and fixed for this peer. The constructor takes
     // thirteen arguments in a fixed order.
     @Override
-    public final UsageHistoryFragmentPeer getPeer10() {
+    public final UsageHistoryFragmentPeer getUsageHistoryFragmentPeer() {
         ActivityContext activityContext = this.viewComponent.getActivityContext();
         View view1 = this.view;
         if (!(view1 instanceof UsageHistoryFragmentView)) {
@@ -989,7 +989,7 @@ public final class ViewPeerFactory
     // The activity context is fetched before the type check. Only a ViewGroupContainer passes the
     // check.
     @Override
-    public final UsageHistogramPeer getPeer8() {
+    public final UsageHistogramPeer getUsageHistogramPeer() {
         ActivityContext activityContext = this.viewComponent.getActivityContext();
         View view1 = this.view;
         if (!(view1 instanceof ViewGroupContainer)) {
@@ -1013,7 +1013,7 @@ public final class ViewPeerFactory
     // createServiceHolder and createServiceHolder2 both return ServiceHolder. The first goes third
     // in the argument list and the second goes last, so swapping them would still compile.
     @Override
-    public final UsageBarChartPresenter timePickerPeer() {
+    public final UsageBarChartPresenter usageBarChartPresenter() {
         ActivityContext activityContext = this.viewComponent.getActivityContext();
         View view1 = this.view;
         if (!(view1 instanceof UsageHistogramView)) {

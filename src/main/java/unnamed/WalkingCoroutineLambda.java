@@ -327,7 +327,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                 // Sets the presence bit for interval, the second field, alongside bit 1 already
                 // set for minSamples.
                 updatedParams.bitField0_ |= 2;
-                ProtoMessage builtMessage = paramsBuilder.build();
+                WalkingDetectionParams builtMessage = (WalkingDetectionParams) paramsBuilder.build();
                 builtMessage.getClass();
                 WalkingDetectionParams builtParams = (WalkingDetectionParams) builtMessage;
                 EntryKey entryKey = WalkingDetectionParams.ENTRY_KEY;

@@ -154,7 +154,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
       try {
          LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
          // The inflater is cloned over a LocaleContextWrapper so that views inflated for this
-         // fragment use getCustomLocale().
+         // fragment use getLocale().
          inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
@@ -252,7 +252,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
    }
 
    @Override
-   public final Locale getCustomLocale() {
+   public final Locale getLocale() {
       return AndroidUtils.localeFor(this);
    }
 

@@ -58,7 +58,7 @@ final class WebsiteDetailsAction implements GatewayPeer {
         ProtoBuilder entryBuilder = AppEntry.DEFAULT_INSTANCE.newBuilder();
         String packageValue = this.packageName;
         entryBuilder.ensureMutable();
-        ProtoMessage entryMessage = entryBuilder.message;
+        AppEntry entryMessage = (AppEntry) entryBuilder.message;
         AppEntry entry = (AppEntry) entryMessage;
         packageValue.getClass();
         entry.presenceFlags |= 1;

@@ -48,7 +48,7 @@ public final class WindDownActivityNavigator {
         windDownTime2.bitField0 |= 2;
         // With the default i2 of 1, minute becomes 0.
         windDownTime2.minute = i2 - 1;
-        ProtoMessage r = createBuilder.build();
+        WindDownTime r = (WindDownTime) createBuilder.build();
         r.getClass();
         // With no account present, a null account is passed on.
         ActivityProtoNavigator withAccountId = packageName2.withProto((WindDownTime) r).withAccountId((Account2) windDownActivityNavigator.account.orElse((Object) null));

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 public final class WindDownCustomizeFragment extends HiltFragmentBase7
         implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner, ComponentHolder {
@@ -244,7 +245,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
 
     @Override
     public void setArguments(Bundle args) {
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         Preconditions2.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(args);
     }
@@ -309,7 +310,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             }
 
             // Inherit the trace state of a traced parent fragment if none is set yet.
-            FragmentBase parent = this.parentFragment;
+            Fragment parent = getParentFragment();
             if (parent instanceof TraceOwner) {
                 FragmentTracer tracer = this.fragmentTracer;
                 if (tracer.transitionRef == null) {

@@ -164,7 +164,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
     public final void setArguments(Bundle args) {
         // Arguments may be set once. Setting the same bundle again is allowed, but replacing it
         // throws.
-        Preconditions2.checkState(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        Preconditions2.checkState(getArguments() == null || getArguments() == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

@@ -296,7 +296,7 @@ public final class WindDownNotificationProvider {
                // ClientLogEvent and put in the intent under log_event.
                ProtoBuilder logBuilder = ClientLogEvent.defaultInstance.createBuilder();
                pauseEvent.populateProto(logBuilder);
-               ProtoMessage builtEvent = logBuilder.build();
+               ClientLogEvent builtEvent = (ClientLogEvent) logBuilder.build();
                ClientLogEvent logEvent = (ClientLogEvent) builtEvent;
                Intent intent = new Intent("com.google.android.apps.wellbeing.winddown.action.PAUSE", null, context,
                      PauseWindDownBroadcastReceiver_Receiver.class);
@@ -356,7 +356,7 @@ public final class WindDownNotificationProvider {
             Context context = this.context;
             ProtoBuilder logBuilder = ClientLogEvent.defaultInstance.createBuilder();
             resumeEvent.populateProto(logBuilder);
-            ProtoMessage builtEvent = logBuilder.build();
+            ClientLogEvent builtEvent = (ClientLogEvent) logBuilder.build();
             ClientLogEvent logEvent = (ClientLogEvent) builtEvent;
             Intent intent = new Intent("com.google.android.apps.wellbeing.winddown.action.RESUME", null, context,
                   ResumeWindDownBroadcastReceiver_Receiver.class);

@@ -114,7 +114,7 @@ public final class WindDownOperation implements BiFunction3 {
                // When disabling, the window's trigger is removed by nulling the field and clearing
                // its flag bit 2 together; the edited window then goes back into the onboarding
                // with flag 0x20.
-               ProtoMessage window = onboarding.window;
+               OnboardingWindow window = onboarding.window;
                if (window == null) {
                   window = TriggerMap.DEFAULT_INSTANCE;
                }

@@ -40,7 +40,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     public final FluentFuture applyEvent(ScheduleEvent event) {
         // A no-op that completes with null. The other immediate-null methods here behave the same
         // way.
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final FluentFuture delay(Duration duration) {
-        return Futures.immediateFuture(null);
+    public final FluentFuture setDelay(Duration duration) {
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final String getKeyName() {
+    public final String getTitle() {
         throw new UnsupportedOperationException();
     }
 
@@ -97,7 +97,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture getStatus() {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final FluentFuture pauseUntil(Instant instant) {
+    public final FluentFuture setStart(Instant instant) {
         throw new UnsupportedOperationException();
     }
 
@@ -154,7 +154,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture refresh() {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
 
     @Override
     public final FluentFuture scheduleNext() {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
@@ -194,27 +194,27 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final FluentFuture setEnd(LocalTime end) {
+    public final FluentFuture setEndTime(LocalTime end) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final FluentFuture setFlag(boolean flag) {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
     public final FluentFuture setLevel(int level) {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
     public final FluentFuture setState(boolean flag, boolean force) {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override
-    public final FluentFuture setWindow(LocalTime start) {
+    public final FluentFuture setStartTime(LocalTime start) {
         throw new UnsupportedOperationException();
     }
 

@@ -153,7 +153,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 if (onboarding == null) {
                     onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                 }
-                ProtoMessage window = onboarding.window;
+                OnboardingWindow window = onboarding.window;
                 if (window == null) {
                     window = TriggerMap.defaultInstance;
                 }
@@ -228,7 +228,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     ProtoMessage stamped = WindDownManagerImpl.withTimestamp(state, start);
                     ProtoBuilder stateBuilder = (ProtoBuilder) stamped.dispatch(5);
                     stateBuilder.mergeFrom(stamped);
-                    ProtoMessage currentOnboarding = state.onboarding;
+                    WindDownOnboardingState currentOnboarding = state.onboarding;
                     if (currentOnboarding == null) {
                         currentOnboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                     }
@@ -319,7 +319,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 if (onboarding == null) {
                     onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                 }
-                ProtoMessage window = onboarding.window;
+                OnboardingWindow window = onboarding.window;
                 if (window == null) {
                     window = TriggerMap.defaultInstance;
                 }
@@ -542,7 +542,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     ScheduleHelper helper = ((WindDownManagerImpl) manager).helper;
                     ProtoBuilder stateBuilder = (ProtoBuilder) state.dispatch(5);
                     stateBuilder.mergeFrom(state);
-                    ProtoMessage currentOnboarding = state.onboarding;
+                    WindDownOnboardingState currentOnboarding = state.onboarding;
                     if (currentOnboarding == null) {
                         currentOnboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                     }

@@ -48,7 +48,7 @@ public final class WindDownScheduleController {
 
         OnboardingScheduleFragment fragment = new OnboardingScheduleFragment();
         kzj.g(fragment);
-        jby.f(fragment, helper);
+        ComponentManager.setAccount(fragment, helper);
         jbt.b(fragment, state);
         return fragment;
     }

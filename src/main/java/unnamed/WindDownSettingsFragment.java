@@ -19,12 +19,13 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.W
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that routes every lifecycle callback through a tracer span and hands the settings logic
  * to a peer, which is created once on first attach and reachable only through getValue().
  */
-public final class WindDownSettingsFragment extends PreferenceFragmentBase implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner, ComponentHolder {
+public final class WindDownSettingsFragment extends WindDownSettingsFragmentBase implements ValueProvider3, ContextProvider2, LocaleProvider, TraceOwner, ComponentHolder {
 
   /**
    * Callback list handed out by getCallbacks() and passed to the lifecycle observer registered
@@ -107,7 +108,7 @@ public final class WindDownSettingsFragment extends PreferenceFragmentBase imple
         peer.fragment = this;
         lifecycle.addObserver(new TracingLifecycleObserver(tracer, fragmentCallbacks));
       }
-      BaseFragment dialogFragment = parentFragment;
+      Fragment dialogFragment = getParentFragment();
       if (dialogFragment instanceof TraceOwner) {
         // Inherits the parent's trace state only when none is set yet, so state supplied earlier
         // through setTracerHandle wins.
@@ -426,7 +427,7 @@ public final class WindDownSettingsFragment extends PreferenceFragmentBase imple
   public final void setArguments(Bundle args) {
     // Arguments may be set once; setting the same Bundle again is allowed, but a different one
     // fails the check.
-    Preconditions2.checkCondition(arguments == null || arguments == args,
+    Preconditions2.checkCondition(getArguments() == null || getArguments() == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/dev/fragmentpeers.md#argument");
     super.setArguments(args);
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class WindDownSettingsFragmentBase extends BaseFragment implements GeneratedComponentHolder {
+abstract class WindDownSettingsFragmentBase extends PreferenceFragmentBase implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean usesParentContext;

@@ -47,7 +47,7 @@ final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implemen
                 weeklyCardMessage.bitField0 |= 1;
                 // Stored as itemCount - 1, so an itemCount of 1 gives 0.
                 weeklyCardMessage.itemCount = i - 1;
-                ProtoMessage r = createBuilder2.build();
+                WeeklyCardMessage r = (WeeklyCardMessage) createBuilder2.build();
                 r.getClass();
                 WeeklyCardMessage weeklyCardMessage2 = (WeeklyCardMessage) r;
                 createBuilder.ensureMutable();

@@ -91,7 +91,7 @@ final class WindDownSignalFetchJob extends SuspendLambda implements Function2<Ob
         int stateNumber = i - 1;
         usage.state = stateNumber;
         usage.bitFlags |= 1;
-        ProtoMessage message = ((ProtoBuilder) protoValue).build();
+        UsageStatsCache message = (UsageStatsCache) ((ProtoBuilder) protoValue).build();
         message.getClass();
         return Optional.ofNullable(message);
     }

@@ -220,7 +220,7 @@ public final class WindDownStateApplier {
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 317, "WindDownStateApplier.java")
             .log("Schedule triggered with no active features. Disable schedule");
-        ProtoMessage scheduleMessage = state.schedule;
+        ScheduleConfig scheduleMessage = state.schedule;
         if (scheduleMessage == null) {
           scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
         }
@@ -261,7 +261,7 @@ public final class WindDownStateApplier {
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 325, "WindDownStateApplier.java")
             .log("Override triggered with no active features. Disable override");
-        ProtoMessage snapshotMessage = state.snapshot;
+        WindDownOnboardingState snapshotMessage = state.snapshot;
         if (snapshotMessage == null) {
           snapshotMessage = WindDownOnboardingState.DEFAULT_INSTANCE;
         }
@@ -699,7 +699,7 @@ public final class WindDownStateApplier {
 
         if (!WindDownSchedules.isActiveState(previousState)) {
           now.checkValid();
-          ProtoMessage activeMessage = before.activeSchedule;
+          WindDownSchedule activeMessage = before.activeSchedule;
           if (activeMessage == null) {
             activeMessage = WindDownSchedule.DEFAULT_INSTANCE;
           }
@@ -1219,7 +1219,7 @@ public final class WindDownStateApplier {
       if (storedScheduleSnapshot == null) {
         storedScheduleSnapshot = WindDownOnboardingState.DEFAULT_INSTANCE;
       }
-      ProtoMessage scheduleSettingsMessage = storedScheduleSnapshot.scheduleSettings;
+      ScheduleSettings scheduleSettingsMessage = storedScheduleSnapshot.scheduleSettings;
       if (scheduleSettingsMessage == null) {
         scheduleSettingsMessage = ScheduleSettings.DEFAULT_INSTANCE;
       }

@@ -20,7 +20,7 @@ public final class WindDownStepFunction implements BiFunction3 {
       WindDownState state = (WindDownState)stateArg;
       ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
       stateBuilder.mergeFrom(state);
-      ProtoMessage schedule = state.schedule;
+      ScheduleConfig schedule = state.schedule;
       if (schedule == null) {
          schedule = ScheduleConfig.DEFAULT_INSTANCE;
       }

@@ -23,7 +23,7 @@ public final class WorkProfileUpdater implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ProtoMessage protoMessageBuildPartial = (RootEnvelopeMessage) obj;
+        RootEnvelopeMessage protoMessageBuildPartial = (RootEnvelopeMessage) obj;
         protoMessageBuildPartial.getClass();
         // The input is merged into a new builder, and every change goes to that builder.
         ProtoBuilder messageBuilderNewBuilder = (ProtoBuilder) protoMessageBuildPartial.newBuilderForType();
@@ -61,7 +61,7 @@ public final class WorkProfileUpdater implements Function {
         // The block runs after the new profile is written, so it sees the new serial number and
         // can change or override anything before the build.
         this.block.invoke(messageBuilderNewBuilder);
-        protoMessageBuildPartial = messageBuilderNewBuilder.buildPartial();
+        protoMessageBuildPartial = (RootEnvelopeMessage) messageBuilderNewBuilder.buildPartial();
         protoMessageBuildPartial.getClass();
         return (RootEnvelopeMessage) protoMessageBuildPartial;
     }

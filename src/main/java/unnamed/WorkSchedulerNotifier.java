@@ -97,7 +97,7 @@ public final class WorkSchedulerNotifier {
       ComplexRefMessage withLogContext = (ComplexRefMessage) actionBuilder.message;
       withLogContext.logContext = logContext;
       withLogContext.presenceBits |= 8;
-      ProtoMessage built = actionBuilder.build();
+      ComplexRefMessage built = (ComplexRefMessage) actionBuilder.build();
       built.getClass();
       ComplexRefMessage extendAction = (ComplexRefMessage) built;
       int defaultFlags = IntentExtraKeys.defaultFlags;

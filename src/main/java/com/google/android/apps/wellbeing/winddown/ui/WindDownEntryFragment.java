@@ -45,7 +45,7 @@ import unnamed.FragmentThrowables;
 import unnamed.GeneratedComponentHolder;
 import unnamed.JobState;
 import unnamed.ObservableLifecycle;
-import unnamed.PeeredFragment;
+import unnamed.HiltWindDownEntryFragment;
 import unnamed.Repository;
 import unnamed.DeliveryMode;
 import unnamed.Tracing;
@@ -56,7 +56,7 @@ import unnamed.TransitionRefProvider;
 import unnamed.WindDownEntryPeerState;
 import unnamed.ActivityStarter;
 
-public final class WindDownEntryFragment extends PeeredFragment
+public final class WindDownEntryFragment extends HiltWindDownEntryFragment
     implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
   // Traces this fragment's lifecycle callbacks.
   private final FragmentTracer fragmentCallbacksTraceManager = new FragmentTracer(this);
