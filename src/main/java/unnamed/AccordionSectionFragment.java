@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,14 +111,11 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
 
             // Reads the configured date range and subscribes to usage data for it.
             GeneratedExtension extension = ExtensionsHolder.extension;
-            ((ExtendableMessage) tertiary).verifyExtensionContainingType(extension);
             // Fails if the configuration extension is not set on the message.
-            Preconditions.checkState(((ExtendableMessage) tertiary).extensions.hasField((ExtensionDescriptor) extension.descriptor));
+            Preconditions.checkState(((ExtendableMessage) tertiary).hasExtension(extension));
 
             GeneratedExtension extension2 = ExtensionsHolder.extension;
-            ((ExtendableMessage) tertiary).verifyExtensionContainingType(extension2);
-            Object result = ((ExtendableMessage) tertiary).extensions.getField((ExtensionDescriptor) extension2.descriptor);
-            IndexingConfigProto indexingConfig = (IndexingConfigProto) (result == null ? extension2.defaultValue : extension2.fromFieldSetType(result));
+            IndexingConfigProto indexingConfig = (IndexingConfigProto) ((ExtendableMessage) tertiary).getExtension(extension2);
 
             StringPairProto config = indexingConfig.config;
             // Unset sub-messages fall back to their default instances instead of staying null.

@@ -1071,7 +1071,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         Cursor cursor = (Cursor) dataAccessor.rawQuery(query);
 
         try {
-            ImmutableNameSetBuilder builder = new ImmutableNameSetBuilder();
+            ImmutableSet.Builder builder = new ImmutableSet.Builder();
             while (cursor.moveToNext()) {
                 // The column is found by name, so this read does not depend on the position of _id
                 // in the select list.

@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.base.Preconditions;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every override is final and either forwards to the superclass inside a trace or delegates to the
@@ -94,11 +96,11 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     }
 
     @Override
-    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Extras are the superclass defaults plus a new empty Bundle under BUNDLE_KEY, so view
         // models created with them always receive an empty bundle under that key.
-        creationExtrasBuilder.put(CreationExtrasKey.BUNDLE_KEY, new Bundle());
+        creationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtrasBuilder;
     }
 

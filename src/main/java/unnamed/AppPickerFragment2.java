@@ -38,6 +38,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptySet;
 import com.google.common.base.Preconditions;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 public final class AppPickerFragment2
         extends HiltBaseFragment2 implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector {
@@ -108,7 +109,7 @@ public final class AppPickerFragment2
         MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // View models created through this fragment receive a fresh empty Bundle under the
         // saved-state key, layered over the default extras.
-        creationExtrasBuilder.put(CreationExtrasKey.SAVED_STATE_KEY, new Bundle());
+        creationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtrasBuilder;
     }
 

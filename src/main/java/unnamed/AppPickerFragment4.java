@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.base.Preconditions;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AppPickerFragment4 extends HiltFragmentBase2 implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
@@ -61,12 +63,12 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     }
 
     @Override
-    public final ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         // Starts from the superclass extras and puts a new empty Bundle under DEFAULT_ARGS, so
         // view models created with these extras get that empty bundle as their default arguments.
         MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         Bundle bundle = new Bundle();
-        builder.set(CreationExtrasKey.DEFAULT_ARGS, bundle);
+        builder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, bundle);
         return builder;
     }
 

@@ -60,21 +60,18 @@ final class AppsRestoreContinuation extends SuspendLambda implements Function2<O
                     StdlibFunctions.throwOnFailure(result);
                     BackupRecordBuilder builder = this.backupData;
                     GeneratedExtension key = AppsBackupMessage.key;
-                    builder.verifyExtensionContainingType(key);
                     // Without the extension the coroutine returns Unit at once and neither store
                     // is touched.
-                    boolean hasField = builder.extensions.hasField((MessageKey)key.descriptor);
+                    boolean hasField = builder.hasExtension(key);
                     if (!hasField) {
                         return Unit.INSTANCE;
                     }
 
                     builder = this.backupData;
                     key = AppsBackupMessage.key;
-                    builder.verifyExtensionContainingType(key);
-                    Object field = builder.extensions.getField((MessageKey)key.descriptor);
                     // A stored null falls back to the key's default message; otherwise the stored
                     // form is converted to AppsBackupMessage.
-                    field = field == null ? key.defaultValue : key.fromFieldSetType(field);
+                    Object field = builder.getExtension(key);
                     Map map2 = ((AppsBackupMessage)field).entries;
                     // The read-only view keeps later steps from writing into the message's own
                     // map.

@@ -42,7 +42,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 				config2 = this.scheduler.transformPreferences(config, (ZonedInstant) timestamp, ScheduleTrigger.AUTOMATIC_SCHEDULE, (ToggleState) streak);
 				
 				config2.getClass();
-				final ProtoBuilder configBuilder = (ProtoBuilder) config2.dynamicMethod(5);
+				final ProtoBuilder configBuilder = (ProtoBuilder) config2.newBuilderForType();
 				configBuilder.mergeFrom(config2);
 				
 				final ProtoBuilder onboardingBuilder = OnboardingState2.DEFAULT_INSTANCE.newBuilder();
@@ -127,11 +127,11 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		// only once.
 		final daz daySet = WellbeingUtils.enumSetOf(DayOfWeek.class, shiftedDays).build();
 		
-		final ProtoBuilder builder1 = (ProtoBuilder) config2.dynamicMethod(5);
+		final ProtoBuilder builder1 = (ProtoBuilder) config2.newBuilderForType();
 		builder1.mergeFrom(config2);
 
 		final ProtoMessage settingsMessage = FocusProtoHelpers.getSignalSettings(builder1);
-		final ProtoBuilder builder2 = (ProtoBuilder) settingsMessage.dynamicMethod(5);
+		final ProtoBuilder builder2 = (ProtoBuilder) settingsMessage.newBuilderForType();
 		builder2.mergeFrom(settingsMessage);
 		
 		FocusProtoHelpers.setMode(3, builder2);

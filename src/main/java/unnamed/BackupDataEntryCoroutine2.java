@@ -88,7 +88,7 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
             }
         }
         final SortPreferencesMessage defaultInstance = SortPreferencesMessage.DEFAULT_INSTANCE;
-        final ProtoBuilder toBuilder = (ProtoBuilder) defaultInstance.dynamicMethod(5);
+        final ProtoBuilder toBuilder = (ProtoBuilder) defaultInstance.newBuilderForType();
         toBuilder.mergeFrom(defaultInstance);
         final Collection unmodifiableList = Collections.unmodifiableMap(((FocusModeState) o2).preferences).values();
         toBuilder.ensureMutable();

@@ -30,6 +30,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public final class BreathingSpeedbumpFragment extends HiltFragmentBase4
     implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {
@@ -88,9 +90,9 @@ public final class BreathingSpeedbumpFragment extends HiltFragmentBase4
 
     @Override
     public final CreationExtras getViewModelCreationExtras() {
-        CreationExtrasBuilder4 creationExtras = new CreationExtrasBuilder4(super.getViewModelCreationExtras());
+        MutableCreationExtras creationExtras = new MutableCreationExtras(super.getViewModelCreationExtras());
         // Adds an empty Bundle under BUNDLE_KEY on top of the extras from super.
-        creationExtras.put(CreationExtrasKey.BUNDLE_KEY, new Bundle());
+        creationExtras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtras;
     }
 

@@ -163,7 +163,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 int dayIndex = chart.dayIndex;
                 if (dayIndex > 0) {
-                  ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
+                  ProtoBuilder builder = (ProtoBuilder) chart.newBuilderForType();
                   builder.mergeFrom(chart);
                   dayIndex--;
                   // The builder's instance may still be shared with a built message, so it is
@@ -177,7 +177,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   break;
                 }
                 // Stepping back from the first day moves to the last day of the previous period.
-                ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) chart.newBuilderForType();
                 builder.mergeFrom(chart);
                 // Example: periodOffset 3 with dayIndex 0 becomes periodOffset 2 with dayIndex 6.
                 periodOffset--;
@@ -199,7 +199,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (periodOffset == 0) {
                   break;
                 }
-                ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) chart.newBuilderForType();
                 builder.mergeFrom(chart);
                 periodOffset--;
                 builder.ensureMutable();
@@ -235,7 +235,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int dayIndex = chart.dayIndex;
                 // Slot 6 is the last one, and from there the next period's slot 0 follows.
                 if (dayIndex < 6) {
-                  ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
+                  ProtoBuilder builder = (ProtoBuilder) chart.newBuilderForType();
                   builder.mergeFrom(chart);
                   int nextDayIndex = dayIndex + 1;
                   builder.ensureMutable();
@@ -246,7 +246,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   break;
                 }
                 // Stepping past the last day moves to the first day of the next period.
-                ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) chart.newBuilderForType();
                 builder.mergeFrom(chart);
                 int nextPeriodOffset = periodOffset + 1;
                 builder.ensureMutable();
@@ -267,7 +267,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (periodOffset == granularity.countPeriods(executorSource, utilityHolder, weekStartFunction) - 1) {
                   break;
                 }
-                ProtoBuilder builder = (ProtoBuilder) chart.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) chart.newBuilderForType();
                 builder.mergeFrom(chart);
                 int nextPeriodOffset = periodOffset + 1;
                 builder.ensureMutable();
@@ -313,7 +313,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         // Stepping back stops at the first day of the current week (weekOffset 0).
         if (usageHistoryFragmentPeer.timeRange().weekOffset != 0 || week != usageHistoryFragmentPeer.firstDayOfWeek) {
           ProtoMessage current = usageHistoryFragmentPeer.timeRange();
-          ProtoBuilder builder = (ProtoBuilder) current.dynamicMethod(5);
+          ProtoBuilder builder = (ProtoBuilder) current.newBuilderForType();
           builder.mergeFrom(current);
           // DayOfWeek.minus wraps, so the first day of the week steps back to the day before it.
           ProtoDayOfWeek previousDay = CoroutineUtils.toProtoDayOfWeek(week.minus(1L));

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 public final class ComponentDetailsFragment extends HiltBaseFragment implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector {
 
@@ -143,9 +144,9 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     @Override
     public final CreationExtras getDefaultExtras() {
         // Copies the superclass defaults into a builder and adds a new empty Bundle under
-        // CreationExtrasKey.c before returning them.
+        // DEFAULT_ARGS_KEY before returning them.
         MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultExtras());
-        extras.b(CreationExtrasKey.c, new Bundle());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 

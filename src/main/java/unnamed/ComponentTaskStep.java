@@ -217,7 +217,7 @@ public final class ComponentTaskStep implements Transform {
                 limitManager.postLimitNotification((Duration) third, (UsageLimitSpecification) fourth);
                 ListenableFuture launchStatsView = limitManager.launchSettings((ZonedInstant) fifth);
                 ProtoMessage record = (ProtoMessage) second;
-                ProtoBuilder builder3 = (ProtoBuilder) record.dynamicMethod(5);
+                ProtoBuilder builder3 = (ProtoBuilder) record.newBuilderForType();
                 builder3.mergeFrom(record);
                 builder3.ensureMutable();
                 UsageLimitStatus limitRecord5 = (UsageLimitStatus) builder3.message;
@@ -226,7 +226,7 @@ public final class ComponentTaskStep implements Transform {
                 UsageLimitStatus savedRecord = (UsageLimitStatus) builder3.build();
                 FluentFuture save = limitManager.limitStore.save(ImmutableList.of(savedRecord));
                 ShortcutHelper shortcutHelper = limitManager.dataSource;
-                ProtoBuilder builder4 = (ProtoBuilder) limitStatus.dynamicMethod(5);
+                ProtoBuilder builder4 = (ProtoBuilder) limitStatus.newBuilderForType();
                 builder4.mergeFrom(limitStatus);
                 int cycle = (resetMinutes + 1) % 174344743;
                 builder4.ensureMutable();
@@ -269,7 +269,7 @@ public final class ComponentTaskStep implements Transform {
                 if (configBundle == null) {
                     configBundle = ConfigBundle.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder builder5 = (ProtoBuilder) configBundle.dynamicMethod(5);
+                ProtoBuilder builder5 = (ProtoBuilder) configBundle.newBuilderForType();
                 builder5.mergeFrom(configBundle);
                 if (!sessionUpdater.notificationManager.isNotificationPolicyAccessGranted()) {
                     builder5.ensureMutable();
@@ -295,7 +295,7 @@ public final class ComponentTaskStep implements Transform {
                     configBundle5.dndOverride = null;
                     configBundle5.bitFlags &= -17;
                 }
-                ProtoBuilder builder6 = (ProtoBuilder) originalSnapshot.dynamicMethod(5);
+                ProtoBuilder builder6 = (ProtoBuilder) originalSnapshot.newBuilderForType();
                 builder6.mergeFrom(originalSnapshot);
                 builder6.ensureMutable();
                 ConfigSnapshot2 configSnapshot2 = (ConfigSnapshot2) builder6.message;
@@ -321,15 +321,15 @@ public final class ComponentTaskStep implements Transform {
                 if (configBundle6 == null) {
                     configBundle6 = ConfigBundle.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder builder7 = (ProtoBuilder) snapshot2.dynamicMethod(5);
+                ProtoBuilder builder7 = (ProtoBuilder) snapshot2.newBuilderForType();
                 builder7.mergeFrom(snapshot2);
-                ProtoBuilder builder8 = (ProtoBuilder) configBundle6.dynamicMethod(5);
+                ProtoBuilder builder8 = (ProtoBuilder) configBundle6.newBuilderForType();
                 builder8.mergeFrom(configBundle6);
                 WindDownModeConfig currentMode = configBundle6.modeConfig;
                 if (currentMode == null) {
                     currentMode = WindDownModeConfig.DEFAULT_INSTANCE;
                 }
-                ProtoBuilder builder9 = (ProtoBuilder) currentMode.dynamicMethod(5);
+                ProtoBuilder builder9 = (ProtoBuilder) currentMode.newBuilderForType();
                 builder9.mergeFrom(currentMode);
                 builder9.ensureMutable();
                 WindDownModeConfig windDownModeConfig2 = (WindDownModeConfig) builder9.message;

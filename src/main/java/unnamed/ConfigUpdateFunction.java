@@ -52,7 +52,7 @@ public final class ConfigUpdateFunction implements Function {
                 taskManagerState.getClass();
                 // The builder from dynamicMethod(5) is merged with the input, and all later writes
                 // go to that builder, never to the input message.
-                ProtoBuilder messageBuilderNewBuilder = (ProtoBuilder) ((ProtoMessage) taskManagerState).dynamicMethod(5);
+                ProtoBuilder messageBuilderNewBuilder = (ProtoBuilder) ((ProtoMessage) taskManagerState).newBuilderForType();
                 messageBuilderNewBuilder.mergeFrom(taskManagerState);
                 messageBuilderNewBuilder.getClass();
                 // Precondition: bit 4 of bitField0 must be set. If it is clear, there is no period
@@ -66,7 +66,7 @@ public final class ConfigUpdateFunction implements Function {
                 if (protoMessage == null) {
                     protoMessage = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                ProtoBuilder messageBuilderNewBuilder2 = (ProtoBuilder) ((ProtoMessage) protoMessage).dynamicMethod(5);
+                ProtoBuilder messageBuilderNewBuilder2 = (ProtoBuilder) ((ProtoMessage) protoMessage).newBuilderForType();
                 messageBuilderNewBuilder2.mergeFrom(protoMessage);
                 messageBuilderNewBuilder2.getClass();
                 com.google.protobuf.Duration durationMessageProto = ((DurationProto) messageBuilderNewBuilder2.message).duration;

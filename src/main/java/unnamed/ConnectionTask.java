@@ -133,7 +133,7 @@ public final class ConnectionTask implements AsyncTransform {
                                 if (Collections.unmodifiableMap(dndPreferences5.entries).values().stream().anyMatch(FilterPredicate2.flagBit)) {
                                     // The builder is seeded from the input, so only mode, and
                                     // userId in the else branch, differ from it.
-                                    ProtoBuilder modeBuilder = (ProtoBuilder) dndPreferences5.dynamicMethod(5);
+                                    ProtoBuilder modeBuilder = (ProtoBuilder) dndPreferences5.newBuilderForType();
                                     modeBuilder.mergeFrom(dndPreferences5);
                                     modeBuilder.ensureMutable();
                                     DndPreferences dndPreferences7 = (DndPreferences) modeBuilder.message;
@@ -142,7 +142,7 @@ public final class ConnectionTask implements AsyncTransform {
                                     dndPreferences7.bitField |= 2;
                                     dndPreferences6 = (DndPreferences) modeBuilder.build();
                                 } else {
-                                    ProtoBuilder modeBuilder2 = (ProtoBuilder) dndPreferences5.dynamicMethod(5);
+                                    ProtoBuilder modeBuilder2 = (ProtoBuilder) dndPreferences5.newBuilderForType();
                                     modeBuilder2.mergeFrom(dndPreferences5);
                                     modeBuilder2.ensureMutable();
                                     DndPreferences dndPreferences8 = (DndPreferences) modeBuilder2.message;

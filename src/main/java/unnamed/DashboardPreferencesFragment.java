@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 /**
  * Preference fragment for the dashboard. Lifecycle callbacks open a trace section and close it on
@@ -472,7 +473,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     public final MutableCreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras creationExtras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // An empty Bundle is always supplied as ARGS, whatever arguments the fragment has.
-        creationExtras.set(CreationExtrasKeys.ARGS, new Bundle());
+        creationExtras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtras;
     }
 

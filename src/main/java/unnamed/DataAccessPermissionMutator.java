@@ -31,7 +31,7 @@ public final class DataAccessPermissionMutator implements Function {
             case 0:
                 DataAccessResponse dataAccessResponse = (DataAccessResponse) obj;
                 dataAccessResponse.getClass();
-                ProtoBuilder m = (ProtoBuilder) dataAccessResponse.dynamicMethod(5);
+                ProtoBuilder m = (ProtoBuilder) dataAccessResponse.newBuilderForType();
                 m.mergeFrom(dataAccessResponse);
                 m.getClass();
                 PermissionState dataAccessState = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
@@ -47,7 +47,7 @@ public final class DataAccessPermissionMutator implements Function {
             case 1:
                 DataAccessResponse dataAccessResponse3 = (DataAccessResponse) obj;
                 dataAccessResponse3.getClass();
-                ProtoBuilder m2 = (ProtoBuilder) dataAccessResponse3.dynamicMethod(5);
+                ProtoBuilder m2 = (ProtoBuilder) dataAccessResponse3.newBuilderForType();
                 m2.mergeFrom(dataAccessResponse3);
                 m2.getClass();
                 PermissionState dataAccessState2 = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
@@ -59,7 +59,7 @@ public final class DataAccessPermissionMutator implements Function {
             case 2:
                 SleepSettingsProto sleepSettingsProto = (SleepSettingsProto) obj;
                 sleepSettingsProto.getClass();
-                ProtoBuilder m3 = (ProtoBuilder) sleepSettingsProto.dynamicMethod(5);
+                ProtoBuilder m3 = (ProtoBuilder) sleepSettingsProto.newBuilderForType();
                 m3.mergeFrom(sleepSettingsProto);
                 // Granted gives 3 - 1 = 2 and denied gives 2 - 1 = 1.
                 int i = (true != this.granted ? 2 : 3) + (-1);
@@ -81,7 +81,7 @@ public final class DataAccessPermissionMutator implements Function {
                 ScreenTimeWidgetConfig screenTimeWidgetConfig = (ScreenTimeWidgetConfig) obj;
                 screenTimeWidgetConfig.getClass();
                 boolean z = this.granted;
-                ProtoBuilder m4 = (ProtoBuilder) screenTimeWidgetConfig.dynamicMethod(5);
+                ProtoBuilder m4 = (ProtoBuilder) screenTimeWidgetConfig.newBuilderForType();
                 m4.mergeFrom(screenTimeWidgetConfig);
                 m4.getClass();
                 // The reverse of variant 2: granted gives 2 - 1 = 1 and denied gives 3 - 1 = 2.

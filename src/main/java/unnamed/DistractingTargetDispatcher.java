@@ -137,7 +137,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final Object source = this.source;
                 // A fresh builder is merged from the existing settings, so every field except
                 // items carries over into the rebuilt message.
-                protoBuilderBrackets = (ProtoBuilder) it7.dynamicMethod(5);
+                protoBuilderBrackets = (ProtoBuilder) it7.newBuilderForType();
                 protoBuilderBrackets.mergeFrom(it7);
                 protoBuilderBrackets.ensureMutable();
                 ((FocusModeSettings) protoBuilderBrackets.message).items = EmptyProtobufList.EMPTY_LIST;
@@ -253,7 +253,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                         it10 = settings2;
                     }
                     final Object value = this.source;
-                    protoBuilder4 = (ProtoBuilder) it10.dynamicMethod(5);
+                    protoBuilder4 = (ProtoBuilder) it10.newBuilderForType();
                     protoBuilder4.mergeFrom(it10);
                     protoBuilder4.ensureMutable();
                     final FocusModeSettings instance10 = (FocusModeSettings) protoBuilder4.message;

@@ -21,6 +21,9 @@ import com.google.common.flogger.LoggingApi;
 import kotlin.collections.EmptyList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Fragment hosting the focus mode screen. Lifecycle work goes to a FocusModeFragmentPeer created
@@ -128,10 +131,10 @@ public final class FocusModeFragment
     }
 
     @Override
-    public final ExtrasBase onCreateFragmentManager() {
+    public final CreationExtras onCreateFragmentManager() {
         // Adds an empty default arguments bundle on top of the base extras.
-        MutableExtras compositeFragmentManager = new MutableExtras(super.onCreateFragmentManager());
-        compositeFragmentManager.put(ExtrasKeys.DEFAULT_ARGS, new Bundle());
+        MutableCreationExtras compositeFragmentManager = new MutableCreationExtras(super.onCreateFragmentManager());
+        compositeFragmentManager.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return compositeFragmentManager;
     }
 

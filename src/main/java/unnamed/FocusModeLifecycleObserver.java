@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeRecyclerViewLayoutManager;
 
 /**
  * Ties the layout manager to the lifecycle: pending work is held back while stopped and run on
  * start.
  */
-public final class FocusModeLifecycleObserver implements LifecycleEventCallbacks {
+public final class FocusModeLifecycleObserver implements DefaultLifecycleObserver {
 
   final FocusModeRecyclerViewLayoutManager layoutManager;
 
@@ -15,16 +17,16 @@ public final class FocusModeLifecycleObserver implements LifecycleEventCallbacks
   }
 
   @Override
-  public final void onCreate(LifecycleSource owner) {
+  public final void onCreate(LifecycleOwner owner) {
     owner.getClass();
   }
 
   @Override
-  public final void onDestroy(LifecycleSource owner) {
+  public final void onDestroy(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onStart(LifecycleSource owner) {
+  public final void onStart(LifecycleOwner owner) {
     owner.getClass();
     FocusModeRecyclerViewLayoutManager focusModeRecyclerViewLayoutManager = layoutManager;
     // The started flag is set before flushing, so work flushed here is not queued again as
@@ -39,7 +41,7 @@ public final class FocusModeLifecycleObserver implements LifecycleEventCallbacks
   }
 
   @Override
-  public final void onStop(LifecycleSource owner) {
+  public final void onStop(LifecycleOwner owner) {
     FocusModeRecyclerViewLayoutManager focusModeRecyclerViewLayoutManager = layoutManager;
     // The started flag is cleared before stop, so anything queued while stopping is treated as
     // pending.
@@ -48,11 +50,11 @@ public final class FocusModeLifecycleObserver implements LifecycleEventCallbacks
   }
 
   @Override
-  public final void onResume(LifecycleSource owner) {
+  public final void onResume(LifecycleOwner owner) {
     owner.getClass();
   }
 
   @Override
-  public final void onPause(LifecycleSource owner) {
+  public final void onPause(LifecycleOwner owner) {
   }
 }

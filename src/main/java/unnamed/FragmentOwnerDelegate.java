@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Gives a fragment its lifecycle, saved-state and view-model owners, created on first access.
@@ -37,7 +40,7 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
    }
 
    @Override
-   public final ViewModelExtras getDefaultViewModelCreationExtras() {
+   public final CreationExtras getDefaultViewModelCreationExtras() {
       // Unwraps the context until the Application is found, if any.
       Application app = null;
       Context context;
@@ -50,17 +53,17 @@ public final class FragmentOwnerDelegate implements LifecycleScopeOwner, SavedSt
          }
       }
 
-      MutableViewModelExtras extras = new MutableViewModelExtras();
+      MutableCreationExtras extras = new MutableCreationExtras();
       if (app != null) {
-         extras.put(ApplicationKeys.APPLICATION_KEY, app);
+         extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, app);
       }
 
       // The store owner is the fragment, while the saved-state owner is this delegate.
-      extras.put(SavedStateUtilsKt.VIEW_MODEL_STORE_OWNER_KEY, this.fragment);
-      extras.put(SavedStateUtilsKt.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+      extras.set(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this.fragment);
+      extras.set(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
       Fragment host = this.fragment;
       if (host.getArguments() != null) {
-         extras.put(SavedStateUtilsKt.DEFAULT_ARGS_KEY, host.getArguments());
+         extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, host.getArguments());
       }
 
       return extras;

@@ -62,7 +62,7 @@ public final class FunctionDispatcher3 implements Function {
                     p.emptyItems, PowerState.PROFILE_LABEL_INFO));
 
             transform.remove(removed);
-            ProtoBuilder builder = (ProtoBuilder) p.dynamicMethod(5);
+            ProtoBuilder builder = (ProtoBuilder) p.newBuilderForType();
             builder.mergeFrom(p);
             // The mutability check comes before every write, and builder.message is read again
             // after it, so writes never land on an instance that build may already have handed
@@ -340,7 +340,7 @@ public final class FunctionDispatcher3 implements Function {
             // (presence bit 2). Any other event is returned as is. The input event is never
             // modified; a copy is built.
             if (WindDownSchedules2.isPauseActiveAt(event, now)) {
-                ProtoBuilder builder = (ProtoBuilder) event.dynamicMethod(5);
+                ProtoBuilder builder = (ProtoBuilder) event.newBuilderForType();
                 
                 builder.mergeFrom(event);
                 Timestamp timestamp = DurationConverter.toTimestamp(now);

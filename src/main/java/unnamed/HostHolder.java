@@ -787,7 +787,7 @@ public final class HostHolder {
         ((ProtoBuilder) this.target).ensureMutable();
 
         DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).message;
-        BaseMessage defaultInstance = DetailMessage.defaultInstance;
+        GeneratedMessageLite defaultInstance = DetailMessage.defaultInstance;
 
         // Presence bits in DetailMessage: kind is 1, offset is 2, category is 8 and extra is 16.
         messageInstance.bitField0 |= 2;
@@ -798,7 +798,7 @@ public final class HostHolder {
         ((ProtoBuilder) this.target).ensureMutable();
 
         DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).message;
-        BaseMessage defaultInstance = DetailMessage.defaultInstance;
+        GeneratedMessageLite defaultInstance = DetailMessage.defaultInstance;
 
         messageInstance.bitField0 |= 16;
         messageInstance.extra = extra;
@@ -808,7 +808,7 @@ public final class HostHolder {
         ((ProtoBuilder) this.target).ensureMutable();
 
         DetailMessage messageInstance  = (DetailMessage) ((ProtoBuilder) this.target).message;
-        BaseMessage defaultInstance = DetailMessage.defaultInstance;
+        GeneratedMessageLite defaultInstance = DetailMessage.defaultInstance;
 
         // A null itemsKind throws here, before any bit is set.
         messageInstance.kind = itemsKind.getNumber();
@@ -819,7 +819,7 @@ public final class HostHolder {
         ((ProtoBuilder) this.target).ensureMutable();
 
         DetailMessage messageInstance  = ((DetailMessage) (DetailMessage) ((ProtoBuilder) this.target).message);
-        BaseMessage defaultInstance = DetailMessage.defaultInstance;
+        GeneratedMessageLite defaultInstance = DetailMessage.defaultInstance;
 
         messageInstance.category = SharedHelpers.resolveCategory(i);
         messageInstance.bitField0 |= 8;

@@ -28,11 +28,7 @@ final class LimitNotAllowedDialog implements DialogListener {
     builder.setTitle(2131820926);
 
     GeneratedExtension limitReasonExtension = LimitReasonExtensions.limitReasonExtension;
-    request.verifyExtension(limitReasonExtension);
-    Object extensionValue = request.extensions.getField((MessageKey) limitReasonExtension.descriptor);
-    LimitNotAllowedReason reason = (LimitNotAllowedReason) (extensionValue == null
-        ? limitReasonExtension.defaultValue
-        : limitReasonExtension.fromStored(extensionValue));
+    LimitNotAllowedReason reason = (LimitNotAllowedReason) request.getExtension(limitReasonExtension);
     int messageId = 2131820923;
     switch (reason.ordinal()) {
       case 1:

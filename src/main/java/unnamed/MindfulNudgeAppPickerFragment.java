@@ -35,6 +35,7 @@ import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.common.base.Preconditions;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
         implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
@@ -88,7 +89,7 @@ public final class MindfulNudgeAppPickerFragment extends PreferenceFragmentBase
         MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // Adds an empty Bundle under DEFAULT_ARGS to the inherited extras used for view model
         // creation.
-        builder.put(CreationExtrasKey.DEFAULT_ARGS, new Bundle());
+        builder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return builder;
     }
 

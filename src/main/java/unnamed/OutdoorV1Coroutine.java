@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import java.time.Duration;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -87,20 +89,17 @@ final class OutdoorV1Coroutine extends SuspendLambda implements Function2<Object
                 if (payload == null) {
                     payload = PayloadMessage.DEFAULT_INSTANCE;
                 }
-                payload.verifyExtensionContainingType(extension);
                 Object extensionValue;
-                if (payload.extensions.hasField((ExtensionDescriptor) extension.descriptor)) {
+                if (payload.hasExtension(extension)) {
                     ResponseMessage currentMessage = response.proto;
                     ApiUtils.checkNotNull(currentMessage);
                     ExtendableMessage currentPayload = currentMessage.payload;
                     if (currentPayload == null) {
                         currentPayload = PayloadMessage.DEFAULT_INSTANCE;
                     }
-                    currentPayload.verifyExtensionContainingType(extension);
-                    Object field = currentPayload.extensions.getField((ExtensionDescriptor) extension.descriptor);
                     // A present field holding null maps to the extension's default value. An
                     // absent field maps to null instead.
-                    extensionValue = field == null ? extension.defaultValue : extension.fromFieldSetType(field);
+                    extensionValue = currentPayload.getExtension(extension);
                 } else {
                     extensionValue = null;
                 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ButtonColors;
@@ -903,7 +904,7 @@ public class PeopleUtil {
                 parentView = dialogFragment.requireActivity().findViewById(android.R.id.content);
                 break;
             }
-            parentView = parentFragment.view;
+            parentView = parentFragment.getView();
             if (parentView != null && SyntheticNodes.findNode(parentView) != null) {
                 break;
             }

@@ -24,6 +24,9 @@ import android.view.ViewGroup;
 import java.util.Locale;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.base.Preconditions;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public final class PinDialogFragment extends Hilt_PinDialogFragment
     implements FragmentPeerOwner, WrappedContextOwner, ComponentContextOwner, HasTraceContext {
@@ -73,12 +76,12 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
   }
 
   @Override
-  public final ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+  public final CreationExtras getDefaultViewModelCreationExtras() {
     // Starts from the superclass extras and puts an empty Bundle under DEFAULT_ARGS, so view
     // models created with these extras see empty default arguments instead of the fragment's
     // arguments.
-    ViewModelCreationExtrasBuilder builder = new ViewModelCreationExtrasBuilder(super.getDefaultViewModelCreationExtras());
-    builder.put(ViewModelCreationKeys.DEFAULT_ARGS, new Bundle());
+    MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+    builder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
     return builder;
   }
 

@@ -118,7 +118,7 @@ public final class ProtoNavigationContext {
                 throw new IllegalStateException("Required value was null.");
             }
             NavigationContextProto proto = this.proto;
-            ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
+            ProtoBuilder protoBuilder = (ProtoBuilder) proto.newBuilderForType();
             // Copies all existing fields so that only the extension changes. The original proto
             // stays untouched.
             protoBuilder.mergeFrom(proto);
@@ -133,7 +133,7 @@ public final class ProtoNavigationContext {
 
     public final ProtoNavigationContext withFlag(boolean flag) {
         NavigationContextProto proto = this.proto;
-        ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
+        ProtoBuilder protoBuilder = (ProtoBuilder) proto.newBuilderForType();
         protoBuilder.mergeFrom(proto);
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
         // Copies before the direct field writes below, so a shared immutable instance is not
@@ -153,7 +153,7 @@ public final class ProtoNavigationContext {
 
     public final ProtoNavigationContext withNavigationTarget(AnalyticsSource target) {
         NavigationContextProto proto = this.proto;
-        ProtoBuilder protoBuilder = (ProtoBuilder) proto.dynamicMethod(5);
+        ProtoBuilder protoBuilder = (ProtoBuilder) proto.newBuilderForType();
         protoBuilder.mergeFrom(proto);
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) protoBuilder;
         LogEventProto attachment = target.toProto();

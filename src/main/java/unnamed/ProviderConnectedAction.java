@@ -34,7 +34,7 @@ public final class ProviderConnectedAction implements FutureFunction {
 
     // All edits go to this builder while preferences is only read, so the loop below walks the
     // entries as they were stored.
-    ProtoBuilder newPreferencesBuilder = (ProtoBuilder) preferences.dynamicMethod(5);
+    ProtoBuilder newPreferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
     newPreferencesBuilder.mergeFrom(preferences);
 
     // 0 is returned for an unrecognized mode number and handled like the first mode.
@@ -104,7 +104,7 @@ public final class ProviderConnectedAction implements FutureFunction {
         if ((condition.bitField0 & 0x10) != 0 && condition.activeOnlyOwner != ((Integer) manager.userIdProvider.get()).intValue()) {
           manager.userIdProvider.get();
           // Reset conditions whose active only owner is a different user.
-          ProtoBuilder resetBuilder = (ProtoBuilder) condition.dynamicMethod(5);
+          ProtoBuilder resetBuilder = (ProtoBuilder) condition.newBuilderForType();
           resetBuilder.mergeFrom(condition);
           resetBuilder.ensureMutable();
           ConditionProto withState = (ConditionProto) resetBuilder.message;
@@ -240,7 +240,7 @@ public final class ProviderConnectedAction implements FutureFunction {
           if (condition.enabled) {
             // Update the existing rule.
             manager.notificationManager.updateAutomaticZenRule(id, automaticRule);
-            ProtoBuilder updatedBuilder = (ProtoBuilder) condition.dynamicMethod(5);
+            ProtoBuilder updatedBuilder = (ProtoBuilder) condition.newBuilderForType();
             updatedBuilder.mergeFrom(condition);
             updatedBuilder.ensureMutable();
             ConditionProto updated = (ConditionProto) updatedBuilder.message;
@@ -251,7 +251,7 @@ public final class ProviderConnectedAction implements FutureFunction {
         } else {
           // Add new rule, reset enabled flag and save created ID.
           id = manager.notificationManager.addAutomaticZenRule(automaticRule);
-          ProtoBuilder createdBuilder = (ProtoBuilder) condition.dynamicMethod(5);
+          ProtoBuilder createdBuilder = (ProtoBuilder) condition.newBuilderForType();
           createdBuilder.mergeFrom(condition);
           createdBuilder.ensureMutable();
           ConditionProto withId = (ConditionProto) createdBuilder.message;

@@ -107,7 +107,7 @@ public final class ProviderConnectedHandler implements AsyncFunction {
     // with F under the same key, so the loop never writes to the map it walks.
     Map map = Collections.unmodifiableMap(state.configs);
     try {
-      ImmutableNameSetBuilder ruleIds = ImmutableSet.builderWithExpectedSize(map.size());
+      ImmutableSet.Builder ruleIds = ImmutableSet.builderWithExpectedSize(map.size());
       Set<Map.Entry> entrySet = map.entrySet();
       for (Map.Entry entry : entrySet) {
         String key = (String) entry.getKey();

@@ -188,7 +188,7 @@ public final class ProviderRuleUpdateAction implements FutureFunction {
       withEmpty.policyCase = 6;
     }
 
-    ProtoBuilder newPreferencesBuilder = (ProtoBuilder) preferences.dynamicMethod(5);
+    ProtoBuilder newPreferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
     newPreferencesBuilder.mergeFrom(preferences);
 
     boolean notifyProvider = false;

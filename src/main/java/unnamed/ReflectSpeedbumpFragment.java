@@ -19,6 +19,8 @@ import com.google.android.apps.wellbeing.speedbumps.ui.reflectspeedbump.ReflectS
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Fragment that builds the reflect speedbump preference screen and wraps each lifecycle callback
@@ -63,12 +65,12 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
     }
 
     @Override
-    public final MutableExtras getDefaultViewModelCreationExtras() {
+    public final MutableCreationExtras getDefaultViewModelCreationExtras() {
         // The incoming extras are copied into a new container and an empty Bundle is added under
         // the default key, so view models created here see empty defaults rather than this
         // fragment's arguments.
-        MutableExtras extras = new MutableExtras(super.getDefaultViewModelCreationExtras());
-        extras.put(ExtrasKeys.DEFAULT_KEY, new Bundle());
+        MutableCreationExtras extras = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 

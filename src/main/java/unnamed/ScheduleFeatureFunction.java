@@ -26,11 +26,11 @@ final class ScheduleFeatureFunction implements ThreeArgFactory {
 		
 			transformed.getClass();
 			// The builder is seeded from the transformed message, so all edits go to the copy.
-			final ProtoBuilder builder1 = (ProtoBuilder) transformed.dynamicMethod(5);
+			final ProtoBuilder builder1 = (ProtoBuilder) transformed.newBuilderForType();
 			builder1.mergeFrom(transformed);
 		
 			final ProtoMessage settingsMessage = FocusProtoHelpers.getSignalSettings(builder1);
-			final ProtoBuilder builder2 = (ProtoBuilder) settingsMessage.dynamicMethod(5);
+			final ProtoBuilder builder2 = (ProtoBuilder) settingsMessage.newBuilderForType();
 			builder2.mergeFrom(settingsMessage);
 		
 			FocusProtoHelpers.setMode(2, builder2);

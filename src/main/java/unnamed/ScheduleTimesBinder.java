@@ -110,7 +110,7 @@ public final class ScheduleTimesBinder {
             }
             // The record is edited through a merged builder copy, then rebuilt and stored back
             // with bit 1 set.
-            ProtoBuilder inner4 = (ProtoBuilder) inner2.dynamicMethod(5);
+            ProtoBuilder inner4 = (ProtoBuilder) inner2.newBuilderForType();
             inner4.mergeFrom(inner2);
             Object buildType = this.settings;
             // Each write is preceded by copyOnWrite when the instance is not mutable, so an

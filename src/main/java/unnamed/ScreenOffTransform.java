@@ -12,7 +12,7 @@ final class ScreenOffTransform implements ProtoFunction {
     FreshStartStateProto freshStartStateProto = (FreshStartStateProto) obj;
     freshStartStateProto.getClass();
     ProtoBuilder builder = (ProtoBuilder) freshStartStateProto
-        .dynamicMethod(5);
+        .newBuilderForType();
     builder.mergeFrom(freshStartStateProto);
     com.google.protobuf.Duration durationProto = DurationUtilsKt.toProto(elapsed);
     builder.ensureMutable();

@@ -111,7 +111,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
         Iterable iterable2 = this.consentTypes;
         // The loaded settings are merged into a builder, so the loaded message stays unchanged and
         // can still serve as the before value.
-        ProtoBuilder m = (ProtoBuilder) appPermissionsData3.dynamicMethod(5);
+        ProtoBuilder m = (ProtoBuilder) appPermissionsData3.newBuilderForType();
         m.mergeFrom(appPermissionsData3);
         m.getClass();
         for (WindDownCommand dataAccessType2 : (Iterable<WindDownCommand>) iterable2) {

@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.stream.Stream;
 
 import java.util.Locale;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Hilt-style fragment that hands all behaviour to a SettingsFragmentPeer created on first attach;
@@ -128,11 +130,11 @@ public final class SettingsFragment
   }
 
   @Override
-  public final MutableExtras getEnterTransition() {
-    MutableExtras extras = new MutableExtras(super.getEnterTransition());
+  public final MutableCreationExtras getEnterTransition() {
+    MutableCreationExtras extras = new MutableCreationExtras(super.getEnterTransition());
     // Every enter transition returned carries a fresh empty Bundle under ARGUMENTS, replacing
     // whatever the superclass value held.
-    extras.set(ExtrasKeys.ARGUMENTS, new Bundle());
+    extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
     return extras;
   }
 

@@ -26,6 +26,8 @@ import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceA
 import java.util.Locale;
 import com.google.common.base.Preconditions;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Fragment that displays the settings. */
 public final class SettingsPreferenceFragment extends PreferenceFragmentBase
@@ -530,10 +532,10 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
   }
 
   @Override
-  public final ViewModelExtras getViewModelCreationExtras() {
+  public final CreationExtras getViewModelCreationExtras() {
     MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getViewModelCreationExtras());
     // Starts from the superclass extras and puts a new empty Bundle under the ARGUMENTS key.
-    creationExtrasBuilder.put(CreationExtrasKey.ARGUMENTS, new Bundle());
+    creationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
     return creationExtrasBuilder;
   }
 

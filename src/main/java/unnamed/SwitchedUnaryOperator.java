@@ -53,7 +53,7 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
             case 1:
                 UsageLimitSpecification config = (UsageLimitSpecification) this.target;
                 ImmutableSet immutableNameSet = (ImmutableSet) object;
-                ImmutableNameSetBuilder builder = ImmutableSet.builder();
+                ImmutableSet.Builder builder = ImmutableSet.builder();
                 builder.addAll(immutableNameSet);
                 UsageLimitId id = config.id;
                 // A config without an id contributes UsageLimitId.DEFAULT_INSTANCE instead, so the builder is

@@ -83,7 +83,7 @@ public final class TaskCallable implements Callable
             case 4:
                 {
                     Object payload = this.payload;
-                    ImmutableNameSetBuilder builder = ImmutableSet.builder();
+                    ImmutableSet.Builder builder = ImmutableSet.builder();
                     Iterator iterator = ((SafeSet) ((ImmutableMap) payload).entrySet()).safeIterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
@@ -127,7 +127,7 @@ public final class TaskCallable implements Callable
             case 6:
                 {
                     Object payload = this.payload;
-                    ImmutableNameSetBuilder builder = ImmutableSet.builder();
+                    ImmutableSet.Builder builder = ImmutableSet.builder();
                     builder.add("com.android.settings");
                     builder.add("android");
                     DefaultAppsFinder defaults = (DefaultAppsFinder) payload;

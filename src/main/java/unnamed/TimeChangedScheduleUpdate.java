@@ -46,7 +46,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         message.getClass();
         // Each message is rebuilt through its own builder, seeded with mergeFrom, so fields not
         // touched here carry over unchanged.
-        ProtoBuilder dataBuilder = (ProtoBuilder) message.dynamicMethod(5);
+        ProtoBuilder dataBuilder = (ProtoBuilder) message.newBuilderForType();
         dataBuilder.mergeFrom(message);
         innerMessage = ((RootEnvelopeMessage) dataBuilder.message).timing_;
         // A missing sessionTiming is replaced by the default instance, so the result always has one
@@ -54,7 +54,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         if (innerMessage == null) {
             innerMessage = TimedRecordMessage.defaultInstance;
         }
-        ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.newBuilderForType();
         scheduleBuilder.mergeFrom(innerMessage);
         Timestamp timestampProto = ((TimedRecordMessage) scheduleBuilder.message).ref_;
         if (timestampProto == null) {
@@ -80,7 +80,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         if (innerMessage == null) {
             innerMessage = ItemListMessage.defaultInstance;
         }
-        ProtoBuilder durationBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
+        ProtoBuilder durationBuilder = (ProtoBuilder) innerMessage.newBuilderForType();
         durationBuilder.mergeFrom(innerMessage);
         // Walks a read-only view of the old entries and collects shifted copies, in the same
         // order, into arrayList. An empty list yields an empty result.
@@ -90,7 +90,7 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             PayloadConfig entryMessage = (PayloadConfig) iterator.next();
-            ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.dynamicMethod(5);
+            ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.newBuilderForType();
             entryBuilder.mergeFrom(entryMessage);
             Timestamp entryTime = ((PayloadConfig) entryBuilder.message).detail;
             if (entryTime == null) {

@@ -23,14 +23,7 @@ public final class TimePickerDialogFactory implements DialogListener {
     public final Dialog buildDialog(TimePickerDialogRequestProto request) {
         GeneratedExtension extensionKey =
                 TimePickerDialogProtos.timePickerDialogExtension;
-        request.checkExtension(extensionKey);
-        Object fieldValue = request.extensions.getExtension((MessageKey) extensionKey.key);
-        Object rawValue;
-        if (fieldValue == null) {
-            rawValue = extensionKey.defaultValue;
-        } else {
-            rawValue = extensionKey.unwrap(fieldValue);
-        }
+        Object rawValue = request.getExtension(extensionKey);
         Objects.requireNonNull(rawValue);
         TimePickerDialogArgs args = (TimePickerDialogArgs) rawValue;
         LocalTime2 time = args.time;

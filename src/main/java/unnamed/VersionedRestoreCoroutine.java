@@ -96,11 +96,9 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
         if (mode == 0 || mode == 1) {
             ExtendableProtoMessage record = this.backupDataEntry;
             GeneratedExtension extension = VersionedWindDownBackup.d;
-            record.e(extension);
-            Object value = record.l.k((MessageKey) extension.c);
             // An absent extension falls back to extension.b, whose b then goes through
             // ModeNumbers.d like a stored one.
-            VersionedWindDownBackup backup = (VersionedWindDownBackup) (value == null ? extension.b : extension.c(value));
+            VersionedWindDownBackup backup = (VersionedWindDownBackup) record.getExtension(extension);
             int modeNumber2 = backup.b;
             int modeMode = ModeNumbers.d(modeNumber2);
             if (modeMode == 0) {

@@ -61,7 +61,7 @@ public final class ViewPeerFactory
                 ComponentListInjector, ContentPeerProvider, ContentPeerInjector, PanelPeerProvider,
                 PanelPeerInjector, UsageHistoryFragmentPeerProvider, RefreshListener, HasAppIconDrawer,
                 AppIconInjectable, ScheduleTimesBinderProvider, ScheduleTimesInjector,
-                HasDurationPickerPeer, DialogDismissListener, DurationTextPeerProvider,
+                HasDurationPickerPeer, DismissCallback, DurationTextPeerProvider,
                 DurationTextInjector, HistogramPeerOwner,
                 HistogramUpdatable, UsageChartProvider, Refreshable3, LimitButtonPresenterProvider,
                 LimitButtonInjector, MenuChipPresenterProvider, MenuChipInjector, StateHolder, Injectable,

@@ -184,7 +184,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           // below survive. The onboarding message, however, is replaced whole with only its state
           // field set.
           GeneratedMessageLite.Builder stateBuilder =
-              (GeneratedMessageLite.Builder) newState.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) newState.newBuilderForType();
           stateBuilder.mergeFrom(newState);
           GeneratedMessageLite.Builder onboardingBuilder =
               (ProtoBuilder) OnboardingStateProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -221,14 +221,14 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             // the history is set on the settings, then the settings on the state.
             WindDownPreferencesManager sm = ((WindDownManagerImpl) second).settingsStore;
             GeneratedMessageLite.Builder stateBuilder =
-                (GeneratedMessageLite.Builder) state.dynamicMethod(5);
+                (GeneratedMessageLite.Builder) state.newBuilderForType();
             stateBuilder.mergeFrom(state);
             WindDownSettingsProto settings2 = state.settings;
             if (settings2 == null) {
               settings2 = WindDownSettingsProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.Builder settingsBuilder =
-                (GeneratedMessageLite.Builder) settings2.dynamicMethod(5);
+                (GeneratedMessageLite.Builder) settings2.newBuilderForType();
             settingsBuilder.mergeFrom(settings2);
             WindDownSettingsProto settings3 = state.settings;
             PauseHistoryProto history =
@@ -238,7 +238,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
               history = PauseHistoryProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.Builder historyBuilder =
-                (GeneratedMessageLite.Builder) history.dynamicMethod(5);
+                (GeneratedMessageLite.Builder) history.newBuilderForType();
             historyBuilder.mergeFrom(history);
             GeneratedMessageLite.Builder statusBuilder =
                 (ProtoBuilder) ChangeStatusProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -389,7 +389,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             scheduleSettings = ScheduleSettingsProto.DEFAULT_INSTANCE;
           }
           GeneratedMessageLite.Builder scheduleBuilder =
-              (GeneratedMessageLite.Builder) scheduleSettings.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) scheduleSettings.newBuilderForType();
           scheduleBuilder.mergeFrom(scheduleSettings);
           // Only the entry for key is dropped; the other entries and settings are carried over.
           scheduleBuilder.ensureMutable();
@@ -397,7 +397,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           ScheduleSettingsProto newScheduleSettings =
               (ScheduleSettingsProto) scheduleBuilder.build();
           GeneratedMessageLite.Builder settingsBuilder =
-              (GeneratedMessageLite.Builder) settings.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) settings.newBuilderForType();
           settingsBuilder.mergeFrom(settings);
           settingsBuilder.ensureMutable();
           WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.message;
@@ -405,7 +405,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           settingsProto.bitFlags |= 32;
           WindDownSettingsProto newSettings = (WindDownSettingsProto) settingsBuilder.build();
           GeneratedMessageLite.Builder stateBuilder =
-              (GeneratedMessageLite.Builder) state.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) state.newBuilderForType();
           stateBuilder.mergeFrom(state);
           stateBuilder.ensureMutable();
           ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
@@ -432,7 +432,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             scheduleSettings = ScheduleSettingsProto.DEFAULT_INSTANCE;
           }
           GeneratedMessageLite.Builder scheduleBuilder =
-              (GeneratedMessageLite.Builder) scheduleSettings.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) scheduleSettings.newBuilderForType();
           scheduleBuilder.mergeFrom(scheduleSettings);
           GeneratedMessageLite.Builder entryBuilder =
               (ProtoBuilder) ScheduleEntryProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -453,7 +453,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           ScheduleSettingsProto newScheduleSettings =
               (ScheduleSettingsProto) scheduleBuilder.build();
           GeneratedMessageLite.Builder settingsBuilder =
-              (GeneratedMessageLite.Builder) settings.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) settings.newBuilderForType();
           settingsBuilder.mergeFrom(settings);
           settingsBuilder.ensureMutable();
           WindDownSettingsProto settingsProto = (WindDownSettingsProto) settingsBuilder.message;
@@ -461,7 +461,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
           settingsProto.bitFlags |= 32;
           WindDownSettingsProto newSettings = (WindDownSettingsProto) settingsBuilder.build();
           GeneratedMessageLite.Builder stateBuilder =
-              (GeneratedMessageLite.Builder) state.dynamicMethod(5);
+              (GeneratedMessageLite.Builder) state.newBuilderForType();
           stateBuilder.mergeFrom(state);
           stateBuilder.ensureMutable();
           ConfigSnapshot2 stateProto = (ConfigSnapshot2) stateBuilder.message;
@@ -488,14 +488,14 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             // replace whatever settings pausedState carries.
             ConfigSnapshot2 pausedState = WindDownManagerImpl.withPauseStarted(state, now);
             GeneratedMessageLite.Builder stateBuilder =
-                (GeneratedMessageLite.Builder) pausedState.dynamicMethod(5);
+                (GeneratedMessageLite.Builder) pausedState.newBuilderForType();
             stateBuilder.mergeFrom(pausedState);
             WindDownSettingsProto settings = state.settings;
             if (settings == null) {
               settings = WindDownSettingsProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.Builder settingsBuilder =
-                (GeneratedMessageLite.Builder) settings.dynamicMethod(5);
+                (GeneratedMessageLite.Builder) settings.newBuilderForType();
             settingsBuilder.mergeFrom(settings);
             WindDownSettingsProto settings2 = state.settings;
             PauseHistoryProto history =
@@ -505,7 +505,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
               history = PauseHistoryProto.DEFAULT_INSTANCE;
             }
             GeneratedMessageLite.Builder historyBuilder =
-                (GeneratedMessageLite.Builder) history.dynamicMethod(5);
+                (GeneratedMessageLite.Builder) history.newBuilderForType();
             historyBuilder.mergeFrom(history);
             GeneratedMessageLite.Builder pauseBuilder = (ProtoBuilder) PauseProto.DEFAULT_INSTANCE.newBuilderForType();
             Timestamp start = DurationConverter.toTimestamp(now);

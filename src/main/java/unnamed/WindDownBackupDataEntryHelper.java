@@ -33,13 +33,10 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
     public final FluentFuture restore(BackupRecord backupRecord) {
         BackupRecord recordToRestore = backupRecord;
         if (this.preferences.isWindDownSupported()) {
-            recordToRestore.e(TriggerRequest.u);
             // Both conditions gate the restore: without the TriggerRequest extension, the method
             // falls through to the same log line and null result as an unsupported device.
-            if (recordToRestore.l.n((MessageKey) TriggerRequest.u.c)) {
-                recordToRestore.e(TriggerRequest.u);
-                Object messageValue = recordToRestore.l.k((MessageKey) TriggerRequest.u.c);
-                TriggerRequest triggerRequest = (TriggerRequest) (messageValue == null ? TriggerRequest.u.b : TriggerRequest.u.c(messageValue));
+            if (recordToRestore.hasExtension(TriggerRequest.u)) {
+                TriggerRequest triggerRequest = (TriggerRequest) recordToRestore.getExtension(TriggerRequest.u);
                 validateBackupProto(triggerRequest);
                 WindDownManagerImpl manager = this.preferences;
                 ProtoBuilder newBuilder = (ProtoBuilder) triggerRequest.newBuilderForType();

@@ -20,6 +20,8 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.W
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Fragment that routes every lifecycle callback through a tracer span and hands the settings logic
@@ -171,10 +173,10 @@ public final class WindDownSettingsFragment extends WindDownSettingsFragmentBase
   }
 
   @Override
-  public final MutableExtras getCreationExtras() {
+  public final MutableCreationExtras getCreationExtras() {
     // Default arguments are always an empty Bundle, whatever the parent extras held.
-    MutableExtras defaults = new MutableExtras(super.getCreationExtras());
-    defaults.set(ExtrasKeys.DEFAULT_ARGS, new Bundle());
+    MutableCreationExtras defaults = new MutableCreationExtras(super.getCreationExtras());
+    defaults.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
     return defaults;
   }
 

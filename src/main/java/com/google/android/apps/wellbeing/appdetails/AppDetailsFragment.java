@@ -61,7 +61,7 @@ import unnamed.TraceScope;
 import unnamed.FragmentTracer;
 import unnamed.Tracing;
 import unnamed.UsageDimensionEvent;
-import unnamed.ViewModelExtrasKeys;
+import androidx.lifecycle.SavedStateHandleSupport;
 import unnamed.WellbeingViewUtils;
 import unnamed.ConfigValuesLite;
 import unnamed.Clock;
@@ -169,7 +169,7 @@ public final class AppDetailsFragment extends HiltAppDetailsFragment implements 
     public CreationExtras getDefaultViewModelCreationExtras() {
         MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
         // View models get an empty Bundle as default args rather than the fragment arguments.
-        creationExtrasBuilder.set(ViewModelExtrasKeys.DEFAULT_ARGS_KEY, new Bundle());
+        creationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtrasBuilder;
     }
 

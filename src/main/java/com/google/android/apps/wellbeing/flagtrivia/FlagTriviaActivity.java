@@ -16,8 +16,9 @@ import unnamed.LogUtils;
 import unnamed.FragmentOperation;
 import unnamed.ComponentManager;
 import unnamed.ActivityComponentManager;
-import unnamed.ExtrasKeys;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.ContextReadyListener;
 import unnamed.ProtoWrapper;
 import unnamed.ProtoProvider;
@@ -77,9 +78,9 @@ public final class FlagTriviaActivity extends GeneratedComponentActivity
   }
 
   @Override
-  public ViewModelExtras getExtras() {
-    ViewModelExtras extras = new ViewModelExtras(super.getExtras());
-    extras.set(ExtrasKeys.DEFAULT_ARGS, new Bundle());
+  public CreationExtras getExtras() {
+    MutableCreationExtras extras = new MutableCreationExtras(super.getExtras());
+    extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
     return extras;
   }
 

@@ -19,7 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ComponentManager;
-import unnamed.CreationExtrasKey;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.OptionsMenuCallbacks;
@@ -157,7 +157,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
         // created through these extras find default arguments even though the activity supplies
         // none.
         MutableCreationExtras creationExtrasBuilder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
-        creationExtrasBuilder.set(CreationExtrasKey.DEFAULT_ARGS, new Bundle());
+        creationExtrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
         return creationExtrasBuilder;
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComponentManager;
 import unnamed.dph;
-import unnamed.CreationExtrasKey;
+import androidx.lifecycle.SavedStateHandleSupport;
 import unnamed.drc;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import unnamed.WellbeingUtils;
@@ -229,7 +229,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
     MutableCreationExtras builder = new MutableCreationExtras(super.getDefaultViewModelCreationExtras());
     // Puts an empty bundle under the default-args key, so view models created with these extras
     // receive an empty argument bundle rather than what the superclass stored there.
-    builder.set(CreationExtrasKey.DEFAULT_ARGS, new Bundle());
+    builder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
     return builder;
   }
 

@@ -22,8 +22,8 @@ import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
 import unnamed.ContextChecks;
 import unnamed.DurationSource;
-import unnamed.ExtrasBuilder;
-import unnamed.ExtrasKeys;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
 import unnamed.GeneratedComponentManager;
 import unnamed.InstanceStateHandler;
 import unnamed.SpeedbumpsActivityBase;
@@ -164,12 +164,12 @@ public final class ConfirmAppLaunchSpeedbumpsActivity
   }
 
   @Override
-  public final ExtrasBuilder getDefaultExtras() {
+  public final MutableCreationExtras getDefaultExtras() {
     // Starts from the superclass extras and adds an empty bundle under EXTRA_BUNDLE, replacing any
     // value already set for that key.
-    ExtrasBuilder extrasBuilder = new ExtrasBuilder(super.getDefaultExtras());
+    MutableCreationExtras extrasBuilder = new MutableCreationExtras(super.getDefaultExtras());
 
-    extrasBuilder.set(ExtrasKeys.EXTRA_BUNDLE, new Bundle());
+    extrasBuilder.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, new Bundle());
 
     return extrasBuilder;
   }

@@ -35,7 +35,6 @@ import unnamed.UsageLimitId;
 import unnamed.LimitMessage;
 import unnamed.LimitReachedExtensions;
 import unnamed.LimitReachedState;
-import unnamed.MessageKey;
 import unnamed.MessageResolver;
 import unnamed.OkClickListener;
 import unnamed.PolicyStore;
@@ -93,12 +92,8 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
     GeneratedExtension stateKey = LimitReachedExtensions.stateKey;
     // checkExtension runs before the map lookup, so a failure there stops construction before
     // state is assigned.
-    arguments.checkExtension(stateKey);
-    Object value = arguments.extensions.get((MessageKey) stateKey.messageKey);
     // Falls back to the extension's default when the arguments carry no state.
-    state =
-        (LimitReachedState)
-            (value == null ? stateKey.defaultValue : stateKey.fromValue(value));
+    state = (LimitReachedState) arguments.getExtension(stateKey);
 
     this.messageResolver = messageResolver;
     this.useCustomView = useCustomView;

@@ -26,7 +26,6 @@ import unnamed.KeyedFactory;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ExtendableProtoBuilder;
-import unnamed.MessageKey;
 import unnamed.NegativeClickListener;
 import unnamed.PauseAppConstants;
 import unnamed.PauseAppStore;
@@ -85,9 +84,7 @@ public final class PauseAppFirstTimeDialog implements DialogListener, DefaultLif
         GeneratedExtension fieldKey = pauseKey;
         // A missing field yields pauseKey's defaultValue, and the result then passes through
         // Checks.checkNotNull before being stored.
-        request.checkField(fieldKey);
-        Object field = request.fields.getField((MessageKey) fieldKey.messageKey);
-        String value = (String) (field == null ? fieldKey.defaultValue : fieldKey.convert(field));
+        String value = (String) request.getExtension(fieldKey);
         Preconditions.checkNotNull(value);
         this.packageName = value;
         this.store = store;
