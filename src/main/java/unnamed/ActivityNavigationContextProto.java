@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActivityNavigationContextProto extends GeneratedMessageLite
-  implements MessageLiteOrBuilder {
+public final class ActivityNavigationContextProto extends GeneratedMessageLite.ExtendableMessage
+  implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
   private ActivityNavigationContextProto() {
     this.memoizedIsInitialized = (byte) 2;
@@ -37,7 +37,7 @@ public final class ActivityNavigationContextProto extends GeneratedMessageLite
         result = new ActivityNavigationContextProto();
         break;
       case 4:
-        result = new ProtoBuilder(DEFAULT_INSTANCE);
+        result = new ExtendableProtoBuilder(DEFAULT_INSTANCE);
         break;
       case 5:
         result = DEFAULT_INSTANCE;

@@ -71,17 +71,10 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                // missing key means the handler was never registered.
                HolidayListItemHolder handler = (HolidayListItemHolder)ResultUtils.getValue(fragmentPeer.pendingHandlers, request.handlerKey);
                MessageBase pendingContext = request.context;
-               Descriptor extension = UsageRecordMessage.extension;
-               pendingContext.checkExtension(extension);
-               Object fieldValue = pendingContext.extensions.getField((ProtoFieldKey)extension.fieldKey);
-               Object value;
+               GeneratedMessageLite.GeneratedExtension extension = UsageRecordMessage.extension;
                // An absent extension falls back to the descriptor default, so record is never null
                // for the cast below.
-               if (fieldValue == null) {
-                  value = extension.defaultValue;
-               } else {
-                  value = extension.convert(fieldValue);
-               }
+               Object value = pendingContext.getExtension(extension);
 
                value.getClass();
                UsageRecordMessage record = (UsageRecordMessage)value;

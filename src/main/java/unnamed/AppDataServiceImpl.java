@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.Range;
 
 import com.google.common.util.concurrent.FluentFuture;
@@ -27,7 +28,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class AppDataServiceImpl implements FutureFactory2 {
     public final AppConfigDatabaseImpl appDataStore;
-    public final sig executor;
+    public final ListeningExecutorService executor;
     public final AppUsageCalculator dataConverter;
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
     public static final GoogleLogger logger = LOGGER; // the same logger, under the name other classes use
@@ -51,7 +52,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
                               SettingsProvider usageSource,
                               UserSettings timeSeriesStore,
                               UsageLimitServiceImpl packageCache,
-                              sig executor,
+                              ListeningExecutorService executor,
                               AppUsageCalculator dataConverter,
                               WorkerConfig limitsStore,
                               PreferenceKey clock,
@@ -203,7 +204,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
         ImmutableSet scope = ImmutableSet.of(UsageError.class, UsageEventError.class);
         SettingsProvider usageSource = this.usageSource;
         SupplierFunction fallback = new SupplierFunction(usageSource, 15);
-        sig executor = this.executor;
+        ListeningExecutorService executor = this.executor;
 
         ListenableFuture restrictions = sfx.g(TaskFutures.combineWith(accessInfo, scope, fallback, executor),
                 ActivityStarter.wrap(new DispatchingFunction((Object) this, (Object) packageName, (Object) range, 5, (short[]) null)), executor);

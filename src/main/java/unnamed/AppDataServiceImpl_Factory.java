@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -54,7 +55,7 @@ public final class AppDataServiceImpl_Factory implements Factory {
         SettingsProvider usageSource = (SettingsProvider) this.usageSourceProvider.get();
         UserSettings timeSeriesStore = (UserSettings) this.timeSeriesStoreProvider.get();
         UsageLimitServiceImpl usageLimits = (UsageLimitServiceImpl) this.packageCacheProvider.get();
-        sig logEvent = (sig) this.executorProvider.get();
+        ListeningExecutorService logEvent = (ListeningExecutorService) this.executorProvider.get();
         AppUsageCalculator timeSeriesOutputTransform = ((AppUsageCalculatorProvider) this.dataConverterProvider).a();
         WorkerConfig logEntry = ((WorkerConfigProvider) this.limitsStoreProvider).a();
         PreferenceKey maybeSendFailureReporter = (PreferenceKey) this.clockProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,11 +26,11 @@ public final class AppLimitApi implements AmbientContextClient {
     }
 
     public final Context context;
-    private final sig executor;
+    private final ListeningExecutorService executor;
     private final AppConfigRepository labelProvider;
     private final UsageLimitServiceImpl usageLimiter;
 
-    public AppLimitApi(Context context, AppConfigRepository labelProvider, UsageLimitServiceImpl usageLimiter, sig executor) {
+    public AppLimitApi(Context context, AppConfigRepository labelProvider, UsageLimitServiceImpl usageLimiter, ListeningExecutorService executor) {
         this.context = context;
         this.labelProvider = labelProvider;
         this.usageLimiter = usageLimiter;

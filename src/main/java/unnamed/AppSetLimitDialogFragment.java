@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -76,7 +77,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
    * Returned by getLifecycle instead of the superclass lifecycle; on the first attach it is paired
    * with tracer in a TracedFragmentLifecycle.
    */
-  private final aag lifecycleRegistry = new aag(this);
+  private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   /**
    * Holds the transition ref shared by setTransitionRef, getTransitionRef and onAttach(Context),
    * besides recording the lifecycle traces.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Internal;
 
 import android.content.pm.PackageManager;
@@ -180,7 +181,7 @@ public final class AsyncStepFunction2 implements sgd {
                     ImmutableMap packageNameToAppConfigMap = appsFromSystem.packageNameToAppConfigMap;
                     FluentFuture configs = appSyncImpl.configWriter.fetchAll();
                     AppSyncDeltaFunction deltaFunction = new AppSyncDeltaFunction(appSyncImpl, packageNameToAppConfigMap);
-                    sig executor = appSyncImpl.executor;
+                    ListeningExecutorService executor = appSyncImpl.executor;
                     return configs.transformAsync(deltaFunction, executor).transform(new SuspendFunction(appsFromSystem, 1), DetectionNoOpTransform.INSTANCE).transform(new SuspendFunction(captured, 0), executor);
                 }
                 case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
@@ -38,12 +40,10 @@ public final class AutoDndFeature implements FeatureRunner {
 
     @Override
     public final rob applyConfig(FeatureResult featureResult) {
-        ProtoExtension enabledExtension = AutoDndSettingsProto.ENABLED;
-        featureResult.checkExtension(enabledExtension);
-        Object value = featureResult.extensions.getField((ExtensionKey) enabledExtension.descriptor);
+        GeneratedMessageLite.GeneratedExtension enabledExtension = AutoDndSettingsProto.ENABLED;
         rob immediateFuture;
         // A missing extension falls back to its declared default, so the value is never null here.
-        boolean booleanValue = (Boolean) (value == null ? enabledExtension.defaultValue : enabledExtension.fromStored(value));
+        boolean booleanValue = (Boolean) featureResult.getExtension(enabledExtension);
         // When the feature is disabled, nothing is applied and the returned future completes with
         // null at once.
         if (!booleanValue) {

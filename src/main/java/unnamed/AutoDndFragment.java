@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -41,7 +42,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
      * Returned by getLifecycle instead of the base lifecycle; onAttach(Context) adds a
      * TracedFragmentLifecycle wrapping it to the base lifecycle, so the two stay linked.
      */
-    private final aag lifecycleRegistry = new aag(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /**
      * Null until the first onAttach(Context) builds it, and never replaced afterwards; getPeer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,15 +89,8 @@ public final class AutoDndRegisterFunction implements Function3 {
                   }
                }
 
-               ContextKey extension = AccountExtensions.extension;
-               account.verifyExtension(extension);
-               Object storedValue = account.extensions.getField((ExtensionField)extension.descriptor);
-               Object metadataValue;
-               if(storedValue == null) {
-                  metadataValue = extension.defaultValue;
-               } else {
-                  metadataValue = extension.fromStoredValue(storedValue);
-               }
+               GeneratedMessageLite.GeneratedExtension extension = AccountExtensions.extension;
+               Object metadataValue = account.getExtension(extension);
 
                AccountMetadata currentMetadata = (AccountMetadata)metadataValue;
                ProtoBuilder metadataBuilder = (ProtoBuilder) currentMetadata.toBuilder();

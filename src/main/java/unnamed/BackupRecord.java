@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Backup record of a single helper.
+ * Backup record of a single helper. Each helper stores its data as an extension on it, so it is
+ * an extendable message.
  */
 public final class BackupRecord
-    extends GeneratedMessageLite
-    implements MessageLiteOrBuilder
+    extends GeneratedMessageLite.ExtendableMessage
+    implements GeneratedMessageLite.ExtendableMessageOrBuilder
 {
     private static volatile Parser PARSER;
     public static final BackupRecord DEFAULT_INSTANCE = new BackupRecord();
@@ -38,7 +38,7 @@ public final class BackupRecord
             case 3:
                 return new BackupRecord();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ExtendableProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

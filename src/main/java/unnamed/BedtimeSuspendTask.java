@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Instant;
@@ -135,26 +137,16 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                         ResultUtils.throwOnFailure(result);
                     } else {
                         ResultUtils.throwOnFailure(result);
-                        ContextKey contextKey = BedtimeSchedules.KEY;
-                        ServiceScope serviceScope = (ServiceScope) owner;
-                        serviceScope.ensureKey(contextKey);
-                        ScopeMap scopeMap = serviceScope.scopeMap;
-                        ScopeKey scopeKey = (ScopeKey) contextKey.scopeKey;
+                        GeneratedMessageLite.GeneratedExtension contextKey = BedtimeSchedules.KEY;
+                        GeneratedMessageLite.ExtendableMessage serviceScope = (GeneratedMessageLite.ExtendableMessage) owner;
                         // No stored schedules under this key means nothing to copy, so the body
                         // ends before touching the repository.
-                        if (!scopeMap.containsKey(scopeKey)) {
+                        if (!serviceScope.hasExtension(contextKey)) {
                             return Unit.INSTANCE;
                         }
-                        serviceScope.ensureKey(contextKey);
-                        Object value = serviceScope.scopeMap.get(scopeKey);
-                        Object bedtimeSchedules;
                         // A missing raw value falls back to the key's default rather than being
                         // converted.
-                        if (value == null) {
-                            bedtimeSchedules = contextKey.defaultValue;
-                        } else {
-                            bedtimeSchedules = contextKey.fromRaw(value);
-                        }
+                        Object bedtimeSchedules = serviceScope.getExtension(contextKey);
                         bedtimeSchedules.getClass();
                         iterator = ((BedtimeSchedules) bedtimeSchedules).entries.iterator();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -26,12 +27,12 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
 
     private boolean destroyed;
     private ClockOptInPeer peer;
-    private final aag lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
     private Context context;
 
     @Deprecated
     public ClockOptInFragment() {
-        this.lifecycleRegistry = new aag(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         FragmentConstructionChecks.check();
     }
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -37,11 +38,11 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
      * getLifecycle returns this instead of the superclass lifecycle; onAttach hands it, together
      * with the trace manager, to a TracedFragmentLifecycle.
      */
-    private final aag lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
 
     @Deprecated
     public ClockOptInFragment2() {
-        lifecycleRegistry = new aag(this);
+        lifecycleRegistry = new LifecycleRegistry(this);
         ConstructorChecks.verify();
     }
 

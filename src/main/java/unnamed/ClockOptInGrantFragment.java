@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -36,11 +37,11 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
     private ClockOptInGrantFragmentPeer peer;
     private Context context;
     private boolean destroyed;
-    private final aag lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
 
     @Deprecated
     public ClockOptInGrantFragment() {
-        lifecycleRegistry = new aag(this);
+        lifecycleRegistry = new LifecycleRegistry(this);
         ConstructorChecks.verify();
     }
 

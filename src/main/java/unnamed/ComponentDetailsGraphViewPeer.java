@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
      * list must not change between a subscribe and its matching unsubscribe. Only updateRanges
      * replaces it.
      */
-    private rvb timeRanges;
+    private ImmutableList timeRanges;
     public TimeSeriesGranularity granularity;
 
     private final ComponentDetailsGraphView container;
@@ -153,7 +154,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         LinearLayout linearLayout = this.chartContainer;
         linearLayout.removeAllViews();
         qzk graphContext = this.context;
-        rvb ranges = this.timeRanges;
+        ImmutableList ranges = this.timeRanges;
         TimeSeriesGranularity currentGranularity = this.granularity;
         nxo selection = this.selectionState;
         FeatureFlags flags = this.featureFlags;

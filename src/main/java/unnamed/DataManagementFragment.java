@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
      * Returned by getLifecycle in place of the base lifecycle. onAttach hands it to the
      * TracedFragmentLifecycle observer it registers.
      */
-    private final aag lifecycleRegistry = new aag(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Deprecated
     public DataManagementFragment() {

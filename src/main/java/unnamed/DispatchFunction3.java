@@ -113,7 +113,7 @@ public final class DispatchFunction3 implements Function {
                     copy.reason_ = reason.number;
                     copy.bitField0 |= 0x10;
                 }
-                final kov recordBuilder = (kov)((ProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
+                final kov recordBuilder = (kov)((ExtendableProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
                 // The trimmed state, not the original, is stored under STATE_FIELD in a fresh
                 // BackupRecord.
                 recordBuilder.ba(AutoDndSupportState.STATE_FIELD, (AutoDndSupportState)builder.build());
@@ -194,7 +194,7 @@ public final class DispatchFunction3 implements Function {
                 final AutoDndSupportState autoDndSupportState = (AutoDndSupportState)o;
                 // Only the enabled flag is copied into the record, under ENABLED_FIELD.
                 final boolean enabled = autoDndSupportState.enabled_;
-                final kov recordBuilder = (kov)((ProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
+                final kov recordBuilder = (kov)((ExtendableProtoBuilder) BackupRecord.DEFAULT_INSTANCE.newBuilderForType());
                 recordBuilder.ba(AutoDndSupportState.ENABLED_FIELD, autoDndSupportState.enabled_);
                 return (BackupRecord)recordBuilder.p();
             }

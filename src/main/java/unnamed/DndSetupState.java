@@ -10,12 +10,19 @@ public final class DndSetupState extends GeneratedMessageLite implements Message
   public static final DndSetupState DEFAULT_INSTANCE;
   private static volatile Parser parser;
   public int flags;
-  public MapFieldLite configs = MapFieldLite.emptyMapField();
-  public long lastUpdatedMillis;
+  // Keyed by the rule's condition URI; typed so that callers can walk its entries.
+  public MapFieldLite<String, Object> configs = MapFieldLite.emptyMapField();
+  /** The version of this stored data (presence bit 1); data below version 1 is reset on read. */
+  public long dataVersion;
   public int stage;
   public int version;
 
   private DndSetupState() {}
+
+  /** A builder of this message, under the short name that the DND data migration calls. */
+  public final ProtoBuilder m() {
+    return (ProtoBuilder) createBuilder();
+  }
 
   /** Generated message dispatch; {@code method} selects the operation. */
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.pm.ChangedPackages;
 
@@ -129,11 +130,11 @@ public final class DndTaskFunction implements AsyncFunction {
         } else if (i == 3) {
             UsageSyncManager usageSyncManager = (UsageSyncManager) this.f$0;
             Context context = usageSyncManager.context;
-            rvb knownPackages = (rvb) obj;
+            ImmutableList knownPackages = (ImmutableList) obj;
             // Installed packages are read with flags 0, and known packages missing from that set
             // count as removed.
             rvu installedPackages = (rvu) context.getPackageManager().getInstalledPackages(0).stream().map(new MappingFunction(7)).collect(rsy.b);
-            rvb removedPackages = (rvb) knownPackages.stream().filter(new ObjectPredicate(installedPackages, 14)).collect(rsy.a);
+            ImmutableList removedPackages = (ImmutableList) knownPackages.stream().filter(new ObjectPredicate(installedPackages, 14)).collect(rsy.a);
             StateUpdateFunction updateFunction = new StateUpdateFunction(this.f$0, 13);
             skb executor = usageSyncManager.backgroundExecutor;
             // The data store update and the invalidation of removed packages run in parallel; the

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.icu.util.MeasureUnit;
@@ -40,7 +41,7 @@ public final class EducationVarietyContentKt {
      */
     private static final List trustedHosts = CollectionsKt.listOf(new String[]{"youtube.com", "youtube-nocookie.com", "googlevideo.com",
             "ytimg.com", "ggpht.com"});
-    public static final UrlMatcher youtubeEmbedMatcher = new UrlMatcher(rvb.q(Pattern.compile("^https://www\\.(youtube|youtube-nocookie)\\.com/embed/[a-zA-Z0-9_-]+$")));
+    public static final UrlMatcher youtubeEmbedMatcher = new UrlMatcher(ImmutableList.of(Pattern.compile("^https://www\\.(youtube|youtube-nocookie)\\.com/embed/[a-zA-Z0-9_-]+$")));
     /**
      * Assigned in the static initializer from trustedHosts. youtubeEmbedMatcher already exists by
      * then, since its field initializer runs first.
@@ -59,7 +60,7 @@ public final class EducationVarietyContentKt {
         }
         // The ArrayList keeps the patterns in trustedHosts order. The result of sda.ap becomes the
         // matcher's pattern set.
-        rvb hostPatterns = sda.ap(collection);
+        ImmutableList hostPatterns = sda.ap(collection);
         trustedHostMatcher = new UrlMatcher(hostPatterns);
         logTag = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt");
     }

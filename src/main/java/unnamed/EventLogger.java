@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public final class EventLogger implements PageLogProvider {
 
-  public final Descriptor activityExtension;
+  public final GeneratedMessageLite.GeneratedExtension activityExtension;
   private final Action2 activityExtensionCodec;
   private final Action2 activityExtensionMapper;
   public final ActivityNavigationContextProto proto;
@@ -24,7 +24,7 @@ public final class EventLogger implements PageLogProvider {
                            protoVal);
   }
 
-  public EventLogger(Descriptor descriptor, Action2 action2, Action2 action22) {
+  public EventLogger(GeneratedMessageLite.GeneratedExtension descriptor, Action2 action2, Action2 action22) {
     this(descriptor, action2, action22, ActivityNavigationContextProto.DEFAULT_INSTANCE);
   }
 
@@ -66,11 +66,9 @@ public final class EventLogger implements PageLogProvider {
       throw new FormattedException(e3, "Cannot parse the navigation context from the intent.");
     }
 
-    Descriptor protoExtension = activityExtension;
+    GeneratedMessageLite.GeneratedExtension protoExtension = activityExtension;
     if (protoExtension != null) {
-      intentExtra.verifyExtension(protoExtension);
-
-      if (!intentExtra.extensions.hasField((ExtensionKey) protoExtension.key)) {
+      if (!intentExtra.hasExtension(protoExtension)) {
         throw new FormattedException(null, "The intent's navigation context doesn't include the expected extension.", Arrays.copyOf(new Object[0], 0));
       }
     }
@@ -79,7 +77,7 @@ public final class EventLogger implements PageLogProvider {
   }
 
   public final EventLogger withActivityContext(Object value) {
-    Descriptor protoExtension = activityExtension;
+    GeneratedMessageLite.GeneratedExtension protoExtension = activityExtension;
     if (protoExtension == null) {
       throw new IllegalStateException("Required value was null.");
     } else {
@@ -90,7 +88,7 @@ public final class EventLogger implements PageLogProvider {
         throw new IllegalStateException("Required value was null.");
       }
 
-      ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
+      ExtendableProtoBuilder builder = (ExtendableProtoBuilder) proto.toBuilder();
       builder.setExtension(protoExtension, obj);
       GeneratedMessageLite built = builder.build();
 
@@ -99,7 +97,7 @@ public final class EventLogger implements PageLogProvider {
   }
 
   public final EventLogger withMode(boolean deepLink) {
-    ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
+    ExtendableProtoBuilder builder = (ExtendableProtoBuilder) proto.toBuilder();
     builder.getClass();
 
     builder.ensureMutable();
@@ -115,7 +113,7 @@ public final class EventLogger implements PageLogProvider {
   }
 
   public final EventLogger withDestination(AnalyticsSource destination) {
-    ProtoBuilder builder = (ProtoBuilder) proto.toBuilder();
+    ExtendableProtoBuilder builder = (ExtendableProtoBuilder) proto.toBuilder();
     builder.getClass();
 
     DiscoveryEventType discoveryEventType = destination.toEventType();
@@ -135,7 +133,7 @@ public final class EventLogger implements PageLogProvider {
 
   @Override
   public final int hashCode() {
-    Descriptor protoExtension = activityExtension;
+    GeneratedMessageLite.GeneratedExtension protoExtension = activityExtension;
     return (((((protoExtension == null ? 0 : protoExtension.hashCode()) *  31) + activityExtensionCodec.hashCode()) *  31) + activityExtensionMapper.hashCode()) *  31 + proto.hashCode();
   }
 
@@ -155,22 +153,19 @@ public final class EventLogger implements PageLogProvider {
   }
 
   public final Object resolve() {
-    Descriptor protoExtension = activityExtension;
+    GeneratedMessageLite.GeneratedExtension protoExtension = activityExtension;
     if (protoExtension == null) {
       throw new IllegalStateException("Required value was null.");
     } else {
       Action2 codec = activityExtensionCodec;
       ActivityNavigationContextProto navigationContext = proto;
-      navigationContext.verifyExtension(protoExtension);
-      Object extensionValue = navigationContext.extensions.getField(
-              (ExtensionKey) protoExtension.key);
-      Object unwrappedValue = (extensionValue == null ? protoExtension.defaultValue : (Object) protoExtension.convertValue(extensionValue));
+      Object unwrappedValue = navigationContext.getExtension(protoExtension);
 
       return codec.apply(unwrappedValue);
     }
   }
 
-  public EventLogger(Descriptor descriptor, Action2 activityExtensionCodec,
+  public EventLogger(GeneratedMessageLite.GeneratedExtension descriptor, Action2 activityExtensionCodec,
                            Action2 activityExtensionMapper,
                            ActivityNavigationContextProto proto) {
     proto.getClass();

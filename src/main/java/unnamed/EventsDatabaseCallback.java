@@ -49,11 +49,11 @@ public final class EventsDatabaseCallback extends RoomOpenHelper {
     @Override
     public final ValidationResult onValidateSchema(SqliteDatabase db) {
         HashMap hashMap = new HashMap(5);
-        hashMap.put("event_type", new ColumnInfo("event_type", "INTEGER", true, 1, null, 1));
-        hashMap.put("confidence_level", new ColumnInfo("confidence_level", "INTEGER", true, 0, null, 1));
-        hashMap.put("density_level", new ColumnInfo("density_level", "INTEGER", true, 0, null, 1));
-        hashMap.put("start_millis", new ColumnInfo("start_millis", "INTEGER", true, 2, null, 1));
-        hashMap.put("end_millis", new ColumnInfo("end_millis", "INTEGER", true, 3, null, 1));
+        hashMap.put("event_type", new TableInfo.Column("event_type", "INTEGER", true, 1, null, 1));
+        hashMap.put("confidence_level", new TableInfo.Column("confidence_level", "INTEGER", true, 0, null, 1));
+        hashMap.put("density_level", new TableInfo.Column("density_level", "INTEGER", true, 0, null, 1));
+        hashMap.put("start_millis", new TableInfo.Column("start_millis", "INTEGER", true, 2, null, 1));
+        hashMap.put("end_millis", new TableInfo.Column("end_millis", "INTEGER", true, 3, null, 1));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(1);
         hashSet2.add(new Index("index_events_event_type", false, Arrays.asList("event_type"), Arrays.asList("")));

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +16,7 @@ public final class FragmentViewModelDelegate implements zz, acs, abd {
     private final Fragment fragment;
     private final abc viewModelStore;
     private aay defaultFactory;
-    public aag lifecycleRegistry = null;
+    public LifecycleRegistry lifecycleRegistry = null;
     public acr savedStateController = null;
 
     public FragmentViewModelDelegate(Fragment fragment, abc viewModelStore) {
@@ -28,12 +29,12 @@ public final class FragmentViewModelDelegate implements zz, acs, abd {
      * lifecycleRegistry is null and this call throws NullPointerException.
      */
     final void handleLifecycleEvent(aaa event) {
-        lifecycleRegistry.e(event);
+        lifecycleRegistry.handleLifecycleEvent(event);
     }
 
     final void ensureInitialized() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new aag(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
             // acr.a receives this delegate, so the controller is tied to this owner rather than
             // directly to the fragment.
             savedStateController = acr.a(this);

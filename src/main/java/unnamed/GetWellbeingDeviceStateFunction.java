@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams;
@@ -490,26 +492,14 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 // Re-key each schedule by its key extension when present.
                                                                                                 for (Map.Entry entry : (Set<Map.Entry>) scheduleMap.entrySet()) {
                                                                                                 Integer key = (Integer) entry.getKey();
-                                                                                                ExtendableProto value = (PreferenceValue) entry.getValue();
-                                                                                                ProtoExtension extension = ScheduleKey.extension;
-                                                                                                value.verifyExtension(extension);
-                                                                                                ProtoExtensionSet extensions = value.extensions;
-                                                                                                Object descriptor = extension.descriptor;
+                                                                                                PreferenceValue value = (PreferenceValue) entry.getValue();
+                                                                                                GeneratedMessageLite.GeneratedExtension extension = ScheduleKey.extension;
                                                                                                 Object scheduleKey;
-                                                                                                if (extensions.hasField((ProtoFieldDescriptor) descriptor)) {
-                                                                                                value.verifyExtension(extension);
-                                                                                                Object stored = value.extensions.getField((ProtoFieldDescriptor) descriptor);
-                                                                                                Object keyMessage;
+                                                                                                if (value.hasExtension(extension)) {
                                                                                                 // A present extension with no stored value falls
                                                                                                 // back to the extension's default message. The key
                                                                                                 // then comes from that default.
-                                                                                                if (stored == null) {
-                                                                                                keyMessage = extension.defaultValue;
-                                                                                                } else {
-                                                                                                keyMessage = extension.fromStoredValue(stored);
-                                                                                                }
-                                                                                                keyMessage.getClass();
-                                                                                                scheduleKey = ((ScheduleKey) keyMessage).key;
+                                                                                                scheduleKey = ((ScheduleKey) value.getExtension(extension)).key;
                                                                                                 } else {
                                                                                                 scheduleKey = key;
                                                                                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 
 import java.util.List;
 import java.util.Map;
@@ -50,18 +52,13 @@ final class ItemAdder implements Consumer {
          default: {
             Map.Entry entry = (Map.Entry)item;
             ExtendableProto value = (DailyScheduleProto)entry.getValue();
-            ExtensionHolder extension = FocusModeConfigProto.configExtension;
+            GeneratedMessageLite.GeneratedExtension extension = FocusModeConfigProto.configExtension;
             // The extension is verified before it is read. A missing extension gives the default
             // config and so its label.
-            value.verifyExtension(extension);
             FocusModeConfigProto focusModeConfigProto;
-            if (value.extensions.has((ExtensionKey)extension.key)) {
-               ExtendableProto value1 = (DailyScheduleProto)entry.getValue();
-               ExtensionHolder extension1 = FocusModeConfigProto.configExtension;
-               value1.verifyExtension(extension1);
-               Object stored = value1.extensions.get((ExtensionKey)extension1.key);
+            if (value.hasExtension(extension)) {
                // A stored null falls back to the extension's default value.
-               focusModeConfigProto = (FocusModeConfigProto)(stored == null ? extension1.defaultValue : extension1.convert(stored));
+               focusModeConfigProto = (FocusModeConfigProto)value.getExtension(extension);
             } else {
                focusModeConfigProto = FocusModeConfigProto.DEFAULT_INSTANCE;
             }

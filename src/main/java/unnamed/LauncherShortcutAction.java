@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 
 public final class LauncherShortcutAction implements FeatureHandler {
     final LauncherComponentController launcherComponents;
-    private final ActivityContext2 shortcutKey;
+    private final GeneratedMessageLite.GeneratedExtension shortcutKey;
 
     public LauncherShortcutAction(LauncherComponentController launcherComponents) {
         this.launcherComponents = launcherComponents;
@@ -26,13 +28,8 @@ public final class LauncherShortcutAction implements FeatureHandler {
 
     @Override
     public final FluentFuture loadWith(ShortcutProto proto) {
-        ActivityContext2 key = shortcutKey;
-        proto.checkExtension(key);
-        if (proto.extensions.hasExtension((ExtensionKey) key.field)) {
-            ActivityContext2 key2 = shortcutKey;
-            proto.checkExtension(key2);
-            Object value = proto.extensions.getExtension((ExtensionKey) key2.field);
-            if ((Boolean) (value == null ? key2.defaultValue : key2.convert(value))) {
+        if (proto.hasExtension(shortcutKey)) {
+            if ((Boolean) proto.getExtension(shortcutKey)) {
                 launcherComponents.setEnabled(true);
             }
         }

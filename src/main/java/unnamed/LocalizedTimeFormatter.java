@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.icu.text.DateFormat;
 import android.icu.util.TimeZone;
@@ -11,10 +12,10 @@ import java.util.Locale;
  */
 public final class LocalizedTimeFormatter {
    public final Context context;
-   public final sig executor;
+   public final ListeningExecutorService executor;
    public final DateFormat dateFormat;
 
-   public LocalizedTimeFormatter(Context context, sig executor, String skeleton) {
+   public LocalizedTimeFormatter(Context context, ListeningExecutorService executor, String skeleton) {
       this.context = context;
       this.executor = executor;
       // The locale is read once at construction, so later locale changes need a new instance.

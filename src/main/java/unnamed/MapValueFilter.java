@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 
 import java.util.Map;
@@ -19,6 +20,6 @@ public final class MapValueFilter implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object mapObj) {
         // Map keys are ignored. Only values passing the predicate are passed to removeMatching.
-        return host.removeMatching((rvb) ((Map) mapObj).values().stream().filter(new FilterPredicate(predicate)).collect(rsy.a));
+        return host.removeMatching((ImmutableList) ((Map) mapObj).values().stream().filter(new FilterPredicate(predicate)).collect(rsy.a));
     }
 }

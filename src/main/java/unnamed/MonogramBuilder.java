@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class MonogramBuilder implements Marker2 {
@@ -65,7 +66,7 @@ public final class MonogramBuilder implements Marker2 {
     public MonogramBuilder(MonogramConfig monogramConfig) {
         this.source = monogramConfig;
         if (!monogramConfig.initialized) {
-            sig backgroundExecutor = monogramConfig.executor;
+            ListeningExecutorService backgroundExecutor = monogramConfig.executor;
             ListenableFuture submit = backgroundExecutor.submit(new ogz(monogramConfig, 10));
             submit.addListener(new oob(monogramConfig, submit, 17, null), DetectionNoOpTransform.INSTANCE);
             monogramConfig.initialized = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
@@ -208,7 +209,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     String packageName = (String) this.fourth;
                     UsageTask usageTask = new UsageTask(packageName, (rwg) this.first, (WellbeingUtils) this.third, packages, 0);
                     AppUsageServiceImpl appUsageService = (AppUsageServiceImpl) this.second;
-                    sig executor = appUsageService.executor;
+                    ListeningExecutorService executor = appUsageService.executor;
                     return appUsageService.config.submit(usageTask, executor);
                 }
 
@@ -286,7 +287,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     WindDownTrigger trigger = (WindDownTrigger) this.second;
                     FluentFuture future = stateApplier.apply(state, time, trigger);
                     AppliedStateHandler handler = new AppliedStateHandler(coordinator, state, trigger, time);
-                    sig executor = coordinator.executor;
+                    ListeningExecutorService executor = coordinator.executor;
                     // Both follow-up steps run on the coordinator's executor, in order: handle the
                     // applied state, then the further step.
                     return future.transform(handler, executor).chain(new WindDownStep(coordinatorObject, 13), executor);

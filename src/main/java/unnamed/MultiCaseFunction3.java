@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Internal;
 
 import java.time.Duration;
@@ -87,7 +88,7 @@ public final class MultiCaseFunction3 implements sgd {
                     future = future.catchingAsync((Class) entry.getKey(), new PairedAsyncFunction(owner, entry, 13), appLimitManager.executor);
                 }
                 Class<PackageTreatmentException> treatmentClass = PackageTreatmentException.class;
-                sig executor = appLimitManager.executor;
+                ListeningExecutorService executor = appLimitManager.executor;
                 // The specific exception handlers are added after the fallback handlers. A failure
                 // of one of these types is therefore caught by them before any fallback sees it.
                 return future.catchingAsync(treatmentClass, new PairedAsyncFunction(owner, usageLimitStatus, 14), executor).catchingAsync(ComponentLimitException.class, new BoundAsyncFunction(owner, 15), executor)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -275,7 +276,7 @@ public final class MultiTask implements shy {
                     Object lookupObj = Futures.getDone((Future)this.first);
                     // getClass() throws NullPointerException on a null result before the cast.
                     lookupObj.getClass();
-                    rvb accountList = (rvb)lookupObj;
+                    ImmutableList accountList = (ImmutableList)lookupObj;
                     Object mapResultObj = Futures.getDone((Future)this.third);
                     mapResultObj.getClass();
                     Map ownersMap = (Map)mapResultObj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -170,7 +171,7 @@ public final class ParentalControlsController implements SettingsSection {
      * Returns the status item at themeAttrId followed by a divider at themeAttrId + 1, whose key
      * is derived from that position.
      */
-    public final rvb createSupervisionItem(String statusText) {
+    public final ImmutableList createSupervisionItem(String statusText) {
         Object item;
         VariantFunction variantFunction;
         int attrId;
@@ -186,10 +187,10 @@ public final class ParentalControlsController implements SettingsSection {
         }
         attrId++;
         PreferenceCategory2 category = PreferenceCategory2.PARENTAL_CONTROLS;
-        return rvb.r(item, new DividerPreferenceItem(attrId, category, ItemKeys.keyFor(attrId, DividerPreferenceItem.class)));
+        return ImmutableList.of(item, new DividerPreferenceItem(attrId, category, ItemKeys.keyFor(attrId, DividerPreferenceItem.class)));
     }
 
-    public final rvb createAddMemberItem(boolean supervised) {
+    public final ImmutableList createAddMemberItem(boolean supervised) {
         Activity activity;
         Object item;
         // A fresh session id is made on every call and handed to the settings item's fallback
@@ -208,7 +209,7 @@ public final class ParentalControlsController implements SettingsSection {
             item = new SummaryPreferenceItem(attrId, listener, title, summary);
         }
         // The settings item lands at themeAttrId + 1, right after the summary item.
-        return rvb.r(item, createSettingsItem(attrId, supervised, settingsKey));
+        return ImmutableList.of(item, createSettingsItem(attrId, supervised, settingsKey));
     }
 
     /**

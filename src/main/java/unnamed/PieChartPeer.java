@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -99,7 +100,7 @@ public final class PieChartPeer {
     public final void bindData(MultiAppUsageDataPoint multiAppUsageDataPoint) {
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
-        rvb sorted = (rvb) multiAppUsageDataPoint.appUsages.stream().filter(new VariantPredicate(8)).sorted(new UsageComparator(1)).map(new UsageMapper(16)).filter(new VariantPredicate(9)).collect(rsy.a);
+        ImmutableList sorted = (ImmutableList) multiAppUsageDataPoint.appUsages.stream().filter(new VariantPredicate(8)).sorted(new UsageComparator(1)).map(new UsageMapper(16)).filter(new VariantPredicate(9)).collect(rsy.a);
         int size = sorted.size();
         // sum covers all filtered items and is the denominator for every share below.
         long sum = sorted.stream().mapToLong(new DurationExtractor(0)).sum();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.Duration;
 
 import java.io.InputStream;
@@ -139,7 +140,7 @@ public final class ResultHandler implements AsyncFunction {
                 // The result is the same values passed through rvu.n, not the save response.
                 return rob.g(((ClientHolder) obj3).client.call(new SaveRequest(periodProto4, 3), (Executor) duration3)).h(new ValueFunction(rvu.n(values)), (Executor) duration3);
             case 3:
-                Collection collection = (rvb) ((Collection) this.duration).stream().map(new SwitchFunction((Map) obj, 12)).collect(rsy.a);
+                Collection collection = (ImmutableList) ((Collection) this.duration).stream().map(new SwitchFunction((Map) obj, 12)).collect(rsy.a);
                 Iterator it2 = collection.iterator();
                 int i2 = 0;
                 while (it2.hasNext()) {

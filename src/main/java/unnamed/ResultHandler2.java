@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -207,7 +208,7 @@ public final class ResultHandler2 implements oz {
                                             Intrinsics.throwUninitializedPropertyAccessException("config");
                                             config = null;
                                         }
-                                        rvb selectors = config.b;
+                                        ImmutableList selectors = config.b;
                                         selectors.getClass();
                                         // Pick the last configured selector that is an interactive one.
                                         ListIterator iterator = selectors.listIterator(((rxz) selectors).d);
@@ -222,7 +223,7 @@ public final class ResultHandler2 implements oz {
                                         if (interactiveSelector == null) {
                                             throw new IllegalStateException("No interactive selector found.");
                                         }
-                                        rvb selectorList = rvb.q(interactiveSelector);
+                                        ImmutableList selectorList = ImmutableList.of(interactiveSelector);
                                         selectorList.getClass();
                                         ((qhn) owner6).s(selectorList, 0);
                                     } catch (Throwable e) {

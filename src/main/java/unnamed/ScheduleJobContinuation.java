@@ -115,7 +115,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements Function2<O
                     endTarget.flags |= 2;
                     // All seven weekdays are included first; a non-charging trigger then has the
                     // event's items added to that set.
-                    Set set = ResultUtils.setOf(Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY, Weekday.SATURDAY, Weekday.SUNDAY);
+                    Set set = ResultUtils.setOf(ProtoDayOfWeek.MONDAY, ProtoDayOfWeek.TUESDAY, ProtoDayOfWeek.WEDNESDAY, ProtoDayOfWeek.THURSDAY, ProtoDayOfWeek.FRIDAY, ProtoDayOfWeek.SATURDAY, ProtoDayOfWeek.SUNDAY);
 
                     IntList list = ((WellbeingSettings) settingsBuilder.message).list;
                     MessageParser messageParser = WellbeingSettings.ORDER_19;
@@ -136,7 +136,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements Function2<O
 
                     // Each day in the set is added to the list that makeListMutable has just
                     // prepared.
-                    for (Weekday day : (Set<Weekday>) set) {
+                    for (ProtoDayOfWeek day : (Set<ProtoDayOfWeek>) set) {
                         wellList.list.add(day.getNumber());
                     }
 

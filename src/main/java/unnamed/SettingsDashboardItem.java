@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -45,7 +46,7 @@ public final class SettingsDashboardItem implements DashboardItemSource {
             String string = context.getString(2131820620);
             string.getClass();
 
-            future = Futures.immediateFuture(rvb.q(
+            future = Futures.immediateFuture(ImmutableList.of(
                     VarietyCard.G(137, null, string,
                             "", new SettingsItemClickListener(this), null, 356843, 354)));
         }

@@ -55,135 +55,135 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 1:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 2:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 3:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 4:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 5:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 6:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 7:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    value = ((BaseContinuation2) created).invokeSuspend(unit);
+                    value = ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                     break;
                 }
             case 8:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 9:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 10:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 11:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 12:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 13:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 14:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 15:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 16:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 17:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 18:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             case 19:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
             default:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
-                    return ((BaseContinuation2) created).invokeSuspend(unit);
+                    return ((SpeedbumpsCoroutine) created).invokeSuspend(unit);
                 }
         }
         return value;

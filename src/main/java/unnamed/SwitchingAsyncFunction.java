@@ -143,23 +143,23 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     }
                 case 10:
                     {
-                        DndData data = (DndData) input;
+                        DndSetupState data = (DndSetupState) input;
                         ListenableFuture result;
                         // Kind 10: any dataVersion below 1, such as 0, triggers the rewrite;
                         // version 1 or above is returned as is through Futures.immediateFuture.
                         if (data.dataVersion < 1L) {
                             // Older data is replaced by a fresh instance at version 1.
-                            ProtoBuilder builder = DndData.DEFAULT_INSTANCE.m();
+                            ProtoBuilder builder = DndSetupState.DEFAULT_INSTANCE.m();
                             // Every write to builder.message in this class is preceded by this same c
                             // check and s() call.
                             builder.ensureMutable();
-                            DndData message = (DndData) builder.message;
+                            DndSetupState message = (DndSetupState) builder.message;
                             // Sets the presence bit for dataVersion along with its value; all
                             // other fields keep their defaults, so rules and setup state from the
                             // old data are not carried over.
-                            message.bitField0_ |= 1;
+                            message.flags |= 1;
                             message.dataVersion = 1L;
-                            DndData updated = (DndData) builder.build();
+                            DndSetupState updated = (DndSetupState) builder.build();
                             // Returns the future from writing updated to preferenceStore,
                             // continued with lrb.v(updated) rather than the old data.
                             result = ((DndManagerImpl) this.apply).preferenceStore.i(updated, MoreExecutors.directExecutor())
@@ -173,9 +173,9 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     {
                         // Kind 11 treats apply as a rule ID and returns the condition tag parsed
                         // from the key URI of the first rules entry whose DndRule has that ID.
-                        DndData data = (DndData) input;
+                        DndSetupState data = (DndSetupState) input;
                         GoogleLogger logger = DndManagerImpl.logger;
-                        for (Map.Entry entry : Collections.unmodifiableMap(data.rules).entrySet()) {
+                        for (Map.Entry entry : Collections.unmodifiableMap(data.configs).entrySet()) {
                             if (((DndRule) entry.getValue()).ruleId.equals(this.apply)) {
                                 return Futures.immediateFuture(DndManagerImpl.getConditionTag(Uri.parse((String) entry.getKey())));
                             }
@@ -187,7 +187,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     }
                 case 12:
                     {
-                        DndData data = (DndData) input;
+                        DndSetupState data = (DndSetupState) input;
                         DndManagerImpl dndManagerImpl = (DndManagerImpl) this.apply;
                         ListenableFuture result;
                         // Without notification policy access, the data goes to updateSetupState
@@ -199,25 +199,25 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                             // to the first case and 2 to the second. For example, 0 becomes 1 and
                             // then 0, so the first case runs. Any other state yields Futures.immediateFuture(null)
                             // with nothing written.
-                            int state = DndSetupStates.fromNumber(data.setupState);
+                            int state = DndSetupStates.fromNumber(data.stage);
                             if (state == 0) {
                                 state = 1;
                             }
                             switch (--state) {
                                 case 0:
                                     {
-                                        DndData updated;
+                                        DndSetupState updated;
                                         // If any rule passes RULE_FILTER, only setupState changes,
                                         // written as 3 with presence bit 2.
-                                        if (Collections.unmodifiableMap(data.rules).values().stream()
+                                        if (Collections.unmodifiableMap(data.configs).values().stream()
                                                 .anyMatch(CommonPredicates.RULE_FILTER)) {
                                             ProtoBuilder builder = (ProtoBuilder) data.newBuilderForType();
                                             builder.mergeFrom(data);
                                             builder.ensureMutable();
-                                            DndData message = (DndData) builder.message;
-                                            message.setupState = 3;
-                                            message.bitField0_ |= 2;
-                                            updated = (DndData) builder.build();
+                                            DndSetupState message = (DndSetupState) builder.message;
+                                            message.stage = 3;
+                                            message.flags |= 2;
+                                            updated = (DndSetupState) builder.build();
                                         } else {
                                             // Otherwise setupState becomes 1 and setupVersion is
                                             // stamped from setupVersionProvider with presence bit
@@ -227,19 +227,19 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                                             ProtoBuilder builder = (ProtoBuilder) data.newBuilderForType();
                                             builder.mergeFrom(data);
                                             builder.ensureMutable();
-                                            DndData message = (DndData) builder.message;
-                                            message.setupState = 1;
-                                            message.bitField0_ |= 2;
+                                            DndSetupState message = (DndSetupState) builder.message;
+                                            message.stage = 1;
+                                            message.flags |= 2;
                                             int setupVersion = (Integer) dndManagerImpl.setupVersionProvider.b();
                                             builder.ensureMutable();
-                                            DndData versioned = (DndData) builder.message;
-                                            versioned.bitField0_ = 4 | versioned.bitField0_;
-                                            versioned.setupVersion = setupVersion;
-                                            updated = (DndData) builder.build();
+                                            DndSetupState versioned = (DndSetupState) builder.message;
+                                            versioned.flags = 4 | versioned.flags;
+                                            versioned.version = setupVersion;
+                                            updated = (DndSetupState) builder.build();
                                             // Notifications and the rebind request happen before
                                             // the store write below starts, so a failed write does
                                             // not undo them.
-                                            for (Iterator iterator = Collections.unmodifiableMap(data.rules).keySet()
+                                            for (Iterator iterator = Collections.unmodifiableMap(data.configs).keySet()
                                                     .iterator(); iterator.hasNext();) {
                                                 String conditionUri = (String) iterator.next();
                                                 dndManagerImpl.showSetupNotification(
@@ -257,8 +257,8 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                                     // In the second state, notifications are shown again only when
                                     // the stored setupVersion equals the provider's current value;
                                     // nothing is written.
-                                    if (data.setupVersion == ((Integer) dndManagerImpl.setupVersionProvider.b()).intValue()) {
-                                        for (Iterator iterator = Collections.unmodifiableMap(data.rules).keySet()
+                                    if (data.version == ((Integer) dndManagerImpl.setupVersionProvider.b()).intValue()) {
+                                        for (Iterator iterator = Collections.unmodifiableMap(data.configs).keySet()
                                                 .iterator(); iterator.hasNext();) {
                                             String conditionUri = (String) iterator.next();
                                             dndManagerImpl.showSetupNotification(

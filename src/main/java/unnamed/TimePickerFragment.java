@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
@@ -39,7 +40,7 @@ public final class TimePickerFragment extends HiltFragmentBase8 implements Gener
    * Returned by getLifecycle. The first onAttach also passes it, together with peerLifecycle, to
    * the TracedFragmentLifecycle that it registers on the superclass lifecycle.
    */
-  private final aag lifecycleRegistry = new aag(this);
+  private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   /**
    * Filled on the first componentContext() call and reused from then on for the whole life of the
    * instance.

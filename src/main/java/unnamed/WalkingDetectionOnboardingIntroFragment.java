@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
      * getLifecycle returns this instead of the superclass lifecycle, and onAttach(Context) hands
      * it to TracedFragmentLifecycle.
      */
-    private final aag lifecycleObserver = new aag(this);
+    private final LifecycleRegistry lifecycleObserver = new LifecycleRegistry(this);
     /**
      * Set once onDetach completes normally. After that, onCreateView throws and any further attach
      * is rejected.
@@ -104,7 +105,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             try {
                 Tracing.endCallback();
             } catch (Throwable suppressed) {
-                ExceptionUtils.addSuppressedSafely(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -197,7 +198,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             try {
                 Tracing.endCallback();
             } catch (Throwable suppressed) {
-                ExceptionUtils.addSuppressedSafely(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -222,7 +223,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             try {
                 traceScope.close();
             } catch (Throwable suppressed) {
-                ExceptionUtils.addSuppressedSafely(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -246,7 +247,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             try {
                 Tracing.endCallback();
             } catch (Throwable suppressed) {
-                ExceptionUtils.addSuppressedSafely(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -310,7 +311,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
                 // The peer combines the root's fragment reference, the click-listener factory from
                 // the activity component and the root's settings message.
                 peer = new RepositoryHolder(rootRef, flagsProvider, rootImpl.settingsMessage());
-                aag observer = this.lifecycleObserver;
+                LifecycleRegistry observer = this.lifecycleObserver;
                 // The traced lifecycle wrapper is added to the superclass lifecycle once, together
                 // with peer creation.
                 super.getLifecycle().b(new TracedFragmentLifecycle(fragmentCallbacksTraceManager, observer));
@@ -328,7 +329,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             try {
                 Tracing.endCallback();
             } catch (Throwable suppressed) {
-                ExceptionUtils.addSuppressedSafely(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
     /**
      * getLifecycle returns this instead of the superclass lifecycle.
      */
-    private final aag lifecycleObserver = new aag(this);
+    private final LifecycleRegistry lifecycleObserver = new LifecycleRegistry(this);
     /**
      * Owns the trace spans for every callback and the transition reference. Because it is assigned
      * by a field initializer, it is still null while the superclass constructor runs.
@@ -606,7 +607,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
                     peer = new WalkingDetectionOnboardingPermissionsFragmentPeer(activity, fragment, flags, dialogFactory, retryPolicy, state);
                     aac lifecycleRegistry = super.getLifecycle();
                     FragmentTracer traceManager = fragmentCallbacksTraceManager;
-                    aag fragmentObserver = lifecycleObserver;
+                    LifecycleRegistry fragmentObserver = lifecycleObserver;
                     // The traced lifecycle wrapper is added once, together with peer creation.
                     lifecycleRegistry.b(new TracedFragmentLifecycle(traceManager, fragmentObserver));
                 } else {

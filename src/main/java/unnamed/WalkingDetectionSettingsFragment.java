@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +45,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
      * Returned by getLifecycle in place of the superclass lifecycle; onAttach passes it together
      * with the tracer to a TracedFragmentLifecycle observer added to the superclass lifecycle.
      */
-    private final aag tracedLifecycle = new aag(this);
+    private final LifecycleRegistry tracedLifecycle = new LifecycleRegistry(this);
     private final FragmentTracer tracer = new FragmentTracer(this);
     /**
      * Set in onDetach; afterwards getPeerSafe throws and onAttach refuses a second attach.
@@ -587,7 +588,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
                 // check.
                 aac lifecycle = super.getLifecycle();
                 FragmentTracer fragmentTraceManager = this.tracer;
-                aag lifecycleRegistry = this.tracedLifecycle;
+                LifecycleRegistry lifecycleRegistry = this.tracedLifecycle;
                 lifecycle.b(new TracedFragmentLifecycle(fragmentTraceManager, lifecycleRegistry));
             }
             Fragment parentFragment = this.getParentFragment();

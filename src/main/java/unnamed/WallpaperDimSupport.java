@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.WallpaperManager;
 import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +22,7 @@ public final class WallpaperDimSupport {
             CacheListener clock,
             SyncComponent dimSupport,
             RandomSource permissions,
-            sig dispatcher,
+            ListeningExecutorService dispatcher,
             rph dimAmountOpt,
             rph dimEnabledOpt )
     {

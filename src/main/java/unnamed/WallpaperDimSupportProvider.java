@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -38,7 +39,7 @@ public final class WallpaperDimSupportProvider implements Factory {
             ((CacheListener) this.clockProvider.get()),
             ((SyncComponent) this.componentProvider.get()),
             ((RandomSourceFactory) this.randomSourceProvider).a(),
-            ((sig) this.executorProvider.get()),
+            ((ListeningExecutorService) this.executorProvider.get()),
             ((IndexedProvider) this.scaleProvider).createValue(),
             ((rph) ((trq) this.dimFlagProvider).a)
             );

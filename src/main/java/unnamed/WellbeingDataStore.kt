@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableList
 import android.content.Context
 import android.content.Intent
 import android.icu.util.ULocale
@@ -653,7 +654,7 @@ class WellbeingDataStore {
                 b2.size = 2
                 b2.setTimeLimitMs(2000L)
                 b2.setAllowPii(feedbackOptions.psdAllowPii)
-                val acceptTypes = rvb.r(PsdDataType.TEXT, PsdDataType.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes")
+                val acceptTypes = ImmutableList.of(PsdDataType.TEXT, PsdDataType.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes")
                 b2.acceptTypes = acceptTypes
                 if (b2.setBits == 3) {
                     val types = b2.acceptTypes

@@ -81,19 +81,12 @@ public final class WindDownBackupHelper implements LauncherItem {
     public final FluentFuture restore(BackupData data) {
         Lazy windDownManager = this.windDownProvider;
         if (((ScheduleManager) windDownManager.get()).isSupported()) {
-            Owner extension = BedtimeModeRequest.extension;
-            // The extension must be verified before its fields are read, and again before the read
-            // below.
-            data.verifyExtension(extension);
-            ExtensionFields fields = data.fields;
-            GeneratedExtension key = (GeneratedExtension) extension.key;
+            GeneratedExtension extension = BedtimeModeRequest.extension;
             // When the extension is absent, the code takes the same path as unsupported: it logs a
             // warning and completes with null.
-            if (fields.has(key)) {
-                data.verifyExtension(extension);
-                Object value = data.fields.get(key);
+            if (data.hasExtension(extension)) {
                 // A null stored value maps to the extension's default.
-                BedtimeModeRequest request = (BedtimeModeRequest) (value == null ? extension.defaultValue : extension.fromValue(value));
+                BedtimeModeRequest request = (BedtimeModeRequest) data.getExtension(extension);
                 // Validated both before and after the per-device edits.
                 validateBackupData(request);
                 ScheduleManager manager = (ScheduleManager) windDownManager.get();

@@ -127,8 +127,8 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     intervalDetailsProto2.end = end;
                     intervalDetailsProto2.bitField0 |= 2;
                     // Every schedule starts with all seven days.
-                    Set setOf = OptionalUtils.setOf(new Weekday[]{Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY,
-                            Weekday.SATURDAY, Weekday.SUNDAY});
+                    Set setOf = OptionalUtils.setOf(new ProtoDayOfWeek[]{ProtoDayOfWeek.MONDAY, ProtoDayOfWeek.TUESDAY, ProtoDayOfWeek.WEDNESDAY, ProtoDayOfWeek.THURSDAY, ProtoDayOfWeek.FRIDAY,
+                            ProtoDayOfWeek.SATURDAY, ProtoDayOfWeek.SUNDAY});
                     IntervalDetailsProto intervalDetailsProto3 = (IntervalDetailsProto) detailsBuilder.message;
                     new ListSource(intervalDetailsProto3.days, IntervalDetailsProto.PARSER);
                     ScheduleTrigger daysTrigger = ScheduleTrigger.forNumber(windDownSessionHistoryProto.trigger);
@@ -142,7 +142,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     detailsBuilder.ensureMutable();
                     IntervalDetailsProto intervalDetailsProto4 = (IntervalDetailsProto) detailsBuilder.message;
                     intervalDetailsProto4.makeDaysImmutable();
-                    for (Weekday weekday : (Set<Weekday>) setOf) {
+                    for (ProtoDayOfWeek weekday : (Set<ProtoDayOfWeek>) setOf) {
                         intervalDetailsProto4.days.addInt(weekday.getNumber());
                     }
                     int repeat;

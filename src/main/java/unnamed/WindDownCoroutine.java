@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -316,107 +317,107 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
         switch (this.caseId) {
             case 0: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 1: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 2: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 3: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 4: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 5: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 6: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 7: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 8: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 9: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 10: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 11: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 12: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 13: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 14: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 15: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 16: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 17: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 18: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             case 19: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
             default: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
-                Unit23 unit = Unit23.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((ResumableContinuation) continuation).invokeSuspend(unit);
             }
         }
@@ -463,7 +464,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int state = this.label;
@@ -476,7 +477,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int state = this.label;
@@ -492,7 +493,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
                     if (!extensions.hasField(descriptor)) {
                         GoogleLogger logger = WalkingDetectionManager.logger;
-                        return Unit23.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     message.checkExtension(extension);
                     Object stored = message.extensions.getField(descriptor);
@@ -518,7 +519,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int state = this.label;
@@ -540,7 +541,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     }
                 }
                 ((WalkingDetectionManager) this.first).onDetectionUpdated();
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int state = this.label;
@@ -554,7 +555,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int state = this.label;
@@ -568,7 +569,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int state = this.label;
@@ -650,7 +651,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 if (state != 0) {
                     if (state != 1) {
                         ResultUtils.throwOnFailure(result);
-                        return Unit23.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultUtils.throwOnFailure(result);
                     preferences = result;
@@ -660,7 +661,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     // With wind-down disabled, neither the preferences nor the sound setting is
                     // touched.
                     if (!((WindDownRepository) controller.primaryRequest.get()).isEnabled()) {
-                        return Unit23.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     StoreFuture readPreferences = ((WindDownPreferencesManager) controller.secondaryRequest.get()).readPreferences();
                     this.label = 1;
@@ -691,7 +692,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                             // The sound is changed only when the mapped mode is 0 or 1; any other
                             // mode ends the body here.
                             if (detailMode != 0 && detailMode != 1) {
-                                return Unit23.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
@@ -725,7 +726,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int state = this.label;
@@ -769,7 +770,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         "com.google.android.apps.wellbeing.winddown.ui.WindDownAutomaticZenRuleEntryActivity");
                 componentName.getClass();
                 WellbeingUtils.setComponentEnabled((PackageManager) windDownEntryLauncher.packageManager, componentName, true);
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int state = this.label;
@@ -799,7 +800,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int state = this.label;
@@ -815,7 +816,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int state = this.label;
@@ -870,7 +871,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int state = this.label;
@@ -917,7 +918,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 if (this.label != 0) {
@@ -961,7 +962,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         }
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 int state = this.label;
                 ResultUtils.throwOnFailure(result);
@@ -1062,7 +1063,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         return coroutineSingletons;
                     }
                 }
-                return Unit23.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

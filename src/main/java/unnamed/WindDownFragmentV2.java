@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
      * Returned by getLifecycle; onAttach registers a traced observer on the base lifecycle that
      * forwards to it.
      */
-    private final aag lifecycleRegistry;
+    private final LifecycleRegistry lifecycleRegistry;
     /**
      * Lazily built wrapper context; see componentContext.
      */
@@ -48,7 +49,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
     @Deprecated
     public WindDownFragmentV2() {
         super();
-        this.lifecycleRegistry = new aag(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         hnh.i();
     }
 

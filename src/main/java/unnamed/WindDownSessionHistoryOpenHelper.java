@@ -4,6 +4,7 @@ import com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.
 
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.room.util.TableInfo;
 
 /**
  * Room open helper for the wind-down session history database, holding schema version 2 with the
@@ -61,11 +62,11 @@ public final class WindDownSessionHistoryOpenHelper extends RoomOpenHelper {
         HashMap hashMap = new HashMap(3);
         // The fourth argument is the position in the primary key: 1 and 2 for the key columns, 0
         // for all others.
-        ColumnInfo columnInfo = new ColumnInfo("session_id", "INTEGER", true, 1, null, 1);
+        TableInfo.Column columnInfo = new TableInfo.Column("session_id", "INTEGER", true, 1, null, 1);
         hashMap.put("session_id", columnInfo);
-        ColumnInfo columnInfo2 = new ColumnInfo("start_millis", "INTEGER", true, 2, null, 1);
+        TableInfo.Column columnInfo2 = new TableInfo.Column("start_millis", "INTEGER", true, 2, null, 1);
         hashMap.put("start_millis", columnInfo2);
-        columnInfo = new ColumnInfo("end_millis", "INTEGER", true, 0, null, 1);
+        columnInfo = new TableInfo.Column("end_millis", "INTEGER", true, 0, null, 1);
         hashMap.put("end_millis", columnInfo);
         // No foreign keys and no indices are expected, so an extra index on disk makes the check
         // fail.
@@ -77,13 +78,13 @@ public final class WindDownSessionHistoryOpenHelper extends RoomOpenHelper {
             return new ValidationResult(false, "session_data(com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryData).\n Expected:\n" + TableInfoComparer.describe(tableInfo) + "\n Found:\n" + TableInfoComparer.describe(read));
         }
         HashMap hashMap2 = new HashMap(4);
-        ColumnInfo columnInfo3 = new ColumnInfo("session_id", "INTEGER", true, 1, null, 1);
+        TableInfo.Column columnInfo3 = new TableInfo.Column("session_id", "INTEGER", true, 1, null, 1);
         hashMap2.put("session_id", columnInfo3);
-        ColumnInfo columnInfo4 = new ColumnInfo("feature_id", "INTEGER", true, 2, null, 1);
+        TableInfo.Column columnInfo4 = new TableInfo.Column("feature_id", "INTEGER", true, 2, null, 1);
         hashMap2.put("feature_id", columnInfo4);
-        ColumnInfo columnInfo5 = new ColumnInfo("feature_data", "BLOB", true, 0, null, 1);
+        TableInfo.Column columnInfo5 = new TableInfo.Column("feature_data", "BLOB", true, 0, null, 1);
         hashMap2.put("feature_data", columnInfo5);
-        ColumnInfo columnInfo6 = new ColumnInfo("modified_at", "INTEGER", true, 0, null, 1);
+        TableInfo.Column columnInfo6 = new TableInfo.Column("modified_at", "INTEGER", true, 0, null, 1);
         hashMap2.put("modified_at", columnInfo6);
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);

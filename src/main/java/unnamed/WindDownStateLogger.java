@@ -52,17 +52,17 @@ public final class WindDownStateLogger implements AsyncFunction {
                 : WindDownState.DEFAULT_INSTANCE;
         // An unrecognised phase number becomes UNKNOWN. UNKNOWN never counts as IN_WIND_DOWN,
         // PAUSED or pre-wind-down in the checks below.
-        WindDownPhase currentPhase = WindDownPhase.forNumber(currentWindDownState.phase);
+        WindDownState2 currentPhase = WindDownState2.forNumber(currentWindDownState.phase);
         if (currentPhase == null) {
-            currentPhase = WindDownPhase.UNKNOWN;
+            currentPhase = WindDownState2.UNKNOWN;
         }
 
         WindDownState previousWindDownState = this.previousState.state != null
                 ? this.previousState.state
                 : WindDownState.DEFAULT_INSTANCE;
-        WindDownPhase previousPhase = WindDownPhase.forNumber(previousWindDownState.phase);
+        WindDownState2 previousPhase = WindDownState2.forNumber(previousWindDownState.phase);
         if (previousPhase == null) {
-            previousPhase = WindDownPhase.UNKNOWN;
+            previousPhase = WindDownState2.UNKNOWN;
         }
 
         SessionInfo previousSessionInfo = previousWindDownState.sessionInfo != null
@@ -127,7 +127,7 @@ public final class WindDownStateLogger implements AsyncFunction {
 
         // A wind-down session starts only when the phase moves into IN_WIND_DOWN from
         // NOT_IN_WIND_DOWN or PRE_WIND_DOWN.
-        if (currentPhase == WindDownPhase.IN_WIND_DOWN && WindDownSchedules.isPreWindDownState(previousPhase)) {
+        if (currentPhase == WindDownState2.IN_WIND_DOWN && WindDownSchedules.isPreWindDownState(previousPhase)) {
             WindDownLogger logger = dependencies.windDownLogger;
             WindDownState requestState = request.state != null ? request.state : WindDownState.DEFAULT_INSTANCE;
             WindDownSession windDownSession = requestState.session != null
@@ -236,8 +236,8 @@ public final class WindDownStateLogger implements AsyncFunction {
                 } else {
                     // Only a move into PAUSED logs a pause start, and only a move out of PAUSED
                     // logs a pause end. Staying paused, or never pausing, logs nothing.
-                    if (currentPhase == WindDownPhase.PAUSED) {
-                        if (previousPhase != WindDownPhase.PAUSED) {
+                    if (currentPhase == WindDownState2.PAUSED) {
+                        if (previousPhase != WindDownState2.PAUSED) {
                             WindDownLogger logger = dependencies.windDownLogger;
                             // pauses is non-empty here, and only its first element is read.
                             WindDownPause pause = (WindDownPause) CollectionsKt.first(pauses);
@@ -281,7 +281,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                         } else {
                             sessionFuture = Futures.immediateFuture(null);
                         }
-                    } else if (previousPhase == WindDownPhase.PAUSED) {
+                    } else if (previousPhase == WindDownState2.PAUSED) {
                         WindDownLogger logger = dependencies.windDownLogger;
                         WindDownPause pause = (WindDownPause) CollectionsKt.first(pauses);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -248,7 +249,7 @@ public final class WindDownTask implements Function1 {
                     TimeUnit unit = TimeUnit.DAYS;
                     if (age > 86400000L) {
                         sgc fetchCallable = packageState.n;
-                        sig executor = packageState.b;
+                        ListeningExecutorService executor = packageState.b;
                         psk.aa(sbg.A(rlq.b(fetchCallable), executor), "Failed to fetch after encountering old config");
                     }
                     packageState.r.getClass();

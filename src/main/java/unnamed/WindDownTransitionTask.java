@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,7 +33,7 @@ public final class WindDownTransitionTask implements sgc {
         FluentFuture initial = FluentFuture.from(source.a(time));
         DispatchingFunction6 dispatch = new DispatchingFunction6(this.onResult, time, 11);
         WindDownManagerImpl manager = this.manager;
-        sig executor = manager.executor;
+        ListeningExecutorService executor = manager.executor;
         FluentFuture dispatched = initial.transformAsync(dispatch, executor);
         boolean userInitiated = this.userInitiated;
         boolean reschedule = this.reschedule;

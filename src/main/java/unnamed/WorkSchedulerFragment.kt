@@ -40,6 +40,10 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
      */
     private var destroyed: Boolean = false
     /**
+     * Traces this fragment's lifecycle callbacks and holds its transition ref.
+     */
+    private val fragmentCallbacksTraceManager: FragmentTracer = FragmentTracer(this)
+    /**
      * Returned from getLifecycle instead of the superclass lifecycle; onAttach registers an
      * observer that drives it from the superclass lifecycle with tracing.
      */
@@ -102,11 +106,11 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
     }
 
     override fun getTransitionRef(): TransitionRef? {
-        return this.fragmentCallbacksTraceManager.transitionRef
+        return this.fragmentCallbacksTraceManager.transitionRef as TransitionRef?
     }
 
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        val trace: TraceCloseable = this.fragmentCallbacksTraceManager.beginActivityResultTrace()
+        val trace: TraceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onActivityResult")
         try {
             super_onActivityResult(i, i2, intent)
             val workSchedulerFragmentPeer: WorkSchedulerFragmentPeer = peer()
@@ -301,7 +305,7 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
     }
 
     override fun onDestroyView() {
-        val trace: TraceCloseable = this.fragmentCallbacksTraceManager.beginDestroyViewTrace()
+        val trace: TraceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDestroyView")
         try {
             super_onDestroyView()
             val workSchedulerFragmentPeer: WorkSchedulerFragmentPeer = peer()
@@ -324,7 +328,7 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
     }
 
     override fun onDetach() {
-        val trace: TraceCloseable = this.fragmentCallbacksTraceManager.beginDetachTrace()
+        val trace: TraceScope = this.fragmentCallbacksTraceManager.beginSection("Fragment:onDetach")
         try {
             // The flag is set only after the superclass detach returns; if that throws, destroyed
             // stays false.

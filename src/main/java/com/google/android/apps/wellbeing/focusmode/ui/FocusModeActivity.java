@@ -23,7 +23,7 @@ import android.view.MenuItem;
 import java.util.Optional;
 
 import unnamed.aac;
-import unnamed.aag;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.ComponentWiring;
 import unnamed.ActivityComponent;
 import unnamed.TaskRunner;
@@ -80,7 +80,7 @@ public final class FocusModeActivity extends FocusModeComponentHolder
      * Created on the first getLifecycle call; the cast in onCreate holds because getLifecycle only
      * ever stores a TracedLifecycleRegistry here.
      */
-    private aag lifecycleRegistry;
+    private LifecycleRegistry lifecycleRegistry;
     /**
      * True only for the span of onCreate; createPeer refuses to build a missing peer when this is
      * false.

@@ -63,7 +63,7 @@ import unnamed.DateTextFormatter;
 import unnamed.Dispatcher;
 import unnamed.EnvironmentChecks;
 import unnamed.EventBus2;
-import unnamed.ExceptionUtils;
+import unnamed.SuppressedExceptions;
 import unnamed.BackgroundExecutor;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FeatureEvent;
@@ -110,7 +110,7 @@ import unnamed.WindDownClickListener;
 import unnamed.WindDownEvent;
 import unnamed.WindDownFragmentPeer;
 import unnamed.aac;
-import unnamed.aag;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.Fragment;
 import unnamed.cy;
 import com.google.common.flogger.GoogleLogger;
@@ -146,7 +146,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
      * Returned by getLifecycle in place of the superclass lifecycle, and handed to the
      * TracedFragmentLifecycle that onAttach installs.
      */
-    private final aag tracedLifecycleRegistry = new aag(this);
+    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
 
     /**
      * Public no-arg constructor used by the framework when it re-creates fragments; new instances
@@ -321,7 +321,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -339,7 +339,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -374,7 +374,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -497,7 +497,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -521,7 +521,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -540,7 +540,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -559,7 +559,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -579,7 +579,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -609,7 +609,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 traceScope.close();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -640,7 +640,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -725,7 +725,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }
@@ -815,7 +815,7 @@ public final class WindDownFragment extends HiltWindDownFragment implements Gene
             try {
                 Tracing.end();
             } catch (Throwable th2) {
-                ExceptionUtils.addSuppressed(th, th2);
+                SuppressedExceptions.addSuppressed(th, th2);
             }
             throw th;
         }

@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.aac;
-import unnamed.aag;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.bih;
 import unnamed.cyj;
 import unnamed.dji;
@@ -41,7 +41,7 @@ public final class ClockOptInActivity extends dkh implements jar, jbr {
    private Context attachContext;
    private boolean destroyed;
    private final long creationTime = SystemClock.elapsedRealtime();
-   private aag lifecycleRegistry;
+   private LifecycleRegistry lifecycleRegistry;
 
    private final dji getPeer() {
       this.createPeer();

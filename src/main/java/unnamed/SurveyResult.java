@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * The outcome of a survey request that the survey controller reports back: the resource id of the
+ * view the survey was to be shown in, the completion and prompt styles (each stored less two) and
+ * the result code of the attempt. The presence bits in {@link #bitField0} are 0x1, 0x2, 0x4 and
+ * 0x8 in that order.
+ */
+public final class SurveyResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SurveyResult DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    public int bitField0;
+    public int parentResourceId;
+    public int completionStyle;
+    public int promptStyle;
+    public int resultCode;
+
+    static {
+        SurveyResult instance = new SurveyResult();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(SurveyResult.class, instance);
+    }
+
+    private SurveyResult() {
+    }
+
+    @Override
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                // proto2 schema, fields numbered in presence-bit order: 1 parentResourceId,
+                // 2 completionStyle, 3 promptStyle, 4 resultCode. The styles and the code are enum
+                // numbers, written as int32, which has the same varint encoding on the wire.
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000"
+                                + "\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003",
+                        new Object[] {"bitField0", "parentResourceId", "completionStyle", "promptStyle", "resultCode"});
+            case NEW_MUTABLE_INSTANCE:
+                return new SurveyResult();
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SurveyResult.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}
