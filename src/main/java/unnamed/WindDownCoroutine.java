@@ -318,107 +318,107 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
             case 0: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 1: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 2: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 3: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 4: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 5: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 6: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 7: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 8: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 9: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 10: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 11: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 12: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 13: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 14: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 15: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 16: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 17: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 18: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             case 19: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
             default: {
                 Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return ((ResumableContinuation) continuation).invokeSuspend(unit);
+                return ((WindDownCoroutine) continuation).invokeSuspend(unit);
             }
         }
     }
