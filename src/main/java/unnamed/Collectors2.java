@@ -16,10 +16,10 @@ import java.util.stream.Collectors;
 
 public final class Collectors2 {
     /**
-     * Gathers elements in encounter order into an ImmutableList; callers cast what they collect to
-     * ImmutableList, so Guava's own collector is the one that fits.
+     * Gathers elements in encounter order into an ImmutableList: the one collector that
+     * {@link ListCollectors#TO_LIST} holds, read here under this class's name.
      */
-    public static final Collector TO_LIST = ImmutableList.toImmutableList();
+    public static final Collector TO_LIST = ListCollectors.TO_LIST;
     public static final Collector toSetCollector;
     public static final Collector toUnmodifiableCollector;
     public static final Collector toUnmodifiableSetCollector;
