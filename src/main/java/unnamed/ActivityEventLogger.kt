@@ -27,12 +27,14 @@ import kotlin.Pair
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableSet
+import com.google.common.collect.ImmutableMap
 import com.google.common.collect.Range
 import com.google.common.base.Preconditions
 import kotlinx.coroutines.guava.await
 import unnamed.AsyncDatabase as SleepDatabase
 import unnamed.SleepDetected as PartialIntervals
 import unnamed.TimeRange as TimeInterval
+import unnamed.FeedbackIntentType as FeedbackEvent
 
 class ActivityEventLogger {
     val store: Any
@@ -67,7 +69,8 @@ class ActivityEventLogger {
         application.registerComponentCallbacks (monitor.callbacks)
         if (Build.VERSION.SDK_INT >= 37 && monitor.wrongThreadListener == null) {
             monitor.wrongThreadListener = WrongThreadListener ()
-            View.registerCalledFromWrongThreadListener ( monitor.wrongThreadListener)
+            // API 37 is newer than the SDK jar that the app compiles against: look the method up at run time
+            View::class.java.methods.first { it.name == "registerCalledFromWrongThreadListener" }.invoke(null, monitor.wrongThreadListener)
         }
     }
 
@@ -94,7 +97,7 @@ class ActivityEventLogger {
         return Settings.Global.getInt((store as Context).contentResolver, "is_locale_set", 0) == 1
     }
     fun fetchSleepData(): ListenableFuture<*> {
-        return  ( store as BedtimeRepository ).updateData (icc(5), DetectionNoOpTransform)
+        return  ( store as DataStoreHandle ).updateData (icc(5), DetectionNoOpTransform)
     }
 
     suspend fun fetchSessions() {
@@ -215,7 +218,7 @@ class ActivityEventLogger {
             feedbackOptions.a = categoryTag
                 feedbackOptions.a()
             if (feedbackOptions.c == null) {
-                feedbackOptions.c = rwo.b
+                feedbackOptions.c = ImmutableMap.of<Any, Any>()
             }
 
             if (feedbackOptions.i == 3) {
@@ -243,12 +246,12 @@ class ActivityEventLogger {
                             val size = options.e
                             if (size != 0) {
                                 val psdRequest = qtd(types, options.b, options.c, size)
-                                val account = launcher.account as rph
+                                val account = launcher.account as OptionalValue
                                 val sources: Map<*, *> = if (account.g()) {
                                     val accountId = account.c() as qfi
                                     (psk.T(services.d as Context, rby::class.java, accountId) as rby).o()
                                 } else {
-                                    (services.b as trq).a as Map<*, *>
+                                    (services.b as OptionalHolder).value as Map<*, *>
                                 }
                                 val extraData = feedbackRequest.b
                                 val futures = ArrayList<Any?>(sources.size)
@@ -262,28 +265,28 @@ class ActivityEventLogger {
                                     }
                                     futures.add((collector as dxg).t(psdRequest, key, future))
                                 }
-                                val iterator = ((extraData as rwo).entries as rwl).k_3()
+                                val iterator = (extraData as Map<*, *>).entries.iterator()
                                 while (iterator.hasNext()) {
                                     val entry = iterator.next() as Map.Entry<*, *>
                                     val key = entry.key as String
                                     val future = entry.value as ListenableFuture<*>
                                     futures.add((collector as dxg).t(psdRequest, key, future))
                                 }
-                                val psdFuture = sfx.g(sbg.s(futures), qla(10), (collector as dxg).u(psdRequest))
+                                val psdFuture = Futures.transform(Futures.allAsList(futures as List<ListenableFuture<Any?>>), qla(10), (collector as dxg).u(psdRequest))
                                 val accountFuture: ListenableFuture<*>
                                 if (!account.g()) {
-                                    accountFuture = Futures.immediateFuture(rof.a)
+                                    accountFuture = Futures.immediateFuture(OptionalValue.ABSENT)
                                 } else {
                                     val first = (services.c as qia).b(account.c() as qfi)
                                     val second = (services.e as AccountCache).loadFor(account.c() as qfi)
-                                    accountFuture = pwx.`as`(first, second).av(qpv(first, second, 3, null), services.a as Executor)
+                                    accountFuture = Futures.whenAllComplete(first, second).call(qpv(first, second, 3, null), services.a as Executor)
                                 }
-                                val screenshot: rph = if (!feedbackRequest.d) rof.a
-                                        else rph.h(ntg.n(((launcher.activityProvider as rbw).a_2 as qzo).a.window.decorView.rootView))
+                                val screenshot: OptionalValue = if (!feedbackRequest.d) OptionalValue.ABSENT
+                                        else OptionalValue.of(ntg.n(((launcher.activityProvider as OptionalHolder).instance as qzo).a.window.decorView.rootView))
                                 val logger = feedback.d
-                                qlw.d(329,
-                                        FluentFuture.from(sbg.O(accountFuture, psdFuture)
-                                        .a(rlq.i(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
+                                FutureLogging.logOnFailure(329,
+                                        FluentFuture.from(Futures.whenAllSucceed(accountFuture, psdFuture)
+                                        .callAsync(rlq.i(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
                                         services.a as Executor)).transform(ouj(feedback, feedbackRequest, 15, null), feedback.c as Executor)
                                         .transformAsync(qxq(logger, 6), (logger as rep).a as Executor),
                                         "Failed to execute feedback request in Play Services")
@@ -445,3 +448,12 @@ private fun SleepSegment.sleepInterval(): TimeInterval? = toRange()
 /** The segment's status, 1 successful, 2 missing data, 3 not detected. */
 private val SleepSegment.status: Int
     get() = statusCode
+
+/** The feedback category tag: the report's intent action, which names the area it is about. */
+private val FeedbackEvent.categoryTag: String?
+    get() = intentAction
+
+/** Guava's short names for an optional's isPresent and get, which the feedback flow uses. */
+private fun OptionalValue.g(): Boolean = isPresent()
+
+private fun OptionalValue.c(): Any = get()

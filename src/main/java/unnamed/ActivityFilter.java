@@ -16,13 +16,13 @@ final class ActivityFilter implements kus {
 
     final Duration minDuration;
 
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
 
     final Duration durationThreshold;
 
     final float confidence;
 
-    ActivityFilter(Duration minDuration, WalkingDetectionManagerImpl manager, Duration durationThreshold, float confidence) {
+    ActivityFilter(Duration minDuration, WalkingDetectionManager manager, Duration durationThreshold, float confidence) {
         this.minDuration = minDuration;
         this.manager = manager;
         this.durationThreshold = durationThreshold;

@@ -48,7 +48,7 @@ import java.util.Collections;
         l = {1136, 1144, 1153, 1156, 1163, 1176},
         m = "invokeSuspend")
 public final class ActivityUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     final ActivityRecognitionResult activityResult;
     // Step to resume at: 0 on the first run, 1 after the outdoor-check future, 2 after loading
     // activities, 3 after the pending-intent hand-off, 4 after onSufficientWalkingActivity, 5
@@ -62,7 +62,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
     // minActivityCount and minActivitySpan.
     Object savedManager;
 
-    public ActivityUpdateContinuation(Continuation continuation, WalkingDetectionManagerImpl impl, ActivityRecognitionResult result) {
+    public ActivityUpdateContinuation(Continuation continuation, WalkingDetectionManager impl, ActivityRecognitionResult result) {
         super(2, continuation);
         manager = impl;
         activityResult = result;
@@ -105,7 +105,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             // the update is logged and dropped before any other
                                             // work.
                                             if (!this.manager.userManager.isUserUnlocked()) {
-                                                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite(
+                                                ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite(
                                                         "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                                                         "invokeSuspend",
                                                         1113,
@@ -136,7 +136,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             Duration activityDuration = Duration.ofMillis(activityResult.c);
                                             Duration clockTime = this.manager.clock.now();
                                             walkingDetectionActivity = clockTime;
-                                            WalkingDetectionManagerImpl manager = this.manager;
+                                            WalkingDetectionManager manager = this.manager;
                                             if (f < manager.threshold) {
                                                 new Float(f);
                                                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             ResultKt.throwOnFailure(obj);
                                             break finished;
                                     }
-                                    WalkingDetectionManagerImpl manager = this.manager;
+                                    WalkingDetectionManager manager = this.manager;
                                     savedManager = manager;
                                     this.windowStart = walkingDetectionActivity;
                                     this.savedManager = savedManager;
@@ -212,8 +212,8 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 }
                                 List activities = (List) obj;
                                 walkingDetectionActivity.getClass();
-                                GoogleLogger logger = WalkingDetectionManagerImpl.logger;
-                                WalkingDetectionManagerImpl walkingManager = (WalkingDetectionManagerImpl) savedManager;
+                                GoogleLogger logger = WalkingDetectionManager.LOG;
+                                WalkingDetectionManager walkingManager = (WalkingDetectionManager) savedManager;
                                 Duration activityWindow = walkingManager.activityWindow;
                                 // The window starts at the saved clock reading minus
                                 // activityWindow: a reading of 1000 s with a 600 s window keeps
@@ -263,9 +263,9 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                         break finished;
                                     }
                                 }
-                                WalkingDetectionManagerImpl manager = this.manager;
+                                WalkingDetectionManager manager = this.manager;
                                 PendingIntentHandler pendingIntentHandler = manager.pendingIntentHandler;
-                                PendingIntent intent = PendingIntentFactory.create(manager.context);
+                                PendingIntent intent = PendingIntentFactory.create(manager.appContext);
                                 // Both saved fields are cleared because no later step reads them,
                                 // so the suspended coroutine stops holding the clock reading and
                                 // the manager through them.
@@ -279,7 +279,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                     return coroutineSingletons;
                                 }
                             }
-                            WalkingDetectionManagerImpl manager = this.manager;
+                            WalkingDetectionManager manager = this.manager;
                             this.state = 4;
                             if (manager.onSufficientWalkingActivity(this) == coroutineSingletons) {
                                 return coroutineSingletons;
@@ -291,7 +291,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                             break walkingVerified;
                         }
                         try {
-                            WalkingDetectionManagerImpl manager = this.manager;
+                            WalkingDetectionManager manager = this.manager;
                             this.state = 5;
                             // A throw here, or a failed resumption at step 5, leads to
                             // outdoorCheckFailed, which logs the error and ends without verifying.
@@ -316,14 +316,14 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                         exception = e;
                     }
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                         "invokeSuspend",
                         1165,
                         "")).log("Unable to verify if device is outdoors");
                 break finished;
             }
-            WalkingDetectionManagerImpl manager = this.manager;
+            WalkingDetectionManager manager = this.manager;
             // On resumption, step 6 falls to the default branch and returns unit.
             this.state = 6;
             if (manager.onWalkingVerified(this) == coroutineSingletons) {

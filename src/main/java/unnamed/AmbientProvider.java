@@ -9,13 +9,13 @@ public final class AmbientProvider implements Provider {
       this.source = source;
    }
 
-   public static FlagProvider2 wrap(Provider source) {
-      return new FlagProvider2(source);
+   public static FlagsSource wrap(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final FlagProvider2 get() {
-      // A new FlagProvider2 is created per call, always wrapping this same source.
+   public final FlagsSource get() {
+      // A new FlagsSource is created per call, always wrapping this same source.
       return wrap(this.source);
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Keeps one untyped value chosen by the constructor, and each method casts it to what it needs: a
- * ProtoBuilder builder for an app entry request, hlk reads, an executor for timeouts, an hta lookup or a
+ * ProtoBuilder builder for an app entry request, database reads, an executor for timeouts, an hta lookup or a
  * map of per-package access handlers. Each builder setter records its field as a bit in message.a
  * and build checks those bits, so setPackageName and setEntryPoint must run before build. The
  * companion adds wrapping factories, a stack trace formatter and a reader for the app table.
@@ -25,6 +25,11 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableMap
 import com.google.common.base.Functions
 import com.google.common.base.Preconditions
+import com.google.common.base.Strings
+import java.util.Optional
+import com.google.common.util.concurrent.ClosingFuture
+import com.google.protobuf.MessageLite
+import com.google.protobuf.contrib.android.ProtoParsers
 
 class AppConfigHolder {
 
@@ -32,11 +37,11 @@ class AppConfigHolder {
         @JvmStatic
         fun fromFuture(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(Futures.transform(
             future,
-            ipu.k,
+            Transforms.RESULT_MAPPER,
             MoreExecutors.directExecutor()
         ))
 
-        /** Wraps [future] transformed with `lrb.v(null)` on the direct executor. */
+        /** Wraps [future] transformed with `Functions.constant(null)` on the direct executor. */
         @JvmStatic
         fun fromFutureChecked(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(Futures.transform(
             future,
@@ -48,7 +53,7 @@ class AppConfigHolder {
         fun fromParcelable(parcelableObject: Parcelable?): AppConfigHolder = AppConfigHolder(parcelableObject)
 
         @JvmStatic
-        fun fromFlow(flow: kqk): AppConfigHolder = AppConfigHolder(ksa.i(flow))
+        fun fromFlow(flow: MessageLite): AppConfigHolder = AppConfigHolder(ProtoParsers.InternalDontUse(null, flow))
 
         @JvmStatic
         fun fromBoolean(b: Boolean?): AppConfigHolder = AppConfigHolder(b)
@@ -57,7 +62,7 @@ class AppConfigHolder {
         fun fromCharSequence(charSeq: CharSequence?): AppConfigHolder = AppConfigHolder(charSeq)
 
         @JvmStatic
-        fun fromHandle(handle: kcb?): AppConfigHolder = AppConfigHolder(handle)
+        fun fromHandle(handle: ClosingFuture<*>?): AppConfigHolder = AppConfigHolder(handle)
 
         @JvmStatic
         fun wrapFuture(future: ListenableFuture<*>?): AppConfigHolder = AppConfigHolder(future)
@@ -82,11 +87,11 @@ class AppConfigHolder {
 
             // use closes the cursor both on return and on exceptions.
             db.rawQuery(query.build()).use { cursor ->
-                val rows = dr.q(cursor)
+                val rows = CursorUtils.asSequence(cursor)
                 // LinkedHashMap keeps row order; a repeated _id keeps the last row's package name,
                 // and an empty table gives an empty map.
                 val packages = LinkedHashMap<Any?, Any?>()
-                for (queryRow in rows.a()) {
+                for (queryRow in rows) {
                     val row = queryRow as Cursor
                     val userIdPackage = Pair(row.getLong(0),
                         row.getString(1)
@@ -109,16 +114,16 @@ class AppConfigHolder {
         value = HashMap<Any?, Any?>()
     }
 
-    constructor(holder: RepositoryHolder, marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
-        value = holder.createStore("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
+    constructor(holder: DatabaseFactory, marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
+        value = holder.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
     }
 
     constructor(map: Map<Any?, Any?>?, marker: ByteArray?) {
-        value = ImmutableMap.copyOf(map)
+        value = ImmutableMap.copyOf(map as Map<Any, Any>)
     }
 
-    constructor(future: ListenableFuture<*>, owner: ivv) {
-        hnh.i()
+    constructor(future: ListenableFuture<*>, owner: Any) {
+        ThreadChecks.ensureMainThread()
         value = future
     }
 
@@ -142,7 +147,7 @@ class AppConfigHolder {
         value = t
     }
 
-    constructor(t: imz?) {
+    constructor(t: Account2?) {
         value = t
     }
 
@@ -154,7 +159,7 @@ class AppConfigHolder {
         value = map
     }
 
-    private constructor(handle: kcb?) {
+    private constructor(handle: ClosingFuture<*>?) {
         value = handle
     }
 
@@ -170,9 +175,9 @@ class AppConfigHolder {
         value = builder
     }
 
-    fun build(): AppEntryRequest {
-        val message = (value as ProtoBuilder).message as ksz
-        val set = message.a
+    fun build(): AppDetailsNavigationContext {
+        val message = (value as ProtoBuilder).message as LimitEvent
+        val set = message.bitField0
         // Bit 1 comes from setPackageName and bit 2 from setEntryPoint; if either is missing,
         // check throws IllegalStateException.
         check((set and 2) != 0 && (set and 1) != 0)
@@ -180,69 +185,69 @@ class AppConfigHolder {
         // LIMIT_NOTIFICATION, and a number that mlp.b cannot map becomes UNKNOWN_ENTRY_POINT and
         // fails as well.
         if (set and 4 != 0) {
-            val forNumber: mlp? = mlp.b(message.c)
-            val entryPoint: mlp = forNumber ?: mlp.UNKNOWN_ENTRY_POINT
-            if (entryPoint != mlp.LIMIT_NOTIFICATION) {
+            val forNumber: DashboardEntryPoint? = DashboardEntryPoint.forNumber(message.type)
+            val entryPoint: DashboardEntryPoint = forNumber ?: DashboardEntryPoint.UNKNOWN_ENTRY_POINT
+            if (entryPoint != DashboardEntryPoint.LIMIT_NOTIFICATION) {
                 throw IllegalStateException("RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.")
             }
         }
-        return AppEntryRequest(((value as ProtoBuilder).build() as ksz))
+        return AppDetailsNavigationContext(((value as ProtoBuilder).build() as LimitEvent))
     }
 
     fun setDate(date: LocalDate) {
-        val protoDate: kyd = jyf.q(date)
+        val protoDate: DateProto = TimeConverter.toProto(date)
         val builder = value as ProtoBuilder
         // Every setter calls s() and clears c, when c is set, before it writes to the message.
         builder.ensureMutable()
-        val message = builder.message as ksz
-        message.e = protoDate
-        message.a = message.a or 8
+        val message = builder.message as LimitEvent
+        message.date = protoDate
+        message.bitField0 = message.bitField0 or 8
     }
 
-    fun setEntryPoint(entryPoint: mlp) {
+    fun setEntryPoint(entryPoint: DashboardEntryPoint) {
         val builder = value as ProtoBuilder
         builder.ensureMutable()
-        val message = builder.message as ksz
-        message.c = entryPoint.i
-        message.a = message.a or 2
+        val message = builder.message as LimitEvent
+        message.type = entryPoint.number
+        message.bitField0 = message.bitField0 or 2
     }
 
     fun setPackageName(packageName: String) {
         val builder = value as ProtoBuilder
         builder.ensureMutable()
-        val message = builder.message as ksz
-        message.b = packageName
-        message.a = message.a or 1
+        val message = builder.message as LimitEvent
+        message.packageName = packageName
+        message.bitField0 = message.bitField0 or 1
     }
 
     fun setWeekIndex(weekIndex: Int) {
         // f gets dr.m's result minus one, so a result of 3 stores 2; bit 16 marks the field as
         // set.
-        val weekIndex2 = dr.m(weekIndex)
+        val weekIndex2 = TimeSeriesGranularity.values()[weekIndex - 1].getPeriodSize()
         val builder = value as ProtoBuilder
         builder.ensureMutable()
-        val message = builder.message as ksz
-        message.f = weekIndex2 - 1
-        message.a = message.a or 16
+        val message = builder.message as LimitEvent
+        message.status = weekIndex2 - 1
+        message.bitField0 = message.bitField0 or 16
     }
 
     suspend fun loadAll(): Any {
-        return (value as hlk).c(ReadAllPackageNamesMapper()).await()
+        return (value as AsyncDatabase).submit(AllPackageNamesMapper()).await()
     }
 
     suspend fun loadForPackages(packages: Set<*>): Any {
-        return (value as hlk).c(BedtimeQuery(packages, 1)).await()
+        return (value as AsyncDatabase).submit(BedtimeQuery(packages, 1)).await()
     }
 
-    fun withTimeoutAndRetry(policy: ixg, packageName: String?, service: ListenableFuture<*>): ListenableFuture<*> {
+    fun withTimeoutAndRetry(policy: qtd, packageName: String?, service: ListenableFuture<*>): ListenableFuture<*> {
         // Any Throwable from service is handled by ity(policy, 6) on executorFor(policy).
         var future: ListenableFuture<*> = Futures.catching(service, Throwable::class.java, ity(policy, 6),
             executorFor(policy)
         )
-        val timeout = policy.c
+        val timeout = policy.timeLimitMs
         // A positive policy.c, for example 500, limits the wait to that many milliseconds on value
         // as a ScheduledExecutorService and maps TimeoutException through ipu.r. Zero cancels an
-        // unfinished future and puts Futures.immediateFuture(ixe.a) in its place, and a negative value leaves the
+        // unfinished future and puts an immediate null future in its place, and a negative value leaves the
         // future unchanged.
         if (timeout > 0) {
             future = Futures.withTimeout(
@@ -254,27 +259,27 @@ class AppConfigHolder {
             future = Futures.catching(future, TimeoutException::class.java, ipu.r, value as Executor)
         } else if (timeout == 0L && !future.isDone) {
             future.cancel(true)
-            future = Futures.immediateFuture(ixe.a)
+            future = Futures.immediateFuture<Any?>(null)
         }
         // htq runs on every path, after the timeout handling.
         return Futures.transform(future, htq(packageName, policy, 6), executorFor(policy))
     }
 
-    fun executorFor(policy: ixg): Executor {
+    fun executorFor(policy: qtd): Executor {
         // A zero timeout runs work directly on MoreExecutors.directExecutor(); any other value needs value to be an
         // Executor.
-        return if (policy.c == 0L) MoreExecutors.directExecutor() else value as Executor
+        return if (policy.timeLimitMs == 0L) MoreExecutors.directExecutor() else value as Executor
     }
 
     fun lookupOrEmpty(notifiedId: String?): ListenableFuture<*> {
-        // When jmz.e(notifiedId) is true, kdh.a is returned and hta is never called; otherwise htb
-        // failures are handled by hha.g.
-        return if (jmz.e(notifiedId)) {
-            kdh.a
-        } else kan.i(
+        // When notifiedId is null or empty, an empty Optional is returned and hta is never called;
+        // otherwise an htb failure becomes an empty Optional too.
+        return if (Strings.isNullOrEmpty(notifiedId)) {
+            Futures.immediateFuture(Optional.empty<Any>())
+        } else Futures.catching(
             (value as hta).a(notifiedId),
             htb::class.java,
-            hha.g,
+            { Optional.empty<Any>() },
             MoreExecutors.directExecutor()
         )
     }
@@ -284,7 +289,7 @@ class AppConfigHolder {
         appIntentConstructor: String,
         intentState: AccessState,
         originalAccessState: AccessState,
-        source: EventSession?
+        source: AnalyticsSource?
     ) {
         WellbeingUtils.checkNotEmpty(packageName)
         WellbeingUtils.checkNotEmpty(appIntentConstructor)
@@ -293,7 +298,7 @@ class AppConfigHolder {
         // A change to the same state is refused, and a packageName with no handler then makes !!
         // throw NullPointerException.
         Preconditions.checkArgument(originalAccessState != intentState)
-        (value as Map<String, AppAccessHandler>).get(packageName)!!.changeAccess(
+        (value as Map<String, BrowserAccessRequestor>).get(packageName)!!.changeAccess(
             appIntentConstructor,
             intentState,
             originalAccessState,

@@ -20,7 +20,7 @@ public final class AppUsageChunkerProvider implements Factory {
 			(
 				(AppUsageLoaderProvider) provider
 			)
-		.a();
+		.get();
 
 		return new AppUsageChunker(loader);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each build() returns a new FlagProvider2 over the same container.
+ * Each build() returns a new FlagsSource over the same container.
  */
 public final class AppUsageDatabaseFlagsProvider implements Provider {
     private final Provider container;
@@ -13,7 +13,7 @@ public final class AppUsageDatabaseFlagsProvider implements Provider {
     }
 
     @Override
-    public final FlagProvider2 get() {
-        return new FlagProvider2(this.container);
+    public final FlagsSource get() {
+        return new FlagsSource(this.container);
     }
 }

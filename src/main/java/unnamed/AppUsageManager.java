@@ -1101,9 +1101,9 @@ public final void releaseLock(String safeKey) {
         if (removedLock.equals(keyLock)) {
           Object lockPool = secondary;
           // Return the lock to the pool, which holds at most 10 locks
-          synchronized (((ShortcutHelper) lockPool).delegate) {
-            if (((Queue) ((ShortcutHelper) lockPool).delegate).size() < 10) {
-              ((Queue) ((ShortcutHelper) lockPool).delegate).offer(removedLock);
+          synchronized (((ShortcutHelper) lockPool).delegateRoomDatabaseOpenHelperFactory) {
+            if (((Queue) ((ShortcutHelper) lockPool).delegateRoomDatabaseOpenHelperFactory).size() < 10) {
+              ((Queue) ((ShortcutHelper) lockPool).delegateRoomDatabaseOpenHelperFactory).offer(removedLock);
             }
           }
         } else {
@@ -1325,7 +1325,7 @@ public final Notification buildUpdateNotification() {
         return buildUpdateNotification;
 }
 
-public final ConnectionFunction createTracker(ConnectionProvider connectionProvider) {
+public final ConnectionFunction createTracker(ListenerFactory connectionProvider) {
     return new ConnectionManagerImpl((Counter) Objects.requireNonNull((Counter) ((Provider) this.primary).get()), (Dispatcher2) Objects.requireNonNull((Dispatcher2) ((Provider) this.secondary).get()), connectionProvider);
 }
 

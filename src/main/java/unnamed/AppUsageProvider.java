@@ -9,13 +9,13 @@ public final class AppUsageProvider implements Provider {
       this.source = source;
    }
 
-   public static FlagProvider2 wrap(Provider source) {
-      return new FlagProvider2(source);
+   public static FlagsSource wrap(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final FlagProvider2 get() {
-      // Returns a new FlagProvider2 on every call, so callers never share an instance.
+   public final FlagsSource get() {
+      // Returns a new FlagsSource on every call, so callers never share an instance.
       return wrap(this.source);
    }
 }

@@ -63,28 +63,28 @@ public final class AsyncCallbackTask implements AsyncCallable {
       third = time;
    }
 
-   public AsyncCallbackTask(WalkingDetectionManagerImpl m1, WalkingDetectionManagerImpl m2, ActivityRecognitionResult arr, int taskId) {
+   public AsyncCallbackTask(WalkingDetectionManager m1, WalkingDetectionManager m2, ActivityRecognitionResult arr, int taskId) {
       this.taskId = taskId;
       first = m1;
       second = m2;
       third = arr;
    }
 
-   public AsyncCallbackTask(WalkingDetectionManagerImpl m1, WalkingDetectionManagerImpl m2, WalkingDetectionLogEvent ev, int taskId) {
+   public AsyncCallbackTask(WalkingDetectionManager m1, WalkingDetectionManager m2, WalkingDetectionLogEvent ev, int taskId) {
       this.taskId = taskId;
       first = m1;
       second = m2;
       third = ev;
    }
 
-   public AsyncCallbackTask(WalkingDetectionManagerImpl m1, WalkingDetectionManagerImpl m2, OnboardingState os, int taskId) {
+   public AsyncCallbackTask(WalkingDetectionManager m1, WalkingDetectionManager m2, OnboardingState os, int taskId) {
       this.taskId = taskId;
       first = m1;
       second = m2;
       third = os;
    }
 
-   public AsyncCallbackTask(WalkingDetectionManagerImpl m1, WalkingDetectionManagerImpl m2, DetectionState ds, int taskId) {
+   public AsyncCallbackTask(WalkingDetectionManager m1, WalkingDetectionManager m2, DetectionState ds, int taskId) {
       this.taskId = taskId;
       first = m1;
       second = m2;
@@ -263,28 +263,28 @@ public final class AsyncCallbackTask implements AsyncCallable {
                             (WalkingTimeline) this.second, (Duration) this.third));
          case 12:
             return FutureCoroutines.await(
-                    ((WalkingDetectionManagerImpl) this.first).dispatcher,
+                    ((WalkingDetectionManager) this.first).backgroundScope,
                     new ProcessActivityUpdateContinuation(
                             null,
-                            (WalkingDetectionManagerImpl) this.second, (ActivityRecognitionResult) this.third));
+                            (WalkingDetectionManager) this.second, (ActivityRecognitionResult) this.third));
          case 13:
             return FutureCoroutines.await(
-                    ((WalkingDetectionManagerImpl) this.first).dispatcher,
+                    ((WalkingDetectionManager) this.first).backgroundScope,
                     new RestoreSequencedContinuation(
                             null,
-                            (WalkingDetectionManagerImpl) this.second, (WalkingDetectionLogEvent) this.third));
+                            (WalkingDetectionManager) this.second, (WalkingDetectionLogEvent) this.third));
          case 14:
             return FutureCoroutines.await(
-                    ((WalkingDetectionManagerImpl) this.first).dispatcher,
+                    ((WalkingDetectionManager) this.first).backgroundScope,
                     new SetOnboardingStateContinuation(
                             null,
-                            (WalkingDetectionManagerImpl) this.second, (OnboardingState) this.third));
+                            (WalkingDetectionManager) this.second, (OnboardingState) this.third));
          case 15:
             return FutureCoroutines.await(
-                    ((WalkingDetectionManagerImpl) this.first).dispatcher,
+                    ((WalkingDetectionManager) this.first).backgroundScope,
                     new SetSettingStateContinuation(
                             null,
-                            (WalkingDetectionManagerImpl) this.second, (DetectionState) this.third));
+                            (WalkingDetectionManager) this.second, (DetectionState) this.third));
          case 16: {
             Stream stream = ((WindDownManagerImpl) this.second).listeners.stream();
             Optional settings = (Optional) this.third;

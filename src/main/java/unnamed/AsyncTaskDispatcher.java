@@ -49,9 +49,9 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				return Await.launchFuture(((CoroutineScope) scope),  new BedtimeSyncCoroutine(null, ((BedtimeSynchronizer) second)));
 			}
 			case 1: {
-				final CoroutineScope scope = ((WalkingDetectionManagerImpl) this.firstArg).dispatcher;
-				final WalkingDetectionManagerImpl second = ((WalkingDetectionManagerImpl) this.secondArg);
-				return Await.launchFuture(((CoroutineScope) scope),  new MaybeNotifyWalkingActivityContinuation(null, ((WalkingDetectionManagerImpl) second)));
+				final CoroutineScope scope = ((WalkingDetectionManager) this.firstArg).backgroundScope;
+				final WalkingDetectionManager second = ((WalkingDetectionManager) this.secondArg);
+				return Await.launchFuture(((CoroutineScope) scope),  new MaybeNotifyWalkingActivityContinuation(null, ((WalkingDetectionManager) second)));
 			}
 			case 2: {
 				final CoroutineScope scope = ((DarkThemeTimeProvider) this.firstArg).dispatcher;
@@ -366,7 +366,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 		this.secondArg = uri;
 	}
 	
-	public AsyncTaskDispatcher(final WalkingDetectionManagerImpl firstArg, final WalkingDetectionManagerImpl secondArg, final int caseIndex) {
+	public AsyncTaskDispatcher(final WalkingDetectionManager firstArg, final WalkingDetectionManager secondArg, final int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.firstArg = firstArg;
 		this.secondArg = secondArg;

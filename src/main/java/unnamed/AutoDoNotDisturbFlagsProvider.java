@@ -10,14 +10,14 @@ public final class AutoDoNotDisturbFlagsProvider implements Provider {
     }
 
     /**
-     * Static entry point; build() goes through it, so both paths yield a fresh FlagProvider2.
+     * Static entry point; build() goes through it, so both paths yield a fresh FlagsSource.
      */
-    public static FlagProvider2 create(Provider that) {
-        return new FlagProvider2(that);
+    public static FlagsSource create(Provider that) {
+        return new FlagsSource(that);
     }
 
     @Override
-    public final FlagProvider2 get() {
+    public final FlagsSource get() {
         return create(this.container);
     }
 }

@@ -26,7 +26,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
    int label;
    final DataAccessBackupAgent helper;
    /** Set instead of helper for the walking detection backup step (see walkingDetectionBackup). */
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
    public BackupCoroutine(DataAccessBackupAgent helper, Continuation completion) {
       super(2, completion);
@@ -34,7 +34,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
       this.manager = null;
    }
 
-  BackupCoroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
+  BackupCoroutine(WalkingDetectionManager manager, Continuation continuation) {
     super(2, continuation);
     this.helper = null;
     this.manager = manager;
@@ -104,22 +104,22 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
    }
 
   /**
-   * Suspending backup step of WalkingDetectionManagerImpl. It reads the stored detection state and
+   * Suspending backup step of WalkingDetectionManager. It reads the stored detection state and
    * turns onboarding and detection status into a log event extension. Its debug metadata:
    * @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$backup$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 300)
    */
   private Object walkingDetectionBackup(Object obj) {
-    WalkingDetectionManagerImpl currentManager;
+    WalkingDetectionManager currentManager;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
         ResultKt.throwOnFailure(obj);
 				currentManager = this.manager;
         // Unsupported devices get BackupData.DEFAULT_INSTANCE, and the stored state is never read.
-        if (!currentManager.capabilities.isSupported()) {
+        if (!currentManager.capability.isSupported()) {
           return BackupData.DEFAULT_INSTANCE;
         }
-        ListenableFuture stateFuture = manager.detectionSource.getData();
+        ListenableFuture stateFuture = manager.stateStore.getData();
         stateFuture.getClass();
         this.label = 1;
         Object state = ListenableFutureKt.await(stateFuture, this);

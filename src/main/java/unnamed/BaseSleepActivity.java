@@ -48,7 +48,6 @@ public class BaseSleepActivity extends WellbeingActivity implements GeneratedCom
         return ComponentContextHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override
     public final Object getComponent() {
         return generatedComponent().getComponent();
     }

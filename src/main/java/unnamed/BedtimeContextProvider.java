@@ -9,13 +9,13 @@ public final class BedtimeContextProvider implements Provider {
       this.source = source;
    }
 
-   public static FlagProvider2 wrap(Provider source) {
-      return new FlagProvider2(source);
+   public static FlagsSource wrap(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final FlagProvider2 get() {
-      // Each call builds a new FlagProvider2 around the same source; nothing is cached.
+   public final FlagsSource get() {
+      // Each call builds a new FlagsSource around the same source; nothing is cached.
       return wrap(this.source);
    }
 }

@@ -4,6 +4,16 @@ import android.app.AutomaticZenRule
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+import unnamed.Await.await
+// The zen-rule manager is the AZR rule manager (as in LegacyWindDownStateApplier, with its
+// AutomaticZenRuleDelta updates), the policy-access check is the notification manager wrapper, and
+// support is the bedtime FeatureSupport: WindDownApplierFactory passes these.
+import unnamed.AzrRuleManager as ZenRuleManager
+import unnamed.NotificationManagerWrapper as AccessChecker
+import unnamed.FeatureSupport as SettingsReader
+import unnamed.AutomaticZenRuleDelta as ZenRuleParams
+// The record's state-builder DSL (ActivityEvent is a name of several unrelated classes elsewhere).
+import unnamed.BedtimeModeRecordDsl as ActivityEvent
 
 /**
  * Fetches the bedtime mode state from the system settings and updates the stored preferences.
@@ -29,9 +39,9 @@ class BedtimeModeStateFetcher(
             if (existing != null) {
                 // An unrecognised stored code falls back to UNKNOWN, which never equals a computed
                 // state, so an update follows.
-                BedtimeModeState.fromCode(existing.getStateCode()) ?: BedtimeModeState.UNKNOWN
+                BedtimeModeState.forNumber(existing.getStateCode()) ?: BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
             } else {
-                BedtimeModeState.UNKNOWN
+                BedtimeModeState.UNKNOWN_SYSTEM_BEDTIME_MODE_STATE
             }
         val curState = getBedtimeModeState(prevState)
         // A missing stored record is never written back, so no rule change or save happens until a
@@ -97,7 +107,7 @@ class BedtimeModeStateFetcher(
         val bedtimeRule: AutomaticZenRule =
             await(
                 zenRuleManager
-                    .getRuleState("winddown"))
+                    .getRuleState("winddown")) as AutomaticZenRule?
                         ?: return if (prevState == BedtimeModeState.SUPPORTED_NOT_CREATED) {
                             BedtimeModeState.SUPPORTED_NOT_CREATED
                         } else {

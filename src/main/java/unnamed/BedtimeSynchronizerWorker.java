@@ -17,8 +17,8 @@ public final class BedtimeSynchronizerWorker implements WorkerCreator {
 
    @Override
    public final ListenableFuture createLegacyWorker(WorkerParameters parameters) {
-      // The legacy path does no syncing and just returns an empty future.
-      return AndroidUtils.emptyFuture();
+      // The legacy path does no syncing and fails with the shared "unsupported" future.
+      return AndroidUtils.unsupportedForegroundInfo();
    }
 
    @Override

@@ -4,6 +4,6 @@ import java.util.Map;
 
 public final class BroadcastActionLookup {
     public static final CoalescedBroadcastAction findByAction(String action) {
-        return (CoalescedBroadcastAction) ((Map) CoalescedBroadcastAction.actionMap.get()).get(action);
+        return (CoalescedBroadcastAction) ((Map) CoalescedBroadcastAction.actionMap.getValue()).get(action);
     }
 }

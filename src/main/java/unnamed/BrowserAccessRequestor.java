@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.flogger.GoogleLogger;
@@ -146,5 +148,46 @@ public final class BrowserAccessRequestor {
                 .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "requestAccessState", 82, "BrowserAccessRequestor.java"))
                 .log("<DWB> Failed to open authorization activity for %s", BrowserKey);
         }
+    }
+
+    /**
+     * Asks the browser {@code packageName} to change its usage-stats access, as AppConfigHolder's
+     * access handlers do (AppDataStore.requestAccess runs the same steps): {@code fromState} picks
+     * the browser's unauthorize (ACCESS_DENIED) or authorize (ACCESS_GRANTED) activity, which is
+     * started through requestAccessState. A browser without that activity is only logged; nothing
+     * is launched. Any other {@code fromState} is refused.
+     */
+    public final void changeAccess(String packageName, AccessState state, AccessState fromState, AnalyticsSource source)
+    {
+        String action;
+        switch (fromState.ordinal())
+        {
+            case 1:
+                action = "org.chromium.chrome.browser.usage_stats.action.UNAUTHORIZE";
+                break;
+            case 2:
+                action = "org.chromium.chrome.browser.usage_stats.action.AUTHORIZE";
+                break;
+            default:
+                throw new IllegalArgumentException("Invalid state: " + fromState);
+        }
+        List<ResolveInfo> activities = packageManager.queryIntentActivities(new Intent(action).setPackage(packageName), 0);
+        if (activities == null || activities.isEmpty())
+        {
+            ((LoggingApi) LOGGER.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 115, "BrowserAccessRequestor.java"))
+                .log("<DWB> No authorization activity for %s", packageName);
+            return;
+        }
+        if (activities.size() > 1)
+        {
+            ((LoggingApi) LOGGER.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 120, "BrowserAccessRequestor.java"))
+                .log("<DWB> Multiple authorization activities for %s: %s", packageName, activities);
+        }
+        // With several matches the first one is used; naming its class makes the intent explicit.
+        ResolveInfo info = activities.get(0);
+        Intent authIntent = new Intent().setAction(action).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        requestAccessState(source, fromState, packageName, state, authIntent);
     }
 }

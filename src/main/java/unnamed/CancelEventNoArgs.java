@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event with no data; use the shared INSTANCE.
  */
-public final class CancelEventNoArgs implements EventType {
+public final class CancelEventNoArgs implements Event {
     public static final CancelEventNoArgs INSTANCE = new CancelEventNoArgs();
 
     private CancelEventNoArgs() {

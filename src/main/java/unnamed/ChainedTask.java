@@ -109,7 +109,7 @@ public final class ChainedTask implements WorkFunction {
   /**
    * Layout read by kind 8.
    */
-  public ChainedTask(WalkingDetectionManagerImpl self, WalkingDetectionManagerImpl manager, ActivityRecognitionResult result, int kind) {
+  public ChainedTask(WalkingDetectionManager self, WalkingDetectionManager manager, ActivityRecognitionResult result, int kind) {
     this.kind = kind;
     this.first = self;
     this.second = manager;
@@ -119,7 +119,7 @@ public final class ChainedTask implements WorkFunction {
   /**
    * Layout read by kind 9.
    */
-  public ChainedTask(WalkingDetectionManagerImpl self, WalkingDetectionManagerImpl manager, WalkingSample sample, int kind) {
+  public ChainedTask(WalkingDetectionManager self, WalkingDetectionManager manager, WalkingSample sample, int kind) {
     this.kind = kind;
     this.first = self;
     this.second = manager;
@@ -129,7 +129,7 @@ public final class ChainedTask implements WorkFunction {
   /**
    * Layout read by kind 10.
    */
-  public ChainedTask(WalkingDetectionManagerImpl self, WalkingDetectionManagerImpl manager, TaskKey taskKey, int kind) {
+  public ChainedTask(WalkingDetectionManager self, WalkingDetectionManager manager, TaskKey taskKey, int kind) {
     this.kind = kind;
     this.first = self;
     this.second = manager;
@@ -139,7 +139,7 @@ public final class ChainedTask implements WorkFunction {
   /**
    * Layout read by kind 11.
    */
-  public ChainedTask(WalkingDetectionManagerImpl self, WalkingDetectionManagerImpl manager, SettingState state, int kind) {
+  public ChainedTask(WalkingDetectionManager self, WalkingDetectionManager manager, SettingState state, int kind) {
     this.kind = kind;
     this.first = self;
     this.second = manager;
@@ -277,13 +277,13 @@ public final class ChainedTask implements WorkFunction {
     case 7:
       return CoroutineUtils.launch(((ZoneProvider) first).scope, new ZoneProviderCoroutine(null, (ZoneProvider) second, (Duration) third));
     case 8:
-      return CoroutineUtils.launch(((WalkingDetectionManagerImpl) first).scope, new ActivityRecognitionCoroutine(null, (WalkingDetectionManagerImpl) second, (ActivityRecognitionResult) third));
+      return CoroutineUtils.launch(((WalkingDetectionManager) first).backgroundScope, new ActivityRecognitionCoroutine(null, (WalkingDetectionManager) second, (ActivityRecognitionResult) third));
     case 9:
-      return CoroutineUtils.launch(((WalkingDetectionManagerImpl) first).scope, new WalkingSampleCoroutine(null, (WalkingDetectionManagerImpl) second, (WalkingSample) third));
+      return CoroutineUtils.launch(((WalkingDetectionManager) first).backgroundScope, new WalkingSampleCoroutine(null, (WalkingDetectionManager) second, (WalkingSample) third));
     case 10:
-      return CoroutineUtils.launch(((WalkingDetectionManagerImpl) first).scope, new TaskKeyCoroutine(null, (WalkingDetectionManagerImpl) second, (TaskKey) third));
+      return CoroutineUtils.launch(((WalkingDetectionManager) first).backgroundScope, new TaskKeyCoroutine(null, (WalkingDetectionManager) second, (TaskKey) third));
     case 11:
-      return CoroutineUtils.launch(((WalkingDetectionManagerImpl) first).scope, new SettingStateCoroutine(null, (WalkingDetectionManagerImpl) second, (SettingState) third));
+      return CoroutineUtils.launch(((WalkingDetectionManager) first).backgroundScope, new SettingStateCoroutine(null, (WalkingDetectionManager) second, (SettingState) third));
     case 12:
       WindDownManagerImpl manager12 = (WindDownManagerImpl) second;
       ActionRequest actionRequest12 = (ActionRequest) first;

@@ -8,7 +8,7 @@ public final class ChunkedUsageFetcherProvider implements Provider {
     @Override
     public final ChunkedUsageFetcher get() {
         AppUsageLoaderProvider factory = (AppUsageLoaderProvider) sourceProvider;
-        AppUsageLoader loader = factory.create();
+        AppUsageLoader loader = factory.get();
         return new ChunkedUsageFetcher(loader);
     }
 

@@ -5,7 +5,7 @@ public final class ClearBedtimeDataCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object o, Throwable throwable) {
         Void unused = (Void) o;
-        DataManagementFragmentPeer.LOG.atError().withCause(throwable)
+        DataManagementFragmentPeer.LOG.atSevere().withCause(throwable)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$clearBedtimeDataFutureCallback$<anonymous>", "onFailure", 123,
                         "DataManagementFragmentPeer.kt").log("<DWB> Failed to clear bedtime data");
     }

@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
         // builder's message if needsCopy is set.
         AppConfigHolder configBuilder = AppConfigProvider.create();
         configBuilder.setPackageName(((DashboardItem) this.target).packageName);
-        configBuilder.setEntryPoint(EntryPoint.DASHBOARD_LIST);
+        configBuilder.setEntryPoint(DashboardEntryPoint.DASHBOARD_LIST);
         configBuilder.setWeekIndex(this.position);
         ProtoValue wrapped = FlagValueUtil.wrapValue(((ZonedDate) this.payload).localDate);
         ProtoBuilder mutationBuilder = (ProtoBuilder) configBuilder.value;

@@ -44,7 +44,7 @@ final class CollectFetchersContinuation extends SuspendLambda implements Functio
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                Set entrySet = service.itemFetchers.entrySet();
+                Set entrySet = service.getItemFetchers().entrySet();
                 DistractingTargetDispatcher fetchEach = new DistractingTargetDispatcher(service, 16);
                 label = 1;
                 // A direct result and a resumed one are both returned as the lambda's result. A

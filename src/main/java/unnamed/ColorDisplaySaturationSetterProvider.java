@@ -18,7 +18,7 @@ public final class ColorDisplaySaturationSetterProvider
          */
         @Override
         public final SaturationLevelSetterImpl get() {
-                Optional optional = ((ColorDisplayProvider) source).a();
+                Optional optional = ((ColorDisplayProvider) source).get();
                 return new SaturationLevelSetterImpl(optional, 0);
         }
 }

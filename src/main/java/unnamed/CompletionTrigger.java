@@ -32,7 +32,7 @@ public final class CompletionTrigger implements Runnable {
         Completer completer = this.nextFuture;
         ListenableFuture listenableFuture3 = this.previousFuture;
         // Passes the previous future on once the task is done or was cancelled before it started.
-        if (listenableFuture.isDone() || (listenableFuture2.isCancelled() && Codes.casState(atomicReference, TaskState.NOT_RUN, TaskState.CANCELLED))) {
+        if (listenableFuture.isDone() || (listenableFuture2.isCancelled() && atomicReference.compareAndSet(RunState.NOT_RUN, RunState.CANCELLED))) {
             completer.set(listenableFuture3);
         }
     }

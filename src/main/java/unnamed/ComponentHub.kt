@@ -41,6 +41,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.flow
 import java.util.function.Function
 import javax.crypto.Cipher
 import javax.crypto.Mac
@@ -104,6 +106,7 @@ import com.google.android.gms.common.internal.TelemetryLoggingClient as UsageLog
 import com.google.android.gms.common.internal.TelemetryData as LogRequest
 import com.google.android.gms.common.internal.MethodInvocation as LatencyEvent
 import com.google.android.gms.common.internal.TelemetryLoggingOptions
+import unnamed.AccountEventListener as AccountListener
 
 class ComponentHub {
 
@@ -383,7 +386,7 @@ class ComponentHub {
         this.tertiary = AwaitHelper.memoize(LoggerFactory(context, logSource, 1, null))
     }
 
-    constructor(registry: StateRegistry?, holderFactory: (() -> Any?)?) {
+    constructor(registry: SaveableHolder?, holderFactory: (() -> Any?)?) {
         this.secondary = registry
         this.tertiary = holderFactory
         this.primary = HashTable(6)
@@ -584,7 +587,7 @@ class ComponentHub {
         this.tertiary = source.current()
     }
 
-    constructor(gate: PermissionGate, factory: DataSourceFactory?, scope: CoroutineScope) {
+    constructor(gate: DataAccessManager, factory: DataSourceFactory?, scope: CoroutineScope) {
         this.tertiary = gate
         this.secondary = factory
         this.primary = scope
@@ -652,9 +655,10 @@ class ComponentHub {
 
     constructor(marker: CharArray?) {
         this.secondary = Mutex()
-        this.tertiary = ExtensionsAccessor(null as ByteArray?, null as ByteArray?, null as ByteArray?)
-        val initTask = InitTask(null, 2, null as CharArray?)
-        this.primary = DeferredSource(initTask)
+        // The store's version counter and its (never emitting) update notifications, as in a
+        // single-process data store coordinator
+        this.tertiary = AtomicInteger()
+        this.primary = flow<Unit> {}
     }
 
     constructor(dataLayer: Any?, context: CoroutineContext?) {
@@ -935,7 +939,8 @@ class ComponentHub {
     }
 
     fun getIntValue(): Any {
-        val value = (tertiary as ExtensionsAccessor).currentValue()
+        // The coordinator form's version counter (see the marker constructor)
+        val value = (tertiary as AtomicInteger).get()
         return Integer(value)
     }
 
@@ -1089,19 +1094,19 @@ class ComponentHub {
         return !(secondary as NodeSet).isEmpty() || !(primary as NodeSet).isEmpty() || !(tertiary as NodeSet).isEmpty()
     }
 
-    fun isTrackedChild(node: Node): Boolean {
-        val parent = node.parent
+    fun isTrackedChild(node: Any): Boolean {
+        val parent = LayoutNodeAccess.lookaheadRoot(node)
         val tracked = (secondary as NodeSet).contains(node) || (tertiary as NodeSet).contains(node)
         return parent != null && tracked
     }
 
-    fun untrack(node: Node?) {
+    fun untrack(node: Any?) {
         (secondary as NodeSet).remove(node)
         (tertiary as NodeSet).remove(node)
         (primary as NodeSet).remove(node)
     }
 
-    fun track(node: Node, kind: Int) {
+    fun track(node: Any, kind: Int) {
         when (kind - 1) {
             0 -> {
                 (secondary as NodeSet).add(node)
@@ -1111,12 +1116,12 @@ class ComponentHub {
                 (tertiary as NodeSet).add(node)
                 (primary as NodeSet).add(node)
             }
-            2 -> if (node.parent != null) {
+            2 -> if (LayoutNodeAccess.lookaheadRoot(node) != null) {
                 (primary as NodeSet).add(node)
             } else {
                 (secondary as NodeSet).add(node)
             }
-            else -> if (node.parent != null) {
+            else -> if (LayoutNodeAccess.lookaheadRoot(node) != null) {
                 (primary as NodeSet).add(node)
             } else {
                 (tertiary as NodeSet).add(node)
@@ -1126,20 +1131,20 @@ class ComponentHub {
 
     fun contentFor(index: Int, key: Any?): Function2<Any?, Any?, Any?> {
         val entries = primary as HashTable
-        val entry = entries.get(key) as ContentEntry?
+        val entry = entries.get(key) as LazyContent?
         val content: Function2<Any?, Any?, Any?>
-        if (entry != null && entry.index == index) {
-            content = entry.content()
+        if (entry != null && entry.sequence == index) {
+            content = entry.getContent()
         } else {
-            val created = ContentEntry(this, index, key)
+            val created = LazyContent(this, index, key)
             entries.set(key, created)
-            content = created.content()
+            content = created.getContent()
         }
         return content
     }
 
     fun release(key: Any?) {
-        if (key != null && (primary as HashTable).get(key) as ContentEntry? == null) {
+        if (key != null && (primary as HashTable).get(key) as LazyContent? == null) {
             ((tertiary as () -> Any?).invoke() as SaveableHolder).removeState(key)
         }
     }
@@ -1178,14 +1183,14 @@ class ComponentHub {
         if (!(secondary as UserManager).isUserUnlocked) {
             throw IllegalStateException("Can not write to ProtoDataStore when user is in direct boot.")
         }
-        withContext(primary as CoroutineContext, DurationWriteTask(this, duration, count, null, 1))
+        withContext(primary as CoroutineContext, DurationWriteTask(this, duration, count, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun writeRecord(update: RecordUpdate?) {
+    suspend fun writeProto(update: SettingsMessage4?) {
         if (!(secondary as UserManager).isUserUnlocked) {
             throw IllegalStateException("Cannot write to ProtoDataStore when user is in direct boot.")
         }
-        withContext(primary as CoroutineContext, RecordWriteTask(this, update, null, 17))
+        withContext(primary as CoroutineContext, CoroutineStep(this, update, null, 17) as suspend CoroutineScope.() -> Any?)
     }
 
     fun getFixtures(): ImmutableMap<Any, Any> {

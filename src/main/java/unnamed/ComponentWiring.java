@@ -793,7 +793,7 @@ public final class ComponentWiring implements ScreenTimeWidgetProviderEntryPoint
      * ActivityUpdateReceiver_Receiver: Play services' activity recognition sent heads up (walking
      * detection) an update; the intent goes to its worker with the task. The worker
      * (WalkingActivityUpdateWorker, which hands the newest result to the walking detection manager)
-     * joins broadcastWorkers() once the walking detection manager (WalkingDetectionManagerImpl)
+     * joins broadcastWorkers() once the walking detection manager (WalkingDetectionManager)
      * compiles; until then the scheduler logs that it has no worker for
      * ACTIVITY_UPDATE_RECEIVER_WORKER_ID.
      */

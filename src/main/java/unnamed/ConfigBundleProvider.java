@@ -1,5 +1,5 @@
 /*
- * Builds a new ConfigBundle around the stored Lazy on every getValue call. The static create lets
+ * Builds a new FlagsSource around the stored Lazy on every getValue call. The static create lets
  * callers build a bundle without a provider instance.
  */
 package unnamed;
@@ -15,12 +15,12 @@ public final class ConfigBundleProvider implements Provider {
       this.source = source;
    }
 
-   public static ConfigBundle create(Lazy source) {
-      return new ConfigBundle(source);
+   public static FlagsSource create(Lazy source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final ConfigBundle get() {
+   public final FlagsSource get() {
       Lazy source = this.source;
       return create(source);
    }

@@ -1,21 +1,21 @@
 /*
- * Creates a new ConfigBundle around the stored provider on every get(). The static wrap does the
+ * Creates a new FlagsSource around the stored provider on every get(). The static wrap does the
  * same for any provider.
  */
 package unnamed;
 
 import javax.inject.Provider;
 
-/** Supplier for {@link ConfigBundle} */
+/** Supplier for {@link FlagsSource} */
 public final class ConfigBundleSupplier implements Provider {
 
   @Override
-  public final ConfigBundle get() {
+  public final FlagsSource get() {
     return wrap(flagsProvider);
   }
 
-  public static ConfigBundle wrap(ValueProvider flagsProvider) {
-    return new ConfigBundle(flagsProvider);
+  public static FlagsSource wrap(ValueProvider flagsProvider) {
+    return new FlagsSource(flagsProvider);
   }
 
   public ConfigBundleSupplier(ValueProvider flagsProvider) {

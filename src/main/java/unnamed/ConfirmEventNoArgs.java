@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event with no data; use the shared INSTANCE.
  */
-public final class ConfirmEventNoArgs implements EventType {
+public final class ConfirmEventNoArgs implements Event {
     public static final ConfirmEventNoArgs INSTANCE = new ConfirmEventNoArgs();
 
     private ConfirmEventNoArgs() {

@@ -51,12 +51,12 @@ public final class ConnectionStateHandler implements FutureFunction {
                         final ConnectionKey key = new ConnectionKey(manager, state.generation);
                         FluentFuture binderFuture;
                         try {
-                            ConnectionProvider connectionProvider = manager.connectionProvider;
+                            ListenerFactory connectionProvider = manager.connectionProvider;
                             // Assumes a ServiceConnectionProvider wrapping a
                             // BinderConnectionProvider. Any other shape throws and becomes a
                             // failed state below.
                             final ServiceConnectionProvider outer = (ServiceConnectionProvider) connectionProvider;
-                            ConnectionProvider connectionProvider2 = ((ServiceConnectionProvider) connectionProvider).connectionProvider;
+                            ListenerFactory connectionProvider2 = ((ServiceConnectionProvider) connectionProvider).connectionProvider;
                             final BinderConnectionProvider binderConnectionProvider = (BinderConnectionProvider) connectionProvider2;
                             final ServiceConnectionInfo info = new ServiceConnectionInfo(binderConnectionProvider.context, binderConnectionProvider.traceCreation, key);
                             // Binds with the 5 s timeout. A TimeoutException is handled on the

@@ -106,6 +106,17 @@ public final class CoroutineAwaitKt {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    // ---- Futures mixin callbacks ----
+
+    /**
+     * The success half of the futures mixin callbacks that only act on failure (the settings
+     * switches and data access toggles). The switch already shows the requested state when the
+     * write starts, so a write that succeeds leaves nothing to undo or log; only a failure puts
+     * the switch back.
+     */
+    public static void handleSuccess(Object param, Object result) {
+    }
+
     // ---- Comparing ----
 
     /** Compares two values of which either may be null; null sorts first. */

@@ -38,7 +38,7 @@ public final class DeleteAllBedtimeScheduleEntriesContinuation extends SuspendLa
                 // The label moves to 1 before the await, so a resume lands in the default branch
                 // instead of starting the delete again.
                 this.label = 1;
-                Object delegate = shortcutHelper.delegate;
+                Object delegate = shortcutHelper.delegateRoomDatabaseOpenHelperFactory;
                 TaskFuture run = ((DatabaseRunner) delegate).run(SleepTableSchemaCallback.bedtimeInstance);
                 run.getClass();
                 Object await = Await.await(run, this);

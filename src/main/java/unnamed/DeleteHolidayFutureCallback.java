@@ -20,7 +20,7 @@ public final class DeleteHolidayFutureCallback implements FuturesMixinCallback {
     int scheduleId = ((Number) param).intValue();
 
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$deleteHolidayFutureCallback$<anonymous>",

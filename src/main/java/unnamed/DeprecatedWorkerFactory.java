@@ -23,7 +23,7 @@ public final class DeprecatedWorkerFactory implements WorkerCreator {
 
   @Override
   public final ListenableFuture createLegacyWorker(WorkerParameters workerParams) {
-    // Legacy workers are never created; callers always get an empty future.
-    return FutureUtils.emptyFuture();
+    // Legacy workers are never created; callers always get the failed "unsupported" future.
+    return AndroidUtils.unsupportedForegroundInfo();
   }
 }

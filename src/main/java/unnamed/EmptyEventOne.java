@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless event; use INSTANCE.
  */
-public final class EmptyEventOne implements AppEvent {
+public final class EmptyEventOne implements Event {
     public static final EmptyEventOne INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless event; use INSTANCE.
  */
-public final class EmptyEventTwo implements AppEvent {
+public final class EmptyEventTwo implements Event {
     public static final EmptyEventTwo INSTANCE;
 
     static {

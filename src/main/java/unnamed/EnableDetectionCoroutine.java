@@ -17,7 +17,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$enableWalkingDetectionUponOnboardingComplete$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = {250, 251})
 final class EnableDetectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
-	final WalkingDetectionManagerImpl manager;
+	final WalkingDetectionManager manager;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
@@ -32,11 +32,11 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 		switch (this.label) {
 			case 0:
 				ResultKt.throwOnFailure(obj);
-				WalkingDetectionManagerImpl currentManager = this.manager;
+				WalkingDetectionManager currentManager = this.manager;
 				OnboardingState doneState = OnboardingState.ONBOARDING_DONE;
 				this.label = 1;
 				// Called before anything is submitted.
-				currentManager.checkSupported();
+				currentManager.ensureSupported();
 				AppInfoSource updateFuture = currentManager.scopeProvider.submit(new dhb(currentManager, currentManager, doneState, 14));
 				updateFuture.getClass();
 				Object awaited = ListenableFutureKt.await(updateFuture, this);
@@ -53,8 +53,8 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(obj);
 				return Unit.INSTANCE;
 		}
-		WalkingDetectionManagerImpl enablingManager = this.manager;
-		DetectionStatus enabledStatus = DetectionStatus.DETECTION_ENABLED;
+		WalkingDetectionManager enablingManager = this.manager;
+		DetectionState enabledStatus = DetectionState.DETECTION_ENABLED;
 		this.label = 2;
 		if (enablingManager.setDetectionState(enabledStatus, this) == suspended) {
 			return suspended;
@@ -62,7 +62,7 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 		return Unit.INSTANCE;
 	}
 
-	EnableDetectionCoroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
+	EnableDetectionCoroutine(WalkingDetectionManager manager, Continuation continuation) {
 		super(2, continuation);
 		this.manager = manager;
 	}

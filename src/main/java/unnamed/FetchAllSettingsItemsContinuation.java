@@ -24,6 +24,6 @@ final class FetchAllSettingsItemsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the call as a resume, while the lower bits keep the state number.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchSettingsItemsFromAllFetchers(this);
+        return this.this$0.loadSettings(this);
     }
 }

@@ -26,14 +26,22 @@ public final class FlagsSource {
         this(new ReaderHolder(source));
     }
 
+    /**
+     * For the flags providers that hold the reader's source as a ValueProvider (HolderFactory,
+     * ConfigBundleSupplier, ...); the readers still take it back out as a Provider or Lazy.
+     */
+    public FlagsSource(ValueProvider source) {
+        this(new ReaderHolder(source));
+    }
+
     private FlagsSource(ReaderHolder holder) {
         this.source = holder;
         this.provider = holder;
     }
 
     /**
-     * Reads the FlagReader through the Provider or Lazy that it was given: a Provider is asked on
-     * every read, a Lazy keeps the reader that it made first.
+     * Reads the FlagReader through the Provider, Lazy or ValueProvider that it was given: a
+     * Provider or ValueProvider is asked on every read, a Lazy keeps the reader that it made first.
      */
     private static final class ReaderHolder implements Provider, Lazy {
         private final Object delegate;
@@ -45,9 +53,13 @@ public final class FlagsSource {
 
         @Override
         public Object get() {
-            return this.delegate instanceof Provider
-                    ? ((Provider) this.delegate).get()
-                    : ((Lazy) this.delegate).get();
+            if (this.delegate instanceof Provider) {
+                return ((Provider) this.delegate).get();
+            }
+            if (this.delegate instanceof Lazy) {
+                return ((Lazy) this.delegate).get();
+            }
+            return ((ValueProvider) this.delegate).provideValue();
         }
     }
 }

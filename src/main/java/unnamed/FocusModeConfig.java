@@ -41,6 +41,12 @@ public final class FocusModeConfig
   
   public boolean snoozed;
 
+  /**
+   * The session side of the config that the focus mode manager keeps: session, overrides, pause
+   * history and session stats. The with* extensions of FocusModeConfigSessions.kt copy it along.
+   */
+  public FocusModeSessionData sessionData = FocusModeSessionData.EMPTY;
+
   
   static {
     GeneratedMessageLite.registerDefaultInstance(FocusModeConfig.class, DEFAULT_INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ class FocusModeManagerImpl(
     val dataStore: DataStoreHandle,
     val appsStore: FocusModeAppsStore,
     val notificationShower: FocusModeNotificationShower,
-    private val notificationPoster: NotificationPoster,
+    private val notificationPoster: NotificationManager,
     private val alarmSchedulerProvider: Provider<AlarmScheduler>,
     schedulerProvider: Provider<Any>,
     private val treatmentRepository: AppTreatmentStore,
@@ -48,7 +49,7 @@ class FocusModeManagerImpl(
     private val errorReporter: ErrorReporter,
     private val treatmentLevelManager: TreatmentLevelManager,
     val appsRepository: AppsRepository,
-    private val surveyStore: ProtoDataStore,
+    private val surveyStore: SurveyTriggerStore,
     val backgroundExecutor: ListeningExecutorService,
     val clock: ZonedClock,
     val scheduleManagerProvider: Provider<Any>,
@@ -255,7 +256,7 @@ class FocusModeManagerImpl(
         // This runs before withStatus is stored. applySessionState also trims pause history and
         // drops expired overrides before it reads the config.
         val notification = notificationShower.buildNotification(applySessionState(nowZoned), nowZoned)
-        notificationPoster.notify(5, notification?.notification)
+        notification?.notification?.let { notificationPoster.notify(5, it) }
         alarmSchedulerProvider.get().schedule(AlarmType.FOCUS_MODE, status.endTime, AlarmPriority.HIGH)
         updateSettings { it.withStatus(status) }
 
@@ -527,8 +528,8 @@ class FocusModeManagerImpl(
     suspend fun recordScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule) {
         // The schedule name is attached as an extension only when feature support is enabled.
         val event: PreferenceValue = if (featureSupportState == FeatureSupport.FEATURE_SUPPORT_ENABLED) {
-            val builder = schedule.toProto().toBuilder()
-            builder.setExtension(IntStringMessage.eventExtension, intStringMessage { label = scheduleName })
+            val builder = schedule.toProto().toBuilder() as ExtendableProtoBuilder
+            builder.setField(IntStringMessage.DESCRIPTOR, intStringMessage { label = scheduleName })
             builder.build() as PreferenceValue
         } else {
             schedule.toProto()
@@ -544,12 +545,14 @@ class FocusModeManagerImpl(
     ) {
         val packageName = appOverride.app.packageName
         val loggedPackages = listOf(LoggedPackage(packageName))
-        val sessionIds = listOf(sessionId)
+        // The logged session ids are 32-bit.
+        val sessionIds = listOf(sessionId.toInt())
 
         val params = LoggingParams(
             LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_END_EVENT,
             loggedPackages,
-            sessionIds
+            sessionIds,
+            0
         )
 
         val startBoundary = SessionBoundary(

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless; the private constructor makes INSTANCE the only instance.
  */
-public final class FocusModeSingletonB implements EventType {
+public final class FocusModeSingletonB implements Event {
 
   public static final FocusModeSingletonB INSTANCE = new FocusModeSingletonB();
 

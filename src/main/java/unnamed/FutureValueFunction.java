@@ -11,6 +11,6 @@ public final class FutureValueFunction implements AsyncFunction {
         ShortcutHelper helper = (ShortcutHelper) obj;
         helper.getClass();
         // Returns the future held in the delegate. A null helper throws before it is read.
-        return lhm.v((ListenableFuture) helper.delegate);
+        return lhm.v((ListenableFuture) helper.delegateRoomDatabaseOpenHelperFactory);
     }
 }

@@ -29,7 +29,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 	Object recordBuilderCopy;
 	Object recordValue;
 	int label;
-	final WalkingDetectionManagerImpl manager;
+	final WalkingDetectionManager manager;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
@@ -52,10 +52,10 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 			case 0: {
 				ResultKt.throwOnFailure(obj);
 				catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
-				WalkingDetectionManagerImpl currentManager = this.manager;
+				WalkingDetectionManager currentManager = this.manager;
 				managerInstance = currentManager;
 				// When unsupported, an empty Catalog is returned and no data is loaded.
-				if (currentManager.capabilities.isSupported()) {
+				if (currentManager.capability.isSupported()) {
 					dimensionsBuilder = (ProtoBuilder) Dimensions.DEFAULT_INSTANCE.newBuilderForType();
 					this.sessionState = managerInstance;
 					this.sessionBuilder = catalogBuilder;
@@ -93,9 +93,9 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 				ResultKt.throwOnFailure(obj);
 				break;
 		}
-		DetectionStatus status = (DetectionStatus) obj;
-		GoogleLogger logger = WalkingDetectionManagerImpl.logger;
-		int statusNumber = ((WalkingDetectionManagerImpl) managerInstance).toLoggedStatus(status);
+		DetectionState status = (DetectionState) obj;
+		GoogleLogger logger = WalkingDetectionManager.LOG;
+		int statusNumber = ((WalkingDetectionManager) managerInstance).toStateCode(status);
 		ProtoBuilder statusBuilder = (ProtoBuilder) dimensionsBuilder;
 		statusBuilder.ensureMutable();
 		Dimensions dimensions = (Dimensions) statusBuilder.message;
@@ -106,11 +106,11 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 		dimensions.height = statusNumber;
 		// Bit 1 of width marks height as set, and bit 2 marks depth.
 		dimensions.width |= 1;
-		WalkingDetectionManagerImpl flagsManager = (WalkingDetectionManagerImpl) managerForFlags;
+		WalkingDetectionManager flagsManager = (WalkingDetectionManager) managerForFlags;
 		if (flagsManager.locationRequired) {
 			// depth becomes 1 when location is available and 2 when it is not. It stays unset when
 			// location is not required.
-			int locationState = true != flagsManager.capabilities.isLocationAvailable() ? 3 : 2;
+			int locationState = true != flagsManager.capability.isLocationAvailable() ? 3 : 2;
 			ProtoBuilder stateBuilder = (ProtoBuilder) dimensionsBuilderForState;
 			stateBuilder.ensureMutable();
 			Dimensions stateDimensions = (Dimensions) stateBuilder.message;
@@ -134,7 +134,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 		return result;
 	}
 
-	GenerateCoroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
+	GenerateCoroutine(WalkingDetectionManager manager, Continuation continuation) {
 		super(2, continuation);
 		this.manager = manager;
 	}

@@ -11,7 +11,7 @@ final class GetActivitiesContinuation extends nhl {
 	
 	Object result;
 	int continuationLabel;
-	final WalkingDetectionManagerImpl manager;
+	final WalkingDetectionManager manager;
 
 	@Override
 	public final Object b(Object obj) {
@@ -22,7 +22,7 @@ final class GetActivitiesContinuation extends nhl {
 		return manager.getCurrentWalkingActivities(this);
 	}
 
-	GetActivitiesContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
+	GetActivitiesContinuation(WalkingDetectionManager manager, Continuation continuation) {
 		super(continuation);
 		this.manager = manager;
 	}

@@ -46,7 +46,7 @@ public final class GetSettingsItemsContinuation extends SuspendLambda implements
                     switch (label) {
                         case 0:
                             ResultKt.throwOnFailure(obj);
-                            AsyncStateHolder asyncStateHolder = service.cachedItems;
+                            AsyncStateHolder asyncStateHolder = service.getCachedItems();
                             label = 1;
                             obj = ListUtils.awaitValue(asyncStateHolder, this);
                             if (obj == suspended) {
@@ -66,7 +66,7 @@ public final class GetSettingsItemsContinuation extends SuspendLambda implements
                     map = (Map) obj;
                     // Completeness is judged by count only. With 3 fetchers and 2 cached entries a
                     // full fetch runs, while 3 or more entries are used as they are.
-                    if (map.size() >= service.itemFetchers.size()) {
+                    if (map.size() >= service.getItemFetchers().size()) {
                         break cached;
                     }
                     // Not every fetcher has reported yet: fetch all items, then read the cache again.
@@ -78,7 +78,7 @@ public final class GetSettingsItemsContinuation extends SuspendLambda implements
                 }
                 // The result of awaitSettings is ignored. Items are read from the cache, which the
                 // fetch steps update.
-                AsyncStateHolder asyncStateHolder2 = service.cachedItems;
+                AsyncStateHolder asyncStateHolder2 = service.getCachedItems();
                 label = 3;
                 obj = ListUtils.awaitValue(asyncStateHolder2, this);
                 if (obj == suspended) {

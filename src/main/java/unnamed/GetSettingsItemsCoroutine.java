@@ -82,7 +82,7 @@ public final class GetSettingsItemsCoroutine extends SuspendLambda implements Bo
                     this.label = 2;
                     // The fetch's return value is ignored; the new data comes from the second read
                     // below.
-                    if (settingsDataService.startOrJoinFetchSettingsItemsFromAllFetchers(this) == coroutineSingletons) {
+                    if (settingsDataService.awaitSettings(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

@@ -43,12 +43,12 @@ public class HolidayListItemLayout extends ConstraintLayout
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /** Lazily creates the component manager for this view. */
   @Override
-  public final ComponentManager getComponentManager() {
+  public final ComponentManager componentManager() {
     if (componentHolder == null) {
       componentHolder = new ComponentManager(this);
     }

@@ -1,5 +1,5 @@
 /*
- * Builds a new ConfigBundle around the stored Lazy on every getValue call, calling the constructor
+ * Builds a new FlagsSource around the stored Lazy on every getValue call, calling the constructor
  * directly with no static factory.
  */
 package unnamed;
@@ -16,8 +16,8 @@ public final class InlineConfigBundleProvider implements Provider {
    }
 
    @Override
-   public final ConfigBundle get() {
+   public final FlagsSource get() {
       Lazy source = this.source;
-      return new ConfigBundle(source);
+      return new FlagsSource(source);
    }
 }

@@ -50,6 +50,6 @@ public final class JoinFetchContinuation extends SuspendLambda implements Functi
         // A finished fetch, failed or not, is never reused. It is replaced by a new fetch launched
         // in the service scope.
         SettingsDataService settingsDataService = service;
-        return Async.async(settingsDataService.scope, null, new FetchToJoinContinuation(settingsDataService, null), 3);
+        return Async.async(settingsDataService.getScope(), null, new FetchToJoinContinuation(settingsDataService, null), 3);
     }
 }

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {462, 464},
         m = "setLastHandledPotentialWalkingActivityTime")
 final class LastHandledActivityTimeContinuation extends luy {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     Object result;
     int label;
     Object savedState;
 
-    public LastHandledActivityTimeContinuation(WalkingDetectionManagerImpl impl, Continuation continuation) {
+    public LastHandledActivityTimeContinuation(WalkingDetectionManager impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }
@@ -29,6 +29,6 @@ final class LastHandledActivityTimeContinuation extends luy {
         label |= Integer.MIN_VALUE;
         // Re-enters the method with null as the first argument. The sign bit of label is set just
         // before, marking the call as a resumption of this frame.
-        return manager.setLastHandledPotentialWalkingActivityTime(null, this);
+        return manager.recordEvent(null, this);
     }
 }

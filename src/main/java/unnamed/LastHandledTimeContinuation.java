@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class LastHandledTimeContinuation extends nhl {
 	Object result;
 	int continuationLabel;
-	WalkingDetectionManagerImpl currentManager;
-	final WalkingDetectionManagerImpl manager;
+	WalkingDetectionManager currentManager;
+	final WalkingDetectionManager manager;
 
-	public LastHandledTimeContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
+	public LastHandledTimeContinuation(WalkingDetectionManager manager, Continuation continuation) {
 		super(continuation);
 		this.manager = manager;
 	}
@@ -23,6 +23,6 @@ final class LastHandledTimeContinuation extends nhl {
 		this.result = obj;
 		// Sets the sign bit before re-entering the method with the stored result.
 		this.continuationLabel |= 0x80000000;
-		return manager.getLastHandledPotentialWalkingActivityTime(this);
+		return manager.getLastSessionEvent(this);
 	}
 }

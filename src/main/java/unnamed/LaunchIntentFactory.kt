@@ -1,6 +1,19 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.fragment.app.FragmentController
+import androidx.fragment.app.FragmentManager
+import androidx.window.embedding.EmbeddingBackend
+import androidx.work.Data
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation
+import com.airbnb.lottie.network.FileExtension
+import com.airbnb.lottie.utils.Utils
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import android.app.Activity
 import android.app.PendingIntent
@@ -59,13 +72,13 @@ class LaunchIntentFactory {
         // appended last.
         val controllersToTrack = mutableListOf<ConstraintController>(
             NotRoamingConstraintController(
-                trackers.roamingTracker as ConstraintTracker
+                trackers.roamingTracker as BroadcastStateTracker
             ),
             NotMeteredConstraintController(
-                trackers.meteredTracker as NetworkTracker
+                trackers.meteredTracker as ExtendedStateTracker
             ),
             NotChargingConstraintController(
-                trackers.chargingTracker as ConstraintTracker
+                trackers.chargingTracker as BroadcastStateTracker
             )
         )
         val systemService = (trackers.context as Context).getSystemService("connectivity")
@@ -79,7 +92,7 @@ class LaunchIntentFactory {
      * Only controllers whose constraint applies to the spec contribute flows. The combined flow
      * emits only when its value differs from the previous one.
      */
-    fun track(spec: TrackedWorkSpec): ValueFlow {
+    fun track(spec: WorkSpecRecord): ValueFlow {
         val flows = (wrapped as Iterable<*>)
             .filter { (it as ConstraintController).hasConstraint(spec) }
             .map { (it as ConstraintController).track(spec.constraints) }
@@ -87,14 +100,14 @@ class LaunchIntentFactory {
         return ValueFlows.distinctUntilChanged(CombinedValueFlow(flowArray, 2))
     }
 
-    fun snapshot(): WorkData {
-        val data = WorkData(wrapped as Map<*, *>)
-        Checks.validateSize(data)
+    fun snapshot(): Data {
+        val data = Data(wrapped as Map<String, *>)
+        Data.toByteArrayInternalV1(data)
         return data
     }
 
-    fun putAllFrom(data: WorkData) {
-        putAll(data.values)
+    fun putAllFrom(data: Data) {
+        putAll(data.keyValueMap)
     }
 
     /**
@@ -193,7 +206,7 @@ class LaunchIntentFactory {
     }
 
     fun currentState(): StoreState {
-        return (wrapped as MutableStateHolder).value() as StoreState
+        return (wrapped as MutableStateFlow<*>).value as StoreState
     }
 
     /**
@@ -205,8 +218,8 @@ class LaunchIntentFactory {
      */
     fun updateState(newState: StoreState): StoreState {
         while (true) {
-            val holder = wrapped as MutableStateHolder
-            val current = holder.value()
+            val holder = wrapped as MutableStateFlow<Any?>
+            val current = holder.value
             val state = current as StoreState
             val updated: StoreState = if (state is FailedState || state == UninitializedState.instance) {
                 newState
@@ -236,7 +249,7 @@ class LaunchIntentFactory {
         val holders = wrapped
         // Disposes from the last holder to the first, the reverse of insertion order.
         for (index in (holders as List<*>).lastIndex downTo 0) {
-            (((holders as ArrayList<*>)[index] as ValueHolder).value as Disposable).dispose()
+            (((holders as ArrayList<*>)[index] as ValueHolder).delegate as Disposable).dispose()
         }
     }
 
@@ -292,7 +305,7 @@ class LaunchIntentFactory {
      * A plain file occupying the path is deleted so the directory can be created there.
      */
     fun networkCacheDir(): File {
-        val file = File(((wrapped as ValueHolder).value as Context).cacheDir, "lottie_network_cache")
+        val file = File(((wrapped as ValueHolder).delegate as Context).cacheDir, "lottie_network_cache")
         if (file.isFile) {
             file.delete()
         }
@@ -319,16 +332,16 @@ class LaunchIntentFactory {
         return DeviceFeatures.isAvailable(wrapped as Context)
     }
 
-    fun getFragmentManager(): ScreenFragmentManager {
-        return (wrapped as ScreenFragmentController).fragmentManager
+    fun getFragmentManager(): FragmentManager {
+        return (wrapped as FragmentController).supportFragmentManager
     }
 
     fun noteStateNotSaved() {
-        (wrapped as ScreenFragmentController).fragmentManager.noteStateNotSaved()
+        (wrapped as FragmentController).noteStateNotSaved()
     }
 
     fun executePendingActions() {
-        (wrapped as ScreenFragmentController).fragmentManager.execPendingActions(true)
+        (wrapped as FragmentController).execPendingActions()
     }
 
     fun setClip(entry: LaunchIntentFactory): Any {
@@ -353,7 +366,7 @@ class LaunchIntentFactory {
     }
 
     fun setFlag(enabled: Boolean) {
-        (wrapped as MutableValue).setValue(enabled)
+        (wrapped as MutableState<Any?>).value = enabled
     }
 
     fun clear() {
@@ -421,7 +434,7 @@ class LaunchIntentFactory {
 
     fun setMode(mode: Int) {
         val value = ModeValue(mode)
-        (wrapped as MutableValue).setValue(value)
+        (wrapped as MutableState<Any?>).value = value
     }
 
     fun applyPointerType(type: Int) {
@@ -445,39 +458,39 @@ class LaunchIntentFactory {
         ViewCompatHelper.setPointerType(wrapped as View, pointerType)
     }
 
-    fun getSegment(startDistance: Float, stopDistance: Float, destination: AndroidPathWrapper?) {
+    fun getSegment(startDistance: Float, stopDistance: Float, destination: AndroidPath?) {
         // Null also fails this check, so a null destination throws too.
-        if (destination !is AndroidPathWrapper) {
+        if (destination !is AndroidPath) {
             throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
         }
-        val path: Path = destination.path
+        val path: Path = destination.internalPath
         (wrapped as PathMeasure).getSegment(startDistance, stopDistance, path, true)
     }
 
     fun currentIndex(): Int {
-        return (wrapped as CounterState).count()
+        return (wrapped as CounterState).count
     }
 
     fun addRequest(width: Int, height: Int): SizeRequest {
         val request = SizeRequest(width, height)
-        (wrapped as ObjectVector).add(request)
+        (wrapped as MutableVector<Any?>).add(request)
         return request
     }
 
     fun removeRequest(request: SizeRequest?) {
-        (wrapped as ObjectVector).remove(request)
+        (wrapped as MutableVector<Any?>).remove(request)
     }
 
     fun hasRequests(): Boolean {
-        return (wrapped as ObjectVector).size != 0
+        return (wrapped as MutableVector<*>).size != 0
     }
 
     suspend fun emit(event: UiEvent?) {
-        (wrapped as EventFlow).emit(event)
+        (wrapped as MutableSharedFlow<Any?>).emit(event)
     }
 
     fun tryEmit(event: UiEvent?) {
-        (wrapped as EventFlow).tryEmit(event)
+        (wrapped as MutableSharedFlow<Any?>).tryEmit(event)
     }
 
     /**
@@ -486,7 +499,7 @@ class LaunchIntentFactory {
      * is called otherwise.
      */
     fun cancelAll(cause: Throwable?) {
-        val requests = wrapped as ObjectVector
+        val requests = wrapped as MutableVector<*>
         val size = requests.size
         val waiters = Array(size) { (requests.content[it] as PendingRequest).continuation }
         for (index in 0 until size) {
@@ -556,35 +569,35 @@ class LaunchIntentFactory {
         val contents = wrapped as List<*>
         for (index in contents.size - 1 downTo 0) {
             val content = contents[index] as TrimPathContent?
-            if (content != null && !content.hidden) {
+            if (content != null && !content.isHidden) {
                 val start = content.start
                 val end = content.end
                 val offset = content.offset
-                LottieUtils.applyTrimPathIfNeeded(
+                Utils.applyTrimPathIfNeeded(
                     path,
-                    (start as FloatKeyframeAnimation).floatValue() / 100.0f,
-                    (end as FloatKeyframeAnimation).floatValue() / 100.0f,
-                    (offset as FloatKeyframeAnimation).floatValue() / 360.0f
+                    (start as FloatKeyframeAnimation).floatValue / 100.0f,
+                    (end as FloatKeyframeAnimation).floatValue / 100.0f,
+                    (offset as FloatKeyframeAnimation).floatValue / 360.0f
                 )
             }
         }
     }
 
     fun createLimitReachedIntent(limit: LimitInfo): Intent {
-        val builder = DialogRequest.DEFAULT_INSTANCE.newBuilder() as ExtendableMessageBuilder
+        val builder = DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
         // copyOnWrite runs before the instance is mutated, so the builder edits its own copy.
         builder.ensureMutable()
-        val request = builder.message as DialogRequest
+        val request = builder.message as DialogRequestMessage
         // Setting the presence bit makes fragmentTag count as set in the built message.
-        request.bitField0 = request.bitField0 or 1
-        request.fragmentTag = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
+        request.flags = request.flags or 1
+        request.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
         builder.setExtension(LimitExtensions.LIMIT_EXTENSION, limit)
-        val dialogRequest = builder.build() as DialogRequest
+        val dialogRequest = builder.build() as DialogRequestMessage
         // Only a newTask limit gets launch flags. Otherwise the flags are 0.
         return if (limit.newTask) {
-            DialogIntents.create(wrapped as Context, dialogRequest, 268468224)
+            DialogLauncher.createNewTaskIntent(wrapped as Context, dialogRequest)
         } else {
-            DialogIntents.create(wrapped as Context, dialogRequest, 0)
+            DialogLauncher.createIntent(wrapped as Context, dialogRequest)
         }
     }
 

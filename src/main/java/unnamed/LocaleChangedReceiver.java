@@ -23,7 +23,7 @@ public final class LocaleChangedReceiver extends BroadcastReceiver {
         TraceScope startTrace = this.service.tracer.startTrace("SettingsDataService#onLocaleChanged");
         SettingsDataService settingsDataService = this.service;
         try {
-            settingsDataService.refreshSettingsItems();
+            settingsDataService.reload();
         } catch (Throwable th) {
             // On failure the trace is closed with the error and the error is rethrown; on success
             // it is closed with null.

@@ -9,7 +9,7 @@ public final class LogEventFactory implements Provider {
 
     @Override
     public final ComponentHost get() {
-        return newEvent((ScheduleTimesBinder) dataSource.get(), ((BuildTypeProvider) configProvider).create(), extraProvider);
+        return newEvent((ScheduleTimesBinder) dataSource.get(), ((BuildTypeProvider) configProvider).get(), extraProvider);
     }
 
     public LogEventFactory(Provider dataSource, Provider configProvider, Provider extraProvider) {

@@ -19,9 +19,9 @@ final class LogOutdoorProbabilityContinuation extends ContinuationImpl {
 
    int label;
    Object result;
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
-   public LogOutdoorProbabilityContinuation(WalkingDetectionManagerImpl manager, Continuation cont) {
+   public LogOutdoorProbabilityContinuation(WalkingDetectionManager manager, Continuation cont) {
       super(cont);
       this.manager = manager;
    }

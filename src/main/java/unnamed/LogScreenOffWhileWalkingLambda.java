@@ -27,9 +27,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
-   public LogScreenOffWhileWalkingLambda(Continuation cont, WalkingDetectionManagerImpl this$0) {
+   public LogScreenOffWhileWalkingLambda(Continuation cont, WalkingDetectionManager this$0) {
       super(2, cont);
       this.manager = this$0;
    }

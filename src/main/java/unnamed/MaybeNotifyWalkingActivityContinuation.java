@@ -38,9 +38,9 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object result;
-    final WalkingDetectionManagerImpl outer;
+    final WalkingDetectionManager outer;
 
-    public MaybeNotifyWalkingActivityContinuation(Continuation $completion, WalkingDetectionManagerImpl $receiver) {
+    public MaybeNotifyWalkingActivityContinuation(Continuation $completion, WalkingDetectionManager $receiver) {
         super(2, $completion);
         this.outer = $receiver;
     }
@@ -72,7 +72,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                     // The time is taken once, before the read, so the cool-down check and the
                     // value written below use the same instant.
                     currentState = ZonedInstant.now();
-                    ListenableFuture stateFuture = this.outer.detectionSource.getData();
+                    ListenableFuture stateFuture = this.outer.stateStore.getData();
                     // Locals do not survive a suspension, so the time is kept in a field; case 1
                     // reads it back.
                     this.result = currentState;
@@ -124,7 +124,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                 return instantState;
             }
         }
-        WalkingDetectionManagerImpl manager = this.outer;
+        WalkingDetectionManager manager = this.outer;
         EventLogger eventLogger = manager.settings;
         LoggingEventType eventType = manager.notificationV2Enabled ? LoggingEventType.WALKING_DETECTION_NOTIFICATION_V2_EVENT : LoggingEventType.WALKING_DETECTION_NOTIFICATION_EVENT;
         // The returned event reference is used below to link a false-positive report to this
@@ -157,28 +157,28 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                 data = new WalkingDetectionNotificationData(R.string.walking_notification_title_default, R.drawable.walking_notification_icon_default);
                 break;
         }
-        String packageName = manager.context.getPackageName();
+        String packageName = manager.appContext.getPackageName();
         RemoteViews expanded = new RemoteViews(packageName, R.layout.walking_notification_content_view);
         StepsHelper stepsHelper = manager.stepsHelper;
-        String title = manager.context.getString(R.string.walking_notification_title_become_aware);
+        String title = manager.appContext.getString(R.string.walking_notification_title_become_aware);
         expanded.setTextViewText(R.id.walking_notification_title, stepsHelper.formatMessage(title));
-        expanded.setTextViewText(R.id.walking_notification_body, manager.context.getString(data.titleRes));
+        expanded.setTextViewText(R.id.walking_notification_body, manager.appContext.getString(data.titleRes));
         expanded.setImageViewResource(R.id.walking_notification_icon, data.iconRes);
-        Context context = manager.context;
+        Context context = manager.appContext;
         String channelId = NotificationChannelId.WALKING_DETECTION_NOTIFICATIONS.channelId;
         // The notification is posted on the walking-detection channel, timed out after
         // idleThreshold, stamped with the current time, and cancelled when tapped.
         Notification.Builder builder = new Notification.Builder(context, channelId)
                 .setStyle(new Notification.DecoratedCustomViewStyle()).setSmallIcon(R.drawable.stat_notify_digital_wellbeing)
-                .setCustomContentView(expanded).setSubText(manager.context.getString(R.string.walking_notification_subtext)).setColor(CollectionFilter.getAccentColor(manager.context))
+                .setCustomContentView(expanded).setSubText(manager.appContext.getString(R.string.walking_notification_subtext)).setColor(CollectionFilter.getAccentColor(manager.appContext))
                 .setTimeoutAfter(manager.idleThreshold.toMillis()).setWhen(Instant.now().toEpochMilli()).setShowWhen(true)
-                .setContentIntent(manager.intentProvider.get().getNotificationTarget().toPendingIntent(manager.context)).setAutoCancel(true);
+                .setContentIntent(manager.intentProvider.get().getNotificationTarget().toPendingIntent(manager.appContext)).setAutoCancel(true);
         Notification.Action action;
         // With walkingEnabled, the action reports a false positive and carries a client event
         // linked to this notification's event. Otherwise it only opens the feedback activity.
         if (manager.walkingEnabled) {
-            String string2 = manager.context.getString(R.string.walking_notification_action_is_not_walking);
-            Context context2 = manager.context;
+            String string2 = manager.appContext.getString(R.string.walking_notification_action_is_not_walking);
+            Context context2 = manager.appContext;
             LoggingEventType falsePositiveType = LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT;
             LinkedEvent createLinkedEvent = new LinkedEvent(falsePositiveType, event, null, 0, 12);
             ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientEventProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -195,8 +195,8 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             PendingIntent pendingIntent = ContextUtils.toPendingActivity(context2, intent, 134217728);
             action = new Notification.Action.Builder(null, string2, pendingIntent).build();
         } else {
-            String string3 = manager.context.getString(R.string.walking_notification_send_feedback_action);
-            Context context4 = manager.context;
+            String string3 = manager.appContext.getString(R.string.walking_notification_send_feedback_action);
+            Context context4 = manager.appContext;
             PendingIntent feedbackIntent = ContextUtils.toPendingActivity(context4, new Intent(context4, SendFeedbackActionActivity.class), 134217728);
             action = new Notification.Action.Builder(null, string3, feedbackIntent).build();
         }

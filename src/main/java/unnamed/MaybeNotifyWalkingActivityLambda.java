@@ -44,9 +44,9 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
    // await because it is no longer needed.
    Object L$0;
    int label;
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
-   public MaybeNotifyWalkingActivityLambda(Continuation cont, WalkingDetectionManagerImpl this$0) {
+   public MaybeNotifyWalkingActivityLambda(Continuation cont, WalkingDetectionManager this$0) {
       super(2, cont);
       this.manager = this$0;
    }
@@ -128,7 +128,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          }
       }
 
-      WalkingDetectionManagerImpl manager = this.manager;
+      WalkingDetectionManager manager = this.manager;
       SettingsHelper settingsHelper = manager.settingsHelper;
       // useV2 selects which notification event type is logged.
       LoggingEventType eventType = manager.useV2
@@ -164,27 +164,27 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
             break;
       }
 
-      String packageName = manager.context.getPackageName();
+      String packageName = manager.appContext.getPackageName();
       // The chosen title and icon go into a custom layout that is set as the content view, not
       // into the standard title fields.
       RemoteViews notificationContent = new RemoteViews(packageName, 2131558657);
-      notificationContent.setTextViewText(2131362747, manager.context.getString(content.titleResId));
+      notificationContent.setTextViewText(2131362747, manager.appContext.getString(content.titleResId));
       notificationContent.setImageViewResource(2131362292, content.iconResId);
-      Context context = manager.context;
+      Context context = manager.appContext;
       String channelId = NotificationChannelId.WALKING_DETECTION_NOTIFICATIONS.channelId;
       // The notification times out after timeoutDuration, shows the current time, opens the
       // activity descriptor's intent when tapped and is dismissed on tap.
       Notification.Builder builder = new Notification.Builder(context, channelId)
             .setStyle(new Notification.DecoratedCustomViewStyle()).setSmallIcon(2131231779)
-            .setCustomContentView(notificationContent).setSubText(manager.context.getString(2131820880))
-            .setColor(CollectionFilter.getAccentColor(manager.context))
+            .setCustomContentView(notificationContent).setSubText(manager.appContext.getString(2131820880))
+            .setColor(CollectionFilter.getAccentColor(manager.appContext))
             .setTimeoutAfter(manager.timeoutDuration.toMillis()).setWhen(Instant.now().toEpochMilli()).setShowWhen(true)
-            .setContentIntent(((ActivityDescriptor) manager.activityDescriptorProvider.get()).toIntentBuilder().build(manager.context))
+            .setContentIntent(((ActivityDescriptor) manager.activityDescriptorProvider.get()).toIntentBuilder().build(manager.appContext))
             .setAutoCancel(true);
       Notification.Action action;
       if (manager.falsePositive) {
-         String reportTitle = manager.context.getString(2131820878);
-         Context reportContext = manager.context;
+         String reportTitle = manager.appContext.getString(2131820878);
+         Context reportContext = manager.appContext;
          // The report event is built into a ClientLogEvent so that the report activity receives it
          // as the log_event extra.
          UserEvent reportEvent = new UserEvent(LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT, weLogEvent, null, 0, 12);
@@ -199,8 +199,8 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          PendingIntent reportPendingIntent = PendingIntentHelper.getActivity(reportContext, reportIntent, 134217728);
          action = new Notification.Action.Builder(null, reportTitle, reportPendingIntent).build();
       } else {
-         String feedbackTitle = manager.context.getString(2131820879);
-         Context feedbackContext = manager.context;
+         String feedbackTitle = manager.appContext.getString(2131820879);
+         Context feedbackContext = manager.appContext;
          PendingIntent feedbackPendingIntent = PendingIntentHelper.getActivity(feedbackContext,
                new Intent(feedbackContext, SendFeedbackActionActivity.class), 134217728);
          action = new Notification.Action.Builder(null, feedbackTitle, feedbackPendingIntent).build();

@@ -12,7 +12,7 @@ public final class MessageFormatterProvider implements Provider {
     @Override
     public final DeviceTypeMessageFormatter get() {
         // source must be a DeviceTypeProvider. Each call creates a new formatter.
-        DeviceType deviceType = ((DeviceTypeProvider) source).create();
+        DeviceType deviceType = ((DeviceTypeProvider) source).get();
         return new DeviceTypeMessageFormatter(deviceType);
     }
 }

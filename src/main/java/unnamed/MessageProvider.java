@@ -9,13 +9,13 @@ public final class MessageProvider implements Provider {
       this.source = source;
    }
 
-   public static FlagProvider2 wrap(Provider source) {
-      return new FlagProvider2(source);
+   public static FlagsSource wrap(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public final FlagProvider2 get() {
-      // Each call wraps the source in a new FlagProvider2; no instance is shared.
+   public final FlagsSource get() {
+      // Each call wraps the source in a new FlagsSource; no instance is shared.
       return wrap(this.source);
    }
 }

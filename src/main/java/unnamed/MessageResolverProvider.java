@@ -16,7 +16,7 @@ public final class MessageResolverProvider implements Provider {
     @Override
     public final IcuMessageResolver get() {
         DeviceTypeProvider typeProvider = (DeviceTypeProvider) this.source;
-        DeviceType deviceType = typeProvider.create();
+        DeviceType deviceType = typeProvider.get();
         return new IcuMessageResolver(deviceType);
     }
 }

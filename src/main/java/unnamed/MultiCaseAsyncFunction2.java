@@ -310,7 +310,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 BedtimeModeStateFetcher fetcher = windDownManagerImpl.fetcher;
                 BedtimeModeState zenRuleUpdate = (BedtimeModeState) this.first;
                 WindDownCoroutine coroutine = new WindDownCoroutine(fetcher, zenRuleUpdate, null, 7);
-                FluentFuture fetchedRule = WellbeingUtils.launchFuture(fetcher.preferences, coroutine);
+                FluentFuture fetchedRule = WellbeingUtils.launchFuture(fetcher.getPreferences(), coroutine);
                 return fetchedRule.transformAsync(new SwitchingFunction2(this.second, 11), windDownManagerImpl.mainExecutor);
             }
             case 13: {

@@ -15,7 +15,7 @@ public final class NewPageEventProvider implements Factory {
 
   @Override
   public final AnalyticsSource get() {
-    AnalyticsSource event = ((ActivityProvider) provider).a().getNewPageEvent();
+    AnalyticsSource event = ((ActivityProvider) provider).get().getPageLogEvent();
     if (event == null) {
       throw new IllegalStateException(
           "Trying to inject a reference to the New Page event logging, while none were logged.");

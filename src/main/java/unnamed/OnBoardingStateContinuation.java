@@ -12,9 +12,9 @@ final class OnBoardingStateContinuation extends nhl {
 	
 	 Object result;
 	 int continuationLabel;
-	final WalkingDetectionManagerImpl manager;
+	final WalkingDetectionManager manager;
 
-	public OnBoardingStateContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
+	public OnBoardingStateContinuation(WalkingDetectionManager manager, Continuation continuation) {
 		super(continuation);
 		this.manager = manager;
 	}
@@ -24,7 +24,7 @@ final class OnBoardingStateContinuation extends nhl {
 		this.result = obj;
 		// Sets the sign bit before re-entering the method with the stored result.
 		this.continuationLabel |= 0x80000000;
-		WalkingDetectionManagerImpl currentManager = this.manager;
+		WalkingDetectionManager currentManager = this.manager;
 		return currentManager.getWalkingDetectionOnBoardingState(this);
 	}
 }

@@ -25,12 +25,12 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
         l = 1117,
         m = "invokeSuspend")
 public final class OnboardingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     final TaskKey onboardingState;
     int state;
 
 
-    public OnboardingStateCoroutine(Continuation continuation, WalkingDetectionManagerImpl impl, TaskKey onboardingState) {
+    public OnboardingStateCoroutine(Continuation continuation, WalkingDetectionManager impl, TaskKey onboardingState) {
         super(2, continuation);
         this.manager = impl;
         this.onboardingState = onboardingState;

@@ -120,7 +120,7 @@ public final class OptInTask implements TaskSource2 {
                 AppConfigHolder builder = AppConfigs.newBuilder();
                 // In this variant, secondary holds the target package name as a String.
                 builder.setPackageName((String) secondary);
-                builder.setEntryPoint(EntryPointSource.SETTINGS_TIME_SPENT);
+                builder.setEntryPoint(DashboardEntryPoint.SETTINGS_TIME_SPENT);
                 // The factory's result is cast to ActivityDescriptor before build(), so create
                 // must return one.
                 redirector = GatewayResult.success(((ActivityDescriptor) optInEntryPoint.create(builder.build(), LoggingEventType.SETTINGS_APP_TIME_SPENT)).build().toIntent());

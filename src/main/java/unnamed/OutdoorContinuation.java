@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class OutdoorContinuation extends ContinuationImpl {
     Object result;
     int labelBits;
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
 
-    public OutdoorContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
+    public OutdoorContinuation(WalkingDetectionManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

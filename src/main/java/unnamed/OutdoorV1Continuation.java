@@ -19,9 +19,9 @@ final class OutdoorV1Continuation extends ContinuationImpl {
    int label;
    Object result;
    Object previousState;
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
-   public OutdoorV1Continuation(WalkingDetectionManagerImpl manager, Continuation cont) {
+   public OutdoorV1Continuation(WalkingDetectionManager manager, Continuation cont) {
       super(cont);
       this.manager = manager;
    }

@@ -20,9 +20,9 @@ import com.google.common.flogger.LogSite;
 final class OutdoorV1Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int outdoorScore;
     int resumePoint;
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
 
-    public OutdoorV1Coroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
+    public OutdoorV1Coroutine(WalkingDetectionManager manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }
@@ -47,13 +47,13 @@ final class OutdoorV1Coroutine extends SuspendLambda implements Function2<Object
             switch (this.resumePoint) {
                 case 0:
                     ResultKt.throwOnFailure($result);
-                    WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
-                    GoogleLogger logger = WalkingDetectionManagerImpl.logger;
+                    WalkingDetectionManager walkingDetectionManagerImpl = this.manager;
+                    GoogleLogger logger = WalkingDetectionManager.LOG;
                     ApiClient client = walkingDetectionManagerImpl.snapClientHolder.client;
                     SnapTask snapTask = new SnapTask(client);
                     client.enqueue(snapTask);
                     ApiTask submitTask = ApiUtils.submitTask(new PendingResultWrapper(snapTask), new ResultMapper(1));
-                    Duration duration = WalkingDetectionManagerImpl.SAMPLE_DELAY;
+                    Duration duration = WalkingDetectionManager.detectionTimeout;
                     duration.getClass();
                     ScheduledExecutorService scheduledExecutorService = this.manager.scheduler;
                     this.resumePoint = 1;
@@ -115,12 +115,12 @@ final class OutdoorV1Coroutine extends SuspendLambda implements Function2<Object
             // Only 0 through 100 inclusive is accepted. A null response, an absent extension or an
             // out-of-range value logs and throws before the session is stopped.
             if (indoorConfidence == null || indoorConfidence.intValue() < 0 || indoorConfidence.intValue() > 100) {
-                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2", "invokeSuspend", 582, "")).log("<DWB> Failed to get parse a valid indoor confidence level.");
+                ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2", "invokeSuspend", 582, "")).log("<DWB> Failed to get parse a valid indoor confidence level.");
                 throw new WalkingDetectionException(null);
             }
             // Example: confidence 30 gives an outdoor score of 70.
             int score = 100 - indoorConfidence.intValue();
-            WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
+            WalkingDetectionManager walkingDetectionManagerImpl = this.manager;
             // Stored before suspending so the default branch can finish the comparison after a
             // resume.
             this.outdoorScore = score;

@@ -34,9 +34,9 @@ final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, O
    // Outdoor confidence computed before the logging call may suspend, kept so the label-2 resume
    // can still return the comparison.
    int outdoorConfidence;
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
-   public OutdoorV1Lambda(WalkingDetectionManagerImpl manager, Continuation cont) {
+   public OutdoorV1Lambda(WalkingDetectionManager manager, Continuation cont) {
       super(2, cont);
       this.manager = manager;
    }
@@ -65,8 +65,8 @@ final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, O
                ContextDataRequest request = new ContextDataRequest(apiClient);
                apiClient.enqueue(request);
                AwaitAnyHelper task = GmsTasks.toTask(new PendingResultWrapper(request), new ResultConverter(1));
-               Duration timeout = WalkingDetectionManagerImpl.timeout;
-               ScheduledExecutorService executor = this.manager.scheduledExecutor;
+               Duration timeout = WalkingDetectionManager.detectionTimeout;
+               ScheduledExecutorService executor = this.manager.scheduler;
                this.label = 1;
                // Gives either the awaited ContextData at once or the suspended marker; in the
                // second case this method is re-entered later with label 1 and the awaited value.
@@ -84,7 +84,7 @@ final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, O
             default:
                confidence = this.outdoorConfidence;
                ResultKt.throwOnFailure(result);
-               return confidence >= this.manager.outdoorThreshold;
+               return confidence >= this.manager.threshold;
          }
 
          ContextData contextData = (ContextData) result;
@@ -129,7 +129,7 @@ final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, O
          // Only levels 0 through 100 inclusive are accepted; a missing level, -1 or 101 all log a
          // warning and abort.
          if (indoorConfidence == null || indoorConfidence.intValue() < 0 || indoorConfidence.intValue() > 100) {
-            WalkingDetectionManagerImpl.logger.atWarning()
+            WalkingDetectionManager.LOG.atWarning()
                   .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV1$2",
                   "invokeSuspend", 558, "")).log("Failed to get parse a valid indoor confidence level.");
             throw new AbortException();
@@ -147,7 +147,7 @@ final class OutdoorV1Lambda extends SuspendLambda implements Function2<Object, O
             return suspended;
          }
 
-         return confidence >= this.manager.outdoorThreshold;
+         return confidence >= this.manager.threshold;
       } catch (Throwable thrown) {
          // Every throwable, AbortException included, leaves unchanged through rethrow.
          throw rethrow(thrown);

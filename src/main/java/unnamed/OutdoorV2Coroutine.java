@@ -24,9 +24,9 @@ import com.google.common.flogger.LogSite;
 final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int outdoorScore;
     int resumePoint;
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
 
-    public OutdoorV2Coroutine(WalkingDetectionManagerImpl manager, Continuation continuation) {
+    public OutdoorV2Coroutine(WalkingDetectionManager manager, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
     }
@@ -58,7 +58,7 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object
                         builder.call = AvailabilityCall.INSTANCE;
                         builder.methodKey = 2416;
                         ApiTask submitTask = feedbackClientHolder.submit(builder.build());
-                        Duration duration = WalkingDetectionManagerImpl.SAMPLE_DELAY;
+                        Duration duration = WalkingDetectionManager.detectionTimeout;
                         duration.getClass();
                         ScheduledExecutorService scheduledExecutorService = this.manager.scheduler;
                         this.resumePoint = 1;
@@ -88,7 +88,7 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object
                 // A null result or an unavailable provider throws before any location is
                 // requested.
                 if (locationAvailability == null || !locationAvailability.isLocationAvailable()) {
-                    ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 615, "")).log("<DWB> Fused location provider APIs aren't available");
+                    ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 615, "")).log("<DWB> Fused location provider APIs aren't available");
                     throw new WalkingDetectionException(null);
                 }
                 FeedbackClientHolder feedbackClientHolder2 = this.manager.protoStore;
@@ -98,7 +98,7 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object
                 builder2.call = new ServiceCall(locationParams, 13);
                 builder2.methodKey = 2415;
                 ApiTask submitTask2 = feedbackClientHolder2.submit(builder2.build());
-                WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
+                WalkingDetectionManager walkingDetectionManagerImpl = this.manager;
                 Duration duration2 = walkingDetectionManagerImpl.stopDelay;
                 ScheduledExecutorService scheduledExecutorService2 = walkingDetectionManagerImpl.scheduler;
                 this.resumePoint = 2;
@@ -121,17 +121,17 @@ final class OutdoorV2Coroutine extends SuspendLambda implements Function2<Object
                 indoorProbability = null;
             }
             if (location == null || indoorProbability == null) {
-                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 627, "")).log("<DWB> Can't get the current location or the location data doesn't have indoor probability.");
+                ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 627, "")).log("<DWB> Can't get the current location or the location data doesn't have indoor probability.");
                 throw new WalkingDetectionException(null);
             }
             // Only 0 through 1 inclusive is accepted. The comparison is done in double.
             if (indoorProbability.floatValue() > 1.0d || indoorProbability.floatValue() < 0.0d) {
-                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 635, "")).log("<DWB> Invalid indoor probability: %f", indoorProbability);
+                ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2", "invokeSuspend", 635, "")).log("<DWB> Invalid indoor probability: %f", indoorProbability);
                 throw new WalkingDetectionException(null);
             }
             // Example: 0.25 gives 75, and 0.333 gives 66.7, which rounds to 67.
             int score = MathUtils.roundToInt(100.0f - (indoorProbability.floatValue() * 100.0f));
-            WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
+            WalkingDetectionManager walkingDetectionManagerImpl = this.manager;
             // Stored before suspending because the default branch reads it after a resume.
             this.outdoorScore = score;
             this.resumePoint = 3;

@@ -39,9 +39,9 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
    // Outdoor confidence kept across the logging call so the label-3 resume can still compare it
    // with the threshold.
    int outdoorConfidence;
-   final WalkingDetectionManagerImpl manager;
+   final WalkingDetectionManager manager;
 
-   public OutdoorV2Lambda(WalkingDetectionManagerImpl manager, Continuation cont) {
+   public OutdoorV2Lambda(WalkingDetectionManager manager, Continuation cont) {
       super(2, cont);
       this.manager = manager;
    }
@@ -74,8 +74,8 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
                   AwaitAnyHelper task = client.submit(builder.build());
                   // The availability await uses the class-wide timeout, while the location await
                   // below uses the manager's own locationTimeout.
-                  Duration timeout = WalkingDetectionManagerImpl.timeout;
-                  ScheduledExecutorService executor = this.manager.scheduledExecutor;
+                  Duration timeout = WalkingDetectionManager.detectionTimeout;
+                  ScheduledExecutorService executor = this.manager.scheduler;
                   this.label = 1;
                   result = StateConverter.awaitWithTimeout(task, timeout, executor, this);
                   if (result != suspended) {
@@ -94,14 +94,14 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
                default:
                   confidence = this.outdoorConfidence;
                   ResultKt.throwOnFailure(result);
-                  return confidence >= this.manager.outdoorThreshold;
+                  return confidence >= this.manager.threshold;
             }
 
             LocationAvailability availability = (LocationAvailability) result;
             // Aborts when no availability result came back or its check on it fails; no location
             // is requested in that case.
             if (availability == null || !availability.a()) {
-               WalkingDetectionManagerImpl.logger.atWarning()
+               WalkingDetectionManager.LOG.atWarning()
                      .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
                      "invokeSuspend", 591, "")).log("Fused location provider APIs aren't available");
                throw new AbortException();
@@ -121,7 +121,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
             builder.requestCode = 2415;
             AwaitAnyHelper task = client.submit(builder.build());
             Duration locationTimeout = this.manager.locationTimeout;
-            ScheduledExecutorService executor = this.manager.scheduledExecutor;
+            ScheduledExecutorService executor = this.manager.scheduler;
             this.label = 2;
             // A suspended result returns now, and the label-2 case later resumes at the code that
             // reads the Location.
@@ -145,7 +145,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
 
          // Reached when there is no location, no extras or no usable indoorProbability key.
          if (location == null || indoorProbability == null) {
-            WalkingDetectionManagerImpl.logger.atWarning()
+            WalkingDetectionManager.LOG.atWarning()
                   .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
                   "invokeSuspend", 603, ""))
                   .log("Can't get the current location or the location data doesn't have indoor probability.");
@@ -155,7 +155,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
          // Valid probabilities run from 0.0 to 1.0 inclusive; anything outside is logged with its
          // value and aborts.
          if (indoorProbability.floatValue() > 1.0 || indoorProbability.floatValue() < 0.0) {
-            WalkingDetectionManagerImpl.logger.atWarning()
+            WalkingDetectionManager.LOG.atWarning()
                   .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$isDeviceOutdoorV2$2",
                   "invokeSuspend", 611, "")).logWithArgs("Invalid indoor probability: %f", indoorProbability);
             throw new AbortException();
@@ -172,7 +172,7 @@ final class OutdoorV2Lambda extends SuspendLambda implements Function2<Object, O
             return suspended;
          }
 
-         return confidence >= this.manager.outdoorThreshold;
+         return confidence >= this.manager.threshold;
       } catch (Throwable thrown) {
          // Checked and unchecked throwables alike propagate unchanged to the caller.
          throw rethrow(thrown);

@@ -31,7 +31,7 @@ public final class PassiveTileAddedCoroutine extends SuspendLambda implements Fu
     ResultKt.throwOnFailure(p1);
     switch (state) {
       case 0:
-        TileController controller = peer.controller;
+        TilePeer controller = peer.peer;
         state = 1;
         // Any non-suspended return value from the controller is discarded.
         if (controller.handleTileAdded(this) == suspended) {

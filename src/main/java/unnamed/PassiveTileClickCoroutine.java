@@ -31,7 +31,7 @@ public final class PassiveTileClickCoroutine extends SuspendLambda implements Fu
     ResultKt.throwOnFailure(result);
     switch (state) {
       case 0:
-        TileController controller = peer.controller;
+        TilePeer controller = peer.peer;
         state = 1;
         // If handleClick suspends, its ClickAction arrives later as the resumed result.
         result = controller.handleClick(this);

@@ -34,7 +34,7 @@ public final class PassiveTileStartListeningCoroutine extends SuspendLambda impl
     ResultKt.throwOnFailure(p1);
     switch (state) {
       case 0:
-        TileController controller = peer.controller;
+        TilePeer controller = peer.peer;
         state = 1;
         // Any non-suspended return value from the controller is discarded.
         if (controller.handleStartListening(this) == suspended) {

@@ -74,7 +74,7 @@ public final class PausedAppNotifier implements PauseNotifier {
     final com.google.protobuf.Duration durationProto = DurationConverter.toProto(remaining);
     // The remaining time is written straight onto the request's underlying message, after copying
     // it if the builder was already built.
-    final ProtoBuilder builder = (ProtoBuilder) request.protoBuilder;
+    final ProtoBuilder builder = (ProtoBuilder) request.value;
     if (builder.built) {
       builder.ensureMutable();
       builder.built = false;

@@ -28,7 +28,7 @@ public final class PeriodicSyncWorkerFactory implements WorkerCreator {
 
     @Override
     public final ListenableFuture createLegacyWorker(WorkerParameters parameters) {
-        // The legacy path does no work and just returns an empty future.
-        return AndroidUtils.emptyFuture();
+        // The legacy path does no work and fails with the shared "unsupported" future.
+        return AndroidUtils.unsupportedForegroundInfo();
     }
 }

@@ -27,7 +27,7 @@ public final class PeriodicWipeoutWorkerFactory implements WorkerCreator {
 
     @Override
     public final ListenableFuture createLegacyWorker(WorkerParameters workerParameters) {
-        // The legacy worker path does nothing and returns an empty future.
-        return AndroidUtils.emptyFuture();
+        // The legacy worker path does nothing and fails with the shared "unsupported" future.
+        return AndroidUtils.unsupportedForegroundInfo();
     }
 }

@@ -11,7 +11,7 @@ enum PermissionType {
     public final int buttonRes;
 
     static {
-        uqc.p(values());
+        ResultUtils.enumEntries(values());
     }
 
     PermissionType(int titleRes, int messageRes, int buttonRes) {

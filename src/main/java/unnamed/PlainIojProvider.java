@@ -10,10 +10,10 @@ public final class PlainIojProvider implements Provider {
    }
 
    @Override
-   public final FlagProvider2 get() {
+   public final FlagsSource get() {
       Provider source = this.source;
-      // Builds a fresh FlagProvider2 on every call, the same as the static wrap helpers in the
+      // Builds a fresh FlagsSource on every call, the same as the static wrap helpers in the
       // other providers.
-      return new FlagProvider2(source);
+      return new FlagsSource(source);
    }
 }

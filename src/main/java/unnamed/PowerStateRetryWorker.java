@@ -29,7 +29,7 @@ public final class PowerStateRetryWorker implements WorkerCreator {
 
     @Override
     public final ListenableFuture createLegacyWorker(WorkerParameters workerParameters) {
-        // The legacy path does no work and returns an empty future.
-        return AndroidUtils.emptyFuture();
+        // The legacy path does no work and fails with the shared "unsupported" future.
+        return AndroidUtils.unsupportedForegroundInfo();
     }
 }

@@ -39,10 +39,10 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
     int label;
     Object savedNow;
     Object savedManager;
-    final WalkingDetectionManagerImpl outer;
+    final WalkingDetectionManager outer;
     final ActivityRecognitionResult activityResult;
 
-    public ProcessActivityUpdateContinuation(Continuation $completion, WalkingDetectionManagerImpl $receiver, ActivityRecognitionResult activityRecognitionResult) {
+    public ProcessActivityUpdateContinuation(Continuation $completion, WalkingDetectionManager $receiver, ActivityRecognitionResult activityRecognitionResult) {
         super(2, $completion);
         this.outer = $receiver;
         this.activityResult = activityRecognitionResult;
@@ -81,7 +81,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                             // direct boot, so nothing runs before the user
                                             // unlocks.
                                             if (!this.outer.userManager.isUserUnlocked()) {
-                                                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning())
+                                                ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning())
                                                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                                                         "invokeSuspend", 1141, ""))
                                                         .log("<DWB> Attempt to access proto data store in direct boot");
@@ -108,8 +108,8 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                             // written below and the window start.
                                             Duration elapsed = this.outer.fenceSubscriber.getElapsedTime();
                                             now = elapsed;
-                                            WalkingDetectionManagerImpl current = this.outer;
-                                            double threshold = current.outdoorThreshold;
+                                            WalkingDetectionManager current = this.outer;
+                                            double threshold = current.threshold;
                                             // The 0–100 confidence is scaled to 0–1 to compare
                                             // with outdoorThreshold. For example, 72 gives 0.72,
                                             // which is dropped when the threshold is 0.8. A result
@@ -161,7 +161,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                     }
                                     // Both the first pass and label 1 continue here to read all
                                     // stored session records.
-                                    WalkingDetectionManagerImpl current = this.outer;
+                                    WalkingDetectionManager current = this.outer;
                                     manager = current;
                                     this.savedNow = now;
                                     this.savedManager = manager;
@@ -172,8 +172,8 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                     }
                                 }
                                 List records = (List) $result;
-                                GoogleLogger logger = WalkingDetectionManagerImpl.logger;
-                                WalkingDetectionManagerImpl impl = (WalkingDetectionManagerImpl) manager;
+                                GoogleLogger logger = WalkingDetectionManager.LOG;
+                                WalkingDetectionManager impl = (WalkingDetectionManager) manager;
                                 Duration activityWindow = impl.activityWindow;
                                 // For example, now 30 min and a 10 min window give windowStart 20
                                 // min, so records at 18, 21 and 29 min leave 21 and 29.
@@ -221,11 +221,11 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                         break finished;
                                     }
                                 }
-                                WalkingDetectionManagerImpl current = this.outer;
-                                ActivityUpdatesClient activityClient = current.activityClient;
+                                WalkingDetectionManager current = this.outer;
+                                ActivityRecognitionManager activityClient = current.locationUpdates;
                                 // The order is fixed: unregister, reset history, optional outdoor
                                 // check, and only then end the session.
-                                PendingIntent createActivityUpdateIntent = IntentFactory.createActivityUpdateIntent(current.context);
+                                PendingIntent createActivityUpdateIntent = IntentFactory.createActivityUpdateIntent(current.appContext);
                                 // The saved values are cleared because no later step reads them.
                                 this.savedNow = null;
                                 this.savedManager = null;
@@ -234,7 +234,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                     return instantState;
                                 }
                             }
-                            WalkingDetectionManagerImpl current = this.outer;
+                            WalkingDetectionManager current = this.outer;
                             this.label = 4;
                             if (current.resetActivityHistory(this) == instantState) {
                                 return instantState;
@@ -242,11 +242,11 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                         }
                         // Without the outdoor check, the session ends right after the history
                         // reset.
-                        if (!this.outer.capabilities.isOutdoorCheckEnabled()) {
+                        if (!this.outer.capability.isOutdoorCheckEnabled()) {
                             break confirmed;
                         }
                         try {
-                            WalkingDetectionManagerImpl current = this.outer;
+                            WalkingDetectionManager current = this.outer;
                             this.label = 5;
                             $result = current.isDeviceOutdoors(this);
                             if ($result == instantState) {
@@ -268,14 +268,14 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                         failure = e;
                     }
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withCause(failure))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionManager.LOG.atWarning()).withCause(failure))
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                         "invokeSuspend", 1191, "")).log("<DWB> Unable to verify if device is outdoors");
             }
             return Unit.INSTANCE;
         }
         // Reached only when every check passed.
-        WalkingDetectionManagerImpl current = this.outer;
+        WalkingDetectionManager current = this.outer;
         this.label = 6;
         if (current.endWalkingSessionLocked(this) == instantState) {
             return instantState;

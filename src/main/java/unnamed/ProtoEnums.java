@@ -32,4 +32,20 @@ public final class ProtoEnums {
     public static int codeOf(int number) {
         return number >= 0 ? number + 1 : 0;
     }
+
+    /**
+     * The code of a focus mode override's type: numbers 0 (unknown), 1 (turn on), 2 (turn off) and
+     * 3 (turn on for a set time, code 4), as FocusOverride numbers them; any other number gives 0.
+     */
+    public static int overrideTypeValue(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+
+    /**
+     * The code of focus mode's stored schedule mode: numbers 0 (unset), 1 and 2; any other number
+     * gives 0.
+     */
+    public static int scheduleModeValue(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
 }

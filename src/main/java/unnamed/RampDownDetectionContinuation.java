@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {787, 791, 794, 795},
         m = "rampDownDetection")
 final class RampDownDetectionContinuation extends luy {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     Object result;
     int label;
     Object savedState;
 
-    public RampDownDetectionContinuation(WalkingDetectionManagerImpl impl, Continuation continuation) {
+    public RampDownDetectionContinuation(WalkingDetectionManager impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

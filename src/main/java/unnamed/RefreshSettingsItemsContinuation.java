@@ -59,7 +59,7 @@ final class RefreshSettingsItemsContinuation extends SuspendLambda implements Fu
         }
         // Removal runs only after the fetch finishes. If the fetch fails, throwOnFailure rethrows
         // and the stored value stays.
-        ListUtils.removeValue(this.service.settingsStore, "SETTINGS_ITEMS_KEY");
+        ListUtils.removeValue(this.service.getSettingsStore(), "SETTINGS_ITEMS_KEY");
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ final class RefreshSettingsItemsCoroutine extends SuspendLambda implements Funct
                 SettingsDataService settingsDataService = this.this$0;
                 this.label = 1;
                 // The fetch result is ignored; only its completion matters here.
-                if (settingsDataService.startOrJoinFetchSettingsItemsFromAllFetchers(this) == coroutineSingletons) {
+                if (settingsDataService.awaitSettings(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -26,7 +26,7 @@ public final class RemoveDistractingPackageFutureCallback implements FuturesMixi
     requireNonNull(packageName);
 
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$removeDistractingPackageFutureCallback$<anonymous>",

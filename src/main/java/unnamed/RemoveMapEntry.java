@@ -23,6 +23,6 @@ public final class RemoveMapEntry implements Runnable {
         ShortcutHelper holder = this.mapHolder;
         Object obj = this.key;
         Completer entryCompleter = this.completer;
-        ((ConcurrentMap) holder.delegate).remove(obj, entryCompleter);
+        ((ConcurrentMap) holder.delegateRoomDatabaseOpenHelperFactory).remove(obj, entryCompleter);
     }
 }

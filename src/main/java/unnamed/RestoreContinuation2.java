@@ -20,9 +20,9 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 final class RestoreContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExtensionHolder settings;
-    final WalkingDetectionManagerImpl outer;
+    final WalkingDetectionManager outer;
 
-    public RestoreContinuation2(ExtensionHolder previous, WalkingDetectionManagerImpl $receiver, Continuation $completion) {
+    public RestoreContinuation2(ExtensionHolder previous, WalkingDetectionManager $receiver, Continuation $completion) {
         super(2, $completion);
         this.settings = previous;
         this.outer = $receiver;
@@ -50,7 +50,7 @@ final class RestoreContinuation2 extends SuspendLambda implements Function2<Obje
                 extensionHolder.e(extension);
                 // Nothing to restore when the backup carries no walking detection data.
                 if (!extensionHolder.l.n((lzb) extension.c)) {
-                    GoogleLogger logger = WalkingDetectionManagerImpl.logger;
+                    GoogleLogger logger = WalkingDetectionManager.LOG;
                     return Unit.INSTANCE;
                 }
                 lyz extensionHolder2 = this.settings;
@@ -65,10 +65,10 @@ final class RestoreContinuation2 extends SuspendLambda implements Function2<Obje
                     value = extension2.c(fieldValue);
                 }
                 WalkingDetectionLogEvent logEvent = (WalkingDetectionLogEvent) value;
-                WalkingDetectionManagerImpl manager = this.outer;
+                WalkingDetectionManager manager = this.outer;
                 // The task gets both the manager and the event; its result is not used beyond
                 // resuming.
-                TaskFuture future = manager.coroutineRunner.submit(new ManagerTask(manager, manager, logEvent, 13));
+                TaskFuture future = manager.serialQueue.submit(new ManagerTask(manager, manager, logEvent, 13));
                 this.label = 1;
                 if (ListenableFutureKt.await(future, this) == instantState) {
                     return instantState;

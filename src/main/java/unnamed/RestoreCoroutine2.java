@@ -25,11 +25,11 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
         m = "invokeSuspend")
 final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final BackupRecord store;
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     int state;
 
 
-    public RestoreCoroutine2(BackupRecord backupRestoreOperation, WalkingDetectionManagerImpl walkingDetectionManagerImpl, Continuation continuation) {
+    public RestoreCoroutine2(BackupRecord backupRestoreOperation, WalkingDetectionManager walkingDetectionManagerImpl, Continuation continuation) {
         super(2, continuation);
         store = backupRestoreOperation;
         manager = walkingDetectionManagerImpl;
@@ -52,7 +52,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WalkingDetectionManagerImpl walkingDetectionManagerImpl;
+        WalkingDetectionManager walkingDetectionManagerImpl;
         kqe key;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object entry;
@@ -87,7 +87,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object,
                     return Unit.INSTANCE;
                 }
                 // A missing key reads the logger but logs nothing, so the restore ends as a no-op.
-                GoogleLogger logger = WalkingDetectionManagerImpl.logger;
+                GoogleLogger logger = WalkingDetectionManager.LOG;
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);

@@ -22,10 +22,10 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 public final class RestoreSequencedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object flag;
-    final WalkingDetectionManagerImpl outer;
+    final WalkingDetectionManager outer;
     final WalkingDetectionLogEvent entry;
 
-    public RestoreSequencedContinuation(Continuation $completion, WalkingDetectionManagerImpl $receiver, WalkingDetectionLogEvent walkingDetectionLogEvent) {
+    public RestoreSequencedContinuation(Continuation $completion, WalkingDetectionManager $receiver, WalkingDetectionLogEvent walkingDetectionLogEvent) {
         super(2, $completion);
         this.outer = $receiver;
         this.entry = walkingDetectionLogEvent;
@@ -53,7 +53,7 @@ public final class RestoreSequencedContinuation extends SuspendLambda implements
                 // field because locals do not survive the suspension.
                 Ref.BooleanRef changed = new Ref.BooleanRef();
                 flag = changed;
-                ListenableFuture future2 = this.outer.detectionSource.updateData(new PairedStateUpdate(this.entry, changed, 14), MoreExecutors.directExecutor());
+                ListenableFuture future2 = this.outer.stateStore.updateData(new PairedStateUpdate(this.entry, changed, 14), MoreExecutors.directExecutor());
                 this.flag = flag;
                 this.label = 1;
                 if (ListenableFutureKt.await(future2, this) != instantState) {
@@ -73,7 +73,7 @@ public final class RestoreSequencedContinuation extends SuspendLambda implements
         if (!((Ref.BooleanRef) flag).element) {
             return Unit.INSTANCE;
         }
-        ListenableFuture future = ((mai) this.outer.clock.get()).x(WalkingDetectionManagerImpl.stepsCacheSpec);
+        ListenableFuture future = ((mai) this.outer.clock.get()).x(WalkingDetectionManager.periodicWorkSpec);
         // Cleared before the last suspension, since nothing reads it afterwards.
         this.flag = null;
         this.label = 2;

@@ -26,12 +26,12 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
         l = {1117, 1119},
         m = "invokeSuspend")
 public final class RestoreSequencerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     final WalkingDetectionState snapshot;
     int state;
     Object resultHolder;
 
-    public RestoreSequencerCoroutine(Continuation continuation, WalkingDetectionManagerImpl impl, WalkingDetectionState state) {
+    public RestoreSequencerCoroutine(Continuation continuation, WalkingDetectionManager impl, WalkingDetectionState state) {
         super(2, continuation);
         manager = impl;
         snapshot = state;
@@ -82,9 +82,9 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
         }
         // A false flag skips the refresh and ends with unit.
         if (status.a) {
-            WalkingDetectionManagerImpl restoreManager = manager;
+            WalkingDetectionManager restoreManager = manager;
             DataStore dataStore = (DataStore) restoreManager.dataStore.b();
-            ListenableFuture futuredataSecond = dataStore.refresh(WalkingDetectionManagerImpl.DETECTION_STATE_KEY);
+            ListenableFuture futuredataSecond = dataStore.refresh(WalkingDetectionManager.DETECTION_STATE_KEY);
             // Cleared before step 2 because status is no longer read; resuming at 2 falls to the
             // default branch and returns unit.
             resultHolder = null;

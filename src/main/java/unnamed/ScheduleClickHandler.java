@@ -51,7 +51,7 @@ public final class ScheduleClickHandler implements UiEventListener {
                 // checkedDaysCallback, with the days' string form as the accompanying value.
                 wellbeing.futureMonitor.j(
                         AppConfigHolder.fromFutureChecked(wellbeing.windDownRepository.setScheduleDays(daysChanged.checkedDays.b())),
-                        AppConfigHolder.fromString(daysChanged.checkedDays.toString()), wellbeing.checkedDaysCallback);
+                        AppConfigHolder.fromCharSequence(daysChanged.checkedDays.toString()), wellbeing.checkedDaysCallback);
                 return EventResult.STOP;
             }
             default: {

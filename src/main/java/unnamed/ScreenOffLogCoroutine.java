@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 @SourceInfo(className = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$logScreenOffWhileWalking$$inlined$runInSequencer$1$1", fileName = "WalkingDetectionManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {1144, 1161})
 public final class ScreenOffLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int resumePoint;
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
 
-    public ScreenOffLogCoroutine(Continuation continuation, WalkingDetectionManagerImpl manager) {
+    public ScreenOffLogCoroutine(Continuation continuation, WalkingDetectionManager manager) {
         super(2, continuation);
         this.manager = manager;
     }
@@ -39,7 +39,7 @@ public final class ScreenOffLogCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure($result);
                 // When capabilities are disabled, the method returns without loading, recording or
                 // updating anything.
-                if (!this.manager.capabilities.isEnabled()) {
+                if (!this.manager.capability.isEnabled()) {
                     return Unit.INSTANCE;
                 }
                 ListenableFuture<WalkingDetectionState> load = this.manager.detectionSource.load();
@@ -67,7 +67,7 @@ public final class ScreenOffLogCoroutine extends SuspendLambda implements Functi
             // The event is recorded before the state update starts, so it is recorded even if the
             // update later fails.
             this.manager.settings.record(new ExecutionEvent(LoggingEventType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, 6));
-            WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
+            WalkingDetectionManager walkingDetectionManagerImpl = this.manager;
             ListenableFuture<WalkingDetectionState> loadWith = walkingDetectionManagerImpl.detectionSource.loadWith(ActionFunction.buildTimedEvent, DirectExecutor.INSTANCE);
             loadWith.getClass();
             // Resuming at point 2 lands in the default branch, which returns Unit and discards the

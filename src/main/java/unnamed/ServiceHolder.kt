@@ -56,14 +56,16 @@ class ServiceHolder {
      * Building this holder starts the opt-in launch at once. The trace mark is taken before the
      * launch is requested.
      */
-    constructor(activity: SleepInsightOptInActivity, launcher: PeerSetupHelper, flow: ProtoNavigationContext) {
+    constructor(activity: SleepInsightOptInActivity, launcher: ActivityPeerSetupHelper, flow: EventLogger) {
         this.value = activity
         StartupTimer.instance.mark()
-        launcher.startPage(
+        // The same launch as BedtimeDataHolder's opt-in constructor: ActionHandler case 14 builds
+        // the opt-in fragment for the loaded account.
+        launcher.logPageEvent(
             flow,
-            flow.toViewInfo(activity.optInSource(), LoggingParams(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START, null, null, 14)),
+            flow.createNavigationPath(activity.layoutColumns, LoggingParams(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START, null, null, 14)),
             Build.VERSION.SDK_INT >= 31,
-            OptInCallback(flow, 19),
+            ActionHandler(flow, 14),
         )
     }
 
@@ -223,7 +225,7 @@ class ServiceHolder {
         // Needs a LimitButtonPresenter. Every provider is queried on each call, in this order, so
         // the instance gets fresh values each time.
         val service = value as LimitButtonPresenter
-        val holder = (service.holderFactory as mks<*>).a as ServiceHolder
+        val holder = (service.holderFactory as OptionalHolder).value as ServiceHolder
         val bindings = (service.mapProvider as Provider<*>).get() as Map<*, *>
         val store = (service.stateStoreProvider as Provider<*>).get() as StateStore
         val executorService = (service.executorProvider as Provider<*>).get() as ListeningExecutorService

@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class SetLastHandledActivityTimeContinuation extends ContinuationImpl {
     Object result;
     int label;
-    WalkingDetectionManagerImpl manager;
-    final WalkingDetectionManagerImpl outer;
+    WalkingDetectionManager manager;
+    final WalkingDetectionManager outer;
 
-    public SetLastHandledActivityTimeContinuation(WalkingDetectionManagerImpl $receiver, Continuation $completion) {
+    public SetLastHandledActivityTimeContinuation(WalkingDetectionManager $receiver, Continuation $completion) {
         super($completion);
         this.outer = $receiver;
     }
@@ -26,6 +26,6 @@ final class SetLastHandledActivityTimeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument appears only on this resume path. The sign bit set on label marks the
         // call as a resume that uses the state held here.
-        return this.outer.setLastHandledPotentialWalkingActivityTime(null, this);
+        return this.outer.recordEvent(null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class SetOnboardingSeenFutureCallback implements FuturesMixinCallba
     Void unused = (Void) param;
 
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$setOnboardingSeenFutureCallback$<anonymous>",

@@ -35,7 +35,7 @@ public final class SetOnboardingStateContinuation extends SuspendLambda implemen
    CoughAndSnoreDetectionManagerImpl savedManager;
    OnboardingState3 savedState;
    final CoughAndSnoreDetectionManagerImpl detectionManager;
-   final WalkingDetectionManagerImpl outer;
+   final WalkingDetectionManager outer;
    final OnboardingState state;
 
    public SetOnboardingStateContinuation(CoughAndSnoreDetectionManagerImpl detectionManager, Continuation $completion) {
@@ -46,7 +46,7 @@ public final class SetOnboardingStateContinuation extends SuspendLambda implemen
       this.state = null;
    }
 
-   public SetOnboardingStateContinuation(Continuation $completion, WalkingDetectionManagerImpl $receiver, OnboardingState onboardingState) {
+   public SetOnboardingStateContinuation(Continuation $completion, WalkingDetectionManager $receiver, OnboardingState onboardingState) {
       super(2, $completion);
       this.detectionManager = null;
       this.outer = $receiver;
@@ -90,7 +90,7 @@ public final class SetOnboardingStateContinuation extends SuspendLambda implemen
       }
       // Reached whether the update finished at once or after resuming at label 1. A failed
       // update throws at throwOnFailure and skips the reset.
-      this.outer.resetDataSource();
+      this.outer.resetDataSourceKey();
       return Unit.INSTANCE;
    }
 }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 public final class SetSettingStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object failure;
-    final WalkingDetectionManagerImpl outer;
-    final DetectionStatus state;
+    final WalkingDetectionManager outer;
+    final DetectionState state;
 
-    public SetSettingStateContinuation(Continuation $completion, WalkingDetectionManagerImpl $receiver, DetectionStatus detectionStatus) {
+    public SetSettingStateContinuation(Continuation $completion, WalkingDetectionManager $receiver, DetectionState detectionStatus) {
         super(2, $completion);
         this.outer = $receiver;
         this.state = detectionStatus;
@@ -55,8 +55,8 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                     switch (this.label) {
                         case 0: {
                             ResultKt.throwOnFailure($result);
-                            WalkingDetectionManagerImpl manager = this.outer;
-                            ListenableFuture future = manager.detectionSource.updateData(new PairedStateUpdate(manager, this.state, 15), MoreExecutors.directExecutor());
+                            WalkingDetectionManager manager = this.outer;
+                            ListenableFuture future = manager.stateStore.updateData(new PairedStateUpdate(manager, this.state, 15), MoreExecutors.directExecutor());
                             this.label = 1;
                             if (ListenableFutureKt.await(future, this) != instantState) {
                                 break;
@@ -83,18 +83,18 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                             // the data source is reset, and the original exception is rethrown.
                             failure = this.failure;
                             ResultKt.throwOnFailure($result);
-                            this.outer.resetDataSource();
+                            this.outer.resetDataSourceKey();
                             throw (Throwable) failure;
                         default:
                             ResultKt.throwOnFailure($result);
                             break finished;
                     }
-                    DetectionStatus detectionStatus = this.state;
+                    DetectionState detectionStatus = this.state;
                     // Only DETECTION_ENABLED fetches activities; every other value ramps down.
                     switch (detectionStatus) {
                         case DETECTION_ENABLED:
                             try {
-                                WalkingDetectionManagerImpl manager = this.outer;
+                                WalkingDetectionManager manager = this.outer;
                                 this.label = 2;
                                 if (manager.getCurrentWalkingActivities(this) == instantState) {
                                     return instantState;
@@ -106,7 +106,7 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                                 break;
                             }
                         default: {
-                            WalkingDetectionManagerImpl manager = this.outer;
+                            WalkingDetectionManager manager = this.outer;
                             this.label = 4;
                             if (manager.rampDownDetection(this) == instantState) {
                                 return instantState;
@@ -116,19 +116,19 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                     }
                 }
                 // Enabling failed: update the stored state, then rethrow the failure.
-                ListenableFuture future = this.outer.detectionSource.updateData(ConsentDispatch.unwrapEsl, MoreExecutors.directExecutor());
+                ListenableFuture future = this.outer.stateStore.updateData(ConsentDispatch.unwrapEsl, MoreExecutors.directExecutor());
                 // The exception is saved before suspending so that case 3 can rethrow it.
                 this.failure = exception;
                 this.label = 3;
                 // Completing without suspending takes the same reset-and-rethrow path as case 3.
                 if (ListenableFutureKt.await(future, this) != instantState) {
                     failure = exception;
-                    this.outer.resetDataSource();
+                    this.outer.resetDataSourceKey();
                     throw (Throwable) failure;
                 }
                 return instantState;
             }
-            this.outer.resetDataSource();
+            this.outer.resetDataSourceKey();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions pass through without being wrapped.

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingStateFuture$1", f = "WalkingDetectionManagerImpl.kt", m = "invokeSuspend", l = 290)
 final class SetSettingStateFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final WalkingDetectionManagerImpl outer;
-    final DetectionStatus state;
+    final WalkingDetectionManager outer;
+    final DetectionState state;
 
-    public SetSettingStateFutureContinuation(WalkingDetectionManagerImpl $receiver, DetectionStatus detectionStatus, Continuation $completion) {
+    public SetSettingStateFutureContinuation(WalkingDetectionManager $receiver, DetectionState detectionStatus, Continuation $completion) {
         super(2, $completion);
         this.outer = $receiver;
         this.state = detectionStatus;
@@ -44,8 +44,8 @@ final class SetSettingStateFutureContinuation extends SuspendLambda implements F
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure($result);
-                WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.outer;
-                DetectionStatus detectionStatus = this.state;
+                WalkingDetectionManager walkingDetectionManagerImpl = this.outer;
+                DetectionState detectionStatus = this.state;
                 this.label = 1;
                 if (walkingDetectionManagerImpl.setDetectionState(detectionStatus, this) == instantState) {
                     return instantState;

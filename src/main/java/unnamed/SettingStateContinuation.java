@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class SettingStateContinuation extends ContinuationImpl {
     Object result;
     int labelBits;
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
 
-    public SettingStateContinuation(WalkingDetectionManagerImpl manager, Continuation continuation) {
+    public SettingStateContinuation(WalkingDetectionManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

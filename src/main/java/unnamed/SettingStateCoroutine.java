@@ -27,14 +27,14 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
         l = {1117, 1121, 1130, 1136},
         m = "invokeSuspend")
 public final class SettingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     final SettingState settingState;
     int state;
     // Holds the DetectionException while the failure task is awaited; case 3 reads it back to
     // rethrow it.
     Object pendingThrowable;
 
-    public SettingStateCoroutine(Continuation continuation, WalkingDetectionManagerImpl impl, SettingState state) {
+    public SettingStateCoroutine(Continuation continuation, WalkingDetectionManager impl, SettingState state) {
         super(2, continuation);
         this.manager = impl;
         this.settingState = state;
@@ -63,7 +63,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                     switch (state) {
                         case 0: {
                             ResultKt.throwOnFailure(obj);
-                            WalkingDetectionManagerImpl manager = this.manager;
+                            WalkingDetectionManager manager = this.manager;
                             CallbackTask callbacktask = new CallbackTask(manager, this.settingState, 12);
                             Executor directExecutor = MoreExecutors.directExecutor();
                             ListenableFuture futuredataFirst = manager.sequencer.submit(callbacktask, directExecutor);
@@ -112,7 +112,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                     switch (state) {
                         case DETECTION_ENABLED:
                             try {
-                                WalkingDetectionManagerImpl managerImpl = this.manager;
+                                WalkingDetectionManager managerImpl = this.manager;
                                 this.state = 2;
                                 if (managerImpl.startDetection(this) == coroutineSingletons) {
                                     return coroutineSingletons;
@@ -123,7 +123,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                                 break;
                             }
                         default: {
-                            WalkingDetectionManagerImpl managerImpl = this.manager;
+                            WalkingDetectionManager managerImpl = this.manager;
                             this.state = 4;
                             if (managerImpl.rampDownDetection(this) == coroutineSingletons) {
                                 return coroutineSingletons;

@@ -20,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope;
         l = 280,
         m = "invokeSuspend")
 final class SettingStateFutureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     final SettingState settingState;
     int state;
 
 
-    public SettingStateFutureCoroutine(WalkingDetectionManagerImpl walkingDetectionManagerImpl, SettingState type, Continuation continuation) {
+    public SettingStateFutureCoroutine(WalkingDetectionManager walkingDetectionManagerImpl, SettingState type, Continuation continuation) {
         super(2, continuation);
         this.manager = walkingDetectionManagerImpl;
         this.settingState = type;
@@ -50,7 +50,7 @@ final class SettingStateFutureCoroutine extends SuspendLambda implements Functio
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                WalkingDetectionManagerImpl managerImpl = this.manager;
+                WalkingDetectionManager managerImpl = this.manager;
                 SettingState type = this.settingState;
                 // state is set before the call, so a resumption lands in case 1, which only checks
                 // the result and returns unit.

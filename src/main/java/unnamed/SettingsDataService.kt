@@ -60,7 +60,7 @@ class SettingsDataService(
         )
         fragment.lifecycle.addObserver(
             LifecycleBinder()
-                .setOnStop(TaskRunnable2(context, this, 12))
+                .apply { setOnStop(SettingsServiceStopAction(context, this@SettingsDataService)) }
                 .buildObserver()
         )
     }

@@ -72,7 +72,7 @@ public final class SettingsItemsChangeCollector extends SuspendLambda implements
                 }
                 SleepUtilsKt sleepUtilsKt2 = (SleepUtilsKt) obj;
                 SettingsDataService settingsDataService2 = this.service;
-                FluentFuture applyAsync = settingsDataService2.cachedItems.applyAsync(new DispatchingCallback(settingsDataService2.scope, this.key, sleepUtilsKt2, 20));
+                FluentFuture applyAsync = settingsDataService2.getCachedItems().applyAsync(new DispatchingCallback(settingsDataService2.getScope(), this.key, sleepUtilsKt2, 20));
                 applyAsync.getClass();
                 // The item is kept in value across the suspension. It is cleared before the next
                 // wait so it is not held longer than needed.
@@ -82,7 +82,7 @@ public final class SettingsItemsChangeCollector extends SuspendLambda implements
                     return coroutineSingletons;
                 }
             }
-            AsyncStateHolder asyncStateHolder = this.service.initialLoadJob;
+            AsyncStateHolder asyncStateHolder = this.service.getInitialLoadJob();
             this.value = null;
             this.label = 3;
             obj = ListUtils.awaitValue(asyncStateHolder, this);
@@ -93,7 +93,7 @@ public final class SettingsItemsChangeCollector extends SuspendLambda implements
         SettingsResult settingsResult = (SettingsResult) obj;
         // A null result counts as no value, so the store key is removed in that case too.
         if (settingsResult == null || !settingsResult.hasValue()) {
-            ListUtils.removeKey(this.service.settingsStore, "SETTINGS_ITEMS_KEY");
+            ListUtils.removeKey(this.service.getSettingsStore(), "SETTINGS_ITEMS_KEY");
         }
         return Unit.INSTANCE;
     }

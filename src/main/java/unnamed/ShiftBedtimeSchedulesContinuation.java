@@ -41,7 +41,7 @@ public final class ShiftBedtimeSchedulesContinuation extends SuspendLambda imple
                 // Set before the await, so a resume finishes in the default branch without running
                 // the update a second time.
                 this.label = 1;
-                Object delegate = shortcutHelper.delegate;
+                Object delegate = shortcutHelper.delegateRoomDatabaseOpenHelperFactory;
                 TaskFuture run = ((DatabaseRunner) delegate).run(new DatabaseUpdate(duration, 6));
                 run.getClass();
                 Object await = Await.await(run, this);

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
+import androidx.room.migration.Migration
 import androidx.slice.Slice
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -25,11 +26,13 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 import kotlinx.coroutines.guava.await
+import com.google.common.collect.Range
+import com.google.protobuf.MessageLite
 
 // Holds a single delegate whose type depends on the constructor used; each method casts it back.
 class ShortcutHelper {
-    constructor(preferenceStore: PreferenceStore, scope: CoroutineScope) {
-        delegateRoomDatabaseOpenHelperFactory = preferenceStore.create("bedtime", BedtimeMigrations.migrations)
+    constructor(preferenceStore: DatabaseFactory, scope: CoroutineScope) {
+        delegateRoomDatabaseOpenHelperFactory = preferenceStore.open("bedtime", BedtimeDatabaseHolder.DATABASE)
     }
 
     constructor(provider: Provider<*>) {
@@ -57,7 +60,7 @@ class ShortcutHelper {
     }
 
     constructor(a: PendingIntent, b: IconCompat, c: CharSequence) {
-        delegateRoomDatabaseOpenHelperFactory = boh(a, b, c)
+        delegateRoomDatabaseOpenHelperFactory = SliceActionImpl(a, b, c)
     }
 
     constructor(context: Context) {
@@ -72,11 +75,11 @@ class ShortcutHelper {
         delegateRoomDatabaseOpenHelperFactory = delegate
     }
 
-    constructor(delegate: AppContext) {
+    constructor(delegate: ActivityContext) {
         delegateRoomDatabaseOpenHelperFactory = delegate
     }
 
-    constructor(delegate: Clock) {
+    constructor(delegate: CacheListener) {
         delegateRoomDatabaseOpenHelperFactory = delegate
     }
 
@@ -95,10 +98,10 @@ class ShortcutHelper {
     @JvmField
     val delegateRoomDatabaseOpenHelperFactory: Any
 
-    fun addMigrations(vararg migrations: aip) {
-        for (migration: aip in migrations) {
-            var start: Int = migration.a
-            var end: Int = migration.b
+    fun addMigrations(vararg migrations: Migration) {
+        for (migration: Migration in migrations) {
+            var start: Int = migration.startVersion
+            var end: Int = migration.endVersion
             var migrationContainer: MutableMap<Int, Any> = delegateRoomDatabaseOpenHelperFactory as MutableMap<Int, Any>
 
             var targetMap: TreeMap<Int, Any>? = migrationContainer.get(start) as TreeMap<Int, Any>?
@@ -114,16 +117,16 @@ class ShortcutHelper {
         }
     }
 
-    fun publishShortcutSlice(builder: ajb) {
-        var parent = delegateRoomDatabaseOpenHelperFactory as boh
-        var action = parent.d
-        var childBuilder = parent.a(builder)
-        childBuilder.b("shortcut", "title")
-        var slice: Slice = childBuilder.a()
-        builder.i(action as PendingIntent?, slice)
+    fun publishShortcutSlice(builder: SliceBuilder) {
+        var parent = delegateRoomDatabaseOpenHelperFactory as SliceActionImpl
+        var action = parent.action
+        var childBuilder = parent.newChildBuilder(builder)
+        childBuilder.addHints("shortcut", "title")
+        var slice: Slice = childBuilder.build()
+        builder.addAction(action as PendingIntent?, slice)
     }
 
-    fun createTask(connectionProvider: ConnectionProvider, transform: Transform): ServiceConnectionProvider {
+    fun createTask(connectionProvider: ListenerFactory, transform: FutureFunction): ServiceConnectionProvider {
         return ServiceConnectionProvider(
             Objects.requireNonNull((delegateRoomDatabaseOpenHelperFactory as Provider<*>).get() as Executor?),
             connectionProvider,
@@ -133,44 +136,44 @@ class ShortcutHelper {
 
     // Queues the callable behind the future previously stored under the same key.
     fun putAsync(key: Any, callable: lkr<*>, executor: Executor): FluentFuture<*> {
-        val tracedCallable = TraceConstants.propagate(callable)
-        val stateReference: AtomicReference<TaskState> = AtomicReference(TaskState.NOT_RUN)
-        val guardedCallable = GuardedCallable(stateReference, tracedCallable, 1)
-        val future: lmz<Any?> = lmz.f()
+        val tracedCallable = ActivityStarter.b(AsyncSupplier { callable.a() })
+        val stateReference: AtomicReference<RunState> = AtomicReference(RunState.NOT_RUN)
+        val guardedCallable = GuardedTask(stateReference, tracedCallable, 1)
+        val future: Completer<Any?> = Completer.create()
 
         val priorFuture: ListenableFuture<*> = (delegateRoomDatabaseOpenHelperFactory as ConcurrentMap<Any, Any>).put(key, future) as ListenableFuture<*>? ?: Futures.immediateFuture(null)
         var chainedExecutor: ChainedExecutor
         chainedExecutor = ChainedExecutor(priorFuture, executor, 1)
-        val chainFuture: ListenableFuture<*> = lhm.y(guardedCallable, chainedExecutor)
-        val returned_future = lhm.v(chainFuture)
+        val chainFuture: ListenableFuture<*> = Futures.submitAsync(guardedCallable, chainedExecutor)
+        val returned_future = Futures.nonCancellationPropagating(chainFuture)
 
         val completionTrigger: CompletionTrigger = CompletionTrigger(
             chainFuture, returned_future, stateReference, future, priorFuture
         )
-        returned_future.c(completionTrigger, MoreExecutors.directExecutor())
+        returned_future.addListener(completionTrigger, MoreExecutors.directExecutor())
         chainFuture.addListener(completionTrigger, MoreExecutors.directExecutor())
 
-        future.c(RemoveMapEntry(this, key, future), MoreExecutors.directExecutor())
+        future.addListener(RemoveMapEntry(this, key, future), MoreExecutors.directExecutor())
 
         return FluentFuture.from(returned_future)
     }
 
     fun fetchAll(): FluentFuture<*> {
-        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).getData())
+        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).read())
     }
 
-    fun runWithExecutor(protoValue: AppProtoValue, executor: Executor): FluentFuture<*> {
-        val runnable = TraceFunctions.propagate(protoValue)
-        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(runnable, executor))
+    fun runWithExecutor(protoValue: MessageLite, executor: Executor): FluentFuture<*> {
+        val runnable = TraceConstants.propagate(com.google.common.base.Function<Any?, Any?> { protoValue })
+        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).transform(runnable as Function<SelectionMessage, SelectionMessage>, executor))
     }
 
     fun transformWith(function: Function<*,*>, executor: Executor): FluentFuture<*> {
-        var function2 = DispatchCallback(function, 7)
-        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).updateData(function2, executor))
+        var function2 = function as Function<SelectionMessage, SelectionMessage>
+        return FluentFuture.from((delegateRoomDatabaseOpenHelperFactory as AccountPolicy).transform(function2, executor))
     }
 
     fun formatWithWidth(width: DurationWidth): DurationFormatter2 {
-        var serializedDurationFormatterBuilder: DurationFormatterBuilder = newBuilder();
+        var serializedDurationFormatterBuilder: DurationFormatter2Builder = newBuilder();
         serializedDurationFormatterBuilder.firstWidth = width
         serializedDurationFormatterBuilder.secondWidth = width
         serializedDurationFormatterBuilder.thirdWidth = width
@@ -183,7 +186,7 @@ class ShortcutHelper {
     }
 
     fun getNarrowWidest(): DurationFormatter2 {
-        var serializedDurationFormatterBuilder: DurationFormatterBuilder = newBuilder();
+        var serializedDurationFormatterBuilder: DurationFormatter2Builder = newBuilder();
         serializedDurationFormatterBuilder.firstWidth = DurationWidth.NARROW;
         serializedDurationFormatterBuilder.secondWidth = DurationWidth.WIDEST;
         serializedDurationFormatterBuilder.thirdWidth = DurationWidth.NARROW;
@@ -192,7 +195,7 @@ class ShortcutHelper {
     }
 
     fun getNarrowWide(): DurationFormatter2 {
-        var serializedDurationFormatterBuilder: DurationFormatterBuilder = newBuilder();
+        var serializedDurationFormatterBuilder: DurationFormatter2Builder = newBuilder();
         serializedDurationFormatterBuilder.firstWidth = DurationWidth.NARROW;
         serializedDurationFormatterBuilder.secondWidth = DurationWidth.WIDE;
         serializedDurationFormatterBuilder.thirdWidth = DurationWidth.NARROW;
@@ -200,32 +203,32 @@ class ShortcutHelper {
         return serializedDurationFormatterBuilder.build()
     }
 
-    fun newBuilder(): DurationFormatterBuilder {
+    fun newBuilder(): DurationFormatter2Builder {
         val manager = delegateRoomDatabaseOpenHelperFactory as AppUsageManager
-        return DurationFormatterBuilder((manager.valueProvider as ContextProvider3).b(), (manager.alarmConfigProvider as Provider<*>).get() as AlarmConfig2?)
+        return DurationFormatter2Builder((manager.primary as ContextProvider3).b(), (manager.secondary as Provider<*>).get() as RepeatedStringMessage?)
     }
 
     suspend fun saveBedtime(instant: Instant): Any {
-        val future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).query(BedtimeQuery(instant, 0))
+        val future = (delegateRoomDatabaseOpenHelperFactory as AsyncDatabase).submit(BedtimeDatabaseQuery(instant, 0))
         return future.await()
     }
 
-    suspend fun saveSchedule(schedule: ScheduleRecord) {
-        val proto = schedule.proto
-        if (proto.valueCase == 1) {
-            val details = proto.value as IntervalDetailsProto
-            check(details.bitField and 1 != 0)
-            check(details.bitField and 2 != 0)
-            check(details.days.size == mws.ae(ByteStringWrapper<Any>(details.days, IntervalDetailsProto.daysConverter)).size) {
+    suspend fun saveSchedule(schedule: BedtimeScheduleEntry) {
+        val proto = schedule.bedtime
+        if (proto.flags == 1) {
+            val details = proto.items as WellbeingSettings
+            check(details.flags and 1 != 0)
+            check(details.flags and 2 != 0)
+            check(details.list.size == ByteStringWrapper<Any>(details.list, WellbeingSettings.ORDER_19).toSet().size) {
                 "Bedtime contains one or more repeated schedule week days"
             }
         }
-        val future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).update(DatabaseUpdate(schedule, 5))
+        val future = (delegateRoomDatabaseOpenHelperFactory as AsyncDatabase).write(DatabaseMutation(schedule, 6))
         future.await()
     }
 
-    suspend fun clearBedtime(options: ComponentEventsQueryOptions): Any {
-        var future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).query(BedtimeQuery(options, 2))
+    suspend fun clearBedtime(options: Range<Instant>): Any {
+        var future = (delegateRoomDatabaseOpenHelperFactory as AsyncDatabase).submit(BedtimeDatabaseQuery(options, 2))
         return future.await()
     }
 
@@ -238,11 +241,11 @@ class ShortcutHelper {
     }
 
     fun getIcon(): IconCompat? {
-        return (delegateRoomDatabaseOpenHelperFactory as boh).b as IconCompat?;
+        return (delegateRoomDatabaseOpenHelperFactory as SliceActionImpl).icon as IconCompat?;
     }
 
     fun getTitle(): CharSequence? {
-        return (delegateRoomDatabaseOpenHelperFactory as boh).c as CharSequence?;
+        return (delegateRoomDatabaseOpenHelperFactory as SliceActionImpl).title as CharSequence?;
     }
 
     companion object {
@@ -250,7 +253,7 @@ class ShortcutHelper {
         fun createShortcut(a: PendingIntent, b: IconCompat, c: CharSequence): ShortcutHelper {
             var nolightFactory: ShortcutHelper;
             nolightFactory = ShortcutHelper(a, b, c)
-            (nolightFactory.delegateRoomDatabaseOpenHelperFactory as boh).a = true;
+            (nolightFactory.delegateRoomDatabaseOpenHelperFactory as SliceActionImpl).launchesActivity = true;
             return nolightFactory;
         }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Exposes a {@link SmartWrapReporter}. */
+/** Exposes the smart wrap receiver's {@link ReceiverAction}. */
 public interface SmartWrapReporterHolder {
 
   /**
    * Same method as SmartWrapReporterSource.getSmartWrapReporter; SmartWrapOptOutReceiver_Receiver
    * calls it under this name.
    */
-  SmartWrapReporter getSmartWrapReporter();
+  ReceiverAction getSmartWrapReporter();
 }

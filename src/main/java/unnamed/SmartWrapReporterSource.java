@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Exposes a {@link SmartWrapReporter}. */
+/** Exposes the smart wrap receiver's {@link ReceiverAction}. */
 public interface SmartWrapReporterSource {
-  /** Returns a SmartWrapReporter. */
-  SmartWrapReporter getSmartWrapReporter();
+  /** Returns the action that the smart wrap receiver runs. */
+  ReceiverAction getSmartWrapReporter();
 }

@@ -11,7 +11,7 @@ public enum SpeedbumpPage {
     static {
         // Builds the entries list from values(), so adding a constant here also adds it to that
         // list.
-        uqc.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 
     SpeedbumpPage() {}

@@ -9,7 +9,7 @@ public enum SpeedbumpStep {
 
     static {
         // Builds the entries list from values(), so its order follows the order of the constants.
-        uqc.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 
     SpeedbumpStep() {}

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {780, 781},
         m = "startDetection")
 final class StartDetectionContinuation extends luy {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     Object result;
     int label;
     Object savedState;
 
-    public StartDetectionContinuation(WalkingDetectionManagerImpl impl, Continuation continuation) {
+    public StartDetectionContinuation(WalkingDetectionManager impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

@@ -47,6 +47,6 @@ public final class StartOrJoinCachedValueCoroutine extends SuspendLambda impleme
             refreshFuture = refreshFuture2;
         }
         // A null stored value, as on first use, or a stale one, leads to a newly launched fetch.
-        return refreshFuture != null ? refreshFuture : CoroutineUtils.runAsync(this.service.scope, new StartOrJoinFetchCoroutine(this.service, null));
+        return refreshFuture != null ? refreshFuture : CoroutineUtils.runAsync(this.service.getScope(), new StartOrJoinFetchCoroutine(this.service, null));
     }
 }

@@ -24,6 +24,6 @@ final class StartOrJoinFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this entry as a resume, while the lower bits keep the state number.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.startOrJoinFetchSettingsItemsFromAllFetchers(this);
+        return this.this$0.awaitSettings(this);
     }
 }

@@ -45,7 +45,7 @@ final class StartOrJoinFetchCoroutine extends SuspendLambda implements Function2
                 CoroutineUtils.throwOnFailure(obj);
                 SettingsDataService settingsDataService = this.service;
                 this.label = 1;
-                if (settingsDataService.fetchSettingsItemsFromAllFetchers(this) == coroutineSingletons) {
+                if (settingsDataService.loadSettings(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "unregisterActivityUpdates", l = 157)
 final class UnregisterActivityUpdatesContinuation extends ContinuationImpl {
-    public UnregisterActivityUpdatesContinuation(RetryPolicy manager, Continuation completion) {
+    public UnregisterActivityUpdatesContinuation(ActivityRecognitionManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -19,7 +19,7 @@ final class UnregisterActivityUpdatesContinuation extends ContinuationImpl {
 
     int label;
 
-    final RetryPolicy manager;
+    final ActivityRecognitionManager manager;
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {525, 528},
         m = "unregisterActivityUpdates")
 final class UnregisterActivityUpdatesContinuation2 extends luy {
-    final WalkingDetectionManagerImpl manager;
+    final WalkingDetectionManager manager;
     Object result;
     int label;
     Object savedState;
 
-    public UnregisterActivityUpdatesContinuation2(WalkingDetectionManagerImpl impl, Continuation continuation) {
+    public UnregisterActivityUpdatesContinuation2(WalkingDetectionManager impl, Continuation continuation) {
         super(continuation);
         manager = impl;
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager", f = "ActivityRecognitionManager.kt", m = "unregisterWalkingTransitionEvents", l = 94)
 final class UnregisterWalkingContinuation extends ContinuationImpl {
-    public UnregisterWalkingContinuation(RetryPolicy manager, Continuation completion) {
+    public UnregisterWalkingContinuation(ActivityRecognitionManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -19,7 +19,7 @@ final class UnregisterWalkingContinuation extends ContinuationImpl {
 
     int label;
 
-    final RetryPolicy manager;
+    final ActivityRecognitionManager manager;
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -29,7 +29,7 @@ public final class UpdateHolidayFutureCallback implements FuturesMixinCallback {
     // Unlike the schedule callbacks, no proto is extracted, so the logged text is whatever the
     // wrapper's toString returns.
     FocusModeFragmentPeer.LOGGER
-        .atError()
+        .atSevere()
         .withCause(t)
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateHolidayFutureCallback$<anonymous>",

@@ -105,7 +105,7 @@ class WalkingActivityDetectedReceiverWorker(
       )
     }
 
-    stepCounterManager.handleSessionEvent(session)
+    stepCounterManager.recordEvent(session)
   }
 
   /**
@@ -113,7 +113,7 @@ class WalkingActivityDetectedReceiverWorker(
    * 10:00 and a 15 min window, 10:10 is throttled and 10:15 is not.
    */
   private suspend fun isThrottled(eventTime: ZonedInstant): Boolean {
-    val lastHandledTime = stepCounterManager.getLastHandledPotentialWalkingActivityTime()
+    val lastHandledTime = stepCounterManager.getLastSessionEvent()
     val lastHandledZonedTime = lastHandledTime?.plus(throttleWindow)?.toZonedDateTime()
     return if (lastHandledZonedTime != null) {
       eventTime.toZonedDateTime().isBefore(lastHandledZonedTime)

@@ -26,11 +26,11 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 
 class WalkingDetectionManager(
-    val capability: WalkingDetectionSupportChecker,
-    val stateStore: WindDownScheduler,
-    private val sessionStore: WindDownScheduler,
-    val scheduler: ScheduledExecutorService,
-    val backgroundScope: CoroutineScope,
+    @JvmField val capability: WalkingDetectionSupportChecker,
+    @JvmField val stateStore: WindDownScheduler,
+    @JvmField val sessionStore: WindDownScheduler,
+    @JvmField val scheduler: ScheduledExecutorService,
+    @JvmField val backgroundScope: CoroutineScope,
     private val context: CoroutineContext,
     private val fenceManager: SyncStateHandler,
     walkingDurationProto: com.google.protobuf.Duration,
@@ -38,22 +38,22 @@ class WalkingDetectionManager(
     val windowMillis: Long,
     inVehicleDurationProto: com.google.protobuf.Duration,
     val enabledFlag: Boolean,
-    val threshold: Double,
+    @JvmField val threshold: Double,
     runningDurationProto: com.google.protobuf.Duration,
     val minDurationMillis: Long,
     bicycleDurationProto: com.google.protobuf.Duration,
     val indoorEnabled: Boolean,
     val testMode: Boolean,
     val debugMode: Boolean,
-    val featureFlags: ClockHolder,
-    val appContext: Context,
-    val notificationManager: NotificationManagerWrapper,
+    @JvmField val featureFlags: ClockHolder,
+    @JvmField val appContext: Context,
+    @JvmField val notificationManager: NotificationManagerWrapper,
     val activityIntentFactory: WalkingDetectionSettingsNavigation,
-    val resourceProvider: ComponentUsagePeer,
+    @JvmField val resourceProvider: ComponentUsagePeer,
     val pendingResult: Optional<*>,
     private val preferences: PreferenceKey,
-    val locationUpdates: ActivityRecognitionManager,
-    val userManager: UserManager,
+    @JvmField val locationUpdates: ActivityRecognitionManager,
+    @JvmField val userManager: UserManager,
     // Never read here; the factory passes its DataSource binding.
     val timeSource: Any?,
     val metricsLogger: LocationRequestHolder,
@@ -68,6 +68,7 @@ class WalkingDetectionManager(
     val bicycleDuration: Duration = DurationConverter.toDuration(bicycleDurationProto)
     val runningDuration: Duration = DurationConverter.toDuration(runningDurationProto)
 
+    @JvmField
     val serialQueue =
         AccessRequestController(scheduler)
 
@@ -87,6 +88,7 @@ class WalkingDetectionManager(
             builder.putEntry(12, entry)
             builder.build()
         }
+        @JvmField
         val detectionTimeout: Duration = Duration.ofSeconds(15)
 
         @JvmField
@@ -100,7 +102,7 @@ class WalkingDetectionManager(
         }
     }
 
-    private fun ensureSupported() {
+    fun ensureSupported() {
         if (!capability.isSupported()) {
             throw UnsupportedOperationException("Walking detection is not supported.")
         }
@@ -114,8 +116,17 @@ class WalkingDetectionManager(
 
     suspend fun processEvent(state: OnboardingState) {
         ensureSupported()
-        val futureSingleTask = serialQueue.submitRunnable(TimeoutTask(this, this, state, 3))
+        val futureSingleTask = serialQueue.submitAsync(AsyncCallbackTask(this, this, state, 14))
         awaitFuture(futureSingleTask)
+    }
+
+    /**
+     * Tells the walking session observer, when the app binds one, that the stored detection or
+     * onboarding state has changed; the setting coroutines call it once their update is done.
+     */
+    fun notifyStateChanged() {
+        val observer = pendingResult.orElse(null) as WalkingSessionObserver?
+        observer?.onEventRecorded()
     }
 
     fun createNotificationChannel() {
@@ -186,7 +197,7 @@ class WalkingDetectionManager(
     }
 
     override suspend fun onActivityResult(result: ActivityRecognitionResult) {
-        val futureSingleTask = eventQueue.submitRunnable(TimeoutTask(this, this, result, 0))
+        val futureSingleTask = eventQueue.submitAsync(AsyncCallbackTask(this, this, result, 12))
         awaitFuture(futureSingleTask)
     }
 
@@ -245,7 +256,7 @@ class WalkingDetectionManager(
             if (!capability.hasLocationPermissions()) {
                 throw UnsupportedOperationException()
             }
-            return kotlinx.coroutines.withContext(context, IsOutdoorBlock(this, null, 1))
+            return kotlinx.coroutines.withContext(context, OutdoorV2Coroutine(this, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: ApiException2) {
             WalkingDetectionManager.LOG.atWarning()
                 .withCause(e)
@@ -345,7 +356,7 @@ class WalkingDetectionManager(
 
     override suspend fun setDetectionState(detectionState: DetectionState) {
         ensureSupported()
-        val futureSingleTask = serialQueue.submitRunnable(TimeoutTask(this, this, detectionState, 4))
+        val futureSingleTask = serialQueue.submitAsync(AsyncCallbackTask(this, this, detectionState, 15))
         awaitFuture(futureSingleTask)
     }
 
@@ -387,7 +398,7 @@ class WalkingDetectionManager(
         fraction: Float,
         totalDuration: Duration,
     ) {
-        val task = TimeSegmentTask(totalDuration, this, segmentDuration, fraction, 2)
+        val task = ActivityFilter(totalDuration, this, segmentDuration, fraction)
         awaitFuture(
             sessionStore.fetchRecords(
                 DispatchingFunction7(

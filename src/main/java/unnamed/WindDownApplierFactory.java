@@ -30,7 +30,7 @@ public final class WindDownApplierFactory implements Provider {
     public final BedtimeModeStateFetcher get() {
         // The notification wrapper is created anew on each get(). The other providers are resolved
         // through get().
-        return new BedtimeModeStateFetcher((BedtimeModeClient) this.scheduleProvider.get(), (ZenRuleManager) this.settingsProvider.get(), ((NotificationManagerWrapperProvider) this.clockProvider).get(), ((ExactAlarmProvider) this.storageProvider).get(), (CoroutineScope) this.logProvider.get());
+        return new BedtimeModeStateFetcher((BedtimeModeClient) this.scheduleProvider.get(), (AzrRuleManager) this.settingsProvider.get(), ((NotificationManagerWrapperProvider) this.clockProvider).get(), ((ExactAlarmProvider) this.storageProvider).get(), (CoroutineScope) this.logProvider.get());
     }
 
 }

@@ -582,7 +582,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 Object update = this.second;
                 this.label = 1;
                 BedtimeModeState zenRuleUpdate = (BedtimeModeState) update;
-                Object value = ((BedtimeModeStateFetcher) fetcher).fetchState(zenRuleUpdate, this);
+                Object value = ((BedtimeModeStateFetcher) fetcher).getBedtimeModeState(zenRuleUpdate, this);
                 if (value == coroutineSingletons) {
                     return coroutineSingletons;
                 }

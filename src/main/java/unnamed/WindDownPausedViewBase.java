@@ -23,11 +23,11 @@ public class WindDownPausedViewBase extends FrameLayout implements GeneratedComp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Lazy creation without locking; views are used on one thread.
         ComponentManager componentManager3 = componentManager;
         if (componentManager3 == null) {

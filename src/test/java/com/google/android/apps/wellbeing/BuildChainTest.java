@@ -20,7 +20,7 @@ public class BuildChainTest {
   public void appResourcesLoadThroughR() {
     Context context = RuntimeEnvironment.getApplication();
     assertEquals("com.google.android.apps.wellbeing", context.getPackageName());
-    assertEquals("Digital Wellbeing", context.getString(R.string.app_name));
+    assertEquals("Wellbeing", context.getString(R.string.app_name));
     assertEquals(context.getString(R.string.app_name), context.getString(unnamed.R.string.app_name));
   }
 }

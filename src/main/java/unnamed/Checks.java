@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.util.Log;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Guards for reflective probes of optional platform classes: a probe that cannot find what it
+ * looks for reports false instead of throwing.
+ */
+public final class Checks {
+    private static final String TAG = "ReflectionGuard";
+
+    private Checks() {}
+
+    /** True when the probe loads its class; false when the class or a dependency is missing. */
+    public static boolean checkLoadable(Function0<?> probe) {
+        try {
+            probe.invoke();
+            return true;
+        } catch (IllegalStateException | NoClassDefFoundError e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the probe returns true. A false result or a missing class or method is logged
+     * with the message and gives false.
+     */
+    public static boolean checkValid(String message, Function0<?> probe) {
+        try {
+            boolean valid = Boolean.TRUE.equals(probe.invoke());
+            if (!valid) {
+                Log.e(TAG, message);
+            }
+            return valid;
+        } catch (IllegalStateException | NoClassDefFoundError e) {
+            Log.e(TAG, "ClassNotFound: " + message);
+            return false;
+        }
+    }
+}

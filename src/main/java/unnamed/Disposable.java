@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something holding a resource or registration that is released once, by {@link #dispose()}.
+ */
+public interface Disposable {
+    void dispose();
+}

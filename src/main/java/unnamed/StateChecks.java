@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * State checks whose failure means a bug in the caller's bookkeeping.
+ */
+public final class StateChecks {
+    private StateChecks() {}
+
+    /** Always throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

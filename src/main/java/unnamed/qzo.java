@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The activity that an activity-scoped object belongs to. The feedback flow
+ * (ActivityEventLogger.logEvent) takes its screenshot from this activity's window.
+ */
+public final class qzo {
+    public final Activity a;
+
+    public qzo(Activity activity) {
+        this.a = activity;
+    }
+}
