@@ -14,7 +14,7 @@ public final class AccessRequestActivityDefinitionProvider implements Factory {
     @Override
     public final AccessRequestActivityDefinition get() {
         Context context = ((ContextProvider3) this.contextProvider).b();
-        Optional interceptor = (Optional) ((mks) this.optionalProvider).a;
+        Optional interceptor = (Optional) ((kzw) this.optionalProvider).a;
         return new AccessRequestActivityDefinition(context, interceptor);
     }
 

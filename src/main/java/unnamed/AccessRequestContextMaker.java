@@ -10,7 +10,7 @@ public final class AccessRequestContextMaker {
     public static final ActivityLaunchSpec activityDescriptor;
 
     static {
-        DescriptorUnpacker navigationDescriptor = AccessRequestNavigation.navigationDescriptor;
+        EventLogger navigationDescriptor = AccessRequestNavigation.navigationDescriptor;
         String activityClass = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestActivity";
         activityDescriptor = new ActivityLaunchSpec(activityClass, navigationDescriptor, null, 0, 249);
     }

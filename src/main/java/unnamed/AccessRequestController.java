@@ -271,6 +271,14 @@ public final class AccessRequestController {
         return this.submit(block::invoke);
     }
 
+    /**
+     * The form the Java callers use: supplier starts its own future, which is chained after every
+     * earlier piece on this controller's executor.
+     */
+    public final FluentFuture submitRunnable(final AsyncSupplier supplier) {
+        return this.submitAsync(supplier::getResult);
+    }
+
     public AccessRequestController(final Object second, final Object first) {
         this.second = second;
         this.first = first;

@@ -30,7 +30,7 @@ public final class AccessRequestGatewayHandler implements PeerFactory8 {
 
     @Override
     public final GatewayPeer getRedirector(GatewayRequest dataStoreProvider) {
-        return new RedirectorProvider(this.coroutineContext, dataStoreProvider, this, 1);
+        return new AccessRequestGatewayRedirector(this.coroutineContext, dataStoreProvider, this);
     }
 
     public final boolean isPermitted(String callingPackage, WindDownCommand accessType) {

@@ -16,7 +16,7 @@ public final class AccessRequestProto extends GeneratedMessageLite implements Me
         AccessRequestProto accessRequest = new AccessRequestProto();
         DEFAULT_INSTANCE = accessRequest;
         GeneratedMessageLite.registerDefaultInstance(AccessRequestProto.class, accessRequest);
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(NavigationPayloadProto.DEFAULT_INSTANCE, accessRequest, accessRequest, null, 327017920, WireFormat.FieldType.MESSAGE, AccessRequestProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContextProto.DEFAULT_INSTANCE, accessRequest, accessRequest, null, 327017920, WireFormat.FieldType.MESSAGE, AccessRequestProto.class);
     }
 
     private AccessRequestProto() {

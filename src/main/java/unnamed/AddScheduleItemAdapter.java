@@ -25,7 +25,7 @@ public final class AddScheduleItemAdapter extends TraceUtils {
 	public final void bindView(final View view, final Object item) {
 		final FocusModeAddScheduleListItemView scheduleListItemView =
         (FocusModeAddScheduleListItemView) view;
-		final AddScheduleListItem data = (AddScheduleListItem) item;
+		final AddScheduleItem data = (AddScheduleItem) item;
 
 		scheduleListItemView.getClass();
 		data.getClass();

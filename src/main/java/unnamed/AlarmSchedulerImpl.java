@@ -30,7 +30,7 @@ public final class AlarmSchedulerImpl implements AlarmScheduler {
         this.alarmSetter = alarmSetter;
         this.alarmManager = alarmManager;
         // The settings items are copied at construction; later changes to the source are not seen.
-        triggers = ImmutableSet.copyOf(messages.items);
+        triggers = ImmutableSet.copyOf(messages.items_);
     }
 
     @Override

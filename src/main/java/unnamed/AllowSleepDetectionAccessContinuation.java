@@ -36,7 +36,7 @@ public final class AllowSleepDetectionAccessContinuation extends SuspendLambda i
         // The label is set before the suspending call, so a resumption goes to the default branch
         // and does not call setEnabledAll a second time.
         this.label = 1;
-        if (((Session) session).setEnabledAll(true, this) == suspended)
+        if (((DataAccessManager) session).updateState(true, this) == suspended)
           return suspended;
 
         break;

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each build() returns a new AsyncOperations; no instance is shared from here.
+ * Each build() returns a new FlagsSource; no instance is shared from here.
  */
 public final class AmbientContextFlagsProvider implements Provider {
     private final Provider container;
@@ -13,7 +13,7 @@ public final class AmbientContextFlagsProvider implements Provider {
     }
 
     @Override
-    public final AsyncOperations get() {
-        return new AsyncOperations(this.container, null);
+    public final FlagsSource get() {
+        return new FlagsSource(this.container);
     }
 }

@@ -25,7 +25,7 @@ public final class AmbientContextUtil {
     }
 
     public static Bundle createBundle(String str) {
-        return createConfigBundle(str, MapView.EMPTY_MAP);
+        return createConfigBundle(str, EmptyMaps.EMPTY);
     }
 
     public static Bundle createConfigBundle(String str, Map map) {

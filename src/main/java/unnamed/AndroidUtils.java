@@ -484,4 +484,9 @@ public class AndroidUtils {
         Preconditions2.checkCondition(!Preconditions2.isNullOrEmpty(impl.name));
         return impl;
     }
+
+    /** Whether the two lists hold equal elements in the same order, as a value class compares them. */
+    public static boolean elementsEqual(java.util.List first, java.util.List second) {
+        return com.google.common.collect.Iterables.elementsEqual(first, second);
+    }
 }

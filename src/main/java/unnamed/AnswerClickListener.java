@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -70,7 +71,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             // Drops the answered question. Wrong answers keep it in the sequence.
             game.questionSequence = ResultUtils.removeFirst(game.questionSequence, 1);
             View scoreView = game.getScoreView();
-            UnitCallback buttonUpdateCallback = new ButtonUpdateCallback(button, game, 15);
+            Function0 buttonUpdateCallback = new ButtonUpdateCallback(button, game, 15);
             button.getClass();
             ViewAccessibilityUtil.performHapticFeedback(button, 16);
             ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(scoreView, PropertyValuesHolder.ofFloat(View.SCALE_X, new float[]{1.0f, 1.15f, 1.0f}), PropertyValuesHolder.ofFloat(View.SCALE_Y, new float[]{1.0f, 1.15f, 1.0f}));

@@ -46,7 +46,7 @@ public enum AppCategory implements tdf {
 
     @Override
     public final int a() {
-        return this == UNRECOGNIZED ? tdt.b() : this.value;
+        return this == UNRECOGNIZED ? ProtoEnumSupport.unrecognizedNumber() : this.value;
     }
 
     @Override

@@ -49,6 +49,13 @@ class AppConfigHolder {
             MoreExecutors.directExecutor()
         ))
 
+        /**
+         * A new app-details request builder: the holder of a LimitEvent builder that the setters
+         * fill and build turns into an AppDetailsNavigationContext.
+         */
+        @JvmStatic
+        fun newBuilder(): AppConfigHolder = AppConfigHolder(LimitEvent.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder)
+
         @JvmStatic
         fun fromParcelable(parcelableObject: Parcelable?): AppConfigHolder = AppConfigHolder(parcelableObject)
 

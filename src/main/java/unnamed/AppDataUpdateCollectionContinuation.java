@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +23,7 @@ public final class AppDataUpdateCollectionContinuation extends ContinuationImpl 
     result = value;
     label |= 0x80000000;
 
-    Continuation self = null;
+    Collection self = null;
     return owner.updateCollection(self, this);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +19,7 @@ public final class AppDataUpdateInstantContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object dummy = null;
+        Instant dummy = null;
         return this.owner.updateInstant(dummy, this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +17,7 @@ public final class AppDataUpdateSetContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    Object updateState = null;
+    Set updateState = null;
     return owner.updateSet(updateState, this);
   }
 }

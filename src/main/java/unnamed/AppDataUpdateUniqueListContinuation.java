@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +18,7 @@ public final class AppDataUpdateUniqueListContinuation extends ContinuationImpl 
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Continuation self = null;
+        List self = null;
         return owner.updateUniqueList(self, this);
     }
 }

@@ -9,10 +9,10 @@ public final class AppDistractingCheckBoxCheckedChangedEvent implements UiEvent 
 
 	public final String packageName;
   public final boolean isChecked;
-  public final PackageRecord position;
+  public final SortPosition position;
 
   public AppDistractingCheckBoxCheckedChangedEvent(final String packageName, final boolean isChecked,
-      final PackageRecord position) {
+      final SortPosition position) {
     this.packageName = packageName;
 		this.isChecked = isChecked;
     this.position = position;

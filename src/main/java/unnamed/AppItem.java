@@ -14,10 +14,10 @@ public final class AppItem extends ListItem3 {
 
     public final String displayName;
 
-    public final PackageRecord position;
+    public final SortPosition position;
     private final String key;
 
-    public AppItem(String packageName, String displayName, boolean isSuspended, boolean isDistracting, PackageRecord position) {
+    public AppItem(String packageName, String displayName, boolean isSuspended, boolean isDistracting, SortPosition position) {
         this.packageName = packageName;
         this.displayName = displayName;
         this.isSuspended = isSuspended;
@@ -78,7 +78,7 @@ public final class AppItem extends ListItem3 {
     @Override
     public final int hashCode() {
         int hash = this.packageName.hashCode() * 31 + this.displayName.hashCode();
-        PackageRecord position = this.position;
+        SortPosition position = this.position;
 
         // Folds the five fields with multiplier 31, in the same order equals checks them.
         return ((hash * 31 + SharedHelpers.hashBoolean(this.isSuspended)) * 31 + SharedHelpers.hashBoolean(this.isDistracting)) * 31 + position.hashCode();

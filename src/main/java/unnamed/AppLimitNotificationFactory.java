@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.time.Duration;
 
-public final class AppLimitNotificationFactory implements NotificationFactory {
+public final class AppLimitNotificationFactory implements ConfigurationFactory {
     private static final Duration ONE_MINUTE = Duration.ofMinutes(1);
     private final Context context;
     private final AppConfigRepository appInfoProvider;
@@ -22,7 +22,7 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
     }
 
     @Override
-    public final UserAction createPrimaryAction(UsageLimitSpecification usageLimitSpecification) {
+    public final DialogConfiguration getDialogConfiguration(UsageLimitSpecification usageLimitSpecification) {
         AppConfigRepository appConfigRepository = this.appInfoProvider;
         FeatureFlags2 featureFlags2 = this.focusModeChecker;
         String singlePackageName = WellbeingHelpers.getSinglePackageName(usageLimitSpecification);
@@ -37,11 +37,11 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         if (z) {
             intent = featureFlags2.settingsDeepLinkIntent(intent);
         }
-        return new UserAction(2131820792, string, intent);
+        return new DialogConfiguration(2131820792, string, intent);
     }
 
     @Override
-    public final UserNotification createNotification(UsageLimitSpecification usageLimitSpecification, Duration duration) {
+    public final NotificationConfiguration getNotificationConfiguration(UsageLimitSpecification usageLimitSpecification, Duration duration) {
         String singlePackageName = WellbeingHelpers.getSinglePackageName(usageLimitSpecification);
         int compareTo = duration.compareTo(ONE_MINUTE);
         AppConfigRepository appConfigRepository = this.appInfoProvider;
@@ -60,6 +60,6 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         limitEvent.bitField0 |= 4;
         AppDetailsNavigationContext navigationContext = q.build();
         PendingIntent a = intentFactory.createNavigation(navigationContext, LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK, false).setNewTask(true).buildPendingIntent(this.context);
-        return new UserNotification(2131820700, string, b, a);
+        return new NotificationConfiguration(2131820700, string, b, a);
     }
 }

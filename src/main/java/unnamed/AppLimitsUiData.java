@@ -36,7 +36,7 @@ public final class AppLimitsUiData {
    @Override
    public final int hashCode() {
       // Standard 31-multiplier combination; multiAppData must be non-null here, unlike in equals.
-      return (((this.multiAppData.hashCode() * 31 + GeneralHelpers.hashBoolean(this.areSupervisionFeaturesSupported)) * 31) + GeneralHelpers.hashBoolean(this.shouldShowDeleteAllLimitsMenuItem));
+      return (((this.multiAppData.hashCode() * 31 + SharedHelpers.hashBoolean(this.areSupervisionFeaturesSupported)) * 31) + SharedHelpers.hashBoolean(this.shouldShowDeleteAllLimitsMenuItem));
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class AppPickerActivityDescriptor {
 
 
     static {
-        final EventLogger defaultLogger = EventLoggers.DEFAULT;
-        final EventLogger eventSpecifier = EventLoggers.DEFAULT;
+        final EventLogger defaultLogger = ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT;
+        final EventLogger eventSpecifier = ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT;
         // The activity is named by a string instead of a class reference.
         ACTIVITY_DESCRIPTOR = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerActivity", eventSpecifier, null, 0, 249);
     }

@@ -8,7 +8,7 @@ public final class AppRedirectSpeedbumpActivityDescriptor {
     /**
      * Shared base spec; each instance derives its own spec from it.
      */
-    private static final ActivityLaunchSpec BASE_SPEC = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpActivity", EventLoggers.DEFAULT, null, 0, 249);
+    private static final ActivityLaunchSpec BASE_SPEC = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpActivity", ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT, null, 0, 249);
     public final ActivityLaunchSpec launchSpec;
     private final Context context;
     private final Optional updateEvent;

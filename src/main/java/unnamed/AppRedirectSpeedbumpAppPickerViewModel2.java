@@ -12,6 +12,6 @@ public final class AppRedirectSpeedbumpAppPickerViewModel2 extends ViewModel {
     public AppRedirectSpeedbumpAppPickerViewModel2(AppRedirectSpeedbumpManagerImpl appRedirectSpeedbumpManagerImpl) {
         this.manager = appRedirectSpeedbumpManagerImpl;
         // Copied once, so later changes to the manager's field are not seen.
-        this.dataSource = appRedirectSpeedbumpManagerImpl.dataSource;
+        this.dataSource = appRedirectSpeedbumpManagerImpl.configStore;
     }
 }

@@ -16,7 +16,7 @@ public final class AppUsageLimitObserverProvider implements Factory {
 
    @Override
    public final AppUsageLimitObserver get() {
-      UsageStatsManager manager = ((UsageStatsManagerModule) this.usageStatsManagerProvider).b();
+      UsageStatsManager manager = ((UsageStatsManagerModule) this.usageStatsManagerProvider).get();
       return new AppUsageLimitObserver(manager);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
@@ -161,7 +163,7 @@ public AppUsageManager(BatchQueryConfig batchConfig, AppConfigStore scheduler) {
         this.secondary = scheduler;
     }
 
-public AppUsageManager(List storageStorage, bij byteArrayPool) {
+public AppUsageManager(List storageStorage, ArrayPool byteArrayPool) {
         this.primary = storageStorage;
         this.secondary = byteArrayPool;
     }
@@ -239,7 +241,7 @@ public AppUsageManager(WrappedContext context, ShowAllAppsListItemView itemView,
 		this.primary = (SectionAccordionView) itemView.findViewById(2131362749);
 	}
 
-public AppUsageManager(bic mBitmapPool, bij mByteArrayPool) {
+public AppUsageManager(BitmapPool mBitmapPool, ArrayPool mByteArrayPool) {
       this.secondary = mBitmapPool;
       this.primary = mByteArrayPool;
     }
@@ -1007,15 +1009,15 @@ public final bej getOrCreateManager(Context context, RequestManagerConfig reques
 }
 
 public final void putBitmap(Bitmap bitmap) {
-    ((bic) this.secondary).d(bitmap);
+    ((BitmapPool) this.secondary).put(bitmap);
 }
 
 public final void putBytes(byte[] bytes) {
-    ((bij) this.primary).c(bytes);
+    ((ArrayPool) this.primary).put(bytes);
 }
 
 public final byte[] getBytes(int size) {
-    return (byte[]) ((bij) this.primary).a(size, byte[].class);
+    return (byte[]) ((ArrayPool) this.primary).get(size, byte[].class);
 }
 
 public final synchronized List getLoaders(Class modelClass) {

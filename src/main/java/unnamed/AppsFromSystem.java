@@ -23,10 +23,10 @@ public final class AppsFromSystem {
     }
     if (o instanceof AppsFromSystem) {
       AppsFromSystem other = (AppsFromSystem) o;
-      // Equality goes through CollectionEquality.listEquals and mapEquals rather than through the
+      // Equality goes through Preconditions2.listEquals and mapEquals rather than through the
       // fields' own equals.
-      if (CollectionEquality.listEquals(applicationInfos, other.applicationInfos)
-          && CollectionEquality.mapEquals(packageNameToAppConfigMap, other.packageNameToAppConfigMap)) {
+      if (Preconditions2.listEquals(applicationInfos, other.applicationInfos)
+          && Preconditions2.mapEquals(packageNameToAppConfigMap, other.packageNameToAppConfigMap)) {
         return true;
       }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each build() returns a new AsyncOperations with a null second argument.
+ * Each build() returns a new FlagsSource over the same container.
  */
 public final class AsyncOperationsCreator implements Provider {
     private final Provider container;
@@ -13,7 +13,7 @@ public final class AsyncOperationsCreator implements Provider {
     }
 
     @Override
-    public final AsyncOperations get() {
-        return new AsyncOperations(this.container, null);
+    public final FlagsSource get() {
+        return new FlagsSource(this.container);
     }
 }

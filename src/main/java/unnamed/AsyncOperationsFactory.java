@@ -10,15 +10,14 @@ public final class AsyncOperationsFactory implements Provider {
     }
 
     /**
-     * Static entry point, so construction works without a factory instance; the second argument is
-     * always null.
+     * Static entry point, so construction works without a factory instance.
      */
-    public static AsyncOperations create(Provider that) {
-        return new AsyncOperations(that, null);
+    public static FlagsSource create(Provider that) {
+        return new FlagsSource(that);
     }
 
     @Override
-    public final AsyncOperations get() {
+    public final FlagsSource get() {
         return create(this.container);
     }
 }

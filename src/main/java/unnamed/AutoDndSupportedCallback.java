@@ -30,7 +30,7 @@ final class AutoDndSupportedCallback implements FutureCallback {
         GoogleLogger logger = AutoDndManagerImpl.LOGGER;
         // Refresh the settings item only when the supported state changed.
         if (supported.booleanValue() != this.wasSupported) {
-            this.manager.dndController.onSettingChanged("auto_dnd_settings_item");
+            this.manager.stats.dispatchSettingsItemChanged("auto_dnd_settings_item");
         }
     }
 }

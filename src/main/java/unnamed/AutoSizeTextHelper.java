@@ -81,6 +81,6 @@ final class AutoSizeTextHelper {
 
    public final boolean supportsAutoSize() {
       // CompatEditText views are excluded from auto-sizing.
-      return !(textView instanceof CompatEditText);
+      return !(textView instanceof androidx.appcompat.widget.AppCompatEditText);
    }
 }

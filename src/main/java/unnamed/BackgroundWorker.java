@@ -36,15 +36,15 @@ public final class BackgroundWorker implements WorkerFactoryBridge
     }
     
     @Override
-    public final void c(final Supplier supplier) {
+    public final void setWorkerFactory(final Supplier supplier) {
     }
     
     @Override
-    public final void d() {
+    public final void shutdown() {
     }
     
     @Override
-    public final ListenableFuture b(final WorkerParameters workerParameters) {
+    public final ListenableFuture createWorkerForeground(final WorkerParameters workerParameters) {
         ListenableFuture goAsync = null;
         switch (this.caseIndex)
         {
@@ -63,7 +63,7 @@ public final class BackgroundWorker implements WorkerFactoryBridge
     }
     
     @Override
-    public final ListenableFuture a(final WorkerParameters workerParameters) {
+    public final ListenableFuture createWorker(final WorkerParameters workerParameters) {
         ListenableFuture r = null;
         switch (this.caseIndex)
         {

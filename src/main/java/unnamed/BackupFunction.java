@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The id given at construction picks which branch of a() runs on f$0.
  */
-public final class BackupFunction implements rqn {
+public final class BackupFunction implements com.google.common.base.Function {
     private final int $r8$classId;
     public final Object f$0;
 
@@ -29,7 +29,7 @@ public final class BackupFunction implements rqn {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Object obj2;
         int i = this.$r8$classId;
         if (i == 19) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BatteryTrackerTag {
     /**
-     * The log tag is derived through LoggerProvider.tagFor from a fixed name.
+     * The log tag is derived through WorkManager's Logger.tagWithPrefix from a fixed name.
      */
-    public static final String TAG = LoggerProvider.tagFor("BatteryChrgTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("BatteryChrgTracker");
 }

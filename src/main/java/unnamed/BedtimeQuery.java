@@ -22,6 +22,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.BoundType;
+import com.google.common.collect.Range;
 
 /**
  * Database operation selected by the query type and run on the given database.
@@ -130,23 +132,23 @@ public final class BedtimeQuery implements SqliteQuery {
                 obj.getClass();
                 final SqlDatabase sqlDatabase2 = new SqlDatabase((byte[])null);
                 sqlDatabase2.append("\n        SELECT\n          timestamp_millis,\n          bedtime_proto\n        FROM bedtime\n      ");
-                final jsv range = (jsv)obj;
+                final Range range = (Range)obj;
                 // Lower bound: when range.l() is true, '>' is used if range.n() returns 1 and '>='
                 // otherwise, with range.i() as the instant.
-                if (range.l()) {
+                if (range.hasLowerBound()) {
                     sqlDatabase2.append(" WHERE timestamp_millis ");
-                    sqlDatabase2.append(range.n() == 1 ? "> ?" : ">= ?");
-                    sqlDatabase2.appendArg(((Instant)range.i()).toEpochMilli());
+                    sqlDatabase2.append(range.lowerBoundType() == BoundType.OPEN ? "> ?" : ">= ?");
+                    sqlDatabase2.appendArg(((Instant)range.lowerEndpoint()).toEpochMilli());
                 }
-                if (range.m()) {
+                if (range.hasUpperBound()) {
                     // The upper bound joins with AND only when a lower bound was written. Example:
                     // l() and m() true, n() 1 and o() 0 give ' WHERE timestamp_millis > ? AND
                     // timestamp_millis <= ?'; only m() true gives ' WHERE timestamp_millis < ?' or
                     // '<= ?'; neither true reads every row.
-                    sqlDatabase2.append((!range.l()) ? " WHERE " : " AND ");
+                    sqlDatabase2.append((!range.hasLowerBound()) ? " WHERE " : " AND ");
                     sqlDatabase2.append("timestamp_millis ");
-                    sqlDatabase2.append((range.o() == 1) ? "< ?" : "<= ?");
-                    sqlDatabase2.appendArg(((Instant)range.j()).toEpochMilli());
+                    sqlDatabase2.append((range.upperBoundType() == BoundType.OPEN) ? "< ?" : "<= ?");
+                    sqlDatabase2.appendArg(((Instant)range.upperEndpoint()).toEpochMilli());
                 }
                 // Ascending order makes the returned list run from the oldest to the newest stored
                 // timestamp.
@@ -234,7 +236,7 @@ public final class BedtimeQuery implements SqliteQuery {
         this.value = value;
     }
 
-    public BedtimeQuery(final jsv range, final int n) {
+    public BedtimeQuery(final Range range, final int n) {
         super();
         this.queryType = n;
         this.value = range;

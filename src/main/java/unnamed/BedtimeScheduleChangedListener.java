@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.UserManager;
+import dagger.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import com.google.common.flogger.LogSite;
 
 public final class BedtimeScheduleChangedListener implements BedtimeScheduleListener {
 	final UserManager userManager;
-	final Source bedtimeSettingsProvider;
+	final Lazy bedtimeSettingsProvider;
 
 	@Override
 	public final Object onBedtimeScheduleChanged(final Continuation continuation) {
@@ -36,7 +37,7 @@ public final class BedtimeScheduleChangedListener implements BedtimeScheduleList
 		return onBedtimeScheduleChanged;
 	}
 
-	public BedtimeScheduleChangedListener(final UserManager userManager, final Source bedtimeSettingsProvider) {
+	public BedtimeScheduleChangedListener(final UserManager userManager, final Lazy bedtimeSettingsProvider) {
 		this.userManager = userManager;
 		this.bedtimeSettingsProvider = bedtimeSettingsProvider;
 	}

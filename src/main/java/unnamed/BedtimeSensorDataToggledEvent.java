@@ -20,7 +20,7 @@ public final class BedtimeSensorDataToggledEvent implements Event {
             return false;
         }
         BedtimeSensorDataToggledEvent other = (BedtimeSensorDataToggledEvent) o;
-        if (!CoroutineUtils.areEqual(uiData, other.uiData)) {
+        if (!ObjectUtils.areEqual(uiData, other.uiData)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ final class BedtimeUsageFetch extends SuspendLambda implements Function2<Object,
             case 0:
                 ResultKt.throwOnFailure(obj);
                 DataAccessManager digitalWellbeingSync = dataSource.dataManager;
-                String str = dataSource.deskClockPackage;
+                String str = dataSource.clockPackageName;
                 // Throws NullPointerException on a null package name before any request is built.
                 str.getClass();
                 List listOf = CollectionUtilsKt.listOf(new SleepDataRequestType[]{SleepDataRequestType.GET_BEDTIME_USAGE_DATA, SleepDataRequestType.GET_BEDTIME_SLEEP_DATA});

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.Lazy;
 
 /**
  * Reads one boolean flag, selected by case id. The source's runtime class must match the cast used
  * for that id, otherwise a ClassCastException is thrown.
  */
-public final class BooleanFlagProvider implements ValueProvider {
+public final class BooleanFlagProvider implements ValueProvider, Provider {
     private final int caseId;
     private final ComponentHolder2 source;
 
@@ -201,5 +202,16 @@ public final class BooleanFlagProvider implements ValueProvider {
             }
         }
         return result;
+    }
+
+    /** Injected as a Provider, it gives the same freshly read flag as create(). */
+    @Override
+    public final Boolean get() {
+        return readBoolean();
+    }
+
+    /** The flag as a primitive, for factories that read it once per object they build. */
+    public final boolean readFlag() {
+        return readBoolean().booleanValue();
     }
 }

@@ -13,8 +13,8 @@ public final class BreathingSpeedbumpActivityEntry {
      */
     private static final ActivityLaunchSpec descriptor;
     static {
-        EventLogger logger = EventLoggers.a;
-        EventLogger defaultLogger = EventLoggers.a;
+        EventLogger logger = ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT;
+        EventLogger defaultLogger = ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT;
         ActivityLaunchSpec intent = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpActivity",
                 defaultLogger, null, 0, 249);
         descriptor = intent;

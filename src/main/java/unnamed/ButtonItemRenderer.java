@@ -33,14 +33,14 @@ public final class ButtonItemRenderer extends ViewBinder {
 
   @Override
   public final void bindView(View view, Object data) {
-    ButtonItem item = (ButtonItem) data;
+    ButtonSettingsItem item = (ButtonSettingsItem) data;
 
     WellbeingButton button = (WellbeingButton) view;
 
     Drawable drawable = (Drawable) item.iconFunction.invoke(view);
     drawable.setBounds(0, 0, iconSize, iconSize);
     button.setCompoundDrawablesRelative(drawable, null, null, null);
-    button.setText(item.title);
+    button.setText(item.buttonText);
     button.setOnClickListener(
         eventHandler.createOnClickListener(item.onClickListener, "SettingsButton onClick"));
   }

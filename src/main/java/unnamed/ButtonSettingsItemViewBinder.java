@@ -11,11 +11,11 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingButton;
  * Binds ButtonSettingsItem rows to a WellbeingButton with a square icon.
  */
 public final class ButtonSettingsItemViewBinder extends ViewBinder {
-    private final krm eventWrapper;
+    private final ClickListenerFactory eventWrapper;
 
     private int iconSize;
 
-    public ButtonSettingsItemViewBinder(krm eventWrapper) {
+    public ButtonSettingsItemViewBinder(ClickListenerFactory eventWrapper) {
         this.eventWrapper = eventWrapper;
     }
 
@@ -41,6 +41,6 @@ public final class ButtonSettingsItemViewBinder extends ViewBinder {
         button.setCompoundDrawablesRelative(icon, null, null, null);
         button.setText(model.buttonText);
         button.setOnClickListener(
-                eventWrapper.d(model.onClickListener, "SettingsButton onClick"));
+                eventWrapper.wrap(model.onClickListener, "SettingsButton onClick"));
     }
 }

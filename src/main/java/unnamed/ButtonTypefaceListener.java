@@ -36,13 +36,13 @@ public final class ButtonTypefaceListener implements DialogInterface.OnShowListe
     // has been created.
     switch (this.mode) {
       case 0:
-    Typeface buttonTypeface = TypefaceHelper.getButtonTypeface(((TimePickerPeer) this.target).context);
+    Typeface buttonTypeface = CollectionFilter.getButtonTypeface(((TimePickerPeer) this.target).context);
     this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(buttonTypeface);
     this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(buttonTypeface);
     this.dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(buttonTypeface);
        break;
       default:
-        Typeface buttonTypeface2 = TypefaceHelper.getButtonTypeface(((TimePickerDialogFactory) this.target).context);
+        Typeface buttonTypeface2 = CollectionFilter.getButtonTypeface(((TimePickerDialogFactory) this.target).context);
         this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(buttonTypeface2);
         this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(buttonTypeface2);
         this.dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTypeface(buttonTypeface2);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback when the animation ends. Since Android calls end after cancel too, the
  * callback runs even if the animation is cancelled.
  */
 public final class CallbackAnimatorListener implements Animator.AnimatorListener {
-    final UnitCallback callback;
+    final Function0 callback;
 
-    public CallbackAnimatorListener(UnitCallback unitCallback) {
+    public CallbackAnimatorListener(Function0 unitCallback) {
         this.callback = unitCallback;
     }
 

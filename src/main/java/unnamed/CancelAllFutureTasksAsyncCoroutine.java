@@ -47,7 +47,7 @@ public final class CancelAllFutureTasksAsyncCoroutine extends SuspendLambda impl
          // The label is advanced before the call so that a resume after suspension lands in the
          // default branch, which only rethrows a failure.
          this.label = 1;
-         if (manager.submitTask(client, this) == suspended) {
+         if (manager.cancelAllFutureTasks(client, this) == suspended) {
             return suspended;
          }
 

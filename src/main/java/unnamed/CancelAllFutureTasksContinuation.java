@@ -26,6 +26,6 @@ final class CancelAllFutureTasksContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resume, so submitTask continues from the saved label
       // using this same object.
       this.label |= Integer.MIN_VALUE;
-      return this.taskManager.submitTask((ClientId)null, this);
+      return this.taskManager.cancelAllFutureTasks((ClientId)null, this);
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Marker arguments for the cancel dialog; the caseId is ignored.
  */
 public final class CancelDialogArgs
-        implements DialogArgs {
+        implements UiEvent {
     public CancelDialogArgs() {
     }
 

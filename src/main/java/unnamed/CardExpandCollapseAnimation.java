@@ -14,6 +14,6 @@ public final class CardExpandCollapseAnimation implements CardAnimation {
 
     @Override
     public final void animate(View view, boolean isFirstInCard, boolean isLastInCard, boolean isContentItem) {
-        this.animator.animate(view, isFirstInCard, isLastInCard, isContentItem);
+        this.animator.render(view, isFirstInCard, isLastInCard, isContentItem);
     }
 }

@@ -5,11 +5,12 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.functions.Function2;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   private final int mode;
   final SwitchRow owner;
-  final RowCheckedCallback callback;
+  final Function2 callback;
 
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -28,7 +29,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
   }
 
-  public CheckedChangeListener(RowCheckedCallback callback, SwitchRow owner, int i) {
+  public CheckedChangeListener(Function2 callback, SwitchRow owner, int i) {
     this.mode = i;
     this.callback = callback;
     this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.Fragment;
 
 public class ClassLoaderCache {
@@ -7,17 +8,17 @@ public class ClassLoaderCache {
    /**
     * Keyed first by class loader, then by class name. Entries are never removed.
     */
-   private static final CacheMap loaderCache = new CacheMap();
+   private static final SimpleArrayMap loaderCache = new SimpleArrayMap();
 
    public Fragment resolve(String className) {
       throw null;
    }
 
    public static Class loadClass(ClassLoader loader, String className) throws ClassNotFoundException {
-      CacheMap map = loaderCache;
-      CacheMap clzMap = (CacheMap) map.get(loader);
+      SimpleArrayMap map = loaderCache;
+      SimpleArrayMap clzMap = (SimpleArrayMap) map.get(loader);
       if(clzMap == null) {
-         clzMap = new CacheMap();
+         clzMap = new SimpleArrayMap();
          map.put(loader, clzMap);
       }
       Class clz = (Class) clzMap.get(className);

@@ -142,7 +142,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             peer.timeSource.log(new UserEvent(eventType, analyticsSource, null, 0), null);
-            peer.scheduler.listen(ResourceWrapper.wrap(CoroutineAwaitKt.launchFuture(peer.userInfo, new CoroutineTask(peer, null, 16))), peer.bedtimeListener);
+            peer.scheduler.listen(ResourceWrapper.ofFuture(CoroutineAwaitKt.launchFuture(peer.userInfo, new CoroutineTask(peer, null, 16))), peer.bedtimeListener);
             return;
          }
          case 14: {
@@ -156,7 +156,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             peer.eventLogger2.log(new UserEvent(eventType, analyticsSource, null, 0), null);
-            peer.accountState.listen(ResourceWrapper.wrap(CoroutineAwaitKt.launchFuture(peer.featureFlags, new CoroutineTask(peer, null, 17))), peer.callback);
+            peer.accountState.listen(ResourceWrapper.ofFuture(CoroutineAwaitKt.launchFuture(peer.featureFlags, new CoroutineTask(peer, null, 17))), peer.callback);
             return;
          }
          case 15: {

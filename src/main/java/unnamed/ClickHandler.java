@@ -38,18 +38,18 @@ public final class ClickHandler implements View.OnClickListener {
         // Configures the package name, the dashboard entry point and the position as the week
         // index. The date wrapped from the range is then written under bit 8, after copying the
         // builder's message if needsCopy is set.
-        AppConfigHolder configBuilder = AppConfigProvider.create();
+        AppConfigHolder configBuilder = AppConfigHolder.newBuilder();
         configBuilder.setPackageName(((DashboardItem) this.target).packageName);
         configBuilder.setEntryPoint(DashboardEntryPoint.DASHBOARD_LIST);
         configBuilder.setWeekIndex(this.position);
-        ProtoValue wrapped = FlagValueUtil.wrapValue(((ZonedDate) this.payload).localDate);
+        DateProto wrapped = TimeConverter.toProto(((ZonedDate) this.payload).localDate);
         ProtoBuilder mutationBuilder = (ProtoBuilder) configBuilder.value;
-        if (mutationBuilder.needsCopy) {
+        if (mutationBuilder.built) {
           mutationBuilder.copyMessage();
-          mutationBuilder.needsCopy = false;
+          mutationBuilder.built = false;
         }
-        ClickEvent clickEvent1 = (ClickEvent) mutationBuilder.message;
-        ClickEvent defaultInstance = ClickEvent.DEFAULT_INSTANCE;
+        LimitEvent clickEvent1 = (LimitEvent) mutationBuilder.message;
+        LimitEvent defaultInstance = LimitEvent.DEFAULT_INSTANCE;
         wrapped.getClass();
         clickEvent1.date = wrapped;
         clickEvent1.bitField0 |= 8;

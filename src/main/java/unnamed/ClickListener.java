@@ -100,7 +100,7 @@ public final class ClickListener implements View.OnClickListener {
                 DataStore scheduler = peer.scheduler;
                 CompoundButton targetButton = (CompoundButton) this.target;
                 CompoundButton button = (CompoundButton) this.extra;
-                scheduler.enqueue(ResourceWrapper.ofAsync(ProtoTimeUtils.launchFuture(peer.userInfo, new SuspendTaskLambda(peer, button, targetButton, null, 12))), peer.optInCallback);
+                scheduler.enqueue(ResourceWrapper.ofFuture(ProtoTimeUtils.launchFuture(peer.userInfo, new SuspendTaskLambda(peer, button, targetButton, null, 12))), peer.optInCallback);
                 return;
             }
             case 5: {

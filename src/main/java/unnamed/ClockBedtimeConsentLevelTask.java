@@ -31,7 +31,7 @@ public final class ClockBedtimeConsentLevelTask extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown here before isReady is called.
-        StdlibFunctions.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         return this.manager.isReady();
     }
 

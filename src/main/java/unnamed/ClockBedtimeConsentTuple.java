@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2$invokeSuspend$$inlined$asyncTuple$1", f = "DataAccessManager.kt", m = "invokeSuspend", l = {179})
 public final class ClockBedtimeConsentTuple extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,9 +64,9 @@ public final class ClockBedtimeConsentTuple extends SuspendLambda implements Fun
                     // All three lsi.f calls are made before the single await, so no task's result
                     // is needed before the next task is passed on.
                     CoroutineScope dispatcher = (CoroutineScope) scope;
-                    maa level = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockBedtimeConsentLevelTask(null, manager));
-                    maa tuple = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepDataAccessTask(null, primaryStore, null));
-                    maa async = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockBedtimeConsentAsync(null, secondaryStore, packageName, null));
+                    Deferred level = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockBedtimeConsentLevelTask(null, manager));
+                    Deferred tuple = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepDataAccessTask(null, primaryStore, null));
+                    Deferred async = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockBedtimeConsentAsync(null, secondaryStore, packageName, null));
                     label = 1;
                     // The handles go in a fixed order: ClockBedtimeConsentLevel reads the combined
                     // value's a, b and c fields as two Booleans and an AppPermissionsData in that

@@ -29,7 +29,7 @@ final class ClockDataFetch extends SuspendLambda implements Function2<Object, Ob
             case 0:
                 ResultKt.throwOnFailure(obj);
                 DataAccessManager digitalWellbeingSync = dataSource.dataManager;
-                String str = dataSource.deskClockPackage;
+                String str = dataSource.clockPackageName;
                 // Throws NullPointerException on a null package name before the fetch starts.
                 str.getClass();
                 List list = dataSource.consentTypes;

@@ -23,7 +23,7 @@ public final class ClockOptInPeer {
   public AnalyticsSource pageEventReference;
   public final ComponentActivityBase dataStore;
   public final ClockOptInFragment clockRepository;
-  public final dig deskClockClient;
+  public final DataAccessManager deskClockClient;
   public final ClickListenerFactory eventLogger;
   public final CoroutineLauncher flowRunner;
   public final ExtensionRegistryLite extensionRegistry;
@@ -38,7 +38,7 @@ public final class ClockOptInPeer {
 
   public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-  public ClockOptInPeer(ComponentActivityBase dataStore, ClockOptInFragment clockRepository, dig deskClockClient, SleepSensorSupport sleepSensorSupport, ClickListenerFactory eventLogger, CoroutineLauncher flowRunner, ExtensionRegistryLite extensionRegistry, SettingsHelper eventEmitter, NotificationManager notificationManager, AppNameResolver preferenceStore, AppSync profileSettings, CoroutineScope scope, byte[] unusedBytes) {
+  public ClockOptInPeer(ComponentActivityBase dataStore, ClockOptInFragment clockRepository, DataAccessManager deskClockClient, SleepSensorSupport sleepSensorSupport, ClickListenerFactory eventLogger, CoroutineLauncher flowRunner, ExtensionRegistryLite extensionRegistry, SettingsHelper eventEmitter, NotificationManager notificationManager, AppNameResolver preferenceStore, AppSync profileSettings, CoroutineScope scope, byte[] unusedBytes) {
     // These getClass calls reject null for seven arguments with NullPointerException; the other
     // services are stored unchecked.
     deskClockClient.getClass();

@@ -4,12 +4,12 @@ import java.time.Duration;
 import java.util.Objects;
 
 public final class ClockSample {
-    private final NanoTicker clock;
+    private final ClockSource clock;
     private final long startNanos;
     
-    public ClockSample(NanoTicker clock) {
+    public ClockSample(ClockSource clock) {
         this.clock = clock;
-        this.startNanos = clock.nanoTime();
+        this.startNanos = clock.elapsedNanos();
     }
     
     public static Duration elapsedSince(ClockSample start, ClockSample end) {

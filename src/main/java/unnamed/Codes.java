@@ -22,4 +22,14 @@ public final class Codes {
     public static boolean matches(String value, String expected) {
         return value != null && value.equals(expected);
     }
+
+    /**
+     * The success path of a settings-toggle futures callback that has nothing to do on success:
+     * it only checks the arguments' types, the toggled value a Boolean (unboxed, so null throws)
+     * and the result a Void, as the callback's contract says.
+     */
+    public static void checkSuccessArgs(Object toggled, Object result) {
+        ((Boolean) toggled).booleanValue();
+        Void unused = (Void) result;
+    }
 }

@@ -4,11 +4,11 @@ import android.animation.Animator;
 import android.view.View;
 
 public final class ColorFadeAnimatorListener implements Animator.AnimatorListener {
-   final FlagHolder state;
+   final DetectionFlag state;
    final View view;
    final int endColor;
 
-   public ColorFadeAnimatorListener(FlagHolder state, View view, int endColor) {
+   public ColorFadeAnimatorListener(DetectionFlag state, View view, int endColor) {
       this.state = state;
       this.view = view;
       this.endColor = endColor;

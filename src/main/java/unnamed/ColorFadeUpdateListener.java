@@ -9,12 +9,12 @@ import android.view.View;
  * is false.
  */
 public final class ColorFadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-   final FlagHolder state;
+   final DetectionFlag state;
    final View view;
    final int fromColor;
    final int toColor;
 
-   public ColorFadeUpdateListener(FlagHolder state, View view, int fromColor, int toColor) {
+   public ColorFadeUpdateListener(DetectionFlag state, View view, int fromColor, int toColor) {
       this.state = state;
       this.view = view;
       this.fromColor = fromColor;

@@ -40,7 +40,7 @@ public final class ColorFadeUpdater implements ValueAnimator.AnimatorUpdateListe
             } else {
                 animatedFraction = 0.0f;
             }
-            this.view.setBackgroundColor(ColorMixer.blend(this.fromColor, this.toColor, animatedFraction));
+            this.view.setBackgroundColor(androidx.core.graphics.ColorUtils.blendARGB(this.fromColor, this.toColor, animatedFraction));
         }
     }
 }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /** Simple class to hold a future completer. */
 public final class CompleterHolder {
 
-  public final kdy completer;
+  public final SettableFuture completer;
 
-  public CompleterHolder(kdy completer) {
+  public CompleterHolder(SettableFuture completer) {
     this.completer = completer;
   }
 }

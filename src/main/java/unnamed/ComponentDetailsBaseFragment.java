@@ -83,7 +83,7 @@ class ComponentDetailsBaseFragment extends BaseDialogFragment implements Generat
     }
 
     @Override
-    public final GeneratedContextMarker componentManager() {
+    public final ContextUnwrapper componentManager() {
         return this.getComponentManager();
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class ComponentEnabler {
     static {
-        aqe.b("PackageManagerHelper");
+        androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
     }
 
     public static void setComponentState(Context context, Class cls, boolean enabled) {
@@ -13,11 +13,11 @@ public final class ComponentEnabler {
             // true selects state 1 and false state 2; any exception is swallowed, so callers see
             // no failure.
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), true == enabled ? 1 : 2, 1);
-            aqe.a();
+            androidx.work.Logger.get();
             cls.getName();
             return;
         } catch (Exception e) {
-            aqe.a();
+            androidx.work.Logger.get();
             cls.getName();
             return;
         }

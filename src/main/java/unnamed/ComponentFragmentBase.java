@@ -81,7 +81,7 @@ abstract class ComponentFragmentBase extends PreferenceFragmentBase implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Preconditions2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -28,7 +28,7 @@ abstract class ComponentFragmentBase2 extends Fragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Preconditions2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -107,6 +107,7 @@ import com.google.android.gms.common.internal.TelemetryData as LogRequest
 import com.google.android.gms.common.internal.MethodInvocation as LatencyEvent
 import com.google.android.gms.common.internal.TelemetryLoggingOptions
 import unnamed.AccountEventListener as AccountListener
+import unnamed.AsyncAdapter as ChainedStep
 
 class ComponentHub {
 
@@ -1534,10 +1535,10 @@ class ComponentHub {
     }
 
     fun fetchExperiments(packageName: String?, accountId: AccountId?, info: AccountInfo?, withTimeout: Boolean): ListenableFuture<*> {
-        val fetcher = (CommonUtils.entryPoint(primary as Context, ExperimentsEntryPoint::class.java, accountId) as ExperimentsEntryPoint)
+        val fetcher = (Preconditions2.getAccountEntryPoint(primary as Context, ExperimentsEntryPoint::class.java, accountId) as ExperimentsEntryPoint)
             .experimentFetcher()
         val accountKey = (tertiary as SharedState).accountKey(info)
-        val spanKind = SpanDefaults.NONE
+        val spanKind = SpanExtras.NONE
         val committed = FutureTracing.beginTaggedSpan(727, "Fetching experiments for account", spanKind, true).use {
             val snapshot = FutureTracing.beginTaggedSpan(728, "PhenotypeApi.getConfigurationSnapshot", spanKind, true).use { span ->
                 var future = (fetcher.configClient as ConfigClient).snapshot(packageName, accountKey)
@@ -1559,7 +1560,7 @@ class ComponentHub {
         val fallback = ChainedStep(ConstantResult(11), 18)
         val executor = DirectExecutor.INSTANCE
         val recovered = FutureTracing.catching(refreshed, exceptionType, fallback, executor)
-        return AsyncTransformFuture.create(
+        return FutureTracing.transformWith(
             CommonUtils.combineAll(listOf(recovered, committed)),
             Tracing.wrapAsync(ChainedStep(committed, 20)),
             executor

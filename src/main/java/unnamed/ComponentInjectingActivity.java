@@ -31,6 +31,6 @@ public class ComponentInjectingActivity extends WellbeingActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Assertions.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

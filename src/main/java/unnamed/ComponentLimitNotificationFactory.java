@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.time.Duration;
 
-public final class ComponentLimitNotificationFactory implements NotificationFactory {
+public final class ComponentLimitNotificationFactory implements ConfigurationFactory {
     private static final Duration ONE_MINUTE = Duration.ofMinutes(1);
     private final Context context;
     private final AppConfigRepository appInfoProvider;
@@ -20,7 +20,7 @@ public final class ComponentLimitNotificationFactory implements NotificationFact
     }
 
     @Override
-    public final UserAction createPrimaryAction(UsageLimitSpecification usageLimitSpecification) {
+    public final DialogConfiguration getDialogConfiguration(UsageLimitSpecification usageLimitSpecification) {
         LabelMessage label = WellbeingHelpers.buildComponentKey(usageLimitSpecification);
         String string = this.context.getString(2131820886, label.body);
         ProtoBuilder m = LimitSettingsEvent.DEFAULT_INSTANCE.m();
@@ -34,11 +34,11 @@ public final class ComponentLimitNotificationFactory implements NotificationFact
         LoggingEventType target = LoggingEventType.LIMIT_COMPONENT_PAUSED_DIALOG_SETTINGS_CLICK;
         AnalyticsSource analyticsSource = new AnalyticsSource(null, target);
         Intent intent = intentFactory.createNavigation(buildEntryPointRequest, analyticsSource).setNewTask(true).buildIntent();
-        return new UserAction(2131820888, string, intent);
+        return new DialogConfiguration(2131820888, string, intent);
     }
 
     @Override
-    public final UserNotification createNotification(UsageLimitSpecification usageLimitSpecification, Duration duration) {
+    public final NotificationConfiguration getNotificationConfiguration(UsageLimitSpecification usageLimitSpecification, Duration duration) {
         LabelMessage label = WellbeingHelpers.buildComponentKey(usageLimitSpecification);
         int compareTo = duration.compareTo(ONE_MINUTE);
         String string = this.context.getString(compareTo <= 0 ? 2131821819 : 2131821818, label.body);
@@ -60,6 +60,6 @@ public final class ComponentLimitNotificationFactory implements NotificationFact
         LoggingEventType target = LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK;
         AnalyticsSource analyticsSource = new AnalyticsSource(null, target);
         PendingIntent a = intentFactory.createNavigation(buildEntryPointRequest, analyticsSource).setNewTask(true).buildPendingIntent(this.context);
-        return new UserNotification(2131821820, string, b, a);
+        return new NotificationConfiguration(2131821820, string, b, a);
     }
 }

@@ -17,7 +17,7 @@ import java.time.Duration;
 /**
  * Dialog and notification for paused components.
  */
-public final class ComponentPausedNotifier implements PauseNotifier {
+public final class ComponentPausedNotifier implements ConfigurationFactory {
   @Deprecated
   private static final Duration NOTIFICATION_DELAY = Duration.ofMinutes(1);
   private final Context context;
@@ -32,7 +32,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
   }
 
   @Override
-  public NotificationAction createPausedDialog(UsageLimitSpecification limit) {
+  public DialogConfiguration getDialogConfiguration(UsageLimitSpecification limit) {
     final AppEntry component = LimitHelper.groupOf(limit);
     final String action = context.getString(2131820702,
         component.className);
@@ -59,11 +59,11 @@ public final class ComponentPausedNotifier implements PauseNotifier {
         .builder()
         .build();
     // No wrapping is applied here, unlike PausedAppNotifier.
-    return new NotificationAction(2131820704, action, intent);
+    return new DialogConfiguration(2131820704, action, intent);
   }
 
   @Override
-  public NotificationContent createLimitNotification(UsageLimitSpecification limit, Duration remaining) {
+  public NotificationConfiguration getNotificationConfiguration(UsageLimitSpecification limit, Duration remaining) {
     final AppEntry component = LimitHelper.groupOf(limit);
     final String title;
     // Remaining time at or under one minute picks the first title; for example 45 seconds picks
@@ -110,6 +110,6 @@ public final class ComponentPausedNotifier implements PauseNotifier {
         EventLogs.createLogEvent(LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK)))
         .builder()
         .build(context);
-    return new NotificationContent(2131821175, title, icon, intent);
+    return new NotificationConfiguration(2131821175, title, icon, intent);
   }
 }

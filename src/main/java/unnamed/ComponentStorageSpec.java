@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Value type pairing a proto default instance with a numeric storage id; equality and hashing
  * cover both fields.
@@ -11,11 +13,11 @@ public final class ComponentStorageSpec {
   public static final ComponentStorageSpec SECOND_SPEC =
       new ComponentStorageSpec(SettingsMessage2.DEFAULT_INSTANCE, 2);
 
-  public final ProtoValue defaultInstance;
+  public final MessageLite defaultInstance;
 
   public final int storageId;
 
-  public ComponentStorageSpec(ProtoValue defaultInstance, int storageId) {
+  public ComponentStorageSpec(MessageLite defaultInstance, int storageId) {
     // Rejected at construction so equals, hashCode and toString can dereference defaultInstance
     // without checks.
     if (defaultInstance == null) {

@@ -402,9 +402,10 @@ class Config {
     val quantityString =
       context.getResources()
           .getQuantityString(R.plurals.at_tomorrow_notification_title, minutes, Integer.valueOf(minutes))
-    val content = (second as ServiceHolder).warningBuilderFor(app).buildContent(app, duration)
+    // `second` maps the limit's first id to its ConfigurationFactory (app or component limits).
+    val content = (second as LaunchIntentFactory).handlerFor(app).getNotificationConfiguration(app, duration)
     val bundle = Bundle()
-    bundle.putString("android.substName", context.getString(content.appNameRes))
+    bundle.putString("android.substName", context.getString(content.featureName))
     val text = content.text
     val notification = WellbeingUtils.createNotificationBuilderWithIcon(context, channelType, ThemedIcon.HOURGLASS_EMPTY)
       .setContentTitle(quantityString)

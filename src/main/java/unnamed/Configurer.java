@@ -4,5 +4,5 @@ package unnamed;
  * Adjusts the given settings in place; implementations return nothing.
  */
 public interface Configurer {
-    void configure(DataStoreSettings settings);
+    void configure(MigrationState settings);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Marker arguments for the confirm dialog; the caseId is ignored.
  */
 public final class ConfirmDialogArgs
-        implements DialogArgs {
+        implements UiEvent {
     public ConfirmDialogArgs() {
     }
 

@@ -12,7 +12,7 @@ public final class ConfirmationCallback implements FuturesMixinCallback {
 	}
 	@Override
 	public final void onFailure(Object request, Throwable t) {
-		peer.showSelectedCountSnackbar();
+		peer.showSelectionCount();
 	}
 	@Override
 	public final void onSuccess(Object request, Object result) {
@@ -21,7 +21,7 @@ public final class ConfirmationCallback implements FuturesMixinCallback {
 		if ((confirmed)) {
 			peer.getViewModel().speedbumpsManager.confirmSelection();
 		} else {
-			peer.showSelectedCountSnackbar();
+			peer.showSelectionCount();
 		}
 	}
 	@Override

@@ -83,7 +83,7 @@ public final class ConsentAccountNameCoroutine extends SuspendLambda implements 
                         return suspended;
                     }
                 }
-                if (Codes.equal(o, false)) {
+                if (ObjectUtils.areEqual(o, false)) {
                     return Optional.ofNullable(accountName);
                 }
             }

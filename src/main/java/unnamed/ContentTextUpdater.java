@@ -16,7 +16,7 @@ public final class ContentTextUpdater implements Consumer {
         LocalTime t = (LocalTime) obj;
         // useAltText selects the alt message string. Either way the formatted time fills the
         // message's argument, and the shared builder is changed in place.
-        this.builder.setContentText(this.host.context.getString(true != this.useAltText ? R.string.winddown_notification_message_on_normal : R.string.winddown_notification_message_on_alt, this.host.dateFormatter.formatTimeOnly(t)));
+        this.builder.setContentText(this.host.context.getString(true != this.useAltText ? R.string.winddown_notification_message_on_normal : R.string.winddown_notification_message_on_alt, this.host.timeFormatter.formatTimeOnly(t)));
     }
 
     public ContentTextUpdater(WindDownNotificationProvider host, Notification.Builder builder, boolean useAltText) {

@@ -10,7 +10,7 @@ public final class ContextMakerMessage extends GeneratedMessageLite implements M
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ContextMakerMessage.class, DEFAULT_INSTANCE);
-        CONTEXT_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 465392629, WireFormat.FieldType.MESSAGE, ContextMakerMessage.class);
+        CONTEXT_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContextProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 465392629, WireFormat.FieldType.MESSAGE, ContextMakerMessage.class);
     }
 
     private ContextMakerMessage() {

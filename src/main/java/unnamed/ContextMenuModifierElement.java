@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +12,12 @@ public final class ContextMenuModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ContextMenuTraversableNode(anchor);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((ContextMenuTraversableNode) node).anchor = this.anchor;
     }
 

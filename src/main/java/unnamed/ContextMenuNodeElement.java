@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class ContextMenuNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ContextMenuAnchorNode(anchor);
     }
 
@@ -19,7 +20,7 @@ public final class ContextMenuNodeElement extends ModifierNodeElement {
      * Reuses the existing node and swaps only the anchor, so its state holders survive.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((ContextMenuAnchorNode) node).anchor = this.anchor;
     }
 

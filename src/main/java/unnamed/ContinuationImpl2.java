@@ -7,7 +7,7 @@ final class ContinuationImpl2 extends ContinuationImpl {
     int label;
     final TaskManagerWorker owner;
 
-    public ContinuationImpl2(TaskManagerWorker owner, SuspendCallback completion) {
+    public ContinuationImpl2(TaskManagerWorker owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

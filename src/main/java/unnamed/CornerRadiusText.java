@@ -11,9 +11,9 @@ public final class CornerRadiusText {
         float f3 = Float.intBitsToFloat((int)((int)(l2 >> 32)));
         boolean bl2 = f3 == (f2 = Float.intBitsToFloat((int)n2));
         if (bl2) {
-            return "CornerRadius.circular(" + UiUtils.formatFloat(f3) + ")";
+            return "CornerRadius.circular(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(f3, 1) + ")";
         }
-        return "CornerRadius.elliptical(" + UiUtils.formatFloat(f3) + ", " + UiUtils.formatFloat(f2) + ")";
+        return "CornerRadius.elliptical(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(f3, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(f2, 1) + ")";
     }
 
     @Override

@@ -233,6 +233,11 @@ public final class CoroutineUtils {
         return (PayloadProto) ProtoMessages.parse(PayloadProto.DEFAULT_INSTANCE, (byte[]) o);
     }
 
+    /** Throws the exception a failed coroutine result carries; a success passes through. */
+    public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+
     public static Object toUnit(Object o) {
         // A failure result is thrown here; a success becomes Unit.
         ResultUtils.throwOnFailure(o);

@@ -38,7 +38,7 @@ public final class CustomizeCardAdapter extends TraceUtils {
         context = view.getContext();
         int subtitleResId = content.subtitleResId;
         textView.setText(context.getString(subtitleResId));
-        ((WellbeingImageView) view.requireViewById(2131362629)).setImage(content.icon);
+        ((WellbeingImageView) view.requireViewById(2131362629)).setThemedIcon(content.icon);
         View cardView = view.requireViewById(2131362627);
         cardView.getClass();
         ClickListenerFactory eventLogger = this.eventLogger;

@@ -21,7 +21,7 @@ public enum DailyChartState implements ProtoEnum {
 
     @Override
     public final int getNumber() {
-        return this == UNRECOGNIZED ? ProtoValues.unrecognizedNumber() : value;
+        return this == UNRECOGNIZED ? ProtoEnumSupport.unrecognizedNumber() : value;
     }
 
     @Override

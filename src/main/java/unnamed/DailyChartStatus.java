@@ -30,7 +30,7 @@ public enum DailyChartStatus implements Numbered {
 
     @Override
     public final int getNumber() {
-        return this == UNRECOGNIZED ? ProtoUtil.unrecognizedNumber() : this.number;
+        return this == UNRECOGNIZED ? ProtoEnumSupport.unrecognizedNumber() : this.number;
     }
 
     @Override

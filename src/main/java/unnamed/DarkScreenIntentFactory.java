@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds navigation intents for the dark screen activity in this app's own package. Each one
@@ -18,7 +19,7 @@ public final class DarkScreenIntentFactory {
     private static final ActivityProtoNavigator darkScreenActivityIntent =
             new ActivityProtoNavigator(
                     "com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenActivity",
-                    DarkScreenDefaults.defaultAction, (Account2)null, 0, 249);
+                    DarkScreenDefaults.defaultAction, (Function1) null, 0, 249);
 
     public DarkScreenIntentFactory(
             final Context context,

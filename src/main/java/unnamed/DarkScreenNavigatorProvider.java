@@ -14,7 +14,7 @@ public final class DarkScreenNavigatorProvider implements Provider {
     @Override
     public final DarkScreenNavigator get() {
         // The provider's stored instance is used directly and must be an Optional.
-        Object account = ((Provider) this.optionalProvider).instance;
+        Object account = ((OptionalHolder) this.optionalProvider).instance;
         Context context = ((ContextProvider3) this.contextProvider).context();
         Optional optional = (Optional) account;
         DarkScreenNavigator navigator = new DarkScreenNavigator(context, optional);

@@ -12,7 +12,7 @@ public final class DarkScreenProto extends GeneratedMessageLite implements Messa
         DarkScreenProto darkScreen = new DarkScreenProto();
         DEFAULT_INSTANCE = darkScreen;
         GeneratedMessageLite.registerDefaultInstance(DarkScreenProto.class, darkScreen);
-        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436427721, WireFormat.FieldType.MESSAGE, DarkScreenProto.class);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContextProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436427721, WireFormat.FieldType.MESSAGE, DarkScreenProto.class);
     }
 
     private DarkScreenProto() {

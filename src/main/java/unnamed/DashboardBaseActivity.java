@@ -37,6 +37,6 @@ public class DashboardBaseActivity extends WellbeingActivity implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Assertions.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

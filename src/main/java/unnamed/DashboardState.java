@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.time.LocalDate;
 
 import java.util.LinkedHashSet;
@@ -8,7 +9,7 @@ import java.util.Set;
 /**
  * Dashboard screen state kept across recreation. It defaults to TIME_SPENT and today's date.
  */
-public final class DashboardState extends UsageSettingsBase {
+public final class DashboardState extends ViewModel {
 
     public UsageStatKind selectedMetric;
     public LocalDate selectedDate;

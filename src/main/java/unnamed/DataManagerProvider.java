@@ -21,6 +21,6 @@ public final class DataManagerProvider implements Provider {
         Provider handler = this.handlerSource;
         // handlerSource must be an AmbientContextDataManagerFactory, not just any Provider, or
         // this cast throws whenever support is known.
-        return support.getFeatureFlags() == FeatureSupport.FEATURE_SUPPORT_UNKNOWN ? UnsupportedAmbientContextDataManager.INSTANCE : ((AmbientContextDataManagerFactory) handler).get();
+        return support.getFeatureFlags() == FeatureSupport.FEATURE_SUPPORT_UNKNOWN ? UnsupportedAmbientContextDataManager.INSTANCE : ((AmbientContextDataManagerImpl_Factory) handler).get();
     }
 }

@@ -21,12 +21,12 @@ public final class DelegatingClock implements CacheListener {
 
     @Override
     public final long elapsedRealtimeMillis() {
-        return owner.stateHolder.elapsedTime().toMillis();
+        return owner.stateHolder.getTimeout().toMillis();
     }
 
     @Override
     public final long elapsedRealtimeNanos() {
-        return owner.stateHolder.elapsedTime().toNanos();
+        return owner.stateHolder.getTimeout().toNanos();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       switch (type) {
          case 0:
-            return ((ChartView) target).u(event);
+            return ((BarChart) target).u(event);
          case 1:
             return ((AppUsageTimeSeriesFragmentPeer) target).chart.u(event);
          case 2:

@@ -39,7 +39,7 @@ final class DeleteEventsWithTypesContinuation extends SuspendLambda implements F
         // The label is set before the call, so a resume takes the default branch and does not
         // delete a second time.
         this.label = 1;
-        Object outcome = eventsDao.deleteByTypes(types, this);
+        Object outcome = eventsDao.deleteEventsByType(types, this);
         if (outcome == suspended) {
           return suspended;
         }

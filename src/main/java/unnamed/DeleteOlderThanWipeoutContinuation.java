@@ -40,7 +40,7 @@ final class DeleteOlderThanWipeoutContinuation extends SuspendLambda implements 
         before.getClass();
         // The label is set first, so a resume after suspension skips a second delete.
         this.label = 1;
-        Object outcome = eventsDao.deleteBefore(before, this);
+        Object outcome = eventsDao.deleteEventsBefore(before, this);
         if (outcome == suspended) {
           return suspended;
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class DescriptorHolder {
     public static final GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
-            ExtensionHostMessage.DEFAULT_INSTANCE,
+            NavigationContextProto.DEFAULT_INSTANCE,
             FlaggedRefMessage.defaultInstance,
             FlaggedRefMessage.defaultInstance,
             null,

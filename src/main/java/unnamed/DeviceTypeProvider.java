@@ -21,6 +21,11 @@ public final class DeviceTypeProvider implements Provider {
         return deviceType;
     }
 
+    /** Same as {@link #get()}, under the short name some factories call. */
+    public final DeviceType a() {
+        return get();
+    }
+
     @Override
     public final DeviceType get() {
         return fromOrdinal(((LongSupplier) this.source).loadLong());

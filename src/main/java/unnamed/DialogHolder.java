@@ -70,7 +70,7 @@ public final class DialogHolder {
      * gives the proto the future was started for).
      */
     public void listenKeyed(ResourceWrapper source, ResourceWrapper key, FuturesMixinCallback callback) {
-        start(futureOf(source), key.getDelegate(), callback);
+        start(futureOf(source), key.delegate, callback);
     }
 
     /** Same as {@link #listenKeyed(ResourceWrapper, ResourceWrapper, FuturesMixinCallback)}. */
@@ -95,7 +95,7 @@ public final class DialogHolder {
             return futureOf(((StorageWrapper) source).value);
         }
         if (source instanceof ResourceWrapper) {
-            return futureOf(((ResourceWrapper) source).getDelegate());
+            return futureOf(((ResourceWrapper) source).delegate);
         }
         return (ListenableFuture<?>) source;
     }

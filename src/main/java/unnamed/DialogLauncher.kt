@@ -128,7 +128,7 @@ class DialogLauncher {
       throw RuntimeException(e)
     }
 
-  fun launchDialog(intent: Intent, resultCode: Int, callback: Provider3<*, *>): ListenableFuture<Unit> {
+  fun launchDialog(intent: Intent, resultCode: Int, callback: javax.inject.Provider<*>): ListenableFuture<Unit> {
     return Await.launch(parser as CoroutineScope, DeferredBroadcastReceiveCoroutine(intent, this, callback, resultCode))
   }
 

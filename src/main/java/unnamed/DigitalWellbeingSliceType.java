@@ -11,6 +11,6 @@ enum DigitalWellbeingSliceType {
     }
 
     static {
-        ContinuationIntercepts.checkAll(values());
+        ResultUtils.enumEntries(values());
     }
 }

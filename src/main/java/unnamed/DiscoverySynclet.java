@@ -42,7 +42,7 @@ public final class DiscoverySynclet implements Synclet {
         if (!this.enabled) {
             return MapUtils.immediateFuture(null);
         } else {
-            return KotlinSupport.launchFuture(this.scope, new DiscoverySyncCoroutine(this, null));
+            return CoroutineAwaitKt.launchFuture(this.scope, new DiscoverySyncCoroutine(this, null));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 			Job job = dialog.collectionJob;
 
 			if (job != null)
-				Cancelable.cancel(job);
+				job.cancel(null);
 
 			// Clearing the field after cancelling means a later dismiss finds no job and does
 			// nothing.

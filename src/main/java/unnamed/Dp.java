@@ -13,6 +13,11 @@ public final class Dp implements Comparable {
     return Float.compare(left, right) == 0;
   }
 
+  /** Same as {@link #equalDp}, under the name VerticalPadding's equals calls. */
+  public static final boolean floatEquals(float left, float right) {
+    return equalDp(left, right);
+  }
+
   public static final float times(float value, Number other) {
     return value * other.floatValue();
   }

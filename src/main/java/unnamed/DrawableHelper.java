@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableHelper {
     public static Drawable getDrawable(final Context context, final int n) {
-        return DrawableManager.get().getDrawable(context, n);
+        return TintingDrawableManager.getInstance().getDrawable(context, n);
     }
 }

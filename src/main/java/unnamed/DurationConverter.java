@@ -8,6 +8,15 @@ public final class DurationConverter {
 
     private DurationConverter() {}
 
+    /**
+     * Orders proto durations by length: seconds first, then nanos (the two have the same sign in
+     * a valid duration, so this is the order of the lengths).
+     */
+    public static java.util.Comparator<com.google.protobuf.Duration> comparator() {
+        return java.util.Comparator.comparingLong(com.google.protobuf.Duration::getSeconds)
+                .thenComparingInt(com.google.protobuf.Duration::getNanos);
+    }
+
     /** A proto duration as a java.time duration, e.g. the broadcast task timeout flag. */
     public static java.time.Duration fromProto(com.google.protobuf.Duration duration) {
         return ProtoDurations.toDuration(duration);

@@ -168,6 +168,11 @@ public final class DurationFormatter2 {
         );
     }
 
+    /** The static form of {@link #format(Duration)} that some callers use. */
+    public static String format(DurationFormatter2 formatter, Duration duration) {
+        return formatter.format(duration);
+    }
+
     public final String format(Duration duration) {
         duration.getClass();
         return formatDefault(this, duration);

@@ -120,6 +120,11 @@ public final class DurationMath {
         return Boolean.hashCode(value);
     }
 
+    /** The hash of a long field in the data classes' hashCode, as Long.hashCode gives it. */
+    public static final int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
     // The read-only collection views (ReadOnlyCollection, ReadOnlyMap, the lazy lists and their
     // iterators) route every mutator here: like Kotlin's read-only collections seen from Java,
     // each one refuses the change with UnsupportedOperationException. The return types match the

@@ -62,7 +62,7 @@ public final class DurationPickerViewPeer {
 
     private static String[] formatLabels(int step, int limit, MeasureUnit measureUnit, MeasureFormat.FormatWidth formatWidth) {
         MeasureFormat measureFormat = MeasureFormat.getInstance(Locale.getDefault(), formatWidth);
-        return (String[]) IntStream.range(ZERO_HOUR, limit / step).mapToObj(new DurationLabelFormatter(measureFormat, step, measureUnit)).toArray(new StringArrayFactory(2));
+        return (String[]) IntStream.range(ZERO_HOUR, limit / step).mapToObj(new DurationLabelFormatter(measureFormat, step, measureUnit)).toArray(StringArrayFactory.STRING_ARRAY_2);
     }
 
     public final Duration getDuration() {

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class EmptyEvent implements Event {
+    /** The shared instance that views send; the event carries no data, so one serves every send. */
+    public static final EmptyEvent DEFAULT = new EmptyEvent();
+
     public EmptyEvent() {
     }
 

@@ -38,7 +38,7 @@ public final class EnableClockBedtimeSharingJob extends SuspendLambda implements
                 // False here, for example on a peer whose optedIn is false, leaves state at 0 and
                 // skips the client entirely.
                 if (this.enabled) {
-                    dig deskClockClient = this.peer.deskClockClient;
+                    DataAccessManager deskClockClient = this.peer.deskClockClient;
                     this.state = 1;
                     if (deskClockClient.setDebug(true, this) == suspended) {
                         return suspended;

@@ -36,7 +36,7 @@ public final class EnableClockSharingJob extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(result);
                 if (this.enabled) {
-                    dig deskClockClient = this.peer.deskClockClient;
+                    DataAccessManager deskClockClient = this.peer.deskClockClient;
                     // Set before the call so that a resume after suspension goes to default rather
                     // than calling setEnabled again.
                     this.state = 1;

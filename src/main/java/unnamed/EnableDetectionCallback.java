@@ -15,7 +15,7 @@ public final class EnableDetectionCallback implements FuturesMixinCallback {
 
     @Override
     public final void onSuccess(Object result, Object extra) {
-        CallbackUtils.handleSuccess(result, extra);
+        CoroutineAwaitKt.handleSuccess(result, extra);
     }
 
     @Override

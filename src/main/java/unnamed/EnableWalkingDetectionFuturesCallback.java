@@ -14,7 +14,7 @@ public final class EnableWalkingDetectionFuturesCallback implements FuturesMixin
 
    @Override
    public final void onSuccess(Object request, Object result) {
-      CommonHelpers.handleResult(request, result);
+      CoroutineAwaitKt.handleSuccess(request, result);
    }
 
    @Override

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
  * <p>Binds the error text and the handle-error button of a model item to the error view.
  */
 public final class ErrorButtonViewBinder extends ViewBinder {
-    private final krm eventWrapper;
+    private final ClickListenerFactory eventWrapper;
 
-    public ErrorButtonViewBinder(krm eventWrapper) {
+    public ErrorButtonViewBinder(ClickListenerFactory eventWrapper) {
         this.eventWrapper = eventWrapper;
     }
 
@@ -35,7 +35,7 @@ public final class ErrorButtonViewBinder extends ViewBinder {
         handleErrorButton.setText(model.handleErrorButtonText);
         // The listener is replaced on each bind, so a reused view carries this item's handler.
         handleErrorButton.setOnClickListener(
-                eventWrapper.d(
+                eventWrapper.wrap(
                         model.handleErrorButtonClickListener, "Handle error button clicked"));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +15,7 @@ public interface FeatureDataDao {
   /**
    * transform receives the current row and produces what gets stored, stamped with modifiedAt.
    */
-  Object upsertWithTransform(long sessionId, int featureId, Action3 transform, Instant modifiedAt, Continuation completion);
+  Object upsertWithTransform(long sessionId, int featureId, Function1 transform, Instant modifiedAt, Continuation completion);
 
   Object deleteModifiedBefore(int featureId, Instant modifiedAt, Continuation completion);
 

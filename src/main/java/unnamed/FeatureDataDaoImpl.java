@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
@@ -31,7 +32,7 @@ public final class FeatureDataDaoImpl implements FeatureDataDao {
     }
 
     @Override
-    public final Object upsertWithTransform(long sessionId, int featureId, Action3 transform, Instant modifiedAt, Continuation $completion) {
+    public final Object upsertWithTransform(long sessionId, int featureId, Function1 transform, Instant modifiedAt, Continuation $completion) {
         // The read, the transform and the write of the upsert share one transaction.
         return RoomUtil.performTransaction(__db, new FeatureDataTransaction(this, sessionId, 1, transform, modifiedAt), $completion);
     }

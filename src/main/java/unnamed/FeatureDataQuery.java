@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 
 /**
  * Reads the single feature_data row for one (session, feature) pair; at most one exists because of
  * the primary key.
  */
-public final class FeatureDataQuery implements Action3 {
+public final class FeatureDataQuery implements Function1 {
     public final long sessionId;
     public final int featureId;
 

@@ -26,6 +26,11 @@ public enum FeatureSupport implements Numbered {
         return Integer.toString(this.value);
     }
 
+    /** The proto-enum name for {@link #fromValue}: null for an unknown number. */
+    public static FeatureSupport forNumber(int i) {
+        return fromValue(i);
+    }
+
     public static FeatureSupport fromValue(int i) {
         // Returns null for any number other than -2, -1, 0 or 1.
         return i != -2 ? i != -1 ? i != 0 ? i != 1 ? null : FEATURE_SUPPORT_ENABLED : FEATURE_SUPPORT_UNKNOWN : FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN : FEATURE_SUPPORT_DISABLED_NO_OP;

@@ -12,6 +12,6 @@ public final class FeatureSupportHolderFactory implements Provider {
   @Override
   public final FeatureSupportHolder get() {
     // Every get builds a new holder and reads the flag value again.
-    return new FeatureSupportHolder(((FlagValueBuilder) featureFlagsProvider).getValue());
+    return new FeatureSupportHolder(((FlagValueBuilder) featureFlagsProvider).readValue());
   }
 }

@@ -22,6 +22,6 @@ final class FenceRulesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.perform(null, this);
     }
 }

@@ -9,7 +9,7 @@ public final class FenceRulesProto
         extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public Internal.ProtobufList rules =
-            ByteString.emptyList;
+            emptyProtobufList();
 
     public static final FenceRulesProto defaultInstance = new FenceRulesProto();
 

@@ -12,7 +12,7 @@ public final class FieldRefMessage extends GeneratedMessageLite implements Messa
         registerDefaultInstance(FieldRefMessage.class, defaultInstance);
 
         descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtensionHostMessage.DEFAULT_INSTANCE,
+                NavigationContextProto.DEFAULT_INSTANCE,
                 defaultInstance,
                 FieldRefMessage.defaultInstance,
                 null,

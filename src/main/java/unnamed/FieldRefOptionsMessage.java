@@ -12,7 +12,7 @@ public final class FieldRefOptionsMessage extends GeneratedMessageLite implement
         registerDefaultInstance(FieldRefOptionsMessage.class, defaultInstance);
 
         descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
-                ExtensionHostMessage.DEFAULT_INSTANCE,
+                NavigationContextProto.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

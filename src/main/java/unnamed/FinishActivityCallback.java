@@ -19,7 +19,7 @@ public final class FinishActivityCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        this.peer.navigateNext();
+        this.peer.showSelectionCount();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FinishActivityCallback implements FuturesMixinCallback {
                 activity.finish();
             }
         } else {
-            appPickerFragmentPeer.navigateNext();
+            appPickerFragmentPeer.showSelectionCount();
         }
     }
 }

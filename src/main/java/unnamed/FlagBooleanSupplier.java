@@ -5,7 +5,7 @@ package unnamed;
  * 0..19 takes the default branch. The delegate must be the supplier type that branch casts to, or
  * get() throws ClassCastException.
  */
-public final class FlagBooleanSupplier implements ValueProvider {
+public final class FlagBooleanSupplier implements javax.inject.Provider {
   private final int caseId;
   private final ProviderSource delegate;
 

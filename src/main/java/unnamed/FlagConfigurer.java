@@ -8,12 +8,12 @@ public final class FlagConfigurer implements Configurer {
     }
 
     @Override
-    public final void configure(DataStoreSettings settings) {
+    public final void configure(MigrationState settings) {
         // Only caseId 0 changes settings; any other id leaves them untouched.
         if (this.caseId != 0) {
             return;
         }
-        settings.useCache = false;
-        settings.lazyLoad = true;
+        settings.migrationRequired = false;
+        settings.destructiveFallback = true;
     }
 }

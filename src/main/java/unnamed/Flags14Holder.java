@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import dagger.multibindings.IntKey;
-
 public final class Flags14Holder {
     public static final IntKey FLAGS = new IntKey(14);
 }

@@ -17,6 +17,12 @@ public final class FlagsSource {
      */
     public final Object source;
     public final Object provider;
+    /**
+     * The same holder under the names that the duration, value and list flag readers read it by
+     * (DurationFlagBuilder, FlagValueBuilder, ContextListSupplier).
+     */
+    public final Object context;
+    public final Object registryProvider;
 
     public FlagsSource(Provider source) {
         this(new ReaderHolder(source));
@@ -37,6 +43,8 @@ public final class FlagsSource {
     private FlagsSource(ReaderHolder holder) {
         this.source = holder;
         this.provider = holder;
+        this.context = holder;
+        this.registryProvider = holder;
     }
 
     /**

@@ -36,7 +36,7 @@ class FocusModeManagerImpl(
     val appsStore: FocusModeAppsStore,
     val notificationShower: FocusModeNotificationShower,
     private val notificationPoster: NotificationManager,
-    private val alarmSchedulerProvider: Provider<AlarmScheduler>,
+    private val alarmSchedulerProvider: Provider<TaskManager>,
     schedulerProvider: Provider<Any>,
     private val treatmentRepository: AppTreatmentStore,
     val scheduleRepository: ScheduleRepository,
@@ -257,7 +257,7 @@ class FocusModeManagerImpl(
         // drops expired overrides before it reads the config.
         val notification = notificationShower.buildNotification(applySessionState(nowZoned), nowZoned)
         notification?.notification?.let { notificationPoster.notify(5, it) }
-        alarmSchedulerProvider.get().schedule(AlarmType.FOCUS_MODE, status.endTime, AlarmPriority.HIGH)
+        status.endTime?.let { alarmSchedulerProvider.get().scheduleFutureTask(ClientId.FOCUS_MODE, it, TaskPriority.HIGH) }
         updateSettings { it.withStatus(status) }
 
         // The previous state comes from the stored config: any session counts as ON, and a session
@@ -751,7 +751,7 @@ class FocusModeManagerImpl(
                 now
             )
         }
-        alarmSchedulerProvider.get().cancel(AlarmType.FOCUS_MODE)
+        alarmSchedulerProvider.get().cancelAllFutureTasks(ClientId.FOCUS_MODE)
 
         // The tile update runs concurrently with unsuspending and is awaited before returning.
         val tileUpdate = dispatcherMain.async { updateTile() }

@@ -14,7 +14,7 @@ public final class FocusModeSettingsRefreshHandler implements ListenableConverte
             this.skipFirst = false;
             return Futures.immediateFuture(null);
         }
-        this.eventLogger.onSettingsItemChanged("focus_mode_settings_item");
+        this.eventLogger.notifyListeners("focus_mode_settings_item");
         return Futures.immediateFuture(null);
     }
 

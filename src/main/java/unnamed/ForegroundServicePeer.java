@@ -36,7 +36,7 @@ public final class ForegroundServicePeer {
         // Service.stopForeground flags: 1 removes the notification, 2 detaches it.
         int stopFlags = 1;
         if (previous == null) {
-            BaseLogger logger = logTag;
+            GoogleLogger logger = logTag;
             if (info == null) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 116, "TaskManagerForegroundServicePeer.kt")).log("<DWB> [Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
                 this.service.startForeground(30, this.factory.wellbeingNotification());

@@ -64,10 +64,10 @@ public final class ForegroundState {
                 areEqual = true;
             }
             ForegroundState foregroundState = (ForegroundState) object;
-            if (!NullSafeEquals.areEqual(runningServices, foregroundState.runningServices)) {
+            if (!ObjectUtils.areEqual(runningServices, foregroundState.runningServices)) {
                 areEqual = false;
             }
-            if (!NullSafeEquals.areEqual(notification, foregroundState.notification)) {
+            if (!ObjectUtils.areEqual(notification, foregroundState.notification)) {
                 areEqual = false;
             }
             if (shouldAttachForegroundService != foregroundState.shouldAttachForegroundService) {

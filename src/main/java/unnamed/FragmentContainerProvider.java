@@ -16,7 +16,7 @@ public final class FragmentContainerProvider implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = (Context) obj;
         context.getClass();
         FragmentContainerView fragmentContainerView = new FragmentContainerView(context);

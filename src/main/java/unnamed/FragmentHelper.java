@@ -137,7 +137,7 @@ public final class FragmentHelper {
       case View.GONE:
         return 3;
       default:
-        throw new IllegalArgumentException(StringHelper.concat(visibility, "Unknown visibility "));
+        throw new IllegalArgumentException(SharedHelpers.appendInt(visibility, "Unknown visibility "));
     }
   }
 

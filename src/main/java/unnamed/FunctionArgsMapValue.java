@@ -16,7 +16,7 @@ final class FunctionArgsMapValue extends BaseFunctionArgsValue {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof FunctionArgsValue) && ((FunctionArgsValue) obj).getKind() == 7 && Preconditions2.equalsMapItems(this.mapValue, ((FunctionArgsValue) obj).asMap())) {
+        if ((obj instanceof FunctionArgsValue) && ((FunctionArgsValue) obj).getKind() == 7 && Preconditions2.mapEquals(this.mapValue, ((FunctionArgsValue) obj).asMap())) {
             return true;
         }
         return false;

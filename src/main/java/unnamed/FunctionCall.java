@@ -26,7 +26,7 @@ public final class FunctionCall {
       if (name.equals(other.name)) {
         String id = this.id;
         if ((id == null ? other.id == null : id.equals(other.id))
-            && Preconditions2.equalsMapItems(args, other.args)) {
+            && Preconditions2.mapEquals(args, other.args)) {
           return true;
         }
       }

@@ -19,6 +19,6 @@ public final class FunctionSupplier implements Supplier {
 	
 	@Override
 	public final Object get() {
-    	return a$$ExternalSyntheticApiModelOutline0.m(mapper, input);
+    	return mapper.apply(input);
   	}
 }

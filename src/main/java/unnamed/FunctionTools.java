@@ -7,7 +7,7 @@ public final class FunctionTools {
   public final ImmutableList functionDeclarations;
 
   static {
-    ImmutableList empty = ListConstants.EMPTY;
+    ImmutableList empty = ImmutableList.of();
     DEFAULT = new FunctionTools(empty != null ? ImmutableList.copyOf(empty) : empty);
   }
 

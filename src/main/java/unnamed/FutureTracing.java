@@ -21,6 +21,16 @@ public final class FutureTracing {
         return FluentFuture.from((ListenableFuture<Object>) future);
     }
 
+    /**
+     * Opens the traced section numbered {@code sectionId} and named {@code name} that a future chain
+     * is attached to. As in TraceUtils.startTraceWith, the extras and the flag (start a trace of its
+     * own when none is open) are satisfied by the tracing state's beginSection, which starts a root
+     * span when the thread has none.
+     */
+    public static TraceSpan beginTaggedSpan(int sectionId, String name, SpanExtras extras, boolean startIfNone) {
+        return Tracing.beginSection(sectionId, name);
+    }
+
     @SuppressWarnings("unchecked")
     public static FluentFuture<Object> transformWith(ListenableFuture<?> future, AsyncFunction<?, ?> transform,
             Executor executor) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureValueFunction implements AsyncFunction {
@@ -11,6 +12,6 @@ public final class FutureValueFunction implements AsyncFunction {
         ShortcutHelper helper = (ShortcutHelper) obj;
         helper.getClass();
         // Returns the future held in the delegate. A null helper throws before it is read.
-        return lhm.v((ListenableFuture) helper.delegateRoomDatabaseOpenHelperFactory);
+        return Futures.nonCancellationPropagating((ListenableFuture) helper.delegateRoomDatabaseOpenHelperFactory);
     }
 }

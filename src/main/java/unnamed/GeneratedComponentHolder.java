@@ -9,9 +9,14 @@ public interface GeneratedComponentHolder {
 
     /**
      * The manager that makes and keeps the component: activities, fragments and views hand it out
-     * (with its own type); a holder that makes its component itself is its own manager.
+     * (with its own type, as getComponentManager()); a holder that makes its component itself is its
+     * own manager. Callers read it under both names.
      */
     default Object componentManager() {
+        return getComponentManager();
+    }
+
+    default Object getComponentManager() {
         return this;
     }
 }

@@ -46,7 +46,7 @@ final class GetEventsWithTypesDuringContinuation extends SuspendLambda implement
         Instant to = this.end;
         // The label is set first, so a resume converts the resumed value and does not query again.
         this.label = 1;
-        Object outcome = eventsDao.getEventsBetween(types, from, to, this);
+        Object outcome = eventsDao.getEventsInRange(types, from, to, this);
         if (outcome == suspended) {
           return suspended;
         }

@@ -55,7 +55,7 @@ public final class GrantClockDataTypesJob extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
-        dig deskClockClient = this.peer.deskClockClient;
+        DataAccessManager deskClockClient = this.peer.deskClockClient;
         List list = this.dataTypes;
         // State 2 makes a later resume fall into default and finish with Unit instead of repeating
         // setPackages.

@@ -26,7 +26,7 @@ public class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
     public GravityLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.gravity = 0;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.layoutGravityAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.attrIdsB);
         // Gravity is 0 when the attribute is absent. The typed array is recycled once it has been
         // read.
         this.gravity = obtainStyledAttributes.getInt(0, 0);

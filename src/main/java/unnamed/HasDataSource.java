@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
- * Exposes one Source. Implementations decide how it is built.
+ * Exposes one lazily built source. Implementations decide how it is built.
  */
 public interface HasDataSource {
-  Source getSource();
+  Lazy getSource();
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities", sourceFile = "IdCapabilities.kt", methodName = "hasWellbeingCapability", lines = {85, 94, 127})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities", f = "IdCapabilities.kt", m = "hasWellbeingCapability", l = {85, 94, 127})
 final class HasWellbeingCapabilityContinuation extends ContinuationImpl {
     Object lastEval;
     Object lastRecord;

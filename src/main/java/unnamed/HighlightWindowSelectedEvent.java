@@ -6,7 +6,7 @@ import java.util.List;
  * Sent when a highlight window is chosen; carries the window centre and the ranges that lie fully
  * inside it.
  */
-public final class HighlightWindowSelectedEvent implements rnd {
+public final class HighlightWindowSelectedEvent implements UiEvent {
 
     public final float xAxisCoordinate;
     public final List timeRanges;

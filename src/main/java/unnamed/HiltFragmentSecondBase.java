@@ -39,7 +39,7 @@ abstract class HiltFragmentSecondBase extends BaseFragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory L() {
-        return Preconditions2.wrapViewModelFactory(this, super.L());
+        return ComponentContextHelper.wrapViewModelFactory(this, super.L());
     }
 
     @Override

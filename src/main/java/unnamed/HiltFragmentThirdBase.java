@@ -39,7 +39,7 @@ abstract class HiltFragmentThirdBase extends BaseFragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory L() {
-        return Preconditions2.wrapViewModelFactory(this, super.L());
+        return ComponentContextHelper.wrapViewModelFactory(this, super.L());
     }
 
     @Override

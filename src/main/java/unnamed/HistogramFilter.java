@@ -28,7 +28,7 @@ public final class HistogramFilter implements ListFitCheck {
             case 0:
                 return ((UsageBarChartPresenter) this.target).shouldUseWeekly(list);
             default:
-                return ((AppUsageTimeSeriesFragmentPeer) this.target).canDisplay(list);
+                return ((AppUsageTimeSeriesFragmentPeer) this.target).fitsChart(list);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -23,7 +25,7 @@ public final class HourlySliceSupplier implements Supplier {
     @Override
     public final Object get() {
         GoogleLogger logger = AppDataServiceImpl.LOGGER;
-        HostSetBuilder builder = new HostSetBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         ZonedDate zonedDate = (ZonedDate)supplier.get();
         LocalDate day = zonedDate.localDate;
         ZoneId rule = zonedDate.zone;

@@ -37,7 +37,7 @@ public final class IconHeaderViewBinder extends TraceUtils {
         titleView.setText(iconHeaderItem.title);
 
         ImageView iconView = view.findViewById(2131362542);
-        Drawable iconDrawable = (Drawable) iconHeaderItem.iconFunction.apply(iconView);
+        Drawable iconDrawable = (Drawable) iconHeaderItem.iconFunction.invoke(iconView);
         iconView.setImageDrawable(iconDrawable);
 
         if (iconHeaderItem.applyDefaultTint) {

@@ -26,7 +26,7 @@ public final class IconSettingsHeaderViewBinder extends ViewBinder {
         // The title TextView is passed to iconFunction and the result is cast to Drawable. Bounds
         // must be set first, since setCompoundDrawablesRelative uses the drawable's bounds as
         // given.
-        Drawable title = (Drawable) model.iconFunction.apply(titleTextView);
+        Drawable title = (Drawable) model.iconFunction.invoke(titleTextView);
         title.setBounds(0, 0, title.getIntrinsicWidth(), title.getIntrinsicHeight());
         titleTextView.setCompoundDrawablesRelative(title, null, null, null);
 

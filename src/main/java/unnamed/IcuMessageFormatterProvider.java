@@ -1,11 +1,12 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class IcuMessageFormatterProvider implements Factory {
-	private final ComponentHolder2 provider;
+	private final Provider provider;
 
-	public IcuMessageFormatterProvider(ComponentHolder2 p) {
+	public IcuMessageFormatterProvider(Provider p) {
 		provider = p;
 	}
 

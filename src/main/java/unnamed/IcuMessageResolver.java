@@ -46,7 +46,7 @@ public final class IcuMessageResolver {
 
             Object[] argumentsArray = argumentNames.toArray(
                     new Object[argumentNames.size()]);
-            message = DisplayUtils.formatNamed(message, argumentsArray);
+            message = CompatUtils.format(message, argumentsArray);
         } catch (IllegalArgumentException exception) {
             ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite(
                     "com/google/android/apps/wellbeing/common/IcuMessageResolver",

@@ -29,7 +29,7 @@ public class InjectableActivity5 extends WellbeingActivity implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return miv.B(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

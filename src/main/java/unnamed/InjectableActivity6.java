@@ -30,7 +30,7 @@ public class InjectableActivity6 extends WellbeingActivity implements GeneratedC
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return ComponentContextHelper.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

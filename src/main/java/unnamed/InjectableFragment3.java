@@ -25,7 +25,7 @@ abstract class InjectableFragment3 extends BaseFragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Preconditions2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentContextHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class IsTipCardDismissedCallback implements FuturesMixinCallback {
 	public final void onFailure(Object request, Throwable t) {
 		AppPickerFragmentPeer2.LOGGER.atWarning().withCause(t).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$isTipCardDismissedCallback$<anonymous>", "onFailure", 480, "AppPickerFragmentPeer.kt").log("Failed to check if tip card is dismissed");
 		AppPickerFragmentPeer2 peer = this.peer;
-		peer.tipDismissed = Boolean.FALSE;
+		peer.rebootRequired = Boolean.FALSE;
 		peer.updatePreferences();
 	}
 	@Override
@@ -23,7 +23,7 @@ public final class IsTipCardDismissedCallback implements FuturesMixinCallback {
 		AppPickerFragmentPeer2 peer = this.peer;
 		// A null result is stored as-is; the fragment then treats the flag as unknown and queries
 		// again on the next view creation.
-		peer.tipDismissed = dismissed;
+		peer.rebootRequired = dismissed;
 		peer.updatePreferences();
 	}
 	@Override

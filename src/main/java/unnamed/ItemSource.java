@@ -13,4 +13,9 @@ public interface ItemSource {
      * Returns the item list.
      */
     ItemList getItems();
+
+    /** The item at index in {@link #getItems()}. */
+    default Item get(int index) {
+        return (Item) getItems().entries.get(index);
+    }
 }

@@ -17,7 +17,7 @@ public final class KaiFromTileServiceProvider implements Lazy {
   @Override
   public final Object get() {
     // Resolves the entry point from the tile service on each call; nothing is cached here.
-    return (GrayscaleTileComponent) ComponentLookup.getEntryPoint(tileService, GrayscaleTileComponent.class);
+    return (GrayscaleTileComponent) FragmentUtils.getEntryPoint(tileService, GrayscaleTileComponent.class);
   }
 
 }

@@ -1,6 +1,14 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.bumptech.glide.load.ResourceEncoder
+import coil.memory.MemoryCache
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import com.google.common.util.concurrent.ExecutionSequencer
+import com.google.common.util.concurrent.FluentFuture
+import kotlinx.coroutines.guava.await
+import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.graphics.AndroidPath
@@ -37,6 +45,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.animation.Interpolator
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.view.ViewPropertyAnimatorUpdateListener
 import androidx.slice.Slice
 import androidx.window.extensions.WindowExtensions
 import androidx.window.extensions.WindowExtensionsProvider
@@ -84,7 +93,7 @@ class LaunchIntentFactory {
         val systemService = (trackers.context as Context).getSystemService("connectivity")
         // A null system service fails this non-null cast.
         val connectivityManager = systemService as ConnectivityManager
-        controllersToTrack.add(NetworkConnectivityController(connectivityManager))
+        controllersToTrack.add(NetworkRequestController(connectivityManager))
         wrapped = controllersToTrack
     }
 
@@ -92,7 +101,7 @@ class LaunchIntentFactory {
      * Only controllers whose constraint applies to the spec contribute flows. The combined flow
      * emits only when its value differs from the previous one.
      */
-    fun track(spec: WorkSpecRecord): ValueFlow {
+    fun track(spec: WorkSpecRecord): ValueStream {
         val flows = (wrapped as Iterable<*>)
             .filter { (it as ConstraintController).hasConstraint(spec) }
             .map { (it as ConstraintController).track(spec.constraints) }
@@ -101,7 +110,7 @@ class LaunchIntentFactory {
     }
 
     fun snapshot(): Data {
-        val data = Data(wrapped as Map<String, *>)
+        val data = WorkDataFactory.fromValues(wrapped as Map<String, *>)
         Data.toByteArrayInternalV1(data)
         return data
     }
@@ -350,10 +359,10 @@ class LaunchIntentFactory {
         return Unit
     }
 
-    fun setAnimationUpdateListener(holder: ValueHolder?) {
+    fun setAnimationUpdateListener(holder: ViewPropertyAnimatorUpdateListener?) {
         val view = (wrapped as WeakReference<*>).get() as View?
         if (view != null) {
-            val listener = if (holder != null) UpdateListenerBridge(holder, 0) else null
+            val listener = if (holder != null) UpdateListenerBridge(holder, view) else null
             view.animate().setUpdateListener(listener)
         }
     }
@@ -501,7 +510,7 @@ class LaunchIntentFactory {
     fun cancelAll(cause: Throwable?) {
         val requests = wrapped as MutableVector<*>
         val size = requests.size
-        val waiters = Array(size) { (requests.content[it] as PendingRequest).continuation }
+        val waiters = Array(size) { (requests[it] as BringIntoViewRequest).continuation }
         for (index in 0 until size) {
             waiters[index].cancel(cause)
         }
@@ -583,7 +592,7 @@ class LaunchIntentFactory {
         }
     }
 
-    fun createLimitReachedIntent(limit: LimitInfo): Intent {
+    fun createLimitReachedIntent(limit: LimitReachedDialogParams): Intent {
         val builder = DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType() as ExtendableProtoBuilder
         // copyOnWrite runs before the instance is mutated, so the builder edits its own copy.
         builder.ensureMutable()
@@ -591,10 +600,10 @@ class LaunchIntentFactory {
         // Setting the presence bit makes fragmentTag count as set in the built message.
         request.flags = request.flags or 1
         request.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
-        builder.setExtension(LimitExtensions.LIMIT_EXTENSION, limit)
+        builder.setExtension<LimitReachedDialogParams>(LimitReachedExtension.REQUEST, limit)
         val dialogRequest = builder.build() as DialogRequestMessage
         // Only a newTask limit gets launch flags. Otherwise the flags are 0.
-        return if (limit.newTask) {
+        return if (limit.d) {
             DialogLauncher.createNewTaskIntent(wrapped as Context, dialogRequest)
         } else {
             DialogLauncher.createIntent(wrapped as Context, dialogRequest)
@@ -605,10 +614,10 @@ class LaunchIntentFactory {
      * A null target falls back to the default key. getValue throws NoSuchElementException when no
      * handler is registered for the first key, and an empty keys list throws on [0].
      */
-    fun handlerFor(ref: ItemRef): ItemHandler {
-        val target = ref.target
-        val key = if (target == null) TargetKey.DEFAULT_INSTANCE else target
-        return (wrapped as Map<Any?, ItemHandler>).getValue(key.keys[0])
+    fun handlerFor(ref: UsageLimitSpecification): ConfigurationFactory {
+        val target = ref.id
+        val key = if (target == null) UsageLimitId.DEFAULT_INSTANCE else target
+        return (wrapped as Map<Any?, ConfigurationFactory>).getValue(key.id_[0])
     }
 
     /**
@@ -645,7 +654,7 @@ class LaunchIntentFactory {
                 if (!apps.isModifiable()) {
                     getAppCategoriesRequestBuilderInstance.apps = ProtoMessage.mutableCopy(apps)
                 }
-                ProtoListSupport.addAll(collection, getAppCategoriesRequestBuilderInstance.apps)
+                ProtoLists.addAll(collection, getAppCategoriesRequestBuilderInstance.apps)
                 val getAppCategoriesRequest = getAppCategoriesRequestBuilder.build() as CategoriesRequest
                 val stub = wrapped as ServiceStub
                 val channel = stub.channel
@@ -675,9 +684,9 @@ class LaunchIntentFactory {
             for (future in futures) {
                 // Results are merged in request order. If an appId appears in more than one
                 // response, the later entry overwrites the earlier one.
-                val response = FutureSupport.await(future) as CategoriesResponse
+                val response = future.await() as CategoriesResponse
                 // grabbing appId and its corresponding category
-                for (item in response.categories as Iterable<AppCategory>) {
+                for (item in response.categories as Iterable<AppCategoryEntry>) {
                     appsCategoriesMap[item.appId] = item
                 }
             }
@@ -695,20 +704,20 @@ class LaunchIntentFactory {
      * specific type must be registered before its supertypes. Returns null when nothing matches.
      */
     @Synchronized
-    fun getEncoder(type: Class<*>): ResourceEncoder? {
+    fun getEncoder(type: Class<*>): ResourceEncoder<*>? {
         val entries = wrapped as List<*>
         val size = entries.size
         for (index in 0 until size) {
             val entry = entries[index] as ClassEntry
             if ((entry.type as Class<*>).isAssignableFrom(type)) {
-                return entry.value as ResourceEncoder?
+                return entry.value as ResourceEncoder<*>?
             }
         }
         return null
     }
 
     @Synchronized
-    fun registerEncoder(type: Class<*>?, encoder: ResourceEncoder?) {
+    fun registerEncoder(type: Class<*>?, encoder: ResourceEncoder<*>?) {
         val entry = ClassEntry(type as Any?, encoder as Any?, null as CharArray?)
         (wrapped as MutableList<Any?>).add(entry)
     }
@@ -726,12 +735,12 @@ class LaunchIntentFactory {
         (wrapped as MutableList<Any?>).add(item)
     }
 
-    fun submit(callable: Callable<*>?, executor: Executor?): ListenableResult {
-        return ListenableResult.from((wrapped as TaskRunner).submit(callable, executor))
+    fun submit(callable: Callable<*>, executor: Executor): FluentFuture<*> {
+        return FluentFuture.from((wrapped as ExecutionSequencer).submit(callable as Callable<Any?>, executor))
     }
 
-    fun submitAsync(work: AsyncWork?, executor: Executor?): ListenableResult {
-        return ListenableResult.from((wrapped as TaskRunner).submitAsync(work, executor))
+    fun submitAsync(work: AsyncWork, executor: Executor): FluentFuture<*> {
+        return FluentFuture.from((wrapped as ExecutionSequencer).submitAsync(work, executor))
     }
 
     /**
@@ -747,7 +756,7 @@ class LaunchIntentFactory {
             if (TraceState.isInSpan()) {
                 span = NoOpSpan(4)
             } else {
-                val started = (wrapped as Tracer).startSpan(781, name)
+                val started = (wrapped as TracingState).beginSection(781, name)
                 span = SpanWrapper(started as Any?, 6)
             }
         }
@@ -805,11 +814,11 @@ class LaunchIntentFactory {
         fourthMarker: ByteArray?,
         fifthMarker: ByteArray?
     ) {
-        wrapped = ObjectVector(arrayOfNulls<PendingRequest>(16))
+        wrapped = mutableVectorOf<PendingRequest>()
     }
 
     constructor(marker: ShortArray?, secondMarker: ByteArray?, thirdMarker: ByteArray?) {
-        wrapped = ObjectVector(arrayOfNulls<SizeRequest>(16))
+        wrapped = mutableVectorOf<SizeRequest>()
     }
 
     constructor(context: Context, marker: ByteArray?, secondMarker: ByteArray?, thirdMarker: ByteArray?) {
@@ -932,7 +941,7 @@ class LaunchIntentFactory {
         wrapped = InsetsAnimationPlatformImpl(animation)
     }
 
-    constructor(tracer: Tracer, marker: ByteArray?, secondMarker: ByteArray?) {
+    constructor(tracer: TracingState, marker: ByteArray?, secondMarker: ByteArray?) {
         wrapped = tracer
     }
 
@@ -946,8 +955,8 @@ class LaunchIntentFactory {
         wrapped = LinkedHashMap<Any?, Any?>(0, 0.75f, true)
     }
 
-    constructor(parameters: ParameterSet) {
-        wrapped = parameters.parameterMap.toMutableMap()
+    constructor(parameters: Data) {
+        wrapped = parameters.keyValueMap.toMutableMap()
     }
 
     constructor(marker: ByteArray?, secondMarker: ByteArray?, thirdMarker: ByteArray?) {
@@ -981,7 +990,7 @@ class LaunchIntentFactory {
     }
 
     constructor(marker: ByteArray?, secondMarker: ByteArray?, thirdMarker: CharArray?) {
-        wrapped = PathData()
+        wrapped = PathMeasure()
     }
 
     constructor() {
@@ -1112,7 +1121,7 @@ class LaunchIntentFactory {
                     lock.unlock()
                 }
             }
-            val backend = ExtensionEmbeddingBackend.instance!!
+            val backend = EmbeddingBackend.getInstance(context)
             return LaunchIntentFactory(decorator(backend), null)
         }
 
@@ -1193,8 +1202,8 @@ class LaunchIntentFactory {
         }
 
         @JvmStatic
-        fun errorResult(request: ImageRequest, throwable: Throwable?): ErrorResult {
-            return ErrorResult(request, throwable)
+        fun errorResult(request: ImageRequest, throwable: Throwable): ErrorResult {
+            return ErrorResult(request.error, request, throwable)
         }
 
         @JvmStatic
@@ -1205,7 +1214,7 @@ class LaunchIntentFactory {
         }
 
         @JvmStatic
-        fun isSampled(options: ImageOptions): Boolean {
+        fun isSampled(options: MemoryCache.Value): Boolean {
             val value = options.extras["coil#is_sampled"]
             // A missing or non-Boolean extra counts as not sampled.
             val sampled = value as? Boolean

@@ -23,7 +23,7 @@ public final class LauncherEnabledChecker {
                   .addCategory(Intent.CATEGORY_HOME),
               PackageManager.MATCH_DEFAULT_ONLY);
       return enabledFlag && 
-          helper.isEnabled()       
+          helper.isAvailable()       
           && info != null 
           && info.activityInfo != null
           && info.activityInfo.isEnabled();

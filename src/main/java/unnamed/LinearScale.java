@@ -25,7 +25,7 @@ public final class LinearScale implements Scale {
         double value = scale;
         boolean condition = value != 0.0d;
         // A zero scale is rejected because the inverse would divide by zero.
-        ArgumentChecks.checkArgument(condition, "Linear part can't be zero.");
+        com.google.common.base.Preconditions.checkArgument(condition, "Linear part can't be zero.");
         this.scale = scale;
         this.offset = offset;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
@@ -20,7 +21,7 @@ public final class ListAppDataCreator implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        SortDataMap sortDataMap = (SortDataMap) obj;
+        ImmutableMap sortDataMap = (ImmutableMap) obj;
         return new ListAppData(Objects.requireNonNull(sortDataMap), Objects.requireNonNull(appConfigs), Objects.requireNonNull(appInfo), null);
     }
 }

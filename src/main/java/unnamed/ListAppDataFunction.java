@@ -22,7 +22,7 @@ public final class ListAppDataFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        SortDataMap sortData = (SortDataMap) input;
+        ImmutableMap sortData = (ImmutableMap) input;
         // Null sort data, configs or appInfoMap throw NullPointerException here rather than later
         // in Snapshot.hashCode.
         return new Snapshot(Objects.requireNonNull(sortData), Objects.requireNonNull(this.appConfigs), Objects.requireNonNull(this.appInfoMap));

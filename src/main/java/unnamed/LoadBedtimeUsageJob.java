@@ -69,7 +69,7 @@ final class LoadBedtimeUsageJob extends SuspendLambda implements Function2<Objec
                 // as is.
                 return result;
         }
-        dig deskClockClient = this.peer.deskClockClient;
+        DataAccessManager deskClockClient = this.peer.deskClockClient;
         this.state = 2;
         result = deskClockClient.queryPackage("com.google.android.deskclock", this);
         if (result == suspended) {

@@ -58,7 +58,7 @@ public final class LoadListCoroutine extends SuspendLambda implements Function2<
          // The target is stored before suspending because local variables do not survive a resume.
          this.savedTarget = target;
          this.label = 1;
-         Object loaded = CoroutineUtils.withContext(context, loader, this);
+         Object loaded = kotlinx.coroutines.BuildersKt.withContext(context, loader, this);
          // On suspension the marker is returned immediately; the update runs on the later resume
          // instead.
          if (loaded == suspended) {

@@ -60,8 +60,8 @@ public final class LogEventReference {
         if (this != o) {
             if (o instanceof LogEventReference) {
                 LogEventReference that = (LogEventReference) o;
-                // typeId is compared by reference, and eventId through ValueUtils.areEqual.
-                if (ValueUtils.areEqual(this.eventId, that.eventId) && this.typeId == that.typeId) {
+                // typeId is compared by reference, and eventId through Objects.equals.
+                if (java.util.Objects.equals(this.eventId, that.eventId) && this.typeId == that.typeId) {
                     return true;
                 }
             }

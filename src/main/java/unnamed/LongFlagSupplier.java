@@ -142,6 +142,34 @@ public final class LongFlagSupplier implements Provider {
   }
 
   /**
+   * {@link #getFlagValue()} unboxed, under the names the factories read it by; a null value
+   * throws NullPointerException here, as the unboxing in the callers would.
+   */
+  public final long resolveLong() {
+    return getFlagValue();
+  }
+
+  /** Same as {@link #resolveLong()}. */
+  public final long getLongFlag() {
+    return getFlagValue();
+  }
+
+  /** Same as {@link #resolveLong()}. */
+  public final long longValue() {
+    return getFlagValue();
+  }
+
+  /** Same as {@link #resolveLong()}. */
+  public final long provide() {
+    return getFlagValue();
+  }
+
+  /** Same as {@link #resolveLong()}. */
+  public final long value() {
+    return getFlagValue();
+  }
+
+  /**
    * Keeps both arguments unchecked; a wrong provider class shows up only when getFlagValue() casts
    * it.
    */

@@ -58,6 +58,6 @@ public class ManagedComponentActivity extends WellbeingActivity implements Gener
 
     public ManagedComponentActivity() {
         this.injected = false;
-        this.r(new ContextAvailableAction(this, 3));
+        this.addOnContextAvailableListener(new ContextAvailableAction(this, 3));
     }
 }

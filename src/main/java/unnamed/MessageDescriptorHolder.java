@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class MessageDescriptorHolder {
-    static final AsyncOperations DESCRIPTOR = AsyncOperations.newEntry(ExtensionKind.STRING, "", ExtensionKind.MESSAGE, StateMessage.DEFAULT_INSTANCE);
+    static final MapEntryLite DESCRIPTOR = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, StateMessage.DEFAULT_INSTANCE);
 }

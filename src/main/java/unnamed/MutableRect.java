@@ -66,6 +66,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + UiUtils.formatFloat(this.left) + ", " + UiUtils.formatFloat(this.top) + ", " + UiUtils.formatFloat(this.right) + ", " + UiUtils.formatFloat(this.bottom) + ")";
+        return "MutableRect(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }

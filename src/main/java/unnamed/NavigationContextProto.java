@@ -55,4 +55,9 @@ public final class NavigationContextProto extends GeneratedMessageLite.Extendabl
 				return null;
 		}
 	}
+
+	/** A new builder for a navigation context; extensions are set on it through ExtendableProtoBuilder. */
+	public static ExtendableProtoBuilder newBuilder() {
+		return (ExtendableProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+	}
 }

@@ -16,7 +16,7 @@ public final class NetworkConfigurationsBuilder {
     public final NetworkConfigurations build() {
         // An unset sanitizer list defaults to empty, so it is never reported missing.
         if (this.sanitizer == null) {
-            this.sanitizer = EmptyImmutableList.INSTANCE;
+            this.sanitizer = ImmutableList.of();
         }
         // flags bit 1 marks batchSize set and bit 2 the sanitization option; both bits plus a
         // nonzero enablement are required.

@@ -5,4 +5,10 @@ package unnamed;
 
 public interface NightSelectionListener {
     public void onSelectionChanged();
+
+    /**
+     * Injects the SleepInsightsNightHeaderFooterView that owns this component; it has no injected
+     * fields, so the view passes nothing (see InjectableNightHeaderFooterView.inject).
+     */
+    void injectHeaderFooterView();
 }

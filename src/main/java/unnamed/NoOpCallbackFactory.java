@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallbackFactory implements CallbackKey {
+public final class NoOpCallbackFactory implements UiEvent {
 
   /**
    * Shared instance; the class holds no state, so one object serves every caller.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallbackKey implements CallbackKey {
+public final class NoOpCallbackKey implements UiEvent {
 
   /**
    * Shared instance; the class holds no state, so one object serves every caller.

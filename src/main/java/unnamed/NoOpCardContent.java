@@ -43,7 +43,7 @@ public final class NoOpCardContent implements AppCardPresenter {
   }
 
   @Override
-  public final rnd getClickEvent() {
+  public final UiEvent getClickEvent() {
     return null;
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpPolicy implements drl {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class NoOpPolicy implements CreationExtras.Key {
    /**
     * Shared instance; the type has no state of its own.
     */

@@ -7,7 +7,7 @@ public final class NotChargingConstraintController extends BaseConstraintControl
 
     @Override
     public final boolean hasConstraint(WorkSpecRecord workSpec) {
-        return workSpec.constraints.requiresNotCharging;
+        return workSpec.constraints.requiresCharging;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class NotificationHandler implements NotificationListener {
     }
 
     @Override
-    public final ListenableFuture handle(Title config, NotificationInfo notification) {
+    public final ListenableFuture handle(WindDownConfig config, NotificationInfo notification) {
         int i = this.classId;
         ListenableFuture future;
         if (i != 0) {

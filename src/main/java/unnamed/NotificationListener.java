@@ -3,5 +3,5 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface NotificationListener {
-    ListenableFuture handle(Title config, NotificationInfo notification);
+    ListenableFuture handle(WindDownConfig config, NotificationInfo notification);
 }

@@ -15,7 +15,7 @@ public final class NotificationManagerProvider implements Factory {
 
     @Override
     public final NotificationManagerWrapper get() {
-        // The provider must be a NotificationManagerFactory, or this cast throws.
-        return new NotificationManagerWrapper(((NotificationManagerFactory) this.provider).a());
+        // The provider must be a NotificationManagerHolder, or this cast throws.
+        return new NotificationManagerWrapper(((NotificationManagerHolder) this.provider).a());
     }
 }

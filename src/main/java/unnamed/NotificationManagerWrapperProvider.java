@@ -16,7 +16,7 @@ public final class NotificationManagerWrapperProvider implements Provider {
 
     @Override
     public final NotificationManagerWrapper get() {
-        NotificationManager manager = ((NotificationManagerSource) managerProvider).get();
+        NotificationManager manager = ((NotificationManagerHolder) managerProvider).get();
         return new NotificationManagerWrapper(manager);
     }
 }

@@ -11,5 +11,16 @@ import android.app.Notification;
  * inactive without one.
  */
 public abstract class NotificationState {
+    protected NotificationState() {
+    }
+
+    /**
+     * The int argument is ignored; it is the extra parameter of the compiler-made constructor that
+     * IdleState2 calls.
+     */
+    protected NotificationState(int unused) {
+        this();
+    }
+
     public abstract Notification getNotification();
 }

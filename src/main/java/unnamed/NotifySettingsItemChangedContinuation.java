@@ -77,7 +77,7 @@ final class NotifySettingsItemChangedContinuation extends SuspendLambda implemen
                 }
                 try {
                     // Listeners are notified only after the future completed successfully.
-                    notifier.onSettingsItemChanged(this.key);
+                    notifier.notifyListeners(this.key);
                     break notified;
                 } catch (Throwable th) {
                     failure = th;

@@ -22,7 +22,7 @@ public final class NumberStringMapper implements TickFormatter {
       numbers.getClass();
       NumberFormat numberFormat = this.formatter;
       // Sized from the input up front; the result always has one string per input element.
-      ArrayList res = new ArrayList<>(CollectionSizes.sizeOrDefault(numbers));
+      ArrayList res = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
 
       for(Object number : numbers){
          // Every element must be a Number, or ClassCastException is thrown. Values go through

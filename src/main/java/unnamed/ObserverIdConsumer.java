@@ -18,7 +18,7 @@ public final class ObserverIdConsumer implements IntConsumer {
 
     @Override
     public final void accept(int i) {
-        store.update(key, i);
+        store.setPackageSaturationLevel(key, i);
     }
 
     public final IntConsumer andThen(IntConsumer consumer) {

@@ -26,16 +26,16 @@ public final class OffsetListQuery implements SqliteQuery {
       }
     }
     catch(Throwable error) {
-      // On failure the cursor is passed to lvg.d together with the error before the error is
+      // On failure the cursor is passed to CloseUtils.closeFinally together with the error before the error is
       // rethrown. The normal path passes null instead of an error.
       try {
         throw error;
       }
       finally {
-        lvg.d(query, error);
+        CloseUtils.closeFinally(query, error);
       }
     }
-    lvg.d(query, null);
+    CloseUtils.closeFinally(query, null);
     return ret;
   }
 }

@@ -39,7 +39,7 @@ final class OnAppsAddedBlock extends SuspendLambda implements Function2<Object, 
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                Object keySet2 = this.this$0.helperProvider.keySet2();
+                Object keySet2 = this.this$0.fallbackRegistry.get();
                 keySet2.getClass();
                 TaskManager taskManager = (TaskManager) keySet2;
                 ClientId clientId = ClientId.APP_CONFIG;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class OngoingSyncState {
-    public static final OngoingSyncState EMPTY = new OngoingSyncState(nfz.a);
+    public static final OngoingSyncState EMPTY = new OngoingSyncState(MapsKt.emptyMap());
     public final Map packageNamesToOngoingSyncCount;
 
     public OngoingSyncState(Map map) {

@@ -117,7 +117,7 @@ public final class OptInTask implements TaskSource2 {
                 if (optInEntryPoint == null) {
                     optInEntryPoint = ((IntentFactoryHolder) primary).defaultFactory;
                 }
-                AppConfigHolder builder = AppConfigs.newBuilder();
+                AppConfigHolder builder = AppConfigHolder.newBuilder();
                 // In this variant, secondary holds the target package name as a String.
                 builder.setPackageName((String) secondary);
                 builder.setEntryPoint(DashboardEntryPoint.SETTINGS_TIME_SPENT);

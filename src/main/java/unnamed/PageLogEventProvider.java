@@ -11,7 +11,7 @@ public final class PageLogEventProvider implements Provider {
 
     @Override
     public final AnalyticsSource get() {
-        return ListUtils.pageLogEventOf(((WellbeingActivityProvider) supplier).get());
+        return ((WellbeingActivityProvider) supplier).get().getPageLogEvent();
     }
 
     public PageLogEventProvider(Provider supplier) {

@@ -16,7 +16,7 @@ import java.time.Duration;
 /**
  * Dialog and notification for paused apps.
  */
-public final class PausedAppNotifier implements PauseNotifier {
+public final class PausedAppNotifier implements ConfigurationFactory {
   @Deprecated
   private static final Duration NOTIFICATION_DELAY = Duration.ofMinutes(1);
   private final Context context;
@@ -33,26 +33,26 @@ public final class PausedAppNotifier implements PauseNotifier {
   }
 
   @Override
-  public NotificationAction createPausedDialog(UsageLimitSpecification limit) {
+  public DialogConfiguration getDialogConfiguration(UsageLimitSpecification limit) {
     final String packageName = LimitHelper.packageNameOf(limit);
     // The app label is the format argument of the dialog text.
     final String action = context.getString(2131820927, labels.labelFor(packageName));
     action.getClass();
-    final AppConfigHolder request = SettingsRequest.newBuilder();
+    final AppConfigHolder request = AppConfigHolder.newBuilder();
     request.setPackageName(packageName);
-    request.setEntryPoint(AppSettingsEntryPoint.PAUSED_DIALOG);
+    request.setEntryPoint(DashboardEntryPoint.PAUSED_DIALOG);
     final Intent intent = ((SettingsIntent) intents.getSettings(request.build(),
         LoggingEventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK))
         .builder()
         .build();
     // When settings.isEnabled returns true, the intent is passed through settings.wrap; otherwise
     // it is used as built.
-    return new NotificationAction(2131820792, action,
+    return new DialogConfiguration(2131820792, action,
         settings.isEnabled() ? settings.wrap(intent) : intent);
   }
 
   @Override
-  public NotificationContent createLimitNotification(UsageLimitSpecification limit, Duration remaining) {
+  public NotificationConfiguration getNotificationConfiguration(UsageLimitSpecification limit, Duration remaining) {
     final String packageName = LimitHelper.packageNameOf(limit);
     final String appName = labels.labelFor(packageName);
     final String title;
@@ -68,9 +68,9 @@ public final class PausedAppNotifier implements PauseNotifier {
     title.getClass();
 
     final Drawable icon = labels.iconFor(packageName);
-    final AppConfigHolder request = SettingsRequest.newBuilder();
+    final AppConfigHolder request = AppConfigHolder.newBuilder();
     request.setPackageName(packageName);
-    request.setEntryPoint(AppSettingsEntryPoint.LIMIT_NOTIFICATION);
+    request.setEntryPoint(DashboardEntryPoint.LIMIT_NOTIFICATION);
     final com.google.protobuf.Duration durationProto = DurationConverter.toProto(remaining);
     // The remaining time is written straight onto the request's underlying message, after copying
     // it if the builder was already built.
@@ -80,18 +80,18 @@ public final class PausedAppNotifier implements PauseNotifier {
       builder.built = false;
     }
 
-    final SettingsEntryProto proto = (SettingsEntryProto) builder.message;
-    final SettingsEntryProto defaultProto = SettingsEntryProto.defaultInstance;
+    final LimitEvent proto = (LimitEvent) builder.message;
+    final LimitEvent defaultProto = LimitEvent.DEFAULT_INSTANCE;
     durationProto.getClass();
-    proto.duration = durationProto;
+    proto.duration_ = durationProto;
     // Bit 4 records that the duration is set.
-    proto.bitField |= 4;
+    proto.bitField0 |= 4;
 
     // Unlike the dialog, the notification needs a PendingIntent, so the builder is given context.
     final PendingIntent intent = ((SettingsIntent) intents.getSettings(request.build(),
         LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK))
         .builder()
         .build(context);
-    return new NotificationContent(2131820612, title, icon, intent);
+    return new NotificationConfiguration(2131820612, title, icon, intent);
   }
 }

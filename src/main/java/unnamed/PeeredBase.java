@@ -35,7 +35,7 @@ public class PeeredBase extends WellbeingActivity implements GeneratedComponentM
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Assertions.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return ComponentContextHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected ComponentManager createComponentManager() {

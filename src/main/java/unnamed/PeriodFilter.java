@@ -53,11 +53,11 @@ public final class PeriodFilter implements java.util.function.Predicate {
     // The window value is read but never affects the result.
     if (kind != 0) {
       TimeRangeBound period = (TimeRangeBound) obj;
-      Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
+      Duration eventWindow = AppUsageServiceImpl.WINDOW;
       return ((Range) range).contains((Instant) period.instant);
     } else {
       TimeRangeBound period = (TimeRangeBound) obj;
-      Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
+      Duration eventWindow = AppUsageServiceImpl.WINDOW;
       return ((Range) range).contains((Instant) period.instant);
     }
   }

@@ -6,6 +6,6 @@ public enum PermissionState2 {
     HAS_ACCESS;
 
     static {
-        ContinuationIntercepts.createEntries(values());
+        ResultUtils.enumEntries(values());
     }
 }

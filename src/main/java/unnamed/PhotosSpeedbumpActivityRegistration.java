@@ -11,7 +11,7 @@ public final class PhotosSpeedbumpActivityRegistration {
   private final Optional listener;
   public final ActivityLaunchSpec activityRegistration;
   private final Context context;
-  private static final ActivityLaunchSpec SPEC = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpActivity", EventLoggers.DEFAULT, null, 0, 249);
+  private static final ActivityLaunchSpec SPEC = new ActivityLaunchSpec("com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpActivity", ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT, null, 0, 249);
 
   public PhotosSpeedbumpActivityRegistration(Context context, Optional listener) {
     this.context = context;

@@ -27,8 +27,8 @@ public final class PlanSpeedbumpActivityLauncher {
     private static final ActivityLaunchSpec DESCRIPTOR;
 
     static {
-        EventLogger defaultLogger = LoggerFactory.DEFAULT_LOGGER;
-        EventLogger logger = LoggerFactory.DEFAULT_LOGGER;
+        EventLogger defaultLogger = ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT;
+        EventLogger logger = ActivityNavigationContextHolder.DEFAULT_NAVIGATION_CONTEXT;
         DESCRIPTOR = new ActivityLaunchSpec(
                 "com.google.android.apps.wellbeing.speedbumps.ui.planspeedbump.PlanSpeedbumpActivity",
                 logger, null, 0, 249);

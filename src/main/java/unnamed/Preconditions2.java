@@ -2759,4 +2759,9 @@ return originalList instanceof RandomAccess
 	public Preconditions2() {}
 
 	public Preconditions2(int i) {}
+
+	/** Whether the two lists hold equal elements in the same order, as a value class compares them. */
+	public static boolean equalsItems(java.util.List first, java.util.List second) {
+		return com.google.common.collect.Iterables.elementsEqual(first, second);
+	}
 }

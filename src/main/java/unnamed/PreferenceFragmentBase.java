@@ -23,6 +23,11 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat {
 
     public PreferenceFragmentBase() {}
 
+    /** {@link #findPreference} under the short name the screens' callbacks use. */
+    public final androidx.preference.Preference a(CharSequence key) {
+        return findPreference(key);
+    }
+
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         onCreatePreferences(savedInstanceState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 public final class PromoCard
 {
@@ -10,7 +11,7 @@ public final class PromoCard
     public final String message;
     private final String unusedContentDescription;
     public final PromoCardAction action;
-    private final UnusedClickListener unusedClickListener;
+    private final View.OnClickListener unusedClickListener;
     public final PromoCardTextAction primaryTextAction;
     public final PromoCardTextAction secondaryTextAction;
     public final Integer backgroundColor;

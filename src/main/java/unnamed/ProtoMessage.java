@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoMessage() {
@@ -45,5 +46,15 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
         PARSER = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
                 297380658, WireFormat.FieldType.MESSAGE, ProtoMessage.class);
+    }
+
+    /**
+     * A mutable copy of a repeated field with room to grow, for callers outside the message
+     * classes, which cannot reach GeneratedMessageLite's protected helper of the same name.
+     */
+    public static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
+        int size = list.size();
+        // The runtime's growth: room for 10 when empty, else twice the current size.
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 }

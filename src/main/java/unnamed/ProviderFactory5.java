@@ -15,6 +15,14 @@ public final class ProviderFactory5 implements Provider {
     private final Provider first_provider;
     private final Provider second_provider;
 
+    /**
+     * The app clock the graph hands out as a singleton (the clock module's binding); factories
+     * call it even where they do not keep the value, as the generated code did.
+     */
+    public static CacheListener getSingletonInstance() {
+        return LocalClock.INSTANCE;
+    }
+
     public ProviderFactory5(Provider provider, Provider provider2, int i) {
         this.switching_field = i;
         this.first_provider = provider;

@@ -161,4 +161,9 @@ public final class ReadOnlyList implements List, ReadOnlyMarker {
         // The index is passed through unchecked, so range handling is left to BackingListIterator.
         return new BackingListIterator((BackingList) this.delegate, index);
     }
+
+    /** A one-element, unmodifiable list, as Kotlin's {@code listOf(element)} gives. */
+    public static List of(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -11,7 +11,7 @@ public enum ReminderType implements CardId {
 
     static {
         // This runs after both constants exist, so values() registers both.
-        CollectionUtils.registerValues(values());
+        ResultUtils.enumEntries(values());
     }
 
     ReminderType(int i) {

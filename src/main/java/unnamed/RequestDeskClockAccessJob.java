@@ -33,7 +33,7 @@ public final class RequestDeskClockAccessJob extends SuspendLambda implements Fu
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                dig deskClockClient = this.peer.deskClockClient;
+                DataAccessManager deskClockClient = this.peer.deskClockClient;
                 this.state = 1;
                 result = deskClockClient.queryPackage("com.google.android.deskclock", this);
                 if (result == suspended) {

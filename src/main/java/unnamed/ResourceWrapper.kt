@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.FragmentManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
@@ -27,12 +32,34 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.base.Functions
+import com.google.protobuf.MessageLite
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import androidx.collection.LruCache
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.room.migration.Migration
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.graphics.toComposeIntRect
+import androidx.compose.ui.text.font.AndroidFont
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.ExperimentalTextApi
+import javax.inject.Provider
+import androidx.compose.ui.text.font.FontLoadingStrategy
+import androidx.core.content.res.ResourcesCompat
+import java.util.ArrayDeque
+import java.util.HashSet
 
 class ResourceWrapper {
     /**
      * Which constructor ran decides the runtime type of this value; every method casts it to the
      * one type it expects and throws ClassCastException if another constructor was used.
      */
+    @JvmField
     val delegate: Any?
 
     // The marker arrays only select the overload; their values are ignored.
@@ -52,13 +79,13 @@ class ResourceWrapper {
      * Runs the thread check before the future is stored, so a call from the wrong thread never
      * creates a wrapper.
      */
-    constructor(future: AsyncFuture<*>) {
-        ThreadChecks.checkThread()
+    constructor(future: ListenableFuture<*>) {
+        ThreadChecks.ensureMainThread()
         this.delegate = future
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
-        delegate = StateBuffer(6)
+        delegate = ArrayDeque<Any>(6)
     }
 
     constructor(marker: ShortArray?) {
@@ -78,7 +105,7 @@ class ResourceWrapper {
     }
 
     constructor(size: Int) {
-        delegate = MutableFlows.of(IntArray(size))
+        delegate = MutableStateFlow(IntArray(size))
     }
 
     constructor(set: Set<*>) {
@@ -90,7 +117,7 @@ class ResourceWrapper {
     }
 
     constructor(marker: IntArray?) {
-        delegate = CapacityBuffer(8)
+        delegate = LruCache<Any, Any>(8)
     }
 
     constructor(context: Context) {
@@ -102,7 +129,7 @@ class ResourceWrapper {
     }
 
     constructor(marker: BooleanArray?) {
-        delegate = SetFactory.newSet()
+        delegate = HashSet<Any>()
     }
 
     constructor(name: String) {
@@ -117,7 +144,7 @@ class ResourceWrapper {
     }
 
     fun initialize() {
-        (delegate as SavedStateController).initialize()
+        (delegate as SavedStateRegistryImpl).initialize()
     }
 
     /**
@@ -126,13 +153,13 @@ class ResourceWrapper {
      * read.
      */
     fun performRestore(bundle: Bundle?) {
-        val controller = delegate as SavedStateController
+        val controller = delegate as SavedStateRegistryImpl
         if (!controller.attached) {
             controller.initialize()
         }
         val owner = controller.owner
-        if ((owner as SavedStateOwner).lifecycle().currentState().isAtLeast(LifecycleState.STARTED)) {
-            val state = (owner as SavedStateOwner).lifecycle().currentState()
+        if ((owner as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            val state = (owner as LifecycleOwner).lifecycle.currentState
             Objects.toString(state)
             val stateText = state.toString()
             throw IllegalStateException("performRestore cannot be called when owner is ".plus(stateText))
@@ -156,9 +183,9 @@ class ResourceWrapper {
     fun performSave(bundle: Bundle) {
         // Nothing is written when the saved state is empty, so the key is never present with an
         // empty bundle.
-        val saved = ((delegate as SavedStateController).store as SavedStateStore).save()
+        val saved = ((delegate as SavedStateRegistryImpl).store as SavedStateStore).save()
         if (!saved.isEmpty) {
-            BundleWriter.putBundle(bundle, "androidx.lifecycle.BundlableSavedStateRegistry.key", saved)
+            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", saved)
         }
     }
 
@@ -167,7 +194,7 @@ class ResourceWrapper {
      * so the end versions of one start stay sorted. Adding a second migration with the same start
      * and end replaces the first and logs a warning.
      */
-    fun addMigration(migration: SchemaMigration) {
+    fun addMigration(migration: Migration) {
         val startVersion = migration.startVersion
         val migrations = delegate as MutableMap<Int, Any>
         var targets = migrations[startVersion]
@@ -183,16 +210,16 @@ class ResourceWrapper {
         map[endVersion] = migration
     }
 
-    suspend operator fun invoke(collector: CoroutineScope3): Nothing {
-        (delegate as SharedStream).collect(collector)
+    suspend operator fun invoke(collector: FlowCollector<Any?>): Nothing {
+        (delegate as SharedFlow<Any?>).collect(collector)
     }
 
     fun getReferent(): Any? {
         return (delegate as WeakReference<*>).get()
     }
 
-    fun getRegistry(): StateRegistry {
-        return (delegate as SavedStateController).registry as StateRegistry
+    fun getRegistry(): SavedStateController {
+        return (delegate as SavedStateRegistryImpl).registry as SavedStateController
     }
 
     constructor(view: View) {
@@ -222,9 +249,9 @@ class ResourceWrapper {
      * rejected. A resource font suspends until the fetch callback resumes the coroutine, and
      * cancelling the coroutine cancels the wait.
      */
-    suspend fun loadFont(source: FontSource): Any? {
-        if (source is LoaderFontSource) {
-            return source.loader.loadAsync(delegate as Context, source)
+    suspend fun loadFont(source: Font): Any? {
+        if (source is AndroidFont) {
+            return source.typefaceLoader.awaitLoad(delegate as Context, source)
         }
         if (source !is ResourceFont) {
             Objects.toString(source)
@@ -233,29 +260,30 @@ class ResourceWrapper {
         val context = delegate
         // Waits until the fetcher reports the typeface through the callback.
         val typeface = suspendCancellableCoroutine<Typeface?> { continuation ->
-            FontFetcher.fetch(context as Context, 2131296328, FontCallback(continuation, source))
+            ResourcesCompat.getFont(context as Context, source.resId, FontCallback(continuation, source), null)
         }
         return TypefaceAdjuster.adjust(typeface, source.variationSettings, delegate as Context)
     }
 
-    fun loadTypefaceNow(source: FontSource): Any? {
-        if (source is LoaderFontSource) {
-            return source.loader.load(delegate as Context, source)
+    @OptIn(ExperimentalTextApi::class)
+    fun loadTypefaceNow(source: Font): Any? {
+        if (source is AndroidFont) {
+            return source.typefaceLoader.loadBlocking(delegate as Context, source)
         }
         if (source is ResourceFont) {
             // Only the branch whose two arguments match is taken. On the second path a failed load
             // turns into a null typeface, which is then passed to the adjuster.
-            val typeface: Typeface? = if (Helpers.valueEquals(0, 0)) {
-                FontResources.loadFont(delegate as Context)
+            val typeface: Typeface? = if (source.loadingStrategy == FontLoadingStrategy.Blocking) {
+                ResourcesCompat.getFont(delegate as Context, source.resId)
             } else {
-                if (!Helpers.valueEquals(0, 1)) {
-                    if (Helpers.valueEquals(0, 2)) {
+                if (source.loadingStrategy != FontLoadingStrategy.OptionalLocal) {
+                    if (source.loadingStrategy == FontLoadingStrategy.Async) {
                         throw UnsupportedOperationException("Unsupported Async font load path")
                     }
-                    throw IllegalArgumentException("Unknown loading type ".plus(LoadingTypeNames.describe()))
+                    throw IllegalArgumentException("Unknown loading type ".plus(source.loadingStrategy.toString()))
                 }
                 try {
-                    FontResources.loadFont(delegate as Context)
+                    ResourcesCompat.getFont(delegate as Context, source.resId)
                 } catch (e: Throwable) {
                     null
                 }
@@ -266,11 +294,11 @@ class ResourceWrapper {
         return null
     }
 
-    fun getBounds2(): IntBounds {
-        return RectConversions.toBounds((delegate as Region).bounds)
+    fun getBounds2(): IntRect {
+        return (delegate as Region).bounds.toComposeIntRect()
     }
 
-    fun setBounds(bounds: IntBounds) {
+    fun setBounds(bounds: IntRect) {
         (delegate as Region).set(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 
@@ -278,7 +306,7 @@ class ResourceWrapper {
         return (delegate as Region).isEmpty
     }
 
-    fun excludeBounds(bounds: IntBounds) {
+    fun excludeBounds(bounds: IntRect) {
         (delegate as Region).op(bounds.left, bounds.top, bounds.right, bounds.bottom, Region.Op.DIFFERENCE)
     }
 
@@ -287,7 +315,7 @@ class ResourceWrapper {
      */
     @Synchronized
     fun clearState() {
-        (delegate as StateBuffer).clear()
+        (delegate as ArrayDeque<*>).clear()
     }
 
     fun intersectWith(other: ResourceWrapper): Boolean {
@@ -296,7 +324,7 @@ class ResourceWrapper {
         return (delegate as Region).op(other.delegate as Region, Region.Op.INTERSECT)
     }
 
-    fun lookupName(key: NameKey): String {
+    fun lookupName(key: Any?): String {
         val name = ((delegate as Lazy<*>).value as NameLookup).lookup(key)
         // A missing name comes back as an empty string, never null.
         return name ?: ""
@@ -311,50 +339,51 @@ class ResourceWrapper {
      * mapped by a step. A timeout of exactly zero cancels a future that is not yet done and
      * replaces it with the default empty result. A negative timeout adds no timeout at all.
      */
-    fun withTimeout(options: RequestOptions, label: String, source: AsyncFuture<*>): AsyncFuture<*> {
-        var future = FutureCatching.catching(Futures.transform(source, ResultStep(options, 1), chooseExecutor(options)), Throwable::class.java, ErrorStep(options, 20), chooseExecutor(options))
-        val timeoutMillis = options.timeoutMillis
+    fun withTimeout(options: qtd, label: String, source: ListenableFuture<*>): ListenableFuture<*> {
+        var future: ListenableFuture<*> = Futures.catching(Futures.transform(source, Functions.identity<Any?>(), chooseExecutor(options)), Throwable::class.java, ity(options, 6), chooseExecutor(options))
+        val timeoutMillis = options.timeLimitMs
         if (timeoutMillis > 0) {
             val executor = delegate
-            future = FutureCatching.catching(FutureUtils.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, executor as ScheduledExecutorService), TimeoutException::class.java, IndexedFutureStep(9), executor as Executor)
+            future = Futures.catching(Futures.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, executor as ScheduledExecutorService), TimeoutException::class.java, ipu.r, executor as Executor)
         } else if (timeoutMillis == 0L && !future.isDone) {
             future.cancel(true)
-            future = FutureUtils.immediate(DefaultResults.empty)
+            future = Futures.immediateFuture<Any?>(null)
         }
-        return Futures.transform(future, LabeledStep(label, options, 14, null), chooseExecutor(options))
+        return Futures.transform(future, htq(label, options, 6), chooseExecutor(options))
     }
 
-    fun chooseExecutor(options: RequestOptions): Executor {
+    fun chooseExecutor(options: qtd): Executor {
         // A zero timeout runs the steps on the calling thread, so work that is already finished
         // completes synchronously before the zero-timeout check. Any other value uses the wrapped
         // executor.
-        return if (options.timeoutMillis == 0L) CallerThreadExecutor.INSTANCE else delegate as Executor
+        return if (options.timeLimitMs == 0L) MoreExecutors.directExecutor() else delegate as Executor
     }
 
-    fun createClient(spec: ClientSpec, resultMapper: ValueMapper, executor: Executor, map: Map<*, *>, combiner: ValueCombiner, errorMapper: ValueMapper, transport: ClientTransport, producer: ValueProducer, set: Set<*>): ServiceClient {
+    fun createClient(spec: Any?, resultMapper: ValueMapper, executor: Executor, map: Map<*, *>, combiner: Any?, errorMapper: ValueMapper, transport: Any?, producer: Any?, set: Set<*>): ServiceClient {
         val dependencies = delegate as ClientDependencies
-        val context = (dependencies.contextProvider as ContextProvider).context()
+        val context = (dependencies.contextProvider as Provider<*>).get() as Context
         val wrapper = (dependencies.wrapperHolder as OptionalHolder).instance as ResourceWrapper
-        val handlers = (dependencies.handlersProvider as DependencyProvider).get() as Map<*, *>
-        val options = (dependencies.optionsProvider as DependencyProvider).get() as ClientOptions
-        val scheduler = (dependencies.schedulerProvider as DependencyProvider).get() as ClientScheduler
-        val tracker = (dependencies.trackerProvider as DependencyProvider).get() as ClientTracker
-        val metrics = (dependencies.metricsProvider as DependencyProvider).get() as ClientMetrics
-        val extras = (dependencies.extrasProvider as DependencyProvider).get() as Map<*, *>
+        val handlers = (dependencies.handlersProvider as Provider<*>).get() as Map<*, *>
+        val options = (dependencies.optionsProvider as Provider<*>).get()
+        val scheduler = (dependencies.schedulerProvider as Provider<*>).get()
+        val tracker = (dependencies.trackerProvider as Provider<*>).get()
+        val metrics = (dependencies.metricsProvider as Provider<*>).get()
+        val extras = (dependencies.extrasProvider as Provider<*>).get() as Map<*, *>
         return ServiceClient(context, wrapper, handlers, options, scheduler, tracker, metrics, extras, spec, resultMapper, executor, map, combiner, errorMapper, transport, producer, set)
     }
 
     fun getUri(): Uri {
-        val location = delegate as StorageLocation
+        val location = delegate as StorageFileSpec
         // Creates the parent directories before building the URI; the result of mkdirs is ignored,
         // so a failure shows up only later when the file is used.
         location.file().parentFile.mkdirs()
         val fileName = location.fileName
         val account = location.account
-        return (location.uriFactory as UriFactory).build(account as StorageAccount, fileName as String)
+        return (location.uriFactory as StorageUriFactory).build(account, fileName as String)
     }
 
-    fun Content(action: ValueProducer, modifier: Modifier, state: SavedValueState, containerFactory: ValueMapper, onUpdate: ValueMapper, composer: UiComposer, changed: Int) {
+    @OptIn(InternalComposeApi::class)
+    fun Content(action: () -> Any?, modifier: Modifier, state: ContentModel, containerFactory: (Any?) -> Any?, onUpdate: (Any?) -> Any?, composer: UiComposer, changed: Int) {
         val restartComposer = composer.startRestartGroup(1176620357)
         var dirty: Int
         // Each parameter has a bit pair in changed. When the caller has not already decided a
@@ -375,20 +404,20 @@ class ResourceWrapper {
         if ((0xc00000 and changed) == 0) {
             fullDirty = fullDirty or (if (!restartComposer.changedInstance(this)) 0x400000 else 0x800000)
         }
-        var finalState: SavedValueState
-        var currentOnUpdate: ValueMapper
-        var currentFactory: ValueMapper
+        var finalState: ContentModel
+        var currentOnUpdate: (Any?) -> Any?
+        var currentFactory: (Any?) -> Any?
         // The body is skipped only when every tracked slot reports unchanged, which is the pattern
         // 0x492492 under the mask 0x492493, and the composer allows skipping.
         if (restartComposer.shouldExecute((0x492493 and fullDirty) != 0x492492, fullDirty and 1)) {
             val maskedDirty = fullDirty and 0x1c00.inv()
-            val composerImpl = restartComposer as UiComposerImpl
-            composerImpl.startGroup(-127, null, 0, null)
-            var currentState: SavedValueState
+            val composerImpl = restartComposer
+            composerImpl.startDefaults()
+            var currentState: ContentModel
             // Bit 1 means the defaults were already applied, so the caller's state, factory and
             // onUpdate are reused. Otherwise the defaults are remembered once per composition
             // slot.
-            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 currentState = state
                 currentFactory = containerFactory
@@ -396,39 +425,39 @@ class ResourceWrapper {
             } else {
                 val inputs = arrayOfNulls<Any>(0)
                 val saveStep = SaverStep(8)
-                val restoreStep = StateStep(17)
-                val saver = ValueSaver(saveStep, restoreStep)
+                val restoreStep = WindDownContextMapper(17)
+                val saver = Saver<Any?, Any>(saveStep, restoreStep)
                 var initialFactory: Any? = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (initialFactory == empty) {
                     initialFactory = StateFactoryStep(8)
                     composerImpl.updateRememberedValue(initialFactory)
                 }
-                currentState = SaveableStates.rememberSaveable(inputs, saver, initialFactory as ValueProducer, restartComposer, 384) as SavedValueState
+                currentState = SaveableStates.rememberSaveable(inputs, saver, initialFactory as Function0<*>, restartComposer, 384) as ContentModel
                 var rememberedFactory: Any? = composerImpl.rememberedValue()
                 if (rememberedFactory == empty) {
-                    rememberedFactory = StateStep(18)
+                    rememberedFactory = WindDownContextMapper(18)
                     composerImpl.updateRememberedValue(rememberedFactory)
                 }
-                currentFactory = rememberedFactory as ValueMapper
+                currentFactory = rememberedFactory as (Any?) -> Any?
                 var rememberedUpdate: Any? = composerImpl.rememberedValue()
                 if (rememberedUpdate == empty) {
-                    rememberedUpdate = StateStep(19)
+                    rememberedUpdate = WindDownContextMapper(19)
                     composerImpl.updateRememberedValue(rememberedUpdate)
                 }
-                currentOnUpdate = rememberedUpdate as ValueMapper
+                currentOnUpdate = rememberedUpdate as (Any?) -> Any?
             }
             restartComposer.endDefaults()
             val updatedOnUpdate = SaveableStates.rememberUpdated(currentOnUpdate, restartComposer)
-            val keyHash = Helpers.hashOf(composerImpl.compoundKeyHash)
-            val view = restartComposer.consume(UiLocals.localView) as View
+            val keyHash = composerImpl.compoundKeyHash
+            val view = restartComposer.consume(LocalView) as View
             val viewChanged = restartComposer.changed(view)
             var hostValue: Any? = composerImpl.rememberedValue()
             // The host is looked up again when the local view changes. A view inside a fragment
             // uses that fragment's child host, and the fragment must still be added. Otherwise the
             // context wrappers are walked to the first BaseActivity, and it is an error if none is
             // found.
-            if (viewChanged || hostValue == ComposerDefaults.empty) {
+            if (viewChanged || hostValue == Composer.Empty) {
                 val fragment = FragmentHost.findFragment(view)
                 if (fragment == null) {
                     // Walk the context wrappers up to the hosting activity.
@@ -446,24 +475,24 @@ class ResourceWrapper {
                         context = (context as ContextWrapper).baseContext
                     }
                     if (activity == null) {
-                        throw IllegalStateException(Helpers.joinMessage(view, "View ", " is not within a subclass of FragmentActivity."))
+                        throw IllegalStateException("View $view is not within a subclass of FragmentActivity.")
                     }
-                    hostValue = activity.fragmentHost()
+                    hostValue = activity.fragmentManager()
                 } else {
                     if (!fragment.isAdded()) {
-                        throw IllegalStateException(Helpers.joinFragmentMessage(view, fragment, "The Fragment ", " that owns View ", " has already been destroyed. Nested fragments should always use the child FragmentManager."))
+                        throw IllegalStateException("The Fragment $fragment that owns View $view has already been destroyed. Nested fragments should always use the child FragmentManager.")
                     }
-                    hostValue = fragment.childHost()
+                    hostValue = fragment.childFragmentManager
                 }
                 composerImpl.updateRememberedValue(hostValue)
             }
-            val fragmentHost = hostValue as FragmentHost
+            val fragmentHost = hostValue as FragmentManager
             var rememberedProvider: Any? = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = Composer.Empty
             if (rememberedProvider == empty) {
                 // The container provider is created once from the compound key hash, so it stays
                 // the same across recompositions at this position.
-                rememberedProvider = currentFactory.map(keyHash) as FragmentContainerProvider
+                rememberedProvider = currentFactory.invoke(keyHash) as FragmentContainerProvider
                 composerImpl.updateRememberedValue(rememberedProvider)
             }
             val shiftedDirty = maskedDirty shr 3
@@ -473,7 +502,7 @@ class ResourceWrapper {
             val actionChanged = (fullDirty and 0xe) == 4
             val invalid = hostChanged or actionChanged or restartComposer.changed(currentState) or ((fullDirty and 0x70) == 0x20) or ((fullDirty and 0xe000) == 0x4000) or restartComposer.changedInstance(this) or restartComposer.changed(updatedOnUpdate)
             var rememberedEffect: Any? = composerImpl.rememberedValue()
-            val host: FragmentHost
+            val host: FragmentManager
             // The effect is rebuilt when the host, provider, action, state, this wrapper or the
             // onUpdate callback changes, and is kept otherwise.
             if (!invalid && rememberedEffect != empty) {
@@ -486,7 +515,7 @@ class ResourceWrapper {
                 composerImpl.updateRememberedValue(effect)
                 rememberedEffect = effect
             }
-            val effectFactory = rememberedEffect as ValueMapper
+            val effectFactory = rememberedEffect as Function1<*, *>
             val effectInvalid = restartComposer.changed(host) or restartComposer.changed(containerProvider) or restartComposer.changed(finalState)
             var rememberedHandle: Any? = composerImpl.rememberedValue()
             if (effectInvalid || rememberedHandle == empty) {
@@ -504,16 +533,18 @@ class ResourceWrapper {
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition restarted from
             // this scope uses them in place of the original arguments.
-            scope.updateBlock = ComposableCall(this, action, modifier, finalState, currentFactory, currentOnUpdate, changed, 7)
+            scope.updateScope(ComposableCall(this, action, modifier, finalState, currentFactory, currentOnUpdate, changed, 7) as (Composer, Int) -> Unit)
         }
     }
 
     companion object {
-        fun ofFuture(source: AsyncFuture<*>): ResourceWrapper {
-            return ResourceWrapper(Futures.transform(source, FutureResultStep(null), CallerThreadExecutor.INSTANCE), null as ByteArray?)
+        @JvmStatic
+        fun ofFuture(source: ListenableFuture<*>): ResourceWrapper {
+            return ResourceWrapper(Futures.transform(source, Functions.constant<Any?>(null), MoreExecutors.directExecutor()), null as ByteArray?)
         }
 
-        fun fromProto(message: ProtoMessage): ResourceWrapper {
+        @JvmStatic
+        fun fromProto(message: MessageLite): ResourceWrapper {
             return ResourceWrapper(InternalDontUse(null, message), null as ByteArray?)
         }
 
@@ -521,6 +552,7 @@ class ResourceWrapper {
          * Writes only the class name and one tab-indented "at" line per frame; the message and
          * causes are left out.
          */
+        @JvmStatic
         fun appendStackTrace(builder: StringBuilder, e: Throwable) {
             builder.append(e.javaClass.name)
             builder.append('\n')
@@ -531,8 +563,9 @@ class ResourceWrapper {
             }
         }
 
-        fun ofDeferred(source: AsyncFuture<*>): ResourceWrapper {
-            return ResourceWrapper(Futures.transform(source, IndexedFutureStep(4), CallerThreadExecutor.INSTANCE), null as ByteArray?)
+        @JvmStatic
+        fun ofDeferred(source: ListenableFuture<*>): ResourceWrapper {
+            return ResourceWrapper(Futures.transform(source, Transforms.RESULT_MAPPER, MoreExecutors.directExecutor()), null as ByteArray?)
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ResponseMessage extends GeneratedMessageLite
         DEFAULT_INSTANCE = sleepInsightResponse;
         GeneratedMessageLite.registerDefaultInstance(ResponseMessage.class, sleepInsightResponse);
         sleepInsightExtension=GeneratedMessageLite.newSingularGeneratedExtension(
-                DescriptorProvider.DEFAULT_INSTANCE,
+                BackupRecord.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultFailure implements SummaryResult {
+public final class ResultFailure implements ApiResult {
     public final SummaryFailureReason reason;
     public final Integer aiCoreErrorCode;
 

@@ -1,8 +1,10 @@
 /*
- * Supplies a single ResultValue on demand through provide().
+ * Supplies a single LottieResult on demand through provide().
  */
 package unnamed;
 
+import com.airbnb.lottie.LottieResult;
+
 public interface ResultProvider {
-    ResultValue provide();
+    LottieResult provide();
 }

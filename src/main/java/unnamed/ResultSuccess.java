@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultSuccess implements SummaryResult {
+public final class ResultSuccess implements ApiResult {
     public final String responseText;
 
     public ResultSuccess(final String responseText) {

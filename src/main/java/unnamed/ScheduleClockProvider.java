@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Entry point that exposes the schedule clock.
  */
 public interface ScheduleClockProvider {
-    ScheduleClock getScheduleClock();
+    ListenableFuture getScheduleClock();
 }

@@ -8,4 +8,7 @@ public interface ScheduleComponent {
 
     /** The action of NotificationAlarmAdjustReceiver (focus mode growth notification alarm). */
     ReceiverAction getScheduleCache();
+
+    /** Injects the schedule list item view that asked for its component (ScheduleListItemLayout). */
+    void injectScheduleItem();
 }

@@ -92,7 +92,7 @@ public final class ScheduleEventConsumer implements Consumer {
                             return;
                         }
                         DataStore store = peer.dataStore;
-                        ResourceWrapper label = ResourceWrapper.of(peer.timeFormatter.describeEnd(time));
+                        ResourceWrapper label = ResourceWrapper.ofFuture(peer.timeFormatter.describeEnd(time));
                         LocalTime2 protoTime = CoroutineAwaitKt.toProtoTime(time);
                         InternalDontUse parsed = new InternalDontUse(null, protoTime);
                         // The end time binds to the end callback and the start time to the start
@@ -101,7 +101,7 @@ public final class ScheduleEventConsumer implements Consumer {
                         break;
                     }
                     DataStore store = peer.dataStore;
-                    ResourceWrapper label = ResourceWrapper.of(peer.timeFormatter.describeStart(time));
+                    ResourceWrapper label = ResourceWrapper.ofFuture(peer.timeFormatter.describeStart(time));
                     LocalTime2 protoTime = CoroutineAwaitKt.toProtoTime(time);
                     InternalDontUse parsed = new InternalDontUse(null, protoTime);
                     store.bind(label, new ResourceWrapper((Object) parsed, (byte[]) null), peer.callbacks.startCallback);

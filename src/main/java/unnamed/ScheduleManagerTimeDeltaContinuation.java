@@ -32,6 +32,6 @@ final class ScheduleManagerTimeDeltaContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, kept apart from the low bits that hold the
         // state number.
         this.label |= Integer.MIN_VALUE;
-        return outerManager.onTimeDeltaChanged(null, this);
+        return outerManager.onTimeDeltaChange(null, this);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Card data for category screen time; a null percentChangeFromPreviousWeek means there is no
  * figure to compare.
  */
-public final class ScreenTimeByCategoryContent implements CardData {
+public final class ScreenTimeByCategoryContent implements SmartWrapCardContent {
     public final Duration averageDailyScreenTime;
     public final List topCategoriesByScreenTime;
     public final Integer percentChangeFromPreviousWeek;

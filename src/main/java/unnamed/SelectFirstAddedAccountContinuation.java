@@ -9,7 +9,7 @@ final class SelectFirstAddedAccountContinuation extends ContinuationImpl {
     Object result;
     int label;
     AccountSelector L$0;
-    SelectionScope L$1;
+    TraceSpan L$1;
     final AccountSelector selector;
 
     public SelectFirstAddedAccountContinuation(AccountSelector accountSelector, Continuation continuation) {

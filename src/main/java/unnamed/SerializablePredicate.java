@@ -6,5 +6,5 @@ import java.io.Serializable;
  * Serializable predicate over values of the type it is declared for.
  */
 interface SerializablePredicate extends Serializable {
-   boolean matches(t value);
+   boolean matches(FixedDecimal value);
 }

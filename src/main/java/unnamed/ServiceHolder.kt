@@ -176,19 +176,21 @@ class ServiceHolder {
      * held value to be both a ScheduledExecutorService and an Executor. A negative timeout applies
      * no limit.
      */
-    fun withTimeoutAndRetry(policy: TimeoutPolicy, label: String, future: ListenableFuture<Any?>): ListenableFuture<Any?> {
+    fun withTimeoutAndRetry(policy: qtd, label: String, future: ListenableFuture<Any?>): ListenableFuture<Any?> {
+        // The feedback data collector, as AppConfigHolder.withTimeoutAndRetry: a provider's data
+        // passes as it is, and a failure or timeout is kept as its class and stack frames (ity, ipu.r).
         var result: ListenableFuture<Any?> = Futures.catching(
-            Futures.transform(future, ErrorMapper(policy, 11), this@ServiceHolder.selectExecutor(policy)),
+            Futures.transform(future, Functions.identity<Any?>(), this@ServiceHolder.selectExecutor(policy)),
             Throwable::class.java,
-            ErrorMapper(policy, 10),
+            ity(policy, 6),
             this@ServiceHolder.selectExecutor(policy),
         )
-        val timeoutMillis = policy.timeoutMillis
+        val timeoutMillis = policy.timeLimitMs
         if (timeoutMillis > 0L) {
             result = Futures.catching(
                 Futures.withTimeout(result, timeoutMillis, TimeUnit.MILLISECONDS, value as ScheduledExecutorService),
                 TimeoutException::class.java,
-                TimeoutFallback,
+                ipu.r,
                 value as Executor,
             )
         } else if (timeoutMillis == 0L && !result.isDone) {
@@ -196,11 +198,11 @@ class ServiceHolder {
             result.cancel(true)
             // Only reached when the result was not done yet. A zero timeout on an already finished
             // result keeps that result.
-            result = Futures.immediateFuture(CancelFallback)
+            result = Futures.immediateFuture(null)
         }
         return Futures.transform(
             result,
-            ResultWrapper(label, policy, 8),
+            htq(label, policy, 6),
             this@ServiceHolder.selectExecutor(policy),
         )
     }
@@ -209,30 +211,31 @@ class ServiceHolder {
      * With a zero timeout the held value is never cast to Executor, so that path does not need
      * one.
      */
-    fun selectExecutor(policy: TimeoutPolicy): Executor =
-        if (policy.timeoutMillis == 0L) MoreExecutors.directExecutor() else value as Executor
+    fun selectExecutor(policy: qtd): Executor =
+        if (policy.timeLimitMs == 0L) MoreExecutors.directExecutor() else value as Executor
 
     fun buildInstance(
-        key: CacheKey,
-        loader: LoadFunction,
+        key: ConsistencyTier,
+        loader: Any,
         executor: Executor,
         map: Map<*, *>,
-        combiner: CombineFunction,
-        updater: UpdateFunction,
+        combiner: Any,
+        updater: Any,
         futures: AsyncFunction<*, *>,
         policy: CachePolicy,
-    ): mai {
+    ): ConsistencyTierStore {
         // Needs a LimitButtonPresenter. Every provider is queried on each call, in this order, so
         // the instance gets fresh values each time.
         val service = value as LimitButtonPresenter
-        val holder = (service.holderFactory as OptionalHolder).value as ServiceHolder
-        val bindings = (service.mapProvider as Provider<*>).get() as Map<*, *>
-        val store = (service.stateStoreProvider as Provider<*>).get() as StateStore
-        val executorService = (service.executorProvider as Provider<*>).get() as ListeningExecutorService
-        val clock = (service.clockProvider as Provider<*>).get() as ClockSource
-        val tracer = (service.tracerProvider as Provider<*>).get() as TraceCreator
-        val extraBindings = (service.extraMapProvider as Provider<*>).get() as Map<*, *>
-        return mai(
+        // The seven providers in the order of LimitButtonPresenter's seven-provider constructor.
+        val holder = (service.icon as OptionalHolder).value as ServiceHolder
+        val bindings = (service.context as Provider<*>).get() as Map<*, *>
+        val store = (service.label as Provider<*>).get()
+        val executorService = (service.formatter as Provider<*>).get() as ListeningExecutorService
+        val clock = (service.locale as Provider<*>).get() as ClockSource
+        val tracer = (service.sessionClock as Provider<*>).get() as TraceCreator
+        val extraBindings = (service.limitButton as Provider<*>).get() as Map<*, *>
+        return ConsistencyTierStore(
             holder,
             bindings, store, executorService, clock,
             tracer, extraBindings, key, loader,

@@ -18,7 +18,7 @@ public final class ServiceState {
     * no-argument constructor delegates here by passing null.
     */
    public ServiceState(byte[] unused) {
-      this(SetUtils.emptySet(), null, false);
+      this(java.util.Collections.emptySet(), null, false);
    }
 
    public static final ServiceState of(Set runningServices, NotificationWithId notification, boolean shouldAttachForegroundService) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 final class SessionDataUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SessionDataUpdateAdapter(RoomDatabase roomDatabase) {
@@ -9,7 +10,7 @@ final class SessionDataUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSqliteStatement supportSqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, Object obj) {
         SessionHistoryData sessionHistoryData = (SessionHistoryData) obj;
         // Indices 1–3 fill the SET values and 4–5 the WHERE key. The match uses this object's own
         // id and start, so only a row already holding that exact start is updated.

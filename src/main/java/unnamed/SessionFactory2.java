@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SessionFactory2
 {
-    SessionFuture createSession(ActionResult factory);
+    ListenableFuture createSession(ActionResult factory);
 }

@@ -27,7 +27,7 @@ public final class SessionStartEventMapper implements Function {
     @Override
     public final Object apply(Object uptimeMillis) {
         Long uptimeMillis2 = (Long) uptimeMillis;
-        return new PointEvent(LoggingEventType.WIND_DOWN_SESSION_START_EVENT, new SessionBoundary(startTime, WindDownManager.triggerEntryPoint(sessionSettings, enabled)), uptimeMillis2);
+        return new SessionStartEvent(LoggingEventType.WIND_DOWN_SESSION_START_EVENT, new SessionBoundary(startTime, WindDownManager.triggerEntryPoint(sessionSettings, enabled)), uptimeMillis2);
     }
 
     public final Function compose(Function before) {

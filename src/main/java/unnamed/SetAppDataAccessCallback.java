@@ -16,7 +16,7 @@ public final class SetAppDataAccessCallback implements FuturesMixinCallback {
 
     @Override
     public final void onSuccess(Object value, Object result) {
-        Checks.verify(value, result);
+        CoroutineAwaitKt.handleSuccess(value, result);
     }
 
     @Override

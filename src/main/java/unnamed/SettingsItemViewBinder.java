@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 /** View binder for reusable settings list item elements. */
 public final class SettingsItemViewBinder extends ViewBinder {
-    private final krm eventWrapper;
+    private final ClickListenerFactory eventWrapper;
 
-    public SettingsItemViewBinder(krm eventWrapper) {
+    public SettingsItemViewBinder(ClickListenerFactory eventWrapper) {
         this.eventWrapper = eventWrapper;
     }
 
@@ -31,9 +31,9 @@ public final class SettingsItemViewBinder extends ViewBinder {
         summaryTextView.setVisibility(
                 !TextUtils.isEmpty(model.summaryText) ? View.VISIBLE : View.GONE);
         summaryTextView.setText(model.summaryText);
-        // The whole row takes the click. The model itself is passed to eventWrapper.d together
+        // The whole row takes the click. The model itself is passed to eventWrapper.wrap together
         // with a label.
         view.setOnClickListener(
-                eventWrapper.d(model, "SettingsFragment onSettingsItemClicked"));
+                eventWrapper.wrap(model, "SettingsFragment onSettingsItemClicked"));
     }
 }

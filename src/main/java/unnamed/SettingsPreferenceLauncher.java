@@ -29,7 +29,7 @@ public final class SettingsPreferenceLauncher {
         DEFAULT_FLAGS = 0;
         // The primary spec passes launch flags 268468224 while the alternate passes 0; the two
         // also carry different trailing ids, 233 and 249.
-        settingsLaunchSpec = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.destination, null, 268468224, 233);
-        settingsLaunchSpecAlt = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.destination, null, 0, 249);
+        settingsLaunchSpec = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.contextMaker, null, 268468224, 233);
+        settingsLaunchSpecAlt = new ActivityLaunchSpec("com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity", SettingsPreferenceNavigation.contextMaker, null, 0, 249);
     }
 }

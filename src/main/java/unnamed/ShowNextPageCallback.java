@@ -18,7 +18,7 @@ public final class ShowNextPageCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        this.peer.navigateNext();
+        this.peer.showSelectionCount();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ShowNextPageCallback implements FuturesMixinCallback {
         if (booleanValue) {
             appPickerFragmentPeer.getViewModel().dataService.confirmSelection();
         } else {
-            appPickerFragmentPeer.navigateNext();
+            appPickerFragmentPeer.showSelectionCount();
         }
     }
 }

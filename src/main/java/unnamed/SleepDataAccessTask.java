@@ -36,7 +36,7 @@ public final class SleepDataAccessTask extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (state) {
             case 0: {
-                StdlibFunctions.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 DataAccessManagerLockedContext context = this.lockedContext;
                 this.state = 1;
                 // On suspension the marker is returned; the value delivered on resumption passes
@@ -48,7 +48,7 @@ public final class SleepDataAccessTask extends SuspendLambda implements Function
                 break;
             }
             default: {
-                StdlibFunctions.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
             }
         }
         return result;

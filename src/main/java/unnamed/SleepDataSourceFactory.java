@@ -25,6 +25,6 @@ public final class SleepDataSourceFactory implements PeerFactory8
 	public final GatewayPeer getRedirector(GatewayRequest scope)
 	{
 		// Each call builds a new source.
-		return new SleepDataSource(scope, this, 3);
+		return new GatewayRedirector(scope, this, 3);
 	}
 }

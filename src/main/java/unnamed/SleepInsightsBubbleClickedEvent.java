@@ -4,7 +4,7 @@ package unnamed;
  * Sent when a sleep bubble is clicked; the time range must be non-null, and both equality and hash
  * use only that range.
  */
-public final class SleepInsightsBubbleClickedEvent implements rnd {
+public final class SleepInsightsBubbleClickedEvent implements UiEvent {
 
     public final TimeRange timeRange;
 

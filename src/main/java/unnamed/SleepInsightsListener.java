@@ -5,4 +5,10 @@ package unnamed;
 
 public interface SleepInsightsListener {
     public void onInsightsUpdated();
+
+    /**
+     * Injects the SleepInsightsFragmentView that owns this component; it has no injected fields,
+     * so the view passes nothing (see InjectableFragmentView.inject).
+     */
+    void injectFragmentView();
 }

@@ -197,7 +197,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
         // Toggle event 1 is sent from grayscaleToggle but writes setVibrate. Event ids 1 to 4 go
         // to separate receivers.
-        Preconditions2.dispatchViewEvent((View) toggles.grayscaleToggle, new ToggleChangedEvent(1, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setVibrate(isChecked))));
+        Preconditions2.dispatchViewEvent((View) toggles.grayscaleToggle, new ToggleChangedEvent(1, isChecked, ResourceWrapper.ofFuture(((WindDownRepository) toggles.settings).setVibrate(isChecked))));
         return Unit.INSTANCE;
       }
       case 9: {
@@ -206,7 +206,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         compositeToggle.getClass();
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
-        Preconditions2.dispatchViewEvent((View) toggles.sleepScreenToggle, new ToggleChangedEvent(2, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setAutoStart(isChecked))));
+        Preconditions2.dispatchViewEvent((View) toggles.sleepScreenToggle, new ToggleChangedEvent(2, isChecked, ResourceWrapper.ofFuture(((WindDownRepository) toggles.settings).setAutoStart(isChecked))));
         return Unit.INSTANCE;
       }
       case 10: {
@@ -215,7 +215,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         compositeToggle.getClass();
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
-        Preconditions2.dispatchViewEvent((View) toggles.wallpaperDimmingToggle, new ToggleChangedEvent(3, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setRinger(isChecked))));
+        Preconditions2.dispatchViewEvent((View) toggles.wallpaperDimmingToggle, new ToggleChangedEvent(3, isChecked, ResourceWrapper.ofFuture(((WindDownRepository) toggles.settings).setRinger(isChecked))));
         ((ComponentUsagePeer) toggles.preferences).logEvent(new UserEvent(isChecked ? LoggingEventType.WALLPAPER_DIMMING_TOGGLED_ON : LoggingEventType.WALLPAPER_DIMMING_TOGGLED_OFF, ((NewPageEventProvider) toggles.scheduleController).provide(), null, 0), null);
         return Unit.INSTANCE;
       }
@@ -225,7 +225,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         compositeToggle.getClass();
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
-        Preconditions2.dispatchViewEvent(toggles.darkThemeToggle, new ToggleChangedEvent(4, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setGrayscale(isChecked))));
+        Preconditions2.dispatchViewEvent(toggles.darkThemeToggle, new ToggleChangedEvent(4, isChecked, ResourceWrapper.ofFuture(((WindDownRepository) toggles.settings).setGrayscale(isChecked))));
         ((ComponentUsagePeer) toggles.preferences).logEvent(new UserEvent(isChecked ? LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF, ((NewPageEventProvider) toggles.scheduleController).provide(), null, 0), null);
         return Unit.INSTANCE;
       }
@@ -234,7 +234,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         Object value = flagsChanged;
         boolean isChecked = ((Boolean) value).booleanValue();
         Object owner = this.owner;
-        ((WindDownPeer) owner).scheduleController.listen(ResourceWrapper.toResourceWrapper(((WindDownPeer) owner).scheduleRepository.setDnd(isChecked)), new ResourceWrapper(value, (byte[]) null), ((WindDownPeer) owner).dndCallback);
+        ((WindDownPeer) owner).scheduleController.listen(ResourceWrapper.ofFuture(((WindDownPeer) owner).scheduleRepository.setDnd(isChecked)), new ResourceWrapper(value, (byte[]) null), ((WindDownPeer) owner).dndCallback);
         // Returns null, unlike the composable cases, which return Unit.INSTANCE.
         return null;
       }
@@ -243,7 +243,7 @@ public final class SpeedbumpContentLambda implements Function2 {
         Object value = flagsChanged;
         boolean isChecked = ((Boolean) value).booleanValue();
         Object owner = this.owner;
-        ((WindDownPeer) owner).scheduleController.listen(ResourceWrapper.toResourceWrapper(((WindDownPeer) owner).scheduleRepository.setDnd(isChecked)), new ResourceWrapper(value, (byte[]) null), ((WindDownPeer) owner).dndCallback);
+        ((WindDownPeer) owner).scheduleController.listen(ResourceWrapper.ofFuture(((WindDownPeer) owner).scheduleRepository.setDnd(isChecked)), new ResourceWrapper(value, (byte[]) null), ((WindDownPeer) owner).dndCallback);
         return null;
       }
       case 14: {

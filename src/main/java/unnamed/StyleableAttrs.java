@@ -34,4 +34,10 @@ public final class StyleableAttrs {
     public static final int[] attrGroup22 = {2130970576};
     public static final int[] attrGroup23 = {2130970490, 2130970574};
     public static final int[] attrGroup24 = {16843014};
+    /**
+     * PopupWindow's attributes, read by AnchoredPopupWindow: android:popupBackground (index 0),
+     * android:popupAnimationStyle (1) and overlapAnchor (2), the same ids as appcompat's
+     * R.styleable.PopupWindow.
+     */
+    public static final int[] popupWindow = {16843126, 16843465, 2130969354};
 }

@@ -1,6 +1,6 @@
 /*
  * A SuccessListener that hands each result unchanged to the completer inside its CompleterHolder,
- * through the completer's p method.
+ * through the completer's set method.
  */
 package unnamed;
 
@@ -17,6 +17,6 @@ public final class SuccessForwarder implements SuccessListener {
 
   @Override
   public final void onSuccess(Object result) {
-    holder.completer.p(result);
+    holder.completer.set(result);
   }
 }

@@ -8,6 +8,6 @@ public enum TaskKind {
     ONGOING_WORK;
 
     static {
-        EnumEntryUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 }

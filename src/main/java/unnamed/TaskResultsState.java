@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable holder for the map of cached result suppliers, keyed by TaskSpecWithInput. Equality
@@ -33,7 +34,7 @@ public final class TaskResultsState {
      * The array argument is ignored. It only selects this overload, which starts from nfz.a.
      */
     public TaskResultsState(byte[] bArr) {
-        this(nfz.a);
+        this(MapsKt.emptyMap());
     }
 
     public TaskResultsState() {

@@ -33,7 +33,7 @@ class TemporaryAppConfigManager(
     executor: Executor,
     private val taskScheduler: KeyedFactory,
     @JvmField val syncStateStore: ListenerScope,
-    @JvmField val fallbackRegistry: ComponentHolder2,
+    @JvmField val fallbackRegistry: Provider<TaskManager>,
     private val userManager: UserManager
 ) : AppAddedListener {
     /**

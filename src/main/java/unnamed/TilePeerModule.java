@@ -21,9 +21,9 @@ public final class TilePeerModule implements Factory {
         final Provider fallbackProvider = this.fallbackProvider;
         primaryProvider.getClass();
         fallbackProvider.getClass();
-        // Only the chosen provider's b() is called, so the other provider is never asked for a
+        // Only the chosen provider's get() is called, so the other provider is never asked for a
         // value.
-        final Object value = ((context.getResources().getBoolean(2131034141) == true) ? fallbackProvider : primaryProvider).b();
+        final Object value = ((context.getResources().getBoolean(2131034141) == true) ? fallbackProvider : primaryProvider).get();
         value.getClass();
         return (TileStateSourceFactory)value;
     }

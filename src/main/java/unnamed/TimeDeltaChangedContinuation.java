@@ -28,6 +28,6 @@ public final class TimeDeltaChangedContinuation extends ContinuationImpl {
         // object's saved fields.
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return listener.onTimeDeltaChanged(null, this);
+        return listener.onTimeDeltaChange(null, this);
     }
 }

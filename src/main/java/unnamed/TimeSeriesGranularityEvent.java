@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses define equality by getGranularity alone.
  */
-public abstract class TimeSeriesGranularityEvent implements EventBase {
+public abstract class TimeSeriesGranularityEvent implements UiEvent {
     public abstract TimeSeriesGranularity getGranularity();
 
 }

@@ -3,10 +3,10 @@ package unnamed;
 public final class TimedRecorder extends DownloadListener2Stub {
     private final DownloadListener2 clock;
     private final Pair2 recorder;
-    private final NanoTicker sink;
+    private final ClockSource sink;
     private final ClockSample stopwatch;
     
-    public TimedRecorder(DownloadListener2 clock, Pair2 recorder, NanoTicker sink) {
+    public TimedRecorder(DownloadListener2 clock, Pair2 recorder, ClockSource sink) {
         this.clock = clock;
         this.recorder = recorder;
         this.sink = sink;

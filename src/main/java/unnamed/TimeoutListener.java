@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 public interface TimeoutListener {
     /**
      * Receives the id of the work generation this timeout concerns.
      */
-    void onTimeout(WorkGenerationId workGenerationId);
+    void onTimeout(WorkGenerationalId workGenerationId);
 }

@@ -7,7 +7,7 @@ import java.time.Instant;
  */
 public abstract class TimestampEntry {
     static TimestampEntry create(int n, Instant instant) {
-        AutoValue_AppUsageMapper_TimestampEntry autoValue_AppUsageMapper_TimestampEntry = new AutoValue_AppUsageMapper_TimestampEntry(n, instant);
+        AppUsageEndPointValue autoValue_AppUsageMapper_TimestampEntry = new AppUsageEndPointValue(n, instant);
         return autoValue_AppUsageMapper_TimestampEntry;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /** ViewHolder for the tutorial items. */
-public final class TutorialViewHolder extends ItemViewHolder {
+public final class TutorialViewHolder extends RecyclerView.ViewHolder {
 
   public final ImageView icon;
 

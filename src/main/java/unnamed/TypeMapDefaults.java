@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class TypeMapDefaults {
-    static final AsyncOperations entryTypes = AsyncOperations.newEntry(ExtensionKind.STRING, "", ExtensionKind.MESSAGE, UsageAccessResultMessage.DEFAULT_INSTANCE);
+    static final MapEntryLite entryTypes = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, UsageAccessResultMessage.DEFAULT_INSTANCE);
 }

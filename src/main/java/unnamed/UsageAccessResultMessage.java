@@ -26,7 +26,7 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
 
 
         resultExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                DescriptorProvider.DEFAULT_INSTANCE,
+                BackupRecord.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,

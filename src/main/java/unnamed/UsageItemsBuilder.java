@@ -195,7 +195,7 @@ public final class UsageItemsBuilder {
                 packageName.getClass();
                 String label = appInfoMap.getLabel(packageName);
                 boolean hasEntries = hasUsageEntries((AppLimit) appConfigs.get(packageName));
-                labelItems.add(new AppItem(packageName, label, hasEntries, true, ItemSortPosition.UNKNOWN_POSITION));
+                labelItems.add(new AppItem(packageName, label, hasEntries, true, SortPosition.UNKNOWN_POSITION));
             }
             list.addAll(labelItems);
             DispatchingFunction usageLookup = new DispatchingFunction(usageSortData, 12);

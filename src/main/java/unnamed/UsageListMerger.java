@@ -29,7 +29,7 @@ public final class UsageListMerger implements BiFunction {
     List left = (List) obj;
     List right = (List) obj2;
     // Reading the window does not alter the result.
-    Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
+    Duration eventWindow = AppUsageServiceImpl.WINDOW;
     return new GetUsageUncachedIntermediateResult(left, right, this.start, this.end);
   }
 }

@@ -19,7 +19,7 @@ public final class UsageRequestMessage extends GeneratedMessageLite implements M
         UsageRequestMessage dwbproto = new UsageRequestMessage();
         DEFAULT_INSTANCE = dwbproto;
         GeneratedMessageLite.registerDefaultInstance(UsageRequestMessage.class, dwbproto);
-        extension=GeneratedMessageLite.newSingularGeneratedExtension(DescriptorProvider.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+        extension=GeneratedMessageLite.newSingularGeneratedExtension(BackupRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
                 null,  297380658, WireFormat.FieldType.MESSAGE, UsageRequestMessage.class);
     }
 

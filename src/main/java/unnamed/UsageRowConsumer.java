@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 
 import java.util.function.Consumer;
 
@@ -9,10 +11,10 @@ import java.util.function.Consumer;
  */
 public final class UsageRowConsumer implements Consumer {
     public final AppDataListPeer state;
-    public final HostSetBuilder output;
+    public final ImmutableList.Builder output;
     public final UsageStatKind mode;
 
-    public UsageRowConsumer(AppDataListPeer state, HostSetBuilder output, UsageStatKind mode) {
+    public UsageRowConsumer(AppDataListPeer state, ImmutableList.Builder output, UsageStatKind mode) {
         this.state = state;
         this.output = output;
         this.mode = mode;
@@ -22,7 +24,7 @@ public final class UsageRowConsumer implements Consumer {
     public final void accept(Object appProto) {
         AppDetailsProto app = (AppDetailsProto) appProto;
         // Rows are built locally and added to output in one step, keeping one app's rows together.
-        HostSetBuilder rows = new HostSetBuilder(4);
+        ImmutableList.Builder rows = ImmutableList.builderWithExpectedSize(4);
         rows.add(new AppRowItem(state, app, 1));
         if (mode == UsageStatKind.TIME_SPENT && state.isCompact) {
             rows.addAll(state.buildDataItems(app, false));

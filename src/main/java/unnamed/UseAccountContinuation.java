@@ -10,7 +10,7 @@ final class UseAccountContinuation extends ContinuationImpl {
     Object result;
     int label;
     Account2 L$1;
-    SelectionScope L$2;
+    TraceSpan L$2;
     final AccountSelector selector;
 
     public UseAccountContinuation(AccountSelector accountSelector, Continuation continuation) {

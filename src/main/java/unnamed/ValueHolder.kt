@@ -15,6 +15,10 @@ import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
 import com.google.common.base.Preconditions
 import com.google.common.flogger.GoogleLogger
+import com.google.common.collect.ImmutableMap
+import androidx.work.Data
+import javax.inject.Provider
+import kotlinx.coroutines.guava.await
 
 // Array and marker parameters that are never read only select the overload.
 class ValueHolder {
@@ -26,7 +30,7 @@ class ValueHolder {
     }
 
     constructor(count: Int) {
-        delegate = Array(count) { RuntimeSupport.atomicCellOf(null) }
+        delegate = Array(count) { AtomicCell(null) }
     }
 
     constructor(storage: WorkDatabase, sha1: ByteArray?) {
@@ -45,7 +49,7 @@ class ValueHolder {
         delegate = values
     }
 
-    constructor(provider: ValueProvider) {
+    constructor(provider: Provider<*>) {
         delegate = provider
     }
 
@@ -53,12 +57,12 @@ class ValueHolder {
         delegate = ArrayList<Any?>()
     }
 
-    constructor(factory: PreferenceStoreFactory) {
-        delegate = factory.create("temporary_app_config", TemporaryAppConfigs.PARSER)
+    constructor(factory: DatabaseFactory) {
+        delegate = factory.open("temporary_app_config", TemporaryAppConfigSpecs.SPEC)
     }
 
     constructor(marker: ByteArray?, residual: CharArray?) {
-        delegate = RuntimeSupport.atomicCellOf(QueueCore(8, false))
+        delegate = AtomicCell(QueueCore(8, false))
     }
 
     constructor(marker: CharArray?) {
@@ -70,7 +74,7 @@ class ValueHolder {
     }
 
     constructor(values: Map<*, *>?, marker: ByteArray?) {
-        delegate = ImmutableMaps.copyOf(values)
+        delegate = ImmutableMap.copyOf(values as Map<Any, Any>)
     }
 
     constructor(marker: ShortArray?) : this(null as ByteArray?, null as CharArray?)
@@ -111,7 +115,7 @@ class ValueHolder {
         delegate = handle
     }
 
-    constructor(provider: ValueProvider?, marker: ByteArray?) {
+    constructor(provider: Provider<*>?, marker: ByteArray?) {
         delegate = provider
     }
 
@@ -127,12 +131,12 @@ class ValueHolder {
             rawQuery.append("\n      SELECT\n        _id,\n        package_name\n      FROM app\n      ")
             val cursor = driver.query(rawQuery.build())
             return cursor.use {
-                val cursors = WellbeingUtils.cursorToFlow(cursor)
+                val cursors = CursorUtils.asSequence(cursor)
                 val result = LinkedHashMap<Any?, Any?>()
                 val iterator = cursors.iterator()
                 while (iterator.hasNext()) {
                     val row = iterator.next() as Cursor
-                    val pair = Tuples.pairOf(row.getLong(0), row.getString(1))
+                    val pair = Pair(row.getLong(0), row.getString(1))
                     result.put(pair.first, pair.second)
                 }
                 result
@@ -157,49 +161,49 @@ class ValueHolder {
     }
 
     val isScheduleRestoreEnabled: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WorkScheduler__enable_schedule_enabled_restore").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WorkScheduler__enable_schedule_enabled_restore").booleanValue()
 
     val minYoutubeVersionCode: Long
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__min_youtube_version_code_for_get_state_api").longValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__min_youtube_version_code_for_get_state_api").longValue()
 
     val pauseDuration: Duration?
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__pause_duration").value() as Duration?
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__pause_duration").value() as Duration?
 
-    val stateApiAllowedPackages: AlarmConfig2?
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_packages").value() as AlarmConfig2?
+    val stateApiAllowedPackages: RepeatedStringMessage?
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_packages").value() as RepeatedStringMessage?
 
-    val stateApiAllowedWithUserConsentPackages: AlarmConfig2?
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_with_user_consent_packages").value() as AlarmConfig2?
+    val stateApiAllowedWithUserConsentPackages: RepeatedStringMessage?
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_with_user_consent_packages").value() as RepeatedStringMessage?
 
     val isSleepScreenAllowed: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__allow_sleep_screen").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__allow_sleep_screen").booleanValue()
 
     val isExpandableCardSettingsEnabled: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__enable_settings_with_expandable_cards").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__enable_settings_with_expandable_cards").booleanValue()
 
     val isGetStateApiEnabled: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_enabled").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_enabled").booleanValue()
 
     val isSeparateDarkScreenCustomizationPageShown: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__show_separate_dark_screen_customization_page").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__show_separate_dark_screen_customization_page").booleanValue()
 
     val isCustomDndProfileUsed: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__use_custom_dnd_profile").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__use_custom_dnd_profile").booleanValue()
 
     val isSignatureCheckBypassed: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WebsiteUsage__bypass_signature_check").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WebsiteUsage__bypass_signature_check").booleanValue()
 
     val isWebsiteUsageDisplayed: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WebsiteUsage__display_website_usage").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WebsiteUsage__display_website_usage").booleanValue()
 
     val minStepCounts: Long
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__min_step_counts").longValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__min_step_counts").longValue()
 
     val maxIntervalBetweenConsecutiveSteps: Duration?
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__max_interval_between_consecutive_steps").value() as Duration?
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__max_interval_between_consecutive_steps").value() as Duration?
 
     val isBackupEnabled: Boolean
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__enable_backup").booleanValue()
+        get() = ((delegate as Provider<*>).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__enable_backup").booleanValue()
 
     fun getEntry(id: String): StoredModel? {
         val delegate = delegate as Map<*, *>
@@ -230,9 +234,9 @@ class ValueHolder {
         delegate.clear()
     }
 
-    fun snapshot(): WorkData {
-        val values = WorkData(delegate as Map<*, *>)
-        WorkData.serialize(values)
+    fun snapshot(): Data {
+        val values = WorkDataFactory.fromValues(delegate as Map<String, *>)
+        Data.toByteArrayInternalV1(values)
         return values
     }
 
@@ -261,7 +265,7 @@ class ValueHolder {
                 if (element == ByteArray::class.java) {
                     val delegate3 = delegate as MutableMap<Any?, Any?>
                     val delegate4 = value as ByteArray
-                    val st1 = WorkData.boxBytes(delegate4)
+                    val st1 = DataArrays.boxBytes(delegate4)
                     delegate3.put(add, st1)
                     continue
                 }
@@ -319,23 +323,23 @@ class ValueHolder {
 
     fun build(): AppDetailsNavigationContext {
         val builder = delegate as ProtoBuilder
-        val delegate = builder.message as NavigationContextProto
+        val delegate = builder.message as LimitEvent
         val bits = delegate.bitField0
         check((bits and 2) != 0 && (bits and 1) != 0)
         if ((bits and 4) != 0) {
-            val localDashboardEntryPoint = DashboardEntryPoint.forNumber(delegate.entryPoint) ?: DashboardEntryPoint.UNKNOWN_ENTRY_POINT
+            val localDashboardEntryPoint = DashboardEntryPoint.forNumber(delegate.type) ?: DashboardEntryPoint.UNKNOWN_ENTRY_POINT
             check(localDashboardEntryPoint == DashboardEntryPoint.LIMIT_NOTIFICATION) { "RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point." }
         }
         val result = builder.build()
-        return AppDetailsNavigationContext(result as NavigationContextProto)
+        return AppDetailsNavigationContext(result as LimitEvent)
     }
 
     fun setDate(date: LocalDate) {
         val protoDate = DateProtoConverter.toProto(date)
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
-        val delegate1 = delegate.message as NavigationContextProto
-        val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
+        val delegate1 = delegate.message as LimitEvent
+        val messageInstance = LimitEvent.DEFAULT_INSTANCE
         delegate1.date = protoDate
         delegate1.bitField0 = delegate1.bitField0 or 8
     }
@@ -343,28 +347,28 @@ class ValueHolder {
     fun setEntryPoint(entrypoint: DashboardEntryPoint) {
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
-        val delegate1 = delegate.message as NavigationContextProto
-        val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
-        delegate1.entryPoint = entrypoint.number
+        val delegate1 = delegate.message as LimitEvent
+        val messageInstance = LimitEvent.DEFAULT_INSTANCE
+        delegate1.type = entrypoint.number
         delegate1.bitField0 = delegate1.bitField0 or 2
     }
 
     fun setTag(requestKey: String) {
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
-        val delegate1 = delegate.message as NavigationContextProto
-        val messageInstance = NavigationContextProto.DEFAULT_INSTANCE
+        val delegate1 = delegate.message as LimitEvent
+        val messageInstance = LimitEvent.DEFAULT_INSTANCE
         delegate1.bitField0 = delegate1.bitField0 or 1
-        delegate1.tag = requestKey
+        delegate1.packageName = requestKey
     }
 
     fun setActionType(value: Int) {
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
-        val messageInstance = WellbeingUtils.ordinalToLevel(value)
-        val delegate1 = delegate.message as NavigationContextProto
-        val protoBuilder = NavigationContextProto.DEFAULT_INSTANCE
-        delegate1.actionType = messageInstance - 1
+        val messageInstance = FormatUtil.mapDimensionBack(value)
+        val delegate1 = delegate.message as LimitEvent
+        val protoBuilder = LimitEvent.DEFAULT_INSTANCE
+        delegate1.status = messageInstance - 1
         delegate1.bitField0 = delegate1.bitField0 or 0x10
     }
 
@@ -404,29 +408,29 @@ class ValueHolder {
 
     suspend fun awaitResult(): Any {
         val append = HasSleepDataQuery(1)
-        val awaitResult = (delegate as SettingsStore).updateData(append)
-        return FutureAwait.await(awaitResult)
+        val awaitResult = (delegate as AsyncDatabase).read(append)
+        return awaitResult.await()
     }
 
     suspend fun awaitResults(query: Set<*>?): Any {
         val append = BedtimeQuery(query, 1)
-        val awaitResult = (delegate as SettingsStore).updateData(append)
-        return FutureAwait.await(awaitResult)
+        val awaitResult = (delegate as AsyncDatabase).read(append)
+        return awaitResult.await()
     }
 
-    fun createDialogIntent(fragmentRequest: LimitReachedRequest): Intent {
-        val delegate = delegate as Context?
+    fun createDialogIntent(fragmentRequest: LimitReachedDialogParams): Intent {
+        val delegate = delegate as Context
         val protoBuilder = (DialogRequestMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder) as ExtendableProtoBuilder
         protoBuilder.ensureMutable()
         val messageInstance = protoBuilder.message as DialogRequestMessage
         messageInstance.flags = messageInstance.flags or 1
         messageInstance.requestKey = "LIMIT_REACHED_DIALOG_FRAGMENT_TAG"
-        protoBuilder.setExtension(LimitReachedExtension.REQUEST, fragmentRequest)
+        protoBuilder.setExtension<LimitReachedDialogParams>(LimitReachedExtension.REQUEST, fragmentRequest)
         val messageInstance1 = protoBuilder.build() as DialogRequestMessage
-        return if (fragmentRequest.showAsOverlay) {
-            DialogLauncher.overlayIntent(delegate, messageInstance1)
+        return if (fragmentRequest.d) {
+            DialogLauncher.createNewTaskIntent(delegate, messageInstance1)
         } else {
-            DialogLauncher.activityIntent(delegate, messageInstance1)
+            DialogLauncher.createIntent(delegate, messageInstance1)
         }
     }
 
@@ -435,7 +439,7 @@ class ValueHolder {
         val delegate1 = key.id
         val all = (delegate1 ?: UsageLimitId.DEFAULT_INSTANCE).id_
         val first = all[0]
-        return CollectionUtilsKt.requireValue(delegate, first) as ConfigurationFactory?
+        return (delegate as Map<Any?, Any?>).getValue(first) as ConfigurationFactory?
     }
 
     fun buildConfig(): TimeLimit {
@@ -446,16 +450,16 @@ class ValueHolder {
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
         val messageInstance = delegate.message as TimeLimit
-        messageInstance.mode = p0 - 1
-        messageInstance.bitField0 = messageInstance.bitField0 or 1
+        messageInstance.period = p0 - 1
+        messageInstance.flags = messageInstance.flags or 1
     }
 
     fun setStatus(value: Int) {
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
         val messageInstance = delegate.message as TimeLimit
-        messageInstance.status = value - 1
-        messageInstance.bitField0 = messageInstance.bitField0 or 2
+        messageInstance.limit = value - 1
+        messageInstance.flags = messageInstance.flags or 2
     }
 
     // The state packs two 30-bit indices; the size is their difference.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the top-left corner of a list item's view.
@@ -9,7 +10,7 @@ public final class ViewPosition {
     public int left;
     public int top;
 
-    public final void captureBounds(ListItemHolder viewHolder) {
+    public final void captureBounds(RecyclerView.ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();

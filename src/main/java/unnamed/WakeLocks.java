@@ -9,6 +9,6 @@ public final class WakeLocks {
 
     static {
         DEFAULT_FLAGS = 0;
-        LoggerProvider.tagWithPrefix("WakeLocks");
+        androidx.work.Logger.tagWithPrefix("WakeLocks");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
@@ -33,12 +34,12 @@ public final class WalkingDetectionRecoveryWorker implements WorkerFactoryBridge
     }
 
     @Override
-    public final WorkFuture createWorker(WorkerParameters params) {
+    public final ListenableFuture createWorker(WorkerParameters params) {
         return AndroidUtils.unsupportedForegroundInfo();
     }
 
     @Override
-    public final WorkFuture createWorkerForeground(WorkerParameters params) {
+    public final ListenableFuture createWorkerForeground(WorkerParameters params) {
         // Selector 13 picks this worker's body inside WalkingCoroutineLambda. The null is the
         // continuation, which is not yet bound.
         WalkingCoroutineLambda invokable = new WalkingCoroutineLambda(this, null, 13);

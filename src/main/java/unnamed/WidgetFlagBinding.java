@@ -21,6 +21,11 @@ public final class WidgetFlagBinding implements Provider {
         return getFlagValue();
     }
 
+    /** The flag this binding reads, unboxed for callers that want a primitive. */
+    public final boolean isEnabled() {
+        return getFlagValue().booleanValue();
+    }
+
     public final Boolean getFlagValue() {
         // Cases 0 to 6 expect a ConfigBinderBV, except case 1, which expects a ConfigBinderBS.
         // Cases 7 and 8 expect a SettingsProviderE. Cases 16 and 17 expect a PrefsSource, and 19

@@ -119,7 +119,7 @@ public final class WindDownContextMapper implements Callback3 {
             case 17:
                 OutroAnimator animator = (OutroAnimator) input;
                 animator.getClass();
-                return new TimePickerBuilder(animator);
+                return new ContentModel(animator);
             case 18:
                 int fragmentId = (Integer) input;
                 return new FragmentContainerProvider(fragmentId);

@@ -54,7 +54,7 @@ public final class WindDownCustomizeGrayscaleCallback implements FuturesMixinCal
 
       SessionNotification sessionNotification = WellbeingUtils.buildSessionNotification(protoBuilder);
       WindDownSuspendLambda suspendLambda = new WindDownSuspendLambda(callbacksFetcher, null, 1);
-      ResourceWrapper futureResource = ResourceWrapper.fromFuture(ListenableFutureKt.future(callbacksFetcher.userId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda));
+      ResourceWrapper futureResource = ResourceWrapper.ofFuture(ListenableFutureKt.future(callbacksFetcher.userId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda));
       ResourceWrapper protoResource = ResourceWrapper.fromProto(sessionNotification);
       // The proto result becomes the left value of promptSurveyCallback and the future result
       // becomes its right value, so the argument order has to match that callback's casts.

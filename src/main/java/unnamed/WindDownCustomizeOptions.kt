@@ -132,7 +132,7 @@ class WindDownCustomizeOptions(
     fun onToggleChanged(enabled: Boolean) {
         // The listener receives the requested value so the callback can act on it once the write
         // completes.
-        val wrapped = ResourceWrapper.fromFuture(windDownRepository.setToggleEnabled(enabled))
+        val wrapped = ResourceWrapper.ofFuture(windDownRepository.setToggleEnabled(enabled))
         futureListener.listenWithParam(wrapped, ResourceWrapper(enabled), callbacks.toggleCallback)
     }
 }

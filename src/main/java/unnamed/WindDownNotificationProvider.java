@@ -44,7 +44,7 @@ public final class WindDownNotificationProvider {
    private final AccountStore2 executor;
    private final NotificationManager notificationManager;
    private final SettingsHelper eventLogger;
-   private final DateTextFormatter timeFormatter;
+   final DateTextFormatter timeFormatter;
    private final ObjectHolder durationFormatter;
    private final WindDownEntryPoint intentFactory;
    private final WindDownStateApplier stateChecker;

@@ -104,7 +104,7 @@ internal constructor(
         )
     }
 
-    internal suspend fun hasRecentEvents(): Boolean {
+    suspend fun hasRecentEvents(): Boolean {
         // Any record since now minus the configured duration suppresses the notification. For
         // example, a 7-day setting looks back one week.
         val lookbackWindowTime = Instant.now().minus(windDownSettings.toDuration())

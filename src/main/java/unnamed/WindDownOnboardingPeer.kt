@@ -86,7 +86,7 @@ class WindDownOnboardingPeer(
 
     fun startRefresh() {
         val block = MultiStepSuspendLambda(this, null, 15)
-        val wrapped = ResourceWrapper.fromFuture(CoroutineUtils.launchFuture(coroutineScope, block))
+        val wrapped = ResourceWrapper.ofFuture(CoroutineUtils.launchFuture(coroutineScope, block))
         val listener = onRefreshListener
         refreshCard.listen(wrapped, listener)
     }
@@ -118,7 +118,7 @@ class WindDownOnboardingPeer(
 
     fun startChange() {
         val block = MultiStepSuspendLambda(this, null, 16, null)
-        val wrapped = ResourceWrapper.fromFuture(CoroutineUtils.launchFuture(coroutineScope, block))
+        val wrapped = ResourceWrapper.ofFuture(CoroutineUtils.launchFuture(coroutineScope, block))
         val listener = onChangeListener
         refreshCard.listen(wrapped, listener)
     }

@@ -56,7 +56,7 @@ final class WindDownSessionHistoryReadContinuation extends SuspendLambda impleme
 
       FeatureDataEntity entity = (FeatureDataEntity)result;
       if (entity != null) {
-         return miv.p(entity.featureData, this.storage.featureStorageSpec.defaultInstance);
+         return ProtoMessages.parse(this.storage.featureStorageSpec.defaultInstance, entity.featureData);
       }
 
       return null;

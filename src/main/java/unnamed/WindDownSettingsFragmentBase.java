@@ -30,7 +30,7 @@ abstract class WindDownSettingsFragmentBase extends PreferenceFragmentBase imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory viewModelFactory = Preconditions2.wrapViewModelFactory(this, defaultViewModelProviderFactory);
+        final ViewModelProvider.Factory viewModelFactory = ComponentContextHelper.wrapViewModelFactory(this, defaultViewModelProviderFactory);
         return viewModelFactory;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 
@@ -16,10 +17,10 @@ public final class WindDownStatusFuturesFetcher {
    * The pause and extend callbacks read this to parse their proto arguments, so it must be set
    * before they are created.
    */
-  public final ProtoExtensionRegistry account;
+  public final ExtensionRegistryLite account;
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher");
 
-  public WindDownStatusFuturesFetcher(final ProtoExtensionRegistry account) {
+  public WindDownStatusFuturesFetcher(final ExtensionRegistryLite account) {
 
     this.account = account;
     this.pauseCallback = new PauseWindDownCallback(this);

@@ -20,7 +20,7 @@ public final class WorkProfileNotifierProvider implements Factory {
     @Override
     public final DarkScreenHelper get() {
         Context context = ((ContextProvider3)this.contextProvider).b();
-        AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory)this.alarmManagerProvider).b();
+        AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory)this.alarmManagerProvider).get();
         return new DarkScreenHelper(context, alarmManager);
     }
 }

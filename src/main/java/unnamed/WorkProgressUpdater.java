@@ -9,7 +9,7 @@ public final class WorkProgressUpdater {
 
     static {
         DEFAULT_FLAGS = 0;
-        LoggerProvider.tagWithPrefix("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 
 }

@@ -17,7 +17,7 @@ public final class WorkSchedulerNavigation {
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerNavigation");
-        eventLogger = new EventLogger(DescriptorHolder.DEFAULT_INSTANCE, new WindDownContextMapper(8), new WindDownContextMapper(9));
+        eventLogger = new EventLogger(DescriptorHolder.descriptor, new WindDownContextMapper(8), new WindDownContextMapper(9));
         launchSpec = new ActivityLaunchSpec("com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity", WorkSchedulerNavigation.eventLogger, null, 0, 249);
     }
 

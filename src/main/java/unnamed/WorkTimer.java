@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.work.Logger;
+import androidx.work.impl.model.WorkGenerationalId;
 
 public final class WorkTimer {
     public final Map timers = new HashMap();
@@ -22,7 +23,7 @@ public final class WorkTimer {
      * Removes the timer and listener for id together under lock. An unknown id does nothing, and
      * the listener is removed only if a timer existed.
      */
-    public final void stopTimer(WorkGenerationId id) {
+    public final void stopTimer(WorkGenerationalId id) {
         synchronized (this.lock) {
             if (((TaskRunnable) this.timers.remove(id)) != null) {
                 Logger.get();

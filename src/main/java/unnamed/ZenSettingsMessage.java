@@ -8,7 +8,7 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
  public int countValue;
  public boolean active;
  public long startMillis;
- public TimeValue time;
+ public com.google.protobuf.Timestamp time;
  public int mode;
  public long durationMillis;
  public boolean enabled;

@@ -13,4 +13,12 @@ public final class tb {
     public static boolean f() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
+
+    /**
+     * Whether the device runs Android 13 (T) or later: the release that brought the
+     * POST_NOTIFICATIONS runtime permission and SET_WALLPAPER_DIM_AMOUNT, which the callers gate on.
+     */
+    public static boolean g() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+    }
 }

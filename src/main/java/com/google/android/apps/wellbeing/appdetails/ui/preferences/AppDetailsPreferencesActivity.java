@@ -386,7 +386,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
     }
 
     // Lets the peer run the framework's onCreate on this activity.
-    private void superOnCreate(Bundle savedInstanceState) {
+    public void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 }

@@ -57,7 +57,7 @@ import unnamed.utj;
 import unnamed.utl;
 import unnamed.uxe;
 import unnamed.AppBarUtils;
-import unnamed.AppContext;
+import unnamed.ActivityContext;
 import unnamed.ChartEvent;
 import unnamed.ClickAction;
 import unnamed.ClickLambda;
@@ -100,7 +100,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
     // Keys of the preference items whose visibility depends on the chart state.
     private static final List HIDDEN_ITEM_KEYS = CollectionsKt.listOf(new String[]{"activity_details_button", "change_in_settings_button", "notifications_usage_item", "pie_chart_center_button", "unlocks_usage_item"});
     private static final float CHART_PADDING = 24.0F;
-    public final AppContext context;
+    public final ActivityContext context;
     public final DashboardNavigator dashboardNavigator;
     public final DateTimeTextFormatter dateTimeFormatter;
     public final EventLogger eventLogger;
@@ -116,7 +116,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
     public final bjl dailyChartState;
     public VesPreferenceHelper preferenceHelper;
 
-    public DeviceAndAppUsagePreference(AppContext appContext, Fragment fragment, DashboardNavigator dashboardNavigator, DateTimeTextFormatter dateTimeFormatter, EventLogger eventLogger, SecondaryEventLogger secondaryEventLogger, AnalyticsSource eventWrapper, VesPreferenceHelper vesPreferenceHelper, UsageEventLogger usageEventLogger, utl deviceCapabilities, LimitsRepository limitsRepository, CoroutineContext coroutineContext) {
+    public DeviceAndAppUsagePreference(ActivityContext appContext, Fragment fragment, DashboardNavigator dashboardNavigator, DateTimeTextFormatter dateTimeFormatter, EventLogger eventLogger, SecondaryEventLogger secondaryEventLogger, AnalyticsSource eventWrapper, VesPreferenceHelper vesPreferenceHelper, UsageEventLogger usageEventLogger, utl deviceCapabilities, LimitsRepository limitsRepository, CoroutineContext coroutineContext) {
         // The getClass() calls throw NullPointerException on null arguments; appContext,
         // dashboardNavigator, dateTimeFormatter, eventWrapper and usageEventLogger are not
         // checked.
@@ -667,7 +667,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
             String formattedCount = numberFormat.format(Integer.valueOf(countValue));
             formattedCount.getClass();
 
-            AppContext ctx = this.context;
+            ActivityContext ctx = this.context;
             // The plural form is chosen by the raw count, so a count of 1 and a count of 2 can get
             // different labels.
             String countLabel = ctx.getResources().getQuantityString(2131755023, countValue);

@@ -648,4 +648,12 @@ public final class ComponentDetailsPreferencesActivity extends HiltComponentActi
         AndroidUtils.handleSelfIntent(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
+
+    /**
+     * Lets the activity's peer (ActivityPeerBase.onCreate) run the superclass onCreate, without
+     * this class's own onCreate around it, as superOnCreate does for AppDetailsPreferencesActivity.
+     */
+    public final void S(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 }

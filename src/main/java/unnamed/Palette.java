@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour palettes a hub can be built with; the default hub uses DEFAULT. */
+public enum Palette {
+    DEFAULT
+}

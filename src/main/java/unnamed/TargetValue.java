@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value an animation runs towards. */
+public interface TargetValue {
+}
